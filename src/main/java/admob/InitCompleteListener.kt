@@ -1,0 +1,25 @@
+package admob
+
+import android.os.Looper
+import adinit.ClickTagCallback
+import adinit.InitializationCallback
+import adlistener.ConsentCallback
+
+/**
+ * Forwards SDK init completion to the listener on the main thread; the listener must be non-null
+ * or this throws.
+ */
+class InitCompleteListener(val adapter: AdmobMediationAdapter, val initListener: ConsentCallback?):
+    InitializationCallback {
+    override fun onInitializationComplete(status: ClickTagCallback) {
+        // Already on the main thread, so the listener runs synchronously instead of waiting for a
+        // posted message.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            initListener!!.onFinish()
+        } else {
+            adapter.mainHandler.post(Runnable {
+                initListener!!.onFinish()
+            })
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package androidx.activity
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.room.RoomTrackingLiveData
+import callback.ListUpdater
+import com.appsflyer.AFLogger
+import com.facebook.internal.FetchedAppSettingsManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMineFragment
+import com.talbetix.soulu.common.base.BaseFragment
+import com.talbetix.soulu.mall.fragment.MallSubFragment
+import com.kingja.loadsir.callback.SuccessCallback
+import com.megvii.deviceinfo.f9
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
+import app.gift.drop.VideoGiftQueue
+import java.util.HashMap
+import app.trace.TraceLog
+
+// Runs one of several deferred actions on the target, chosen by the action index.
+class u5d6(
+    @JvmField val נ: Any,
+    @JvmField val ן: Int,
+) : Runnable {
+    override fun run() {
+        when (ן) {
+            0 -> ComponentDialog.א(נ as ComponentDialog)
+            1 -> ContentLoadingProgressBar.ג(נ as ContentLoadingProgressBar)
+            2 -> RoomTrackingLiveData.ב(נ as RoomTrackingLiveData)
+            3 -> f9.a(נ as HashMap<*, *>)
+            4 -> {
+                val fragment: BaseFragment = נ as MallSubFragment
+                TraceLog.begin(
+                    "onViewCreated\$lambda\$12\$lambda\$11\$lambda\$10",
+                    "com/talbetix/soulu/mall/fragment/MallSubFragment"
+                )
+                fragment.showCallBack(SuccessCallback::class.java)
+                TraceLog.end(
+                    "onViewCreated\$lambda\$12\$lambda\$11\$lambda\$10",
+                    "com/talbetix/soulu/mall/fragment/MallSubFragment"
+                )
+            }
+            5 -> AFLogger.ב(נ as Function1<*, *>)
+            6 -> FetchedAppSettingsManager.ג(נ as FetchedAppSettingsManager.FetchedAppSettingsCallback)
+            7 -> CustomChatVoiceFragment.ٻ(נ as CustomChatVoiceFragment)
+            8 -> (נ as CydeLiaMineFragment).getMineBinding().recyclerView.scrollToPosition(0)
+            9 -> {
+                val view = נ as View
+                TraceLog.begin("initDialog\$lambda\$11", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
+                val view1 = view.parent as View
+                view1.setBackground(ColorDrawable(0))
+                val layoutParams = view1.layoutParams as CoordinatorLayout.LayoutParams
+                val behavior = layoutParams.behavior as BottomSheetBehavior<*>?
+                if (behavior != null) {
+                    behavior.setPeekHeight(view.measuredHeight)
+                    behavior.setSkipCollapsed(true)
+                }
+                TraceLog.end("initDialog\$lambda\$11", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
+            }
+            10 -> {
+                val videoGiftQueue = נ as VideoGiftQueue
+                TraceLog.begin("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+                val iterator = videoGiftQueue.pendingItems.iterator()
+                // Keep only the entries that belong to the current user.
+                while (iterator.hasNext()) {
+                    if (!iterator.next().isSelf()) {
+                        iterator.remove()
+                    }
+                }
+                TraceLog.end("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            }
+            11 -> {
+                val listUpdater = נ as ListUpdater
+                val state = listUpdater.state
+                val enabled = listUpdater.enabled
+                state.primary.update(enabled)
+                state.secondary.update(enabled)
+            }
+            12 -> (נ as ValriLorEnterFragment).getBinding().hintView.setVisibility(8)
+            13 -> (נ as ValriLorFragment).getBinding().tipView.setVisibility(8)
+            else -> {
+                val activity = נ as LantaRenActivity
+                val bottom = activity.getBinding().topContainer.bottom
+                activity.roomLayoutHelper.updateTopOffset(bottom)
+            }
+        }
+    }
+}

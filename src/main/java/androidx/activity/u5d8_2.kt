@@ -1,0 +1,147 @@
+package androidx.activity
+
+import account.AccountSyncUtils
+import android.graphics.Rect
+import android.view.View
+import androidx.media3.ui.LegacyPlayerControlView
+import com.adjust.sdk.ActivityHandler
+import com.facebook.internal.FileLruCache
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.match.chat.AudioChatFragment
+import com.talbetix.func.lantaren.ui.pk.view.PkScoreView
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
+import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment
+import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment
+import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
+import com.talbetix.soulu.app.start.App
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.databinding.LayoutSStarTipsBinding
+import com.talbetix.soulu.common.viewmodel.GiftViewModel
+import com.talbetix.soulu.user.ui.me.UserCenterActivity
+import com.tencent.mars.xlog.Log
+import config.RemoteConfig
+import app.image.StatusBarUtils
+import io.flutter.plugin.common.MethodChannel
+import java.util.HashMap
+import app.trace.TraceLog
+
+// Runs one of several deferred actions on the target, chosen by the action index.
+class u5d8_2(
+    @JvmField val נ: Any,
+    @JvmField val ן: Int,
+) : Runnable {
+    override fun run() {
+        when (ן) {
+            0 -> FullyDrawnReporter.א(נ as FullyDrawnReporter)
+            1 -> LegacyPlayerControlView.א(נ as LegacyPlayerControlView)
+            2 -> SmartBaseFragment.updateVisibility(נ as SmartBaseFragment)
+            3 -> ActivityHandler.ט(נ as ActivityHandler)
+            4 -> FileLruCache.א(נ as FileLruCache)
+            5 -> {
+                val app = נ as App
+                TraceLog.begin(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+                if (RemoteConfig.getInstance().getBoolean(u69f_2.א("", ""))) {
+                    Log.i(
+                        u69f_2.א("", ""),
+                        u69f_2.א("", "")
+                    )
+                    AccountSyncUtils.initialize(app)
+                } else {
+                    Log.i(
+                        u69f_2.א("", ""),
+                        u69f_2.א("", "")
+                    )
+                }
+                TraceLog.end(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+            6 -> {
+                val activity = נ as UserCenterActivity
+                TraceLog.begin("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
+                val view1 = activity.getBinding().toolbarLayout.root
+                val minimumHeight = activity.getBinding().toolbarLayout.root.minimumHeight
+                view1.minimumHeight = StatusBarUtils.getStatusBarHeight(activity) + minimumHeight
+                TraceLog.end("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
+            }
+            7 -> {
+                val result = נ as MethodChannel.Result
+                result.success(HashMap<String, Any>())
+            }
+            8 -> {
+                val binding: LayoutSStarTipsBinding = (נ as AudioChatFragment).getBinding().starTipsLayout
+                TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
+                val view1 = binding.rootView
+                TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
+                view1.visibility = 8
+            }
+            9 -> {
+                val view1 = נ as PkScoreView
+                view1.updateScores(view1.leftScore, view1.rightScore)
+            }
+            10 -> (נ as LantaRenActivity).layoutChangePending = false
+            11 -> {
+                val fragment = נ as LiveSeatListFragment
+                val giftViewModelLazy = fragment.giftViewModelLazy
+                (giftViewModelLazy.value as GiftViewModel).getSeatRects().clear()
+                // Record the on-screen bounds of every tagged seat.
+                val layoutManager = fragment.getBinding().seatRecyclerView.layoutManager
+                if (layoutManager != null) {
+                    val childCount = layoutManager.childCount
+                    for (i1 in 0 until childCount) {
+                        val childAt = layoutManager.getChildAt(i1)
+                        if (childAt != null) {
+                            val seatKey = childAt.tag as? String
+                            if (seatKey != null) {
+                                val location = IntArray(2)
+                                childAt.getLocationInWindow(location)
+                                val rect = Rect(
+                                    location[0],
+                                    location[1],
+                                    childAt.width + location[0],
+                                    childAt.height + location[1]
+                                )
+                                (giftViewModelLazy.value as GiftViewModel).getSeatRects().put(seatKey, rect)
+                            }
+                        }
+                    }
+                }
+                val hostView = fragment.getBinding().hostSeatView
+                val hostKey = hostView.tag as? String
+                if (hostKey != null) {
+                    val location = IntArray(2)
+                    hostView.getLocationInWindow(location)
+                    val rect = Rect(
+                        location[0],
+                        location[1],
+                        hostView.width + location[0],
+                        hostView.height + location[1]
+                    )
+                    (giftViewModelLazy.value as GiftViewModel).getSeatRects().put(hostKey, rect)
+                }
+            }
+            12 -> {
+                val fragment = נ as RoomMsgFragment
+                val view1 = fragment.getBinding().msgRecyclerView
+                val adapter = fragment.msgAdapter
+                view1.smoothScrollToPosition(adapter!!.itemCount - 1)
+            }
+            else -> {
+                val fragment: BaseSeatListFragment = נ as SeatListFragment
+                val childAt = fragment.getSeatBinding().seatContainer.getChildAt(2)
+                var avatarContainer: View? = null
+                if (childAt != null) {
+                    avatarContainer = childAt.findViewById(com.talbetix.soulu.R.id.avatar_container)
+                }
+                if (avatarContainer != null) {
+                    avatarContainer.post(androidx.browser.trusted.u5d5(7, fragment, avatarContainer))
+                }
+            }
+        }
+    }
+}

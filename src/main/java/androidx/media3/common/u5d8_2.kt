@@ -1,0 +1,156 @@
+package androidx.media3.common
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import callbacks.EventCallback
+import app.ui.click2.MultiReportFunction
+import com.donkingliang.labels.LabelsView
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.ModelManager
+import com.google.android.gms.internal.measurement.u786_2
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.act.SplashActivity
+import com.talbetix.soulu.common.dialog.CommonDialog
+import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
+import com.talbetix.soulu.calvofen.wish.TVWallFragment
+import com.tencent.qcloud.tuicore.component.action.PopActionClickListener
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.u622_2
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugins.pathprovider.Messages
+import java.io.File
+import kotlin.collections.u5e0_2
+import app.trace.TraceLog
+import app.flutter.BaseControllerApi
+import dialog.DialogActionListener
+import errors.ErrorWrapper
+import home.HomeUserCallback
+import app.im.RoomLoginManager
+import pigeons.ControllerApi
+import rx.Consumer
+import storage.StoreAction
+import sync.SyncGuard
+import app.dispatch.UiEventHandler
+import app.util.ThreadUtils
+
+class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.PositionSupplier, Consumer, PopActionClickListener, BasicMessageChannel.MessageHandler<Any?>, OnCompleteListener<String>, SwipeRefreshLayout.OnRefreshListener, FileDownloadTask.Callback, SyncGuard.Block, LabelsView.u5d2 {
+    override fun accept(obj: Any?) {
+        when (ן) {
+            1 -> TUIC2CChatFragment.ڃ(נ as u622_2, obj)
+            2 -> ConversationTopFragment.ٽ(נ as EventCallback, obj)
+            4 -> {
+                val it = נ as MultiReportFunction
+                TraceLog.beginTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
+                it.invoke(obj)
+                TraceLog.endTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
+            }
+            5 -> {
+                val it = נ as HomeUserCallback
+                TraceLog.beginTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
+                it.invoke(obj)
+                TraceLog.endTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
+            }
+            8 -> {
+                val it = נ as EventCallback
+                TraceLog.beginTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
+                it.invoke(obj)
+                TraceLog.endTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
+            }
+            9 -> {
+                val it = נ as MultiReportFunction
+                TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
+                it.invoke(obj)
+                TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
+            }
+            10 -> PreloadServiceImpl.forwardToConsumer(נ as EventCallback, obj)
+            11 -> {
+                val it = נ as UiEventHandler
+                TraceLog.beginTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
+                it.invoke(obj)
+                TraceLog.endTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
+            }
+            12 -> {
+                val it = נ as EventCallback
+                val tag = SplashActivity.TAG
+                TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+                it.invoke(obj)
+                TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+            }
+            18 -> (נ as EventCallback).invoke(obj)
+            else -> (נ as EventCallback).invoke(obj)
+        }
+    }
+    
+    override fun execute(): Any? {
+        return (נ as StoreAction).perform()
+    }
+    
+    override fun get(): Long {
+        return (נ as Player).totalBufferedDuration
+    }
+    
+    override fun onActionClick(i: Int, obj: Any?) {
+        val it = נ as RoomMsgBubbleViewHolder
+        val defaultViewType = RoomMsgBubbleViewHolder.defaultViewType
+        val commonDialog = CommonDialog.Builder(it.itemView.context)
+        commonDialog.setTitle(R.string.block_this_user)
+        commonDialog.setMessage(R.string.block_user_des)
+        commonDialog.setMessageGravity(8388659)
+        commonDialog.setPositiveButton(R.string.ok, DialogActionListener(it, 0))
+        commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(1))
+        commonDialog.show()
+    }
+    
+    override fun onComplete(task: Task<String>) {
+        val it = נ as RoomLoginManager
+        TraceLog.beginTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
+        if (task.isSuccessful) {
+            it.offlinePushToken = task.result as String
+            ThreadUtils.post(androidx.room.u5d0_2(it, 8))
+        }
+        TraceLog.endTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
+    }
+    
+    override fun onMessage(obj: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        when (ן) {
+            6 -> {
+                val controllerApi = נ as ControllerApi
+                TraceLog.beginTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
+                val it = try {
+                    u5e0_2.ג(controllerApi.query())
+                } catch (e: Throwable) {
+                    ErrorWrapper.wrapError(e)
+                }
+                reply.reply(it)
+                TraceLog.endTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
+            }
+            7 -> Messages.PathProviderApi.ו(נ as Messages.PathProviderApi, obj, reply)
+            else -> {
+                val baseControllerApi = נ as BaseControllerApi
+                TraceLog.beginTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+                val it = try {
+                    u5e0_2.ג(baseControllerApi.fetchInfo())
+                } catch (e: Throwable) {
+                    u786_2.ב(e)
+                }
+                reply.reply(it)
+                TraceLog.endTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+            }
+        }
+    }
+    
+    override fun onRefresh() {
+        val it = נ as TVWallFragment
+        TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
+        it.getItemAdapter().refresh()
+        TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
+    }
+    
+    override fun onComplete(file: File) {
+        ModelManager.TaskHandler.Companion.א(נ as List<ModelManager.TaskHandler>, file)
+    }
+}

@@ -1,0 +1,160 @@
+package androidx.media3.common
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.media3.common.util.ListenerSet
+import com.google.android.gms.internal.measurement.u786_2
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.match.match.MatchActivity
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.act.SplashActivity
+import com.talbetix.soulu.gift.service.PreloadServiceImpl
+import com.kingja.loadsir.core.Transport
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
+import io.flutter.plugin.common.BasicMessageChannel
+import kotlin.collections.u5e0_2
+import app.flutter.BaseControllerApi
+import component.OptionalSource
+import encrypt.EncryptApi
+import encrypt.EncryptApiWrapper
+import event.EventAction
+import handler.ReadyHandler
+import observer.RoomObserverCallback
+import provider.DeferredSource
+import provider.PendingSource
+import room.RoomCallback
+import rx.Consumer
+import sync.SyncGuard
+import app.trace.TraceLog
+import ui.UiCallback
+import upload.UploadTask
+import util.BusCallback
+
+class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<Any?>, Consumer, ConversationListLayout.OnItemLongClickListener, BasicMessageChannel.MessageHandler<Any?>, Transport, SyncGuard.Block, DeferredSource {
+    override fun OnItemLongClick(view: View, i: Int, conversationInfo: ConversationInfo) {
+        TUIConversationFragment.ٳ(נ as TUIConversationFragment, view, i, conversationInfo)
+    }
+    
+    override fun accept(obj: Any?) {
+        when (ן) {
+            1 -> (נ as EventAction).invoke(obj)
+            2 -> {
+                val it = נ as BusCallback
+                TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+                it.invoke(obj)
+                TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+            }
+            3 -> {
+                (נ as EventAction).invoke(obj)
+                throw NullPointerException()
+            }
+            4 -> TUIC2CChatFragment.ڙ(נ as BusCallback, obj)
+            5 -> TUIGroupChatFragment.ډ(נ as BusCallback, obj)
+            8 -> {
+                val action = נ as EventAction
+                TraceLog.beginTrace("initEventBus\$lambda\$1", "com/talbetix/soulu/common/config/RechargeTimeManager")
+                action.invoke(obj)
+                TraceLog.endTrace("initEventBus\$lambda\$1", "com/talbetix/soulu/common/config/RechargeTimeManager")
+            }
+            9 -> {
+                val it = נ as BusCallback
+                TraceLog.beginTrace("registerBus\$lambda\$7", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
+                it.invoke(obj)
+                TraceLog.endTrace("registerBus\$lambda\$7", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
+            }
+            10 -> {
+                val action = נ as EventAction
+                TraceLog.beginTrace("subscribeEvents\$lambda\$20", "com/talbetix/soulu/common/relation/RelationDialogManager")
+                action.invoke(obj)
+                TraceLog.endTrace("subscribeEvents\$lambda\$20", "com/talbetix/soulu/common/relation/RelationDialogManager")
+            }
+            11 -> {
+                val it = נ as BusCallback
+                val tag = SplashActivity.TAG
+                TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+                it.invoke(obj)
+                TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+            }
+            13 -> PreloadServiceImpl.forwardToConsumer(נ as BusCallback, obj)
+            17 -> {
+                val it = נ as BusCallback
+                val requestCode = MatchActivity.REQUEST_CODE
+                it.invoke(obj)
+            }
+            18 -> (נ as BusCallback).invoke(obj)
+            19 -> (נ as UiCallback).invoke(obj)
+            20 -> {
+                val action = נ as EventAction
+                val requestCode = LantaRenActivity.REQUEST_CODE
+                action.invoke(obj)
+            }
+            21 -> {
+                val it = נ as RoomCallback
+                val requestCode = LantaRenActivity.REQUEST_CODE
+                it.invoke(obj)
+            }
+            22 -> (נ as RoomObserverCallback).invoke(obj)
+            else -> (נ as RoomObserverCallback).invoke(obj)
+        }
+    }
+    
+    override fun execute(): Any? {
+        (נ as UploadTask).store.clear()
+        return null
+    }
+    
+    override fun invoke(obj: Any?) {
+        SimpleBasePlayer.أ(נ as SimpleBasePlayer.State, obj as Player.Listener)
+    }
+    
+    override fun onMessage(obj: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        when (ן) {
+            7 -> {
+                val encryptApi = נ as EncryptApi
+                TraceLog.beginTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/encrypt/EncryptApi\$Companion")
+                val it = try {
+                    u5e0_2.ג(encryptApi.query())
+                } catch (e: Throwable) {
+                    EncryptApiWrapper.wrapError(e)
+                }
+                reply.reply(it)
+                TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/encrypt/EncryptApi\$Companion")
+            }
+            else -> {
+                val baseControllerApi = נ as BaseControllerApi
+                TraceLog.beginTrace("setUp\$lambda\$30\$lambda\$29", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+                val it = try {
+                    baseControllerApi.performAction()
+                    u5e0_2.ג(null)
+                } catch (e: Throwable) {
+                    u786_2.ב(e)
+                }
+                reply.reply(it)
+                TraceLog.endTrace("setUp\$lambda\$30\$lambda\$29", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+            }
+        }
+    }
+    
+    override fun order(context: Context, view: View) {
+        val msg = נ as CharSequence
+        TraceLog.beginTrace("lambda\$setText\$0", "com/haflla/soulu/common/loadsir/EmptyButton2Callback")
+        view.findViewById<TextView>(R.id.tv_tips).setText(msg)
+        TraceLog.endTrace("lambda\$setText\$0", "com/haflla/soulu/common/loadsir/EmptyButton2Callback")
+    }
+    
+    override fun subscribe(handler: ReadyHandler) {
+        val it = נ as OptionalSource
+        synchronized(it) { 
+            if (it.delegate is PendingSource) {
+                it.pendingHandlers.add(handler)
+            }
+            it.delegate.subscribe(handler)
+        }
+    }
+}

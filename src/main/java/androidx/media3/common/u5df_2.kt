@@ -1,0 +1,220 @@
+package androidx.media3.common
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.util.ListenerSet
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.window.embedding.ActivityRule
+import androidx.window.embedding.EmbeddingAdapter
+import androidx.window.extensions.core.util.function.Predicate
+import actions.ActionListener
+import audiochat.AudioChatCallbackHandler
+import app.login.google.RoomCallbacks
+import com.google.android.gms.internal.measurement.u786_2
+import com.google.android.gms.tasks.Task
+import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
+import com.talbetix.func.backpack.list.BackpackListFragment
+import com.talbetix.func.match.service.CallResponseService
+import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.setting.RoomBaseSettingActivity
+import com.talbetix.game.RelationEventCallback
+import com.talbetix.soulu.login.act.LoginActivity
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
+import coroutines.AppScope
+import coroutines.CoroutineDispatchers
+import coroutines.CoroutineLauncher
+import app.event5.RocketDialogRewardEvent
+import app.event5.StickerEvent
+import app.fentatia.RocketResultHandler
+import app.fentatia.RoomMessageHandler
+import app.flutter.BaseControllerApi
+import holders.ReplyHolder
+import io.flutter.plugin.common.BasicMessageChannel
+import listeners.ListenerHolder
+import app.callbacks.LoginActionCallback
+import results.ResultCallback
+import results.ResultHandler
+import app.lantaren.rocket.RewardDialogCoroutine
+import roomcallbacks.RoomEventCallback
+import roomcallbacks.RoomUpdateCallback
+import torrevik.TorreVikLoadTask
+import app.trace.TraceLog
+
+// Shared callback object; kind selects which target callback is run.
+class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.Event<Player.Listener>, Predicate<Activity>,
+    ActionListener<Any?>, BasicMessageChannel.MessageHandler<Any?>, ListenerHolder, ResultCallback,
+    SwipeRefreshLayout.OnRefreshListener, RoomCallbacks.SavedStateListener {
+
+    /**
+     * Dispatches on kind. Each branch casts target to the type it expects, so a target that does
+     * not match its kind throws ClassCastException here rather than at construction.
+     */
+    override fun accept(obj: Any?) {
+        when (kind) {
+            2 -> TUIBaseChatFragment.ٽ(target as CallbackDispatcher, obj)
+            3 -> TUIConversationFragment.ٲ(target as TUIConversationFragment, obj as StickerEvent?)
+            4 -> (target as CallbackDispatcher).invoke(obj)
+            5 -> {
+                val callback = target as CallbackDispatcher
+                TraceLog.beginTrace("_init_\$lambda\$3", "com/talbetix/soulu/home/room/HomePageViewModel")
+                callback.invoke(obj)
+                TraceLog.endTrace("_init_\$lambda\$3", "com/talbetix/soulu/home/room/HomePageViewModel")
+            }
+            6 -> {
+                val callback = target as u5d3
+                // static field read; value unused
+                val marker = RoomBaseSettingActivity.initMarker
+                callback.invoke(obj)
+            }
+            7 -> {
+                val callback = target as LoginActionCallback
+                // static field read; value unused
+                val marker = LoginActivity.initMarker
+                TraceLog.beginTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/LoginActivity")
+                callback.invoke(obj)
+                TraceLog.endTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/LoginActivity")
+            }
+            8 -> {
+                val callback = target as u5d3
+                TraceLog.beginTrace("onCreate\$lambda\$4", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
+                callback.invoke(obj)
+                TraceLog.endTrace("onCreate\$lambda\$4", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
+            }
+            9 -> {
+                val callback = target as CallbackDispatcher
+                TraceLog.beginTrace("onCreate\$lambda\$7", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
+                callback.invoke(obj)
+                TraceLog.endTrace("onCreate\$lambda\$7", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
+            }
+            10 -> {
+                val callback = target as RelationEventCallback
+                TraceLog.beginTrace("subscribeEvents\$lambda\$2", "com/talbetix/soulu/common/relation/RelationDialogManager")
+                callback.invoke(obj)
+                TraceLog.endTrace("subscribeEvents\$lambda\$2", "com/talbetix/soulu/common/relation/RelationDialogManager")
+            }
+            15 -> (target as CallbackDispatcher).invoke(obj)
+            16 -> (target as AudioChatCallbackHandler).invoke(obj)
+            17 -> {
+                val callback = target as CallbackDispatcher
+                // static field read; value unused
+                val tag = CallResponseService.TAG
+                callback.invoke(obj)
+            }
+            // The reward dialog is only started when the handler has room info; with none, the
+            // event is dropped silently and obj is not even cast.
+            18 -> {
+                val handler = target as RoomMessageHandler
+                val info = handler.roomInfo
+                if (info != null) {
+                    val roomSystemId = info.roomSystemId
+                    // obj must be a RocketDialogRewardEvent in this branch; any other type throws
+                    // before any work is launched.
+                    val event = obj as RocketDialogRewardEvent
+                    TraceLog.beginTrace("getReward", "com/talbetix/soulu/common/event/ShowRocketRewardDialogEvent")
+                    val reward = event.reward
+                    TraceLog.endTrace("getReward", "com/talbetix/soulu/common/event/ShowRocketRewardDialogEvent")
+                    val longValue: Long = roomSystemId
+                    val rocketType = reward.rocketType
+                    val successCallback = RocketResultHandler()
+                    val block = RewardDialogCoroutine(longValue, reward, rocketType, successCallback, null)
+                    // The job runs in the app-wide scope, not a screen scope, so it can outlive
+                    // whatever delivered the event.
+                    CoroutineLauncher.launch(AppScope.instance, null, null, block, 3)
+                }
+            }
+            20 -> {
+                val callback = target as RoomEventCallback
+                // static field read; value unused
+                val marker = LantaRenActivity.initMarker
+                callback.invoke(obj)
+            }
+            else -> {
+                val callback = target as RoomUpdateCallback
+                // static field read; value unused
+                val marker = LantaRenActivity.initMarker
+                callback.invoke(obj)
+            }
+        }
+    }
+
+    /**
+     * Forwards each listener notification together with the player state held in target.
+     */
+    override fun invoke(listener: Player.Listener) {
+        SimpleBasePlayer.ײ(target as SimpleBasePlayer.State, listener)
+    }
+
+    /**
+     * The channel always gets exactly one reply. Success sends a one-element list holding null,
+     * and any Throwable from the handler is wrapped by u786_2.ב and sent instead of propagating.
+     */
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        val api = target as BaseControllerApi
+        TraceLog.beginTrace("setUp\$lambda\$32\$lambda\$31", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+        // The message must be a list whose first element is a String. Anything else throws here,
+        // outside the try, so no reply is sent.
+        val args = message as List<Any?>
+        val arg = args[0] as String
+        val wrapped: List<Any?> = try {
+            api.handleMessage(arg)
+            listOf(null)
+        } catch (exception: Throwable) {
+            u786_2.ב(exception)
+        }
+        reply.reply(wrapped)
+        // Tracing closes only after the reply, so the traced span covers the reply as well as the
+        // handling.
+        TraceLog.endTrace("setUp\$lambda\$32\$lambda\$31", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+    }
+
+    override fun onRefresh() {
+        (target as BackpackListFragment).viewModel.loadData()
+    }
+
+    /**
+     * Decides whether an activity matches the rule held in target.
+     */
+    override fun test(obj: Activity): Boolean {
+        return EmbeddingAdapter.ו(target as ActivityRule, obj)
+    }
+
+    override fun restoreState(bundle: Bundle) {
+        (target as ReplyHolder).delegate.restoreState(bundle)
+    }
+
+    /**
+     * Null and empty lists are treated alike and publish an empty list.
+     */
+    override fun updateItems(list: List<*>?) {
+        val model = target as TorreVikViewModel
+        // A non-empty list is handed to a background load tied to the view model's scope.
+        if (!list.isNullOrEmpty()) {
+            CoroutineLauncher.launch(model.viewModelScope, CoroutineDispatchers.background, null, TorreVikLoadTask(list, model, null), 2)
+            // The return keeps the empty-list post below from overwriting what the background load
+            // produces.
+            return
+        }
+        // postValue is used, so this is safe to call off the main thread and observers see the
+        // value on a later main-thread pass.
+        model.listData.postValue(emptyList())
+    }
+
+    /**
+     * Exactly one handler method runs only when the task succeeded or carries an exception. A
+     * failed task with no exception reaches neither.
+     */
+    override fun onComplete(task: Task<*>): Any? {
+        val handler = target as ResultHandler
+        if (task.isSuccessful) {
+            handler.onSuccess(task.result)
+        } else if (task.exception != null) {
+            handler.onFailure(task.exception)
+        }
+        // The return value is always null, so callers get nothing back from it.
+        return null
+    }
+}

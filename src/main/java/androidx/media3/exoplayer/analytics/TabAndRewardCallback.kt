@@ -1,0 +1,113 @@
+package androidx.media3.exoplayer.analytics
+
+import adinteraction.AdInteractionListener
+import app.ads2.AdManager
+import admob.RewardedAdItem
+import ads.RewardedAdItemCallback
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.View
+import android.widget.TextView
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.ListenerSet
+import com.google.android.gms.internal.ads.cw
+import com.google.android.gms.internal.ads.pw
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.talbetix.soulu.R
+import com.talbetix.soulu.calvofen.wish.TvWallTabLayout
+import reward.RewardListener
+import app.trace.TraceLog
+
+/**
+ * primary and secondary are cast per callback, and each interface expects its own pair of types.
+ */
+class TabAndRewardCallback(
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?
+) : ListenerSet.Event<AnalyticsListener>, TabLayoutMediator.TabConfigurationStrategy, RewardListener {
+
+    override fun invoke(listener: AnalyticsListener) {
+        DefaultAnalyticsCollector.ם(primary as AnalyticsListener.EventTime, secondary as MediaMetadata, listener)
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        val layout = primary as TvWallTabLayout
+        val titles = secondary as Array<String>
+
+        // Both branches end the trace opened here, so begin and end stay paired even when no
+        // custom view is inflated.
+        TraceLog.beginTrace("initTabView\$lambda\$0", "com/talbetix/soulu/calvofen/wish/TvWallTabLayout")
+
+        tab.setCustomView(R.layout.layout_tv_wall_tab)
+
+        if (tab.customView == null) {
+            TraceLog.endTrace("initTabView\$lambda\$0", "com/talbetix/soulu/calvofen/wish/TvWallTabLayout")
+        } else {
+            val tvName = tab.customView!!.findViewById<TextView>(R.id.tv_name)
+            val textSize = layout.textSize
+            val unselectedColor = layout.unselectedColor
+            val selectedColor = layout.selectedColor
+
+            // A text size of 0 keeps the layout's default, and it is applied as a raw pixel value
+            // (unit 0).
+            if (textSize != 0) {
+                tvName.setTextSize(0, textSize.toFloat())
+            }
+
+            tab.customView!!.findViewById<View>(R.id.iv_indicator)
+
+            // Colors apply only when both are set. The negated state_selected entry matches
+            // unselected tabs, and the second entry matches selected ones.
+            if (selectedColor != 0 && unselectedColor != 0) {
+                tvName.setTextColor(
+                    ColorStateList(
+                        arrayOf(intArrayOf(-android.R.attr.state_selected), intArrayOf(android.R.attr.state_selected)),
+                        intArrayOf(unselectedColor, selectedColor)
+                    )
+                )
+            }
+
+            // Positions beyond the titles array get an empty label rather than an index error.
+            if (position < titles.size) {
+                tvName.setText(titles[position])
+            } else {
+                tvName.setText("")
+            }
+
+            TraceLog.endTrace("initTabView\$lambda\$0", "com/talbetix/soulu/calvofen/wish/TvWallTabLayout")
+        }
+    }
+
+    override fun onUserEarnedReward(rewardItem: pw) {
+        val rewardedAdItem = primary as RewardedAdItem
+        val adInteractionListener = secondary as AdInteractionListener
+
+        val bundle = Bundle()
+        bundle.putString("ad_id", rewardedAdItem.rewardedAd!!.getAdId())
+
+        // A null reward leaves the defaults of 0 and null in place.
+        val reward = rewardItem.ן as cw?
+        var rewardAmount = 0
+        var rewardType: String? = null
+
+        // A RemoteException is swallowed, so the event is still reported with the default amount.
+        try {
+            rewardAmount = reward?.ה() ?: rewardAmount
+        } catch (e: RemoteException) {
+        }
+        bundle.putInt("v0", rewardAmount)
+
+        try {
+            rewardType = reward?.ג() ?: rewardType
+        } catch (e: RemoteException) {
+        }
+        bundle.putString("v1", rewardType)
+
+        AdManager.reportAdEvent(bundle, "hfl_ad_user_earned")
+
+        // The ad is shown after the earned-reward event has been reported.
+        adInteractionListener.show(rewardedAdItem, RewardedAdItemCallback())
+    }
+}

@@ -1,0 +1,202 @@
+package androidx.media3.exoplayer.drm
+
+import adsignal.AdSignalParams
+import android.app.Dialog
+import android.os.StrictMode
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
+import com.talbetix.func.lantaren.ui.room.fragment.RoomEffectFragment
+import com.talbetix.game.ClickHandler
+import com.talbetix.game.GameActivity
+import com.talbetix.game.ItemClickListener
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.ui_component.widget.CircleImageView
+import com.talbetix.wallet.act.WalletActivityV6
+import com.talbetix.wallet.data.PopInfo
+import com.tencent.mars.xlog.Log
+import com.tencent.qcloud.tuicore.util.ScreenUtil
+import coroutine.CoroutineLauncher
+import coroutine.ScopeProvider
+import app.helper.FreePopupHelper
+import freepopup.GameBundleListener
+import app.game.model.GameResultModel
+import torsavel.MonthlyRechargePopup
+import threading.ComponentHolder
+import app.trace.TraceLog
+
+// Runs the deferred task chosen by ן on target נ with argument ס.
+class u5de_2(
+    @JvmField val ן: Int,
+    @JvmField val נ: Any?,
+    @JvmField val ס: Any?
+) : Runnable {
+
+    override fun run() {
+        when (ן) {
+            0 -> {
+                val receiver = נ as OfflineLicenseHelper
+                val params = ס as AdSignalParams
+                OfflineLicenseHelper.ב(receiver, params)
+            }
+            1 -> {
+                val manager = נ as BasePreloadManager
+                val source = ס as MediaSource
+                BasePreloadManager.א(manager, source)
+            }
+            2 -> {
+                val activity = נ as GameActivity
+                val result = ס as ResponseEntity<*>?
+                activity.showLoading(false)
+                if (result != null && result.isSuccess()) {
+                    val body = result.body
+                    // A successful response without a body or without a resultId is treated like a
+                    // failure: the exit is confirmed and the activity closes instead of showing
+                    // the dialog.
+                    if (body != null && (body as GameResultModel).resultId != null) {
+                        activity.gameResult = result.body as GameResultModel
+                        // The dialog is built at most once per activity; the flag is set before
+                        // inflation so a second delivery of the result cannot open another dialog,
+                        // and a finishing activity gets none.
+                        if (!activity.exitDialogShown && !activity.isFinishing) {
+                            activity.exitDialogShown = true
+                            val view = LayoutInflater.from(activity)
+                                .inflate(R.layout.dialog_game_exit_confirm, null)
+                            val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+                            dialog.setContentView(view)
+                            // The dialog cannot be dismissed with back or an outside tap; only the
+                            // close button listener ends it.
+                            dialog.setCancelable(false)
+                            activity.exitDialog = dialog
+                            activity.shareContentView = view.findViewById(com.appsflyer.R.id.content)
+                            // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so
+                            // the status bar stays hidden over the full-screen dialog theme.
+                            dialog.window?.setFlags(1024, 1024)
+                            val model = activity.gameResult
+                            if (model != null) {
+                                val avatarView = view.findViewById<CircleImageView>(R.id.headAvatar)
+                                // Each field is bound only when present, so an empty URL or
+                                // missing reward leaves the layout's default content in place.
+                                if (!model.avatarUrl.isNullOrEmpty()) {
+                                    Log.d("GameActivity", "bindDataToDialog headAvatar:" + model.avatarUrl)
+                                    Glide.with(activity).load(model.avatarUrl).into(avatarView)
+                                }
+                                val iconView = view.findViewById<ImageView>(R.id.game_icon)
+                                if (!model.gameIconUrl.isNullOrEmpty()) {
+                                    Glide.with(activity).load(model.gameIconUrl).into(iconView)
+                                }
+                                val nameView = view.findViewById<ImageView>(R.id.game_name)
+                                if (!model.gameNameUrl.isNullOrEmpty()) {
+                                    Glide.with(activity).load(model.gameNameUrl).into(nameView)
+                                }
+                                val nickView = view.findViewById<TextView>(R.id.nick_name)
+                                if (!model.nickName.isNullOrEmpty()) {
+                                    nickView.setText(model.nickName)
+                                }
+                                val rewardView = view.findViewById<TextView>(R.id.game_reward)
+                                if (model.reward != null) {
+                                    rewardView.setText(model.reward.toString())
+                                }
+                            }
+                            view.findViewById<ImageView>(R.id.iv_close)
+                                .setOnClickListener(ClickHandler(0, activity, dialog))
+                            view.findViewById<View>(R.id.btn_share)
+                                .setOnClickListener(ItemClickListener(0, activity, view))
+                            dialog.show()
+                            ReportBuilder().eventName("game_popup_show").label("GameShare2Moments")
+                                .extra1(activity.gameId).send()
+                        }
+                    } else {
+                        // Marking the exit as confirmed before finish lets the activity close
+                        // without asking again.
+                        activity.exitConfirmed = true
+                        activity.finish()
+                    }
+                } else {
+                    activity.exitConfirmed = true
+                    activity.finish()
+                }
+            }
+            3 -> {
+                val activity = נ as WalletActivityV6
+                val popData = ס as PopInfo
+                // The popup is shown at most once and never on a destroyed activity; the shown
+                // flag is set only after a stub was actually inflated.
+                if (!activity.isDestroyed && !activity.rewardPopupShown) {
+                    // A ViewStub can be inflated only once, which is why the shown flag must guard
+                    // this call.
+                    val stubView = activity.binding.popupStub.inflate()
+                    if (stubView != null) {
+                        val container = activity.binding.rewardPopupContainer
+                        val mainView = activity.binding.growthBenefit
+                        val popup = MonthlyRechargePopup(container, stubView, mainView)
+                        popup.pendingCallback = LambdaDispatcher(activity, popup)
+                        activity.rewardPopup = popup
+                        // Data is populated before prepareShow so the popup is laid out with its
+                        // content.
+                        popup.populate(popData)
+                        activity.rewardPopup?.prepareShow()
+                        activity.rewardPopupShown = true
+                    }
+                }
+            }
+            4 -> {
+                val entry = נ as String
+                val helper = ס as FreePopupHelper
+                val showKey = "startFreePopupTimer\$lambda\$4"
+                val keyHolder = "com/talbetix/soulu/common/helper/FreePopupHelper"
+                // The trace is closed as soon as the coroutine is launched; it covers only the
+                // launch, not the work inside it.
+                TraceLog.beginTrace(showKey, keyHolder)
+                val scope = ScopeProvider.scope()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    GameBundleListener(entry, helper, null), 3
+                )
+                TraceLog.endTrace(showKey, keyHolder)
+            }
+            5 -> {
+                val info = נ as ComponentHolder
+                val task = ס as Runnable
+                // Priority and StrictMode policy are applied on the current thread before the task
+                // runs, so the task executes under the holder's settings.
+                android.os.Process.setThreadPriority(info.priority)
+                info.threadPolicy?.let { StrictMode.setThreadPolicy(it) }
+                task.run()
+            }
+            else -> {
+                val container = נ as RoomEffectFragment
+                val sheet = ס as BottomSheetDialog?
+                val measured = container.getBinding().root.measuredHeight
+                val anchor = container.getBinding().root
+                val lp = anchor.layoutParams
+                // The sheet may take at most three quarters of the screen height.
+                val maxH = ScreenUtil.getScreenHeight(container.getContext()).toFloat() * 0.75f
+                // Example: with a 2000 px screen the limit is 1500 px; a root measured at 1200 px
+                // keeps 1200, one at 1800 px is cut to 1500.
+                if (measured < maxH) {
+                    // With a null sheet only the root height changes; peek height and state are
+                    // skipped.
+                    sheet?.behavior?.setPeekHeight(measured)
+                    lp.height = measured
+                } else {
+                    sheet?.behavior?.setPeekHeight(
+                        (ScreenUtil.getScreenHeight(container.getContext()).toFloat() * 0.75f).toInt()
+                    )
+                    lp.height = (ScreenUtil.getScreenHeight(container.getContext()).toFloat() * 0.75f).toInt()
+                }
+                // State 3 is BottomSheetBehavior.STATE_EXPANDED, opening the sheet fully at the
+                // height chosen above.
+                sheet?.behavior?.setState(3)
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package androidx.media3.exoplayer.source.ads
+
+import android.text.TextUtils
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.MultiInstanceInvalidationClient
+import androidx.window.area.WindowAreaControllerImpl
+import androidx.work.CoroutineWorker
+import app.BaseApplication
+import com.android.installreferrer.api.ReferrerDetails
+import com.appsflyer.internal.AFj1nSDK
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.match.service.WelvoTiaService
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.databinding.BarrageLuckyGiftViewBinding
+import com.talbetix.func.lantaren.share.ShareRoomToMoreAdapter
+import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
+import com.talbetix.func.lantaren.share.ShareRoomToMoreFragmentObserver
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.game.BraraLioDialogFragment
+import com.talbetix.soulu.app.InstallReferrerHandler
+import app.util.LanguageHelper
+import com.talbetix.soulu.mall.fragment.Mp4PreviewFragment
+import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
+import com.kingja.loadsir.callback.SuccessCallback
+import coroutines.CoroutineLauncher
+import app.login.google.LambdaDispatcher
+import gameroom.GameRoomCoroutine
+import app.logging.LogUtils
+import app.trace.TraceLog
+import app.session.UserInfoService
+import app.image.NetworkUtils
+
+/** Runs one of several small deferred tasks on [target], selected by [id]. */
+class u5d1_2(val target: Any, val id: Int): Runnable {
+    override fun run() {
+        when (id) {
+            0 -> {
+                var adsMediaSource = target as AdsMediaSource
+                AdsMediaSource.ד(adsMediaSource)
+            }
+            1 -> {
+                var multiInstanceInvalidationClient = target as MultiInstanceInvalidationClient
+                MultiInstanceInvalidationClient.ב(multiInstanceInvalidationClient)
+            }
+            2 -> {
+                var rearDisplaySessionConsumer = target as WindowAreaControllerImpl.RearDisplaySessionConsumer
+                WindowAreaControllerImpl.RearDisplaySessionConsumer.ב(rearDisplaySessionConsumer)
+            }
+            3 -> {
+                var coroutineWorker = target as CoroutineWorker
+                CoroutineWorker.א(coroutineWorker)
+            }
+            4 -> {
+                var mp4PreviewFragment = target as Mp4PreviewFragment
+                TraceLog.begin("onViewCreated\$lambda\$6\$lambda\$3\$lambda\$2", "com/haflla/soulu/mall/fragment/Mp4PreviewFragment")
+                mp4PreviewFragment.dismissAllowingStateLoss()
+                TraceLog.end("onViewCreated\$lambda\$6\$lambda\$3\$lambda\$2", "com/haflla/soulu/mall/fragment/Mp4PreviewFragment")
+            }
+            5 -> {
+                var afj1nSDK = target as AFj1nSDK
+                AFj1nSDK.ג(afj1nSDK)
+            }
+            6 -> {
+                var braraLioDialogFragment = target as BraraLioDialogFragment
+                var topMargin = braraLioDialogFragment.getBinding().background.getHeight() * 59 / 318
+                var sideMargin = braraLioDialogFragment.getBinding().background.getWidth() * 10 / 375
+                var params = braraLioDialogFragment.getBinding().content.getLayoutParams() as ConstraintLayout.LayoutParams
+                params.topMargin = topMargin
+                var language = LanguageHelper.getAppLanguage()
+                // Arabic layouts are mirrored, so the side margin moves to the right
+                if (TextUtils.equals("ar", language)) {
+                    params.rightMargin = sideMargin
+                } else {
+                    params.leftMargin = sideMargin
+                }
+                braraLioDialogFragment.getBinding().content.setLayoutParams(params)
+                var iconParams = braraLioDialogFragment.getBinding().icon.getLayoutParams()
+                iconParams.width = braraLioDialogFragment.getBinding().background.getWidth() * 109 / 375
+                iconParams.height = braraLioDialogFragment.getBinding().background.getWidth() * 109 / 375
+                braraLioDialogFragment.getBinding().icon.setLayoutParams(iconParams)
+            }
+            7 -> {
+                var referrerDetails = target as ReferrerDetails
+                TraceLog.begin(u69f_2.א("", ""), u69f_2.א("", ""))
+                InstallReferrerHandler.handleReferrerDetails(referrerDetails)
+                TraceLog.end(u69f_2.א("", ""), u69f_2.א("", ""))
+            }
+            8 -> {
+                var lantaRenViewModel = target as LantaRenViewModel
+                var roomInfoLiveData = lantaRenViewModel.roomInfoLiveData
+                var roomInfo = roomInfoLiveData.value as RoomInfo?
+                if (roomInfo != null) {
+                    if (roomInfo.isOwner()) {
+                        var roomInfo = roomInfoLiveData.value as RoomInfo?
+                        if (roomInfo != null) {
+                            if (roomInfo.isGameRoom()) {
+                                var roomInfo = roomInfoLiveData.value as RoomInfo?
+                                if (roomInfo != null) {
+                                    var gameRoomCoroutine = GameRoomCoroutine(roomInfo, lantaRenViewModel, null)
+                                    CoroutineLauncher.launch(lantaRenViewModel.viewModelScope, null, null, gameRoomCoroutine, 3)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            9 -> {
+                var function = target as Function0<*>
+                TraceLog.begin("giftQueue_delegate\$lambda\$18\$lambda\$17\$lambda\$16", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
+                function.invoke()
+                TraceLog.end("giftQueue_delegate\$lambda\$18\$lambda\$17\$lambda\$16", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
+            }
+            10 -> {
+                var selectPayCountryDialogFragment = target as SelectPayCountryDialogFragment
+                selectPayCountryDialogFragment.showLoadState(SuccessCallback::class.java)
+            }
+            11 -> {
+                var welvoTiaService = target as WelvoTiaService
+                var tag = WelvoTiaService.TAG
+                var appContext = BaseApplication.appContext
+                var isNetWorkConnected = NetworkUtils.isNetworkConnected(BaseApplication.Companion.getContext())
+                if (!isNetWorkConnected) {
+                    welvoTiaService.reportError(1, "net work lost")
+                }
+            }
+            12 -> {
+                var shareRoomToMoreFragment = target as ShareRoomToMoreFragment
+                var roomInfoDelegate = shareRoomToMoreFragment.shareTypeDelegate
+                var adapterDelegate = shareRoomToMoreFragment.adapterDelegate
+                if (!shareRoomToMoreFragment.isAdded()) {
+                    LogUtils.info("ShareRoomToMoreFragment initView but not added error")
+                } else {
+                    try {
+                        var shareRoomToMoreAdapter = adapterDelegate.value as ShareRoomToMoreAdapter
+                        var roomInfoID = shareRoomToMoreFragment.roomInfoIdDelegate.value as String?
+                        if (roomInfoID == null) {
+                            roomInfoID = ""
+                        }
+                        shareRoomToMoreAdapter.setReport(roomInfoID)
+                        var adapter = adapterDelegate.value as ShareRoomToMoreAdapter
+                        var roomInfo = roomInfoDelegate.value as RoomInfo?
+                        adapter.setRoomInfo(roomInfo)
+                        var userInfo = UserInfoService.getUserInfo()
+                        shareRoomToMoreFragment.getBinding().avatar.setHeaderUrl(userInfo?.getHeadAvatar())
+                        shareRoomToMoreFragment.getBinding().nickname.setText(userInfo?.getNickName())
+                        var roomNameView = shareRoomToMoreFragment.getBinding().roomNameView
+                        var currentRoomInfo = roomInfoDelegate.value as RoomInfo?
+                        roomNameView.setText(currentRoomInfo?.roomName)
+                        var roomList = shareRoomToMoreFragment.getBinding().roomList
+                        roomList.setAdapter(adapterDelegate.value as ShareRoomToMoreAdapter)
+                        var linearLayoutManager = LinearLayoutManager(shareRoomToMoreFragment.requireContext(), 0, false)
+                        roomList.setLayoutManager(linearLayoutManager)
+                        var valueLiveData = shareRoomToMoreFragment.liveDataVm.value as LantaRenViewModel?
+                        if (valueLiveData != null) {
+                            var pendingLiveData = valueLiveData.getPendingLiveData()
+                            if (pendingLiveData != null) {
+                                var viewLifecycleOwner = shareRoomToMoreFragment.getViewLifecycleOwner()
+                                var callback = LambdaDispatcher(shareRoomToMoreFragment, 22)
+                                var shareRoomToMoreFragmentObserver = ShareRoomToMoreFragmentObserver(callback)
+                                pendingLiveData.observe(viewLifecycleOwner, shareRoomToMoreFragmentObserver)
+                            }
+                        }
+                        var helper = shareRoomToMoreFragment.getHelper()
+                        if (helper != null) {
+                            helper.invoke(true)
+                        }
+                        LogUtils.info("ShareRoomToMoreFragment initView")
+                    } catch (exception: Exception) {
+                        var err = exception.message
+                        var message = "ShareRoomToMoreFragment initView error:" + err
+                        LogUtils.error(message)
+                    }
+                }
+            }
+            else -> {
+                var barrageLuckyGiftViewBinding = target as BarrageLuckyGiftViewBinding
+                var card = barrageLuckyGiftViewBinding.card
+                var layoutDirection = card.getLayoutDirection()
+                // Mirror the card in right-to-left layouts
+                if (layoutDirection == 1) {
+                    barrageLuckyGiftViewBinding.card.setScaleX(-1.0f)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package androidx.room
+
+import android.content.SharedPreferences
+import android.graphics.Rect
+import android.text.TextUtils
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.exoplayer.drm.u5de_2
+import androidx.media3.exoplayer.source.preload.u5da_2
+import androidx.media3.extractor.ts.u5d2
+import androidx.work.impl.background.systemalarm.DelayMetCommandHandler
+
+import com.google.firebase.messaging.u5e8_2
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
+import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
+import com.talbetix.game.GameActivity
+import com.talbetix.game.BraraLioDialogFragment
+import com.talbetix.game.GameRequestBlock
+import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
+import com.tencent.qcloud.tuikit.tuichat.util.MoreTextView
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
+
+import consent.ConsentCallback
+import coroutine.CoroutineDispatchers
+import coroutine.CoroutineLauncher
+import app.util.LanguageHelper
+import app.util.ThreadUtils
+import tasks.ActivityTask
+import app.adapter.DispatchTask
+import app.trace.TraceLog
+import app.gift.drop.SmallGiftEffectQueue
+import work.WorkItem
+
+class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val interceptor = target as QueryInterceptorDatabase
+                QueryInterceptorDatabase.צ(interceptor)
+            }
+            1 -> {
+                val handler = target as DelayMetCommandHandler
+                DelayMetCommandHandler.ב(handler)
+            }
+            2 -> {
+                val queue = target as u5e8_2
+                synchronized(queue.ד) {
+                    val editor: SharedPreferences.Editor = queue.א.edit()
+                    val key: String = queue.ב
+                    val sb = java.lang.StringBuilder()
+                    val iterator = queue.ד.iterator()
+                    while (iterator.hasNext()) {
+                        sb.append(iterator.next() as String?)
+                            .append(queue.ג)
+                    }
+
+                    editor.putString(key, sb.toString()).commit()
+                }
+            }
+            3 -> {
+                val activity = target as GameActivity
+                try {
+                    val entity = CoroutineLauncher.runBlocking(CoroutineDispatchers.background, GameRequestBlock(activity))
+                    ThreadUtils.runOnUiThread(u5de_2(2, activity, entity))
+                } catch (e: Exception) {
+                    ThreadUtils.runOnUiThread(ActivityTask(activity, 8))
+                }
+            }
+            4 -> {
+                val dialog = target as BraraLioDialogFragment
+
+                val bgHeight = (dialog.getBinding().background.height * 131) / 318
+
+                val bgWridth = (dialog.getBinding().background.width * 8) / 375
+
+                val params = dialog.getBinding().overlay.layoutParams as ConstraintLayout.LayoutParams
+                params.topMargin = bgHeight
+                TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
+                val language = LanguageHelper.getAppLanguage()
+                TraceLog.endTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
+                if (TextUtils.equals("ar", language)){
+                    params.leftMargin = bgWridth
+                }else{
+                    params.rightMargin = bgWridth
+                }
+
+                params.width = (dialog.getBinding().background.width * 89) / 375
+                params.height = (dialog.getBinding().background.width * 75) / 375
+                dialog.getBinding().overlay.layoutParams = params
+            }
+            5 -> {
+                val inputView = target as InputView
+                InputView.ט(inputView)
+            }
+            6 -> {
+                val textView = target as MoreTextView;
+                MoreTextView.א(textView);
+            }
+            7 -> {
+                val dialog = target as InputTextMsgDialog
+                dialog.getBinding().inputEdit.requestFocus()
+                dialog.showKeyboard()
+
+                dialog.getBinding().container.postDelayed(u5da_2(dialog, 10), 20)
+            }
+            8 -> {
+                val queue = target as SmallGiftEffectQueue
+
+                TraceLog.beginTrace("clearOtherPeople\$lambda\$11", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue")
+
+                TraceLog.beginTrace("clearOtherPeopleInternal", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue")
+                val iterator = queue.waitingQueue.iterator()
+                while (iterator.hasNext()) {
+                    val event = iterator.next()
+                    if (event.isAboutMeEvent()) {
+                        continue
+                    }
+                    if (event.isFlyToSeatImageGift()) {
+                        val key = SmallGiftEffectQueue.keyOf(event)
+                        queue.countByKey.remove(key)
+                        queue.eventByKey.remove(key)
+                    }
+                    iterator.remove()
+                }
+                TraceLog.endTrace("clearOtherPeopleInternal", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue")
+
+                TraceLog.endTrace("clearOtherPeople\$lambda\$11", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue")
+
+            }
+            9 -> {
+                val sheet = target as WishListFragmentBottomSheet
+
+                TraceLog.beginTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
+                sheet.getBinding().recyclerView.scrollToPosition(0)
+                TraceLog.endTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
+
+            }
+            10 -> {
+                val task = target as WorkItem
+
+                task.dispatcher.post(DispatchTask(task, 12))
+            }
+            11 -> {
+                val data = target as ConsentCallback?
+                if (data != null){
+                    data.onFinish()
+                }
+            }
+            12 -> {
+                val data = target as Function0<*>
+                data.invoke()
+            }
+            13 -> {
+                val activity = target as LantaRenActivity
+
+                val roomParam = TRTCVoiceRoomDef.RoomParam()
+                roomParam.roomName = activity.getViewModel().roomInfo.value?.roomName
+                roomParam.needRequest = false
+                roomParam.seatCount = 30
+                roomParam.coverUrl = activity.getViewModel().roomInfo.value?.roomCover
+                val trtcLantaRen = activity.getLantaRen()
+                trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, u5d2(activity, 19))
+            }
+            else -> {
+                val fragment = target as BaseSeatListFragment
+                val layoutManager = fragment.getBinding().seatList.layoutManager
+                if (layoutManager != null) {
+                    for (index in 0 until layoutManager.childCount) {
+                        val child = layoutManager.getChildAt(index) ?: continue
+                        val location = IntArray(2)
+                        child.getLocationInWindow(location)
+                        val rect = Rect(
+                            location[0], location[1],
+                            location[0] + child.width, location[1] + child.height
+                        )
+                        (child.tag as? String)?.takeIf { it.isNotBlank() }?.let {
+                            fragment.giftViewModelLazy.value.getSeatPositions()[it] = rect
+                        }
+                    }
+                }
+               fragment.recordSeatBounds(fragment.getBinding().hostSeat.avatarContainer)
+                // 记录其他座位坐标
+                fragment.recordSeatBounds (fragment.getBinding().secondSeat.avatarContainer)
+                fragment.recordSeatBounds (fragment.getBinding().thirdSeat.avatarContainer)
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package androidx.room
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.text.TextUtils
+
+import com.appsflyer.internal.AFj1rSDK
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestBatch
+import com.google.firebase.messaging.u5de_2
+import com.talbetix.caipiao.circle.model.Image
+import com.talbetix.caipiao.circle.model.Post
+import com.talbetix.caipiao.circle.model.VideoVO
+import com.talbetix.caipiao.circle.model.json.CircleResponse
+import com.talbetix.caipiao.circle.model.json.SendPostJson
+import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
+import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
+import com.megvii.deviceinfo.f9
+
+import app.circle.post.PostWrapper
+import app.circle.util.Base642
+import component.DeferredSet
+import delivery.Deliverer
+import delivery.DeliveryParams
+import dispatch.Dispatcher
+import lazyinit.AdFormatSupplier
+import torsavel.MonthlyRechargePopup
+import payload.Payload
+import provider.ValueProvider
+import result.ResultSink
+import app.session.UserInfoService
+import app.trace.TraceLog
+import app.image.DensityUtils
+import app.image.EventBus2
+
+import java.util.ArrayList
+import java.util.HashMap
+
+import kotlin.text.Charsets
+
+class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        when (kind) {
+            0 -> {
+                QueryInterceptorDatabase.ק(first as QueryInterceptorDatabase, second as String)
+            }
+            1 -> {
+                f9.j(first as Context, second as HashMap<Any?, Any?>)
+            }
+            2 -> {
+                AFj1rSDK.ג(first as AFj1rSDK, second as Runnable)
+            }
+            3 -> {
+                GraphRequest.Companion.ב(first as ArrayList<Any?>, second as GraphRequestBatch)
+            }
+            4 -> {
+                val source = first as u5de_2
+                val sink = second as ResultSink
+
+                try {
+                    val value = source.ב()
+                    sink.setResult(value)
+                } catch (e: Exception) {
+                    sink.setException(e)
+                }
+
+            }
+            5 -> {
+                val response = first as CircleResponse
+                val posting = second as WritePostActivity
+
+                val user = UserInfoService.getUserInfo()
+
+                if (user != null) {
+                    val json = response.responseJson as SendPostJson
+                    //图片url
+                    val list = response.extraParams["image_paths"] as ArrayList<String>?
+                    val videoPath = response.extraParams["video_path"] as String?
+
+                    if (list != null && list.size > 0) {
+                        val listImages = ArrayList<Image>()
+                        posting.postId = json.getPostId()
+                        val newPost = Post()
+                        newPost.setPostId(posting.postId)
+                        newPost.setUserId(user.getUserId())
+                        newPost.setCreateTimeStamp(System.currentTimeMillis())
+                        //上传的文本内容
+                        val text = response.extraParams["input_text"] as String?
+                        if (!TextUtils.isEmpty(text)) {
+                            val decodeText = Base642.decode(text!!.toByteArray(Charsets.UTF_8))
+                            newPost.setText(String(decodeText, Charsets.UTF_8))
+                        }
+                        for (imageUrl in list) {
+                            if (!TextUtils.isEmpty(imageUrl)) {
+                                val image = Image()
+                                image.setOriginalUrl(imageUrl)
+                                image.setThumbnailUrl(imageUrl)
+
+                                //计算图片宽高
+                                val options = BitmapFactory.Options()
+                                try {
+                                    options.inJustDecodeBounds = true
+                                    BitmapFactory.decodeFile(imageUrl, options)
+                                } catch (e: Exception) {
+                                }
+
+                                val height = options.outHeight
+                                val width = options.outWidth
+                                if (width > 0 && height > 0) {
+                                    image.setOriginalHeight(height)
+                                    image.setOriginalWidth(width)
+
+                                    image.setThumbnailHeight(options.outHeight)
+                                    image.setThumbnailWidth(options.outWidth)
+                                } else {
+                                    image.setOriginalHeight(480)
+                                    image.setOriginalWidth(480)
+
+                                    image.setThumbnailHeight(480)
+                                    image.setThumbnailWidth(480)
+                                }
+
+                                listImages.add(image)
+                            }
+                        }
+
+                        newPost.setAvatarUrl(user.getLowQualityImg())
+                        newPost.setImageList(listImages)
+                        newPost.setNickName(user.getNickName())
+                        newPost.setType(2)
+
+                        val eventBus = EventBus2.Holder.INSTANCE
+                        eventBus.post(PostWrapper(newPost))
+                    } else if (!videoPath.isNullOrEmpty()) {
+                        posting.postId = json.getPostId()
+                        val newPost = Post()
+                        newPost.setPostId(posting.postId)
+                        newPost.setUserId(user.getUserId())
+                        newPost.setCreateTimeStamp(System.currentTimeMillis())
+                        //上传的文本内容
+                        val text = response.extraParams["input_text"] as String?
+                        val hasText = !TextUtils.isEmpty(text)
+                        if (hasText) {
+                            val decodeText = Base642.decode(text!!.toByteArray(Charsets.UTF_8))
+                            newPost.setText(String(decodeText, Charsets.UTF_8))
+                        }
+
+                        newPost.setAvatarUrl(user.getLowQualityImg())
+                        newPost.setNickName(user.getNickName())
+                        newPost.setType(if (hasText) 14 else 4)
+                        val videoUrl = response.extraParams["videoUrl"] as String?;
+                        newPost.setVideoVO(VideoVO(videoUrl, videoPath));
+
+                        val eventBus = EventBus2.Holder.INSTANCE
+                        eventBus.post(PostWrapper(newPost))
+                    }
+                }
+            }
+            6 -> {
+                val dialog = first as GiftListDialogFragment
+                TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$44\$lambda\$43", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
+
+
+                dialog.showLoadCallback(second as Class<*>)
+                TraceLog.endTrace("onViewCreated\$lambda\$88\$lambda\$44\$lambda\$43", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
+            }
+            7 -> {
+                val popup = first as MonthlyRechargePopup
+                val task = second as MonthlyRechargePopup.Transform
+
+                if (popup.dismissed) return
+                val screenHeight = DensityUtils.dp(8)
+                popup.runTransformAnimation(
+                    task.translationX,
+                    1f,
+                    task.translationY,
+                    1f,
+                    task.scaleX,
+                    screenHeight,
+                    task.scaleY,
+                    0f,
+                    AdFormatSupplier(popup, 8),
+                );
+            }
+            8 -> {
+                val dispatcher = first as Dispatcher
+                val payload = second as Payload
+
+                dispatcher.dispatch(payload);
+
+            }
+            9 -> {
+                val deferredSet = (first as DeferredSet)
+                val valueProvider = second as ValueProvider;
+
+                synchronized(deferredSet) {
+                    if (deferredSet.values == null) {
+                        deferredSet.pendingProviders.add(valueProvider)
+                    } else {
+                        deferredSet.values!!.add(valueProvider.get())
+                    }
+                }
+            }
+
+            10 -> {
+                val deliverer = first as Deliverer
+                val params = second as DeliveryParams;
+
+                deliverer.deliver(params);
+            }
+
+            else -> {
+                val fragment = first as FootballStarFragment
+                val javaScript = second as String
+                fragment.getBinding().webView.loadUrl("javascript:$javaScript")
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package androidx.room;
+
+import android.content.Context;
+
+import action.PendingAction;
+
+import com.adjust.sdk.AdjustInstance;
+import com.facebook.login.widget.ToolTipPopup;
+import com.talbetix.soulu.app.MainRouterInterceptor;
+import com.talbetix.wallet.fragment.ExchangeDialogFragment;
+import com.megvii.deviceinfo.x8_2;
+
+/**
+ * Runs one of several unrelated actions on a single target, chosen by the kind code given at
+ * construction.
+ */
+public final class u5d2 implements Runnable {
+
+    public final int ן;
+    public final Object נ;
+
+    public u5d2(Object target, int kind) {
+        ן = kind;
+        נ = target;
+    }
+
+    @Override
+    public final void run() {
+        // The target must match the type the chosen case casts to, or run throws
+        // ClassCastException.
+        switch (ן) {
+            case 0:
+                QueryInterceptorDatabase.ן((QueryInterceptorDatabase) נ);
+                return;
+            case 1:
+                x8_2.b((Process) נ);
+                return;
+            case 2:
+                AdjustInstance.ג((Context) נ);
+                return;
+            case 3:
+                ToolTipPopup.ב((ToolTipPopup) נ);
+                return;
+            case 4:
+                MainRouterInterceptor.showToast((String) נ);
+                return;
+            case 5:
+                ExchangeDialogFragment fragment = (ExchangeDialogFragment) נ;
+                fragment.getBinding().inputEdit.setFocusable(true);
+                fragment.getBinding().inputEdit.setFocusableInTouchMode(true);
+                fragment.getBinding().inputEdit.requestFocus();
+                return;
+            // Any kind outside 0 to 5 treats the target as a PendingAction.
+            default:
+                ((PendingAction) נ).execute();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Callbacks for an ad opening and closing.
+ */
+public interface AdVisibilityListener {
+   void onAdOpened();
+
+   void onAdClosed();
+}

@@ -1,0 +1,42 @@
+package app.async;
+
+import app.result.ApiResult;
+import app.result.ResultKt;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.coroutines.ApiProvider;
+
+public final class TaskContinuation<TResult> implements OnCompleteListener {
+    public final ApiProvider continuation;
+
+    public TaskContinuation(ApiProvider interruptibleContinuation) {
+        continuation = interruptibleContinuation;
+    }
+
+    /**
+     * An exception takes precedence over cancellation; only a task with no exception is checked
+     * for cancellation before its result is delivered.
+     */
+    @Override
+    public final void onComplete(@NotNull Task task) {
+        Exception exception = task.getException();
+        ApiProvider cont = continuation;
+        if (exception == null) {
+            if (task.isCanceled()) {
+                cont.cancel(null);
+                return;
+            }
+            ApiResult.ApiResultCompanion companion = ApiResult.Companion;
+            cont.resumeWith(task.getResult());
+            return;
+        }
+        ApiResult.ApiResultCompanion companion2 = ApiResult.Companion;
+        // The failure is wrapped rather than thrown, so the continuation resumes with an error
+        // value instead of the listener throwing.
+        cont.resumeWith(ResultKt.failureOf(exception));
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.content.DialogInterface;
+
+import app.trace.TraceLog;
+
+import com.talbetix.func.gonghui.ui.GuildMainActivity;
+import com.talbetix.soulu.user.ui.me.AvatarAuthenticationActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity;
+
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogDismissListener(int i10) {
+        this.kind = i10;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i10) {
+        switch (this.kind) {
+            case 0:
+                TraceLog.beginTrace("showConfirmDialog$lambda$23", "com/talbetix/soulu/mall/dialog/MallProductDialog");
+                dialogInterface.dismiss();
+                TraceLog.endTrace("showConfirmDialog$lambda$23", "com/talbetix/soulu/mall/dialog/MallProductDialog");
+                return;
+            case 1:
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                MsgBoxActivity.أ(dialogInterface, i10);
+                return;
+            case 3: {
+                int i11 = AvatarAuthenticationActivity.$stable;
+                TraceLog.beginTrace("handleBackPressed$lambda$5",
+                        "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                TraceLog.endTrace("handleBackPressed$lambda$5",
+                        "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity");
+                return;
+            }
+            default: {
+                int i12 = GuildMainActivity.$stable;
+                dialogInterface.dismiss();
+                return;
+            }
+        }
+    }
+}

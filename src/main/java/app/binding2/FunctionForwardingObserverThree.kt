@@ -1,0 +1,33 @@
+package app.binding2
+
+import androidx.lifecycle.Observer
+import app.dispatch.LambdaDispatcher2
+import bf.FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Equality goes by wrapped function, so an equal wrapper can remove the registered observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other !is Observer<*> || other !is FunctionAdapter) {
+            false
+        } else {
+            functionDelegate == other.functionDelegate
+        }
+    }
+
+    /**
+     * The hash follows the delegate, keeping it consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override val functionDelegate: FunctionDelegate<*>
+        get() = function
+}

@@ -1,0 +1,34 @@
+package app.binding2
+
+import app.bus.UIBusServiceImpl
+import app.core.TransitionServiceUtil
+import com.talbetix.wallet.api.IProduct
+import com.talbetix.wallet.data.PayChannel
+import com.talbetix.wallet.fragment.PayChannelDialogFragment
+import kotlin.jvm.functions.Function0
+
+class PayChannelClickAction( val channel: PayChannel,  val fragment: PayChannelDialogFragment,  val product: IProduct) : Function0<Unit> {
+    override fun invoke(): Unit {
+        // Channel code "8" opens the channel link in a web page with the referrer appended,
+        // instead of buying in the app.
+        if (channel.payChannelCode == "8") {
+            (TransitionServiceUtil.getService() as UIBusServiceImpl).jumpWebWithFlutter(
+                null,
+                "${channel.link}&refer=${
+                    fragment.from
+                }"
+            )
+        } else {
+            fragment.walletViewModel.buy(product, channel, fragment.activity)
+        }
+        // The click is reported for both paths, after the web jump or the purchase starts.
+        fragment.walletViewModel.reportEvent(
+            event = "pay_channel_click",
+            ext = channel.childChannelCode.toString(),
+            has_iap = "0",
+            params = channel.payChannelCode,
+            product_id = product.productIdString,
+            refer_sec = fragment.lazyHolder.value
+        )
+    }
+}

@@ -1,0 +1,338 @@
+package app.binding3
+
+import app.session.UserInfoService
+import adload.AdLoadCallback
+import app.ads2.AdManager
+import adshow.AdShowListener
+import android.content.ComponentCallbacks
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.talbetix.admob.RegisterRewardedAdDialogFragment
+import com.talbetix.admob.RewardedAdTaskDialogFragment
+import com.talbetix.admob.bean.UpdateInfo
+import com.talbetix.func.match.chat.AudioChatFragment
+import com.talbetix.func.lantaren.databinding.LayoutMicManagerFilterMenuBinding
+import com.talbetix.func.lantaren.fentatia.FentaTiaService
+import com.talbetix.func.lantaren.ui.mic.MicManagerFragment
+import com.talbetix.func.lantaren.ui.pk.PkResultDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.ValriLorHistoryBottomSheetDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment
+import com.talbetix.func.lantaren.ui.room.fragment.MusicPlayerFragment
+import com.talbetix.func.lantaren.ui.widget.SoundPopupWindow
+import com.talbetix.func.lantaren.viewmodel.MsgRVHelperViewModel
+import com.talbetix.func.lantaren.widget.ClearMsgWidget
+import com.talbetix.game.ClickHandler
+import com.talbetix.game.ItemClickListener
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.ActivityLifecycleManager
+import com.talbetix.soulu.common.dialog.CommonSoulDialog
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.mall.MallActivity
+import app.settings.DialogActionListener
+import app.gift.DialogDismissListener
+import app.image.DensityUtils
+import filters.FilterItemClickListener
+import handlers.HandlerRegistry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.lazyinit.MultiActionClickListener
+import player.VolumeChangeListener
+import popup.FilterPopupWindow
+import view.MiniCardReporter
+import router.Router
+import serialization.AppIdResolver
+import trace.MethodTrace
+import utils.Analytics
+import utils.EventDispatcher
+import utils.LoadingDialogFactory
+import utils.RemoteConfigState
+import utils.ReportHelper
+import utils.ResourceHelper
+import app.util.ToastHelper
+
+/**
+ * 通用点击分发器：按 kind 执行对应页面的点击逻辑。
+ *
+ * kind:
+ * 0  MallActivity —— 背包入口（导航到 BackpackFragment）
+ * 1  ClearMsgWidget —— 清空消息
+ * 2  RegisterRewardedAdDialogFragment —— 奖励视频广告流程
+ * 3  RewardedAdTaskDialogFragment —— 任务广告
+ * 4  AudioChatFragment —— 预览开关
+ * 5  FentaTiaService —— 退出确认框
+ * 6  MicManagerFragment —— 过滤菜单（弹出过滤 PopupWindow）
+ * 7  PkResultDialogFragment —— 关闭弹窗
+ * 8  MiniUserCardBottomSheetDialogFragment —— 邀请上麦
+ * 9  ValriLorFragment —— 幸运转盘历史记录
+ * 10 LantaRenActivity
+ * 11 MessageFilterFragment —— 关闭过滤面板
+ * 其他 MusicPlayerFragment —— 音量面板
+ */
+class ClickDispatcher(
+    val target: ComponentCallbacks,
+    val kind: Int,
+) : View.OnClickListener {
+
+    /**
+     * The target must be the type listed for this kind, or the cast throws ClassCastException. Any
+     * kind not listed falls to the last branch, which expects MusicPlayerFragment.
+     */
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> { // MallActivity 背包
+                val activity = target as MallActivity
+                MethodTrace.begin("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/mall/MallActivity")
+                // Fast repeat clicks are dropped. The trace end still runs on both branches, so
+                // begin and end stay paired.
+                if (EventDispatcher.isClickTooFast()) {
+                    MethodTrace.end("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/mall/MallActivity")
+                } else {
+                    // The backpack opens inside a generic host activity. The fragment route is
+                    // passed as "routerStr".
+                    Router.instance().build("/common/BaseEmptyActivity")
+                        .withString("routerStr", "/backpack/BackpackFragment")
+                        .navigation(activity)
+                    ReportBuilder().eventName("bag_click").refer(activity.referPage).send()
+                    MethodTrace.end("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/mall/MallActivity")
+                }
+            }
+            1 -> { // ClearMsgWidget
+                val widget = target as ClearMsgWidget
+                val vm = widget.roomViewModelLazy.value
+                // 清空消息列表并发布清空后的列表
+                vm.messageList.clear()
+                // The same list instance is cleared and then posted, so observers receive an empty
+                // list.
+                vm.messageListLiveData.postValue(vm.messageList)
+                val msgVm = widget.msgViewModelLazy.value as MsgRVHelperViewModel
+                msgVm.isAtBottom.value = true
+            }
+            2 -> { // RegisterRewardedAdDialogFragment 根视图点击
+                val fragment = target as RegisterRewardedAdDialogFragment
+                // This report is sent before any check, so the click is counted even when no ad
+                // flow runs.
+                Analytics.logReport(
+                    eventName = "recharge_insuf_popup_click",
+                    source = fragment.source,
+                    trackTag = "GetRegBonus2Ads",
+                    type = "GetRegBonus2Ads",
+                )
+                val cd = fragment.cd
+                val source = fragment.source
+                // The ad flow runs only while the host activity exists and is neither finishing
+                // nor destroyed. Otherwise the dialog is just dismissed.
+                if (fragment.activity != null) {
+                    val activity = fragment.activity
+                    if (activity == null || !activity.isFinishing) {
+                        val activity1 = fragment.activity
+                        if (activity1 == null || !activity1.isDestroyed) {
+                            val adManager = AdManager.instance
+                            if (adManager.isInitialized) {
+                                // "hfl_ad_need_show" is reported on every click, with the current
+                                // loaded state. "hfl_ad_request" is reported only when a load is
+                                // started.
+                                AdManager.reportEvent(
+                                    adManager.buildAdParams(
+                                        "reward_register", source, adManager.isAdLoaded("reward_register")
+                                    ),
+                                    "hfl_ad_need_show"
+                                )
+                                // If the ad is loaded, it is shown at once on the top activity. If
+                                // not, a loading dialog is shown and a load is requested.
+                                // AdLoadCallback takes over from there.
+                                if (adManager.isAdLoaded("reward_register")) {
+                                    val callbackParams = AppIdResolver.buildParams(
+                                        UpdateInfo(UserInfoService.getUserInfo()?.userId, "reAd")
+                                    )
+                                    val topActivity = ActivityLifecycleManager.getTopActivity()
+                                    if (topActivity != null && !topActivity.isFinishing && !topActivity.isDestroyed) {
+                                        // A source containing "home_float_icon" is passed
+                                        // unchanged. Any other source is combined with "insuf_".
+                                        val src = if (!source.contains("home_float_icon", ignoreCase = false)) {
+                                            RemoteConfigState.concat("insuf_", source)
+                                        } else {
+                                            source
+                                        }
+                                        val handler = HandlerRegistry(fragment)
+                                        val loadedAds = adManager.loadedAds
+                                        val adLoader = adManager.adLoader
+                                        if (adLoader != null) {
+                                            // 取出已就绪的广告并展示
+                                            val adUnitId = adLoader.config!!.getAdUnitId("reward_register")
+                                            if (loadedAds[adUnitId] != null) {
+                                                // If the stored ad is not ready, nothing is shown
+                                                // and no reload is requested on this click.
+                                                if (loadedAds[adUnitId]!!.isReady()) {
+                                                    val listener = AdShowListener()
+                                                    listener.callback = handler
+                                                    // The ad is removed from loadedAds before it is
+                                                    // shown, so one loaded ad is never shown twice. A
+                                                    // later click finds no entry until another load
+                                                    // fills it.
+                                                    loadedAds.remove(adUnitId)!!
+                                                        .show(topActivity, "reward_register", src, callbackParams, listener)
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    val activity2 = fragment.activity
+                                    MethodTrace.begin("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                                    val dialog: CustomViewDialog?
+                                    if (activity2 == null) {
+                                        MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                                        dialog = null
+                                    } else {
+                                        val loadingDialog = LoadingDialogFactory.buildLoadingDialog(
+                                            activity2, CustomViewDialog.Builder(activity2)
+                                        )
+                                        // The show is posted on Main through the activity's
+                                        // lifecycleScope, so it is cancelled if that lifecycle
+                                        // ends first.
+                                        activity2.lifecycleScope.launch(Dispatchers.Main) { loadingDialog.show() }
+                                        MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                                        dialog = loadingDialog
+                                    }
+                                    fragment.activity
+                                    // The callback receives the loading dialog, or null when none
+                                    // was shown.
+                                    val cb = AdLoadCallback(dialog, fragment, source)
+                                    AdManager.reportEvent(
+                                        adManager.buildAdParams("reward_register", null, false),
+                                        "hfl_ad_request"
+                                    )
+                                    adManager.adLoader?.loadAd("reward_register", cb)
+                                }
+                            }
+                        }
+                    }
+                }
+                // This runs whatever the ad branch did. Allowing state loss avoids a throw after
+                // onSaveInstanceState.
+                fragment.dismissAllowingStateLoss()
+            }
+            3 -> { // RewardedAdTaskDialogFragment 根视图点击
+                val fragment = target as RewardedAdTaskDialogFragment
+                // When rewardedService is null, only the report is sent. requireActivity throws if
+                // the fragment is detached.
+                fragment.reportEvent("watch", "task_popup_click")
+                (fragment.rewardedService)?.showRewardedAd(fragment.requireActivity(), true, "task_popup")
+            }
+            4 -> { // AudioChatFragment 预览
+                target as AudioChatFragment
+                if (EventDispatcher.isClickTooFast()) return
+                // A null match detail or a null live value counts as not live, so a preview is
+                // started.
+                val isLive = target.matchDetail?.isLive?.value == true
+                if (isLive) {
+                    target.matchDetail?.isLive?.value = false
+                    target.rtcEngine.stopLocalPreview()
+                } else {
+                    target.startPreview(true)
+                }
+            }
+            5 -> { // FentaTiaService 退出
+                val service = target as FentaTiaService
+                val activity = ActivityLifecycleManager.getTopActivity()
+                // The dialog needs a top activity that is not finishing. Exceptions thrown while
+                // building or showing it are caught and dropped, so the click never propagates
+                // them.
+                if (activity != null && !activity.isFinishing) {
+                    try {
+                        val builder = CommonSoulDialog.Builder(activity)
+                        builder.setCancelable(true)
+                        builder.setTitle(ResourceHelper.getStr(R.string.float_room_exit_title))
+                        builder.setButtonOrientation(0)
+                        builder.setPositiveButtonText(
+                            ResourceHelper.getStr(R.string.float_room_exit_confirm),
+                            DialogActionListener(service, 3)
+                        )
+                        builder.setNegativeButton(
+                            ResourceHelper.getStr(R.string.float_room_exit_continue),
+                            DialogDismissListener(1)
+                        )
+                        builder.setOnDismissListener(null)
+                        builder.setOnShowListener(null)
+                        builder.show()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            6 -> { // MicManagerFragment 过滤
+                val fragment = target as MicManagerFragment
+                // A new menu and popup are inflated on every click. Each item listener is given
+                // the popup.
+                val _binding = LayoutMicManagerFilterMenuBinding.inflate(fragment.layoutInflater)
+                val popup = FilterPopupWindow(
+                    fragment.requireContext(), _binding.root)
+                _binding.filterAll.setOnClickListener(ClickHandler(5, fragment, popup))
+                _binding.filterMember.setOnClickListener(ItemClickListener(7, fragment, popup))
+                _binding.filterVip.setOnClickListener(FilterItemClickListener(7, fragment, popup))
+                _binding.filterGuizu.setOnClickListener(MultiActionClickListener(2, fragment, popup))
+                // The popup drops below the fragment root, shifted 13dp to the left.
+                popup.showAsDropDown(fragment.binding.root, -DensityUtils.dp(13), 0)
+            }
+            7 -> { // PkResultDialogFragment cancel
+                val fragment = target as PkResultDialogFragment
+                fragment.dismissAllowingStateLoss()
+            }
+            8 -> { // MiniUserCardBottomSheetDialogFragment 邀请上麦
+                val fragement = target as MiniUserCardBottomSheetDialogFragment
+                fragement.trackEvent("room_profile_mic_invite", "invite", "")
+                val vm = fragement.lantaRenViewModel
+                val roomInfo = vm.roomInfoLiveData
+                val seats = vm.seatListLiveData.value
+                // This takes the first listed seat that is unused, not closed and below the room
+                // type's seat count. In room type 4, seat 0 is also skipped unless the viewer is
+                // owner or admin. The result is -1 when the list is null or no seat matches.
+                val seatIndex = seats?.firstOrNull {
+                    !it.isUsed &&
+                        !it.isClose &&
+                        it.index < vm.seatCountByRoomType &&
+                        !(roomInfo.value?.roomType == 4 &&
+                            (roomInfo.value?.isOwnerOrAdmin() != true) &&
+                            it.index == 0)
+                }?.index ?: -1
+
+                // With no free seat, only a toast is shown and the card stays open.
+                if (seatIndex == -1) {
+                    ToastHelper.showStringResToast(R.string.no_free_microphone)
+                } else {
+                    fragement.dismissAllowingStateLoss()
+                    val roomId = fragement.roomInfo?.roomSystemId
+                    val userId = fragement.extraInfo?.userId
+                    val eventTag = fragement.lantaRenViewModel.eventTag
+                    MiniCardReporter.report(roomId, userId, -1, eventTag, null)
+                }
+            }
+            9 -> { // ValriLorFragment ivHistory
+                target as ValriLorFragment
+                target.showDialog(ValriLorHistoryBottomSheetDialogFragment())
+            }
+            10 -> { // LantaRenActivity
+                target as LantaRenActivity
+                target.openGiftPage()
+            }
+            11 -> { // MessageFilterFragment close
+                val fragment = target as MessageFilterFragment
+                fragment.dismissAllowingStateLoss()
+            }
+            else -> { // MusicPlayerFragment sound
+                val fragment = target as MusicPlayerFragment
+                val ctx = fragment.context
+                // The popup needs an attached context, but the report is sent either way.
+                if (ctx != null) {
+                    // A null volume defaults to 100.
+                    val volume = fragment.viewModel.volume.value ?: 100
+                    val popup = SoundPopupWindow(ctx, volume, VolumeChangeListener(fragment, 0))
+                    popup.showDropDown(fragment.binding.sound)
+                }
+                ReportHelper.newReport("sound").refer(fragment.referPage).send()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.blocked;
+
+import com.talbetix.soulu.common.data.BlockedUserInfo;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each result callback passes the affected user, which may be null.
+ */
+public interface BlockedUserListener {
+    void onBlockFailure(@Nullable BlockedUserInfo blockedUserInfo);
+
+    void onBlockSuccess(@Nullable BlockedUserInfo blockedUserInfo);
+
+    void onRefresh();
+
+    void onUnblockSuccess(@Nullable BlockedUserInfo blockedUserInfo);
+}

@@ -1,0 +1,31 @@
+package app.braralio;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talbetix.game.service.OpenGanmBankDialogServiceImpl;
+import com.talbetix.soulu.common.data.BraraLioBean;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OpenBankDialogAction implements Function0 {
+    public final OpenGanmBankDialogServiceImpl service;
+    public final String source;
+    public final BraraLioBean bankBean;
+    public final FragmentActivity activity;
+    public final boolean forceShow;
+
+    public OpenBankDialogAction(OpenGanmBankDialogServiceImpl openGanmBankDialogServiceImpl, String str, BraraLioBean bankBean, FragmentActivity activity, boolean showClose) {
+        this.service = openGanmBankDialogServiceImpl;
+        this.source = str;
+        this.bankBean = bankBean;
+        this.activity = activity;
+        this.forceShow = showClose;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        FragmentActivity activity = this.activity;
+        boolean z = this.forceShow;
+        return OpenGanmBankDialogServiceImpl.forwardOpenDialog(this.service, this.source, this.bankBean, activity, z);
+    }
+}

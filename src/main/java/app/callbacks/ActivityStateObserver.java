@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.trace.TraceLog;
+import com.talbetix.soulu.common.base.BaseActivity;
+import com.talbetix.soulu.login.act.HobbyActivity;
+import com.talbetix.soulu.login.act.SignEditActivity;
+
+/**
+ * Shared LiveData observer; type picks the screen, and the activity must be the matching subclass
+ * or the cast fails.
+ */
+public final class ActivityStateObserver implements Observer {
+    public final int type;
+    public final BaseActivity activity;
+
+    public ActivityStateObserver(BaseActivity baseActivity, int i) {
+        type = i;
+        activity = baseActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (type) {
+            case 0:
+                // Type 0 expects a HobbyActivity and a Boolean value that turns the next button on
+                // or off.
+                HobbyActivity hobbyActivity = (HobbyActivity) activity;
+                Boolean it = (Boolean) obj;
+                int i = HobbyActivity.VISIBLE;
+                TraceLog.beginTrace(
+                        "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
+                // A null Boolean here throws on unboxing.
+                hobbyActivity.getBinding().btHobbyNext.setEnabled(it);
+                TraceLog.endTrace(
+                        "onCreate$lambda$8$lambda$6", "com/talbetix/soulu/login/act/HobbyActivity");
+                break;
+            // Every type except 0 treats the activity as a SignEditActivity and the value as its
+            // loading flag.
+            default:
+                SignEditActivity signEditActivity = (SignEditActivity) activity;
+                Boolean loading = (Boolean) obj;
+                int i2 = SignEditActivity.DEFAULT_INDEX;
+                TraceLog.beginTrace(
+                        "onCreate$lambda$9$lambda$7", "com/talbetix/soulu/login/act/SignEditActivity");
+                signEditActivity.getBinding().loadButton.setLoading(loading);
+                TraceLog.endTrace(
+                        "onCreate$lambda$9$lambda$7", "com/talbetix/soulu/login/act/SignEditActivity");
+                break;
+        }
+    }
+}

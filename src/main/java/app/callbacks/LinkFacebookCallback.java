@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import app.trace.TraceLog;
+import com.talbetix.soulu.login.act.LinkAccountActivity;
+
+import function.TriFunction;
+import kotlin.Unit;
+
+/**
+ * Callback for a finished Facebook sign-in; the first argument is the token passed on to bind the
+ * account.
+ */
+public final class LinkFacebookCallback implements TriFunction {
+    public final LinkAccountActivity activity;
+
+    public LinkFacebookCallback(LinkAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit;
+        String s = (String) obj;
+        ((Integer) obj2).intValue();
+        String str = (String) obj3;
+        int i = LinkAccountActivity.DEFAULT_VALUE;
+        TraceLog.beginTrace(
+                "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",
+                "com/talbetix/soulu/login/act/LinkAccountActivity");
+        activity.getViewModel().bindAccount(s, "FACEBOOK");
+        unit = Unit.INSTANCE;
+        TraceLog.endTrace(
+                "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",
+                "com/talbetix/soulu/login/act/LinkAccountActivity");
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import app.trace.TraceLog;
+import com.talbetix.soulu.login.act.LinkAccountActivity;
+
+import function.TriFunction;
+import kotlin.Unit;
+
+/**
+ * Callback for a finished Google sign-in; the first argument is bound to the account under
+ * "GOOGLE".
+ */
+public final class LinkGoogleCallback implements TriFunction {
+    public final LinkAccountActivity activity;
+
+    public LinkGoogleCallback(LinkAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit;
+        String s = (String) obj;
+        ((Integer) obj2).intValue();
+        String str = (String) obj3;
+        int i = LinkAccountActivity.DEFAULT_VALUE;
+        TraceLog.beginTrace(
+                "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
+                "com/talbetix/soulu/login/act/LinkAccountActivity");
+        activity.getViewModel().bindAccount(s, "GOOGLE");
+        unit = Unit.INSTANCE;
+        TraceLog.endTrace(
+                "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
+                "com/talbetix/soulu/login/act/LinkAccountActivity");
+        return unit;
+    }
+}

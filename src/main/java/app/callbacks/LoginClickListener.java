@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.trace.TraceLog;
+import app.ui.click.LazyBindingProvider;
+import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider;
+import com.talbetix.soulu.login.act.LoginActivity;
+
+/**
+ * Click handler for the login screen; type 0 starts Facebook login, and any other type swaps the
+ * layouts.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int type;
+    public final LoginActivity loginActivity;
+
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        type = i;
+        this.loginActivity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity activity = loginActivity;
+        switch (type) {
+            case 0:
+                int i = LoginActivity.DEFAULT_VALUE;
+                TraceLog.beginTrace(
+                        "initRoundViews$lambda$51$lambda$41",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                TraceLog.beginTrace(
+                        "onFacebookClick",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                // The nested trace shows this runs the activity's Facebook click path with two
+                // lazy providers.
+                activity.performLogin(new PhotoLazyProvider(3), new LazyBindingProvider(activity, 17));
+                TraceLog.endTrace(
+                        "onFacebookClick",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                TraceLog.endTrace(
+                        "initRoundViews$lambda$51$lambda$41",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                break;
+            default:
+                int i2 = LoginActivity.DEFAULT_VALUE;
+                TraceLog.beginTrace(
+                        "initLoginViews$lambda$29",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                // The values 8 and 0 are View.GONE and View.VISIBLE, so the quick-login layout
+                // hides and the full login form shows.
+                activity.getBinding().quickLoginLayout.setVisibility(8);
+                activity.getBinding().loginLayout.setVisibility(0);
+                TraceLog.endTrace(
+                        "initLoginViews$lambda$29",
+                        "com/talbetix/soulu/login/act/LoginActivity");
+                break;
+        }
+    }
+}

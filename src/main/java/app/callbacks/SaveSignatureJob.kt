@@ -1,0 +1,44 @@
+package app.callbacks
+
+import android.text.Editable
+import app.login.api.LoginApi
+import app.login.api.ModifySignParam
+import app.network2.RetrofitUtils
+import app.util.ToastHelper
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.login.act.SignEditViewModel
+import com.talbetix.soulu.login.data.SignatureQuestion
+
+class SaveSignatureJob(
+    val viewModel: SignEditViewModel,
+    val question: SignatureQuestion?,
+    val editable: Editable,
+) {
+    /**
+     * Every exit path resets btnIsLoading to false, including the exception path, which returns
+     * without a toast.
+     */
+    suspend operator fun invoke() {
+        viewModel.btnIsLoading.value = true
+        lateinit var resp: ResponseEntity<Any>
+        try {
+            val service = RetrofitUtils.createService(LoginApi::class.java)
+            // The last argument is "0" in edit mode and "1" otherwise.
+            val req = ModifySignParam(question?.id, 1, editable.toString(), if (viewModel.editMode) "0" else "1")
+            resp = service.modifySignature(req)
+
+        } catch (e: Exception) {
+            viewModel.btnIsLoading.value = false
+            return
+        }
+
+        if (!resp.isSuccess) {
+            viewModel.btnIsLoading.value = false
+            ToastHelper.showText(resp.message)
+            return
+        }
+        // A timestamp is posted so each success is a new value and observers fire again.
+        viewModel.onNext.postValue(System.currentTimeMillis())
+        viewModel.btnIsLoading.value = false
+    }
+}

@@ -1,0 +1,5 @@
+package app.chars;
+
+public interface CharSequenceLike {
+    int length();
+}

@@ -1,0 +1,32 @@
+package app.circle.translate;
+
+import com.google.android.gms.internal.ads.a_2;
+import com.google.android.gms.internal.ads.d23;
+
+import java.util.HashMap;
+
+import app.network2.RetrofitUtils;
+import circle.api.CircleApi;
+
+/**
+ * Flags stop duplicate feed requests while one is pending; the callbacks must clear them.
+ */
+public final class FeedRequestHelper {
+    public boolean recommendRequested;
+    public boolean userPostsRequested;
+
+    public final void loadUserPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
+        if (!userPostsRequested) {
+            RetrofitUtils.createService(CircleApi.class).getUserPosts(params).enqueue(new a_2(this, extraParams, listener));
+            // Set after enqueue, so a second call before the reply is ignored rather than queued.
+            userPostsRequested = true;
+        }
+    }
+
+    public final void loadRecommendPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
+        if (!recommendRequested) {
+            RetrofitUtils.createService(CircleApi.class).getRecommendPosts(params).enqueue(new d23(this, extraParams, listener));
+            recommendRequested = true;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.circle.translate;
+
+import app.network2.ProgressListener;
+
+/**
+ * Progress updates are ignored.
+ */
+public final class LoadingCallback extends ProgressListener {
+    @Override
+    public final void onLoading(long j, long j2) {
+    }
+}

@@ -1,0 +1,210 @@
+package app.circle.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+
+import common.Lazy2;
+
+import com.bumptech.glide.RequestBuilder;
+import com.talbetix.caipiao.circle.model.CirCleUserInfo;
+import com.talbetix.ui_component.widget.CircleImageView;
+
+import app.config.AvatarRepository;
+import app.image.ImageLoader;
+import app.redpoint.IMCallback;
+import app.trace.TraceLog;
+import image.cache.ImageCacheUtils;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+import storage.FileDirs;
+
+/**
+ * Downscales and re-encodes images before upload; the size limit is shared static state.
+ */
+public final class ImageCompressor {
+    public static int maxImageLength;
+
+    static {
+        Lazy2 lazy2 = AvatarRepository.lazyInstance;
+        TraceLog.beginTrace("getUploadWidthMaxLength", "com/talbetix/soulu/common/config/UploadImageConfig");
+        Integer uploadWidthMaxLength = AvatarRepository.getUploadImageConfig().getUploadWidthMaxLength();
+        // Without a configured upload width the limit is 2048 pixels.
+        int intValue = uploadWidthMaxLength != null ? uploadWidthMaxLength.intValue() : 2048;
+        TraceLog.endTrace("getUploadWidthMaxLength", "com/talbetix/soulu/common/config/UploadImageConfig");
+        maxImageLength = intValue;
+    }
+
+    public static void copyFile(File file, File file2) {
+        FileInputStream fileInputStream = null;
+        FileChannel channel = null;
+        FileOutputStream fileOutputStream = null;
+        FileChannel channel2 = null;
+        try {
+            fileInputStream = new FileInputStream(file);
+            fileOutputStream = new FileOutputStream(file2);
+            channel = fileInputStream.getChannel();
+            channel2 = fileOutputStream.getChannel();
+            channel.transferTo(0L, channel.size(), channel2);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (fileInputStream != null) {
+                    fileInputStream.close();
+                }
+                if (channel != null) {
+                    channel.close();
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+                if (channel2 != null) {
+                    channel2.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Requests are skipped for a view whose context is no longer alive.
+     */
+    public static void loadImage(CircleImageView circleImageView, String str, int i) {
+        if (ImageLoader.isContextAlive(circleImageView.getContext())) {
+            try {
+                RequestBuilder placeholder = (RequestBuilder) ImageLoader.buildRequest(circleImageView.getContext(), circleImageView, str).placeholder(i);
+                placeholder.into(circleImageView);
+            } catch (Exception e) {
+                // Loading failures are ignored
+            }
+        }
+    }
+
+    /**
+     * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees; any other value, or a read
+     * error, gives 0.
+     */
+    public static int readExifRotation(String str) {
+        int attributeInt = 0;
+        try {
+            attributeInt = new ExifInterface(str).getAttributeInt("Orientation", 1);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (attributeInt == 3) {
+            return 180;
+        }
+        if (attributeInt != 6) {
+            return attributeInt != 8 ? 0 : 270;
+        }
+        return 90;
+    }
+
+    /**
+     * Returns the path of a new file, an empty string for a GIF too large to handle, or the input
+     * path if anything fails.
+     */
+    public static String compressImage(String str) {
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(str, options);
+            IMCallback iMCallback = IMCallback.getInstance();
+            CirCleUserInfo circleUserInfo = iMCallback.buildCirCleUserInfo();
+            // A positive image size from user info overwrites the shared limit for every later
+            // call.
+            if (circleUserInfo != null && circleUserInfo.getImageMaxSize() > 0) {
+                maxImageLength = circleUserInfo.getImageMaxSize();
+            }
+            if (options.outWidth <= maxImageLength && options.outHeight <= maxImageLength) {
+                BitmapFactory.Options optionsOptions2 = new BitmapFactory.Options();
+                optionsOptions2.inJustDecodeBounds = false;
+                Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(str, optionsOptions2);
+                String str2 = (String) FileDirs.getInstance().rootPath + options.outWidth + "-" + options.outHeight + "_" + System.currentTimeMillis();
+                // The full bitmap has already been decoded above even when the file is a GIF that
+                // is only copied.
+                if (ImageCacheUtils.isGif(str)) {
+                    // GIFs are copied unchanged so they keep their frames
+                    String str3 = str2 + ".gif";
+                    copyFile(new File(str), new File(str3));
+                    return str3;
+                }
+                String str3 = str2 + ".jpg";
+                saveJpeg(bitmapDecodeFile, str3);
+                return str3;
+            }
+            if (ImageCacheUtils.isGif(str)) {
+                return "";
+            }
+            if (options.outHeight > options.outWidth) {
+                int i = maxImageLength;
+                // Rounds up so the longer side never exceeds the limit after sampling; 5000 with a
+                // limit of 2048 gives 3.
+                options.inSampleSize = (options.outHeight + i - 1) / i;
+            } else {
+                int i2 = maxImageLength;
+                options.inSampleSize = (options.outWidth + i2 - 1) / i2;
+            }
+            options.inJustDecodeBounds = false;
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(str)));
+            Bitmap bitmapCreateBitmap = BitmapFactory.decodeStream(bufferedInputStream, null, options);
+            // inSampleSize is applied as a power of two, so the decoded image can still exceed the
+            // limit and needs this extra scale.
+            if (options.outWidth > maxImageLength || options.outHeight > maxImageLength) {
+                float f = options.outHeight > options.outWidth ? (float) maxImageLength / options.outHeight : (float) maxImageLength / options.outWidth;
+                Matrix matrix = new Matrix();
+                matrix.postScale(f, f);
+                bitmapCreateBitmap = Bitmap.createBitmap(bitmapCreateBitmap, 0, 0, bitmapCreateBitmap.getWidth(), bitmapCreateBitmap.getHeight(), matrix, true);
+            }
+            // The name carries the final width and height plus a timestamp so repeated calls do
+            // not collide.
+            String str2 = (String) FileDirs.getInstance().rootPath + bitmapCreateBitmap.getWidth() + "-" + bitmapCreateBitmap.getHeight() + "_" + System.currentTimeMillis();
+            String str3 = str2 + ".jpg";
+            bufferedInputStream.close();
+            saveJpeg(bitmapCreateBitmap, str3);
+            return str3;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (OutOfMemoryError e2) {
+            e2.printStackTrace();
+        }
+        // Also reached on OutOfMemoryError, which is caught separately because it is not an
+        // Exception.
+        return str;
+    }
+
+    public static void saveJpeg(Bitmap bitmap, String str) {
+        try {
+            File file = new File(str);
+            if (file.exists()) {
+                file.delete();
+            }
+            IMCallback iMCallback = IMCallback.getInstance();
+            CirCleUserInfo circleUserInfo = iMCallback.buildCirCleUserInfo();
+            int imageMaxSize = 50;
+            // Quality defaults to 50; user info applies only when it is between 1 and 100, though
+            // the same value also sets the pixel limit in compressImage.
+            if (circleUserInfo != null && circleUserInfo.getImageMaxSize() > 0 && circleUserInfo.getImageMaxSize() <= 100) {
+                imageMaxSize = circleUserInfo.getImageMaxSize();
+            }
+            // If the file cannot be created, nothing is written and no error is reported.
+            if (file.createNewFile()) {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, imageMaxSize, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

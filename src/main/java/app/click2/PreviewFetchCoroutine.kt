@@ -1,0 +1,20 @@
+package app.click2
+
+import app.mall.api.MallApi
+import app.network2.RetrofitUtils
+import app.trace.TraceLog
+import com.talbetix.soulu.mall.fragment.PreviewViewModel
+
+// Loads the preview data and posts it only when the request succeeded with a body; any failure is ignored.
+internal suspend fun fetchPreview(viewModel: PreviewViewModel) {
+    TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/mall/fragment/PreviewViewModel\$getPreview\$1")
+    val result = try {
+        RetrofitUtils.createService(MallApi::class.java).getPreview()
+    } catch (e: Exception) {
+        null
+    }
+    if (result != null && result.isSuccess() && result.body != null) {
+        viewModel.mPreviewData.postValue(result.body)
+    }
+    TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/mall/fragment/PreviewViewModel\$getPreview\$1")
+}

@@ -1,0 +1,64 @@
+package app.config;
+
+import app.dispatch3.CallbackDispatcher;
+import app.room.util.ActionDispatcher;
+import room.RoomEventDispatcher;
+import app.trace.TraceLog;
+import unnamed.CommonHelper;
+import unnamed.MediaCallback;
+import app.util.HTProtectCallbacks;
+import app.util.LanguageHelper;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds shared config singletons and builds the task center URL; each URL build is wrapped in
+ * begin and end trace markers.
+ */
+public final class SafeStringGetter {
+
+    @NotNull
+    public static final ReportUserLambda taskCenterDefaultState = new ReportUserLambda(0);
+
+    @NotNull
+    public static final ReportRoomUrlBuilder commonConfigState = new ReportRoomUrlBuilder();
+
+    @NotNull
+    public static final RoomEventDispatcher fieldHolderPrimary = new RoomEventDispatcher(2);
+
+    @NotNull
+    public static final CallbackDispatcher fieldHolderSecondary = new CallbackDispatcher(2);
+
+    @NotNull
+    public static final ActionDispatcher fieldHolderTertiary = new ActionDispatcher(2);
+
+    @NotNull
+    public static final ReportPostUrlBuilder configLoader = new ReportPostUrlBuilder();
+
+    /**
+     * Bit 0 of i set means str was omitted, so refer is passed as null; taskId and type are always
+     * null from this entry point.
+     */
+    public static String buildTaskCenterUrlWithDefault(int i, String str) {
+        TraceLog.beginTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
+        String url = buildTaskCenterUrl((i & 1) != 0 ? null : str, null, null);
+        TraceLog.endTrace("SETTING_TASK_CENTER$default", "com/talbetix/soulu/common/config/CommonConfigKt");
+        return url;
+    }
+
+    @NotNull
+    public static String buildTaskCenterUrl(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+        TraceLog.beginTrace("SETTING_TASK_CENTER", "com/talbetix/soulu/common/config/CommonConfigKt");
+        String scheme = AppConfig.scheme;
+        String wapHostNew = AppConfig.getWapHostNew();
+        String country = LanguageHelper.getCountry();
+        String lang = LanguageHelper.getLang();
+        // Country goes first after the '?', so every later pair can start with '&'.
+        StringBuilder builder = HTProtectCallbacks.concatStrings(scheme, "://", wapHostNew, "/mine_task?country=", country);
+        MediaCallback.appendAll(builder, "&lang=", lang, "&refer=", str);
+        String url = CommonHelper.appendAll(builder, "&taskId=", str2, "&type=", str3);
+        TraceLog.endTrace("SETTING_TASK_CENTER", "com/talbetix/soulu/common/config/CommonConfigKt");
+        return url;
+    }
+}

@@ -1,0 +1,9 @@
+package app.config
+
+import com.google.gson.reflect.TypeToken
+import java.util.HashMap
+
+/**
+ * Gson type token for HashMap<String, List<String>>, separate from the other map tokens.
+ */
+class StringToStringListMapThirdToken : TypeToken<HashMap<String, List<String>>>()

@@ -1,0 +1,10 @@
+package app.config
+
+import kotlinx.coroutines.delay
+
+internal object UserConfigInitTask {
+    suspend fun run() {
+        delay(2000)
+        ChatSwitchLiveData.refresh()
+    }
+}

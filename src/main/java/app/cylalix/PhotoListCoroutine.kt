@@ -1,0 +1,18 @@
+package app.cylalix
+
+import app.network2.RetrofitUtils
+import app.photo.api.UserApi
+import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
+
+suspend fun ProfileEditViewModel.loadPhotoList() {
+    // Any exception becomes null, so a failed request leaves photoListLiveData unchanged.
+    val response = try {
+        RetrofitUtils.createService(UserApi::class.java).getPhotoWallList(null)
+    } catch (e: Exception) {
+        null
+    }
+
+    if (response?.isSuccess == true) {
+        photoListLiveData.postValue(response.body)
+    }
+}

@@ -1,0 +1,22 @@
+package app.cylalix
+
+import app.network2.RetrofitUtils
+import app.photo.api.UserApi
+import app.user.model.MeTaskList
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.user.ui.me.MeTaskListViewModel
+
+class TaskListSuspendAction(private val model: MeTaskListViewModel) {
+
+    suspend fun invokeSuspend() {
+        val entity: ResponseEntity<MeTaskList>? = try {
+            RetrofitUtils.createService(UserApi::class.java).getMyTaskList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        // Posts null when the request throws or the body is missing; isSuccess is not checked
+        // here.
+        model.meTaskListLiveData.postValue(entity?.body)
+    }
+}

@@ -1,0 +1,24 @@
+package app.data;
+
+import app.trace.TraceLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GroupInfo extends ChatInfo {
+    public List<GroupMemberInfo> items;
+
+    public GroupInfo() {
+        new ArrayList<>();
+        TraceLog.beginTrace("setType", "com/talbetix/soulu/common/data/ChatInfo");
+        // 2 marks a group chat, see isGroupChat()
+        chatType = 2;
+        TraceLog.endTrace("setType", "com/talbetix/soulu/common/data/ChatInfo");
+    }
+
+    @Override
+    public final void getGroupType() {
+        TraceLog.beginTrace("getGroupType", "com/talbetix/soulu/common/data/GroupInfo");
+        TraceLog.endTrace("getGroupType", "com/talbetix/soulu/common/data/GroupInfo");
+    }
+}

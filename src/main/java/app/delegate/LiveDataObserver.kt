@@ -1,0 +1,62 @@
+package app.delegate
+
+import androidx.lifecycle.Observer
+import app.image.ImageLoader
+import app.trace.TraceLog
+import app.util.CountryInfo
+import app.util.CountryNameResolver
+import com.talbetix.soulu.common.data.UserInfo
+import com.talbetix.soulu.login.act.BioEditActivity
+import com.talbetix.soulu.user.badges.UserBadgesFragment
+import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
+import kotlin.collections.ש
+
+/**
+ * The target type and the value type both depend on kind; a mismatched pairing fails at the cast.
+ */
+class LiveDataObserver(
+    val target: Any?,
+    val kind: Int,
+) : Observer<Any?> {
+
+    override fun onChanged(`object`: Any?) {
+        when (kind) {
+            0 -> {
+                val fragment = target as UserBadgesFragment
+                val userInfo = `object` as UserInfo?
+                TraceLog.beginTrace("initData\$lambda\$11", "com/talbetix/soulu/user/badges/UserBadgesFragment")
+                // A null user leaves the previously shown header untouched.
+                if (userInfo != null) {
+                    ImageLoader.loadUrl(fragment.binding.coverImage, userInfo.coverUrl)
+                    fragment.binding.avatarView.setHeaderUrl(userInfo.lowQualityImg)
+                    fragment.binding.avatarView.setEffectsUrl(userInfo.effectsUrl)
+                    fragment.binding.nicknameText.text = userInfo.nickName
+                }
+                TraceLog.endTrace("initData\$lambda\$11", "com/talbetix/soulu/user/badges/UserBadgesFragment")
+            }
+            1 -> {
+                val activity = target as BioEditActivity
+                val isSuccessful = `object` as Boolean?
+                TraceLog.beginTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/BioEditActivity")
+                // A null value is passed straight through to both buttons.
+                activity.binding.saveButton.loading = isSuccessful
+                activity.binding.doneButton.loading = isSuccessful
+                TraceLog.endTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/BioEditActivity")
+            }
+            else -> {
+                val fragment = target as SelectPayCountryDialogFragment
+                val list = `object` as List<String?>?
+                val adapter = fragment.adapterLazy.value
+                // Each entry pairs the country code with its display name, prefixed by the flag when known
+                adapter.submitList(list?.ש()?.map { code ->
+                    val flag = CountryInfo.flagEmojis[code?.uppercase()]
+                    val name = if (flag != null) "$flag ${CountryNameResolver.getCountryName(fragment.resources, code)}"
+                    else CountryNameResolver.getCountryName(fragment.resources, code)
+                    // Pairs are keyed by the raw code, so the adapter receives the original code
+                    // even when the flag lookup used the uppercased form.
+                    code to name
+                }) { fragment.onCountryListUpdated() }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import app.trace.TraceLog;
+
+import com.talbetix.func.gonghui.ui.GuildMainActivity;
+
+/**
+ * One listener class whose behaviour is picked by classId. Every branch dismisses the dialog.
+ */
+public final class ReportAndBlockClickListener implements DialogInterface.OnClickListener {
+    public final int classId;
+
+    public ReportAndBlockClickListener(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only case 0 is traced. Case 1 and other values just dismiss.
+        switch (this.classId) {
+            case 0:
+                TraceLog.beginTrace("onClickBlock$lambda$10", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment");
+                dialogInterface.dismiss();
+                TraceLog.endTrace("onClickBlock$lambda$10", "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment");
+                break;
+            case 1:
+                int openBy = GuildMainActivity.OPEN_BY_OTHER;
+                dialogInterface.dismiss();
+                break;
+            default:
+                dialogInterface.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.dialog
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import app.session.UserInfoService
+import app.util.ToastHelper
+import app.util.UploadUtils
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.dialog.TagSelectBottomViewModel
+
+suspend fun TagSelectSubmitCoroutine(hueTag: Int?, model: TagSelectBottomViewModel) {
+    val requestBody = UploadUtils.buildMultipartBody(
+        mapOf("initiativeHueTag" to hueTag)
+    )
+    // Any exception becomes null, which shows the generic network error toast.
+    val result = try {
+        RetrofitUtils.createService(UserApi::class.java).modifyUserInfo(requestBody)
+    } catch (e: Exception) {
+        null
+    }
+    // Cleared before either outcome so the button stops loading.
+    model.btnIsLoading.value = false
+    if (result?.isSuccess == true) {
+        UserInfoService.userInfo?.apply {
+            // Update the cached user first, then close the dialog, then refresh.
+            initiativeHueTag = hueTag
+            UserInfoService.updateUserInfo(this)
+        }
+        model.dismissFlow.emit(System.currentTimeMillis())
+        UserInfoService.refresh()
+    } else {
+        // A non-null result means the server answered with a failure.
+        if (result != null) {
+            ToastHelper.showError(result.message)
+        } else {
+            ToastHelper.showStringResToast(R.string.network_error_code)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.soulu.common.dialog.VideoCallBottomViewModel
+
+/**
+ * Network errors and unsuccessful responses leave verifyLiveData untouched. postValue lets this
+ * run off the main thread.
+ */
+suspend fun VideoCallBottomViewModel.verifyCallCoroutine() {
+    try {
+        val response = RetrofitUtils.createService(UserApi::class.java).verifyCall(mapOf("personId" to userId))
+        if (response.isSuccess()) {
+            verifyLiveData.postValue(response.body)
+        }
+    } catch (e: Exception) {
+    }
+}

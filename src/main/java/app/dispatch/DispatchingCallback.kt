@@ -1,0 +1,669 @@
+package app.dispatch
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
+import app.adapter.CallbackRunnable
+import app.callbacks.ClickRouter
+import app.ui.click2.ClickDispatcher
+import app.click3.ClickHandler
+import app.event6.ChangeUserTypeEvent
+import app.event5.GameHideEvent
+import app.follow.FollowClickListener
+import app.friends.ui.RouteClickListener
+import app.gift.event.GiftMsgListener
+import app.gift.event.CalvoFenEvent
+import app.gift.animation.BigWinCallback
+import app.handlers.WalletClickListener
+import app.image.ImageLoader
+import app.emptystate.ErrorCallback
+import app.emptystate.ErrorDarkCallback
+import app.logging.LogUtils
+import app.miniprofile.GuestClickListener
+import app.miniprofile.MiniCardBlockMuteListener
+import app.miniprofile.MiniCardOptionClickListener
+import app.model.PhotoUpdateEvent
+import app.cylalix.UserCenterClickListener
+import app.roomcard.MuteActionClickListener
+import app.session.UserInfoService
+import app.trace.TraceLog
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher
+import app.util.Config
+import app.util.CountryCodeFilter
+import app.util.CountryInfo
+import app.util.ResourceHelper
+import ui.usermark.UserMarkHelper
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.match.match.FemaleMatchResponseActivity
+import com.talbetix.func.lantaren.data.MiniCardUserBean
+import com.talbetix.func.lantaren.data.NoviceImageLink
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.dialog.NoviceRoomGuidanceDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.ItemProfileFragment
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.ShareV2BottomSheetDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
+import com.talbetix.func.lantaren.ui.room.RoomPermissionChecker
+import com.talbetix.func.lantaren.ui.room.fragment.EmojiDialogFragment
+import com.talbetix.func.lantaren.ui.room.fragment.RoomEffectFragment
+import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
+import com.talbetix.func.lantaren.ui.room.music.RoomMusicFragment
+import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMineFragment
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.MainActivity
+import com.talbetix.soulu.app.act.SplashActivity
+import com.talbetix.soulu.common.data.IMUserInfo
+import com.talbetix.soulu.common.data.ScoreBoardInfo
+import com.talbetix.soulu.common.packet.LordeNiaSentFragment
+import com.talbetix.soulu.common.utils.LoadingUtils
+import com.talbetix.soulu.common.widget.SvgaView
+import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
+import com.talbetix.soulu.home.room.RecommendDialogFragment
+import com.talbetix.soulu.login.act.LinkAccountActivity
+import com.talbetix.soulu.login.fragment.LoginFailedGuidanceDialogFragment
+import com.talbetix.soulu.mall.fragment.MallSubFragment
+import com.talbetix.soulu.calvofen.fragment.SuperMatchDialogFragment
+import com.talbetix.soulu.user.ui.me.HomePageMeV2BottomFragment
+import com.talbetix.soulu.user.ui.me.HomePageMeV2Fragment
+import com.talbetix.soulu.user.ui.me.MeHonorFragment
+import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
+import com.talbetix.soulu.user.ui.setting.UserLinkFragment
+import com.talbetix.wallet.fragment.CoinsFragment
+import com.talbetix.wallet.fragment.PayWeekCardDialogFragment
+import com.talbetix.wallet.fragment.SpecialOfferDialogActivity
+import com.kingja.loadsir.callback.SuccessCallback
+import com.tencent.mars.xlog.Log
+import com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment
+import java.util.Locale
+
+/**
+ * Shared one-argument callback; [kind] selects which handler runs against [target].
+ */
+class DispatchingCallback(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> (target as RoomMusicFragment).let { fragment ->
+                fragment.updateVisibility()
+                if ((arg as Int?) == 0) fragment.scheduleHide()
+            }
+            1 -> (target as MallSubFragment).let { fragment ->
+                TraceLog.beginTrace("onViewCreated\$lambda\$12\$lambda\$9", "com/talbetix/soulu/mall/fragment/MallSubFragment")
+                fragment.binding.root.post(
+                    CallbackRunnable(
+                        3,
+                        fragment,
+                        arg as Class<*>
+                    )
+                )
+                TraceLog.endTrace("onViewCreated\$lambda\$12\$lambda\$9", "com/talbetix/soulu/mall/fragment/MallSubFragment")
+            }
+            2 -> (target as MainActivity).let { activity ->
+                val novice = arg as NoviceImageLink?
+                TraceLog.beginTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+                if (novice != null) {
+                    val guidance = NoviceRoomGuidanceDialogFragment()
+                    val bundle = Bundle()
+                    bundle.putSerializable("param_link", novice)
+                    guidance.arguments = bundle
+                    guidance.show(
+                        activity.supportFragmentManager,
+                        u69f_2.א("", "")
+                    )
+                    activity.mainViewModel.noviceImageLink.removeObservers(activity)
+                }
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+            3 -> return IMChatMenuDialogFragment.ٵ(target as IMChatMenuDialogFragment, arg as IMUserInfo)
+            4 -> (target as LordeNiaSentFragment).let { fragment ->
+                TraceLog.beginTrace("initCoins\$lambda\$17", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
+                fragment.selectedIndex = arg as Int?
+                fragment.updateCoinButtons()
+                TraceLog.endTrace("initCoins\$lambda\$17", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
+            }
+            5 -> (target as CydeLiaMineFragment).mineViewModel.loadData()
+            6 -> (target as RecommendDialogFragment).let { fragment ->
+                val seconds = arg as Long
+                TraceLog.beginTrace("starTimer\$lambda\$5", "com/talbetix/soulu/home/room/RecommendDialogFragment")
+                fragment.goRoomTimeSeconds = seconds
+                fragment.binding.popupLabel.text = fragment.context?.getString(R.string.InviteIntoRoom5, seconds.toString())
+                if (seconds == 0L) {
+                    fragment.reportClick("4")
+                    fragment.dismissAllowingStateLoss()
+                }
+                TraceLog.endTrace("starTimer\$lambda\$5", "com/talbetix/soulu/home/room/RecommendDialogFragment")
+            }
+            7 -> (target as LinkAccountActivity).let { activity ->
+                TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$7", "com/talbetix/soulu/login/act/LinkAccountActivity")
+                if (arg as Boolean) {
+                    activity.dialog = LoadingUtils.showLoadingDialog(activity)
+                } else {
+                    activity.dialog?.dismiss()
+                }
+                TraceLog.endTrace("onCreate\$lambda\$8\$lambda\$7", "com/talbetix/soulu/login/act/LinkAccountActivity")
+            }
+            8 -> (target as SuperMatchDialogFragment).let { fragment ->
+                TraceLog.beginTrace("observeViewModel\$lambda\$14", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
+                val count = arg as Int
+                if (count > 0) {
+                    val countStr = count.toString()
+                    TraceLog.beginTrace("showBigWinAnimation", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
+                    try {
+                        // A running animation is not restarted.
+                        if (!fragment.binding.svgaView.isAnimating) {
+                            fragment.parser.decodeFromAssets(
+                                "big_win.svga",
+                                BigWinCallback(countStr, fragment)
+                            )
+                        }
+                    } catch (e: Exception) {
+                        fragment.getViewModel().clear()
+                        androidx.appcompat.view.menu.u5d0_2.ט("showBigWinAnimation exception:", e.message, "SuperMatchFragment")
+                    }
+                    TraceLog.endTrace("showBigWinAnimation", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
+                }
+                TraceLog.endTrace("observeViewModel\$lambda\$14", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
+            }
+            9 -> (target as HomePageMeV2BottomFragment).let { fragment ->
+                TraceLog.beginTrace("registerApolloConfigChangeEvent\$lambda\$4", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
+                Log.i("HomePageMeV2BottomFragment", "on ApolloConfigEvent change")
+                fragment.initBottom()
+                TraceLog.endTrace("registerApolloConfigChangeEvent\$lambda\$4", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
+            }
+            10 -> (target as HomePageMeV2Fragment).let { fragment ->
+                TraceLog.beginTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+                fragment.getHomepageMeViewModel().refreshBanner()
+                TraceLog.endTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+            }
+            11 -> (target as MeHonorFragment).let { fragment ->
+                val items = arg as List<Any?>?
+                TraceLog.beginTrace("onViewCreated\$lambda\$13\$lambda\$12", "com/talbetix/soulu/user/ui/me/MeHonorFragment")
+                (fragment.adapter as ListAdapter<Any?, *>).submitList(items)
+                TraceLog.endTrace("onViewCreated\$lambda\$13\$lambda\$12", "com/talbetix/soulu/user/ui/me/MeHonorFragment")
+            }
+            12 -> (target as ProfileEditViewModel).let { viewModel ->
+                val event = arg as PhotoUpdateEvent
+                TraceLog.beginTrace("_init_\$lambda\$0", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel")
+                viewModel.photosLiveData.postValue(event.list)
+                TraceLog.endTrace("_init_\$lambda\$0", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel")
+            }
+            13 -> (target as CoinsFragment).let { fragment ->
+                val index = arg as Int
+                val channel = fragment.payChannel
+                PayWeekCardDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("index", index)
+                        putParcelable("thirdPayChannel", channel)
+                        putString("refer", "product_list")
+                    }
+                }.show(fragment.childFragmentManager, "PayWeekCardDialogFragment")
+            }
+            14 -> (target as SpecialOfferDialogActivity).updateCountdown(arg as Long)
+            15 -> (target as LoginFailedGuidanceDialogFragment).let { fragment ->
+                val show = arg as Boolean
+                TraceLog.beginTrace("onFacebookClick\$lambda\$34\$lambda\$33", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
+                fragment.getBinding().progressBar.visibility = if (show) View.VISIBLE else View.GONE
+                TraceLog.endTrace("onFacebookClick\$lambda\$34\$lambda\$33", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
+            }
+            16 -> (target as UserLinkFragment).let { fragment ->
+                val event = arg as ChangeUserTypeEvent
+                TraceLog.beginTrace("initAdapter\$lambda\$35", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
+                val adapter = fragment.getAdapterInstance()
+                val blockedUser = adapter.onUserTypeChanged(event)
+                if (blockedUser != null && blockedUser.userType != event.finalType) {
+                    blockedUser.userType = event.finalType
+                    fragment.getAdapterInstance().refresh()
+                }
+                TraceLog.endTrace("initAdapter\$lambda\$35", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
+            }
+            17 -> (target as GiftPlayerFragment).let { fragment ->
+                val event = arg as CalvoFenEvent
+                TraceLog.beginTrace("topGiftAdapter_delegate\$lambda\$5\$lambda\$2", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
+                android.support.v4.media.session.u5d4.ה(
+                    "onTouchFlingRemove",
+                    "com/talbetix/soulu/gift/fragment/GiftPlayerFragment",
+                    "flow_fling_remove"
+                )
+                    .actionParam(fragment.getCommonViewModel().getFlags().getValue() as String?)
+                    .extra(event.getRoomId().toString())
+                    .extra1(event.getType().toString())
+                    .send()
+                fragment.getGiftQueue().removeGift(event, false)
+                TraceLog.endTrace("onTouchFlingRemove", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
+                TraceLog.endTrace("topGiftAdapter_delegate\$lambda\$5\$lambda\$2", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
+            }
+            18 -> (target as SplashActivity).let { activity ->
+                TraceLog.beginTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+                activity.handleLaunchIntent()
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+            19 -> {
+                // Only touches the lazily created response fragment.
+                (target as FemaleMatchResponseActivity).fragment
+            }
+            20 -> (target as GiftMsgListener).onMuteChanged(arg as Boolean)
+            21 -> (target as ItemProfileFragment).let { fragment ->
+                val roomInfo = arg as RoomInfo?
+                if (roomInfo != null) fragment.showCallBack(SuccessCallback::class.java)
+                else fragment.showCallBack(ErrorCallback::class.java)
+                fragment.showRoomInfo(roomInfo)
+            }
+            22 -> (target as MiniUserCardBottomSheetDialogFragment).let { fragment ->
+                val bean = arg as MiniCardUserBean?
+                if (bean == null) {
+                    fragment.loadService?.showCallback(ErrorDarkCallback::class.java)
+                    fragment.getBinding().llMute.visibility = View.GONE
+                } else {
+                    fragment.loadService?.showCallback(SuccessCallback::class.java)
+                    fragment.getBinding().llMute.visibility = View.VISIBLE
+                }
+                fragment.userBean = bean
+                if (bean?.userId == "-6") {
+                    fragment.getBinding().llGuest.visibility = View.VISIBLE
+                } else {
+                    fragment.getBinding().llGuest.visibility = View.GONE
+                    if (fragment.getRoomInfo()?.isAdministrator == true) {
+                        if (fragment.userBean?.userType == 0) {
+                            fragment.getBinding().llAdminAction.visibility = View.GONE
+                        } else if (fragment.userBean?.userType == 1) {
+                            fragment.getBinding().llAdminAction.visibility = View.GONE
+                        }
+                    }
+                    if (fragment.getExtraInfo()?.isPreview == true) {
+                        fragment.getBinding().llMute.setOnClickListener(ClickRouter(3))
+                    }
+                    fragment.getBinding().llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
+                    fragment.getBinding().llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
+                    val isMute = fragment.getCommonViewModel().getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.getExtraInfo()?.userId))?.isUserMute
+                    fragment.updateMuteButton(isMute)
+                    fragment.getBinding().llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
+                    fragment.getBinding().llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
+                    if (fragment.userBean?.userId == UserInfoService.getUserInfo()?.userId) {
+                        fragment.getBinding().llRoomAction.visibility = View.GONE
+                        fragment.getBinding().llLuck.visibility = View.GONE
+                        fragment.getBinding().llOption1.visibility = View.GONE
+                        fragment.getBinding().llOption2.visibility = View.GONE
+                        fragment.getBinding().llFollowAction.visibility = View.GONE
+                    }
+                    if (fragment.findSeatIndex(fragment.userBean?.userId) == -1) {
+                        fragment.getBinding().llLuck.visibility = View.GONE
+                    }
+                    fragment.userBean?.let { user ->
+                        fragment.getBinding().ivHeader.setHeaderUrl(user.headAvatar)
+                        fragment.getBinding().ivHeader.visibility = View.VISIBLE
+                        fragment.getBinding().ivHeader.setEffectsUrl(user.effectsUrl)
+                        if (user.cpInfo == null || TextUtils.isEmpty(user.cpInfo.userId) || user.cpInfo.headAvatarUrl == null) {
+                            fragment.getBinding().llCp.visibility = View.INVISIBLE
+                            fragment.getBinding().ivCp.visibility = View.INVISIBLE
+                        } else {
+                            fragment.getBinding().llCp.visibility = View.VISIBLE
+                            fragment.getBinding().ivCp.visibility = View.VISIBLE
+                            fragment.getBinding().ivCp.setHeaderUrl(user.cpInfo.headAvatarUrl)
+                            fragment.getBinding().ivCp.setEffectsUrl(user.cpInfo.effectsUrl)
+                            fragment.getBinding().ivCp.setOnClickListener(UserCenterClickListener(user, 12))
+                        }
+                        fragment.getBinding().llOfficial.rootLayout.visibility = if (user.isOfficialUser == 1) View.VISIBLE else View.GONE
+                        fragment.getBinding().llOfficial.rootLayout.setOnClickListener(
+                            com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5da_2(8, fragment, user)
+                        )
+                        fragment.getBinding().tvNickname.text = user.nickName
+                        fragment.getBinding().tvNickname.setConfig(user.colorName)
+                        if (!Config.isUserShowState(fragment.requireContext())) {
+                            if (CountryCodeFilter.isBlankCountry(user.displayCountry)) {
+                                fragment.getBinding().tvCountry.visibility = View.GONE
+                            } else {
+                                fragment.getBinding().tvCountry.visibility = View.VISIBLE
+                            }
+                        } else {
+                            fragment.getBinding().tvCountry.visibility = View.VISIBLE
+                        }
+                        user.displayCountry?.let {
+                            fragment.getBinding().tvCountry.text =
+                                CountryInfo.countryMap[it.uppercase(Locale.US)]
+                        }
+                        fragment.getBinding().ivCertified.visibility = if (user.certificationStatus == 1) View.VISIBLE else View.GONE
+                        fragment.getBinding().ivCertified.setOnClickListener(ClickHandler(fragment, 7))
+                        UserMarkHelper.bindAge(fragment.getBinding().userAge, user.gender, user.age)
+                        val sflBadges1 = fragment.getBinding().sflBadges1
+                        val ivSVip1 = sflBadges1.ivSvip
+                        val userId = user.userId
+                        val levelUrl = user.levelUrl
+                        val vipUrl = user.vipUrl
+                        val aristocratUrl = user.aristocratUrl
+                        val aristocratStatus = user.aristocratStatus
+                        val familyTag = user.familyTag
+                        val familyId = user.familyId
+                        val userNewUrl = user.userNewUrl
+                        val deepLinkUrl = user.deepLinkUrl
+                        val identityTagName = user.identityTagName
+                        val sVipUrl = user.sVipUrl
+                        TraceLog.beginTrace("bindMarkAndCLick", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
+                        UserMarkHelper.bindMark(
+                            sflBadges1,
+                            levelUrl,
+                            vipUrl,
+                            aristocratUrl,
+                            familyTag,
+                            userNewUrl,
+                            deepLinkUrl,
+                            identityTagName
+                        )
+                        sflBadges1.ivLevel.setOnClickListener(
+                            com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(userId, 14)
+                        )
+                        ivSVip1.setOnClickListener(RouteClickListener(1))
+                        UserMarkHelper.loadSvip(ivSVip1, sVipUrl)
+                        sflBadges1.ivVip.setOnClickListener(WalletClickListener(1))
+                        sflBadges1.ivAri.setOnClickListener(com.facebook.internal.u5d8_2(aristocratStatus, 20))
+                        sflBadges1.ctvFamily.setOnClickListener(ClickDispatcher(familyId, 11))
+                        TraceLog.endTrace("bindMarkAndCLick", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
+                        fragment.getBinding().llBadges.removeAllViews()
+                        user.badgeList?.forEach { badgeUrl ->
+                            val group = fragment.getBinding().llBadges
+                            val itemView = fragment.getLayoutInflater()
+                                .inflate(R.layout.auto_item_user_badges_minicard, null, false)
+                            val ivBadge = ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iv_badge)
+                                ?: throw NullPointerException(
+                                    "Missing required view with ID: " + itemView.resources.getResourceName(R.id.iv_badge)
+                                )
+                            val badgeLayout = itemView as FrameLayout
+                            ImageLoader.loadUrl(ivBadge, badgeUrl)
+                            group.addView(badgeLayout)
+                        }
+
+                        if (fragment.getBinding().llBadges.childCount == 0) {
+                            fragment.getBinding().llBadges.visibility = View.GONE
+                        } else {
+                            fragment.getBinding().llBadges.visibility = View.VISIBLE
+                        }
+                        val svgaCardUrl: String? = if (fragment.getExtraInfo()?.isPreview == true) fragment.getExtraInfo()?.preViewSvgaUrl else user.roomMiniCardUrl
+                        if (!TextUtils.isEmpty(svgaCardUrl)) {
+                            fragment.getBinding().svgaCard.setOnLoadedPlay(true)
+                            SvgaView.load2(fragment.getBinding().svgaCard, svgaCardUrl)
+                        }
+
+                        fragment.updateFollowButton(user.isIsFollow)
+                        fragment.getBinding().llFollow.setOnClickListener(FollowClickListener(fragment, 1))
+                        fragment.getBinding().statsBar.tvFollower.text = ResourceHelper.getShowNum(user.followerNum)
+                        fragment.getBinding().statsBar.tvFollowing.text = ResourceHelper.getShowNum(user.followingNum)
+                        fragment.getBinding().statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
+                        fragment.getBinding().statsBar.tvSend.text = ResourceHelper.getShowNum(user.sendCoin)
+                    }
+                    if (fragment.getRoomInfo()?.isOwner == true) {
+                        val userBean = fragment.userBean
+                        if (userBean == null) {
+                            fragment.getBinding().llMicAction.visibility = View.INVISIBLE
+                        } else {
+                            fragment.updateMicButton(-1)
+                            fragment.updateBanButton(userBean.isIsMicBlack)
+                            fragment.getBinding().llManageAction.setOnClickListener(ViewClickDispatcher(7, fragment, userBean))
+                            when (userBean.userType) {
+                                0 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    fragment.getBinding().llKickAction.visibility = View.GONE
+                                }
+
+                                1 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isSuper = true, isAdmin = false)
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+
+                                2 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isSuper = true, isAdmin = true)
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+
+                                4 -> {
+                                    fragment.updateGuestButton(isGuest = false)
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    if (true == userBean.userTypeList?.contains(2)) {
+                                        if (true == userBean.userTypeList?.contains(1)) {
+                                            fragment.updateAdminButton(isSuper = true, isAdmin = false)
+                                        } else {
+                                            fragment.updateAdminButton(isSuper = true, isAdmin = true)
+                                        }
+                                    } else {
+                                        fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                    }
+                                }
+
+                                else -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+                            }
+                            if (fragment.isSelf()) {
+                                fragment.getBinding().llAdminAction.visibility = View.GONE
+                            }
+                        }
+                    } else if (fragment.getRoomInfo()?.isAdministrator == true) {
+                        val userBean = fragment.userBean
+                        if (userBean == null) {
+                            fragment.getBinding().llMicAction.visibility = View.GONE
+                        } else {
+                            fragment.updateMicButton(-1)
+                            fragment.updateBanButton(userBean.isIsMicBlack)
+                            fragment.getBinding().llManageAction.setOnClickListener(
+                                com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5db_2(5, fragment, userBean)
+                            )
+                            when (userBean.userType) {
+                                0 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    fragment.getBinding().llKickAction.visibility = View.GONE
+                                }
+
+                                1 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+
+                                2 -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.getBinding().llMicAction.visibility = View.GONE
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+
+                                4 -> {
+                                    if (true == userBean.userTypeList?.contains(0)) {
+                                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    } else if (true == userBean.userTypeList?.contains(1)) {
+                                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    } else {
+                                        fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                        if (true == userBean.userTypeList?.contains(2)) {
+                                            fragment.getBinding().llMicAction.visibility = View.GONE
+                                        } else {
+                                            fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                        }
+                                    }
+                                    fragment.updateGuestButton(isGuest = false)
+                                }
+
+                                else -> {
+                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                    if (true == userBean.userTypeList?.contains(4)) {
+                                        fragment.updateGuestButton(isGuest = false)
+                                    } else {
+                                        fragment.updateGuestButton(isGuest = true)
+                                    }
+                                }
+                            }
+                            if (fragment.isSelf()) {
+                                fragment.getBinding().llAdminAction.visibility = View.GONE
+                            }
+                        }
+                    } else {
+                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                    }
+                    if (fragment.getExtraInfo()?.hideOption == true) {
+                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                    }
+                }
+                fragment.giftAdapter.submitList(bean?.receiveGiftRank)
+            }
+            23 -> {
+                (target as ShareV2BottomSheetDialogFragment).let { dialog ->
+                    val isDismissOrientation = arg as Boolean
+                    LogUtils.info("ShareV2BottomSheetDialogFragment dismissLiveData=$isDismissOrientation")
+                    if (isDismissOrientation) {
+                        dialog.dismissAllowingStateLoss()
+                    }
+                }
+            }
+            24 -> (target as ValriLorEnterFragment).let { fragment ->
+                val event = arg as GameHideEvent
+                // The entry is shown while the game is hidden.
+                if (event.isHide) {
+                    fragment.getBinding().root.visibility = View.VISIBLE
+                } else {
+                    fragment.getBinding().root.visibility = View.GONE
+                }
+            }
+            25 -> {
+                val fragment = target as EmojiDialogFragment
+                fragment.dismissAllowingStateLoss()
+            }
+            26 -> return updateRoomEffectPanel(target as RoomEffectFragment)
+            else -> (target as SeatListFragment).getViewModel().updateScoreBoard(arg as ScoreBoardInfo)
+        }
+        return Unit
+    }
+
+    private fun updateRoomEffectPanel(target: RoomEffectFragment): Any {
+        target.binding.llMusic.visibility =
+            if (target.lantaRenViewModel.seatIndex.value != -1) View.VISIBLE else View.GONE
+        val roomInfo = target.lantaRenViewModel.roomInfo.value ?: return Unit
+        val roomType = target.lantaRenViewModel.roomInfo.value?.roomType
+        val isCp = roomType == 13 || roomType == 14
+        val isGame = target.lantaRenViewModel.roomInfo.value?.isRoomGameType == true
+
+        // 判断房主或管理员是否是否有权限
+        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.roomPermissions.value))) {
+            if (target.lantaRenViewModel.roomInfo.value?.isSupportScoreBoard == true) View.VISIBLE else View.GONE
+        } else {
+            View.GONE
+        }
+        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.roomPermissions.value))) {
+            if (isGame) View.GONE else View.VISIBLE
+        } else {
+            View.GONE
+        }
+        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.roomPermissions.value))) {
+            if (isCp || isGame) View.GONE else View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.getSpeechLimit() == 1 && roomInfo.roomScreenConfigVO.getSpeechLimitList() != null && roomInfo.roomScreenConfigVO.getSpeechLimitList()
+                .isNotEmpty()
+        ) {
+            val list = roomInfo.roomScreenConfigVO.getSpeechLimitList()
+            var isAdmin = false
+            if (roomInfo.isOwner || roomInfo.isAdministrator) {
+                isAdmin = true
+            }
+
+            var isSeatMember = false
+            val mySeatIndex = target.lantaRenViewModel.seatIndex.value ?: -1
+            if (mySeatIndex > -1) {
+                isSeatMember = true
+            }
+
+            var isVIP = false
+            if ((UserInfoService.getUserInfo()?.vipLevel ?: 0) > 0 || UserInfoService.getUserInfo()?.isAristocrat == true) {
+                isVIP = true
+            }
+
+            var isRoomMember = false
+            if (roomInfo.roleReal == "member" || roomInfo.isOwnerOrAdmin) {
+                isRoomMember = true
+            }
+
+            var visible = false
+            if (list.contains(1) && isAdmin || list.contains(2) && isSeatMember || list.contains(3) && isVIP || list.contains(4) && isRoomMember) {
+                visible = true
+            }
+
+            target.binding.llRoshambo.visibility =
+                if (visible) View.VISIBLE else View.GONE
+            target.binding.llLuckNumber.visibility = if (visible) View.VISIBLE else View.GONE
+            target.binding.llDice.visibility = if (visible) View.VISIBLE else View.GONE
+            target.binding.clPic.visibility = if (visible) View.VISIBLE else View.GONE
+            target.binding.llLordeNia.visibility =
+                if (Config.showLordeNia && visible) View.VISIBLE else View.GONE
+            target.binding.llTurntable.visibility =
+                if (target.binding.llTurntable.visibility == View.VISIBLE && visible) View.VISIBLE else View.GONE
+        } else {
+            //0不显示 1 显示
+            if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.getScreenSpeech() == 0) {
+                target.binding.llRoshambo.visibility = View.GONE
+                target.binding.clPic.visibility = View.GONE
+                target.binding.llLuckNumber.visibility = View.GONE
+                target.binding.llDice.visibility = View.GONE
+                target.binding.llLordeNia.visibility = View.GONE
+                target.binding.llTurntable.visibility = View.GONE
+            } else {
+                target.binding.llRoshambo.visibility = View.VISIBLE
+                target.binding.llLuckNumber.visibility = View.VISIBLE
+                target.binding.llDice.visibility = View.VISIBLE
+                target.binding.llLordeNia.visibility =
+                    if (Config.showLordeNia) View.VISIBLE else View.GONE
+                target.binding.clPic.visibility = View.VISIBLE
+            }
+        }
+        val hasVisibleElements = target.binding.llMusic.isVisible ||
+                target.binding.llRoshambo.isVisible ||
+                target.binding.llLuckNumber.isVisible ||
+                target.binding.llDice.isVisible ||
+                target.binding.llPk.isVisible ||
+                target.binding.llTurntable.isVisible ||
+                target.binding.llLordeNia.isVisible
+        target.binding.tvTitle1.isVisible = hasVisibleElements
+        target.binding.lineGr1.isVisible = hasVisibleElements
+        return Unit
+    }
+}

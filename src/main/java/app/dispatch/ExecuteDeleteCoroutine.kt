@@ -1,0 +1,16 @@
+package app.dispatch
+
+import app.BaseApplication
+import com.talbetix.func.lantaren.data.MusicData
+import fileutils.FileUtils
+
+/** Deletes the files of the given music entries that lie inside the app cache directory. */
+fun executeDeleteCoroutine(musicList: List<MusicData>?) {
+    musicList?.forEach { musicData ->
+        val path = musicData.path
+        val cacheDirPath = BaseApplication.Companion.fetchContext().cacheDir.absolutePath
+        when {
+            path.startsWith(cacheDirPath) -> FileUtils.delete(path)
+        }
+    }
+}

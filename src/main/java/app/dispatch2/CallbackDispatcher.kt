@@ -1,0 +1,339 @@
+package app.dispatch2
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleExtractor
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.window.embedding.EmbeddingAdapter
+import androidx.window.embedding.SplitPlaceholderRule
+import androidx.window.extensions.core.util.function.Predicate
+
+import ads.AdValueListener
+import app.BaseApplication
+import configsync.ConfigSyncTask
+import core.CallbackFunction
+import core.EventReporter
+import core.Services
+import executor.TaskExecutor
+import handlers.ObserverHandler
+import handlers.ResultHandler
+import helper.CustomerServiceObserver
+import jobs.RoomListTask
+import listeners.ActionListener
+import listeners.IndexSelectedListener
+import navigation.Navigator
+import navigation.NavigatorImpl
+import app.network2.RetrofitUtils
+import app.network2.TtRetrofitUtils
+import pigeon.ControllerApi
+import pigeonutil.ErrorWrapper
+import provider.ValueProvider
+import refresh.RefreshListener
+import refreshview.PullRefreshView
+import remoteconfig.ConfigUpdate
+import remoteconfig.RemoteConfig
+import routes.UserProfileRoute
+import startup.StartupAction
+import state.StateFlowHolder
+import app.trace.TraceLog
+import unnamed.StringDecoder
+import lantaren.RoomObserver
+import worker.TaskCallableHost
+import app.event6.UserBlockEvent
+
+import com.google.android.gms.internal.ads.ex2
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.talbetix.admob.RewardedAdManager
+import com.talbetix.caipiao.circle.model.Post
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter
+import com.talbetix.caipiao.circle.ui.fragments.UserPostListFragment
+import com.talbetix.func.match.chat.AudioChatFragment
+import com.talbetix.func.lantaren.ui.mic.MicManagerListFragment
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.viewholder.BaseBubbleMsgViewHolder
+import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.act.SplashActivity
+import com.talbetix.soulu.common.data.custommsg.MsgEntity
+import com.tencent.mars.xlog.Log
+import com.tencent.qcloud.tuicore.component.action.PopActionClickListener
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.u623_2
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
+
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugins.pathprovider.Messages
+
+import java.util.concurrent.ThreadPoolExecutor
+
+/**
+ * One callback object shared by many call sites; [kind] selects the behaviour
+ * where a callback method serves more than one of them, and [target] is the object it acts on.
+ */
+class CallbackDispatcher(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) : OnCompleteListener<Any?>,
+    ListenerSet.Event<Any>,
+    Consumer<Any>,
+    Predicate<Any>,
+    IndexSelectedListener,
+    PopActionClickListener,
+    TRTCVoiceRoomCallback.ActionCallback,
+    RefreshListener,
+    BasicMessageChannel.MessageHandler<Any>,
+    ActionListener,
+    TaskCallableHost.TaskCallable,
+    AdValueListener,
+    com.blankj.utilcode.util.u5d1_2.u5d0_2,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    override fun accept(value: Any) {
+        val kind = kind
+        val owner = target
+        when (kind) {
+            2 -> SubtitleExtractor.א(owner as SubtitleExtractor, value as CuesWithTiming)
+
+            4 -> {
+                val callback = owner as CallbackFunction
+                TraceLog.beginTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+                callback.invoke(value)
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+
+            5 -> {
+                val fragment = owner as UserPostListFragment
+                val event = value as UserBlockEvent
+                if (event.userId != null) {
+                    val list: MutableList<Post>? = fragment.postList
+                    if (list != null) {
+                        val iterator = list.iterator()
+                        val size = fragment.postList.size
+                        while (iterator.hasNext()) {
+                            val post = iterator.next()
+                            if (post != null && TextUtils.equals(event.userId, "" + post.userId)) {
+                                iterator.remove()
+                            }
+                        }
+                        // Only refresh the adapter when posts of the blocked user were removed
+                        if (size != fragment.postList.size) {
+                            val adapter: UserPostListAdapter = fragment.postAdapter
+                            val list1: MutableList<Post>? = fragment.postList
+                            if (list1 != null) {
+                                adapter.dataList = list1
+                                adapter.notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+            }
+
+            6 -> TUIC2CChatFragment.ڱ(owner as u623_2, value)
+
+            9 -> {
+                val handler = owner as ObserverHandler
+                TraceLog.beginTrace("onCreate\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment")
+                handler.invoke(value)
+                TraceLog.endTrace("onCreate\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment")
+            }
+
+            10 -> (owner as CallbackFunction).invoke(value)
+
+            12 -> (owner as ResultHandler).invoke(value)
+
+            15 -> {
+                val handler = owner as ObserverHandler
+                TraceLog.beginTrace("_init_\$lambda\$3", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
+                handler.invoke(value)
+                TraceLog.endTrace("_init_\$lambda\$3", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
+            }
+
+            16 -> {
+                val observer = owner as CustomerServiceObserver
+                TraceLog.beginTrace("_init_\$lambda\$4", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
+                observer.invoke(value)
+                TraceLog.endTrace("_init_\$lambda\$4", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
+            }
+
+            17 -> (owner as CallbackFunction).invoke(value)
+
+            21 -> (owner as CallbackFunction).invoke(value)
+
+            else -> {
+                val observer = owner as RoomObserver
+                val sourceType = LantaRenActivity.sourceType
+                observer.invoke(value)
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        return (target as ValueProvider).get()
+    }
+
+    override fun invoke(listener: Any) {
+        SimpleBasePlayer.غ(target as SimpleBasePlayer.State, listener as Player.Listener)
+    }
+
+    override fun onActionClick(index: Int, data: Any?) {
+        val holder: BaseBubbleMsgViewHolder = target as RoomMsgBubbleViewHolder
+        val viewType = RoomMsgBubbleViewHolder.VIEW_TYPE
+        val navigator: Navigator = Services.navigator()
+        val entity: MsgEntity? = holder.msgEntity
+        val userId = entity?.userId ?: ""
+        val route = UserProfileRoute.builder.invoke(userId, "") as String
+        (navigator as NavigatorImpl).open(null, route)
+    }
+
+    override fun onCallback(code: Int, msg: String?) {
+        val model = target as LantaRenViewModel
+        if (code == 0) {
+            val entity = MsgEntity()
+            entity.type = 1001
+            entity.subType = "pk_info"
+            val context: Context? = BaseApplication.appContext
+            entity.content = BaseApplication.AppContext.get().getString(R.string.room_owner_stop_pk)
+            model.insertMessage(entity)
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        val update = target as ConfigUpdate
+        if (update.updatedKeys.contains(u69f_2.א("", ""))) {
+            u69f_2.א("", "")
+            TraceLog.beginTrace("getHostAPI", "com/talbetix/soulu/common/config/FirebaseConfig")
+            TextUtils.isEmpty(RemoteConfig.getInstance().getString("url_host_api"))
+            TraceLog.endTrace("getHostAPI", "com/talbetix/soulu/common/config/FirebaseConfig")
+            // Recreate both Retrofit clients
+            TraceLog.beginTrace("reset", "com/talbetix/soulu/common/network/RetrofitUtils")
+            RetrofitUtils.instance = null
+            RetrofitUtils.get()
+            TraceLog.endTrace("reset", "com/talbetix/soulu/common/network/RetrofitUtils")
+            TraceLog.beginTrace("reset", "com/talbetix/soulu/common/network/TtRetrofitUtils")
+            TtRetrofitUtils.instance = null
+            TtRetrofitUtils.get()
+            TraceLog.endTrace("reset", "com/talbetix/soulu/common/network/TtRetrofitUtils")
+        } else if (update.updatedKeys.contains(u69f_2.א("", ""))) {
+            val executor: ThreadPoolExecutor = TaskExecutor.threadPool
+            val taskExecutor = TaskExecutor.Holder.INSTANCE
+            taskExecutor.execute(ConfigSyncTask())
+        }
+        TraceLog.endTrace(
+            u69f_2.א("", ""),
+            u69f_2.א("", "")
+        )
+    }
+
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any>) {
+        when (kind) {
+            13 -> {
+                val api = target as ControllerApi
+                TraceLog.beginTrace(
+                    "setUp\$lambda\$8\$lambda\$7",
+                    "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion"
+                )
+                val list: List<Any?> = try {
+                    api.dispatch()
+                    kotlin.collections.u5e0_2.ג(null)
+                } catch (e: Throwable) {
+                    ErrorWrapper.wrapError(e)
+                }
+                reply.reply(list)
+                TraceLog.endTrace(
+                    "setUp\$lambda\$8\$lambda\$7",
+                    "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion"
+                )
+            }
+
+            else -> Messages.PathProviderApi.ב(target as Messages.PathProviderApi, message, reply)
+        }
+    }
+
+    override fun onRefresh() {
+        (target as MicManagerListFragment).listAdapter.refresh()
+    }
+
+    override fun run() {
+        val action = target as StartupAction
+        val splashTag = SplashActivity.TAG
+        Log.i(
+            StringDecoder.decode(
+                "", "",
+                u69f_2.א("", ""), "",
+                ""
+            ),
+            u69f_2.א("", "")
+        )
+        action.invoke()
+        TraceLog.endTrace(
+            u69f_2.א("", ""),
+            u69f_2.א("", "")
+        )
+    }
+
+    override fun test(value: Any): Boolean {
+        return EmbeddingAdapter.ד(target as SplitPlaceholderRule, value as Activity)
+    }
+
+    override fun onIndexSelected(index: Int) {
+        val fragment = target as AudioChatFragment
+        fragment.secondIndex = index
+        val selectionState: StateFlowHolder = fragment.selectionState
+        val first = fragment.firstIndex
+        val second = fragment.secondIndex
+        val pair = Pair(first, second)
+        selectionState.updateState(null, pair)
+    }
+
+    override fun onPaidEvent(ex: ex2) {
+        val manager = target as RewardedAdManager
+        val valueMicros = ex.נ
+        val currencyCode = ex.ס as String
+        val precision = ex.ן
+        val eventSource = manager.eventSource
+        EventReporter.report(
+            "task_rewardedad_client_revenue",
+            manager.adsId2,
+            eventSource,
+            null,
+            null,
+            "video_rewarded_ad",
+            precision.toString(),
+            currencyCode,
+            valueMicros.toString(),
+            1560,
+            null,
+            null
+        )
+        Log.i(
+            "RewardedAdManager",
+            "setOnPaidEventListener:valueMicros" + valueMicros + "----currencyCode:" + currencyCode + "-----precision\uff1a" + precision
+        )
+    }
+
+    override fun onRefresh(refreshView: PullRefreshView) {
+        val fragment = target as RoomListFragment
+        fragment.listAdapter.refresh()
+        if (!fragment.isTabPage.value) {
+            val executor: ThreadPoolExecutor = TaskExecutor.threadPool
+            TaskExecutor.Holder.INSTANCE.execute(RoomListTask(fragment.tabKey))
+        }
+    }
+}

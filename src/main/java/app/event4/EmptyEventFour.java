@@ -1,0 +1,9 @@
+package app.event4;
+
+import app.image.EventBus2.Event2;
+
+/**
+ * @noinspection ALL
+ */
+public final class EmptyEventFour extends Event2 {
+}

@@ -1,0 +1,9 @@
+package app.event4;
+
+import app.image.EventBus2.Event2;
+
+/**
+ * @noinspection ALL
+ */
+public final class EmptyEventSeven extends Event2 {
+}

@@ -1,0 +1,8 @@
+package app.event5;
+
+import bus.EventHub;
+
+/**
+ * Event posted on EventHub with no payload.
+ */
+public final class ThemeChangeEvent extends EventHub.Event {}

@@ -1,0 +1,40 @@
+package app.feedback
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import app.util.ToastUtils
+import com.talbetix.soulu.common.appscore.AppRateViewModel
+
+/**
+ * 提交评分反馈
+ */
+class SubmitRateContinuation(
+    val star: Int,
+    val detail: String,
+    val callback: (Boolean) -> Unit,
+    val viewModel: AppRateViewModel
+) {
+    suspend fun submit() {
+        try {
+            try {
+                val response = RetrofitUtils.createService(UserApi::class.java).insertStarFeedback(
+                    mapOf(
+                        "star" to star.toString(),
+                        "detail" to detail,
+                    )
+                )
+                if (response.isSuccess()) {
+                    callback(true)
+                } else {
+                    ToastUtils.showError(response.message)
+                    callback(false)
+                }
+            } catch (e: Exception) {
+                callback(false)
+            }
+        } finally {
+            // Runs on every path, so the submitting state is cleared even when the request throws.
+            viewModel.setSubmitting(false)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.freegift
+
+import app.game.api.CoinBankApi
+import app.network2.RetrofitUtils
+import com.talbetix.soulu.common.viewmodel.GameViewModel
+
+suspend fun braraLioLottery(model: GameViewModel) {
+
+    val config = try {
+        RetrofitUtils.createService(CoinBankApi::class.java).lottery()
+    } catch (e: Exception) {
+        null
+    }
+
+    when {
+        config != null && config.isSuccess() -> {
+            model.gameLiveData.postValue(config.body)
+        }
+        // These three codes go to their own error stream; every other failure, including a null
+        // response, posts its message or an empty string.
+        config != null && (config.code == TipType.TIP_1.code || config.code == TipType.TIP_2.code || config.code == TipType.TIP_3.code) -> {
+            model.gameerrorData.postValue(config.code)
+        }
+        else -> {
+            model.erroeData.postValue(config?.message ?: "")
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.game.model
+
+import com.google.gson.annotations.SerializedName
+
+data class TitleGame(
+    @SerializedName("displayTabName")
+    val displayTabName: String? = null,
+
+    @SerializedName("gameList")
+    val gameList: List<Game>? = null
+)

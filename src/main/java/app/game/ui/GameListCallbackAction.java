@@ -1,0 +1,63 @@
+package app.game.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.game.model.GameInfo2;
+import app.util.ExperimentEventHandler;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.talbetix.game.fragment.GameCenterViewModel;
+import com.talbetix.game.fragment.GameListDialogFragment;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.common.report.ReportBuilder;
+import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel;
+import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel;
+import com.talbetix.wallet.adapter.WeekPayHeaderAdapter;
+import com.talbetix.wallet.api.CoinListResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class GameListCallbackAction implements Function0 {
+    public final /* synthetic */ int branch;
+    public final /* synthetic */ Object firstArg;
+    public final /* synthetic */ Object secondArg;
+
+    public GameListCallbackAction(int b, Object first, Object second) {
+        this.branch = b;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                GameListDialogFragment dialogFragment = (GameListDialogFragment) this.firstArg;
+                GameInfo2 gameInfo = (GameInfo2) this.secondArg;
+                ((GameCenterViewModel) dialogFragment.gameViewModel.getValue()).openGame(gameInfo, true, (String) ((LantaRenCommonViewModel) dialogFragment.commonViewModel.getValue()).getRoomId().getValue(), "room");
+                BottomSheetDialogFragment bottomSheetDialogFragment = null;
+                Fragment parentFragment = dialogFragment.getParentFragment();
+                if (parentFragment instanceof BottomSheetDialogFragment) {
+                    bottomSheetDialogFragment = (BottomSheetDialogFragment) parentFragment;
+                }
+                if (bottomSheetDialogFragment != null) {
+                    bottomSheetDialogFragment.dismissAllowingStateLoss();
+                }
+                ReportBuilder reportBuilder = ExperimentEventHandler.newReport("chatroom_game_gameclick").itemId((String) ((LantaRenCommonViewModel) dialogFragment.commonViewModel.getValue()).getRoomId().getValue());
+                UserInfo userInfo = (UserInfo) ((LantaRenUserListViewModel) dialogFragment.listViewModel.getValue()).getUserInfo().getValue();
+                reportBuilder.label(userInfo != null ? userInfo.getUserId() : null).extra(gameInfo.getGameId()).send();
+                return Unit.INSTANCE;
+            default:
+                WeekPayHeaderAdapter adapter = (WeekPayHeaderAdapter) this.firstArg;
+                CoinListResponse coinListResponse = (CoinListResponse) this.secondArg;
+                int initialState = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
+                Function1<CoinListResponse, Unit> function1 = adapter.onCoinSelected;
+                if (function1 != null) {
+                    function1.invoke(coinListResponse);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.gift;
+
+import android.content.DialogInterface;
+
+import com.talbetix.func.lantaren.fentatia.FentaTiaService;
+
+import app.trace.TraceLog;
+
+/**
+ * Button listener whose both kinds only dismiss the dialog; kind selects the trace label.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogDismissListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                TraceLog.beginTrace("onViewCreated$lambda$88$lambda$82$lambda$81", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+                dialogInterface.dismiss();
+                TraceLog.endTrace("onViewCreated$lambda$88$lambda$82$lambda$81", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+                return;
+            default:
+                // Reads FentaTiaService.DEFAULT_VALUE into an unused local.
+                int i2 = FentaTiaService.DEFAULT_VALUE;
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.gift;
+
+import android.os.Bundle;
+
+import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel;
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment;
+import com.talbetix.soulu.calvofen.dialog.GiftListFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import app.trace.TraceLog;
+
+/**
+ * Builds the ordinary gift list page for a tab with its selection state as arguments.
+ */
+public final class GiftListFactory implements Function0 {
+    public final int currentTab;
+    public final GiftListDialogFragment fragment;
+    public final int tabIndex;
+    public final int targetTab;
+    public final GiftDialogViewModel viewModel;
+
+    public GiftListFactory(GiftDialogViewModel giftDialogViewModel, GiftListDialogFragment giftListDialogFragment, int i, int i2, int i3) {
+        this.viewModel = giftDialogViewModel;
+        this.fragment = giftListDialogFragment;
+        this.tabIndex = i;
+        this.currentTab = i2;
+        this.targetTab = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        TraceLog.beginTrace("addListFragment$lambda$93", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+        GiftDialogViewModel giftDialogViewModel = this.viewModel;
+        String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
+        GiftListDialogFragment giftListDialogFragment = this.fragment;
+        String str = giftListDialogFragment.userId;
+        int giftType = giftDialogViewModel.getGiftType();
+        int i = this.currentTab;
+        int i2 = this.targetTab;
+        // Pages other than the target tab get -1 so no gift is preselected there.
+        long j = i == i2 ? giftListDialogFragment.selectGiftId : -1L;
+        boolean z = giftListDialogFragment.selectLuckyGift;
+        // Lucky preselection follows the same rule: only the target tab keeps it.
+        if (i != i2) {
+            z = false;
+        }
+        TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftListFragment$Companion");
+        GiftListFragment giftListFragment = new GiftListFragment();
+        // Keys must match the ones GiftListFragment reads back.
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
+        bundle.putString("ARG_USER_ID", str);
+        bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
+        bundle.putInt("ARG_GIFT_TYPE", giftType);
+        bundle.putBoolean("selectLuckyGift", z);
+        bundle.putLong("selectGiftId", j);
+        giftListFragment.setArguments(bundle);
+        TraceLog.endTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftListFragment$Companion");
+        TraceLog.endTrace("addListFragment$lambda$93", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+        return giftListFragment;
+    }
+}

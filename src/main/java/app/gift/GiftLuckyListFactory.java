@@ -1,0 +1,61 @@
+package app.gift;
+
+import android.os.Bundle;
+
+import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel;
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment;
+import com.talbetix.soulu.calvofen.dialog.GiftLuckyListFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import app.trace.TraceLog;
+
+/**
+ * Builds the lucky gift list page for a tab with its selection state as arguments.
+ */
+public final class GiftLuckyListFactory implements Function0 {
+    public final int currentTab;
+    public final GiftListDialogFragment fragment;
+    public final int tabIndex;
+    public final int targetTab;
+    public final GiftDialogViewModel viewModel;
+
+    public GiftLuckyListFactory(GiftDialogViewModel giftDialogViewModel, GiftListDialogFragment giftListDialogFragment, int i, int i2, int i3) {
+        this.viewModel = giftDialogViewModel;
+        this.fragment = giftListDialogFragment;
+        this.tabIndex = i;
+        this.currentTab = i2;
+        this.targetTab = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        TraceLog.beginTrace("addListFragment$lambda$92", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+        GiftDialogViewModel giftDialogViewModel = this.viewModel;
+        String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();
+        GiftListDialogFragment giftListDialogFragment = this.fragment;
+        String str = giftListDialogFragment.userId;
+        int giftType = giftDialogViewModel.getGiftType();
+        // Always passes lastGiftId, even for tabs other than the target tab.
+        long j = giftListDialogFragment.lastGiftId;
+        boolean z = giftListDialogFragment.selectLuckyGift;
+        // The lucky gift preselection applies only when this page is the target tab.
+        if (this.currentTab != this.targetTab) {
+            z = false;
+        }
+        TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment$Companion");
+        GiftLuckyListFragment giftLuckyListFragment = new GiftLuckyListFragment();
+        // Keys must match the ones GiftLuckyListFragment reads back.
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_ROOM_ID", roomIdOrGroupId);
+        bundle.putString("ARG_USER_ID", str);
+        bundle.putInt("ARG_TAB_INDEX", this.tabIndex);
+        bundle.putInt("ARG_GIFT_TYPE", giftType);
+        bundle.putBoolean("selectLuckyGift", z);
+        bundle.putLong("selectGiftId", j);
+        giftLuckyListFragment.setArguments(bundle);
+        TraceLog.endTrace("newInstance", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment$Companion");
+        TraceLog.endTrace("addListFragment$lambda$92", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+        return giftLuckyListFragment;
+    }
+}

@@ -1,0 +1,93 @@
+package app.gift
+
+import androidx.lifecycle.Observer
+import com.talbetix.soulu.calvofen.api.GiftTabList
+import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
+
+/**
+ * Builds the gift tabs and their pages once, while no pages exist yet.
+ */
+class GiftTabsInitObserver(
+    private val fragment: GiftListDialogFragment,
+    private val model: GiftDialogViewModel,
+) : Observer<List<GiftTabList>?> {
+    override fun onChanged(tabList: List<GiftTabList>?) {
+        val pages = fragment.pages
+        val tabKeys = fragment.tabKeys
+        // Builds only while no pages exist; once pages are built, later emissions of the tab list
+        // are ignored here.
+        if (pages.isEmpty()) {
+            tabKeys.clear()
+            pages.clear()
+            var position = 0
+            if (tabList != null) {
+                // With the supermatch tab requested, position becomes the index of the first tab
+                // whose type matches case-insensitively, or -1 when none does.
+                if (fragment.selectSuperMatchTab) {
+                    val iterator = tabList.iterator()
+                    var index = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1
+                            break
+                        }
+                        val tab = iterator.next()
+                        if ("supermatch".equals(tab.tabType, ignoreCase = true)) {
+                            break
+                        }
+                        index++
+                    }
+                    position = index
+                } else {
+                    position = 0
+                    // Open the first tab holding the requested gift or a lucky gift
+                    if (fragment.selectLuckyGift || fragment.selectGiftId != -1L) {
+                        val size = tabList.size
+                        for (index1 in 0 until size) {
+                            val gift = tabList[index1].list?.firstOrNull {
+                                (fragment.selectGiftId != -1L && it.purchaseId == fragment.selectGiftId.toString()) ||
+                                    (fragment.selectLuckyGift && it.giftInfo?.giftType == "luckyGift")
+                            }
+                            if (gift != null) {
+                                position = index1
+                                break
+                            }
+                        }
+                    }
+                }
+                for (it2 in tabList) {
+                    tabKeys.add(it2.tab)
+                }
+                var index2 = 0
+                for (tab2 in tabList) {
+                    // Each tab's own index and the chosen position are passed in; pages are filled
+                    // through this call, not directly here.
+                    fragment.addListFragment(model, tab2.tabType, index2, position, index2)
+                    index2++
+                }
+            }
+            // The root height update is posted so it runs after the new pages are laid out, and
+            // only when some page was added.
+            if (pages.isNotEmpty()) {
+                fragment.getBinding().root.post {
+                    fragment.updateRootViewHeight()
+                }
+            }
+            val binding = fragment.getBinding()
+            val viewPager = binding.viewPager
+            val tabBar = binding.tabBar
+            // Unlike the rebuild on change, no gradient config is passed, the tab bar is not
+            // attached afterwards and the requested gift id is not reset.
+            tabBar.initTabView(viewPager, tabKeys.toTypedArray())
+            fragment.scheduleCheckTabRedPoint()
+            viewPager.setCurrentItem(position)
+            fragment.pagerAdapter?.setPages(pages.toList())
+            tabBar.addOnTabSelectedListener(fragment)
+            if (fragment.isSuperMatchTab()) {
+                fragment.showSuperMatchGuide()
+            }
+            fragment.checkPartyBanner()
+        }
+    }
+}

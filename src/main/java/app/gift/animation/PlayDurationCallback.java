@@ -1,0 +1,53 @@
+package app.gift.animation;
+
+import app.svga.SvgaVideoItem;
+import app.trace.TraceLog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reports a video item's play length in milliseconds to the wrapped function; mode only selects
+ * which trace label is recorded.
+ */
+public final class PlayDurationCallback implements Function1 {
+    public final int mode;
+    public final Function1 function;
+
+    public PlayDurationCallback(Function1 function, int i) {
+        this.mode = i;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int i = this.mode;
+        SvgaVideoItem svgaVideoItem = (SvgaVideoItem) obj;
+        switch (i) {
+            case 0:
+                TraceLog.beginTrace("videoGiftQueue_delegate$lambda$26$lambda$25$lambda$24$lambda$23", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
+                // With no item the reported length is 0 ms, so the receiver always gets a value.
+                if (svgaVideoItem == null) {
+                    this.function.invoke(0L);
+                } else {
+                    // frames / fps is evaluated before the cast and multiply, so the result is
+                    // whole seconds times 1000: 75 frames at 30 fps gives 2, then 2000 ms, not
+                    // 2500. If both fields are integers and fps is 0, this line throws.
+                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.frames / svgaVideoItem.fps) * 1000));
+                }
+                Unit unit = Unit.INSTANCE;
+                TraceLog.endTrace("videoGiftQueue_delegate$lambda$26$lambda$25$lambda$24$lambda$23", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
+                return unit;
+            default:
+                TraceLog.beginTrace("videoGiftQueue_delegate$lambda$24$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment");
+                if (svgaVideoItem == null) {
+                    this.function.invoke(0L);
+                } else {
+                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.frames / svgaVideoItem.fps) * 1000));
+                }
+                Unit unit2 = Unit.INSTANCE;
+                TraceLog.endTrace("videoGiftQueue_delegate$lambda$24$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment");
+                return unit2;
+        }
+    }
+}

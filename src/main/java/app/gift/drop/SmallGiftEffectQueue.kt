@@ -1,0 +1,290 @@
+package app.gift.drop
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.Message
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.gift.animation.GiftQueueSubmitter
+import app.gift.event.CalvoFenEvent
+import app.ui.click.CallbackDispatcher
+import app.ui.click.CallbackDispatcher2
+import app.ui.click.ViewBindingFactory
+import app.user.handlers.DropEffectCallback
+import com.talbetix.soulu.calvofen.widght.SmallGiftEffectQueueObserver
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.PriorityBlockingQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+
+/**
+ * Plays small gift effects one at a time in priority order. Messages on a private HandlerThread: 2
+ * enqueues, 1 finishes a play, 3 ends an effect, 4 is the fly-to-seat ack timeout.
+ */
+class SmallGiftEffectQueue(
+    private val lifecycleOwner: LifecycleOwner,
+    private val onShowDropEffect: DropEffectCallback,
+    private val endCallBack: GiftQueueSubmitter,
+    private val shouldTriggerFlyToSeatEnd: CallbackDispatcher,
+    private val flyToSeatFilter: CallbackDispatcher2? = null,
+    private val isLantaRenScene: ViewBindingFactory
+) : Handler.Callback {
+
+    /**
+     * Capacity 1: put() blocks the drain loop until the playing event is removed, so only one
+     * effect plays at a time.
+     */
+    private val waitingQueue = ArrayBlockingQueue<CalvoFenEvent>(1)
+
+    private val comparator = SmallGiftPendingComparator(SmallGiftPendingOrderFunction())
+
+    private val priorityQueue = PriorityBlockingQueue<CalvoFenEvent>(
+        16, comparator
+    )
+
+    private val handlerThread: HandlerThread = HandlerThread("SmallGiftEffectQueue").apply { start() }
+
+    private val handler: Handler = Handler(handlerThread.looper, this)
+
+    /**
+     * Extra repeat counts per replay key, merged from duplicate fly-to-seat gifts while the first
+     * is still queued.
+     */
+    private val countByKey = HashMap<String, Int>()
+
+    private val eventByKey = HashMap<String, CalvoFenEvent>()
+
+    /**
+     * Set only by an interrupting release(); afterwards no ack timeout is scheduled.
+     */
+    @Volatile
+    private var ackDisabled = false
+
+    private var pendingFlyToSeatKey: String? = null
+
+    private var pendingFlyToSeatEvent: CalvoFenEvent? = null
+
+    private var drainJob: Job? = null
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(
+            SmallGiftEffectQueueObserver(this)
+        )
+    }
+
+    override fun handleMessage(message: Message): Boolean {
+        val event = message.obj as CalvoFenEvent
+        event.giftInfo?.giftId
+        when (message.what) {
+            1 -> {
+                // Fly-to-seat gifts hand their merged count to endCallBack and hold the single
+                // slot until an ack (3) or timeout (4) arrives.
+                if (event.fullScreenDrop != 1 && event.isFlyToSeatImageGift && shouldTriggerFlyToSeatEnd(event)) {
+                    val replayKey = buildFlyToSeatReplayKey(event)
+                    // The same key is already waiting for its ack, so a repeated finish is
+                    // ignored.
+                    if (pendingFlyToSeatKey == replayKey) {
+                        return true
+                    }
+                    // One for this play plus merged duplicates; for example a stored 4 gives count
+                    // 5 and a timeout of 30000ms.
+                    val count = (countByKey[replayKey] ?: 0) + 1
+                    val timeoutMs = computeFlyToSeatAckTimeoutMs(count)
+                    countByKey.remove(replayKey)
+                    eventByKey.remove(replayKey)
+                    pendingFlyToSeatKey = replayKey
+                    pendingFlyToSeatEvent = event
+                    // Only one fly-to-seat ack is pending at a time, so any older timeout is
+                    // dropped.
+                    handler.removeMessages(4)
+                    if (!ackDisabled) {
+                        handler.sendMessageDelayed(handler.obtainMessage(4, event.copy()), timeoutMs)
+                    }
+                    endCallBack(
+                        event,
+                        count,
+                        FlyToSeatFinishCallback(this, event)
+                    )
+                    return true
+                }
+                if (event.isFlyToSeatImageGift) {
+                    val replayKey = buildFlyToSeatReplayKey(event)
+                    countByKey.remove(replayKey)
+                    eventByKey.remove(replayKey)
+                }
+                // Frees the single slot so the drain loop can take the next event.
+                waitingQueue.remove(event)
+            }
+            4 -> {
+                finishFlyToSeatIfPending(event)
+            }
+            3 -> {
+                finishFlyToSeatIfPending(event)
+            }
+            2 -> {
+                enQueueInternal(event)
+                startJobIfNot()
+            }
+        }
+        return true
+    }
+
+    private fun buildFlyToSeatReplayKey(event: CalvoFenEvent): String {
+        // A non-blank replayKey wins; otherwise the key is giftId_userId_receiveTime, with missing
+        // ids as empty text.
+        event.replayKey?.takeIf { it.isNotBlank() }?.let { return it }
+        val giftId = event.giftInfo?.giftId ?: event.giftId ?: ""
+        val userId = event.userInfo?.userId ?: ""
+        return listOf(giftId, userId, event.receiveTime.toString()).joinToString("_")
+    }
+
+    // About 2.4s per queued gift plus a 5s margin, kept between 30s and 340s.
+    private fun computeFlyToSeatAckTimeoutMs(count: Int): Long =
+        (count.coerceAtLeast(1) * 2436L + 5000L).coerceIn(30000L, 340000L)
+
+    private fun finishFlyToSeatIfPending(event: CalvoFenEvent) {
+        val pendingKey = pendingFlyToSeatKey ?: return
+        val eventKey = buildFlyToSeatReplayKey(event)
+        // Acks for any other key are ignored, so a late ack cannot free the slot held by the
+        // current gift.
+        if (pendingKey != eventKey) return
+        handler.removeMessages(4)
+        // The stored event is removed when present, since messages carry copies.
+        val pendingEvent = pendingFlyToSeatEvent ?: event
+        pendingFlyToSeatKey = null
+        pendingFlyToSeatEvent = null
+        waitingQueue.remove(pendingEvent)
+    }
+
+    private fun enQueueInternal(event: CalvoFenEvent) {
+        if (event.isAboutMeEvent) {
+            // Events about the user rank near the top, just below Int.MAX_VALUE.
+            event.videoPlayPriority = Int.MAX_VALUE - 1000
+        }
+        if (event.isFlyToSeatImageGift && event.fullScreenDrop != 1) {
+            val replayKey = buildFlyToSeatReplayKey(event)
+            val wasDuplicate = replayKey in eventByKey
+            // A duplicate adds one for the queued event's own play; for example a stored 2 plus
+            // giftNum 3 gives total 6, stored as 5.
+            val keptCount = if (wasDuplicate) (countByKey[replayKey] ?: 0) + 1 else 0
+            val giftNum = (event.giftInfo?.giftNum ?: event.number).coerceIn(1, 999)
+            val totalCount = (keptCount + giftNum).coerceAtMost(999)
+            eventByKey[replayKey] = event
+            countByKey[replayKey] = (totalCount - 1).coerceAtLeast(0)
+            // Duplicates only raise the count of the event already queued and do not enter the
+            // queue.
+            if (wasDuplicate) return
+            val entered = tryMakeRoom(event) { dropped ->
+                val droppedKey = buildFlyToSeatReplayKey(dropped)
+                eventByKey.remove(droppedKey)
+                countByKey.remove(droppedKey)
+            }
+            // Refused events have their bookkeeping removed so no stale count stays behind.
+            if (!entered) {
+                eventByKey.remove(replayKey)
+                countByKey.remove(replayKey)
+                return
+            }
+            priorityQueue.put(event)
+            return
+        }
+        val entered = tryMakeRoom(event)
+        if (!entered) return
+        priorityQueue.put(event)
+    }
+
+    private fun tryMakeRoom(
+        event: CalvoFenEvent,
+        onDropped: ((CalvoFenEvent) -> Unit)? = null
+    ): Boolean {
+        // At 200 queued events, a newcomer enters only if it outranks the lowest, which is then
+        // dropped.
+        if (priorityQueue.size < 200) return true
+        val lowestPriorityEvent = priorityQueue.minByOrNull { it.videoPlayPriority } ?: return true
+        // Ties lose, so an equal-priority newcomer is refused.
+        if (event.videoPlayPriority <= lowestPriorityEvent.videoPlayPriority) {
+            event.giftInfo?.giftId
+            return false
+        }
+        priorityQueue.remove(lowestPriorityEvent)
+        onDropped?.invoke(lowestPriorityEvent)
+        return true
+    }
+
+    private fun startJobIfNot() {
+        if (drainJob != null) return
+        drainJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Each wait-and-play step must finish within 1000ms; when it times out the loop ends
+            // and drainJob stays set.
+            val timeout = 1000L
+            try {
+                while (isActive) {
+                    yield()
+                    withTimeout(timeout) {
+                        val event = withContext(Dispatchers.IO) {
+                            priorityQueue.take()
+                        }
+                        // Blocks here until the previous effect frees the slot.
+                        waitingQueue.put(event)
+                        playInternal(event)
+                    }
+                }
+            } catch (e: TimeoutCancellationException) {
+                // no gift arrived in time; the drain loop ends here
+            }
+        }
+    }
+
+    private fun playInternal(event: CalvoFenEvent) {
+        onShowDropEffect(event)
+
+        if (event.fullScreenDrop == 1) {
+            val videoDuration = event.videoDurationMs
+            val triggerDuration = if (videoDuration > 0L) {
+                // Full-screen drops end 1200ms after the video, or after effectTriggerDuration
+                // when no video length is known.
+                videoDuration + 1200L
+            } else {
+                event.effectTriggerDuration
+            }
+            Handler(Looper.getMainLooper()).postDelayed({
+                // The end message is posted from the main looper after the delay onto the worker
+                // handler.
+                handler.sendMessage(handler.obtainMessage(3, event.copy()))
+            }, triggerDuration)
+        } else if (isLantaRenScene()) {
+            handler.sendMessageDelayed(
+                handler.obtainMessage(3, event.copy()), event.effectTriggerDuration
+            )
+        } else {
+            handler.sendMessage(handler.obtainMessage(3, event.copy()))
+        }
+    }
+
+    fun release(isInterrupt: Boolean, onFinish: (() -> Unit)? = null) {
+        // Runs on the IO dispatcher, so the clearing happens off the worker thread that handles
+        // messages.
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            waitingQueue.clear()
+            priorityQueue.clear()
+            countByKey.clear()
+            eventByKey.clear()
+            pendingFlyToSeatKey = null
+            pendingFlyToSeatEvent = null
+            handler.removeCallbacksAndMessages(null)
+            drainJob?.cancel()
+            drainJob = null
+            if (isInterrupt) {
+                ackDisabled = true
+            }
+            onFinish?.invoke()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.gift.drop
+
+import android.app.Application
+import app.trace.TraceLog
+import billing.Holder
+import inject.AppInfo
+import inject.OssUtils
+import listener.EndSignalListener
+import video.VideoScaleType
+
+/**
+ * Player callbacks for a VideoGiftQueue; create instead reads owner as a Holder of an Application,
+ * so one instance serves only one of those roles.
+ */
+class VideoPlayerAction(@JvmField val owner: Any) : EndSignalListener, OssUtils {
+
+    override fun onVideoSizeChanged(scaleType: VideoScaleType) {
+        TraceLog.enter("onVideoSizeChanged", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+        // The scale type is read and dropped; size changes do not affect the queue.
+        scaleType.toString()
+        TraceLog.exit("onVideoSizeChanged", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+    }
+
+    override fun create(): Any {
+        return AppInfo((this.owner as Holder).value as Application)
+    }
+
+    override fun startAction() {
+        TraceLog.enter("startAction", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+        TraceLog.exit("startAction", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+    }
+
+    /**
+     * Playback has ended, so the slot held by the current gift event is released.
+     */
+    override fun endAction() {
+        TraceLog.enter("endAction", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+        val queue = this.owner as VideoGiftQueue
+        TraceLog.enter("access\$getDestroyed\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+        val destroyed = queue.destroyed
+        TraceLog.exit("access\$getDestroyed\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+        // The destroyed flag is volatile, so a destroy on another thread is seen here before
+        // posting.
+        if (!destroyed) {
+            TraceLog.enter("access\$getHandler\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            val handler = queue.handler
+            TraceLog.exit("access\$getHandler\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            TraceLog.enter("access\$getHandler\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            val messageHandler = queue.handler
+            TraceLog.exit("access\$getHandler\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            TraceLog.enter("access\$getGiftEvent\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            val giftEvent = queue.giftEvent
+            TraceLog.exit("access\$getGiftEvent\$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
+            // Message 1 is handled on the queue's HandlerThread, where giftQueue.remove runs
+            // alongside the adds from message 2.
+            handler.sendMessage(messageHandler.obtainMessage(1, giftEvent))
+        }
+        TraceLog.exit("endAction", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
+    }
+}

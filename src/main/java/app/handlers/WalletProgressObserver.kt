@@ -1,0 +1,13 @@
+package app.handlers
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.talbetix.wallet.act.WalletActivity
+
+class WalletProgressObserver(
+    private val activity: WalletActivity
+) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        activity.binding.value.blockProgress.visibility = if (value) View.VISIBLE else View.GONE
+    }
+}

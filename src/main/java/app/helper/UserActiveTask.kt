@@ -1,0 +1,15 @@
+package app.helper
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+
+/**
+ * Errors are only printed, so the caller never learns whether watchTrigger succeeded.
+ */
+suspend fun snackUserActive() {
+    try {
+        RetrofitUtils.createService(UserApi::class.java).watchTrigger()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,5 @@
+package app.holder;
+
+public final class SingletonHolder {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+}

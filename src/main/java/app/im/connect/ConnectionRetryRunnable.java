@@ -1,0 +1,41 @@
+package app.im.connect;
+
+import android.os.Handler;
+
+import com.facebook.appevents.ml.ModelManager;
+
+import app.trace.TraceLog;
+
+public final class ConnectionRetryRunnable implements Runnable {
+
+    // Selects which task runs: 0 = retry the connection, otherwise the model manager task
+    public final int type;
+
+    public ConnectionRetryRunnable(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+        // Type 0 retries after a socket failure, rechecking shouldConnect first so no connect flow
+        // starts once connecting is no longer wanted; other types run the model manager task.
+        switch (this.type) {
+            case 0:
+                TraceLog.beginTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
+                Handler handler = CustomImWsManager.handler;
+                TraceLog.beginTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");
+                boolean shouldConnect = CustomImWsManager.shouldConnect();
+                TraceLog.endTrace("access$shouldConnect", "com/talbetix/soulu/im_connect/CustomImWsManager");
+                if (shouldConnect) {
+                    TraceLog.beginTrace("access$startConnectFlow", "com/talbetix/soulu/im_connect/CustomImWsManager");
+                    CustomImWsManager.startConnectFlow();
+                    TraceLog.endTrace("access$startConnectFlow", "com/talbetix/soulu/im_connect/CustomImWsManager");
+                }
+                TraceLog.endTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
+                break;
+            default:
+                ModelManager.ג();
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.image
+
+import android.annotation.TargetApi
+import com.talbetix.framework.utils.PermissionFragment
+
+@TargetApi(23)
+class PermissionRationaleChecker(
+    val denies: Iterator<String>,
+    val fragment: PermissionFragment,
+    val result: AppConfigHolder
+) {
+
+    /**
+     * Each call consumes one entry and hands the same iterator to a fresh checker, so the walk
+     * ends once the iterator is empty.
+     */
+    fun checkNext() {
+        if (!denies.hasNext()) {
+            // Reached only after every denied entry has been consumed; an empty iterator reports
+            // true at once.
+            result.invoke(true)
+            return
+        }
+        val deny = denies.next()
+        val next = PermissionRationaleChecker(denies, fragment, result)
+        if (fragment.shouldShowRequestPermissionRationale(deny)) {
+            next.checkNext()
+        } else {
+            next.checkNext()
+        }
+    }
+}

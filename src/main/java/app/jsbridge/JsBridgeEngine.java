@@ -1,0 +1,69 @@
+package app.jsbridge;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.WebView;
+
+import java.util.Iterator;
+
+import app.GlobalHolder;
+import app.bridge2.BridgeEntry;
+import app.bridge2.BridgeRegistry;
+import app.gift.event.AppInfoService;
+
+public final class JsBridgeEngine {
+    private static final String TAG = "JsBridgeEngine";
+    public JsCallDispatcher dispatcher;
+    public String userAgent;
+    public final WebView webView;
+
+    public JsBridgeEngine(WebView webView) {
+        this.userAgent = "";
+        this.dispatcher = null;
+        this.webView = webView;
+        JsCallDispatcher jsCallDispatcher = new JsCallDispatcher();
+        jsCallDispatcher.engine = this;
+        jsCallDispatcher.webView = webView;
+        this.dispatcher = jsCallDispatcher;
+        if (webView != null) {
+            if (TextUtils.isEmpty("")) {
+                this.userAgent = webView.getSettings().getUserAgentString();
+            }
+            String str = null;
+            AppInfoService appInfoService = GlobalHolder.instance;
+            if ((appInfoService != null ? appInfoService.getVersion() : null) != null) {
+                AppInfoService appInfoService2 = GlobalHolder.instance;
+                if (appInfoService2 != null) {
+                    str = appInfoService2.getVersion();
+                }
+            } else {
+                str = "1.0";
+            }
+            try {
+                String str2 = this.userAgent + " _MAPP_/" + str;
+                webView.getSettings().setUserAgentString(str2);
+            } catch (Exception unused) {
+                Log.e(TAG, "Can't find the app Version");
+            }
+        }
+    }
+
+    public static String resolveName(String str) {
+        Iterator<String> it = BridgeRegistry.INSTANCE.entries.keySet().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            BridgeEntry bridgeEntry = BridgeRegistry.INSTANCE.entries.get(it.next());
+            if (bridgeEntry.methods.get(str) != null) {
+                str = bridgeEntry.methods.get(str).alias;
+                break;
+            }
+        }
+        return str;
+    }
+
+    public final void dispatchEvent(String str) {
+        this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", str, "');"));
+    }
+}

@@ -1,0 +1,260 @@
+package app.jsbridge.webview;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Message;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.measurement.u624_2;
+import com.google.android.gms.internal.play_billing.u69f_2;
+import com.talbetix.jsbridge.core.activity.BaseWebViewActivity;
+import com.talbetix.soulu.R;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+
+import picker.MimeTypeSets;
+
+/**
+ * 可以监听js事件
+ */
+public final class BrowserChromeClient extends WebChromeClient {
+    /**
+     * Must be set before WebView delivers any callback. Most methods dereference it without a null
+     * check.
+     */
+    public BaseWebViewActivity activity;
+    public View customView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
+    /**
+     * The dialog result not yet settled. Each listener clears it after confirming or cancelling.
+     */
+    public JsResult pendingJsResult;
+
+    @Override
+    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+        super.onCreateWindow(webView, z, z2, message);
+        // Returning false tells WebView no new window was created for the request.
+        return false;
+    }
+
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+        super.onGeolocationPermissionsShowPrompt(str, callback);
+        // Every exit from this dialog invokes the callback once. retain=false means the choice is
+        // not remembered for the origin.
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Location").setMessage(str + " wants to use your location").setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i10) {
+                callback.invoke(str, true, false);
+            }
+        }).setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i10) {
+                callback.invoke(str, false, false);
+            }
+        }).create();
+        create.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public final void onCancel(DialogInterface dialogInterface) {
+                // Dismissing with Back counts as Deny, so the page is always answered.
+                callback.invoke(str, false, false);
+            }
+        });
+        // Outside taps cannot close it, so the page is only answered through the buttons or Back.
+        create.setCanceledOnTouchOutside(false);
+        create.show();
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        try {
+            View view = this.customView;
+            // No custom view is showing, so there is nothing to remove or notify.
+            if (view == null) {
+                return;
+            }
+            BaseWebViewActivity baseWebViewActivity = this.activity;
+            baseWebViewActivity.webFrame.removeView(view);
+            this.customView = null;
+            // Runs after the view is removed from webFrame. Any exception here is swallowed, which
+            // can leave customViewCallback set.
+            this.customViewCallback.onCustomViewHidden();
+            this.customViewCallback = null;
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+        // The page's script waits until this result is confirmed or cancelled.
+        this.pendingJsResult = jsResult;
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(str2).setPositiveButton("Ok", new JsAlertOkListener(this, jsResult)).create();
+        // Back-dismissing this alert cancels it. The alert cancel listener for the delegating
+        // client confirms instead.
+        create.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public final void onCancel(DialogInterface dialogInterface) {
+                jsResult.cancel();
+                BrowserChromeClient.this.pendingJsResult = null;
+            }
+        });
+        create.setCanceledOnTouchOutside(false);
+        create.show();
+        // True tells WebView the app shows the dialog itself, so WebView does not show its own.
+        return true;
+    }
+
+    @Override
+    public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
+        String.format("onJsConfirm:url=%s,msg=%s,jsResult=%s", str, str2, jsResult);
+        this.pendingJsResult = jsResult;
+        // The positive button is labelled Cancel and cancels; the negative is labelled Ok and
+        // confirms. The labels and actions go together and must move as a pair.
+        Dialog create = new AlertDialog.Builder(this.activity, R.style.Theme_Jsbridge_AlertDialog).setTitle("Warning").setMessage(str2).setPositiveButton("Cancel", new JsConfirmCancelListener(this, jsResult)).setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i10) {
+                jsResult.confirm();
+                BrowserChromeClient.this.pendingJsResult = null;
+            }
+        }).create();
+        create.setOnCancelListener(new JsDialogCancelListener(this, jsResult));
+        create.setCanceledOnTouchOutside(false);
+        create.show();
+        return true;
+    }
+
+    @Override
+    public final boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
+        String.format("onJsCononJsPromptfirm:url=%s,msg=%s,jsResult=%s", str, str2, jsPromptResult);
+        // Stored, but the default handling below settles the prompt, and nothing here clears the
+        // field.
+        this.pendingJsResult = jsPromptResult;
+        return super.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int i10) {
+        super.onProgressChanged(webView, i10);
+        BaseWebViewActivity baseWebViewActivity = this.activity;
+        // The bar is shown only for values below 100. A late 100 never makes it visible again.
+        if (baseWebViewActivity.progressBar.getVisibility() != 0 && i10 != 100) {
+            baseWebViewActivity.progressBar.setVisibility(0);
+        }
+        baseWebViewActivity.progressBar.setProgress(i10);
+        if (i10 == 100) {
+            // Hides the bar 500 ms after loading finishes, so the full bar stays on screen
+            // briefly.
+            baseWebViewActivity.progressBar.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    // Reads activity again when the Runnable runs, because the field may have been
+                    // cleared by then.
+                    BaseWebViewActivity baseWebViewActivity2 = BrowserChromeClient.this.activity;
+                    if (baseWebViewActivity2 != null) {
+                        View view = baseWebViewActivity2.progressBar;
+                        if (view != null) {
+                            view.setVisibility(8);
+                        }
+                    }
+                }
+            }, 500L);
+        }
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView webView, String str) {
+        super.onReceivedTitle(webView, str);
+        BaseWebViewActivity baseWebViewActivity = this.activity;
+        // The page title is shown only when the activity has no fixed title of its own.
+        if (!baseWebViewActivity.hasTitle) {
+            baseWebViewActivity.getTitleText().setText(str);
+        }
+    }
+
+    @Override
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
+        try {
+            View view2 = this.customView;
+            // Only one full-screen view at a time. A second request is refused at once through its
+            // own callback.
+            if (view2 != null) {
+                customViewCallback.onCustomViewHidden();
+                return;
+            }
+            BaseWebViewActivity baseWebViewActivity = this.activity;
+            // The view and callback are stored only after addView succeeds.
+            baseWebViewActivity.webFrame.addView(view);
+            this.customView = view;
+            this.customViewCallback = customViewCallback;
+        } catch (Exception e7) {
+            e7.printStackTrace();
+        }
+    }
+
+    @Override
+    @SuppressLint({"CheckResult"})
+    public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        BaseWebViewActivity baseWebViewActivity = this.activity;
+        // Stored before any picker opens, so the activity can hand the chosen files back to the
+        // page.
+        baseWebViewActivity.filePathCallback = valueCallback;
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.addCategory("android.intent.category.OPENABLE");
+        // Only the first accept type sets the intent type. An empty array goes to the generic
+        // chooser below.
+        if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0) {
+            String[] acceptTypes = fileChooserParams.getAcceptTypes();
+            String str = acceptTypes[0];
+            intent.setType(str);
+            if (acceptTypes.length == 1) {
+                if (str.contains("image")) {
+                    BaseWebViewActivity baseWebViewActivity2 = this.activity;
+                    int i10 = BaseWebViewActivity.DEFAULT_FLAG;
+                    u69f_2.ו(MimeTypeSets.imageTypes(), u624_2.ב(baseWebViewActivity2), baseWebViewActivity2, true);
+                }
+                if (str.contains("video")) {
+                    BaseWebViewActivity baseWebViewActivity3 = this.activity;
+                    int i11 = BaseWebViewActivity.DEFAULT_FLAG;
+                    u69f_2.ו(MimeTypeSets.videoTypes(), u624_2.ב(baseWebViewActivity3), baseWebViewActivity3, true);
+                    return true;
+                }
+            } else if (acceptTypes.length == 2) {
+                List asList = Arrays.asList(acceptTypes);
+                boolean contains = asList.contains("video/*");
+                boolean contains2 = asList.contains("image/*");
+                if (contains && contains2) {
+                    int i12 = BaseWebViewActivity.DEFAULT_FLAG;
+                    EnumSet videoTypes = MimeTypeSets.videoTypes();
+                    videoTypes.addAll(MimeTypeSets.imageTypes());
+                    u69f_2.ו(videoTypes, u624_2.ב(baseWebViewActivity), baseWebViewActivity, false);
+                }
+            }
+            // Returns true on every path that has accept types, whichever picker opened.
+            return true;
+        }
+        // No accept types: falls back to a system chooser for any openable file, with request code
+        // 1.
+        intent.setType("*/*");
+        Intent createChooser = Intent.createChooser(intent, "File Chooser");
+        int i13 = BaseWebViewActivity.DEFAULT_FLAG;
+        baseWebViewActivity.startActivityForResult(createChooser, 1);
+        Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+        intent2.addCategory("android.intent.category.OPENABLE");
+        intent2.setType("*/*");
+        baseWebViewActivity.startActivityForResult(Intent.createChooser(intent2, "File Chooser"), 1);
+        return true;
+    }
+}

@@ -1,0 +1,115 @@
+package app.lantaren.callbacks;
+
+import android.os.SystemClock;
+
+import app.image.EventBus2;
+import app.image.SpKvStore;
+import app.event5.ThemeEvent;
+import app.im.RoomLoginManager;
+import app.session.FeatureFlags;
+import app.session.UserInfoService;
+import app.trace.TraceLog;
+import app.util.ExperimentEventHandler;
+import app.util.SpHelper;
+import app.util.ToastHelper;
+import lantaren.EnterRoomTracker;
+
+import androidx.constraintlayout.core.state.StringResolver;
+
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.soulu.R;
+import com.tencent.mars.xlog.Log;
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * 进入TRTC房间回调
+ */
+public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.ActionCallback {
+    private final LantaRenActivity activity;
+
+    public EnterTrtcRoomCallback(LantaRenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCallback(int code, String msg) {
+        // Error code -100018 re-runs the TRTC login without the failure toast or retry path; any
+        // other nonzero code counts as a failure.
+        int TAG = LantaRenActivity.ROOM_TAG;
+
+        // 上报进入TRTC房间结果
+        ExperimentEventHandler
+                .newReport("enterTrtcRoom")
+                .itemId(String.valueOf(activity.roomId))
+                .extra(String.valueOf(code))
+                .extra1(msg)
+                .extra2(code != 0 ? activity.getTrtcRoom().mUserSigTRTC : null)
+                .refer(activity.getTrtcRoom().mUserId)
+                .actionParam(String.valueOf(activity.getTrtcRoom().mSdkAppId))
+                .send();
+
+        // 打印日志
+        Log.i("LantaRenActivity", "enterTrtcRoom code=" + code + " msg=" + msg + " roomId=" + activity.roomId + " userId=" + activity.getTrtcRoom().mUserId + " sdkId=" + activity.getTrtcRoom().mSdkAppId);
+
+        if (code == -100018) {
+            RoomLoginManager.getInstance().loginTRTC(UserInfoService.getUserInfo(), true);
+        } else if (code != 0) { // 失败
+            ThreadPoolExecutor executor = EventBus2.threadPool;
+            EventBus2.Holder.INSTANCE.post(new ThemeEvent());
+            int retryCount = activity.retryCount;
+            // Retries while retryCount is 3 or less and either the room is not joined or audio is
+            // not ready, so at most four retries follow a first failure (counts 0 to 3).
+            if (retryCount <= 3 && (!activity.roomJoined || !activity.audioReady)) {
+                activity.retryCount = retryCount + 1;
+                activity.retryEnterRoom();
+            }
+            // The failure toast shows on every failure, even when a retry has been started.
+            ToastHelper.showText(activity.getString(R.string.trtcvoiceroom_toast_enter_the_room_failure, code, msg));
+        } else { // 成功
+            activity.roomJoined = true;
+            activity.getString(R.string.trtcvoiceroom_toast_enter_the_room_successfully);
+            ToastHelper.showDebugToast();
+
+            // Null-checked here, though the report and log above already dereferenced
+            // getTrtcRoom().
+            TRTCVoiceRoom room = activity.getTrtcRoom();
+            if (room != null) {
+                room.setAudioQuality(activity.audioQuality);
+            }
+
+            EnterRoomTracker tracker = EnterRoomTracker.getInstance();
+            Long roomIdUsed = activity.roomId;
+            String ownerId = activity.getRoomOwnerId();
+            int type = activity.roomType;
+            // The enter_room report and the tracker reset run only when the room differs from the
+            // last one tracked, so a rejoin of the same room keeps the original enter time.
+            if (!roomIdUsed.equals(tracker.lastRoomId)) {
+                tracker.lastRoomId = roomIdUsed;
+                tracker.enterTime = SystemClock.elapsedRealtime();
+                tracker.ownerId = ownerId;
+
+                ExperimentEventHandler
+                        .newReport("enter_room")
+                        .itemId(roomIdUsed.toString())
+                        .extra1(type != 0 ? String.valueOf(type) : null)
+                        .extra(FeatureFlags.INSTANCE.isEnabled() ? "1" : "0")
+                        .refer(ownerId)
+                        .send();
+
+                TraceLog.begin("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
+                // The af_into_room flag is written once, the first time it is seen as false, and
+                // is never cleared here.
+                if (!StringResolver.getSpInit("sp_init", "getInstance(...)", "getInitSp",
+                        "com/talbetix/soulu/common/utils/SpUtils").preferences.getBoolean("af_into_room", false)) {
+                    SpKvStore editor = SpHelper.getInitSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils",
+                            "sp_init", "getInstance(...)");
+                    TraceLog.end("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
+                    editor.putBoolean("af_into_room", true, false);
+                }
+            }
+        }
+    }
+}

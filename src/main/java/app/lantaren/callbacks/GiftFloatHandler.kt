@@ -1,0 +1,61 @@
+package app.lantaren.callbacks
+
+import view.MiniCardReporter
+import app.util.showUserCardDialog
+import app.event4.RoomInfoState
+import app.valrilor.queue.ValriLorEvent
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.HeadAvatarImgVO
+import com.talbetix.soulu.common.data.UserInfo
+import com.talbetix.soulu.common.data.custommsg.MsgEntity
+import com.talbetix.soulu.common.utils.ResourceHelper
+
+/**
+ * Type 0 opens a user card, type 1 applies a room info update, any other type posts a lucky pan
+ * result message.
+ */
+class GiftFloatHandler(private val activity: LantaRenActivity, private val type: Int) : Function1<Any?, Any?> {
+    override fun invoke(data: Any?): Any? {
+        when (type) {
+            0 -> {
+                val userInfo = data as UserInfo?
+                if (userInfo != null) {
+                    showUserCardDialog(userInfo.userId, userInfo.lowQualityImg, userInfo.nickName, activity.supportFragmentManager, true, event = "gift_float")
+                }
+            }
+            1 -> {
+                val roomInfo = data as RoomInfoState
+                val roomData = roomInfo.roomInfo
+                // Only updates for the room currently shown
+                if (roomData.roomSystemId == activity.roomViewModel.roomInfoLiveData.value?.roomSystemId) {
+                    // A changed room type is compared against the value still held before the post
+                    // below, so the UI refresh runs before the new info is published.
+                    if (roomData.roomType != activity.roomViewModel.roomInfoLiveData.value?.roomType) {
+                        MiniCardReporter.reportRoomType(roomData.roomType, activity.roomId)
+                        activity.isRoomTypeChanged = true
+                        activity.refreshRoomUi()
+                    }
+                    // Info for the current room is posted whether or not its type changed; other
+                    // rooms are ignored.
+                    activity.roomViewModel.roomInfoLiveData.postValue(roomData)
+                }
+            }
+            else -> {
+                val event = data as ValriLorEvent
+                val userName = event.model.userName
+                val resultMsg = ResourceHelper.getStr(R.string.pam_result_msg, event.extra)
+                // The message mentions the winner by name ahead of the localized result text
+                // filled with the event's extra value.
+                val text = "@$userName $resultMsg"
+                val info = UserInfo(
+                    headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(event.model.turntableUrl),
+                    nickName = ResourceHelper.getStr(R.string.pan_user).orEmpty()
+                )
+                val ttMessage = MiniCardReporter.buildMessage(text, info, event.model.userId, event.model.userName)
+                activity.sendRoomMessage(MsgEntity.createMsgFromCustomMsg(ttMessage))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,61 @@
+package app.lantaren.callbacks;
+
+import app.event4.LongEvent;
+import app.image.DensityUtils;
+
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.soulu.common.data.BlockedUserInfo;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 callbacks of the voice room screen, selected by type:
+ * 0 clears the room event data when the event targets this room,
+ * 1 reacts to a blocked user, any other type shifts the bottom layout
+ * by the offsets in the received pair.
+ */
+public final class RoomHeaderOffsetHandler implements Function1 {
+
+    public final int type;
+    public final LantaRenActivity activity;
+
+    public RoomHeaderOffsetHandler(LantaRenActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        // The type chosen at construction decides which cast below applies; a mismatched param
+        // throws ClassCastException.
+        switch (type) {
+            case 0: {
+                LongEvent longEvent = (LongEvent) param;
+                Long eventRoomId = longEvent.value;
+                // Events for other rooms, or with no room id, are ignored.
+                if (eventRoomId != null && eventRoomId.longValue() == activity.roomId) {
+                    activity.getLantaRenViewModel().roomEventLiveData.postValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BlockedUserInfo blockedUserInfo = (BlockedUserInfo) param;
+                activity.onUserBlocked();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Pair pair = (Pair) param;
+                // A zero in either offset resets the layout to its resting position.
+                if (((Number) pair.נ).intValue() == 0 || ((Number) pair.ן).intValue() == 0) {
+                    activity.getBinding().bottomLayout.setTranslationY(0.0f);
+                } else {
+                    // lift by both offsets, less 56dp
+                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.נ).intValue() + ((Number) pair.ן).intValue() + (-DensityUtils.dp2px(56))));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.lantaren.callbacks
+
+import app.adapter.ObservableTransformer
+import app.lantaren.RoomApi
+import com.talbetix.func.lantaren.data.MicPermissionCheck
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import app.delegate.LazyActionSupplier
+import app.network2.TtRetrofitUtils
+import app.util.ToastHelper
+import view.UserCardDialog
+
+/**
+ * Asks the server for mic policy before moving from currentSeatIndex to seatIndex. Only code 1
+ * performs the switch, and request failures are swallowed.
+ */
+suspend fun LantaRenActivity.switchSeatCoroutine(seatIndex: Int) {
+    try {
+        val roomApi = TtRetrofitUtils.createService(RoomApi::class.java)
+        val data = MicPermissionCheck(
+            viewModel.roomInfo.value?.roomSystemId, "CHANGE", currentSeatIndex, seatIndex
+        )
+        val response = roomApi.checkMicPolicy(data)
+        if (response.code == 1) {
+            // If trtcRoom is null, the switch is skipped without any message.
+            trtcRoom?.switchSeat(currentSeatIndex,
+                seatIndex,
+                ObservableTransformer(13)
+            )
+        } else if (response.code == 180013) {
+            // Code 180013 shows the join-room dialog instead of switching seats.
+            UserCardDialog.showJoinRoomDialog(
+                targetUserId, this@switchSeatCoroutine,
+                viewModel.roomInfo.value?.memberFee,
+                LazyActionSupplier(10)
+            )
+        } else {
+            // Any other code shows the server message as an error toast.
+            ToastHelper.showError(response.message)
+        }
+    } catch (e: Exception) {
+        // 请求失败时不做处理
+    }
+}

@@ -1,0 +1,52 @@
+package app.lantaren.listeners;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.talbetix.func.lantaren.ui.room.fragment.ProgramEditDialogFragment;
+import com.talbetix.soulu.R;
+
+/**
+ * Keeps the program-name counter and the confirm button in step with the text the user types.
+ */
+public final class ProgramNameWatcher implements TextWatcher {
+    public final ProgramEditDialogFragment fragment;
+
+    public ProgramNameWatcher(ProgramEditDialogFragment programEditDialogFragment) {
+        this.fragment = programEditDialogFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // A null editable is treated as empty text, which leaves the button disabled and the
+        // counter at "0/20".
+        String str = "";
+        if (editable != null) {
+            str = editable.toString();
+            if (str == null) {
+                str = "";
+            }
+        }
+        ProgramEditDialogFragment programEditDialogFragment = this.fragment;
+        // The counter shows characters typed out of 20; the 20 is text only here and is not
+        // enforced by this watcher.
+        programEditDialogFragment.getBinding().countText.setText(str.length() + "/20");
+
+        // Confirm is enabled only for a non-empty name while the list is still below its maximum;
+        // for example, 5 programs against a maximum of 5 keep it disabled.
+        if (!TextUtils.isEmpty(str) && programEditDialogFragment.programList.size() < programEditDialogFragment.getMaxProgramCount()) {
+            programEditDialogFragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_program);
+            programEditDialogFragment.getBinding().confirmButton.setEnabled(true);
+            return;
+        }
+        programEditDialogFragment.getBinding().confirmButton.setBackgroundResource(R.drawable.bg_btn_add_program_no);
+        programEditDialogFragment.getBinding().confirmButton.setEnabled(false);
+    }
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.lantaren.listeners;
+
+import com.talbetix.func.lantaren.data.ProgramItem;
+import com.talbetix.func.lantaren.ui.room.fragment.ProgramListDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Menu action for one program item that opens the program dialog when the chosen entry matches.
+ */
+public final class ProgramRemoveAction implements Function0 {
+    public final int itemIndex;
+    public final ProgramListDialogFragment fragment;
+    public final ProgramItem item;
+
+    public ProgramRemoveAction(int itemIndex, ProgramItem programItem, ProgramListDialogFragment programListDialogFragment) {
+        this.itemIndex = itemIndex;
+        this.fragment = programListDialogFragment;
+        this.item = programItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the entry whose id equals the stored index reacts; any other id returns without
+        // effect.
+        if (com.appsflyer.R.id_2.content == itemIndex) {
+            final ProgramListDialogFragment dialogFragment = this.fragment;
+            // The dialog is shown only while the host activity exists and is not finishing.
+            if (dialogFragment.getActivity() != null && !dialogFragment.requireActivity().isFinishing()) {
+                ProgramListDialogFragment.showProgramDialog(2, this.item, dialogFragment);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.lantaren.listeners
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import com.talbetix.func.lantaren.ui.room.fragment.EditSeatTagDialogFragment
+import com.talbetix.func.lantaren.ui.room.fragment.MusicPlayerFragment
+import com.talbetix.soulu.common.report.ReportBuilder
+import app.lantaren.coroutine.EditSeatConfirmContinuation
+import kotlinx.coroutines.launch
+import util.ReportUtils
+import app.util.TimeUtils2
+
+/**
+ * clickType 0 expects a MusicPlayerFragment. Any other value expects an EditSeatTagDialogFragment,
+ * and a different fragment throws ClassCastException.
+ */
+class RoomClickListener(
+    private val fragment: Fragment,
+    private val clickType: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (clickType) {
+            // 播放器点击
+            0 -> {
+                fragment as MusicPlayerFragment
+                val item = fragment.viewModel.playState.value
+                // playState 0 or -1 starts playback, 1 pauses, and 2 resumes. Other values only
+                // send the report.
+                when {
+                    item == 0 -> fragment.viewModel.startPlay()
+                    item == 1 -> fragment.viewModel.pause()
+                    item == 2 -> fragment.viewModel.resume()
+                    item == -1 -> fragment.viewModel.startPlay()
+                }
+                ReportUtils.newReport("play").refer(fragment.playerTag).send()
+            }
+
+            // 编辑房间座位标签确认点击
+            else -> {
+                fragment as EditSeatTagDialogFragment
+                // Drops rapid repeated clicks before anything is reported or saved.
+                if (TimeUtils2.isClickTooFast()) return
+                val viewModel = fragment.viewModel.value
+                // 读取数据
+                val position = fragment.tagList.value
+                val tag = fragment.tagPicker.value
+                val content = fragment.binding.tagNameInput.text.toString().trim()
+                // 事件上报
+                ReportBuilder()
+                    .eventName("chatroom_editseattagsave_click")
+                    .extra(content)
+                    .extra1(position)
+                    .send()
+                // postValue delivers on the main thread later, so observers may see it after the
+                // launch below.
+                viewModel.tagToggle.postValue(true)
+                // The save runs in viewModelScope, so it survives the dialog closing and stops
+                // when the ViewModel is cleared.
+                viewModel.viewModelScope.launch(
+                    block = EditSeatConfirmContinuation(position, tag, content, viewModel),
+                )
+            }
+        }
+    }
+}

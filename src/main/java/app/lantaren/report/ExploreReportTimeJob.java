@@ -1,0 +1,48 @@
+package app.lantaren.report;
+
+import com.talbetix.func.lantaren.data.RoomInfo;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.talbetix.func.lantaren.ui.roomlist.ExploreViewModel$getReportTime$2", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ExploreReportTimeJob extends SuspendLambda implements Function2 {
+    public final List<RoomInfo> rooms;
+
+    public ExploreReportTimeJob(List<RoomInfo> list, Continuation<? super ExploreReportTimeJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.rooms = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExploreReportTimeJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ExploreReportTimeJob(this.rooms, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List<RoomInfo> list = this.rooms;
+        if (list == null) {
+            return null;
+        }
+        Iterator<RoomInfo> it = list.iterator();
+        while (it.hasNext()) {
+            RoomFilter.getInstance().add(it.next());
+        }
+        return Unit.INSTANCE;
+    }
+}

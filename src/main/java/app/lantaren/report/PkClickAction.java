@@ -1,0 +1,38 @@
+package app.lantaren.report;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.util.ExperimentEventHandler;
+
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.func.lantaren.ui.roomlist.PkViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PkClickAction implements Function0 {
+    public final PkViewHolder holder;
+    public final long roomId;
+
+    public PkClickAction(PkViewHolder pkViewHolder, long j) {
+        this.holder = pkViewHolder;
+        this.roomId = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        PkViewHolder pkViewHolder = this.holder;
+        String str = pkViewHolder.source;
+        long j = this.roomId;
+        if (!TextUtils.isEmpty(str)) {
+            ExperimentEventHandler.newReport("room_click").itemId(String.valueOf(j)).actionParam("explore_pk").refer(str).extra(String.valueOf(pkViewHolder.getBindingAdapterPosition() + 1)).send();
+        }
+        int i = LantaRenActivity.REQUEST_CODE;
+        Context context = pkViewHolder.itemView.getContext();
+        if (context != null) {
+            LantaRenActivity.Companion.openRoom(context, Long.valueOf(j), null, "explore_pk", true, null, 992);
+        }
+        return Unit.INSTANCE;
+    }
+}

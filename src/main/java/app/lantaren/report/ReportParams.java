@@ -1,0 +1,11 @@
+package app.lantaren.report;
+
+import java.util.HashMap;
+
+public final class ReportParams {
+    public static final HashMap<String, String> params = new HashMap<>();
+
+    public static void putParam(String str, String str2) {
+        params.put(str, str2);
+    }
+}

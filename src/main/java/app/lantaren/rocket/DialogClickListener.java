@@ -1,0 +1,73 @@
+package app.lantaren.rocket;
+
+import util.AdjustEventSucceededListener;
+
+import android.view.View;
+
+import com.talbetix.func.lantaren.data.RoomInfo;
+import com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment;
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.func.lantaren.ui.room.follow.RoomFollowTipDialog;
+import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment;
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel;
+
+import menu.ActionListener;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        // kind chooses which target type the click acts on; a target of the wrong type for its
+        // kind throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ((RoomRocketDialogFragment) target).selectPage(1);
+                return;
+            case 1: {
+                LantaRenActivity activity = (LantaRenActivity) target;
+                // Reading this static makes sure LantaRenActivity is initialised before the click
+                // is forwarded.
+                int code = LantaRenActivity.companionFlag;
+                activity.onViewClicked(view);
+                return;
+            }
+            case 2:
+                RoomFollowTipDialog dialog = (RoomFollowTipDialog) target;
+                RoomInfo roomInfo = dialog.roomInfo;
+                // The seat user info is fetched only when room info is present, but the report
+                // below is still sent, with "null" as its item id.
+                if (roomInfo != null) {
+                    LantaRenViewModel.fetchSeatUserInfo(
+                            (LantaRenViewModel) dialog.viewModel.getValue(), roomInfo.roomSystemId);
+                }
+                RoomInfo roomInfo2 = dialog.roomInfo;
+                AdjustEventSucceededListener
+                        .newReport("chatroom_insidepopup_followroom_click")
+                        .itemId(String.valueOf(roomInfo2 != null ? roomInfo2.roomSystemId : null))
+                        .extra("follow")
+                        .send();
+                // State-loss dismiss lets the click close the dialog even after its state has been
+                // saved.
+                dialog.dismissAllowingStateLoss();
+                return;
+            default:
+                MicMenuSheetDialogFragment dialog2 = (MicMenuSheetDialogFragment) target;
+                Object listener = dialog2.menuListener;
+                // With no menu listener the click does nothing except dismiss.
+                if (listener != null) {
+                    ((ActionListener) listener).onItemClick(view.getId());
+                }
+                dialog2.dismissAllowingStateLoss();
+                return;
+        }
+    }
+}

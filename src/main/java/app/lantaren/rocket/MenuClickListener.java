@@ -1,0 +1,125 @@
+package app.lantaren.rocket;
+
+import util.AdjustEventSucceededListener;
+import util.RemoteConfigState;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.talbetix.func.lantaren.data.RoomInfo;
+import com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment;
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment;
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
+import com.talbetix.func.lantaren.ui.room.follow.RoomFollowTipDialog;
+import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment;
+import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment;
+import com.talbetix.func.lantaren.ui.room.fragment.MyRoomFragment;
+import com.talbetix.func.lantaren.viewmodel.MyRoomViewModel;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.dialog.CommonDialog;
+
+import app.callbacks.GenderDismissListener;
+import app.callbacks.GenderShowListener;
+
+import menu.ActionListener;
+
+/**
+ * Click handler whose action is chosen by kind; each kind casts the fragment to its own type, so
+ * kind and fragment must be paired correctly.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public MenuClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ((RoomRocketDialogFragment) fragment).openTab(RoomRocketDialogFragment.Tab.REWARD);
+                return;
+            case 1: {
+                MiniUserCardBottomSheetDialogFragment dialog = (MiniUserCardBottomSheetDialogFragment) fragment;
+                CommonDialog.Builder builder = new CommonDialog.Builder(dialog.getContext());
+                // The same string serves as both title and confirm button; the unfollow runs only
+                // from the positive button, not from this click.
+                String unfollowTitle = RemoteConfigState.getStr(R.string.pop_unfollow);
+                builder.setTitle(unfollowTitle);
+                builder.setCancelable(true);
+                String unfollowMessage = RemoteConfigState.getStr(R.string.pop_unfollow_user_tips);
+                builder.setMessage(unfollowMessage);
+                builder.setButtonOrientation(1);
+                CommonDialog.Builder.setNegativeButtonRes(builder, R.string.cancel);
+                String unfollowButton = RemoteConfigState.getStr(R.string.pop_unfollow);
+                builder.setPositiveButton(unfollowButton, new com.facebook.login.ActionDispatcher(dialog, 3));
+                builder.setOnDismissListener(new GenderDismissListener(1));
+                builder.setOnShowListener(new GenderShowListener(1));
+                builder.show();
+                // The click is tracked when the confirmation opens, whether or not the user
+                // confirms.
+                dialog.trackEvent("room_profile_folow_click", "unfollow", "");
+                return;
+            }
+            case 2: {
+                RoomFollowTipDialog dialog = (RoomFollowTipDialog) fragment;
+                RoomInfo roomInfo = dialog.roomInfo;
+                // Logs a "close" event under the same name as the follow action, with the room id
+                // as "null" when room info is absent.
+                AdjustEventSucceededListener
+                        .newReport("chatroom_insidepopup_followroom_click")
+                        .itemId(String.valueOf(roomInfo != null ? roomInfo.roomSystemId : null))
+                        .extra("close")
+                        .send();
+                dialog.dismissAllowingStateLoss();
+                return;
+            }
+            case 3: {
+                LiveSeatListFragment list = (LiveSeatListFragment) fragment;
+                // Seat index 0 is passed together with the seat layout view.
+                list.activity.onSeatClicked(0, list.getBinding().seatLayout);
+                return;
+            }
+            case 4: {
+                MicMenuSheetDialogFragment dialog = (MicMenuSheetDialogFragment) fragment;
+                // Cleared before dismissing so that this dismissal, caused by a chosen item, is
+                // not treated as a cancel.
+                dialog.cancelOnDismiss = false;
+                Object listener = dialog.menuListener;
+                if (listener != null) {
+                    ((ActionListener) listener).onItemClick(view.getId());
+                }
+                dialog.dismissAllowingStateLoss();
+                return;
+            }
+            default: {
+                MyRoomFragment roomFragment = (MyRoomFragment) fragment;
+                MyRoomViewModel.RoomInfoHolder value =
+                        roomFragment.getViewModel().roomInfo.getValue();
+                // The room is launched only when room info is loaded; the value is read again
+                // below, and the inner room info may still be null.
+                if (value != null) {
+                    // Reading this static makes sure the activity class is initialised before the
+                    // launcher runs.
+                    int code = LantaRenActivity.companionFlag;
+                    Context ctx = roomFragment.getContext();
+                    MyRoomViewModel.RoomInfoHolder roomInfoHolder =
+                            roomFragment.getViewModel().roomInfo.getValue();
+                    RoomInfo roomInfo2 = null;
+                    if (roomInfoHolder != null) {
+                        roomInfo2 = roomInfoHolder.roomInfo;
+                    }
+                    LantaRenActivity.Launcher.start(ctx, roomInfo2);
+                }
+                return;
+            }
+        }
+    }
+}

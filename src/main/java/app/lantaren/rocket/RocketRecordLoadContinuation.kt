@@ -1,0 +1,27 @@
+package app.lantaren.rocket
+
+import androidx.core.view.isVisible
+import network.FirebaseUtils
+import app.lantaren.RoomApi
+import com.talbetix.func.lantaren.rocket.RocketRecordDialogFragment
+
+/**
+ * A thrown call and an unsuccessful response both show the empty hint. Only the response path also
+ * clears the list.
+ */
+suspend fun RocketRecordDialogFragment.loadRecord(roomId: String) {
+    runCatching {
+        FirebaseUtils.createService(RoomApi::class.java)
+            .getRocketRecord(roomId, rocketType.value)
+    }.onSuccess { response ->
+        val records = if (response.isSuccess) {
+            response.body?.recordList.orEmpty()
+        } else {
+            emptyList()
+        }
+        recordAdapter.submitList(records)
+        binding.tvEmpty.isVisible = records.isEmpty()
+    }.onFailure {
+        binding.tvEmpty.isVisible = true
+    }
+}

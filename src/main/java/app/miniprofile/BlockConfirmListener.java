@@ -1,0 +1,36 @@
+package app.miniprofile;
+
+import android.content.DialogInterface;
+
+import app.image.EventBus2;
+import app.network2.TtRetrofitUtils;
+import app.network2.UserApi;
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment;
+import rx.Observable2;
+
+import java.util.HashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class BlockConfirmListener implements DialogInterface.OnClickListener {
+    public final MiniUserCardBottomSheetDialogFragment fragment;
+
+    public BlockConfirmListener(MiniUserCardBottomSheetDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public final void onClick(DialogInterface dialog, int which) {
+        // Dismisses first, so the dialog closes even if the request fails.
+        dialog.dismiss();
+        HashMap<String, String> map = new HashMap<>();
+        MiniUserCardBottomSheetDialogFragment fragment = this.fragment;
+        // The user id is read from pageSource, not from the extra info.
+        map.put("userId", (String) fragment.pageSource.getValue());
+        Observable2 observable = TtRetrofitUtils.createService(UserApi.class)
+                .addToBlacklist(map);
+        ThreadPoolExecutor executor = EventBus2.singleExecutor;
+        // Applies transformer 11 before subscribing.
+        Observable2 observable2 = observable.compose(new android.support.v4.media.session.u5d4(11));
+        // The result goes to this fragment's listener.
+        observable2.subscribe(new GameBundleListener(fragment));
+    }
+}

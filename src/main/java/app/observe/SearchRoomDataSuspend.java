@@ -1,0 +1,41 @@
+package app.observe;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.talbetix.func.lantaren.ui.search.SearchRoomFragment$getData$1", f = "SearchRoomFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchRoomDataSuspend extends SuspendLambda implements Function2 {
+    public SearchRoomDataSuspend() {
+        super(0);
+        throw null;
+    }
+
+    public SearchRoomDataSuspend(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return new SearchRoomDataSuspend(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SearchRoomDataSuspend searchRoomDataSuspend = (SearchRoomDataSuspend) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        return searchRoomDataSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

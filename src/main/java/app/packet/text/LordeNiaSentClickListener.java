@@ -1,0 +1,34 @@
+package app.packet.text;
+
+import android.view.View;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.common.packet.LordeNiaSentFragment;
+
+/**
+ * Click handler for one coin button; it stores the chosen index on the fragment before telling the
+ * view model.
+ */
+public final class LordeNiaSentClickListener implements View.OnClickListener {
+    public final int coinIndex;
+    public final LordeNiaSentFragment fragment;
+    public final int selectedIndex;
+
+    public LordeNiaSentClickListener(LordeNiaSentFragment lordeNiaSentFragment, int i, int i2) {
+        this.fragment = lordeNiaSentFragment;
+        this.selectedIndex = i;
+        this.coinIndex = i2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TraceLog.beginTrace("createCoinButton$lambda$25$lambda$24", "com/talbetix/soulu/common/packet/LordeNiaSentFragment");
+        LordeNiaSentFragment lordeNiaSentFragment = this.fragment;
+        // Set before selectCoin, so flyCoinsIndex is already current while the selection is
+        // handled.
+        lordeNiaSentFragment.flyCoinsIndex = this.selectedIndex;
+        lordeNiaSentFragment.getViewModel().selectCoin(this.coinIndex);
+        TraceLog.endTrace("createCoinButton$lambda$25$lambda$24", "com/talbetix/soulu/common/packet/LordeNiaSentFragment");
+    }
+}

@@ -1,0 +1,76 @@
+package app.permission;
+
+import com.talbetix.caipiao.circle.model.json.BaseModelJson;
+import com.talbetix.caipiao.circle.model.json.CircleResponse;
+import com.talbetix.caipiao.circle.model.json.RedUserJson;
+import com.talbetix.caipiao.circle.ui.fragments.CircleResponseHandler;
+
+import app.circle.translate.UploadState;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import reactive.Observable2;
+import reactive.Transformer;
+
+import network.NetworkClient;
+
+public final class CircleResponseCallback implements Transformer, Callback {
+
+    public final Object target;
+    public Object listener;
+
+    public CircleResponseCallback(Object target, Object listener) {
+        this.target = target;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        CircleResponse response = new CircleResponse();
+        RedUserJson redUserJson = new RedUserJson();
+        response.setResponseJson(redUserJson);
+        response.getResponseJson().setResult(-1000);
+        response.setExtraParams(null);
+        ((CircleResponseHandler) this.listener).handleResponse(response);
+        ((UploadState) this.target).hasMore = false;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        CircleResponse circleResponse = new CircleResponse();
+        if (response.body() != null) {
+            circleResponse.setResponseJson((BaseModelJson) response.body());
+        } else {
+            circleResponse.setResponseJson(new RedUserJson());
+        }
+        circleResponse.setExtraParams(null);
+        ((CircleResponseHandler) this.listener).handleResponse(circleResponse);
+        ((UploadState) this.target).hasMore = false;
+    }
+
+    @Override 
+    public Observable2 apply(Observable2 observable) {
+        PermissionManager permissionManager = (PermissionManager) this.target;
+        String[] strArr = (String[]) this.listener;
+        Observable2 observableJust = null;
+
+        // Emit right away only when every requested permission is already cached
+        for (String str : strArr) {
+            if (!permissionManager.cache.containsKey(str)) {
+                observableJust = Observable2.empty();
+                break;
+            }
+        }
+        if (observableJust == null) {
+            observableJust = Observable2.just(PermissionManager.placeholder);
+        }
+
+        return Observable2.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, strArr));
+    }
+
+    public CircleResponseCallback(NetworkClient client) {
+        this.target = client;
+    }
+}

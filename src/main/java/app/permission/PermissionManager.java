@@ -1,0 +1,36 @@
+package app.permission;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import reactive.DisposableConsumer;
+import reactive.Observable2;
+
+public final class PermissionManager {
+
+    public static PermissionManager instance;
+    public static final Object placeholder = new Object();
+
+    public final Application application;
+    public final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+    public PermissionManager(Application application) {
+        this.application = application;
+    }
+
+    public static PermissionManager getInstance(Context context) {
+        synchronized (PermissionManager.class) {
+            if (instance == null) {
+                instance = new PermissionManager((Application) context.getApplicationContext());
+            }
+        }
+        return instance;
+    }
+
+    public final DisposableConsumer<Permission> checkPermission(String str) {
+        String[] strArr = {str};
+        return Observable2.just(placeholder).compose(new CircleResponseCallback(this, strArr)).firstOrError();
+    }
+}

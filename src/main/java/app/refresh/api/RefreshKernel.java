@@ -1,0 +1,7 @@
+package app.refresh.api;
+
+/**
+ * Declares no members; it is the type passed to onStartAnimator.
+ */
+public interface RefreshKernel {
+}

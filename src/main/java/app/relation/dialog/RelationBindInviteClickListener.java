@@ -1,0 +1,62 @@
+package app.relation.dialog;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import app.trace.TraceLog;
+
+import scope.LifecycleCoroutineScope2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import launcher.CoroutineLauncher;
+
+public final class RelationBindInviteClickListener implements DialogInterface.OnClickListener {
+
+    public final int type;
+    public final RelationBindInviteHelper.InvitePopupTrackInfo trackInfo;
+    public final Function0 onConfirm;
+    public final String targetId;
+    public final Function1 onResult;
+
+    public RelationBindInviteClickListener(
+        int type,
+        RelationBindInviteHelper.InvitePopupTrackInfo invitePopupTrackInfo,
+        Function0 function0,
+        String str,
+        Function1 function1
+    ) {
+        this.type = type;
+        this.trackInfo = invitePopupTrackInfo;
+        this.onConfirm = function0;
+        this.targetId = str;
+        this.onResult = function1;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The trace is ended on both paths below, so begin and end calls stay paired.
+        TraceLog.beginTrace("showConfirmDialog$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
+        LifecycleCoroutineScope2 scope = RelationBindInviteHelper.scope;
+        // The click is reported before the dialog is dismissed, whichever action follows.
+        RelationBindInviteHelper.reportInvitePopupClick(type, "invite", trackInfo);
+        dialogInterface.dismiss();
+        Function0 function0 = onConfirm;
+        // A caller-supplied confirm action takes the place of the built-in bind request.
+        if (function0 != null) {
+            function0.invoke();
+        } else {
+            TraceLog.beginTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
+            String str = targetId;
+            // With a null or empty target id nothing is sent and the click has no further effect.
+            if (TextUtils.isEmpty(str)) {
+                TraceLog.endTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
+            } else {
+                // The bind request runs as a coroutine in the helper's shared scope; the trailing
+                // 3 matches the default-argument mask for the two nulls.
+                CoroutineLauncher.launch(scope, null, null, new SendBindRelationCoroutine(onResult, type, str, null), 3);
+                TraceLog.endTrace("sendBindRelation", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
+            }
+        }
+        TraceLog.endTrace("showConfirmDialog$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
+    }
+}

@@ -1,0 +1,179 @@
+package app.report;
+
+import app.util.HTProtectHelper;
+import app.util.TokenHolder;
+import app.util.LanguageHelper;
+
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import com.google.android.gms.internal.play_billing.u5e4_2;
+import com.talbetix.soulu.common.ActivityLifecycleManager;
+import com.talbetix.soulu.common.data.ABTestInfo;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.common.report.UserScoreHelper;
+
+import app.config.AppConfig;
+import app.config.CallTracker;
+import app.config.ChannelUtils;
+import app.config.CountryConfig;
+
+import app.BaseApplication;
+import app.device.DeviceInfo;
+import app.image.AppVersionHelper;
+import app.image.NetworkUtils;
+import app.image.SystemInfoUtils;
+import app.session.UserInfoService;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.trace.TraceLog;
+
+/**
+ * Builds the common property set attached to every analytics report.
+ */
+public final class DataReportConfig {
+    @NotNull
+    public final u5e4_2 imageEngine = new u5e4_2();
+
+    /**
+     * Maps null to an empty string so every reported field is present as a string.
+     */
+    public static String checkNull(String str) {
+        TraceLog.beginTrace("checkNull", "com/talbetix/soulu/common/report/DataReportConfig");
+        if (str == null) {
+            str = "";
+        }
+        TraceLog.endTrace("checkNull", "com/talbetix/soulu/common/report/DataReportConfig");
+        return str;
+    }
+
+    /**
+     * Returns the user's A/B test assignments as objects with test_name and ab_group, each null
+     * replaced by "". Empty array when no list is held.
+     */
+    public static JSONArray getAbTestInfo() {
+        try {
+            TraceLog.beginTrace("getAbTestInfo", "com/talbetix/soulu/common/report/DataReportConfig");
+            JSONArray jSONArray = new JSONArray();
+            UserScoreHelper userScoreHelper = UserScoreHelper.INSTANCE;
+            TraceLog.beginTrace("getAbTestInfoList", "com/talbetix/soulu/common/report/UserScoreHelper");
+            // With no logged-in user the cached A/B list is dropped, so a signed-out session
+            // reports an empty array rather than the previous user's groups.
+            if (UserInfoService.INSTANCE.getUserInfo() == null) {
+                TraceLog.beginTrace("resetData", "com/talbetix/soulu/common/report/UserScoreHelper");
+                UserScoreHelper.abTestInfoList = null;
+                TraceLog.endTrace("resetData", "com/talbetix/soulu/common/report/UserScoreHelper");
+            }
+            List<ABTestInfo> list = UserScoreHelper.abTestInfoList;
+            TraceLog.endTrace("getAbTestInfoList", "com/talbetix/soulu/common/report/UserScoreHelper");
+            if (list != null) {
+                for (ABTestInfo abTestInfo : list) {
+                    JSONObject jSONObject = new JSONObject();
+                    String test_name = abTestInfo.getTest_name();
+                    String str = test_name == null ? "" : test_name;
+                    jSONObject.put("test_name", str);
+                    String ab_group = abTestInfo.getAb_group();
+                    str = ab_group == null ? "" : ab_group;
+                    jSONObject.put("ab_group", str);
+                    jSONArray.put(jSONObject);
+                }
+            }
+            TraceLog.endTrace("getAbTestInfo", "com/talbetix/soulu/common/report/DataReportConfig");
+            return jSONArray;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Collects device, user and app properties, all stored as strings. When z10 is true,
+     * ab_test_group is also added as a JSON array, alongside abTest as a string.
+     */
+    @NotNull
+    public final JSONObject getCommonProperties(boolean z10) {
+        TraceLog.beginTrace("getCommonProperties", "com/talbetix/soulu/common/report/DataReportConfig");
+        JSONObject jSONObject = new JSONObject();
+        // Fetched before the try block, so a failure here propagates instead of being swallowed
+        // below.
+        JSONArray abTestInfo = getAbTestInfo();
+        try {
+            jSONObject.put("eventTime", String.valueOf(System.currentTimeMillis()));
+            jSONObject.put("sessionId", checkNull(BaseApplication.startTimestamp));
+            ActivityLifecycleManager activityLifecycleManager = ActivityLifecycleManager.INSTANCE;
+            TraceLog.beginTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
+            long j10 = ActivityLifecycleManager.foregroundStartWallTime;
+            // A non-positive wall time means no foreground start was recorded, so the id is
+            // reported as empty.
+            String str = j10 > 0 ? String.valueOf(j10) : "";
+            TraceLog.endTrace("getForegroundId", "com/talbetix/soulu/common/ActivityLifecycleManager");
+            jSONObject.put("foregroundId", checkNull(str));
+            UserInfoService userInfoService = UserInfoService.INSTANCE;
+            UserInfo userInfoService3 = userInfoService.getUserInfo();
+            jSONObject.put("userid", checkNull(userInfoService3 != null ? userInfoService3.getUserId() : null));
+            // User info is re-read for each field; a user change mid-build can mix fields from two
+            // users.
+            UserInfo userInfoService4 = userInfoService.getUserInfo();
+            String obj = userInfoService4 != null ? Integer.valueOf(userInfoService4.getGender()).toString() : null;
+            jSONObject.put("gender", checkNull(obj));
+            jSONObject.put("deviceId", checkNull(DeviceInfo.INSTANCE.getDeviceId()));
+            jSONObject.put("device_Fingerprint", checkNull(HTProtectHelper.getFingerprint()));
+            UserInfo userInfoService5 = userInfoService.getUserInfo();
+            str = (userInfoService5 != null ? userInfoService5.getArea() : null);
+            jSONObject.put("area", checkNull(str));
+            jSONObject.put("brand", checkNull(Build.BRAND));
+            jSONObject.put("model", checkNull(Build.MODEL));
+            jSONObject.put("channel", checkNull(ChannelUtils.getChannel()));
+            jSONObject.put("platform", "android");
+            jSONObject.put("sdkInt", String.valueOf(Build.VERSION.SDK_INT));
+            jSONObject.put("appVersion", checkNull(AppVersionHelper.getVersionName(BaseApplication.AppHolder.fetchContext())));
+            jSONObject.put("verInt", String.valueOf(AppVersionHelper.getVersionCode(BaseApplication.AppHolder.fetchContext())));
+            jSONObject.put("country", checkNull(CountryConfig.getDeviceCountry()));
+            UserInfo userInfoService6 = userInfoService.getUserInfo();
+            str = (userInfoService6 != null ? userInfoService6.getCountry() : null);
+            jSONObject.put("user_country", checkNull(str));
+            jSONObject.put("mcc", String.valueOf(CountryConfig.getMcc()));
+            jSONObject.put("language", checkNull(LanguageHelper.getLanguage()));
+            jSONObject.put("pkg", checkNull(BaseApplication.AppHolder.fetchContext().getPackageName()));
+            jSONObject.put("density", checkNull(SystemInfoUtils.getDensity()));
+            jSONObject.put("network", checkNull(NetworkUtils.getNetworkType()));
+            // The phone service may be absent on devices without telephony, so carrier falls back
+            // to "".
+            TelephonyManager systemService = (TelephonyManager) BaseApplication.AppHolder.fetchContext().getSystemService("phone");
+            jSONObject.put("carrier", checkNull(systemService != null ? systemService.getSimOperatorName() : null));
+            jSONObject.put("activitefrom", "");
+            jSONObject.put("abTest", abTestInfo.toString());
+            DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+            jSONObject.put("gaid", checkNull(deviceInfo.getGaid()));
+            TraceLog.beginTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
+            str = TokenHolder.token;
+            TraceLog.endTrace("getFirebaseAppInstanceId", "com/talbetix/soulu/common/utils/FirebaseUtils");
+            str = TokenHolder.token;
+            jSONObject.put("firebase_id", checkNull(str));
+            jSONObject.put("installFrom", checkNull(AppVersionHelper.getInstallFrom()));
+            jSONObject.put("systemCountry", checkNull(SystemInfoUtils.getSystemCountry()));
+            jSONObject.put("systemLanguage", checkNull(SystemInfoUtils.getSystemLanguage()));
+            jSONObject.put("androidId", checkNull(SystemInfoUtils.getAndroidId()));
+            jSONObject.put("vpn", checkNull(String.valueOf(NetworkUtils.isVpnConnected())));
+            jSONObject.put("isTest", String.valueOf(AppConfig.isTest));
+            jSONObject.put("paymentscene", checkNull(CallTracker.getInstance().getPaymentScene()));
+            // Builds a second, independent array from the same cache.
+            if (z10) {
+                jSONObject.put("ab_test_group", getAbTestInfo());
+            }
+        } catch (Exception e10) {
+        }
+        TraceLog.endTrace("getCommonProperties", "com/talbetix/soulu/common/report/DataReportConfig");
+        return jSONObject;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.room.util
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.remote.RemoteConfig
+import app.seat.DeferredTaskRunnable
+import app.session.UserInfoService
+
+object LowDecibelReportHelper {
+    var reportUserId: String? = null
+    var reportFlag = false
+    var maxDecibelCount = 0
+    var timerStartMillis = 0L
+    var timerRunning = false
+    var pendingFlag = false
+
+    // 主线程Handler
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    val enabled = RemoteConfig.getInstance().getBoolean("low_decibel_report_enable")
+    val minCount = RemoteConfig.getInstance().getLong("low_decibel_report_min")
+    val intervalMinutes = RemoteConfig.getInstance().getLong("low_decibel_report_interval")
+
+    val reportRunnable = DeferredTaskRunnable(1)
+
+    fun onDecibelUpdate(decibelCount: Int, userId: String?) {
+        if (!enabled) return
+        val selfUserId = UserInfoService.getUserInfo()?.userId
+        // Updates for any other user are ignored, so only the signed-in user's level drives the
+        // timer.
+        if (selfUserId == userId) {
+            // Readings at or below the remote minimum count as low; anything above it cancels the
+            // pending report.
+            if (decibelCount <= minCount) {
+                // 记录最大分贝数
+                if (decibelCount > maxDecibelCount) {
+                    maxDecibelCount = decibelCount
+                    Log.e("LowDecibelReportHelper", "更新最大值 $decibelCount")
+                }
+
+                // Only the first low reading starts the timer, later low readings just raise the
+                // maximum without pushing the deadline back.
+                if (!timerRunning) {
+                    Log.e("LowDecibelReportHelper", "分贝数<=20 开始计时 $intervalMinutes 分钟后执行 $userId $decibelCount")
+
+                    timerRunning = true
+                    // 启动Handler
+                    mainHandler.removeCallbacks(reportRunnable)
+                    timerStartMillis = System.currentTimeMillis()
+                    // 延迟执行
+                    mainHandler.postDelayed(reportRunnable, intervalMinutes * 60 * 1000)
+                }
+            } else {
+               Log.e("LowDecibelReportHelper", "分贝数>20 取消计时 $userId $decibelCount")
+                resetState()
+            }
+        }
+    }
+
+    /**
+     * Clears the timer and the recorded maximum so the next low reading starts a fresh window.
+     */
+    fun resetState() {
+        // 取消Handler
+        mainHandler.removeCallbacks(reportRunnable)
+        timerRunning = false
+        maxDecibelCount = 0
+        timerStartMillis = 0L
+    }
+}

@@ -1,0 +1,22 @@
+package app.session
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.tencent.mars.xlog.Log
+
+/**
+ * 提交特权中心信息，成功后刷新，失败时记录错误码和消息。
+ */
+suspend fun ArrayList<Any>.updatePrivilegeCenterInfoCoroutine() {
+    // 请求异常时 response 为 null
+    val response = try {
+        RetrofitUtils.createService(UserApi::class.java).sitePrivilege(this)
+    } catch (e: Exception) { null }
+    // A thrown request and a non-success response both land in the error branch, so the flags are
+    // refreshed only on confirmed success.
+    if (response?.isSuccess() == true) {
+        FeatureFlags.refresh()
+    } else {
+        Log.e("UserInfoEx", "updatePrivilegeCenterInfo error,code=${response?.code},msg=${response?.message}")
+    }
+}

@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * Empty type with no members.
+ */
+public final class MarkerB {
+}

@@ -1,0 +1,180 @@
+package app.ui
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.activity.result.ActivityResultCallback
+import app.common.event.PostDeleteEvent
+import app.components.ComponentFactory
+import app.components.ComponentKey
+import app.components.SessionRequest
+import app.controller.ContextController
+import app.controller.ControllerConsumer
+import event.PostLikeEvent
+import app.flutter.BaseControllerApi
+import app.instance.AppInstance
+import app.listener.ActionListener
+import app.login.google.LambdaDispatcher
+import app.login.google.RoomCallbacks
+import app.publisher.InfoPublisher
+import app.refresh.RefreshListener
+import app.refresh.event.RefreshEvent
+import app.splash.SplashTickAction
+import app.trace.TraceLog
+import app.ui.click2.MultiTaskFunction
+import app.util.ToastHelper
+import com.google.android.gms.internal.measurement.u786_2
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.caipiao.circle.ui.activities.PostDetailActivity
+import com.talbetix.caipiao.circle.ui.fragments.PostListFragment
+import com.talbetix.soulu.R
+import com.talbetix.soulu.message.fragment.CallRecordFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.u62e_2
+import com.zhihu.matisse.ui.MatisseFragment
+import io.flutter.plugin.common.BasicMessageChannel
+import java.util.Objects
+import java.util.concurrent.Executor
+
+class ResultEventDispatcher(
+    val target: Any,
+    val kind: Int,
+) : ActivityResultCallback<Any?>,
+    ActionListener,
+    RoomCallbacks.RoomCallbackListener,
+    RefreshListener,
+    BasicMessageChannel.MessageHandler<Any?>,
+    ComponentFactory {
+    override fun accept(value: Any?) {
+        when (kind) {
+            1 -> {
+                val activity = target as PostDetailActivity
+                val event = value as PostDeleteEvent
+                TraceLog.enter("getPostId", "com/talbetix/soulu/common/event/PostDeleteEvent")
+                val postId = event.postId
+                TraceLog.exit("getPostId", "com/talbetix/soulu/common/event/PostDeleteEvent")
+                if (TextUtils.equals(postId, "" + activity.postId)) {
+                    ToastHelper.show(R.string.moment_delete4)
+                    activity.finish()
+                }
+            }
+            2 -> {
+                val fragment = target as PostListFragment
+                val event = value as PostLikeEvent
+                if (!TextUtils.isEmpty(event.postId)) {
+                    val list = fragment.postList
+                    if (list != null) {
+                        var changed = false
+                        for (post in list) {
+                            if (post != null && TextUtils.equals(event.postId, "" + post.postId)
+                                && post.amILike() != event.isLike
+                            ) {
+                                if (post.amILike()) {
+                                    post.setLike(0)
+                                    post.likeCount = post.likeCount - 1
+                                } else {
+                                    post.setLike(1)
+                                    post.likeCount = post.likeCount + 1
+                                }
+                                changed = true
+                            }
+                        }
+                        if (changed) {
+                            fragment.postAdapter.setData(fragment.postList)
+                            fragment.postAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val function = target as MultiTaskFunction
+                TraceLog.enter("_init_\$lambda\$3", "com/talbetix/soulu/user/ui/me/UserCenterViewModel")
+                function.invoke(value)
+                TraceLog.exit("_init_\$lambda\$3", "com/talbetix/soulu/user/ui/me/UserCenterViewModel")
+            }
+            6 -> {
+                val function = target as MultiTaskFunction
+                TraceLog.enter("subscribeEvents\$lambda\$16", "com/talbetix/soulu/common/relation/RelationDialogManager")
+                function.invoke(value)
+                TraceLog.exit("subscribeEvents\$lambda\$16", "com/talbetix/soulu/common/relation/RelationDialogManager")
+            }
+            7 -> {
+                val action = target as SplashTickAction
+                TraceLog.enter(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+                action.invoke(value)
+                TraceLog.exit(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+            8 -> (target as u62e_2).invoke(value)
+            11 -> (target as u62e_2).invoke(value)
+            12 -> {
+                val dispatcher = target as LambdaDispatcher
+                dispatcher.invoke(value)
+            }
+            13 -> (target as u62e_2).invoke(value)
+            else -> (target as u62e_2).invoke(value)
+        }
+    }
+
+    override fun onActivityResult(result: Any?) {
+        val fragment = target as MatisseFragment
+        val map = result as Map<*, *>
+        Objects.toString(map)
+        val handled = fragment.ى()
+        // Becomes true once any entry of the result is true
+        var anyGranted = false
+        for (value in map.values) {
+            val granted = value as Boolean?
+            if (!anyGranted && !granted!!) {
+                continue
+            }
+            anyGranted = true
+        }
+        if (!anyGranted && !handled && System.currentTimeMillis() - fragment.ء < 300L) {
+            fragment.ٯ()
+        }
+    }
+
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        val api = target as BaseControllerApi
+        TraceLog.enter("setUp\$lambda\$13\$lambda\$12", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+        val args = message as List<Any?>
+        val arg = args[0] as String
+        val wrapped: List<Any?> = try {
+            api.handleMessage(arg)
+            listOf<Any?>(null)
+        } catch (e: Throwable) {
+            u786_2.ב(e)
+        }
+        reply.reply(wrapped)
+        TraceLog.exit("setUp\$lambda\$13\$lambda\$12", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+    }
+
+    override fun onError(code: Int, msg: String?) {
+        val dispatcher = target as LambdaDispatcher
+        TraceLog.enter("getImRecentUidList\$lambda\$1", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
+        dispatcher.invoke(Result.failure<Any?>(Throwable("code:" + code + ",msg:" + msg)))
+        TraceLog.exit("getImRecentUidList\$lambda\$1", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
+    }
+
+    override fun createService(sessionRequest: SessionRequest): Any? {
+        val executorKey = target as ComponentKey
+        return ContextController(
+            sessionRequest.get(Context::class.java),
+            sessionRequest.get(AppInstance::class.java).getKey(),
+            sessionRequest.getAll(ComponentKey.of(ControllerConsumer::class.java)),
+            sessionRequest.getProvider(InfoPublisher::class.java),
+            sessionRequest.getByKey(executorKey) as Executor
+        )
+    }
+
+    override fun onRefresh(event: RefreshEvent) {
+        val fragment = target as CallRecordFragment
+        TraceLog.enter("initSwipeToRefresh\$lambda\$7", "com/talbetix/soulu/message/fragment/CallRecordFragment")
+        fragment.adapter.refresh()
+        TraceLog.exit("initSwipeToRefresh\$lambda\$7", "com/talbetix/soulu/message/fragment/CallRecordFragment")
+    }
+}

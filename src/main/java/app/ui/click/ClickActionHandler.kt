@@ -1,0 +1,125 @@
+package app.ui.click
+
+import android.app.Activity
+import android.view.View
+import app.ads2.AdManager
+import app.ads2.ConsentDismissListener
+import androidx.constraintlayout.core.state.u5d3
+import androidx.lifecycle.MutableLiveData
+import cn.thinkingdata.android.u5dc_2
+import com.google.android.gms.internal.ads.tz
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.caipiao.circle.ui.fragments.NativeAdBridge
+import com.talbetix.caipiao.circle.ui.fragments.SearchResultResponseHandler
+import com.talbetix.framework.base.FwBaseActivity
+import com.talbetix.soulu.common.data.Task
+import com.talbetix.soulu.common.report.ReportBuilder
+import app.measurement.init.ConsentInfoProvider
+import consent.ConsentRequestTask
+import consent.FormMissingRunnable
+import consent.MainHandler
+import form.ConsentForm
+import runnables.ListenerRunnable
+import runnables.ListenerTask
+import task.UserTaskCenter
+import app.trace.TraceLog
+import app.util.UserInfoKVUtils
+import java.util.Date
+
+/** Click handler whose action is chosen by [opcode]. */
+class ClickActionHandler(
+    val opcode: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (opcode) {
+            0 -> {
+                TraceLog.beginTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", ""),
+                )
+                ReportBuilder()
+                    .eventName(u69f_2.א("", ""))
+                    .label(u69f_2.א("", ""))
+                    .send()
+                val taskList: MutableLiveData<List<Task>> = UserTaskCenter.taskList
+                TraceLog.beginTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
+                val now = UserTaskCenter.dateFormat.format(Date())
+                TraceLog.beginTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
+                u5d3.ד("S_KV_SP", "getInstance(...)", "getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
+                    .putString("task_bottom_close", now, false)
+                UserTaskCenter.tipVisible.postValue(false)
+                TraceLog.endTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", ""),
+                )
+            }
+
+            else -> {
+                TraceLog.beginTrace(
+                    "getTopAreaSettingList\$lambda\$15\$lambda\$14",
+                    "com/talbetix/soulu/user/helper/SettingItemHelper",
+                )
+                val ct = view.context
+                if (ct is FwBaseActivity<*, *>) {
+                    if (ct.isFinishing) {
+                        TraceLog.endTrace(
+                            "getTopAreaSettingList\$lambda\$15\$lambda\$14",
+                            "com/talbetix/soulu/user/helper/SettingItemHelper",
+                        )
+                        return
+                    }
+                    UserInfoKVUtils.instance.putBoolean("cmp_manager_state", true)
+                    val adManager = AdManager
+                    val activity: Activity = ct
+                    if (adManager.consentManager != null) {
+                        val listener = ConsentDismissListener(adManager)
+                        val formLoader = ConsentInfoProvider.get(activity).formLoader()
+                        MainHandler.checkMainThread()
+                        val consentInfo = ConsentInfoProvider.get(activity).consentInfo()
+                        if (consentInfo == null) {
+                            MainHandler.handler.post(ListenerRunnable(listener, 2))
+                        } else if (consentInfo.formHolder.formReference.get() != null || consentInfo.consentStatus() == 2) {
+                            if (consentInfo.consentStatus() == 2) {
+                                MainHandler.handler.post(ListenerTask(listener, 1))
+                            } else {
+                                val form = formLoader.formRef.get() as ConsentForm?
+                                if (form == null) {
+                                    MainHandler.handler.post(FormMissingRunnable(listener))
+                                } else {
+                                    form.show(activity, listener)
+                                    formLoader.executor.execute(tz(formLoader, 7))
+                                }
+                            }
+                        } else {
+                            MainHandler.handler.post(u5dc_2(listener, 1))
+                            if (consentInfo.isConsentFormAvailable()) {
+                                val loading = synchronized(consentInfo.lock) { consentInfo.loadingForm }
+                                if (!loading) {
+                                    synchronized(consentInfo.lock) { consentInfo.loadingForm = true }
+                                    val requester = consentInfo.requester
+                                    val params = consentInfo.requestParams
+                                    val successListener = NativeAdBridge(consentInfo)
+                                    val failureListener = SearchResultResponseHandler(consentInfo)
+                                    val requestTask = ConsentRequestTask(requester, activity, params, successListener, failureListener)
+                                    requester.executor.execute(requestTask)
+                                    TraceLog.endTrace(
+                                        "getTopAreaSettingList\$lambda\$15\$lambda\$14",
+                                        "com/talbetix/soulu/user/helper/SettingItemHelper",
+                                    )
+                                    return
+                                }
+                            }
+                            consentInfo.isConsentFormAvailable()
+                            synchronized(consentInfo.lock) {}
+                        }
+                    }
+                }
+                TraceLog.endTrace(
+                    "getTopAreaSettingList\$lambda\$15\$lambda\$14",
+                    "com/talbetix/soulu/user/helper/SettingItemHelper",
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.lazyinit
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import app.core.logReport
+import app.trace.TraceLog
+import com.talbetix.soulu.user.ui.search.SearchFragment
+
+class SearchEditorActionListener(val fragment: SearchFragment) : TextView.OnEditorActionListener {
+    override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+        TraceLog.beginTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/search/SearchFragment")
+        val result = when (actionId) {
+            EditorInfo.IME_ACTION_SEARCH -> {
+                // Empty input still returns true, so the action counts as handled yet no search
+                // starts and the keyboard stays up.
+                if (fragment.toolBarBinding.etInput.text.toString().isNotEmpty()) {
+                    // postValue hands the keyword over asynchronously, so observers see it on a
+                    // later main-thread pass.
+                    fragment.viewModel.keywordLiveData().postValue(fragment.toolBarBinding.etInput.text.toString())
+                    val mInputMethodManager = fragment.toolBarBinding.etInput.context.getSystemService("input_method") as InputMethodManager
+                    mInputMethodManager.hideSoftInputFromWindow(fragment.toolBarBinding.etInput.windowToken, 0)
+                    logReport("search_start", inputString = fragment.toolBarBinding.etInput.text.toString())
+                }
+                // Only the search action is consumed; other actions return false and fall to
+                // default handling.
+                true
+            }
+
+            else -> false
+        }
+        TraceLog.endTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/search/SearchFragment")
+        return result
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui6;
+
+public final class AttrHolder {}

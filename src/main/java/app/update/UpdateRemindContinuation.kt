@@ -1,0 +1,85 @@
+package app.update
+
+import android.util.Log
+import app.network2.RetrofitUtils
+import app.update2.UpdateRemindApi
+import app.util.NetReqDsl
+import com.talbetix.func.updateapp.UpdateAppViewModel
+import com.talbetix.func.updateapp.UpdateRemindModel
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.common.utils.ResourceHelper
+import com.tencent.mars.xlog.Log as XLog
+
+class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
+
+
+     suspend operator fun invoke() {
+          val netReq
+                = NetReqDsl<UpdateRemindModel>().apply {
+          request {
+                    val service = RetrofitUtils.createService(UpdateRemindApi::class.java)
+                    service.updateRemind()
+          }
+          success {
+               data: UpdateRemindModel? ->
+
+               data?.let {
+                    val type = it.type
+                    // remindData is set only when the type calls for a reminder; otherwise the
+                    // reply is dropped without a log.
+                    if (UpdateAppViewModel.shouldRemind(type)) {
+                         viewModel.needRemind = true
+                         // Each text is localized before remindData is published, so observers
+                         // never see raw fields.
+                         it.content = UpdateAppViewModel.getLocalizedText(viewModel, it.contentText)
+                         it.cancel = UpdateAppViewModel.getLocalizedText(viewModel, it.cancelText)
+                         it.confirm = UpdateAppViewModel.getLocalizedText(viewModel, it.confirmText)
+                         viewModel.remindData.value = it
+                    }
+               }
+               // A successful response with a null body counts as "nothing to update" and is only
+               // logged.
+               if (data == null) {
+                    XLog.e("InAppUpdate", "强弱更新没有检查到需要更新的")
+               }
+          }
+     }
+
+          var requestError: Exception? = null
+          // A thrown request leaves entity null, so the failure is still reported below through
+          // errorAction with code -1, and the exception reaches completeAction as requestError.
+          val entity: ResponseEntity<UpdateRemindModel>? = try {
+               netReq.requestAction?.invoke()
+          } catch (e: Exception) {
+               requestError = e
+               Log.e("netReq", e.message ?: "")
+               e.printStackTrace()
+               null
+          }
+
+          var operationError: Exception? = null
+          try {
+               if (entity != null && entity.isSuccess()) {
+                    netReq.successAction?.invoke(entity.body)
+               } else if (entity != null) {
+                    // A non-success response passes its own code and message; a null message
+                    // becomes an empty string.
+                    netReq.errorAction(entity.code, entity.message ?: "", entity.body)
+               } else {
+                    // no response at all: report a generic network error
+                    netReq.errorAction(-1, ResourceHelper.getStr(R.string.network_error_code) ?: "", null)
+               }
+          } catch (e: Exception) {
+               operationError = e
+               Log.e("netOperation", e.message ?: "")
+          } finally {
+               try {
+                    netReq.completeAction?.invoke(entity, requestError, operationError)
+               } catch (e: Exception) {
+                    // failures of the completion callback are ignored
+               }
+          }
+     }
+
+}

@@ -1,0 +1,100 @@
+package app.user.ui
+
+import app.login.google.ImConversationHolder
+import app.network2.RetrofitUtils
+import app.photo.api.UserApi
+import app.user.model.FamilyUserListResponse
+import app.user.model.RoomRecentRequest
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.user.ui.searchFriend.UserFriendViewModel
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * [com.talbetix.soulu.user.ui.searchFriend.UserFriendViewModel] 中 `posts` 的分页加载逻辑
+ */
+class PostsLoader(private val viewModel : UserFriendViewModel ){
+
+    /**
+     * Routes on viewModel.param and userType, and never throws: a request failure or a null or
+     * empty result yields an empty list. The page argument is not sent to any request here.
+     */
+    suspend operator fun invoke(keyWords :String, page :Int) :List<BlockedUserInfo>?{
+        var body: List<BlockedUserInfo>? = null
+        val api: UserApi
+        val typePage: Int? = viewModel.userType
+        try {
+            if (viewModel.param == "mate_history") {
+                api = RetrofitUtils.createService(UserApi::class.java)
+                val materHistory = api.getMaterHistory(keyWords!!)
+                val result = materHistory as ResponseEntity<List<BlockedUserInfo>>
+                body = result.body
+            } else if (viewModel.param == "type_send_friend" || viewModel.param == "type_send_search_all") {
+                // userType 0 lists recent conversations; 1 maps to "friend", 2 to "follow", and
+                // any other value, including null, to "follower".
+                if (typePage == 0) {
+                    // 最近会话列表；监听为空时不会恢复
+                    val data =
+                        suspendCoroutine<List<BlockedUserInfo>?> { it ->
+                            ImConversationHolder.getRoomCallbacks()?.getLatestConversation(30,
+                                PostsSuccessCallback(it),
+                                PostsFailCallback(it)
+                            )
+                        }
+                    // The conversation list becomes the request's userIds, and those users' family
+                    // invite status is fetched.
+                    val request = RoomRecentRequest(null as String?)
+                    request.userIds = data
+                    request.setType()
+                    api = RetrofitUtils.createService(
+                        UserApi::class.java
+                    )
+                    val familyInvitationStatus =
+                        api.getFamilyInviteStatus(request)
+                    val entity = familyInvitationStatus as ResponseEntity<FamilyUserListResponse>
+                    val responseEntity: FamilyUserListResponse? = entity.body
+                    body = responseEntity?.familyUserInfoList as List<BlockedUserInfo>?
+                } else {
+                    api = RetrofitUtils.createService(UserApi::class.java)
+                    var type = "follower"
+                    if (typePage != null && typePage.toInt() == 1) {
+                        type = "friend"
+                    } else {
+                        if (typePage != null && typePage.toInt() == 2) {
+                            type = "follow"
+                        }
+                    }
+                    val familyInvitationList = api.getFamilyInvitationList(type, keyWords!!)
+                    val result = familyInvitationList as ResponseEntity<FamilyUserListResponse>
+                    val responseEntity: FamilyUserListResponse? = result.body
+                    body = responseEntity?.familyUserInfoList as List<BlockedUserInfo>?
+                }
+            } else {
+                api = RetrofitUtils.createService(UserApi::class.java)
+                val friendsList = api.getFriendsList(viewModel.userId, keyWords)
+                val result = friendsList as ResponseEntity<List<BlockedUserInfo>>
+                body = result.body
+            }
+        } catch (e: Exception) {
+            // Any exception, including a failed cast or a null keyWords hitting the non-null
+            // assertion, is turned into an empty page.
+            body = emptyList<BlockedUserInfo>()
+        }
+        // Normalises null to an empty list, so callers never receive null.
+        if (body == null || body.isEmpty()) {
+            body = emptyList<BlockedUserInfo>()
+        }
+        body?.forEach { item ->
+            // 给每个item添加类型标记
+            item.TYPE = viewModel.param
+            // Only the online-users mode marks items as online; in other modes status is left
+            // untouched.
+            if (viewModel.param == "typeOnlineUsers") {
+                item.status = true
+            }
+        }
+        return body
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.util;
+
+import app.trace.TraceLog;
+import app.session.UserInfoService;
+
+import com.tencent.mars.xlog.Log;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.ScopeProvider;
+import executor.CoroutineContextElement;
+import functions.TriFunction;
+import scheduler.LifecycleCoroutineScope2;
+
+import kotlin.Unit;
+
+/**
+ * Callback for the device fingerprint token: the arguments are the success flag, the token and a
+ * second flag passed on to the task.
+ */
+public final class FingerprintCallback implements TriFunction {
+    public final long timestamp;
+
+    public FingerprintCallback(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = (String) obj2;
+        boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+        TraceLog.beginTrace("asyncGenerateDeviceFingerprint$lambda$5", "com/talbetix/soulu/common/utils/HTProtectHelper");
+        Unit unit;
+        // Fingerprint generation goes on only if the token was fetched and a user is logged in;
+        // every other path just logs and returns Unit.
+        if (booleanValue) {
+            if (UserInfoService.getUserInfo() != null) {
+                LifecycleCoroutineScope2 scope = ScopeProvider.getScope();
+                CoroutineContextElement context = CoroutineDispatchers.ioContext;
+                DeviceFingerprintTask task = new DeviceFingerprintTask(str, booleanValue2, this.timestamp, null);
+                // On the launch path this returns null, not Unit.
+                unit = null;
+                CoroutineLauncher.launch(scope, context, null, task, 2);
+            } else {
+                Log.i("HTProtectHelper", "asyncGenerateDeviceFingerprint\uff1anot login");
+                unit = Unit.INSTANCE;
+            }
+        } else {
+            Log.i("HTProtectHelper", "asyncGenerateDeviceFingerprint get token failed");
+            unit = Unit.INSTANCE;
+        }
+        TraceLog.endTrace("asyncGenerateDeviceFingerprint$lambda$5", "com/talbetix/soulu/common/utils/HTProtectHelper");
+        return unit;
+    }
+}

@@ -1,0 +1,90 @@
+package app.util
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import app.config.AvatarRepository
+import app.file.FileUtils2
+import app.file.save
+import app.image.ImageCompressor
+import app.network2.FileRequestBody
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.soulu.common.data.ResponseEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.HashMap
+
+object ImageUploader {
+
+    fun isGif(uri: Uri): Boolean {
+        var result: String? = null
+        if ("content" == uri.scheme) {
+            app.BaseApplication.AppHolder.fetchContext().contentResolver.query(uri, null, null, null, null).use {
+                try {
+                    if (it?.moveToFirst() == true) {
+                        val index: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.MIME_TYPE)
+                        if (index != -1) {
+                            result = it.getString(index)
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        return if (result == "image/gif") true else {
+            (result ?: uri.path!!.let { pathStr ->
+                pathStr.indexOf(File.separator).let {
+                    if (it == -1) pathStr else pathStr.substring(it + 1)
+                }
+            }) == "gif"
+        }
+    }
+
+    suspend fun upload(uri: Uri?, compressSizeKb: Int = AvatarRepository.getUploadMaxSizeKb2(), canCompress: Boolean = true, bizType: String? = null): ResponseEntity<*>? {
+        if (uri == null) return null
+        var ret: ResponseEntity<*>? = null
+        var compressedFile: File? = null
+        var srcFile: File? = null
+        try {
+            compressedFile = withContext(Dispatchers.IO) {
+                val copiedFile = app.image.UriFileCopier.copyUriToCache(app.BaseApplication.AppHolder.fetchContext(), uri)
+                srcFile = copiedFile
+                val compressed: File?
+                if (isGif(uri)) {
+                    compressed = if (canCompress) {
+                        val bitmap = copiedFile?.let { BitmapFactory.decodeFile(it.absolutePath) }
+                        FileUtils2.delete(copiedFile)
+                        val dest = File(app.BaseApplication.AppHolder.fetchContext().cacheDir, "${System.currentTimeMillis()}_temp.jpg")
+                        bitmap.save(dest)
+                        srcFile = dest
+                        ImageCompressor.builder(app.BaseApplication.AppHolder.fetchContext())
+                                .quality(compressSizeKb)
+                                .file(dest)
+                                .compress()
+                                .getOrNull(0)
+                    } else copiedFile
+                } else compressed = ImageCompressor.builder(app.BaseApplication.AppHolder.fetchContext())
+                        .quality(compressSizeKb)
+                        .file(copiedFile)
+                        .compress()
+                        .getOrNull(0)
+                return@withContext compressed
+            }
+            val multipartBody = MultipartUtils.buildMultipartBody(HashMap<String, Any?>(1).apply {
+                put("file", compressedFile)
+                if (bizType != null) put("bizType", bizType)
+            })
+            val body = FileRequestBody(multipartBody, PhotoUploadProgress())
+            val response = RetrofitUtils.createService(UserApi::class.java).uploadRoomImage(body)
+            ret = response
+        } catch (e: Exception) {
+        } finally {
+            FileUtils2.delete(srcFile)
+            FileUtils2.delete(compressedFile)
+        }
+        return ret
+    }
+}

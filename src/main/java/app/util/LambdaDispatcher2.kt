@@ -1,0 +1,424 @@
+package app.util
+
+import android.text.Html
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.BaseApplication
+import app.call.starter.CallManager
+import app.event4.EmptyEventTwo
+import app.event5.MainTabRefreshEvent
+import app.event5.ProfileUpdateEvent
+import app.event5.RoomReportEvent
+import app.gift.wish.WishListBanner
+import app.logging.LogUtils
+import app.miniprofile.GuestClickListener
+import app.redpoint.MessageSortState
+import app.session.UserInfoService
+import app.trace.TraceLog
+import app.lantaren.report.RoomFilter
+import app.lantaren.report.RoomRecordCoroutine
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.func.backpack.list.BackpackExpiredFragment
+import com.talbetix.func.match.call.CallFragment
+import com.talbetix.func.match.match.FemaleMatchFragment
+import com.talbetix.func.match.match.FemaleMatchResponseFragment
+import com.talbetix.func.lantaren.data.MusicData
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.party.PartyPlayDialogFragment
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
+import com.talbetix.func.lantaren.ui.room.MusicListActivity
+import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment
+import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment
+import com.talbetix.func.lantaren.ui.roomlist.ExploreFragment
+import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPopularFragment
+import com.talbetix.func.lantaren.ui.cydelia.adapter.CydeLiaAdapter
+import com.talbetix.func.lantaren.ui.setting.RoomSettingsFragment
+import com.talbetix.func.lantaren.ui.setting.type.RoomTypeChangetFragment
+import com.talbetix.func.lantaren.ui.setting.viewmoel.RoomSettingViewModel
+import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.fragment.HomeFragment
+import com.talbetix.soulu.common.data.AccostTextItem
+import com.talbetix.soulu.common.databinding.DialogLoadingBinding
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.dialog.accost.AccostTextSettingDialogFragment
+import com.talbetix.soulu.common.lanriria.LanriRiaFragment
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.common.widget.rv.SweetRefreshRecyclerView
+import com.talbetix.soulu.home.dailytask.TaskPopDialogFragment
+import com.talbetix.soulu.home.dialog.NoticeDialogFragment
+import com.talbetix.soulu.home.search.HomeFilterFragment
+import com.talbetix.soulu.login.act.AvatarUpload2Activity
+import com.talbetix.soulu.message.fragment.MessageSortFragment
+import com.talbetix.soulu.calvofen.wish.WishListHomeBannerFragment
+import com.talbetix.soulu.user.badges.UserBadgeListFragment
+import com.talbetix.soulu.user.ui.me.MeInformationFragment
+import com.talbetix.soulu.user.ui.setting.PriceSettingActivity
+import com.talbetix.wallet.data.PayChannel
+import com.talbetix.wallet.fragment.PayChannelFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
+import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
+import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
+import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
+import eg.IoDispatcher
+import q3.LanriRiaLoader
+import zf.CoroutineLauncher
+
+/** Observer callback that forwards to the captured owner, chosen by [switchIndex]. */
+class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchIndex: Int) : Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? {
+        when (switchIndex) {
+            0 -> {
+                val request = capturedValue as PermissionRequest
+                val invokeResult = arg as Boolean
+                TraceLog.beginTrace("request\$lambda\$0", "com/talbetix/soulu/common/utils/SweetPermissionUtils")
+                try {
+                    if (invokeResult) {
+                        request.callback?.ב(emptyList())
+                        request.denyCallback?.onGranted()
+                    } else {
+                        request.callback?.א(emptyList(), emptyList())
+                        request.denyCallback?.onDenied()
+                    }
+                } catch (e: Exception) {
+                    LogUtils.errorWithStack("SweetPermissionUtils.caller.error", e)
+                }
+                val returnValue = Unit
+                TraceLog.endTrace("request\$lambda\$0", "com/talbetix/soulu/common/utils/SweetPermissionUtils")
+                return returnValue
+            }
+            1 -> {
+                val fragment = capturedValue as HomeFragment
+                val updateEvent = arg as MainTabRefreshEvent
+                if (u69f_2.א("", "") == updateEvent.tab && fragment.isVisibleToUser) {
+                    fragment.getTopBannerBinding().appBar.setExpanded(true)
+                    fragment.loadNewGaldaVexData()
+                    val lanriRiaFragment = fragment.getChildFragmentManager().findFragmentByTag(u69f_2.א("", "")) as? LanriRiaFragment
+                    if (lanriRiaFragment != null) {
+                        TraceLog.beginTrace("refreshData", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
+                        val viewModel = lanriRiaFragment.viewModel
+                        TraceLog.beginTrace("fetchLanriRiaData", "com/talbetix/soulu/common/lanriria/LanriRiaViewModel")
+                        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LanriRiaLoader(viewModel, null), 3)
+                        TraceLog.endTrace("fetchLanriRiaData", "com/talbetix/soulu/common/lanriria/LanriRiaViewModel")
+                        TraceLog.endTrace("refreshData", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
+                    }
+                }
+                val returnValue2 = Unit
+                TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
+                return returnValue2
+            }
+            2 -> {
+                val fragment2 = capturedValue as TaskPopDialogFragment
+                val dialogShown = arg as Boolean
+                TraceLog.beginTrace("onViewCreated\$lambda\$10", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
+                if (dialogShown) {
+                    fragment2.updateSignView()
+                }
+                val returnValue3 = Unit
+                TraceLog.endTrace("onViewCreated\$lambda\$10", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
+                return returnValue3
+            }
+            3 -> {
+                val fragment3 = capturedValue as UserBadgeListFragment
+                val isLoading = arg as Boolean?
+                TraceLog.beginTrace("initData\$lambda\$6", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
+                fragment3.onLoadingStatusChanged()
+                val returnValue4 = Unit
+                TraceLog.endTrace("initData\$lambda\$6", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
+                return returnValue4
+            }
+            4 -> {
+                return TUIGroupChatFragment.ڛ(capturedValue as TUIGroupChatFragment, arg as ProfileUpdateEvent)
+            }
+            5 -> {
+                val fragment4 = capturedValue as NoticeDialogFragment
+                val sweetAdapter = arg as OnBackPressedCallback
+                TraceLog.beginTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
+                AppIdResolver.showText(fragment4.getAnnounceBean()?.getAnnounceBasic()?.langToast)
+                val returnValue5 = Unit
+                TraceLog.endTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
+                return returnValue5
+            }
+            6 -> {
+                val fragment5 = capturedValue as MessageSortFragment
+                val sortState = arg as MessageSortState.SortItemState
+                TraceLog.beginTrace("initLiveData\$lambda\$3", "com/talbetix/soulu/message/fragment/MessageSortFragment")
+                fragment5.updateSortState(sortState)
+                val returnValue6 = Unit
+                TraceLog.endTrace("initLiveData\$lambda\$3", "com/talbetix/soulu/message/fragment/MessageSortFragment")
+                return returnValue6
+            }
+            7 -> {
+                val fragment6 = capturedValue as ExploreFragment
+                val reportEvent = arg as RoomReportEvent
+                RoomFilter.getInstance().markReported(reportEvent.getRoomSystemId())
+                fragment6.adapter.getRoomById(reportEvent.getRoomSystemId().toLong())?.setReportTime(System.currentTimeMillis())
+                fragment6.lifecycleScope.launchWhenCreated(RoomRecordCoroutine(fragment6, null))
+                return Unit
+            }
+            8 -> {
+                val fragment7 = capturedValue as CydeLiaPopularFragment
+                val rooms = arg as List<*>
+                fragment7.updatePopularLoadState()
+                (fragment7.adapter.value as CydeLiaAdapter).submitList(rooms)
+                return Unit
+            }
+            9 -> {
+                val fragment8 = capturedValue as AccostTextSettingDialogFragment
+                val texts = arg as List<AccostTextItem>
+                TraceLog.beginTrace("observeViewModel\$lambda\$8", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment")
+                fragment8.adapter.submitList(texts)
+                val defaultTextsCount = texts.count { it.getType() == 1 }
+                TraceLog.beginTrace("updateHintText", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment")
+                fragment8.tvHint.setText(if (defaultTextsCount < 3) R.string.sayhi_text_at_least_3_are_required else R.string.sayhi_text_random_message_will_be)
+                val entity3 = "updateHintText"
+                val entity2 = "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment"
+                TraceLog.endTrace(entity3, entity2)
+                TraceLog.endTrace("observeViewModel\$lambda\$8", entity2)
+                return Unit
+            }
+            10 -> {
+                val fragment9 = capturedValue as HomeFilterFragment
+                arg as List<*>?
+                TraceLog.beginTrace("initLiveData\$lambda\$11", "com/talbetix/soulu/home/search/HomeFilterFragment")
+                fragment9.refreshAristocratStatus()
+                val returnValue9 = Unit
+                TraceLog.endTrace("initLiveData\$lambda\$11", "com/talbetix/soulu/home/search/HomeFilterFragment")
+                return returnValue9
+            }
+            11 -> {
+                val fragment10 = capturedValue as RoomSettingsFragment
+                val it = arg as RoomInfo?
+                if (it != null) {
+                    val settingViewModelLazy = fragment10.settingViewModel
+                    val settingViewModel = settingViewModelLazy.value as RoomSettingViewModel
+                    settingViewModel.setRoomInfo(it)
+                    settingViewModel.buildItems()
+                }
+                return Unit
+            }
+            12 -> {
+                val activity = capturedValue as AvatarUpload2Activity
+                val isModified = arg as Boolean
+                TraceLog.beginTrace("onCreate\$lambda\$12\$lambda\$11", "com/haflla/soulu/login/act/AvatarUpload2Activity")
+                activity.binding.submitButton.isEnabled = isModified
+                val returnValue12 = Unit
+                TraceLog.endTrace("onCreate\$lambda\$12\$lambda\$11", "com/haflla/soulu/login/act/AvatarUpload2Activity")
+                return returnValue12
+            }
+            13 -> {
+                val meInformationFragment = capturedValue as MeInformationFragment
+                val clazz = arg as Class<*>
+                TraceLog.beginTrace("onViewCreated\$lambda\$8\$lambda\$6", "com/talbetix/soulu/user/ui/me/MeInformationFragment")
+                meInformationFragment.showCallBack(clazz)
+                TraceLog.endTrace("onViewCreated\$lambda\$8\$lambda\$6", "com/talbetix/soulu/user/ui/me/MeInformationFragment")
+                return Unit
+            }
+            14 -> {
+                val fragment11 = capturedValue as RoomTypeChangetFragment
+                fragment11.binding.loadingView.setLoading(arg as Boolean)
+                return Unit
+            }
+            15 -> {
+                val view = capturedValue as SweetRefreshRecyclerView
+                val items = arg as List<*>
+                TraceLog.beginTrace("_set_viewModel_\$lambda\$5", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
+                view.postData(items, true)
+                TraceLog.endTrace("_set_viewModel_\$lambda\$5", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
+                return Unit
+            }
+            16 -> {
+                val dlg = capturedValue as PayChannelFragment
+                val it2 = arg as PayChannel
+                dlg.viewModel.reportEvent(
+                    "pay_ent_exp",
+                    null,
+                    it2.getPayChannelCode(),
+                    refer = dlg.refer.value as String,
+                    platformRecptProduct = it2.getChildChannelCode().toString()
+                )
+                return Unit
+            }
+            17 -> {
+                val activity = capturedValue as PriceSettingActivity
+                val isLoading = arg as Boolean
+                TraceLog.beginTrace("onCreate\$lambda\$4", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
+                val entity = "onCreate\$lambda\$4"
+                val entity2 = "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
+                if (isLoading) {
+                    val dialog = activity.dialog
+                    val dialogInstance = if (dialog == null) {
+                        TraceLog.beginTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                        val builder = CustomViewDialog.Builder(activity)
+                        val layoutParams = DialogLoadingBinding.inflate(activity.layoutInflater).root
+                        builder.setView(layoutParams as View)
+                        builder.setCancelable()
+                        val dialogInstance = builder.create()
+                        CoroutineLauncher.launch(activity.lifecycleScope, IoDispatcher.dispatcher, null, ShowLoadingDialogTask(dialogInstance, null), 2)
+                        TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
+                        activity.dialog = dialogInstance
+                        dialogInstance
+                    } else {
+                        dialog
+                    }
+                    dialogInstance?.show()
+                } else {
+                    val dialog = activity.dialog
+                    dialog?.dismiss()
+                }
+                TraceLog.endTrace(entity, entity2)
+                return Unit
+            }
+            18 -> {
+                val fragment13 = capturedValue as InputTextMsgDialog
+                val it3 = arg as EmptyEventTwo
+                fragment13.dismissAllowingStateLoss()
+                return Unit
+            }
+            19 -> {
+                val fragment14 = capturedValue as WishListHomeBannerFragment
+                val data = arg as WishListBanner?
+                TraceLog.beginTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
+                val visibilityInt = if (data != null) 0 else 8
+                fragment14.binding.getRoot().setVisibility(visibilityInt)
+                if (data != null) {
+                    TraceLog.beginTrace("showNextData", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
+                    val timeString = fragment14.timeFormat.format(data.getTime())
+                    val userTextColor = "<font color=\"#FFE500\"><b><big>"
+                    val prefix = "</b></big></font>"
+                    val anonymousText = "1"
+
+                    val senderUsername = if (data.getSender()?.anonymStatus == anonymousText) {
+                        fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_20)
+                    } else {
+                        data.getSender()?.username
+                    }
+
+                    val senderSpanned = userTextColor + senderUsername + prefix
+
+                    val receiverUsername = if (data.getReceiver()?.anonymStatus == anonymousText) {
+                        fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_20)
+                    } else {
+                        data.getReceiver()?.username
+                    }
+
+                    val receiverSpanned = userTextColor + receiverUsername + prefix
+
+                    val marqueeText = fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_21, timeString, senderSpanned, receiverSpanned)
+                    fragment14.binding.marqueeView.setText(Html.fromHtml(marqueeText))
+                    fragment14.binding.countView.setText(Html.fromHtml(fragment14.binding.countView.getContext().getString(R.string.Tvwall_gift_22, "<font color=\"#FFE500\"><b>" + data.getGiftNum() + "x" + data.getGiftCount() + "</b></font>")))
+                    fragment14.binding.totalView.setText(fragment14.binding.totalView.getContext().getString(R.string.Tvwall_gift_23, data.getTotalCount().toString()))
+                    TraceLog.endTrace("showNextData", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
+                }
+                TraceLog.endTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
+                return Unit
+            }
+            20 -> {
+                val fragment15 = capturedValue as BackpackExpiredFragment
+                arg as List<*>?
+                fragment15.onDataChanged()
+                return Unit
+            }
+            21 -> {
+                val fragment16 = capturedValue as CallFragment
+                val inviteEvent = arg as InviteResponseEvent
+                if (fragment16.hasFinished) {
+                    fragment16.exitPage()
+                } else if (inviteEvent.getReplyUserId() != UserInfoService.getUserInfo()?.userId && fragment16.inviteId == inviteEvent.id) {
+                    if (inviteEvent.accept) {
+                        AppIdResolver.showDebugToast()
+                        fragment16.isConnected = true
+                        val reportBuilder = ExperimentEventHandler.newReport("im_connected")
+                        reportBuilder.itemId(fragment16.roomId).refer(fragment16.getReferPage()).extra(if (fragment16.isVideoCall) "video_call" else "im_voice").extra1(fragment16.callSource)
+                        reportBuilder.send()
+                        CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId.value as String, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall) "video_call" else "im_voice", fragment16.getReferPage(), false, fragment16.isVideoCall)
+                        fragment16.exitPage()
+                    } else {
+                        AppIdResolver.showDebugToast()
+                        ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall) "video_call" else "im_voice").refer(fragment16.getReferPage()).extra1(fragment16.callSource).extra3(fragment16.getExtraParam()).send()
+                        fragment16.exitPage()
+                    }
+                }
+                return Unit
+            }
+            22 -> {
+                val fragment17 = capturedValue as FemaleMatchFragment
+                val name = arg as String?
+                if (name != null) {
+                    fragment17.binding.loadingText.setText(fragment17.getString(R.string.home_match_loading2, name))
+                }
+                return Unit
+            }
+            23 -> {
+                val fragment18 = capturedValue as FemaleMatchResponseFragment
+                val expired = arg as InviteTimeoutEvent
+                val callEvent = fragment18.callEvent.value as C2cCallEvent?
+                if ((callEvent?.getId()) == expired.inviteID) {
+                    expired.inviteID
+                    AppIdResolver.showDebugToast()
+                    fragment18.getActivity()?.finish()
+                }
+                return Unit
+            }
+            24 -> {
+                val partyPlayDialogFragment = capturedValue as PartyPlayDialogFragment
+                val confirmLoading = arg as Boolean?
+                val isLoading = true == confirmLoading
+                val visibilityEnum = if (isLoading) 0 else 8
+                partyPlayDialogFragment.binding.pbLoading.setVisibility(visibilityEnum)
+                val confirmEnabled = true == partyPlayDialogFragment.viewModel.confirmEnabled.value
+                partyPlayDialogFragment.binding.confirmButton.setEnabled(confirmEnabled)
+                partyPlayDialogFragment.binding.confirmButton.setAlpha(if (confirmEnabled) 1.0f else 0.6f)
+                return Unit
+            }
+            25 -> {
+                val fragment19 = capturedValue as MiniUserCardBottomSheetDialogFragment
+                if (arg as Boolean) {
+                    try {
+                        val setTextStr = fragment19.binding.guestNameView
+                        TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                        val stringFromResources: String? = BaseApplication.AppHolder.fetchContext().getResources().getString(R.string.pop_guest)
+                        val stringValue = stringFromResources ?: ""
+                        TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                        setTextStr.setText(stringValue)
+                        fragment19.binding.guestLayout.setVisibility(0)
+                        fragment19.binding.guestLayout.setOnClickListener(GuestClickListener(fragment19, 1))
+                        AppIdResolver.showStringResToast(R.string.Identity_Manage_16)
+                    } catch (failure: Exception) {
+                        // failures while showing the guest entry are ignored
+                    }
+                }
+                return Unit
+            }
+            26 -> {
+                val musicListActivity = capturedValue as MusicListActivity
+                val options = arg as List<MusicData>
+                musicListActivity.adapter.submitList(options)
+                musicListActivity.binding.songCountView.setText(musicListActivity.getString(R.string.has_x_song, options.size.toString()))
+                musicListActivity.binding.delete.setVisibility(if (options.isNotEmpty()) 0 else 8)
+                musicListActivity.binding.selectAllCheckBox.setChecked(options.isNotEmpty() && options.all { it.pendingDelete })
+                if (musicListActivity.adapter.deleteMode && options.isEmpty()) {
+                    musicListActivity.adapter.deleteMode = false
+                    musicListActivity.toggleDeleteMode()
+                }
+                musicListActivity.binding.deleteButton.setEnabled(musicListActivity.adapter.deleteMode && options.isNotEmpty() && options.any { it.pendingDelete })
+                return Unit
+            }
+            27 -> {
+                val fragment20 = capturedValue as RoomMsgFragment
+                val messages = arg as List<*>
+                fragment20.submitMessages(messages)
+                return Unit
+            }
+            else -> {
+                val fragment21 = capturedValue as FootballStarFragment
+                val helpUrl = arg as String?
+                val visibilityInt = if (helpUrl == null || helpUrl.length == 0) 8 else 0
+                fragment21.binding.ivHelp.setVisibility(visibilityInt)
+                return Unit
+            }
+        }
+    }
+}

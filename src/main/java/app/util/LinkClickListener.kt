@@ -1,0 +1,126 @@
+package app.util
+
+import android.content.Context
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.media3.common.util.Consumer
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import io.flutter.plugin.common.BasicMessageChannel
+import app.component.DependencyContainer
+import app.component.TaskListener
+import app.data.ResourceHelper
+import app.event.ActionListener
+import app.flutter.PigeonResults
+import app.image.EventBus2
+import app.platform.PlatformInfo
+import app.route.RouteHandler
+import app.service.ServiceLocator
+import app.trace.TraceLog
+
+/**
+ * One listener type serving many callback interfaces; kind selects behaviour only where a method
+ * branches on it.
+ */
+class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
+    Interpolator, Consumer<Any?>,
+    Id3Decoder.FramePredicate, BasicMessageChannel.MessageHandler<Any?>, PlatformInfo.SdkInfoProvider, TaskListener, ActionListener {
+    val kind = kind
+    /**
+     * The argument is unused; this constructor only fixes kind to 4.
+     */
+    constructor(dbHelper: ResourceHelper) : this(4)
+
+    override fun accept(it: Any?) {
+        when(kind) {
+            2 -> {
+                (it as DrmSessionEventListener.EventDispatcher).drmKeysRemoved()
+            }
+
+            else -> {
+                // Only casts the event and reads the shared executor; nothing is dispatched
+                val event = it as EventBus2.Event2
+                val executor = EventBus2.executor
+            }
+        }
+    }
+
+    override fun evaluate(i: Int,i2: Int, i3: Int,i4: Int,i5: Int): Boolean = Id3Decoder.א(i,i2,i3,i4,i5)
+    override fun getInterpolation(f: Float): Float = Transition.ב(f)
+
+    override fun onComplete(task: Task<Any?>) {
+        TraceLog.beginTrace("_init_\$lambda\$0", "com/talbetix/soulu/common/utils/FirebaseUtils")
+        // Reading result throws if the task failed, and the cast fails if the result is not a
+        // string.
+        TokenHolder.token = task.result as String?
+        TraceLog.endTrace("_init_\$lambda\$0", "com/talbetix/soulu/common/utils/FirebaseUtils")
+    }
+
+    override fun onMessage(
+        it: Any?,
+        reply: BasicMessageChannel.Reply<Any?>
+    ) {
+        TraceLog.beginTrace("setUp\$lambda\$12\$lambda\$11", "com/talbetix/soulu/common/flutter/pigeons/MMKVApi\$Companion")
+        // Expects exactly key, value and a flag choosing the user store over the global store; a
+        // malformed message throws outside the try and no reply is sent.
+        val args = it as List<Any?>
+        val key = args[0] as String
+        val value = args[1] as Boolean
+        val scene = args[2] as Boolean
+        val wrapped: List<Any?> = try {
+            TraceLog.beginTrace("setBool", "com/talbetix/soulu/common/flutter/pigeons/impl/MMKVImp")
+            if (scene) {
+                MmkvStore.userStore().putBoolean(key, value)
+            } else {
+                MmkvStore.putBoolean(key, value)
+            }
+            TraceLog.endTrace("setBool", "com/talbetix/soulu/common/flutter/pigeons/impl/MMKVImp")
+            // A single null element signals success to the channel caller.
+            listOf(null)
+        } catch (e: Throwable) {
+            // Any failure while storing is returned to the caller as an error reply instead of
+            // propagating.
+            PigeonResults.wrapError(e)
+        }
+        reply.reply(wrapped)
+        TraceLog.endTrace("setUp\$lambda\$12\$lambda\$11", "com/talbetix/soulu/common/flutter/pigeons/MMKVApi\$Companion")
+    }
+
+    /**
+     * Returns an empty string when application info is unavailable.
+     */
+    override fun extractVersion(it: Context): String = it.applicationInfo?.minSdkVersion?.toString() ?: ""
+    override fun create(it: DependencyContainer): Any? = FirebaseSessionsRegistrar.ג(it)
+
+    companion object {
+        @JvmStatic
+        fun obtainViewModelStore(
+            owner: Any,
+            methodName: String,
+            className: String,
+            methodName1: String,
+            className1: String
+        ): ViewModelStore {
+            // Owner must be a Lazy of a ViewModelStoreOwner; reading value may create it on first
+            // access.
+            @Suppress("UNCHECKED_CAST")
+            val fragment: ViewModelStore = (owner as Lazy<ViewModelStoreOwner>).value.viewModelStore
+            // Closes two traces that the caller opened, in the given order, after the store is
+            // obtained.
+            TraceLog.endTrace(methodName, className)
+            TraceLog.endTrace(methodName1, className1)
+            return fragment
+        }
+
+        @JvmStatic
+        fun registerRouteHandler(routeHandler: RouteHandler) {
+            ServiceLocator.getInstance().register(routeHandler)
+        }
+
+    }
+}

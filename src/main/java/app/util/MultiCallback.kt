@@ -1,0 +1,235 @@
+package app.util
+
+import android.view.Gravity
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ב
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dialog.InviteCallback
+import app.errors.PigeonErrors
+import app.event5.FlashPhotoStatusChangeEvent
+import app.flutter.BaseControllerApi
+import app.functions.ActionListener
+import app.functions.ActiveListener
+import app.image.DensityUtils
+import app.layout.RefreshEvent
+import app.pigeons.ControllerApi
+import app.refresh.RefreshListener
+import app.task.SessionRequest
+import app.task.TaskListener
+import app.im.RoomLoginManager
+import app.trace.TraceLog
+import app.ui.click.DispatchCallback
+import app.lantaren.callbacks.LuckyStarGuideHandler
+import app.lantaren.listeners.LantaRenListener
+import com.appsflyer.internal.AFa1uSDK
+import com.appsflyer.internal.AFd1ySDK
+import com.donkingliang.labels.LabelsView
+import com.google.android.gms.internal.measurement.u786_2
+import com.talbetix.func.family.search.FamilySearchFragment
+import com.talbetix.func.lantaren.ui.room.fragment.ProgramEditDialogFragment
+import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMineFragment
+import com.talbetix.login_lib.api.LoginServiceImpl
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.widget.rv.SweetRefreshRecyclerView
+import com.talbetix.soulu.home.homeuser.HomeUserFragment
+import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
+import com.tencent.qcloud.tuikit.tuichat.ui.view.FlashPhotoViewDialog
+import io.flutter.plugin.common.BasicMessageChannel
+
+/**
+ * 按 kind 把各类回调转发给 target 的多接口适配器。
+ */
+class MultiCallback(private val target: Any?, private val kind: Int) : ActionListener, ActivityResultCallback<Any?>, SimpleBasePlayer.PositionSupplier, ListenerSet.Event<Any?>, AFd1ySDK.AFa1vSDK, RefreshListener, SwipeRefreshLayout.OnRefreshListener, BasicMessageChannel.MessageHandler<Any?>, ActiveListener, TaskListener, LabelsView.LabelTextProvider<Any?> {
+    /**
+     * Each kind fixes which type target must be. Kinds that are not listed fall to
+     * LantaRenListener, so target must match kind or the cast throws.
+     */
+    override fun accept(p0: Any?) {
+        when (kind) {
+            // LogFileUploadUtils 的 _init_ Lambda
+            0 -> {
+                TraceLog.beginTrace("_init_\$lambda\$2", "com/talbetix/soulu/common/utils/LogFileUploadUtils")
+                (target as SwitchCallback).invoke(p0)
+                TraceLog.endTrace("_init_\$lambda\$2", "com/talbetix/soulu/common/utils/LogFileUploadUtils")
+            }
+            5 -> {
+                TraceLog.beginTrace("initRxBus\$lambda\$9", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
+                (target as DispatchCallback).invoke(p0)
+                TraceLog.endTrace("initRxBus\$lambda\$9", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
+            }
+            // The cast of p0 is unchecked until it runs. A wrong event type throws here.
+            7 -> FlashPhotoViewDialog.ى(target as FlashPhotoViewDialog, p0 as FlashPhotoStatusChangeEvent)
+
+            // getGameEngineConfig Lambda
+            8 -> {
+                TraceLog.beginTrace("getGameEngineConfig\$lambda\$55", "com/talbetix/soulu/common/config/Config")
+                (target as DispatchCallback).invoke(p0)
+                TraceLog.endTrace("getGameEngineConfig\$lambda\$55", "com/talbetix/soulu/common/config/Config")
+            }
+
+            9 -> {
+                TraceLog.beginTrace("onCreate\$lambda\$6", "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment")
+                (target as SwitchCallback).invoke(p0)
+                TraceLog.endTrace("onCreate\$lambda\$6", "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment")
+            }
+
+            16 -> (target as DispatchCallback).invoke(p0)
+
+            17 -> PreloadServiceImpl.onPreloadEvent(target as DispatchCallback, p0)
+            18 -> {
+                TraceLog.beginTrace("payoutStatusEvent\$lambda\$8", "com/talbetix/soulu/common/livedata/MeRedPoint")
+                (target as SwitchCallback).invoke(p0)
+                TraceLog.endTrace("payoutStatusEvent\$lambda\$8", "com/talbetix/soulu/common/livedata/MeRedPoint")
+            }
+
+            // RoomLoginManager 的 initObserverTasks 回调
+            19 -> {
+                val manager = target as RoomLoginManager
+                TraceLog.beginTrace("lambda\$initObserverTasks\$2", "com/talbetix/soulu/common/tencent/RoomLoginManager")
+                manager.checkLogin(false)
+                TraceLog.endTrace("lambda\$initObserverTasks\$2", "com/talbetix/soulu/common/tencent/RoomLoginManager")
+            }
+
+            // Unlike kinds 0, 9 and 18, this kind forwards without trace markers.
+            23 -> (target as SwitchCallback).invoke(p0)
+            24 -> {
+                (target as LuckyStarGuideHandler).invoke(p0)
+            }
+            else -> {
+                (target as LantaRenListener).invoke(p0)
+            }
+        }
+    }
+
+    /**
+     * Every kind is routed to InviteCallback here, so this interface may only be used with such a
+     * target.
+     */
+    override fun apply(p0: Any?): Any? {
+        TraceLog.beginTrace("starTimer\$lambda\$5", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
+        val ret = (target as InviteCallback).invoke(p0)
+        TraceLog.endTrace("starTimer\$lambda\$5", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
+        return ret
+    }
+
+    override fun get(): Long {
+        // This gives the content position, not the period or ad position, of the player held in
+        // target.
+        return (target as Player).contentPosition
+    }
+
+    override fun invoke(eventListener: Any?){
+        when (kind) {
+            // Kind 3 targets the simple player state. Every other kind is treated as an analytics
+            // event time.
+            3 -> SimpleBasePlayer.ؾ(target as SimpleBasePlayer.State, eventListener as Player.Listener)
+            else -> DefaultAnalyticsCollector.ב(target as AnalyticsListener.EventTime, eventListener as AnalyticsListener)
+        }
+    }
+
+    override fun onActivityResult(p0: Any?) {
+        when (kind) {
+            // Kind 1 passes the raw result through to a function target. Other kinds expect an
+            // ActivityResult for the TikTok login.
+            1 -> ב(target as (Any?) -> Unit, p0)
+            else -> LoginServiceImpl.onTiktokLoginResult(target as LoginServiceImpl, p0 as ActivityResult)
+        }
+    }
+
+    override fun onConfigurationChanged(p0: Boolean) {
+        AFa1uSDK.א(target as AFa1uSDK, p0)
+    }
+
+    override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {
+        when (kind) {
+            // ControllerApi.setUp 注册的消息处理
+            12 -> {
+                val api = target as ControllerApi
+                TraceLog.beginTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
+                // The reply is always sent. A thrown error is wrapped into the reply list instead
+                // of escaping, so the Flutter side never waits forever.
+                val wrapped: List<Any?> = try {
+                    listOf(api.getData())
+                } catch (e: Throwable) {
+                    PigeonErrors.wrapError(e)
+                }
+                // Reply is called exactly once per message. It runs before endTrace, so the traced
+                // time includes sending.
+                p1.reply(wrapped)
+                TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
+            }
+            // BaseControllerApi.setUp 注册的消息处理
+            else -> {
+                val api = target as BaseControllerApi
+                TraceLog.beginTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+                val wrapped: List<Any?> = try {
+                    listOf(api.getBaseData())
+                } catch (e: Throwable) {
+                    u786_2.ב(e)
+                }
+                p1.reply(wrapped)
+                TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        when (kind) {
+            11 -> (target as CydeLiaMineFragment).getMineViewModel().loadData()
+            else -> (target as FamilySearchFragment).getAdapter().refresh()
+        }
+    }
+
+    override fun getLabelText(p0: TextView, p1: Int, p2: Any?): CharSequence {
+        // Resources come from the fragment, so this must only run while it is attached.
+        val context = (target as ProgramEditDialogFragment).getResources()
+        val drawable = context.getDrawable(R.drawable.lab_view_delete)
+        // Bounds must be set explicitly, because setCompoundDrawables does not size the drawable
+        // itself. The icon is 10dp square.
+        drawable.setBounds(0, 0, DensityUtils.dp(10), DensityUtils.dp(10))
+        p0.setCompoundDrawables(null, null, drawable, null)
+        p0.setCompoundDrawablePadding(DensityUtils.dp(8))
+        p0.setGravity(Gravity.CENTER)
+        // Labels are numbered from 1. For example, position 0 with data "Song" gives "1. Song".
+        return (p1 + 1).toString() + ". " + p2
+    }
+
+    override fun target(
+        p0: SessionRequest?
+    ): Any? {
+        // Returns the stored target whatever the request is, including null.
+        return target
+    }
+
+    override fun onRefreshEvent(p0: RefreshEvent?) {
+        when (kind) {
+            // HomeUserFragment 的 initSwipeToRefresh Lambda
+            10 -> {
+                TraceLog.beginTrace("initSwipeToRefresh\$lambda\$18", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
+                (target as HomeUserFragment).run {
+                    // The log set is cleared before refresh so that items reloaded by the refresh
+                    // can be logged again.
+                    adapter.getLogSet().clear()
+                    adapter.refresh()
+                    // Reported with "slide" as the trigger, because this path only runs from the
+                    // swipe gesture.
+                    BuryTools.logReport("home_list_refresh", null, type, null, "slide")
+                }
+                TraceLog.endTrace("initSwipeToRefresh\$lambda\$18", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
+            }
+            // SweetRefreshRecyclerView 的 _init_ Lambda
+            else -> {
+                TraceLog.beginTrace("_init_\$lambda\$8", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
+                (target as SweetRefreshRecyclerView).onRefresh()
+                TraceLog.endTrace("_init_\$lambda\$8", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+import app.trace.TraceLog;
+
+/**
+ * Dialog button handler that dismisses the dialog before calling the helper.
+ */
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        TraceLog.beginTrace("onClick", "com/talbetix/soulu/common/utils/PermissionUtils$1");
+        dialogInterface.dismiss();
+        com.blankj.utilcode.util.u5d2.ב();
+        TraceLog.endTrace("onClick", "com/talbetix/soulu/common/utils/PermissionUtils$1");
+    }
+}

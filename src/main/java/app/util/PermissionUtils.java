@@ -1,0 +1,34 @@
+package app.util;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import app.trace.TraceLog;
+import com.talbetix.soulu.common.manager.SelectPhotoManager;
+
+public final class PermissionUtils {
+    /**
+     * Returns true only when the permission is granted, because PERMISSION_GRANTED is 0.
+     */
+    public static boolean checkPermission(Context context, String str) {
+        TraceLog.beginTrace("checkPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
+        boolean z = ContextCompat.checkSelfPermission(context, str) == 0;
+        TraceLog.endTrace("checkPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
+        return z;
+    }
+
+    /**
+     * Launches the camera request through the manager with code 2. Any exception is caught and
+     * printed, so this method never throws.
+     */
+    public static void requestCameraPermission(Context context, SelectPhotoManager selectPhotoManager) {
+        TraceLog.beginTrace("requestCameraPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
+        try {
+            selectPhotoManager.dispatchLaunch(2, null, false, false, new PermissionCallback(context, 0));
+        } catch (Exception e10) {
+            e10.printStackTrace();
+        }
+        TraceLog.endTrace("requestCameraPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
+    }
+}

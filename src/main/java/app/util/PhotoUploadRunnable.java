@@ -1,0 +1,105 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import app.BaseApplication;
+import app.compress.ImageCompressor;
+import app.file.BitmapSaver;
+import app.file.FileUtils2;
+import app.image.UriFileCopier;
+import app.network2.FileRequestBody;
+import app.trace.TraceLog;
+import app.ui.click.CallbackDispatcher2;
+import com.talbetix.soulu.common.data.ResponseEntity;
+
+import java.io.File;
+import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Runs on a worker thread. It copies the Uri to the cache, compresses the copy, uploads it and
+ * always calls the callback exactly once.
+ */
+public final class PhotoUploadRunnable implements Runnable {
+    public final Uri uri;
+    public final CallbackDispatcher2 callback;
+    public final int maxSize;
+
+    public PhotoUploadRunnable(Uri uri, CallbackDispatcher2 callbackDispatcher2, int i) {
+        this.uri = uri;
+        this.callback = callbackDispatcher2;
+        this.maxSize = i;
+    }
+
+    @Override
+    public final void run() {
+        final Uri uri = this.uri;
+        final CallbackDispatcher2 callbackDispatcher2 = this.callback;
+        // Every path that leaves this method ends the trace, including the rethrow path.
+        TraceLog.beginTrace("uploadForJava$lambda$2", "com/talbetix/soulu/common/utils/PhotoUpload");
+        File workFile = null;
+        File compressedFile = null;
+        try {
+            ResponseEntity responseEntity;
+            try {
+                Context context = BaseApplication.appContext;
+                workFile = UriFileCopier.copyUriToCache(BaseApplication.AppHolder.fetchContext(), uri);
+                boolean zNeedsTranscode = ImageUploader.needsTranscode(uri);
+                int i = this.maxSize;
+                if (!zNeedsTranscode) {
+                    ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());
+                    imageCompressorBuilderWith.setMaxSize(i);
+                    imageCompressorBuilderWith.load(workFile);
+                    // Takes the first compressed file, or null if the compressor produced none.
+                    compressedFile = (File) CollectionsKt.װ(0, imageCompressorBuilderWith.compress());
+                } else {
+                    // The copied image is decoded and saved again as a temporary JPEG before compressing
+                    File cacheDir = BaseApplication.AppHolder.fetchContext().getCacheDir();
+                    Bitmap bitmapDecodeFile = workFile == null ? null : BitmapFactory.decodeFile(workFile.getAbsolutePath());
+                    FileUtils2.delete(workFile);
+                    // The timestamp in the name keeps temporary files from clashing across
+                    // uploads.
+                    File tempFile = new File(cacheDir, System.currentTimeMillis() + "_temp.jpg");
+                    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+                    BitmapSaver.save(bitmapDecodeFile, tempFile);
+                    workFile = tempFile;
+                    ImageCompressor.ImageCompressorBuilder imageCompressorBuilderWith2 = ImageCompressor.with(BaseApplication.AppHolder.fetchContext());
+                    imageCompressorBuilderWith2.setMaxSize(i);
+                    imageCompressorBuilderWith2.load(tempFile);
+                    compressedFile = (File) CollectionsKt.װ(0, imageCompressorBuilderWith2.compress());
+                }
+                HashMap map = new HashMap<>(1);
+                map.put("file", compressedFile);
+                MultipartBody body = MultipartUtils.buildMultipartBody(map);
+                FileRequestBody fileRequestBody = new FileRequestBody(body, new UploadForJavaProgress());
+                PhotoUploadResponse uploadCall = new PhotoUploadResponse(fileRequestBody, null);
+                // Blocks this thread until the upload coroutine finishes.
+                responseEntity = (ResponseEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, uploadCall);
+            } catch (Exception e10) {
+                // On any upload failure the callback still runs, but with null.
+                responseEntity = null;
+            } catch (Throwable th) {
+                // Errors that are not Exceptions still delete the temporary files and are then
+                // rethrown without calling the callback.
+                FileUtils2.delete(workFile);
+                FileUtils2.delete(compressedFile);
+                TraceLog.endTrace("uploadForJava$lambda$2", "com/talbetix/soulu/common/utils/PhotoUpload");
+                throw th;
+            }
+            FileUtils2.delete(workFile);
+            FileUtils2.delete(compressedFile);
+            callbackDispatcher2.invoke(responseEntity);
+        } catch (Exception e11) {
+            callbackDispatcher2.invoke(null);
+        }
+        TraceLog.endTrace("uploadForJava$lambda$2", "com/talbetix/soulu/common/utils/PhotoUpload");
+    }
+}

@@ -1,0 +1,33 @@
+package app.util
+
+import androidx.appcompat.app.AppCompatActivity
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.soulu.common.ActivityLifecycleManager
+import com.talbetix.soulu.common.dialog.IntimacyDialog
+
+private suspend fun showIntimacyCoroutine(userId: String, callback: (() -> Unit)?) {
+    try {
+        val service = RetrofitUtils.createService(UserApi::class.java)
+        val response = service.getIntimacy(userId)
+        if (response.isSuccess) {
+            val body = response.body
+            if (body != null) {
+                val activity = ActivityLifecycleManager.getTopActivity() as? AppCompatActivity
+                if (activity != null && !activity.isFinishing) {
+                    val builder =
+                        IntimacyDialog.Builder(activity)
+                    builder.setUserId(userId)
+                    builder.setIntimacy(body)
+                    builder.createAndShow()
+                }
+            }
+        }
+        // The callback runs whether or not the dialog was shown, including when the response
+        // failed or no usable activity was on top.
+        callback?.invoke()
+    } catch (e: Exception) {
+        // Any exception still invokes the callback, so callers are released on every path.
+        callback?.invoke()
+    }
+}

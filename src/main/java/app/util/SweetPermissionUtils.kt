@@ -1,0 +1,74 @@
+package app.util
+
+import android.Manifest
+import android.os.Build
+import app.image.PermissionRequest
+import com.blankj.utilcode.util.u5d2
+import com.talbetix.soulu.common.ActivityLifecycleManager
+
+class SweetPermissionUtils {
+    var permissions: Array<out String>? = null
+    private var callback: u5d2.u5d0_2? = null
+    private var denyCallback: u5d2.u5d2_2? = null
+
+    fun callback(callback: u5d2.u5d0_2): SweetPermissionUtils {
+        this.callback = callback
+        return this
+    }
+
+    fun request() {
+        // With no foreground activity or no permissions set, nothing is requested and no callback
+        // runs.
+        val activity = ActivityLifecycleManager.getTopActivity() ?: return
+        val permissions = permissions ?: return
+        // The request gets a copy of the array, so later changes to permissions don't reach a
+        // request already started.
+        PermissionRequest(permissions.clone()).also {
+            it.callback = { granted, denied, permanentDenied ->
+                when (true) {
+                    // Success is counted only when every requested permission is granted.
+                    // Otherwise a permanent denial is reported before an ordinary one.
+                    granted.size == permissions.size -> {
+                        callback?.invoke(granted)
+                    }
+
+                    permanentDenied.isNotEmpty() -> {
+                        denyCallback?.invoke(permanentDenied)
+                    }
+
+                    else -> {
+                        denyCallback?.invoke(denied)
+                    }
+                }
+            }
+        }.start(activity)
+    }
+
+    companion object {
+        /**
+         * This array holds the camera permission, not the audio one.
+         */
+        val MICROPHONE = arrayOf(Manifest.permission.CAMERA)
+        private val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        /**
+         * From API 33 audio files are read through READ_MEDIA_AUDIO. Older versions need the broad
+         * storage permissions.
+         */
+        private val storagePermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
+        } else {
+            arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            )
+        }
+
+        fun permission(
+            vararg permissions: String
+        ): SweetPermissionUtils {
+            return SweetPermissionUtils().apply {
+                this.permissions = permissions
+            }
+        }
+    }
+}

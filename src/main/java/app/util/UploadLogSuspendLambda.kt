@@ -1,0 +1,54 @@
+package app.util
+
+import android.util.Log
+import app.BaseApplication
+import app.network2.FileRequestBody
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.common.report.ReportBuilder
+import java.io.File
+import java.util.HashMap
+
+class TxSdkLogUploadImpl {
+    suspend fun doUploadLog() {
+        try {
+            val filesDir =
+                BaseApplication.appContext.getExternalFilesDir(null) ?: return
+            // This path reads the IM SDK logs under app-specific external storage. Missing storage
+            // or a missing directory ends the upload quietly.
+            val dir = File("${filesDir.absolutePath}/log/tencent/imsdk")
+            val files = dir.listFiles() ?: return
+            for (file in files) {
+                file.length()
+                file.absolutePath
+                // Each file goes in its own request, so one failure doesn't stop the rest.
+                val map = HashMap<String, Any?>(1)
+                map["file"] = File(file.toURI())
+                val fileBody = UploadUtils.buildMultipartBody(map)
+                val requestBody = FileRequestBody(fileBody, null)
+                var responseEntity: ResponseEntity<*>?
+                var errorMessage: String?
+                try {
+                    responseEntity = RetrofitUtils.createService(UserApi::class.java)
+                        ?.uploadTencentLog(requestBody)
+                    errorMessage = null
+                } catch (e: Exception) {
+                    responseEntity = null
+                    errorMessage = e.message
+                }
+                file.absolutePath
+                responseEntity?.toString()
+                // Sends one report per file, keyed by path, with the response code, message and
+                // any error.
+                ReportBuilder().eventName("upLoadImSdkLog").itemId(file.absolutePath)
+                    .actionParam(responseEntity?.code?.toString()).extra(responseEntity?.message)
+                    .extra1(errorMessage)
+                    .send()
+            }
+        } catch (e: Exception) {
+            // The outer catch covers errors outside a single upload.
+            Log.e("TxSdkLogUploadImpl", "error: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.valrilor.request
+
+import app.network2.TtRetrofitUtils
+import app.lantaren.ValriLorApi
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorRecommendViewModel
+import com.talbetix.soulu.common.data.ResponseEntity
+
+/**
+ * Coroutine‑based task: fetch system‑recommended category list.
+ */
+class ValriLorRecommendFetchTask(
+    private val key: String,
+    private val viewModel: ValriLorRecommendViewModel
+) {
+    suspend fun run() {
+        var response: ResponseEntity? = null
+        try {
+            response = TtRetrofitUtils.createService(ValriLorApi::class.java).getSystemRecommendList(key)
+        } catch (e: Exception) { }
+        // The body is posted even when the request did not succeed. When the request throws, null
+        // is posted.
+        viewModel.recommendListData.postValue(response?.body as List<*>?)
+    }
+}

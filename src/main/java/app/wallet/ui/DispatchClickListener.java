@@ -1,0 +1,160 @@
+package app.wallet.ui;
+
+import app.BaseApplication;
+import app.bus.PluginEventListener;
+import app.bus.UIBusServiceImpl;
+import app.coroutine.CoroutineLauncher;
+import app.lazyinit.DispatchingFunction2;
+import app.relation.dialog.RelationUnbindBindContinuation;
+import app.trace.TraceLog;
+import app.util.ImageLoader;
+import app.util.StringCryptoUtil;
+import app.util.ToastHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.talbetix.func.gonghui.databinding.FragmentDialogDateSelectorBinding;
+import com.talbetix.func.gonghui.ui.DateSelectorDialogFragment;
+import com.talbetix.func.gonghui.ui.GuildMainViewModel;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.data.HobbyGroup;
+import com.talbetix.soulu.common.data.Tag;
+import com.talbetix.soulu.common.data.relation.RelationUnbindApplyMsg;
+import com.talbetix.soulu.common.dialog.relation.RelationUnbindDialogFragment;
+import com.talbetix.soulu.login.fragment.Hobby2Adapter;
+import com.talbetix.soulu.calvofen.data.Tip;
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment;
+import com.talbetix.wallet.adapter.WeekPayHeaderAdapter;
+import com.talbetix.wallet.api.CoinListResponse;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * One listener shared by five click handlers. kind picks the handler, and first, second and third
+ * hold its captured values, whose types depend on kind.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The arguments come in the order (first, second, third, kind). Values that do not match the
+     * casts for that kind throw ClassCastException only when clicked.
+     */
+    public DispatchClickListener(Object a, Object b, Object c, int d) {
+        this.kind = d;
+        this.first = a;
+        this.second = b;
+        this.third = c;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int k = kind;
+        Object c = third;
+        Object b = second;
+        Object a = first;
+        // kind selects which captured click handler runs
+        switch (k) {
+            case 0:
+                // For kind 0, first, second and third are the holder, adapter and response. The
+                // click is forwarded with a KindedSupplier of kind 0.
+                WeekPayHeaderAdapter.ViewHolder holder = (WeekPayHeaderAdapter.ViewHolder) a;
+                WeekPayHeaderAdapter adapter = (WeekPayHeaderAdapter) b;
+                CoinListResponse response = (CoinListResponse) c;
+                int i = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
+                ImageLoader.dispatchClick(holder, new KindedSupplier(adapter, response, 0));
+                return;
+            case 1:
+                RelationUnbindDialogFragment fragment = (RelationUnbindDialogFragment) a;
+                RelationUnbindApplyMsg usr = (RelationUnbindApplyMsg) b;
+                FrameLayout layout = (FrameLayout) c;
+                TraceLog.beginTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
+                // While a request is loading, the click is dropped so the unbind is never launched
+                // twice. The trace is still closed before returning.
+                if (fragment.isLoading) {
+                    TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
+                    return;
+                }
+                String applyId = usr.getApplyId();
+                Long realApplyVal = applyId != null ? StringsKt.toLongOrNull(applyId) : null;
+                // A null or non-numeric apply id shows the network error toast and sends no
+                // request. A null string lookup becomes empty toast text.
+                if (realApplyVal == null) {
+                    TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
+                    Context context = BaseApplication.appContext;
+                    String resolved = androidx.constraintlayout.core.state.u5d3.ג(R.string.network_error);
+                    String text = resolved == null ? "" : resolved;
+                    TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
+                    ToastHelper.showText(text);
+                    TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
+                    return;
+                }
+                StringCryptoUtil.logReport$default("socail_relationbreakup_popup_click", usr.getRelationType() == 1 ? "CP" : "Friend", null, null, null, "Breakup_Received", usr.getUserId(), "agree", null, 1820, null, null);
+                // The loading flag and progress layout are set before the launch, so further taps
+                // return early at the check above.
+                fragment.isLoading = true;
+                layout.setVisibility(0);
+                CoroutineLauncher.launch(fragment.scope, null, null, new RelationUnbindBindContinuation(realApplyVal, fragment, layout, null), 3);
+                TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
+                return;
+            case 2:
+                String tipText = (String) a;
+                GiftListDialogFragment fragment2 = (GiftListDialogFragment) b;
+                Tip tip = (Tip) c;
+                TraceLog.beginTrace("setTipView$lambda$109", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+                // Null or empty tip text dismisses the dialog. Otherwise the tip is reported and
+                // routed with the room id, but only when its description URL is non-null.
+                if (tipText == null || tipText.length() == 0) {
+                    fragment2.dismiss();
+                } else {
+                    String descUrl = tip.getDescUrl();
+                    if (descUrl != null) {
+                        StringCryptoUtil.logReport$default("activity_banner_click", "-1", "giftlist", null, null, null, tip.getDescUrl(), tip.getBannerType(), null, 1848, null, null);
+                        Context context2 = BaseApplication.appContext;
+                        PluginEventListener ub = BaseApplication.AppHolder.fetchUIBus();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("roomId", fragment2.roomId);
+                        ((UIBusServiceImpl) ub).dispatch(bundle, descUrl);
+                    }
+                }
+                TraceLog.endTrace("setTipView$lambda$109", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
+                return;
+            case 3:
+                Hobby2Adapter adapter2 = (Hobby2Adapter) a;
+                HobbyGroup hobby = (HobbyGroup) b;
+                Tag tag = (Tag) c;
+                int holderState = Hobby2Adapter.ViewHolder.INITIAL_STATE;
+                TraceLog.beginTrace("bind$lambda$5$lambda$4$lambda$3", "com/talbetix/soulu/login/fragment/Hobby2Adapter$ViewHolder");
+                TraceLog.beginTrace("getClick", "com/haflla/soulu/login/fragment/Hobby2Adapter");
+                DispatchingFunction2 clickListener = adapter2.click;
+                TraceLog.endTrace("getClick", "com/haflla/soulu/login/fragment/Hobby2Adapter");
+                // Hands the group and tag to the adapter's click callback.
+                clickListener.invoke(hobby, tag);
+                TraceLog.endTrace("bind$lambda$5$lambda$4$lambda$3", "com/talbetix/soulu/login/fragment/Hobby2Adapter$ViewHolder");
+                return;
+            default:
+                // Any kind other than 0 to 3 lands here as the date selector.
+                FragmentDialogDateSelectorBinding binding = (FragmentDialogDateSelectorBinding) a;
+                List list = (List) b;
+                DateSelectorDialogFragment dateFragment = (DateSelectorDialogFragment) c;
+                GuildMainViewModel.DateRange dateRange = (GuildMainViewModel.DateRange) CollectionsKt.װ(binding.picker.getCurrentItemPosition(), list);
+                GuildMainViewModel guildViewModel = (GuildMainViewModel) dateFragment.viewModel.getValue();
+                // Publishes the range at the picker's position, signals a refresh, then closes.
+                // dismissAllowingStateLoss avoids throwing after state is saved.
+                guildViewModel.selectedRange.setValue(dateRange);
+                guildViewModel.refreshChannel.trySend_JP2dKIU(Unit.INSTANCE);
+                dateFragment.dismissAllowingStateLoss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyPlaceholder
+{
+}

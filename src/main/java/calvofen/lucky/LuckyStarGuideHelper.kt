@@ -1,0 +1,64 @@
+package calvofen.lucky
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.trace.TraceLog
+import com.talbetix.soulu.calvofen.api.GiftTabList
+import com.talbetix.soulu.calvofen.data.Gift
+import com.talbetix.soulu.calvofen.guide.GuideOverlayView
+
+class LuckyStarGuideHelper(
+    val context: Context,
+    val recyclerView: RecyclerView,
+    val dialogFragment: DialogFragment
+) {
+    var guideView: GuideOverlayView? = null
+    var guideShowing = false
+
+    fun dismissGuide() {
+        TraceLog.beginTrace("dismissGuide", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper")
+        // Removes the overlay from its parent, if any, and drops the reference; calling this again
+        // is harmless.
+        guideView?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            guideView = null
+        }
+        guideShowing = false
+        TraceLog.endTrace("dismissGuide", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper")
+    }
+
+    companion object {
+        fun updateLuckyList(tabLists: List<GiftTabList>?, luckyStarGift: Gift?): ArrayList<Gift> {
+            TraceLog.beginTrace("updateLuckyList", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper\$Companion")
+            // Only the first tab whose tabType is "lucky" is used; with no such tab or a null list
+            // the result starts empty.
+            val luckyStarTab = tabLists?.firstOrNull { it.tabType == "lucky" }
+            val list = luckyStarTab?.list
+
+            val resultList = if (luckyStarTab != null && list != null) {
+                // Copied into a new list so the sort and insert never change the tab's own list.
+                ArrayList(list)
+            } else {
+                ArrayList<Gift>()
+            }
+
+            // Stable ascending sort by views, so gifts with equal views keep their order.
+            resultList.sortBy { it.views }
+
+            // The gift is added only when its quantity is above zero; it is added even if the list
+            // already holds it.
+            luckyStarGift?.let { gift ->
+                if (gift.quantity > 0) {
+                    // The gift goes at index 4, or at the end when the list is shorter: with 2
+                    // gifts it lands at index 2, with 10 at index 4.
+                    val insertIndex = if (4 > resultList.size) resultList.size else 4
+                    resultList.add(insertIndex, gift)
+                }
+            }
+            TraceLog.endTrace("updateLuckyList", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper\$Companion")
+            return resultList
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package circle.loader;
+
+import com.talbetix.caipiao.circle.model.json.CircleResponse;
+
+import de.greenrobot.event.EventBus;
+
+import app.circle.translate.ResponseListener;
+
+import circle.event.CircleResponseEvent;
+
+/**
+ * Forwards a response as a type-0 CircleResponseEvent tagged with the caller's index. The owner's
+ * extraParams must hold an EventBus, as only the no-argument constructor sets it.
+ */
+public final class CircleTypeZeroCallback implements ResponseListener {
+
+    public final CircleDataLoader loader;
+    public final int code;
+
+    public CircleTypeZeroCallback(CircleDataLoader owner, int code) {
+        this.loader = owner;
+        this.code = code;
+    }
+
+    @Override
+    public final void onResult(CircleResponse response) {
+        CircleResponseEvent event = new CircleResponseEvent(0, response, code);
+        CircleDataLoader dataLoader = this.loader;
+        Object eventBus = dataLoader.extraParams;
+        ((EventBus) eventBus).post(event);
+    }
+}

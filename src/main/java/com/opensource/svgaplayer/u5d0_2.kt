@@ -1,0 +1,16 @@
+package com.opensource.svgaplayer
+
+import svga.SvgaVideoItem
+import java.lang.ref.WeakReference
+
+class u5d0_2(val א: WeakReference<SVGAImageView>) : SVGAParser.ParseCompletion {
+    override fun onComplete(videoItem: SvgaVideoItem) {
+        // The weak reference lets the view be collected while parsing runs; if it is gone, the
+        // result is dropped.
+        א.get()?.let { view ->
+            view.post { view.setVideoItem(videoItem) }
+        }
+    }
+
+    override fun onError() {}
+}

@@ -1,0 +1,13 @@
+package com.talbetix.analytics.service;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * ARouter provider that lets callers set a page alias and add activities to a blocked set.
+ */
+public interface DataCollectionCustomService extends IProvider {
+
+    void setPageAlias(Object obj, String str, boolean isAlias);
+
+    void addBlockedActivity(String str);
+}

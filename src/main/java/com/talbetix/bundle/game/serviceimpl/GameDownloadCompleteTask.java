@@ -1,0 +1,83 @@
+package com.talbetix.bundle.game.serviceimpl;
+
+import com.talbetix.soulu.common.report.ReportBuilder;
+
+import game.engine.update.FinishCallback;
+
+import plugin.EngineConfig;
+
+import app.data.Version;
+
+import java.io.File;
+
+/**
+ * Runs after a game bundle download finishes. It moves the temporary file into place, then either
+ * installs it, defers the install, or reports failure.
+ */
+public final class GameDownloadCompleteTask implements Runnable {
+    public final GameBundleManagerServiceImpl$4 download;
+
+    public GameDownloadCompleteTask(GameBundleManagerServiceImpl$4 fileDownloadTask2) {
+        this.download = fileDownloadTask2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        boolean isUpdate = download.val$ז;
+        EngineConfig config = download.val$ו;
+        FinishCallback callback = download.val$י;
+        GameBundleManagerServiceImpl gameBundleManagerServiceImpl = download.this$0;
+        // Marks the bundle as no longer loading before any branch runs, so every exit path leaves
+        // it removed.
+        gameBundleManagerServiceImpl.loadingGameBundle.remove(download.val$ה);
+        File file = download.val$ח;
+        // The target is deleted first because renameTo may fail when the destination already
+        // exists.
+        if (file.exists()) {
+            file.delete();
+        }
+        // A failed rename is reported and sends -2 to the callback. The state is then reset to the
+        // value carried by the download.
+        if (!download.val$ט.renameTo(file)) {
+            ReportBuilder eventName = new ReportBuilder().eventName("GameDownloadRenameFailed");
+            String str = download.val$ה;
+            ReportBuilder itemId = eventName.itemId(str);
+            String obj = "";
+            Version version = config.version;
+            itemId.extra(version != null ? version.toVersionString() : obj).extra1(config.label).extra2(!isUpdate ? obj : "update").send();
+            GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, -2);
+            gameBundleManagerServiceImpl.loadingGameBundle.remove(str);
+            GameBundleManagerServiceImpl.updateState(gameBundleManagerServiceImpl, str, download.val$ך);
+            return;
+        }
+        // An update cannot replace a plugin while it is running.
+        if (isUpdate) {
+            EngineConfig engineConfig = gameBundleManagerServiceImpl.installedPlugins.get(config.pluginId);
+            if (engineConfig == null || !engineConfig.running) {
+                gameBundleManagerServiceImpl.loadingGameBundle.remove(download.val$ה);
+                // The result code is 1 on successful install and -2 otherwise.
+                int i = -2;
+                if (GameBundleManagerServiceImpl.installBundle(gameBundleManagerServiceImpl, file.getAbsolutePath(), isUpdate)) {
+                    i = 1;
+                }
+                GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, i);
+                return;
+            }
+            // The installed plugin is still running, so the update is installed later
+            GameBundleManagerServiceImpl.updateState(gameBundleManagerServiceImpl, download.val$ה, EngineConfig.InstallState.WAITTING_FOR_INSTALL);
+            ReportBuilder eventName2 = new ReportBuilder().eventName("GameDownloadWaitingForInstall");
+            String str2 = download.val$ה;
+            ReportBuilder itemId2 = eventName2.itemId(str2);
+            String obj2 = "";
+            Version version2 = config.version;
+            itemId2.extra(version2 != null ? version2.toVersionString() : obj2).extra1(config.label).extra2(!isUpdate ? obj2 : "update").send();
+            return;
+        }
+        gameBundleManagerServiceImpl.loadingGameBundle.remove(download.val$ה);
+        int i2 = -2;
+        if (GameBundleManagerServiceImpl.installBundle(gameBundleManagerServiceImpl, file.getAbsolutePath(), isUpdate)) {
+            i2 = 1;
+        }
+        GameBundleManagerServiceImpl.notifyResult(gameBundleManagerServiceImpl, callback, i2);
+    }
+}

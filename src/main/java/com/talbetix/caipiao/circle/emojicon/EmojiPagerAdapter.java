@@ -1,0 +1,123 @@
+package com.talbetix.caipiao.circle.emojicon;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.talbetix.soulu.R;
+
+import java.util.List;
+
+import emoji.SegmentList;
+
+import app.circle.util.CircleUtils;
+
+/**
+ * Pager adapter that draws each SegmentList as a 3x7 table. The last cell is a delete button,
+ * leaving 20 emoji slots per page, which matches the page size of 20.
+ */
+public class EmojiPagerAdapter extends PagerAdapter {
+    private View.OnClickListener emojiClickListener;
+    private Context context;
+    private List<SegmentList> pages;
+
+    public EmojiPagerAdapter(Context context, List<SegmentList> list) {
+        this.pages = list;
+        this.context = context;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        // The object returned from instantiateItem is the TableLayout itself.
+        viewGroup.removeView((TableLayout) obj);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
+        return this.pages.size();
+    }
+
+    public View.OnClickListener getEmojiClickListener() {
+        return this.emojiClickListener;
+    }
+
+    public List<SegmentList> getPages() {
+        return this.pages;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
+        TableLayout tableLayout = new TableLayout(this.context);
+        tableLayout.setLayoutParams(new TableLayout.LayoutParams(-1, -1));
+        tableLayout.setStretchAllColumns(true);
+        viewGroup.addView(tableLayout);
+        // Uses the pager's current measured height. It is 0 before layout, which makes the
+        // computed padding negative.
+        int measuredHeight = viewGroup.getMeasuredHeight();
+        SegmentList segmentList = this.pages.get(i);
+        for (int i2 = 0; i2 < 3; i2++) {
+            TableRow tableRow = new TableRow(this.context);
+            for (int i3 = 0; i3 < 7; i3++) {
+                // The bottom-right cell, row 2 column 6, is always the delete key. It shares the
+                // emoji click listener, so the listener has to tell the two apart by view type.
+                if (i2 == 2 && i3 == 6) {
+                    ImageView imageView = new ImageView(this.context);
+                    TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(-1, -1);
+                    imageView.setImageResource(R.drawable.icon_del_emoji);
+                    imageView.setScaleType(ImageView.ScaleType.CENTER);
+                    imageView.setLayoutParams(layoutParams);
+                    imageView.setOnClickListener(this.emojiClickListener);
+                    tableRow.addView(imageView);
+                } else {
+                    // Index into the page items. Cells 0 to 19 map onto the 20 items, and the
+                    // delete cell is skipped.
+                    int i4 = (i2 * 7) + i3;
+                    EmojiconTextView emojiconTextView = new EmojiconTextView(this.context);
+                    emojiconTextView.textStart = 0;
+                    emojiconTextView.textLength = -1;
+                    emojiconTextView.useSystemDefault = false;
+                    emojiconTextView.init(null);
+                    emojiconTextView.setGravity(17);
+                    // Splits the height left over after three 27dp emoji rows into top and bottom
+                    // padding for each row, six gaps in all. For example, a 300px height with 27dp
+                    // equal to 81px gives (300-243)/6 = 9px.
+                    int dpToPx = (measuredHeight - (CircleUtils.dpToPx(this.context, 27) * 3)) / 6;
+                    emojiconTextView.setPadding(CircleUtils.dpToPx(this.context, 5), dpToPx, CircleUtils.dpToPx(this.context, 5), dpToPx);
+                    emojiconTextView.setEmojiconSize(CircleUtils.dpToPx(this.context, 27));
+                    if (segmentList.items.size() > i4) {
+                        emojiconTextView.setText(segmentList.items.get(i4).emoji);
+                        emojiconTextView.setOnClickListener(this.emojiClickListener);
+                    } else {
+                        emojiconTextView.setText(" ");
+                        emojiconTextView.setEnabled(false);
+                    }
+                    tableRow.addView(emojiconTextView);
+                }
+            }
+            tableLayout.addView(tableRow);
+        }
+        return tableLayout;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+
+    /**
+     * Set this before pages are instantiated. Cells that already exist keep the listener they were
+     * given when created.
+     */
+    public void setEmojiClickListener(View.OnClickListener onClickListener) {
+        this.emojiClickListener = onClickListener;
+    }
+
+    public void setPages(List<SegmentList> list) {
+        this.pages = list;
+    }
+}

@@ -1,0 +1,336 @@
+package com.talbetix.caipiao.circle.ui.fragments;
+
+import app.util.ToastHelper;
+import app.util.UiUtils;
+import app.circle.util.CircleUtils;
+import app.circle.translate.CircleActionHelper;
+import app.redpoint.IMCallback;
+import app.emptystate.EmptyCallback;
+import app.emptystate.ErrorCallback;
+import app.event2.EventPublisher;
+import app.BaseApplication;
+import app.event6.UserBlockEvent;
+import rxbus.RxBus;
+import circle.loader.CircleDataLoader;
+import circle.events.PostListEventHandler;
+import circle.event.ObjectEvent;
+import circle.event.CircleStringEvent;
+import circle.event.CircleStringAltEvent;
+import unnamed.ObservableHelper;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.talbetix.caipiao.circle.model.Post;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$1;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$2;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$3;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$4;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$5;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$6;
+import com.talbetix.caipiao.circle.ui.adapter.UserPostListAdapter$7;
+import com.talbetix.caipiao.circle.ui.widget.PostTouchListener;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.base.SmartBaseFragment;
+import com.kingja.loadsir.callback.SuccessCallback;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * 用户的帖子列表Fragment
+ */
+@Route(path = "/circle/UserPostListFragment")
+public class UserPostListFragment extends SmartBaseFragment implements View.OnClickListener {
+    public RecyclerView recyclerView;
+    public UserPostListAdapter adapter;
+    public List<Post> posts;
+    public CircleDataLoader postLoader;
+    public PostListEventHandler postDataSource;
+    public String userId;
+
+    public boolean loading = false;
+
+    public View rootView;
+    public Context context;
+
+    public LayoutInflater layoutInflater;
+    public PostDeleteReceiver deleteReceiver;
+
+    public long lastRefreshTime;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view tree, adapter and loaders are built once and reused when the fragment's view is
+        // recreated; onDestroyView detaches rootView so it can be attached again.
+        if (rootView == null) {
+            Context appContext = BaseApplication.appContext;
+            context = BaseApplication.Companion.getApplicationContext();
+            layoutInflater = LayoutInflater.from(context);
+            IMCallback.getInstance().buildCirCleUserInfo();
+            if (getArguments() != null) {
+                userId = getArguments().getString("DATA_USER_ID");
+            }
+            rootView = layoutInflater.inflate(R.layout.user_post_list_fragment, container, false);
+            recyclerView = (RecyclerView) rootView.findViewById(R.id.refresh_list);
+            FragmentActivity activity = getActivity();
+            // hashCode tags every request from this fragment; event handlers ignore events whose
+            // index differs, so several instances can share one bus.
+            int requestCode = hashCode();
+            UserPostListAdapter postListAdapter = new UserPostListAdapter();
+            postListAdapter.postList = new ArrayList<>();
+            // Starts as no more data until the first load says otherwise.
+            postListAdapter.noMoreData = true;
+            postListAdapter.footerViewType = 201;
+            postListAdapter.postViewType = 101;
+            postListAdapter.itemClickListener = new UserPostListAdapter$1(postListAdapter);
+            postListAdapter.touchListener = new PostTouchListener();
+            postListAdapter.commentClickListener = new UserPostListAdapter$2(postListAdapter);
+            postListAdapter.likeClickListener = new UserPostListAdapter$3(postListAdapter);
+            postListAdapter.shareClickListener = new UserPostListAdapter$4(postListAdapter);
+            postListAdapter.moreClickListener = new UserPostListAdapter$5(postListAdapter);
+            postListAdapter.imageClickListener = new UserPostListAdapter$6(postListAdapter);
+            postListAdapter.linkClickListener = new UserPostListAdapter$7();
+            postListAdapter.activity = activity;
+            postListAdapter.fragment = this;
+            postListAdapter.requestCode = requestCode;
+            postListAdapter.actionHelper = new CircleActionHelper();
+            postListAdapter.contentWidth = UiUtils.getScreenWidth(activity) - CircleUtils.dpToPx(activity, 40);
+            // Three thumbnails share the content width. Example: a 1080 px screen at density 3
+            // gives 1080 - 120 = 960, 960 / 3 = 320, minus 12 leaves 308 px each.
+            postListAdapter.imageSize = (UiUtils.getScreenWidth(activity) - CircleUtils.dpToPx(activity, 40)) / 3 - CircleUtils.dpToPx(activity, 4);
+            adapter = postListAdapter;
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setAdapter(adapter);
+            registerLoadService(recyclerView);
+            deleteReceiver = new PostDeleteReceiver();
+            postLoader = new CircleDataLoader();
+            postDataSource = new PostListEventHandler(context);
+        }
+        // Registration happens on every view creation and is undone in onDestroyView, so the two
+        // must stay paired.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(PostDeleteReceiver.ACTION_DEL_POST);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Not exported, so only broadcasts from this app reach the receiver; the sender below
+            // also sets the package.
+            ContextCompat.registerReceiver(activity, deleteReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+        ((EventBus) postLoader.eventBus).register(postDataSource);
+        EventPublisher.bus.register(this);
+        postDataSource.requestCode = hashCode();
+        // Each view creation reloads the profile and restarts the 15-minute staleness timer.
+        lastRefreshTime = System.currentTimeMillis();
+        postLoader.loadPersonInfo(hashCode(), userId);
+        return rootView;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            // Reload on becoming visible only if the last load was over 15 minutes ago (900000
+            // ms).
+            if ((System.currentTimeMillis() - lastRefreshTime) > 1000 * 60 * 15) {
+                lastRefreshTime = System.currentTimeMillis();
+                postLoader.loadPersonInfo(hashCode(), userId);
+            }
+        }
+    }
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ThreadPoolExecutor executor = RxBus.executor;
+        ce.u5d2 blockEvents = RxBus.Holder.INSTANCE.get(UserBlockEvent.class);
+        ud.u5d1_2 mainThread = ud.u5d0_2.א();
+        int bufferSize = td.u5d5.ן;
+        // observe the block events on the main thread
+        td.u5d5 observable = ObservableHelper.observeOn(bufferSize, "bufferSize", blockEvents, mainThread, bufferSize);
+        // Any user block event reloads this user's profile and posts.
+        je.u5d2 observer = new je.u5d2<>(event -> postLoader.loadPersonInfo(hashCode(), userId), zd.u5d0_2.ה);
+        observable.ב(observer);
+        // Registered for disposal so the subscription ends with the fragment.
+        addDisposable(observer);
+    }
+
+    /**
+     * Result of a load-more request; type 0 is success, 1 means no more data with a message, 2 is
+     * an error message.
+     */
+    public void onEventMainThread(@NonNull CircleStringEvent event) {
+        Object data = event.payload;
+        if (event.index == hashCode()) {
+            loading = false;
+            switch (event.type) {
+                case 0:
+                    posts = postDataSource.posts;
+                    if (posts != null) {
+                        adapter.postList = posts;
+                        adapter.notifyDataSetChanged();
+                    }
+                    // Success leaves paging open even when the source list is null.
+                    adapter.noMoreData = false;
+                    break;
+                case 1:
+                    adapter.noMoreData = true;
+                    adapter.notifyDataSetChanged();
+                    ToastHelper.showText((String) data);
+                    break;
+                case 2:
+                    ToastHelper.showText((String) data);
+                    adapter.noMoreData = false;
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+
+    /**
+     * Result of the first or refresh load; it switches the whole-page state between content, empty
+     * and error, while type 3 only shows a message.
+     */
+    public void onEventMainThread(@NonNull CircleStringAltEvent event) {
+        Object data = event.payload;
+        if (event.index == hashCode()) {
+            switch (event.type) {
+                case 0:
+                    showCallBack(SuccessCallback.class);
+                    posts = postDataSource.posts;
+                    if (posts != null) {
+                        adapter.postList = posts;
+                        adapter.notifyDataSetChanged();
+                    }
+                    adapter.noMoreData = false;
+                    break;
+                case 1:
+                    // A fresh list is assigned, not a cleared one, so the data source's own list
+                    // is left untouched.
+                    adapter.postList = new ArrayList<>();
+                    adapter.notifyDataSetChanged();
+                    showCallBack(EmptyCallback.class);
+                    break;
+                case 2:
+                    ToastHelper.showText((String) data);
+                    showCallBack(ErrorCallback.class);
+                    break;
+                case 3:
+                    ToastHelper.showText((String) data);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Handles all ObjectEvents without the hashCode check; type 0 means a post was deleted and
+     * broadcasts its id so every open list drops it.
+     */
+    public void onEventMainThread(ObjectEvent event) {
+        Object data = event.data;
+        switch (event.type) {
+            case 0:
+                ToastHelper.showText((String) data);
+                if (getActivity() != null) {
+                    Intent intent = new Intent();
+                    intent.setAction(PostDeleteReceiver.ACTION_DEL_POST);
+                    // The id comes from the data source, so deletedPostId must be set before this
+                    // event is posted.
+                    intent.putExtra(PostDeleteReceiver.EXTRA_DEL_POST_ID, postDataSource.deletedPostId);
+                    intent.setPackage(getActivity().getPackageName());
+                    getActivity().sendBroadcast(intent);
+                }
+                break;
+            case 1:
+                ToastHelper.showText((String) data);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    public final class PostDeleteReceiver extends BroadcastReceiver {
+        private static final String ACTION_DEL_POST = "com.netease.caipiao.intent.action.DEL_POST";
+        private static final String EXTRA_DEL_POST_ID = "del_post_id";
+
+        /**
+         * Accepts the id as either an int extra or a String extra; both lookups run, and a missing
+         * or non-positive id is ignored.
+         */
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (ACTION_DEL_POST.equals(action)) {
+                int itemId = intent.getIntExtra(EXTRA_DEL_POST_ID, 0);
+                if (itemId > 0) {
+                    for (Post item : adapter.postList) {
+                        if (itemId == item.getId()) {
+                            // Removing inside the for-each is safe only because the loop breaks at
+                            // once; dropping the break throws ConcurrentModificationException.
+                            adapter.postList.remove(item);
+                            adapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
+                }
+            }
+
+            if (ACTION_DEL_POST.equals(action)) {
+                String postId = intent.getStringExtra(EXTRA_DEL_POST_ID);
+                if (!TextUtils.isEmpty(postId)) {
+                    for (Post item : adapter.postList) {
+                        if (TextUtils.equals(postId, String.valueOf(item.getId()))) {
+                            adapter.postList.remove(item);
+                            adapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // rootView is kept and reused, so it must leave its old parent before it can be added to a
+        // new container.
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        super.onDestroyView();
+        if (getActivity() != null)
+            getActivity().unregisterReceiver(deleteReceiver);
+        ((EventBus) postLoader.eventBus).unregister(postDataSource);
+        EventPublisher.bus.unregister(this);
+    }
+}

@@ -1,0 +1,120 @@
+package com.talbetix.func.family.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.func.family.databinding.FragmentFamilySearchBinding
+import com.talbetix.soulu.common.base.MultiLogFragment
+import com.talbetix.soulu.common.user.viewholder.SearchViewModel
+import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
+import app.emptystate.LoadingCallback
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+@Route(path = "/family/FamilySearchFragment")
+class FamilySearchFragment : MultiLogFragment() {
+
+    private val familySearchViewModel by viewModels<FamilySearchViewModel>(factoryProducer = {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    })
+
+    // Search results are shared with the enclosing search page
+    private val searchViewModel by viewModels<SearchViewModel>(ownerProducer = {
+        requireParentFragment()
+    })
+
+    /**
+     * One adapter per fragment instance, so it is kept when the view is rebuilt.
+     */
+    private val adapter by lazy { FListAdapter() }
+
+    private var needLoad = true
+
+    companion object {
+        private const val ZERO = 0
+    }
+
+    /**
+     * Inflated once per fragment instance; onCreateView returns the same root each time.
+     */
+    private val binding: FragmentFamilySearchBinding by lazy {
+        FragmentFamilySearchBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return binding.root
+    }
+
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        adapter.refresh()
+        showCallBack(LoadingCallback::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pull to refresh is disabled; refreshing only comes from the listener below or onReload.
+        binding.refreshLayout.isEnabled = false
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter =
+            adapter.withLoadStateFooter(PostsLoadStateAdapter(adapter))
+        lifecycleScope.launchWhenCreated {
+            // Ends any running refresh animation once the refresh load is no longer loading,
+            // whether it succeeded or failed.
+            adapter.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh !is LoadState.Loading) {
+                    binding.refreshLayout.finishRefresh()
+                }
+            }
+        }
+
+        searchViewModel.searchResults().observe(viewLifecycleOwner) {
+            // submitData suspends while that PagingData is active, so each new result runs in its
+            // own coroutine rather than blocking the observer.
+            lifecycleScope.launch {
+                adapter.submitData(it)
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            // Any refresh load, including a new search, shows the loading state again.
+            adapter.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh is LoadState.Loading) {
+                    showCallBack(LoadingCallback::class.java)
+                }
+            }
+        }
+
+        // Jump back to the top once a new search result has been loaded
+        lifecycleScope.launchWhenCreated {
+            // Only a change of refresh state counts, so appends and repeated NotLoading emissions
+            // do not scroll the list.
+            adapter.loadStateFlow
+                .distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh is LoadState.NotLoading }
+                .collect { binding.recyclerView.scrollToPosition(0) }
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            // The indicator is closed at once; the load state itself is shown through the loading
+            // callback.
+            it.finishRefresh()
+            adapter.refresh()
+        }
+
+        registerLoadService(binding.refreshLayout)
+    }
+}

@@ -1,0 +1,31 @@
+package com.talbetix.func.gonghui.ui.anchor
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * A null type is accepted and stored as is.
+ */
+class GuildAnchorListViewModel(private val type: String?) : SweetBaseViewModel() {
+    val isLoading = MutableLiveData(false)
+
+    /**
+     * Ignores modelClass and always builds a GuildAnchorListViewModel, so it suits only this view
+     * model.
+     */
+    class Factory(private val type: String?) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return GuildAnchorListViewModel(type) as T
+        }
+    }
+
+    override fun loadPage(page: Int, extra: Any?, isRefresh: Boolean) {
+        viewModelScope.launch {
+        }
+    }
+}

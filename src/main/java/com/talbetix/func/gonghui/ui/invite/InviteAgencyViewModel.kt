@@ -1,0 +1,60 @@
+package com.talbetix.func.gonghui.ui.invite
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.guild.api.GuildApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.network2.RetrofitUtils
+
+class InviteAgencyViewModel : ViewModel() {
+    // Result of the latest anchor lookup; starts out empty.
+    val anchorInfo = MutableLiveData<AnchorInfo2?>(null)
+
+    fun getAnchorInfo(userId: String, requestHash: String) {
+        // Runs off the main thread, so results go out through postValue. Overlapping calls are not
+        // cancelled, and whichever request finishes last sets the shown value.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response =
+                    RetrofitUtils.createService(GuildApi::class.java).fetchAnchorInfo(userId, requestHash)
+                if (response.isSuccess) {
+                    anchorInfo.postValue(AnchorInfo2().apply {
+                        this.userId = userId
+                        nickname = response.body?.getNickName()
+                        avatarUrl = response.body?.getLowQualityImg()
+                        errorMessage = null
+                    })
+                } else {
+                    anchorInfo.postValue(AnchorInfo2().apply {
+                        this.userId = userId
+                        this.nickname = null
+                        avatarUrl = null
+                        errorMessage = response.message
+                    })
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                anchorInfo.postValue(AnchorInfo2().apply {
+                    this.userId = userId
+                    nickname = null
+                    avatarUrl = null
+                    errorMessage = e.message
+                })
+            }
+        }
+    }
+
+    /**
+     * A non-null errorMessage marks a failed lookup. Every path here sets nickname and avatarUrl
+     * only on success.
+     */
+    class AnchorInfo2 {
+        var userId: String? = null
+        var nickname: String? = null
+        var avatarUrl: String? = null
+        var errorMessage: String? = null
+    }
+}

@@ -1,0 +1,70 @@
+package com.talbetix.func.gonghui.ui.join
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.LambdaDispatcher
+import app.click.SwitchClickListener
+import com.talbetix.func.gonghui.databinding.ItemJoinAgencyRowBinding
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.GuildSearchResult
+import app.image.ImageLoader
+
+/**
+ * 搜索结果列表适配器 (JoinAgencyListAdapter)
+ *
+ * 加入点击回调由外部传入。
+ */
+class JoinAgencyListAdapter(
+    val onJoinClick: LambdaDispatcher
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Mutable backing list. Whoever changes it must notify the adapter.
+     */
+    val items = ArrayList<GuildSearchResult>()
+
+    // 当前正在加入的公会 id 及是否处于加入中
+    var selectedGuildId: Long? = null
+    var isJoining: Boolean = false
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolder(
+            ItemJoinAgencyRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vh = holder as ViewHolder
+        val item = items[position]
+        val b = vh.binding
+
+        ImageLoader.loadUrl(b.ivAvatar, item.headAvatar)
+        b.tvGuildName.text = item.guildName
+        b.tvGuildId.text = b.root.context.getString(R.string.family_text_85, item.guildId.toString())
+        // Shows at most three countries. For example, [A, B, C, D] becomes "A, B, C", and an empty
+        // list hides the view.
+        val topCountries = item.countryList.take(3).joinToString(", ")
+        b.tvGuildCountry.let { textView ->
+            textView.isVisible = topCountries.isNotEmpty()
+            textView.text = b.root.context.getString(R.string.im_dialog2, topCountries)
+        }
+
+        // 正在加入的那一行显示加载进度，隐藏加入按钮
+        val isThisRowJoining = isJoining && selectedGuildId == item.guildId
+        b.progressJoin.isVisible = isThisRowJoining
+        b.tvJoin.isVisible = !isThisRowJoining
+
+        // While any join is in progress, every row's join button ignores clicks, not only the
+        // selected one.
+        b.flJoin.isClickable = !isJoining
+        // Set on every bind because recycled rows would otherwise keep the listener for a previous
+        // item.
+        b.flJoin.setOnClickListener(SwitchClickListener(7, this, item))
+    }
+
+    inner class ViewHolder(val binding: ItemJoinAgencyRowBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,32 @@
+package com.talbetix.func.gonghui.ui.join
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import guildjoin.InitJoinAgencyCoroutine
+import guild.join.JoinAgencyState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 公会/经纪人加入页面的 ViewModel
+ */
+class JoinAgencyViewModel : ViewModel() {
+    /**
+     * Only this class writes the state. Others observe the read-only state below.
+     */
+    val mutableState = MutableStateFlow(JoinAgencyState(0))
+    val state: StateFlow<JoinAgencyState> = mutableState.asStateFlow()
+
+    // 保存正在进行的协程任务
+    var searchJob: Job? = null
+    var joinJob: Job? = null
+
+    init {
+        // Runs once per ViewModel instance, so it is not repeated when the fragment's view is
+        // recreated.
+        viewModelScope.launch(block = InitJoinAgencyCoroutine(this@JoinAgencyViewModel, null))
+    }
+}

@@ -1,0 +1,14 @@
+package com.talbetix.func.lantaren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentHudongBinding implements ViewBinding {
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

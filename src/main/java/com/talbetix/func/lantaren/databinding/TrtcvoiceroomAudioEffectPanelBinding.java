@@ -1,0 +1,18 @@
+package com.talbetix.func.lantaren.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields; this type only exposes getRoot from ViewBinding.
+ */
+public final class TrtcvoiceroomAudioEffectPanelBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

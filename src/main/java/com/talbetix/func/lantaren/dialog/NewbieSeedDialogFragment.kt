@@ -1,0 +1,82 @@
+package com.talbetix.func.lantaren.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.talbetix.func.lantaren.databinding.DialogFragmentSeedBinding
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import app.model2.SeedGiftInfo
+import registry.DialogRegistry
+import app.chain.TaskChain
+import util.Analytics
+
+class NewbieSeedDialogFragment : BaseDialogFragment() {
+
+    private val binding by lazy { DialogFragmentSeedBinding.inflate(layoutInflater) }
+
+    /**
+     * Read once, lazily, from the "data" argument.
+     */
+    private val seedInfo: SeedGiftInfo? by lazy {
+        arguments?.getSerializableCompat(
+            "data",
+            SeedGiftInfo::class.java
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without the "data" argument there is nothing to show, so the dialog closes before
+        // logging the show event.
+        if (seedInfo == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+        Analytics.logReport(
+            reportName = "magicbean_show",
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (TaskChain.get() as DialogRegistry).unregister(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // seedInfo is non-null here unless the dismiss above was skipped; a null context leaves
+        // the text empty.
+        binding.countText.text = seedInfo?.context
+
+        // Opens the rule page on the H5 host, then closes and logs the click.
+        binding.titleText.setOnClickListener {
+            LaunchUtil.launchWebActivity(
+                requireContext(),
+                "${ConfigUtils.getH5HostUrl()}magic_bean"
+            )
+            dismissAllowingStateLoss()
+            Analytics.logReport(
+                reportName = "magicbean_rule_click",
+            )
+        }
+        // 幸运豆点击
+        binding.seedImage.setOnClickListener {
+            // Closes the dialog after routing so it does not stay over the new screen.
+            Router.build("/roomSo/RoomActivity").go(requireContext())
+            dismissAllowingStateLoss()
+            Analytics.logReport(
+                reportName = "magicbean_wallet_click",
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.talbetix.func.lantaren.share
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.databinding.FragmentShareV2ToMoreBinding
+import com.talbetix.func.lantaren.databinding.HeaderV2Binding
+import com.talbetix.soulu.common.base.BaseFragment
+import helper.Helper
+import app.logging.LogUtils
+import share.ShareTarget
+import app.util.ThreadUtils
+
+class ShareRoomToMoreFragment : BaseFragment() {
+
+    private var helper: Helper? = null
+    /**
+     * Binds the header to the root view, so it can be used only after onCreateView has returned a
+     * view.
+     */
+    private val headerDelegate = lazy { HeaderV2Binding.bind(requireView()) }
+
+    private val viewModelDelegate = activityViewModels<ShareRoomViewModel>()
+    private val roomInfoDelegate = lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
+    private val shareTypeDelegate = lazy { arguments?.getInt("shareType") }
+    /**
+     * The share targets come in through the "list" argument and are read only on first use.
+     */
+    private val listDelegate = lazy { arguments?.getParcelableArrayList<ShareTarget>("list") }
+    private val bindingDelegate = lazy { FragmentShareV2ToMoreBinding.inflate(layoutInflater) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        LogUtils.info("ShareRoomToMoreFragment onCreateView")
+        return getBinding().root
+    }
+    fun getBinding() = bindingDelegate.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LogUtils.info("ShareRoomToMoreFragment onViewCreated")
+        // Posting the report call lets the view finish being set up before the report reads from
+        // this fragment.
+        ThreadUtils.post {
+            ShareReportUtil.report(this@ShareRoomToMoreFragment)
+        }
+    }
+
+}

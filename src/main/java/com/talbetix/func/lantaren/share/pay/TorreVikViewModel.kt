@@ -1,0 +1,68 @@
+package com.talbetix.func.lantaren.share.pay
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.logging.LogUtils
+import app.network2.ApiProvider
+import app.util.ThreadUtils
+import app.util.ToastHelper
+import app.lantaren.RoomApi
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.utils.showLoadingDialog
+import com.tencent.mars.xlog.Log
+import kotlinx.coroutines.launch
+
+class TorreVikViewModel : ViewModel() {
+    // 存储黑名单用户数据
+    val blockedUsersA = MutableLiveData<List<BlockedUserInfo>>()
+    val blockedUsersB = MutableLiveData<List<BlockedUserInfo>>()
+    val blockedUsersC = MutableLiveData<List<BlockedUserInfo>>()
+    val blockedUsersD = MutableLiveData<List<BlockedUserInfo>>()
+    val isEnabled = MutableLiveData<Boolean>()
+    /**
+     * One flag per tab; the first tab starts hidden and the other three shown.
+     */
+    val tabVisibility = booleanArrayOf(false, true, true, true)
+
+    val errorMessage = MutableLiveData<String>()
+
+    companion object {
+        @JvmStatic
+        fun showToast(msgId: Int) {
+            ThreadUtils.execute { ToastHelper.showStringResToast(msgId) }
+        }
+    }
+
+    fun getShareLink(activity: FragmentActivity?, callback: ((String?) -> Unit)?) {
+        // The link is fetched only while nothing is cached; after one success every call returns
+        // the cached value without a request.
+        if (shareLink.isNullOrEmpty()) {
+            viewModelScope.launch {
+                val loadingDialog = activity?.showLoadingDialog()
+                // A thrown request is logged and treated like a failed response, so the dialog is
+                // still dismissed and the callback still runs.
+                val response = try {
+                    ApiProvider.createService(RoomApi::class.java).getChannelShareUrl()
+                } catch (e: Exception) {
+                    LogUtils.errorWithStack("getTorreVikLink fail", e)
+                    null
+                }
+                val body = response?.body
+                if (response?.isSuccess == true && body != null) {
+                    shareLink = body.shareUrl
+                } else {
+                    Log.e("getTorreVikLink error", response?.message)
+                }
+                loadingDialog?.dismiss()
+                // On failure the callback gets the old value, which is still null or empty here.
+                callback?.invoke(shareLink)
+            }
+        } else {
+            callback?.invoke(shareLink)
+        }
+    }
+
+    var shareLink: String? = null
+}

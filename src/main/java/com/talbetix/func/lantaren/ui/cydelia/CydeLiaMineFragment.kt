@@ -1,0 +1,126 @@
+package com.talbetix.func.lantaren.ui.cydelia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import app.image.EventBus2
+
+import com.talbetix.func.lantaren.databinding.FragmentCydeLiaMineBinding
+import com.talbetix.func.lantaren.ui.cydelia.adapter.RoomMineThemeAdapter
+import com.talbetix.func.lantaren.ui.cydelia.viewmodel.CydeLiaMineViewModel
+import com.talbetix.soulu.common.base.BaseFragment
+import com.kingja.loadsir.callback.SuccessCallback
+
+import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
+
+import ud.u5d0_2
+
+import app.event5.ShareLinkEvent
+
+class CydeLiaMineFragment : BaseFragment() {
+
+    private val viewModel: CydeLiaMineViewModel by viewModels {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    }
+    /**
+     * The binding is created once per fragment instance, so onCreateView returns the same root
+     * view each time it runs.
+     */
+    private val binding by lazy { FragmentCydeLiaMineBinding.inflate(layoutInflater) }
+    private val adapter by lazy { RoomMineThemeAdapter() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        viewModel.loadData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        registerLoadService(binding.themeList)
+
+        // Item animations are turned off, so replacing the list on each load does not animate
+        // every row.
+        binding.themeList.itemAnimator = null
+        binding.themeList.adapter = adapter
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadData()
+        }
+
+        // A share-link event reloads the themes. The subscription is handed to addDisposable so it
+        // is tied to the base class's cleanup.
+        val disposable = EventBus2.observe<ShareLinkEvent>()
+            .observeOn(u5d0_2.א())
+            .subscribe {
+                viewModel.loadData()
+            }
+        addDisposable(disposable)
+
+        // The load starts before the observers are attached. LiveData still delivers the latest
+        // value when observing begins, so no state is lost.
+        viewModel.loadData()
+
+        viewModel.themes.observe(viewLifecycleOwner) { list ->
+            updateLoadState()
+        }
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            updateLoadState()
+        }
+
+        viewModel.isError.observe(viewLifecycleOwner) { isError ->
+            updateLoadState()
+        }
+
+        viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
+            updateLoadState()
+        }
+    }
+
+    /**
+     * Picks one state from the latest themes, loading and error values, so any of the four
+     * observers can call it and get the same result. Order matters: a reload over an existing list
+     * keeps the list and shows the pull-to-refresh spinner, a first load shows the full loading
+     * page, and an error replaces the page only when there is nothing to show.
+     */
+    private fun updateLoadState() {
+        val list = viewModel.themes.value
+        val loading = viewModel.isLoading.value
+        val error = viewModel.isError.value
+
+        when {
+            loading == true && !list.isNullOrEmpty() -> {
+                binding.refreshLayout.isRefreshing = true
+                showCallBack(SuccessCallback::class.java)
+            }
+
+            loading == true -> {
+                binding.refreshLayout.isRefreshing = false
+                showCallBack(LoadingCallback::class.java)
+            }
+
+            error == true && (list.isNullOrEmpty()) -> {
+                binding.refreshLayout.isRefreshing = false
+                showCallBack(ErrorCallback::class.java)
+            }
+
+            else -> {
+                binding.refreshLayout.isRefreshing = false
+                showCallBack(SuccessCallback::class.java) // 表示正常显示列表
+            }
+        }
+    }
+}

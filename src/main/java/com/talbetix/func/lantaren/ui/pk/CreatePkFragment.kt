@@ -1,0 +1,202 @@
+package com.talbetix.func.lantaren.ui.pk
+
+import actions.BottomClickListener
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import androidx.media3.exoplayer.analytics.u628
+import clicks.BlueClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.framework.viewModel.SingletonViewModelStore
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.databinding.FragmentCreatePkBinding
+import com.talbetix.func.lantaren.ui.pk.viewmodel.CreatePkViewModel
+import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
+import com.talbetix.game.PkDataObserver
+import com.talbetix.game.ViewModelFactoryProducer
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
+import eventcallbacks.DurationEventHandler
+import functions.ConsumerAdapter
+import functions.DataObserverHandler
+import functions.RuleEventHandler
+import functions.SeatsEventHandler
+import handlers.TopClickListener
+import lambdas.ClearEventHandler
+import listeners.RedClickListener
+import pkevent.EmptyEvent
+import app.event4.PkDurationState
+import app.event4.PkRuleEvent
+import app.event4.PkSeatsState
+import scheduler.UiSchedulers
+import titlebar.showTitleBar
+import util.RxBus
+
+@Route(path = "/LantaRen/CreatePkFragment")
+class CreatePkFragment : SmartBaseFragment() {
+
+  private var roomInfo: RoomInfo? = null
+
+  private val team1Seats = mutableListOf<LantaRenSeatEntity>()
+  private val team2Seats = mutableListOf<LantaRenSeatEntity>()
+
+  // Seats come from the app-wide view model store
+  private val seatViewModel: PkSeatListViewModel by ViewModelLazy(
+    PkSeatListViewModel::class,
+    { SingletonViewModelStore.getInstance() },
+    { defaultViewModelProviderFactory }
+  )
+
+  val pkViewModel: CreatePkViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(9))
+
+  /**
+   * The binding is created once per fragment instance, so a recreated view returns the same root.
+   */
+  val binding: FragmentCreatePkBinding by lazy { FragmentCreatePkBinding.inflate(layoutInflater) }
+
+  override fun getPageName(): String = "CreatePkPage"
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    showTitleBar(title = getString(R.string.create_pk))
+    arguments?.let {
+      // A missing argument or key leaves roomInfo null.
+      roomInfo = it.getParcelable<RoomInfo>("ARG_ROOM_INFO")
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    return binding.root
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Seats are re-read on each resume, so changes made on other screens show up on return.
+    refreshSeats()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // The watcher only fires on later edits, so the starting state has to be set here from any
+    // text already present.
+    binding.confirmButton.isEnabled = !binding.etPunish.text.isNullOrEmpty()
+
+    binding.etPunish.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+      override fun afterTextChanged(s: Editable?) {
+        // Confirm stays disabled while the punishment text is empty.
+        binding.confirmButton.isEnabled = !s.isNullOrEmpty()
+      }
+    })
+
+    binding.closeImage.isSelected = false
+    binding.countText.setText(R.string.not_include)
+
+    binding.memberPickView.blueClickView.setOnClickListener(BlueClickListener(this, 26))
+
+    binding.memberPickView.redClickView.setOnClickListener(RedClickListener(this, 2))
+
+    binding.middleLayout.setOnClickListener {
+      // Toggles the selected state and keeps the label in step with it. Unselected shows "not
+      // include", selected shows "no limited".
+      binding.closeImage.isSelected = !binding.closeImage.isSelected
+      if (binding.closeImage.isSelected) {
+        binding.countText.setText(R.string.no_limited)
+      } else {
+        binding.countText.setText(R.string.not_include)
+      }
+    }
+
+    binding.topLayout.setOnClickListener(TopClickListener(this, 4))
+
+    binding.bottomLayout.setOnClickListener(BottomClickListener(this, 7))
+    binding.confirmButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(this, 28))
+
+    // Bus events are handled on the main thread
+    val rxBus = RxBus.Holder.instance
+    // Each subscription is handed to addDisposable rather than kept in a field.
+    addDisposable(
+      rxBus.toObservable(PkRuleEvent::class.java)
+        .observeOn(UiSchedulers.mainThread())
+        .subscribe(androidx.core.view.inputmethod.u5d0_2(RuleEventHandler(this, 25), 23))
+    )
+
+    addDisposable(
+      rxBus.toObservable(PkDurationState::class.java)
+        .observeOn(UiSchedulers.mainThread())
+        .subscribe(ConsumerAdapter(DurationEventHandler(this, 1), 23))
+    )
+
+    addDisposable(
+      rxBus.toObservable(PkSeatsState::class.java)
+        .observeOn(UiSchedulers.mainThread())
+        .subscribe(androidx.core.view.u5f2_2(SeatsEventHandler(this, 23), 19))
+    )
+
+    addDisposable(
+      rxBus.toObservable(EmptyEvent::class.java)
+        .observeOn(UiSchedulers.mainThread())
+        .subscribe(u628(ClearEventHandler(this, 22), 17))
+    )
+
+    // Observers are tied to the view lifecycle, so they stop when the view is destroyed even if
+    // the fragment lives on.
+    pkViewModel.pkLiveData.observe(viewLifecycleOwner, Observer(PkDataObserver(this, 23)))
+
+    pkViewModel.seatLiveData.observe(
+      viewLifecycleOwner,
+      Observer(com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(this, 17))
+    )
+
+    pkViewModel.dataLiveData.observe(viewLifecycleOwner, Observer(DataObserverHandler(this, 25)))
+  }
+
+  fun refreshSeats() {
+    // Both lists are cleared first because this runs on every resume, which would otherwise add
+    // the same seats again.
+    team1Seats.clear()
+    team2Seats.clear()
+    val seats = seatViewModel.seatsLiveData.value
+    if (seats != null) {
+      for (seat in seats) {
+        // Seats whose teamType is neither 1 nor 2 are left out of both teams.
+        when (seat.teamType) {
+          1 -> team1Seats.add(seat)
+          2 -> team2Seats.add(seat)
+        }
+      }
+    }
+
+    binding.memberPickView.apply {
+      resetSeats()
+      repeat(team1Seats.size) {
+        bindSeat(it, team1Seats[it])
+      }
+      // The second team occupies slots from index 4 on
+      repeat(team2Seats.size) {
+        // Team 2 is bound starting at slot 4, so team 1 is expected to fill at most slots 0 to 3.
+        bindSeat(it + 4, team2Seats[it])
+      }
+      // An empty team shows its placeholder and hides its list. A team with seats does the
+      // opposite.
+      binding.blueEmptyLayout.root.isVisible = team1Seats.isEmpty()
+      binding.redEmptyLayout.root.isVisible = team2Seats.isEmpty()
+      binding.blueList.isGone = team1Seats.isEmpty()
+      binding.redList.isGone = team2Seats.isEmpty()
+    }
+  }
+}

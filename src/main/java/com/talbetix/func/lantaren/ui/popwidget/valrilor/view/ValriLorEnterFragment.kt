@@ -1,0 +1,89 @@
+package com.talbetix.func.lantaren.ui.popwidget.valrilor.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import bus.RxBus
+import com.talbetix.func.lantaren.databinding.FragmentValriLorEnterBinding
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorEnterViewModel
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.soulu.common.base.MultiLogFragment
+import app.event5.VisibilityEvent
+import app.valrilor.queue.ValriLorEventTypeB
+import io.reactivex.android.schedulers.AndroidSchedulers
+import roomevents.LuckyPanEventTypeA
+
+/**
+ * 幸运转盘(小)
+ */
+class ValriLorEnterFragment : MultiLogFragment() {
+
+    /**
+     * Created on first access, so onCreateView and later calls share one binding and one root view
+     * for the fragment's lifetime.
+     */
+    private val binding by lazy { FragmentValriLorEnterBinding.inflate(layoutInflater) }
+    val enterViewModel by viewModels<ValriLorEnterViewModel>()
+    val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
+    val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
+
+    private var isSpinning = false
+
+    private var spinResult: Boolean? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        subscribeGameEvents()
+
+        subscribeRoomEvents()
+        // Each RxBus subscription is handed to addDisposable so it can be released with the
+        // fragment rather than left on the bus.
+        addDisposable(
+            RxBus.get().toFlowable(VisibilityEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { }
+        )
+        // Observes with the activity as owner, so callbacks outlive this fragment's view and stop
+        // only when the activity is destroyed.
+        ctlViewModel.isLoading.observe(requireActivity(), ::onLoadingChanged)
+    }
+
+    private fun subscribeRoomEvents() {
+        addDisposable(
+            RxBus.get().toFlowable(LuckyPanEventTypeA::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
+        )
+    }
+
+    /**
+     * Delivers events on the main thread so handlers may touch views directly.
+     */
+    private fun subscribeGameEvents() {
+        addDisposable(
+            RxBus.get().toFlowable(ValriLorEventTypeB::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
+        )
+    }
+
+    private fun onLoadingChanged(value: Boolean?) {
+    }
+
+    /**
+     * Returning false opts this fragment out of the base class page-event logging.
+     */
+    override fun logPageEvent(): Boolean {
+        return false
+    }
+
+}

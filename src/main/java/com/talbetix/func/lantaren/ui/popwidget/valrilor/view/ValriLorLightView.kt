@@ -1,0 +1,57 @@
+package com.talbetix.func.lantaren.ui.popwidget.valrilor.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.talbetix.func.lantaren.databinding.ValrilorLightCircleBinding
+import com.talbetix.soulu.R
+import app.util.UiUtils
+
+class ValriLorLightView(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet) {
+
+    val binding: ValrilorLightCircleBinding
+
+    val imgList = ArrayList<ImageView>(12)
+    val drawableLight =
+        AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_default)
+
+    val drawableDef =
+        AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_default)
+
+    val drawableLightDouble =
+        AppCompatResources.getDrawable(context, R.drawable.ic_lucky_pan_default)
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.valrilor_light_circle, this)
+        binding = ValrilorLightCircleBinding.bind(this)
+
+        // Twelve lights at 30 degrees apart fill the full circle: index 3 sits at 90, index 11 at
+        // 330.
+        for (i in 0 until 12) {
+            val imgView = ImageView(getContext())
+            imgList.add(imgView)
+            imgView.setImageResource(R.drawable.ic_lucky_pan_default)
+            // The same angle rotates the image and places it, so each light faces outward from the
+            // centre.
+            val rotation = (i * 30).toFloat()
+            imgView.rotation = rotation
+            val layoutParams = LayoutParams(
+                UiUtils.dpFloatToPx(getContext(), 35f),
+                UiUtils.dpFloatToPx(getContext(), 35f)
+            )
+            // Each light is positioned on a circle around v_center, which must exist in
+            // valrilor_light_circle.
+            layoutParams.circleConstraint = R.id.v_center
+            layoutParams.circleAngle = rotation
+            // Radius 152dp from the centre; each light is 35dp square, in pixels for the current
+            // density.
+            layoutParams.circleRadius = UiUtils.dpFloatToPx(getContext(), 152f)
+            addView(imgView, layoutParams)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Every flag starts false; timestamp starts at 0 until a caller sets it.
+ */
+class ValriLorCtlViewModel : ViewModel() {
+    val spinningState = MutableLiveData<Boolean>(false)
+    val clickableState = MutableLiveData<Boolean>(false)
+    val loadingState = MutableLiveData<Boolean>(false)
+    val visibleState = MutableLiveData<Boolean>(false)
+    var timestamp = 0L
+}

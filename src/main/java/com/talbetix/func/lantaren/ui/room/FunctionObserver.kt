@@ -1,0 +1,33 @@
+package com.talbetix.func.lantaren.ui.room
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(
+	private val function: (Any?) -> Unit
+) : Observer<Any?>,
+	FunctionAdapter {
+
+	override val functionDelegate: Function<*>
+		get() = function
+
+	/**
+	 * Two observers are equal when they wrap the same function, so the same lambda wrapped twice
+	 * counts as one observer.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (other is Observer<*> && other is FunctionAdapter) {
+			return functionDelegate == other.functionDelegate
+		}
+		return false
+	}
+
+	override fun hashCode(): Int {
+		return functionDelegate.hashCode()
+	}
+
+	override fun onChanged(t: Any?) {
+		function(t)
+	}
+}

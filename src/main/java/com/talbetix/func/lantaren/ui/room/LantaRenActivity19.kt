@@ -1,0 +1,31 @@
+package com.talbetix.func.lantaren.ui.room
+
+import api.ApiServiceFactory
+import bus.EventDispatcher
+import com.talbetix.soulu.R
+import event.RoomRefreshEvent
+import roomapi.RoomActionApi
+import toast.ToastHelper
+
+/**
+ * A failed request returns quietly with no toast; only a response reaching here yields success or
+ * error feedback.
+ */
+suspend fun LantaRenActivity.LantaRenActivity19() {
+    val res = try {
+        ApiServiceFactory.create(RoomActionApi::class.java).submitRoomRequest(roomId.toString())
+    } catch (e: Exception) {
+        null
+    } ?: return
+    try {
+        if (res.isSuccess) {
+            ToastHelper.showRes(R.string.success)
+            // Success also posts a RoomRefreshEvent so listeners reload the room.
+            EventDispatcher.Holder.instance.post(RoomRefreshEvent())
+        } else {
+            ToastHelper.showMessage(res.message)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,28 @@
+package com.talbetix.func.lantaren.ui.room
+
+import account.AccountManager
+import com.blankj.utilcode.util.PermissionUtils
+import com.talbetix.soulu.R
+import toast.ToastHelper
+
+class LantaRenActivity26(
+    private val activity: LantaRenActivity,
+    private val position: Int
+) : PermissionUtils.SimpleCallback {
+    /**
+     * Marks the seat entry as in progress before calling enterSeat; the outcome goes to
+     * onEnterSeatResult.
+     */
+    override fun onGranted() {
+        activity.isEnteringSeat = true
+        activity.scheduleHide()
+        // When getTrtcRoom() is null nothing is sent, and onEnterSeatResult is never called.
+        activity.getTrtcRoom()?.enterSeat(position, AccountManager.instance.getUserId()) { code, msg ->
+            activity.onEnterSeatResult(position, code, msg)
+        }
+    }
+
+    override fun onDenied() {
+        ToastHelper.showRes(R.string.trtcvoiceroom_tips_open_audio)
+    }
+}

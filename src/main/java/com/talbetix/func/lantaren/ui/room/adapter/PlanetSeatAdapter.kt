@@ -1,0 +1,56 @@
+package com.talbetix.func.lantaren.ui.room.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.util.SystemPerformanceUtils
+import com.talbetix.func.lantaren.ui.room.fragment.PlanetSeatListFragment
+import com.talbetix.func.lantaren.ui.room.view.BasePlanetSeatView
+import com.talbetix.func.lantaren.ui.room.view.PlanetSeatView
+import com.talbetix.func.lantaren.ui.room.view.PlanetSeatViewLow
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
+import tagcloud.TagCloudAdapter
+
+class PlanetSeatAdapter(
+    var seatListData: MutableList<LantaRenSeatEntity>,
+    private val fragment: PlanetSeatListFragment?,
+    private val roomType: Int,
+    private val inviteUserId: String?,
+    private val lantaRenViewModel: LantaRenViewModel?,
+) : TagCloudAdapter() {
+
+    override fun getCount(): Int {
+        return seatListData.size
+    }
+
+    override fun getItem(position: Int): Any? {
+        return seatListData.getOrNull(position)
+    }
+
+    override fun getView(parent: ViewGroup, position: Int, context: Context): View {
+        // The performance check runs on every getView call, so a single cloud could mix both view
+        // types if the result changes.
+        val seatView: BasePlanetSeatView = if (SystemPerformanceUtils.isLowPerformance())
+            PlanetSeatViewLow(context)
+        else
+            PlanetSeatView(context)
+        seatView.setRoomType(roomType)
+        seatView.setPk(false)
+        seatView.setInviteUserId(inviteUserId)
+        seatView.setLantaRenViewModel(lantaRenViewModel)
+        seatView.setOnSeatClickListener(object: BasePlanetSeatView.OnSeatClickListener {
+            override fun onSeatClick(seatView: BasePlanetSeatView) {
+                // The click reports the position captured when this view was built, not a position
+                // looked up at click time.
+                fragment?.onSeatClicked(position, seatView)
+            }
+        })
+        // If the position is out of range, the view is returned without a seat bound instead of
+        // throwing.
+        seatListData.getOrNull(position)?.let {
+            seatView.bindSeat(position, it)
+        }
+        return seatView
+    }
+}

@@ -1,0 +1,37 @@
+package com.talbetix.func.lantaren.ui.room.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import image.dpToPx
+
+open class GameSeatListFragment: BaseSeatListFragment() {
+
+    companion object {
+        /**
+         * 66dp converted once at class load, used as the height of the single seat row.
+         */
+        private val rowHeight = 66.dpToPx()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Must be set before super.onViewCreated, which reads seatLayoutType while building the
+        // seats.
+        seatLayoutType = 10
+        super.onViewCreated(view, savedInstanceState)
+        binding.emptyView.visibility = View.GONE
+        // 修改seatRecycler的margin
+        (binding.seatRecycler.layoutParams as FrameLayout.LayoutParams).apply {
+            setMargins(8.dpToPx(), 0, 8.dpToPx(), 0)
+            binding.seatRecycler.layoutParams = this
+        }
+        binding.seatContainer.layoutParams = binding.seatContainer.layoutParams.apply {
+            height = rowHeight
+        }
+        // 修改seat的布局
+        binding.seatRecycler.layoutManager = GridLayoutManager(context, 8)
+    }
+
+    final override fun getSourceTag(): String = "game"
+}

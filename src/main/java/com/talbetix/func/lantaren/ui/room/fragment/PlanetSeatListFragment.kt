@@ -1,0 +1,101 @@
+package com.talbetix.func.lantaren.ui.room.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import bus.RxBus
+import com.talbetix.func.lantaren.databinding.FragmentPlanetSeatListBinding
+import com.talbetix.func.lantaren.tagcloudlib.view.TagCloudView
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.adapter.PlanetSeatAdapter
+import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.soulu.common.base.BaseFragment
+import com.talbetix.soulu.common.viewmodel.GiftViewModel
+import app.event4.FlagEvent
+import app.util.ToastHelper
+import ud.u5d0_2
+
+class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickListener {
+
+    /**
+     * Inflated once per fragment instance, so every onCreateView call returns the same root view.
+     */
+    private val binding by lazy { FragmentPlanetSeatListBinding.inflate(layoutInflater) }
+    private val listType = 1
+
+    private val giftViewModel: GiftViewModel by activityViewModels()
+    private val lantaRenViewModel: LantaRenViewModel by activityViewModels()
+    private val currentUserId: String by lazy {
+        // A missing "user_id" argument becomes an empty id, which is still passed to the adapter.
+        arguments?.getString("user_id") ?: ""
+    }
+    var seatAdapter: PlanetSeatAdapter? = null
+    var lantaRenActivity: LantaRenActivity? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tagCloudView.apply {
+            setAutoScrollMode(1)
+            setOnTagClickListener(object : TagCloudView.OnTagClickListener {})
+
+            // Built from the seat list as it is now, with null treated as empty. Later changes
+            // arrive through the seatListLiveData observer.
+            val adapter = PlanetSeatAdapter(
+                lantaRenViewModel.seatListLiveData.value ?: emptyList(),
+                this@PlanetSeatListFragment,
+                listType,
+                currentUserId,
+                lantaRenViewModel
+            )
+            setAdapter(adapter)
+            seatAdapter = adapter
+        }
+        // Null scoreboards are ignored. Otherwise only the item at position 0 is refreshed, with
+        // the "anim" payload.
+        lantaRenViewModel.scoreBoardLiveData.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
+            seatAdapter?.notifyItemChanged(0, "anim")
+        }
+        lantaRenViewModel.seatListLiveData.observe(viewLifecycleOwner) {
+            // A null seat list clears the adapter instead of keeping stale seats.
+            if (it == null) {
+                seatAdapter?.updateData(emptyList())
+            } else {
+                seatAdapter?.updateData(it)
+            }
+        }
+        giftViewModel.showGiftPlayImageLiveData.observe(viewLifecycleOwner) {
+            seatAdapter?.onGalaxyLevelChanged(playId = it)
+        }
+        // Events are delivered on the main-thread scheduler
+        val disposable = RxBus.Holder.instance.toFlowable(FlagEvent::class.java)
+            .observeOn(u5d0_2.א())
+            .subscribe {
+                // The event's contents are ignored. The adapter is reloaded from the latest seat
+                // list value.
+                seatAdapter?.updateData(lantaRenViewModel.seatListLiveData.value ?: emptyList())
+            }
+        // Registered so the base fragment can dispose of the subscription.
+        addDisposable(disposable)
+    }
+
+    override fun onSeatClick(position: Int, view: View?) {
+        // Position -1 means no seat and is not forwarded. A null activity also drops the click,
+        // but the debug toast always shows.
+        if (position != -1) {
+            lantaRenActivity?.onSeatClick(position, view)
+        }
+        ToastHelper.showDebugToast()
+    }
+}

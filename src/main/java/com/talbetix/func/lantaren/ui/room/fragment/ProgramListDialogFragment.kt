@@ -1,0 +1,257 @@
+package com.talbetix.func.lantaren.ui.room.fragment
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.GenderDismissListener
+import app.callbacks.GenderShowListener
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.talbetix.func.lantaren.data.ProgramItem
+import com.talbetix.func.lantaren.databinding.FragmentDialogProgramListBinding
+import com.talbetix.func.lantaren.ui.room.RoomPermissionChecker
+import com.talbetix.func.lantaren.ui.room.adapter.ProgramListAdapter
+import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
+import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import com.talbetix.soulu.common.dialog.CommonDialog
+import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider
+import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
+import app.event4.EmptyEventSix
+import app.event4.NamedTimeEvent
+import listeners.ProgramDialogClickListener
+import router.Router
+import schedulers.MainThreadSchedulers
+import app.image.EventBus2
+
+class ProgramListDialogFragment : BaseDialogFragment() {
+    private val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
+
+    private val binding by lazy {
+        FragmentDialogProgramListBinding.inflate(layoutInflater)
+    }
+
+    private val programViewModel by viewModels<ProgramViewModel>(factoryProducer = PhotoLazyProvider(11))
+    private val userListViewModel by activityViewModels<LantaRenUserListViewModel>()
+
+    private val roomId: String? by lazy {
+        arguments?.getString("roomId")
+    }
+
+    private val adapter: ProgramListAdapter by lazy {
+        ProgramListAdapter(this)
+    }
+
+    private var currentDialog: CommonDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog is built in onCreateDialog.
+        setStyle(STYLE_NORMAL, R.style.ScreenDialogTheme)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            // The binding is inflated lazily once, so the dialog content always uses the same root
+            // view.
+            setContentView(binding.root)
+            // Transparent background plus full width, wrap height and bottom gravity makes the
+            // dialog sit as a sheet along the bottom edge.
+            window?.run {
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                attributes.apply {
+                    width = WindowManager.LayoutParams.MATCH_PARENT
+                    height = WindowManager.LayoutParams.WRAP_CONTENT
+                }.let {
+                    // The attributes are assigned back because changes to the returned object take
+                    // effect only once they are set on the window.
+                    attributes = it
+                }
+                setGravity(Gravity.BOTTOM)
+            }
+
+            binding.recyclerView.run {
+                layoutManager = LinearLayoutManager(requireActivity())
+                adapter = this@ProgramListDialogFragment.adapter
+            }
+
+            // Observers are registered inside onCreateDialog with the fragment as owner, so they
+            // are added each time the dialog is created.
+            programViewModel.subscribeResult.observe(this@ProgramListDialogFragment) { result ->
+                result?.let {
+                    if (it.isSuccess) {
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.program_list_14).format(it.getOrNull()?.programCount),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+            programViewModel.unsubscribeResult.observe(this@ProgramListDialogFragment) { result ->
+                result?.let {
+                    if (it.isSuccess) {
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.program_list_17).format(it.getOrNull()?.programCount),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+            programViewModel.errorMessage.observe(this@ProgramListDialogFragment) { msg ->
+                msg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            }
+
+            // The gift list opens only if the emitted id matches an item already present in
+            // programData; an unknown id or an empty list does nothing.
+            programViewModel.programId.observe(this@ProgramListDialogFragment) { id ->
+                val program = programViewModel.programData.value?.find { it.programId == id }
+                // Shown through childFragmentManager so the gift sheet is tied to this dialog's
+                // lifecycle.
+                program?.let { openGiftListDialog(it).show(childFragmentManager, null) }
+            }
+
+            programViewModel.programData.observe(this@ProgramListDialogFragment) { list ->
+                if (list != null) {
+                    adapter.submitList(list)
+                }
+            }
+
+            programViewModel.joinResult.observe(this@ProgramListDialogFragment) { result ->
+                result?.let {
+                    if (it.isSuccess) {
+                        Toast.makeText(requireContext(), getString(R.string.program_list_19), Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+            binding.iconView.setOnClickListener {
+                showProgramDialog()
+            }
+
+            binding.titleText.setOnClickListener {
+                showProgramDialog()
+            }
+
+            binding.countText.setOnClickListener {
+                showProgramDialog()
+            }
+
+            binding.emptyText.setOnClickListener {
+                showProgramDialog()
+            }
+
+            // Both subscriptions are handed to addDisposable so they end with the fragment rather
+            // than outliving the dialog.
+            addDisposable(
+                EventBus2.instance.toObservable(EmptyEventSix::class.java)
+                    .observeOn(MainThreadSchedulers.mainThread()).subscribe {
+                        // Bus events can arrive after the fragment is detached, and the refresh
+                        // reads arguments and view models that need an attached fragment, so such
+                        // events are dropped.
+                        if (isAdded) {
+                            // These two events force a refresh, bypassing whatever caching
+                            // checkAndLoadPrograms applies when forceRefresh is false.
+                            fetchPrograms(true)
+                        }
+                    }
+            )
+
+            addDisposable(
+                EventBus2.instance.toObservable(NamedTimeEvent::class.java)
+                    .observeOn(MainThreadSchedulers.mainThread()).subscribe {
+                        if (isAdded) {
+                            fetchPrograms(true)
+                        }
+                    }
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every resume triggers a non-forced load, so returning from another screen can reuse
+        // already loaded data.
+        fetchPrograms(false)
+    }
+
+    /**
+     * With both arguments defaulted this opens the plain prompt; isSetting switches title, message
+     * and button labels, and data is passed through to the click listener.
+     */
+    fun showProgramDialog(
+        data: ProgramItem? = null, isSetting: Boolean = false
+    ) {
+        // The new dialog replaces any earlier reference in currentDialog without dismissing it.
+        currentDialog = CommonDialog.Builder(context).setBlackBackground()
+            .setTitle(if (isSetting) R.string.program_list_15 else R.string.program_list_13)
+            .setCancelable(true).run {
+                // The message is set only in settings mode; otherwise the builder passes through
+                // unchanged.
+                if (isSetting) {
+                    setMessage(R.string.program_list_16)
+                } else {
+                    this
+                }
+            }.setButtonOrientation(LinearLayout.VERTICAL)
+            .setNegativeButton(if (isSetting) R.string.program_list_27 else R.string.delete_tag_cancel)
+            .setPositiveButton(
+                if (isSetting) R.string.program_list_26 else R.string.program_list_24,
+                ProgramDialogClickListener(this, isSetting, data)
+            )
+            .setOnDismissListener(GenderDismissListener(1))
+            .setOnShowListener(GenderShowListener(1)).show()
+    }
+
+    /**
+     * The router result is cast, so it throws if the route resolves to anything other than a
+     * BottomSheetDialogFragment.
+     */
+    private fun openGiftListDialog(item: ProgramItem): BottomSheetDialogFragment {
+        return Router.getInstance().build(
+            "/tt_gift_func" + "/GiftListDialogFragment"
+        ).withString("roomId", roomId).withString(
+            "refer", "chatroom"
+        ).withString("programId", item.programId).withString(
+            "program_name", item.content
+        ).withBoolean("showProfile", true).navigation() as BottomSheetDialogFragment
+    }
+
+    private fun canManagePrograms(): Boolean {
+        // Kotlin gives && higher precedence than ||, so an owner always qualifies, while an
+        // administrator qualifies only when the permission checker also allows the program-list
+        // feature for the current user index; a null room info yields false.
+        return lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.isFeatureAllowed(
+            RoomPermissionChecker.RoomFeatureType.ProgramList, lantaRenViewModel.userIndexLiveData.value
+        )
+    }
+
+    private fun fetchPrograms(forceRefresh: Boolean) {
+        // Without a roomId argument no load is attempted and the list stays as it was.
+        roomId?.let { id ->
+            val canManage = canManagePrograms()
+            programViewModel.checkAndLoadPrograms(
+                roomId = id, forceRefresh = forceRefresh, canManage = canManage
+            )
+        }
+    }
+}

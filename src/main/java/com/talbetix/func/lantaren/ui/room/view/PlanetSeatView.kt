@@ -1,0 +1,153 @@
+package com.talbetix.func.lantaren.ui.room.view
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import app.BaseApplication
+import app.image.ImageLoader
+import listener.SeatEmojiCallback
+import com.talbetix.func.lantaren.databinding.LayoutSeatScoreBinding
+import com.talbetix.func.lantaren.databinding.PlanetSeatViewBinding
+import com.talbetix.func.lantaren.widget.SeatHeadTagView
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
+import view.EffectsViewUtils
+
+class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
+
+    val binding: PlanetSeatViewBinding
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.planet_seat_view, this, false)
+        addView(view)
+        binding = PlanetSeatViewBinding.bind(view)
+    }
+
+    override fun getAvatarView(): ImageView = binding.imgHead.circleImageView
+
+    override fun getIvHereImageView(): ImageView? = binding.ivHere
+
+    override fun getLayoutSeatScoreBinding(): LayoutSeatScoreBinding = binding.containerSeatScore
+
+    override fun getSeatHeadTagView(): SeatHeadTagView? = binding.seatHeadTag
+
+    /**
+     * Only the name view follows the tag's first alpha value. Below 0.6 the border and name
+     * animations stop, so faded seats do not keep animating; at 0.6 or above they resume.
+     */
+    override fun setAlpha(alpha: Float) {
+        super.setAlpha(alpha)
+        mTag?.let { tagInfo ->
+            val alphas = tagInfo.alphas
+            val nameView = binding.tvName
+            nameView.alpha = alphas[0]
+            with(binding.imgHead.binding.svgaBorder) {
+                if (alphas[0] < 0.6f) {
+                    showStatic()
+                    nameView.stopAnimation()
+                } else {
+                    nameView.startAnimation()
+                    // The border is replayed only if it is visible and not yet loaded, so a hidden
+                    // border is never started.
+                    if (!isLoaded && this.visibility == View.VISIBLE) playLoaded()
+                }
+            }
+
+        }
+    }
+
+    override fun resetSeatViews(model: LantaRenSeatEntity) {
+        binding.ivAvatarCircle.visibility = View.GONE
+        binding.ivTalkBorder.visibility = View.GONE
+        binding.imgHead.binding.svgaBorder.visibility = View.GONE
+        EffectsViewUtils.resetHeaderScale(binding.imgHead)
+        EffectsViewUtils.scaleFromReference(binding.imgHead.circleImageView, binding.ivAvatarCircle, binding.ivTalkBorder)
+        // The seat and its head are tagged with the user id so they can be found by user later; an
+        // empty seat stores its null id.
+        tag = model.userId
+        binding.imgHead.tag = model.userId
+        // Emoji state is cleared on the model itself for closed or empty seats, so a stale emoji
+        // cannot carry over to the next bind.
+        if (model.isClose || !model.isUsed) {
+            model.emojiSvga = null
+        }
+        binding.svgaEmoji.visibility = if (!TextUtils.isEmpty(model.emojiSvga)) View.VISIBLE else View.GONE
+    }
+
+    override fun showHiddenSeat() {
+        // Clearing the effect URL stops an earlier occupant's frame from showing over the
+        // anonymous avatar.
+        binding.imgHead.setEffectsUrl(null)
+        binding.ivAvatarCircle.visibility = View.VISIBLE
+        ImageLoader.loadResource(
+            binding.imgHead.circleImageView.context,
+            R.drawable.ic_avatar_hide,
+            binding.imgHead.circleImageView
+        )
+        binding.tvName.run {
+            text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+            applyConfig(null)
+        }
+    }
+
+    override fun showEmptySeat(index: Int) {
+        binding.imgHead.circleImageView.setImageResource(R.drawable.ic_seat)
+        binding.tvName.run {
+            text = getDisplayIndex(index).toString()
+            setConfig(null)
+        }
+    }
+
+    override fun bindAvatar(index: Int, model: LantaRenSeatEntity) {
+        super.bindAvatar(index, model)
+
+        // The plain circle and the effect border exclude each other: with no effect URL the circle
+        // shows, otherwise the SVGA border does.
+        if (TextUtils.isEmpty(model.effectUrl)) {
+            binding.ivAvatarCircle.visibility = View.VISIBLE
+        } else {
+            binding.imgHead.setEffectsUrl(model.effectUrl)
+            binding.imgHead.binding.svgaBorder.visibility = View.VISIBLE
+        }
+
+        if (!TextUtils.isEmpty(model.userName)) {
+            binding.tvName.run {
+                text = model.userName
+                applyConfig(model.colorName)
+            }
+        } else {
+            binding.tvName.run {
+                // With no user name the seat number is shown instead, using PK numbering when PK
+                // is on.
+                text = getDisplayIndex(index).toString()
+                setConfig(null)
+            }
+        }
+        updateTalkState(binding.ivMute, binding.ivTalkBorder, model)
+
+
+        with(binding.svgaEmoji) {
+            // An empty emoji URL loads null to clear any running emoji.
+            if (TextUtils.isEmpty(model.emojiSvga)) load2(null)
+            if (!TextUtils.isEmpty(model.emojiSvga)) {
+                setOnLoadedPlay(true)
+                // The emoji reloads only when its URL changed, so rebinding the same seat does not
+                // restart the animation.
+                if (currentUrl != model.emojiSvga) {
+                    showStatic()
+                    load2(
+                        url = model.emojiSvga,
+                        actionHandler = SeatEmojiCallback(0, this@PlanetSeatView, model)
+                    )
+                }
+                visibility = View.VISIBLE
+            }
+        }
+    }
+
+}

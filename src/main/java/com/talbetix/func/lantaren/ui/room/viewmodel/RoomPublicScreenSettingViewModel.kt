@@ -1,0 +1,72 @@
+package com.talbetix.func.lantaren.ui.room.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.bridge.CommonUtils
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.talbetix.soulu.common.viewmodel.BaseViewModel
+import screen.ScreenSettingState
+
+class RoomPublicScreenSettingViewModel : BaseViewModel() {
+
+    val settingState = MutableLiveData(ScreenSettingState())
+
+    fun toggleFlag(bit: Int) {
+        settingState.value?.let {
+            // If any bit of the mask is set, the masked bits are cleared, otherwise the whole mask
+            // is set, so a multi-bit mask toggles as one unit.
+            val modifiedFlag = if (CommonUtils.hasAnyBit(it.flags, bit)) 0 else bit
+            // postValue applies asynchronously, so two quick toggles both read the same old value
+            // and the second overwrites the first.
+            settingState.postValue(it.copy(flags = CommonUtils.mergeBitsMasked(it.flags, modifiedFlag, bit)))
+        }
+    }
+
+    class Factory: ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return RoomPublicScreenSettingViewModel() as T
+        }
+    }
+
+    companion object {
+
+
+
+        @JvmStatic
+        fun buildSettingsJson(vm: RoomPublicScreenSettingViewModel, state: ScreenSettingState, roomId: Long?): JsonObject {
+            val json = JsonObject()
+
+            // 构建限制发言 JSON 数组
+            val limitSpeechArray = JsonArray().apply {
+                // Flag bits 1, 2, 4 and 8 map to list codes 1 to 4; flags 5 (bits 1 and 4) give
+                // [1, 3].
+                if (CommonUtils.hasAnyBit(state.flags, 1)) add(1)
+                if (CommonUtils.hasAnyBit(state.flags, 2)) add(2)
+                if (CommonUtils.hasAnyBit(state.flags, 4)) add(3)
+                if (CommonUtils.hasAnyBit(state.flags, 8)) add(4)
+            }
+
+            json.apply {
+                // A null roomId is written as the string "null".
+                addProperty("roomId", "$roomId")
+                addProperty("screenSpeech", if (state.screenSpeech) "1" else "0")
+                addProperty("speechLimit", if (CommonUtils.hasAnyBit(state.flags, 1 or 2 or 4 or 8)) "1" else "0")
+                add("speechLimitList", limitSpeechArray)
+                // 构建屏蔽列表数组
+                val shieldingArray = JsonArray().apply {
+                    // The words are listed only while shielding is enabled; otherwise an empty
+                    // array is sent.
+                    if (state.shieldingEnabled) {
+                        state.shieldingWords.orEmpty().forEach { add(it.text) }
+                    }
+                }
+
+                add("shieldingList", shieldingArray)
+            }
+
+            return json
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talbetix.func.lantaren.ui.widget;
+
+public final class ForwardingSoundListener implements SoundView.OnScrubListener {
+
+    public final SoundPopupWindow popupWindow;
+
+    public ForwardingSoundListener(SoundPopupWindow soundPopupWindow) {
+        this.popupWindow = soundPopupWindow;
+    }
+
+    @Override // com.talbetix.func.lantaren.ui.widget.SoundView.OnScrubListener
+    public final void onVolumeChanged(int volume) {
+        this.popupWindow.soundListener.invoke(volume);
+    }
+}

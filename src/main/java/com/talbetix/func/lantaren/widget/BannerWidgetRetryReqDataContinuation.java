@@ -1,0 +1,30 @@
+package com.talbetix.func.lantaren.widget;
+
+import hf.u5d4;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@u5d4(c = "com.talbetix.func.lantaren.widget.BannerWidget$BannerViewModel", f = "BannerWidget.kt", l = 167, m = "retryReqData")
+public final class BannerWidgetRetryReqDataContinuation extends hf.u5d2 {
+
+    public BannerWidget.BannerViewModel viewModel;
+    public final BannerWidget.BannerViewModel target;
+    public String roomId;
+    public Object result;
+    public int label;
+
+    public BannerWidgetRetryReqDataContinuation(BannerWidget.BannerViewModel bannerViewModel, hf.u5d2 completion) {
+        super(completion);
+        this.target = bannerViewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return BannerWidget.BannerViewModel.retryReqData(this.target, null, this);
+    }
+}

@@ -1,0 +1,371 @@
+package com.talbetix.func.match.call
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+
+import app.BaseApplication
+
+import app.call.starter.BeautySettings
+import app.call.starter.CallManager
+import app.call.starter.MatchInterruptUtils
+import app.call.starter.MediaReleaseTask
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.func.match.databinding.FragmentCallBinding
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.data.CallMaterData
+import com.talbetix.soulu.common.viewmodel.CallingPageInfoViewModel
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
+import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
+import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+
+import app.image.ImageLoader
+import common.RxBus
+import app.image.StatusBarUtils
+
+import app.config.CallTracker
+
+import app.event5.FollowEvent
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import app.session.UserInfoService
+
+import app.util.ExperimentEventHandler
+import app.util.ThreadUtils
+import app.util.ToastHelper
+
+@Route(path = "/match/CallFragment")
+class CallFragment : SmartBaseFragment() {
+
+    var inviteId: String? = null
+    var isConnected = false
+    var hasFinished = false
+    var avatarUrl: String? = null
+
+    /**
+     * Missing arguments mean an outgoing call.
+     */
+    val isReceiving by lazy {
+        arguments?.getBoolean(
+            "isReceiving",
+            false
+        ) ?: false
+    }
+    /**
+     * requireArguments throws if the fragment was created without arguments, unlike the other
+     * lookups.
+     */
+    val roomId by lazy {
+        requireArguments().getString(
+            "roomId",
+            ""
+        ) ?: ""
+    }
+    val targetUserId by lazy { arguments?.getString("targetUserId") ?: "" }
+    val callSource by lazy { arguments?.getString("callSource") ?: "other" }
+    val title by lazy { arguments?.getString("title", "") }
+    val isVideo by lazy { arguments?.getBoolean("isVideo", false) ?: false }
+    val referPage by lazy { arguments?.getString("referPage") ?: "" }
+    val extraParam by lazy { arguments?.getString("extraParam") ?: "" }
+    val binding by lazy { FragmentCallBinding.inflate(layoutInflater) }
+
+    /**
+     * The view model is keyed by the target user and room, read lazily from the arguments.
+     */
+    val callViewModel: CallViewModel by viewModels {
+        CallViewModel.Factory(targetUserId, roomId)
+    }
+    val pageInfoViewModel: CallingPageInfoViewModel by viewModels()
+
+    var flag = false
+    override fun getPageName(): String {
+        return if (isVideoCall()) "VideoCallHoldPage" else "CallHoldPage"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        avatarUrl = arguments?.getString("userAvatar")
+        // The caller creates the invite here; the receiver only reads the id it was handed in the
+        // arguments.
+        if (!isReceiving) {
+            // Video calls use channel 4 and call type 1, voice calls channel 1 and call type 0.
+            val callMaterData = CallMaterData(
+                channelId = if (isVideoCall()) 4 else 1,
+                callType = if (isVideoCall()) 1 else 0,
+                targetUserId = targetUserId,
+                callSource = callSource,
+                userId = UserInfoService.getUserInfo()?.userId,
+                userName = UserInfoService.getUserInfo()?.nickName,
+                userAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.imgUrl,
+                extraParam = extraParam
+            )
+            // The returned id is stored before either callback runs, so onSuccess and onError can
+            // report it and onDestroy can cancel it.
+            inviteId = CallManager.sendCallInvite(
+                roomId,
+                targetUserId,
+                callMaterData,
+                object : V2TIMCallback {
+                    override fun onSuccess() {
+                        // The callback can arrive after the fragment has left its activity;
+                        // reporting or touching the view model then is skipped.
+                        if (isDetached) return
+                        ExperimentEventHandler.newReport("Initiating_signalling")
+                            .itemId(roomId)
+                            .extra(if (isVideoCall()) "video_call" else "im_voice")
+                            .label("success").extra1(callSource)
+                            .extra2(inviteId).extra3(extraParam).refer(referPage).send()
+                        // The call message carries the invite id so the receiver can match it to
+                        // the signalling invite.
+                        callMaterData.inviteId = inviteId
+                        // A failure to send the call message is swallowed; the invite itself has
+                        // already succeeded.
+                        try {
+                            callViewModel.sendCallMsg(callMaterData)
+                        } catch (e: Exception) {
+                        }
+                    }
+
+                    override fun onError(code: Int, desc: String?) {
+                        if (isDetached) return
+                        ExperimentEventHandler.newReport("Initiating_signalling")
+                            .itemId(roomId)
+                            .extra(if (isVideoCall()) "video_call" else "im_voice")
+                            .label("fail").actionParam("$code $desc")
+                            .extra1(callSource).extra2(inviteId).extra3(extraParam)
+                            .refer(referPage).send()
+                        ToastHelper.showDebugToast()
+                        // A failed invite closes the page; hasFinished is still false, so
+                        // onDestroy then cancels the invite and checks for interruption.
+                        exitPage()
+                    }
+                },
+                isVideoCall()
+            )
+        } else {
+            inviteId = arguments?.getString("inviteId")
+        }
+        ThreadUtils.runTask {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A pending outgoing or incoming invite is cancelled only when the call neither connected
+        // nor finished, so leaving the screen early does not leave the other side ringing.
+        if (!TextUtils.isEmpty(inviteId) && !isConnected && !hasFinished) {
+            V2TIMManager.getSignalingManager().cancel(inviteId, "", null)
+        }
+        // Media is released here unless the call already finished; exitPage also starts this task,
+        // so an early exit may run it twice.
+        if (!hasFinished) {
+            ThreadUtils.runTask(MediaReleaseTask())
+        }
+        if (!isConnected && !hasFinished) {
+            MatchInterruptUtils.checkInterruptOnLaunch()
+        }
+        // The camera preview started in onViewCreated is stopped only for unconnected video calls;
+        // a connected call keeps using it.
+        if (!isConnected && isVideoCall()) {
+            TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+                .stopLocalPreview()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        CallTracker.track(if (isVideoCall()) "video_call" else "im_voice")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The mini button shows only for voice calls and the video view only for video calls.
+        binding.ivMini.isVisible = !isVideoCall()
+        binding.tXCloudVideoView.isVisible = isVideoCall()
+        if (isVideoCall()) {
+            // Beauty settings are applied before the local preview starts so the first frames
+            // already use them.
+            BeautySettings.applyBeautySettings()
+            TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
+                .startLocalPreView(true, binding.tXCloudVideoView)
+        }
+        // The mask view is sized to the status bar height so content is not drawn under it.
+        StatusBarUtils.setViewHeightToStatusBar(binding.maskView, activity)
+        binding.run {
+            topBanner.setAdapter(BgSimpleAdapter())
+                .setLifecycleRegistry(viewLifecycleOwner.lifecycle)
+                .setIndicatorVisibility(View.GONE)
+                .setScrollDuration(5000)
+                .setAutoPlay(true)
+                .create()
+            bottomBanner.setAdapter(TipSimpleAdapter())
+                .setLifecycleRegistry(viewLifecycleOwner.lifecycle)
+                .setIndicatorVisibility(View.GONE)
+                .setScrollDuration(5000)
+                .setAutoPlay(true)
+                .setUserInputEnabled(false)
+                .create()
+            ImageLoader.loadUrlWithPlaceholder(
+                binding.avatarImage,
+                avatarUrl,
+                com.talbetix.soulu.R.drawable.ic_default,
+                com.talbetix.soulu.R.drawable.ic_default
+            )
+            binding.hintText.text = title
+            // Only list results update the banners; strings in the list become background image
+            // URLs and the tip banner gets one fixed message.
+            pageInfoViewModel.callingPageInfo.observe(
+                viewLifecycleOwner
+            ) {
+                when (it) {
+                    is ArrayList<*> -> {
+                        topBanner.refreshData(it.filterIsInstance<String>())
+                        bottomBanner.refreshData(
+                            listOf(
+                                requireContext().getString(
+                                    if (isVideoCall()) {
+                                        com.talbetix.soulu.R.string.the_beauty_effect_is_being_added
+                                    } else {
+                                        com.talbetix.soulu.R.string.the_voice_beauty_effect_is_being_added
+                                    }
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+            muteIcon.setOnClickListener {
+                ExperimentEventHandler.newReport("mute_icon").send()
+            }
+            ivMini.setOnClickListener {
+                ExperimentEventHandler.newReport("camera_icon").send()
+            }
+        }
+        // Subscriptions are registered through addDisposable so they end with the fragment.
+        addDisposable(
+            RxBus.instance
+                .toObservable(InviteResponseEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { event ->
+                    event?.let { inviteResponseEvent ->
+                        val operator = inviteResponseEvent.inviteEventData.inviter
+                        CallManager.interruptChat(
+                            BaseApplication.appContext, operator, "cancel_invite_call_faild"
+                        )
+                        exitPage()
+                    }
+                }
+        )
+        addDisposable(
+            RxBus.instance
+                .toObservable(InviteTimeoutEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { event ->
+                    event?.let { inviteTimeoutEvent ->
+                        val invitee = inviteTimeoutEvent.inviteDataTimeout.invitee
+                        CallManager.interruptChat(
+                            BaseApplication.appContext, invitee, "cancel_invite_call_timeout"
+                        )
+                        // A timed out invite is never connected, so onDestroy still cancels it and
+                        // checks for interruption.
+                        isConnected = false
+                        exitPage()
+                    }
+                }
+        )
+        addDisposable(
+            RxBus.instance
+                .toObservable(FollowEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { event ->
+                    if (event.targetUserId == targetUserId) {
+                        binding.hintText.post {
+                            binding.hintText.text = event.content
+                        }
+                    }
+                }
+        )
+    }
+
+    /**
+     * isVideo is already non-null, so this always returns the argument value.
+     */
+    fun isVideoCall(): Boolean {
+        return isVideo ?: false
+    }
+
+    /**
+     * Media is released before the activity finishes, unless the call already finished.
+     */
+    fun exitPage() {
+        if (!hasFinished) {
+            ThreadUtils.runTask(MediaReleaseTask())
+        }
+        activity?.finish()
+    }
+
+    /**
+     * Shows each tip string in a text view; a missing view leaves the item blank.
+     */
+    class TipSimpleAdapter : BaseBannerAdapter<String>() {
+        override fun bindData(
+            holder: BaseViewHolder<String>,
+            data: String,
+            position: Int,
+            pageSize: Int
+        ) {
+            holder.findViewById<TextView>(com.talbetix.soulu.R.id.tv_tips)?.text = data
+        }
+
+        override fun getLayoutId(viewType: Int): Int {
+            return com.talbetix.soulu.R.layout.item_call_tip
+        }
+
+    }
+
+    /**
+     * Loads each string as an image URL into the banner background item.
+     */
+    class BgSimpleAdapter : BaseBannerAdapter<String>() {
+        override fun bindData(
+            holder: BaseViewHolder<String>,
+            data: String,
+            position: Int,
+            pageSize: Int
+        ) {
+            val imageView =
+                holder.findViewById<ImageView>(com.talbetix.soulu.R.id.iv)
+            ImageLoader.loadUrl(imageView, data)
+        }
+
+        override fun getLayoutId(viewType: Int): Int {
+            return com.talbetix.soulu.R.layout.layout_call_bg_item
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,20 @@
+package com.talbetix.func.match.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields or constructor, so instances come only from the implicit no-argument
+ * constructor.
+ */
+public final class ItemCallTipTopBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+
+}

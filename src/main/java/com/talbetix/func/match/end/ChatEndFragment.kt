@@ -1,0 +1,150 @@
+package com.talbetix.func.match.end
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import bus.uiBus
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.func.match.databinding.FragmentChatEndBinding
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import app.event5.GiftReceivedEvent
+import app.call.starter.MatchInterruptUtils
+import app.session.UserInfoService
+import app.image.EventBus2
+import app.image.ImageLoader
+import app.image.StatusBarUtils
+
+@Route(path = "/match/ChatEndFragment")
+class ChatEndFragment : SmartBaseFragment() {
+    companion object
+    private val binding by lazy { FragmentChatEndBinding.inflate(layoutInflater) }
+    /**
+     * The factory reads the lazy argument fields, so the view model must not be touched before
+     * arguments are set.
+     */
+    private val viewModel: ChatEndViewModel by viewModels {
+        ChatEndViewModel.Factory(userId, roomId, refer, source, recordId)
+    }
+    private val roomId by lazy { arguments?.getString("room_id") }
+    private val recordId by lazy { arguments?.getString("record_id") }
+    private val userId by lazy { arguments?.getString("user_id") }
+    private val isStarter by lazy { arguments?.getString("is_starter") }
+    private val source by lazy { arguments?.getString("from") }
+    private val refer by lazy { arguments?.getString("refer") }
+    private val callType by lazy { arguments?.getString("type") }
+    private val isVideo by lazy { arguments?.getBoolean("isVideo") ?: false }
+
+    override val pageName: String
+        get() = when (source) {
+            "video_call" -> "VideoCallEndPage"
+            "im_voice" -> "IMCallEndPage"
+            "match" -> "MatchCallEndPage"
+            else -> super.pageName
+        }
+    private var isClicked = false
+    private var shouldRelease = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        EventBus2.Default.post(GiftReceivedEvent())
+        return binding.root
+    }
+
+    /**
+     * When shouldRelease stays true, leaving this screen runs the interrupt check for launching a
+     * match.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (shouldRelease) {
+            MatchInterruptUtils.checkInterruptOnLaunch()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        StatusBarUtils.setViewHeightToStatusBar(binding.bottomDividerView, activity)
+        ImageLoader.loadRoundedImage(
+            binding.partnerAvatarView,
+            UserInfoService.getUserInfo()?.lowQualityImg,
+            R.drawable.ic_default,
+            R.drawable.ic_default,
+        )
+        binding.tvContinueMatch.isVisible = source == "match"
+        // Only a match end page clears the saved interrupt check; other sources leave it as it
+        // was.
+        if (source == "match") {
+            MatchInterruptUtils.saveInterruptCheck(false)
+        }
+        binding.levelImage.setOnClickListener {
+            openUserCenter(viewModel.recordId ?: "")
+        }
+        binding.genderImage.setOnClickListener {
+            openUserCenter(viewModel.recordId ?: "")
+        }
+        binding.avatarView.setOnClickListener {
+            activity?.finish()
+        }
+        binding.partnerAvatarView.setOnClickListener {
+            openUserCenter(viewModel.recordId ?: "")
+        }
+        // The second and third buttons act only when checked, sending action "2" or "3"; the first
+        // sends "1" or "0" on every change, including unchecking.
+        binding.thirdRadioButton.setOnCheckedChangeListener { _, click ->
+            if (!click) return@setOnCheckedChangeListener
+            toggleFollow(binding.thirdRadioButton, "3")
+        }
+        binding.firstRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            toggleFollow(binding.firstRadioButton, if (isChecked) "1" else "0")
+        }
+        binding.secondRadioButton.setOnCheckedChangeListener { _, click ->
+            if (!click) return@setOnCheckedChangeListener
+            toggleFollow(binding.secondRadioButton, "2")
+        }
+        binding.optionsContainer.setOnClickListener {
+            activity?.finish()
+        }
+        binding.tvContinueMatch.setOnClickListener {
+            activity?.finish()
+        }
+        viewModel.fetchMatchDetail()
+        viewModel.matchDetail.observe(viewLifecycleOwner) {
+            // The initial null value and any failed fetch leave the labels unchanged.
+            it ?: return@observe
+            binding.nameView.text = it.nick ?: ""
+            binding.idView.text = "ID:${it.sid}"
+        }
+    }
+
+    /**
+     * While a follow request is in flight, a new tap is undone and dropped rather than queued.
+     */
+    private fun toggleFollow(checkBox: AppCompatRadioButton, targetAction: String?) {
+        if (viewModel.isLoading) {
+            checkBox.isChecked = false
+            return
+        }
+        viewModel.updateFollow(
+            action = targetAction,
+            success = {},
+            error = {
+                checkBox.isChecked = checkBox.isChecked.not()
+            }
+        )
+    }
+
+    private fun openUserCenter(userId: String) {
+        // An empty record id still builds the link, with an empty userId parameter.
+        val ss = "soulu://soulu/user/UserCenterActivity?userId=$userId&refer=$pageName"
+        uiBus().dispatch(null, ss)
+    }
+
+}

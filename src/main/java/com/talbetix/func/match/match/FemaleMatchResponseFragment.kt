@@ -1,0 +1,135 @@
+package com.talbetix.func.match.match
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.func.match.databinding.FragmentFemaleMatchResponseBinding
+import com.talbetix.func.match.match.viewmodel.FemaleMatchViewModel
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.data.CallMaterData
+import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
+import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
+import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
+import java.util.Timer
+import app.call.starter.MatchInterruptUtils
+import app.match.timer.FemaleMatchTimerTask
+import ud.u5d0_2
+import app.image.EventBus2
+import app.image.JsonUtils
+import app.image.StatusBarUtils
+
+@Route(path = "/match/FemaleMatchResponseFragment")
+class FemaleMatchResponseFragment : SmartBaseFragment() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    private val viewModel: FemaleMatchViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+
+    override fun logPageEvent(): Boolean = false
+
+    private val createTime = System.currentTimeMillis()
+
+    val binding by lazy {
+        FragmentFemaleMatchResponseBinding.inflate(layoutInflater)
+    }
+
+    private val callEvent by lazy {
+        activity?.intent?.getParcelableExtra<C2cCallEvent>("event")
+    }
+
+    private var callData: CallMaterData? = null
+
+    private var loaded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(viewModel) {
+            if (timer == null) {
+                timer = Timer()
+                // Ticks every 100 ms after a 100 ms delay; the timer lives on the view model and
+                // is created only when absent, so a recreated fragment does not start a second
+                // one.
+                timer?.schedule(FemaleMatchTimerTask(this), 100, 100)
+            }
+        }
+        // Any running match is interrupted while the call response is showing; onDestroy re-checks
+        // on the way out.
+        MatchInterruptUtils.interruptMatching()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onDestroy() {
+        super.onDestroy()
+        with(viewModel) {
+            // Cancel and clear together so the next onCreate starts a fresh timer, since a
+            // cancelled Timer cannot be rescheduled.
+            timer?.cancel()
+            timer = null
+        }
+        MatchInterruptUtils.checkInterruptOnLaunch()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        callData =
+            JsonUtils.fromJson(callEvent?.msg, CallMaterData::class.java)
+        // finish() does not stop this method, so the rest still runs with null data and the user
+        // load gets a null id.
+        if (callData == null) {
+            activity?.finish()
+        }
+        // Expired invitations close the page instead of offering a response.
+        if (callData?.isExpired() == true) {
+            activity?.finish()
+        }
+        StatusBarUtils.setViewHeightToStatusBar(
+            binding.dividerView,
+            activity
+        )
+
+        viewModel.timeLiveData.observe(viewLifecycleOwner) {
+        }
+
+        binding.nameText.setOnClickListener {
+        }
+
+        binding.genderImage.setOnClickListener {
+        }
+
+
+        addDisposable(
+            EventBus2.subscribe<InviteCancelEvent>()
+                .observeOn(u5d0_2.א())
+                .subscribe { cmd ->
+
+                }
+        )
+
+
+        addDisposable(
+            EventBus2.subscribe<InviteTimeoutEvent>()
+                .observeOn(u5d0_2.א())
+                .subscribe {
+
+                }
+        )
+
+        viewModel.loadUser(callData?.userId)
+
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner) {
+
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.talbetix.game;
+
+import app.network.GameApi;
+import app.network2.RetrofitUtils;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActivityViewModelInvoker implements Function2 {
+
+    public final GameActivity activity;
+
+    public ActivityViewModelInvoker(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        int initialState = GameActivity.INITIAL_STATE;
+        return ((GameApi) RetrofitUtils.createService(GameApi.class)).fetchAchievement(this.activity.gameId, (ff.u5d1_2) continuation);
+    }
+}

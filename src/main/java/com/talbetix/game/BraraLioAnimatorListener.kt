@@ -1,0 +1,46 @@
+package com.talbetix.game
+
+import android.animation.Animator
+import androidx.core.view.isVisible
+import com.talbetix.soulu.common.widget.SlideTextView
+import app.util.ImageLoader
+import app.util.UserInfoKVUtils
+
+/**
+ * Drives the bank dialog's result and total coin views around one animation.
+ */
+class BraraLioAnimatorListener(
+    private val fragment: BraraLioDialogFragment
+) : Animator.AnimatorListener {
+
+    /**
+     * Returns early while the activity is finishing; the hard state flag is then not cleared.
+     */
+    override fun onAnimationStart(animation: Animator) {
+        fragment.activity?.let {
+            if (it.isFinishing) return
+        }
+        fragment.binding.resultView.isVisible = false
+        // Clears the flag in memory and in storage together so it stays off after restart.
+        if (fragment.hardState) {
+            fragment.hardState = false
+            UserInfoKVUtils.instance.putBoolean("game_bank_hard_state", false)
+        }
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        fragment.activity?.let {
+            if (it.isFinishing) return
+        }
+        // A missing bankBean shows zero coins.
+        SlideTextView.setText(
+            fragment.binding.totalCoins,
+            ImageLoader.formatCoins(fragment.bankBean?.todayCoins ?: 0L)
+        )
+        fragment.binding.loadingView.isVisible = false
+    }
+
+    override fun onAnimationCancel(animation: Animator) {}
+
+    override fun onAnimationRepeat(animation: Animator) {}
+}

@@ -1,0 +1,145 @@
+package com.talbetix.game;
+
+import util.CacheSyncManager;
+
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import bridge.BridgeHandler;
+import bridge.BridgeParams;
+import app.jsbridge.JsResponder;
+
+import app.image.EventBus2;
+import app.image.JsonUtils;
+
+import com.talbetix.game.webview.GameWebView;
+import com.talbetix.soulu.common.report.ReportBuilder;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.event5.MentionEvent;
+import app.event5.VisibilityEvent;
+
+import app.session.UserInfoService;
+
+/* Handles the bridge calls made by game web pages. */
+public final class GameJsBridgeHandler extends BridgeHandler {
+    @Override // bridge.BridgeHandler
+    public final boolean handleBridgeCall(String action, CopyOnWriteArrayList copyOnWriteArrayList, BridgeParams params, JsResponder jsResponder) throws JSONException {
+        if ("reload".equals(action)) {
+            jsResponder.webView.loadUrl(jsResponder.webView.getUrl());
+            return true;
+        }
+        if ("closeGame".equals(action)) {
+            WebView webView = jsResponder.webView;
+            if (webView instanceof GameWebView) {
+                GameWebView.GameListener gameListener = ((GameWebView) webView).gameListener;
+                if (gameListener != null) {
+                    gameListener.onGameReady();
+                    return true;
+                }
+                return true;
+            }
+            return true;
+        }
+        if ("getAppinfo".equals(action)) {
+            CacheSyncManager.instance.getClass();
+            String cookie = CacheSyncManager.buildCookieValue();
+            JSONObject jSONObject;
+            if (TextUtils.isEmpty(cookie)) {
+                jSONObject = new JSONObject();
+                jSONObject.put("cookie", "");
+                jsResponder.respondFailure(jSONObject.toString());
+            } else {
+                jSONObject = new JSONObject();
+                jSONObject.put("cookie", cookie);
+                jsResponder.respondSuccess(jSONObject.toString());
+            }
+            return true;
+        }
+        if ("getToken".equals(action)) {
+            UserInfoService.INSTANCE.getClass();
+            String token = UserInfoService.getH5Token();
+            JSONObject tokenObject;
+            if (TextUtils.isEmpty(token)) {
+                tokenObject = new JSONObject();
+                tokenObject.put("token", "");
+                jsResponder.respondFailure(tokenObject.toString());
+            } else {
+                tokenObject = new JSONObject();
+                tokenObject.put("token", token);
+                jsResponder.respondSuccess(tokenObject.toString());
+            }
+            return true;
+        }
+        if ("setOrientation".equals(action)) {
+            WebView webView2 = jsResponder.webView;
+            int intValue = ((Integer) params.get("orientation", null)).intValue();
+            if (webView2 instanceof GameWebView) {
+                ((GameWebView) webView2).setOrientation(intValue);
+                return true;
+            }
+            return true;
+        }
+        if ("ludoJoin".equals(action)) {
+            try {
+                String userId = (String) params.get("userId", null);
+                WebView webView3 = jsResponder.webView;
+                if (webView3 instanceof GameWebView) {
+                    GameWebView.GameListener gameListener2 = ((GameWebView) webView3).gameListener;
+                    if (gameListener2 != null) {
+                        gameListener2.onGameMessage(userId);
+                        return true;
+                    }
+                    return true;
+                }
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        }
+        if ("gameHide".equals(action)) {
+            ThreadPoolExecutor executor = EventBus2.EXECUTOR;
+            EventBus2.Holder.INSTANCE.post(new VisibilityEvent(true));
+            return true;
+        }
+        if ("showMiniCard".equals(action)) {
+            try {
+                String userId = (String) params.get("userId", null);
+                if (!TextUtils.isEmpty(userId)) {
+                    ThreadPoolExecutor executor = EventBus2.EXECUTOR;
+                    EventBus2.Holder.INSTANCE.post(new MentionEvent(userId));
+                    return true;
+                }
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        }
+        if ("logEvent".equals(action)) {
+            try {
+                String eventJson = (String) params.get("event", null);
+                if (!TextUtils.isEmpty(eventJson)) {
+                    ReportBuilder reportBuilder = (ReportBuilder) JsonUtils.fromJson(eventJson, ReportBuilder.class);
+                    if (reportBuilder != null && !TextUtils.isEmpty(reportBuilder.eventName)) {
+                        reportBuilder.refer("webGame");
+                        reportBuilder.send();
+                        return true;
+                    }
+                    return true;
+                }
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,824 @@
+package com.talbetix.game
+
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MediatorLiveData
+import app.data.CallingPageInfo
+import callback.CallbackDispatcher
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.talbetix.func.gonghui.ui.GuildMainActivity
+import com.talbetix.func.gonghui.ui.apply.GuildApplyListFragment
+import com.talbetix.func.match.call.CallFragment
+import com.talbetix.func.match.match.FemaleMatchResponseFragment
+import com.talbetix.func.lantaren.data.PkRule
+import com.talbetix.func.lantaren.data.ProgramData
+import com.talbetix.func.lantaren.share.pay.TorreVikToFriendAdapter
+import com.talbetix.func.lantaren.share.pay.TorreVikToFriendsFragment
+import com.talbetix.func.lantaren.ui.pk.CreatePkFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
+import com.talbetix.func.lantaren.ui.room.fragment.ProgramListDialogFragment
+import com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
+import com.talbetix.func.lantaren.ui.widget.WordsInputDialog
+import com.talbetix.func.lantaren.widget.ProgramMonitorView
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.dialog.accost.AccostTextAddDialogFragment
+import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
+import com.talbetix.soulu.common.packet.LordeNiaDetailBottomSheetDialogFragment
+import com.talbetix.soulu.common.packet.LordeNiaSentFragment
+import com.talbetix.soulu.common.utils.ResourceHelper
+import com.talbetix.soulu.common.widget.active.ActiveFragment
+import com.talbetix.soulu.common.widget.active.ActiveLayout
+import com.talbetix.soulu.login.act.TagSelectActivity
+import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
+import com.talbetix.soulu.calvofen.dialog.GiftLuckyListFragment
+import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
+import com.talbetix.soulu.user.ui.mate.MateVoiceFragment
+import com.talbetix.soulu.user.ui.relation.RelationInviteFragment
+import com.talbetix.soulu.user.ui.setting.PriceSettingActivity
+import com.talbetix.soulu.user.ui.setting.UserLinkFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.SwitchClickListener
+import app.session.FeatureFlags
+import errors.UnexpectedStateException
+import app.gift.event.CalvoFenEvent
+import app.user.model.MateInfoModel
+import app.user.model.PriceConfig
+import redpoint.RedPointChecker
+import app.trace.TraceLog
+import app.image.DensityUtils
+import ui.ImageLoader
+import app.util.CountryInfo
+import util.Report
+import app.util.ToastHelper
+import util.ToastUtils
+import app.util.UserInfoKVUtils
+
+/**
+ * Shared callback that runs one of several UI reactions, chosen by [caseIndex], against [target].
+ */
+class UiEventDispatcher(
+    val target: Any?,
+    val caseIndex: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Each branch casts target and arg to the types its caseIndex expects, so a caller pairing an
+     * index with the wrong object fails with ClassCastException here. Every branch returns Unit or
+     * the result of the call it delegates to.
+     */
+    override fun invoke(arg: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val fragment = target as BraraLioDialogFragment
+            TraceLog.beginTrace("isClose", "com/talbetix/soulu/common/event/GameTipCallBackEvent")
+            TraceLog.endTrace("isClose", "com/talbetix/soulu/common/event/GameTipCallBackEvent")
+            fragment.dismissAllowingStateLoss()
+            Unit
+        }
+
+        1 -> CustomChatVoiceFragment.onVoiceListChanged(
+            target as CustomChatVoiceFragment,
+            arg as List<Nothing>?
+        )
+
+        2 -> CustomChatVoiceEditFragment.onVoiceListChanged(
+            target as CustomChatVoiceEditFragment,
+            arg as List<Nothing>?
+        )
+
+        3 -> ConversationTopFragment.onBannerListChanged(
+            target as ConversationTopFragment,
+            arg as List<Nothing>?
+        )
+
+        4 -> {
+            val fragment = target as LordeNiaDetailBottomSheetDialogFragment
+            TraceLog.beginTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment"
+            )
+            fragment.dismissAllowingStateLoss()
+            TraceLog.endTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment"
+            )
+            Unit
+        }
+
+        5 -> {
+            val fragment = target as LordeNiaSentFragment
+            val success = arg as Boolean
+            TraceLog.beginTrace(
+                "initView\$lambda\$3\$lambda\$2",
+                "com/talbetix/soulu/common/packet/LordeNiaSentFragment"
+            )
+            // Only a successful send closes the parent dialog. A failed send, or a parent that is
+            // not a DialogFragment, leaves it open.
+            if (success) {
+                (fragment.parentFragment as? DialogFragment)?.dismissAllowingStateLoss()
+            }
+            TraceLog.endTrace(
+                "initView\$lambda\$3\$lambda\$2",
+                "com/talbetix/soulu/common/packet/LordeNiaSentFragment"
+            )
+            Unit
+        }
+
+        6 -> {
+            val fragment = target as AccostTextAddDialogFragment
+            val result = arg as AccostTextViewModel.AccostResult?
+            TraceLog.beginTrace(
+                "observeViewModel\$lambda\$9",
+                "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment"
+            )
+            // A null result skips every reaction and only closes the trace.
+            if (result != null) {
+                // Branches on the ordinal, so reordering the constants of AccostResult changes
+                // which toast and dismissal each result gets.
+                when (result.ordinal) {
+                    0 -> {
+                        ToastUtils.show(R.string.sayhi_text_added_review_approval)
+                        fragment.viewModel.refresh()
+                        fragment.dismissAllowingStateLoss()
+                    }
+
+                    1 -> fragment.viewModel.refresh()
+
+                    2 -> {
+                        ToastUtils.show(R.string.network_error)
+                        fragment.viewModel.refresh()
+                    }
+
+                    else -> {
+                        // Any ordinal other than 0, 1 or 2 is treated as a state this callback
+                        // cannot handle.
+                        TraceLog.endTrace(
+                            "observeViewModel\$lambda\$9",
+                            "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment"
+                        )
+                        // endTrace runs before the throw because the throw skips the closing trace
+                        // below. Removing it would leave this trace section open whenever an
+                        // unlisted result value arrives.
+                        throw UnexpectedStateException(0)
+                    }
+                }
+            }
+            TraceLog.endTrace(
+                "observeViewModel\$lambda\$9",
+                "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment"
+            )
+            Unit
+        }
+
+        7 -> {
+            val fragment = target as ActiveFragment
+            val list = arg as List<List<Nothing>>?
+            TraceLog.beginTrace("initView\$lambda\$8", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+            // All rows are removed before rebuilding, so repeated emissions replace the layouts
+            // instead of adding more. A null list leaves the container empty.
+            fragment.binding.root.removeAllViews()
+            list?.forEachIndexed { index, subList ->
+                val activeLayout =
+                    ActiveLayout(fragment.requireContext())
+                // Each new layout is inserted at position 0, so on screen the last sub-list
+                // appears at the top. Its index still refers to its position in the list. The
+                // layout parameters are MATCH_PARENT width and WRAP_CONTENT height.
+                fragment.binding.root.addView(
+                    activeLayout,
+                    0,
+                    ViewGroup.LayoutParams(-1, -2)
+                )
+                val lifecycle = fragment.viewLifecycleOwner.lifecycle
+                TraceLog.beginTrace("getLogRoomId", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+                val value = fragment.logRoomId.value
+                TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+                TraceLog.beginTrace("getLogUserRefer", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+                val userRefer = fragment.logUserRefer.value
+                TraceLog.endTrace("getLogUserRefer", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+                // Each layout is bound to the view lifecycle, not the fragment lifecycle, so its
+                // pager stops along with the view.
+                activeLayout.initViewPager(
+                    lifecycle,
+                    value,
+                    userRefer,
+                    fragment.getSource(),
+                    index,
+                    fragment.lantaRenCommonViewModel
+                )
+                activeLayout.refreshData(subList)
+            }
+            TraceLog.endTrace("initView\$lambda\$8", "com/talbetix/soulu/common/widget/active/ActiveFragment")
+            Unit
+        }
+
+        8 -> {
+            val activity = target as TagSelectActivity
+            val gender = arg as Int?
+            TraceLog.beginTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/login/act/TagSelectActivity"
+            )
+            activity.binding.tvTypeMale.isSelected = gender == 0
+            val binding = activity.binding
+            val output = binding.tvTypeFemale
+            output.isSelected = (gender == 1)
+            // Confirm is enabled only for a definite choice. Null and -1 both count as "nothing
+            // selected".
+            activity.binding.tvConfirm.isEnabled = (gender != null && gender != -1)
+            val binding2 = activity.binding
+            val output2 = binding2.tvTypeMale
+            // The option that is already selected stops being clickable, so tapping it again
+            // cannot re-send the same value.
+            output2.isClickable = (gender != 0)
+            val binding3 = activity.binding
+            val output3 = binding3.tvTypeFemale
+            output3.isClickable = (gender != 1)
+            TraceLog.endTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/login/act/TagSelectActivity"
+            )
+            Unit
+        }
+
+        9 -> {
+            val fragment = target as GiftListDialogFragment
+            val importance = arg as Int?
+            TraceLog.beginTrace(
+                "onViewCreated\$lambda\$89",
+                "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
+            )
+            // The combo is hidden and the multi-seat combo UI is rebuilt from the current
+            // selection before the target list is chosen. Any other importance value stops here.
+            fragment.hideCombo()
+            fragment.updateMultiSeatComboUi(fragment.viewModel.selectedGift.value)
+            // Both refreshBag paths share the same visibility rules. The only difference is that
+            // with refreshBag == 1, importance 2 also sets the all-in-room label text.
+            if (fragment.refreshBag == 1) {
+                if (importance == 1) {
+                    fragment.binding.llAllInRoom.visibility = 8
+                    fragment.binding.flListUser.visibility = 0
+                    fragment.getGiftUserList().showDefault()
+                } else if (importance == 2) {
+                    // When hideAllInRoom is true, importance 2 leaves the current visibility
+                    // unchanged.
+                    if (!fragment.hideAllInRoom) {
+                        fragment.binding.tvAllInRoom.text = fragment.getString(R.string.family_text_35)
+                        fragment.binding.llAllInRoom.visibility = 0
+                        fragment.binding.flListUser.visibility = 8
+                    }
+                } else if (importance == 3) {
+                    fragment.binding.llAllInRoom.visibility = 8
+                    fragment.binding.flListUser.visibility = 0
+                    fragment.getGiftUserList().showAll()
+                }
+            } else {
+                if (importance == 1) {
+                    fragment.binding.llAllInRoom.visibility = 8
+                    fragment.binding.flListUser.visibility = 0
+                    fragment.getGiftUserList().showDefault()
+                } else if (importance == 2) {
+                    if (!fragment.hideAllInRoom) {
+                        fragment.binding.llAllInRoom.visibility = 0
+                        fragment.binding.flListUser.visibility = 8
+                    }
+                } else if (importance == 3) {
+                    fragment.binding.llAllInRoom.visibility = 8
+                    fragment.binding.flListUser.visibility = 0
+                    fragment.getGiftUserList().showAll()
+                }
+            }
+            TraceLog.endTrace(
+                "onViewCreated\$lambda\$89",
+                "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
+            )
+            Unit
+        }
+
+        10 -> {
+            val fragment = target as GiftLuckyListFragment
+            val map = arg as HashMap<String?, Int?>
+            TraceLog.beginTrace(
+                "onViewCreated\$lambda\$25",
+                "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment"
+            )
+            val itAddrs = map.keys
+            val gifts = fragment.gifts
+            // Only gifts whose purchaseId is a key in the map get a new count. A key mapped to
+            // null sets the count to 0, and gifts with no key keep their current count.
+            val updatedGifts = gifts.map { gift ->
+                if (itAddrs.contains(gift.purchaseId)) {
+                    gift.copy(count = map[gift.purchaseId] ?: 0)
+                } else {
+                    gift
+                }
+            }
+            // The fragment's gift list is refilled in place from the mapped copy, so it and the
+            // adapter hold the same updated entries.
+            gifts.clear()
+            gifts.addAll(updatedGifts)
+            fragment.giftAdapter.submitList(updatedGifts)
+            val value = fragment.viewModel.selectedGift.value
+            if (value != null) {
+                // The selection is re-posted only if the selected gift has currency 5 and a gift
+                // with the same purchaseId still exists. This keeps the selected gift's count in
+                // step with the list.
+                val matched = updatedGifts.find {
+                    value.purchaseId == it.purchaseId && value.currency == 5
+                }
+                if (matched != null) {
+                    // postValue delivers on the main thread later, so observers see the new
+                    // selection after this callback returns.
+                    fragment.viewModel.selectedGift.postValue(matched)
+                }
+            }
+            TraceLog.endTrace(
+                "onViewCreated\$lambda\$25",
+                "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment"
+            )
+            Unit
+        }
+
+        11 -> {
+            val fragment = target as MateVoiceFragment
+            val info = arg as MateInfoModel
+            TraceLog.beginTrace(
+                "initView\$lambda\$12",
+                "com/talbetix/soulu/user/ui/mate/MateVoiceFragment"
+            )
+            val binding = fragment.binding
+            val tvVoiceTitle = binding.tvVoiceTitle
+            val title = ResourceHelper.getStr(R.string.mater_my_voice)
+            // For example, a voiceDuration of 12 gives the title followed by " / 12s".
+            tvVoiceTitle.text = title + " / " + info.voiceDuration + "s"
+            val voiceIntroduction = info.voiceIntroduction
+            // The play icon becomes INVISIBLE rather than GONE when there is no voice intro, so it
+            // keeps its space in the layout.
+            if (!voiceIntroduction.isNullOrEmpty()) {
+                fragment.binding.ivPlay.visibility = 0
+            } else {
+                fragment.binding.ivPlay.visibility = 4
+            }
+            TraceLog.endTrace(
+                "initView\$lambda\$12",
+                "com/talbetix/soulu/user/ui/mate/MateVoiceFragment"
+            )
+            Unit
+        }
+
+        12 -> {
+            val fragment = target as GiftPlayerFragment
+            val event = arg as CalvoFenEvent
+            TraceLog.beginTrace(
+                "topGiftAdapter_delegate\$lambda\$14\$lambda\$13",
+                "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment"
+            )
+            // Each event type triggers at most one report. Types 10 and 999 also need a roomId,
+            // and type 21 needs no priority and a jumpUrl. Other types report nothing.
+            if (event.type == 10 && event.roomId != null) {
+                Report.newReport("room_gift_flow_show")
+                    .itemId(event.giftInfo?.giftId)
+                    .actionParam(fragment.giftViewModel.source.value)
+                    .extra(event.roomId.toString())
+                    .send()
+            } else if (event.type == 11) {
+                Report.newReport("room_vip_flow_show")
+                    .actionParam(fragment.giftViewModel.source.value)
+                    .extra(event.from?.userId)
+                    .send()
+            }
+            if (event.type == 999 && event.roomId != null) {
+                Report.newReport("room_redpacket_flow_show")
+                    .actionParam(fragment.giftViewModel.source.value)
+                    .extra(event.roomId.toString())
+                    .send()
+            }
+            if (event.type == 21 && event.priority == null) {
+                val jumpUrl = event.jumpUrl
+                if (jumpUrl != null) {
+                    Report.newReport("room_common_flow_show")
+                        .actionParam(fragment.giftViewModel.source.value)
+                        .extra(jumpUrl)
+                        .send()
+                }
+            }
+            TraceLog.endTrace(
+                "topGiftAdapter_delegate\$lambda\$14\$lambda\$13",
+                "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment"
+            )
+            Unit
+        }
+
+        13 -> {
+            val fragment = target as RelationInviteFragment
+            TraceLog.beginTrace(
+                "observeData\$lambda\$15",
+                "com/talbetix/soulu/user/ui/relation/RelationInviteFragment"
+            )
+            fragment.updateSearchActionState()
+            TraceLog.endTrace(
+                "observeData\$lambda\$15",
+                "com/talbetix/soulu/user/ui/relation/RelationInviteFragment"
+            )
+            Unit
+        }
+
+        14 -> {
+            val activity = target as PriceSettingActivity
+            val config = arg as PriceConfig
+            TraceLog.beginTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
+            )
+            val msCallPrice = activity.binding.msCallPrice
+            // A callSwitch of 0 shows the fixed "off" text. Any other value is formatted as a
+            // price.
+            msCallPrice.desc = if (config.callSwitch != 0) {
+                activity.getString(
+                    R.string.me_setting_price3,
+                    ToastHelper.formatPrice(config.callSwitch)
+                )
+            } else {
+                activity.getString(R.string.me_setting_price6)
+            }
+            activity.binding.msVideoPrice.isSelected = (config.msgPrice == 1)
+            activity.binding.msMsgPrice.isSelected = (config.callVideoSwitch == 1)
+            activity.binding.msCallPriceSetting.desc = activity.getString(
+                R.string.register43,
+                ToastHelper.formatPrice(config.callPrice)
+            )
+            activity.binding.msVideoPriceSetting.desc = activity.getString(
+                R.string.register43,
+                ToastHelper.formatPrice(config.callVideoPrice)
+            )
+            TraceLog.endTrace(
+                "onCreate\$lambda\$3",
+                "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
+            )
+            Unit
+        }
+
+        15 -> {
+            val fragment = target as UserLinkFragment
+            TraceLog.beginTrace(
+                "onViewCreated\$lambda\$28",
+                "com/talbetix/soulu/user/ui/setting/UserLinkFragment"
+            )
+            val enabled = FeatureFlags.isEnabled()
+            // The adapter refreshes only when the flag actually changes, so repeated emissions
+            // with the same value do no work.
+            if (fragment.linkEnabled != enabled) {
+                fragment.linkEnabled = enabled
+                fragment.adapter.refresh()
+            }
+            TraceLog.endTrace(
+                "onViewCreated\$lambda\$28",
+                "com/talbetix/soulu/user/ui/setting/UserLinkFragment"
+            )
+            Unit
+        }
+
+        16 -> {
+            val hasNewPrivilege = arg as Boolean
+            val liveData = target as MediatorLiveData<Boolean>
+            TraceLog.beginTrace("showPoint\$lambda\$6\$lambda\$4", "com/talbetix/soulu/common/livedata/MeRedPoint")
+            // The red point shows if either the new privilege flag or the checker reports
+            // something, so a false argument alone does not clear it.
+            liveData.postValue(hasNewPrivilege || RedPointChecker.showPointCheck())
+            TraceLog.endTrace("showPoint\$lambda\$6\$lambda\$4", "com/talbetix/soulu/common/livedata/MeRedPoint")
+            Unit
+        }
+
+        17 -> {
+            val view = target as ProgramMonitorView
+            view.mProgramGiftBean = null
+            val subscription = view.subscribe
+            // The old subscription is disposed and cleared before the monitor restarts, so only
+            // one subscription stays active.
+            subscription?.dispose()
+            view.subscribe = null
+            val monitor = view.mProgramMonitor
+            // Monitoring restarts only if a monitor is set. Otherwise the view stays idle with its
+            // gift bean cleared.
+            if (monitor != null) {
+                view.startMonitor(monitor)
+            }
+            Unit
+        }
+
+        18 -> {
+            val activity = target as GuildMainActivity
+            // Passing false reloads the guild data.
+            activity.viewModel.load(false)
+            Unit
+        }
+
+        19 -> {
+            val loading = arg as Boolean
+            val fragment = target as GuildApplyListFragment
+            val progressBar = fragment.binding.progressBar1
+            // The spinner is GONE when not loading, so it takes no space.
+            progressBar.visibility = (if (loading) 0 else 8)
+            Unit
+        }
+
+        20 -> {
+            val callingPageInfo = arg as CallingPageInfo?
+            val fragment = target as CallFragment
+            // A null page info leaves the whole call screen untouched.
+            if (callingPageInfo == null) {
+                Unit
+            } else {
+                // The video card shows only on a video call with gender 1. In every other case it
+                // is GONE, but its click listener is still replaced.
+                val isVisible =
+                    fragment.isVideoCall && callingPageInfo.gender == 1
+
+                val ivVideoCard = fragment.binding.ivVideoCard
+                ivVideoCard.setOnClickListener(
+                    SwitchClickListener(
+                        9,
+                        fragment,
+                        callingPageInfo
+                    )
+                )
+                val ivVideoCard2 = fragment.binding.ivVideoCard
+                ivVideoCard2.visibility = (if (isVisible) 0 else 8)
+                // The card is opened automatically only when it is actually visible.
+                if (isVisible) {
+                    val value = UserInfoKVUtils.instance
+                    val isShow =
+                        value.getBoolean2("video_card_call_tip_clicked")
+                    // The tip flag is written before performClick. That way the automatic click
+                    // happens only on the first visible showing and not again on later updates.
+                    if (!isShow) {
+                        value.putBoolean2("video_card_call_tip_clicked", true)
+                        fragment.binding.ivVideoCard.performClick()
+                    }
+                }
+                // The banner and its preloading apply only to non-video calls.
+                if (!fragment.isVideoCall) {
+                    val value2 = callingPageInfo.photoVOList
+                    // When both lists exist, the head avatar URL goes first, followed by the photo
+                    // URLs in order. When photoVOList is null, the banner is refreshed with null
+                    // and nothing is preloaded.
+                    val preloadList = if (value2 != null) {
+                        val preloadImgUrlList =
+                            value2.map { it.getUrl() }.toMutableList()
+                        val avatarUrl =
+                            callingPageInfo.headAvatarVO?.getUrl()
+                        if (avatarUrl != null) {
+                            preloadImgUrlList.add(0, avatarUrl)
+                        }
+                        preloadImgUrlList
+                    } else {
+                        null
+                    }
+                    val bannerPager = fragment.binding.bannerPager
+                    if (preloadList != null) {
+                        // Each URL is preloaded into Glide's disk cache as a transformed resource,
+                        // so the banner can later show the images from cache.
+                        for (str in preloadList) {
+                            // A failed preload does not stop the banner from showing
+                            try {
+                                Glide.with(fragment.requireContext())
+                                    .load(str)
+                                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                                    .preload()
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                    bannerPager.refresh(preloadList)
+                }
+                fragment.avatarUrl = callingPageInfo.headAvatarVO?.getAvatarUrl()
+                val headAvatarVO = callingPageInfo.headAvatarVO
+                ImageLoader.loadUrlWithPlaceholder(
+                    fragment.binding.ivAvatar,
+                    headAvatarVO?.getAvatarUrl(),
+                    R.drawable.ic_default,
+                    R.drawable.ic_default
+                )
+                fragment.binding.tvName.text = callingPageInfo.userName
+                fragment.binding.tagView.setTags(callingPageInfo.tips)
+                // A null freeCallMin counts as 0, so the superstar text is set only for a positive
+                // value. Otherwise tvSuperstar keeps whatever text it already had.
+                if ((callingPageInfo.freeCallMin ?: 0L) > 0L) {
+                    val text = fragment.getString(R.string.Video_call_superstar)
+                    fragment.binding.tvSuperstar.text = text
+                }
+                DensityUtils.setText(fragment.binding.tvAge, callingPageInfo.getAge().toString())
+                // The same showDndSwitch test picks both the age background and the gender icon,
+                // so the two always change together.
+                val ageBackground =
+                    if (callingPageInfo.showDndSwitch != 0) {
+                        R.drawable.bg_age_height_male
+                    } else {
+                        R.drawable.bg_age_height
+                    }
+                fragment.binding.tvAge.setBackgroundResource(ageBackground)
+                val tvAge = fragment.binding.tvAge
+                val drawableResult =
+                    ResourcesCompat.getDrawable(
+                        fragment.resources,
+                        if (callingPageInfo.showDndSwitch != 0) {
+                            R.drawable.ic_user_gender_male
+                        } else {
+                            R.drawable.ic_user_gender_famale
+                        },
+                        null
+                    )
+                tvAge.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableResult, null, null, null)
+                // An unknown or missing country key shows an empty distance text instead of null.
+                val value3 = CountryInfo.countryNames[callingPageInfo.displayCountry] ?: ""
+                DensityUtils.setText(fragment.binding.tvDistance, value3)
+                DensityUtils.setText(fragment.binding.tvHoroscope, callingPageInfo.horoscopeVO?.getName())
+                Unit
+            }
+        }
+
+        21 -> {
+            val fragment = target as FemaleMatchResponseFragment
+            // Elapsed milliseconds since the fragment recorded createTime.
+            val createTime = System.currentTimeMillis() - fragment.createTime
+            // Maps elapsed time onto a 0..100 scale over 5000 ms. For example, 2500 ms elapsed
+            // gives 50, and 6000 ms gives 120, which is not clamped here.
+            val progress =
+                (createTime.toFloat() * 100.0f / 5000).toInt()
+            fragment.binding.progressBar.progress = progress
+            // The activity finishes only when the bar is full and nothing has loaded. Once loaded
+            // is true, the timer can run past 100 without closing the screen.
+            if (progress >= 100 && !fragment.loaded) {
+                fragment.activity?.finish()
+            }
+            Unit
+        }
+
+        22 -> {
+            val uid = arg as String?
+            val fragment = target as TorreVikToFriendsFragment
+            if (uid == null) {
+                Unit
+            } else {
+                val adapter = fragment.binding.rvFriends.adapter as TorreVikToFriendAdapter
+                val count = adapter.itemCount
+                for (i in 0 until count) {
+                    val userInfo =
+                        adapter.getItem(i)
+                    // Only the first row whose userId matches is marked and redrawn. A null uid,
+                    // or a uid with no match, changes nothing.
+                    if (userInfo?.userId == uid) {
+                        adapter.getItem(i)?.walletShareStatus = 1
+                        adapter.notifyItemChanged(i)
+                        break
+                    }
+                }
+                Unit
+            }
+        }
+
+        23 -> {
+            val pkRule = arg as PkRule?
+            val fragment = target as CreatePkFragment
+            val value = fragment.binding.tvRule
+            // A null rule clears the text instead of leaving the previous name.
+            value.text = pkRule?.name ?: ""
+            Unit
+        }
+
+        24 -> {
+            val fragment = target as ValriLorEnterFragment
+            fragment.onLoadError()
+            Unit
+        }
+
+        25 -> {
+            val fragment = target as ProgramListDialogFragment
+            val programAdapterLazy =
+                fragment.programAdapterLazy
+            val programData = arg as ProgramData?
+            if (programData == null) {
+                Unit
+            } else {
+                val programList = programData.programList
+                if (!programList.isNullOrEmpty()) {
+                    fragment.binding.llEmpty.visibility = 8
+                    fragment.binding.rvPrograms.visibility = 0
+                } else {
+                    fragment.binding.llEmpty.visibility = 0
+                    fragment.binding.rvPrograms.visibility = 8
+                }
+                // A null list is submitted as an empty list. The full notifyDataSetChanged then
+                // forces a redraw even if the diff finds no change.
+                programAdapterLazy.value.submitList(programList ?: emptyList())
+                programAdapterLazy.value.notifyDataSetChanged()
+                val maxCount = programData.maxCount
+                val programList2 = programData.programList
+                // True only while maxCount exceeds the current size, where a null list counts as
+                // 0. For example, maxCount 3 with 3 programs hides the add button.
+                val left =
+                    maxCount - (programList2?.size ?: 0) > 0
+                if (fragment.isVideoCall) {
+                    fragment.binding.tvAddTip.visibility = 0
+                } else {
+                    fragment.binding.tvAddTip.visibility = 8
+                }
+                if (left) {
+                    fragment.binding.btnAdd.visibility = 0
+                } else {
+                    fragment.binding.btnAdd.visibility = 8
+                }
+                // With programs present, the add button's look depends on openStaus and isReview,
+                // and while in review the button is disabled. With no programs, it is always white
+                // and enabled.
+                if (!programList.isNullOrEmpty()) {
+                    if (programData.openStaus) {
+                        fragment.binding.tvOpen.visibility = 8
+                        fragment.binding.ivIcon.visibility = 0
+                        if (programData.isReview) {
+                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program_no)
+                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#7FFFFFFF"))
+                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#7FFFFFFF"))
+                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#7FFFFFFF"))
+                            fragment.binding.btnAdd.isEnabled = false
+                        } else {
+                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program)
+                            fragment.binding.btnAdd.setStartColor(Color.WHITE)
+                            fragment.binding.btnAdd.setCenterColor(Color.WHITE)
+                            fragment.binding.btnAdd.setEndColor(Color.WHITE)
+                            fragment.binding.btnAdd.isEnabled = true
+                        }
+                        fragment.binding.btnAdd.invalidate()
+                    } else {
+                        fragment.binding.tvOpen.visibility = 0
+                        fragment.binding.ivIcon.visibility = 8
+                        if (programData.isReview) {
+                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.add_program_bg_no)
+                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#7FFFE500"))
+                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#7FFFE500"))
+                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#7FFFE500"))
+                            fragment.binding.btnAdd.isEnabled = false
+                            fragment.binding.tvOpen.setBackgroundResource(R.drawable.bg_btn_program_no)
+                            fragment.binding.tvOpen.isEnabled = false
+                            fragment.binding.tvOpen.setTextColor(Color.parseColor("#7FFFFFFF"))
+                        } else {
+                            fragment.binding.btnAdd.isEnabled = true
+                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.add_program_bg)
+                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#FFE500"))
+                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#FFE500"))
+                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#FCFFE500"))
+                            fragment.binding.tvOpen.setBackgroundResource(R.drawable.bg_btn_program)
+                            fragment.binding.tvOpen.isEnabled = true
+                            fragment.binding.tvOpen.setTextColor(Color.WHITE)
+                        }
+                        fragment.binding.btnAdd.invalidate()
+                    }
+                    Unit
+                } else {
+                    fragment.binding.tvOpen.visibility = 8
+                    fragment.binding.ivIcon.visibility = 8
+                    fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program)
+                    fragment.binding.btnAdd.isEnabled = true
+                    fragment.binding.btnAdd.setStartColor(Color.WHITE)
+                    fragment.binding.btnAdd.setCenterColor(Color.WHITE)
+                    fragment.binding.btnAdd.setEndColor(Color.WHITE)
+                    fragment.binding.btnAdd.invalidate()
+                    Unit
+                }
+            }
+        }
+
+        else -> {
+            val word = arg as RoomMessageManagerFragment.Word
+            val fragment = target as RoomMessageManagerFragment
+            // The EMPTY word opens the input dialog instead of deleting anything. A detached
+            // fragment, which has no context, does nothing.
+            if (word == RoomMessageManagerFragment.Word.EMPTY) {
+                val context = fragment.context
+                if (context != null) {
+                    try {
+                        val dialog = WordsInputDialog(context)
+                        dialog.setListener(CallbackDispatcher(fragment, 19))
+                        dialog.show()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            } else {
+                val model = fragment.getLantaRenViewModel()
+                val settingState = model.settingState
+                val state = settingState.value
+                if (state != null) {
+                    // Every entry equal to the word is removed, and the state is posted as a copy.
+                    // A null state or a null word list is left as it is.
+                    val list = state.words?.filter { it != word }
+                    settingState.postValue(state.copy(words = list))
+                }
+            }
+            Unit
+        }
+    }
+}

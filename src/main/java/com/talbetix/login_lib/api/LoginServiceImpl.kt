@@ -1,0 +1,128 @@
+package com.talbetix.login_lib.api
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.BaseApplication
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.talbetix.login_lib.LoginTransitActivity
+import com.talbetix.login_lib.TikTokEntryActivity
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.service.ApiLoginType
+import com.talbetix.soulu.common.service.LoginService
+import com.tencent.mars.xlog.Log
+
+@Route(path = "/login_lib/LoginServiceImpl")
+class LoginServiceImpl : LoginService {
+
+    private var googleLauncher: ActivityResultLauncher<Intent>? = null
+    private var facebookLauncher: ActivityResultLauncher<Intent>? = null
+    private var tiktokLauncher: ActivityResultLauncher<Intent>? = null
+
+    private var facebookLoginListener: ((String?, Int?, String?) -> Unit)? = null
+    private var googleLoginListener: ((String?, Int?, String?) -> Unit)? = null
+    private var tiktokLoginListener: ((String?, Int?, String?) -> Unit)? = null
+
+    override fun init(context: Context?) {}
+
+    override fun login(activity: ComponentActivity, type: Int, loginListener: (String?, Int?, String?) -> Unit) {
+        if (type == ApiLoginType.facebook) {
+            try {
+                facebookLoginListener = loginListener
+                val intent = Intent(activity, LoginTransitActivity::class.java)
+                facebookLauncher?.launch(intent)
+            } catch (e: Exception) {
+                "facebook launch exception,${e.message}".logWithTag("FaceBookInit")
+            }
+        } else if (type == ApiLoginType.google) {
+            googleLoginListener = loginListener
+            val signInIntent = getGoogleSignInClient(activity).signInIntent
+            googleLauncher?.launch(signInIntent)
+        } else if (type == ApiLoginType.tiktok) {
+            tiktokLoginListener = loginListener
+            val intent = Intent(activity, TikTokEntryActivity::class.java)
+            tiktokLauncher?.launch(intent)
+        }
+    }
+
+
+    private fun getGoogleSignInClient(activity: ComponentActivity): GoogleSignInClient {
+        val clientId = activity.getString(R.string.server_client_id)
+
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(clientId)
+            .requestEmail()
+            .build()
+
+        return GoogleSignIn.getClient(activity, gso)
+    }
+
+    fun tiktok(activity: ComponentActivity) {
+        tiktokLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val description = it.data?.getStringExtra("description") ?: ""
+            val accessToken = it.data?.getStringExtra("accessToken") ?: ""
+            val codeVerifier = it.data?.getStringExtra("codeVerifier") ?: ""
+            val code = it.data?.getIntExtra("code",10001) ?: 10001
+            Log.e("TikTokEntryActivity","--tiktok- code:${code}   --- accessToken--$accessToken" + "------codeVerifier:${codeVerifier}-----description:${description}")
+            tiktokLoginListener?.invoke("${accessToken}||${codeVerifier}",code,description)
+        }
+    }
+
+    fun initGoogle(activity: ComponentActivity) {
+        googleLauncher =
+            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                val signInTask = GoogleSignIn.getSignedInAccountFromIntent(it.data)
+
+                try {
+                    val account = signInTask.getResult(ApiException::class.java)
+                    googleLoginListener?.invoke(account.id,it.resultCode,null)
+                    val token = account?.idToken
+                    val accountName = account?.displayName.toString()
+                } catch (e: ApiException) {
+                    googleLoginListener?.invoke(null, it.resultCode, e.status.statusCode.toString())
+                }
+            }
+    }
+
+    override fun init(activity: ComponentActivity) {
+        initGoogle(activity)
+        facebookGoogle(activity)
+        tiktok(activity)
+    }
+
+    fun facebookGoogle(activity: ComponentActivity) {
+
+        facebookLauncher =
+            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                facebookLoginListener?.invoke(it.data?.getStringExtra("token"),it.resultCode,it.data?.getStringExtra("error"))
+            }
+    }
+
+    fun loginByFacebook(activity: ComponentActivity) {
+        try {
+            LoginManager.getInstance().logOut()
+            LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile", "email"))
+        } catch (e: Exception) {
+            "loginByFacebook, init exception,${e.message}".logWithTag("FaceBookInit")
+        }
+    }
+
+    override fun logout() {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(BaseApplication.getInstance().getString(R.string.server_client_id))
+            .requestEmail()
+            .build()
+        val signInClient = GoogleSignIn.getClient(
+            BaseApplication.getInstance(),
+            options
+        )
+        signInClient.signOut()
+    }
+}

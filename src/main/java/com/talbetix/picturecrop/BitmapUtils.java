@@ -1,0 +1,157 @@
+package com.talbetix.picturecrop;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Handler;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public final class BitmapUtils {
+	/**
+	 * A null stream is ignored, and any Throwable from close is swallowed.
+	 */
+	public static void closeQuietly(OutputStream outputStream) {
+		if (outputStream == null) {
+			return;
+		}
+		try {
+			outputStream.close();
+		} catch (Throwable ignored) {
+		}
+	}
+
+	/**
+	 * Returns a new width x height bitmap. The source is never recycled here, and matrix is
+	 * overwritten only when scaling applies.
+	 */
+	public static Bitmap cropCenter(Matrix matrix, Bitmap bitmap, int width, int height, boolean fixRatio) {
+		int deltaW = bitmap.getWidth() - width;
+		int deltaH = bitmap.getHeight() - height;
+		// With fixRatio false, a source that is short in either side is copied unscaled and
+		// centered.
+		if (!fixRatio && (deltaW < 0 || deltaH < 0)) {
+			// Source is smaller than the target: center it without scaling
+			Bitmap target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(target);
+			int offsetW = Math.max(0, deltaW / 2);
+			int offsetH = Math.max(0, deltaH / 2);
+			// E.g. source 100x50 into 80x80: deltaW 20 and deltaH -30 give source rect
+			// (10,0,90,50), drawn at (0,15,80,65).
+			Rect one = new Rect(offsetW, offsetH, Math.min(width, bitmap.getWidth()) + offsetW, Math.min(height, bitmap.getHeight()) + offsetH);
+			int offsetW2 = (width - one.width()) / 2;
+			int offsetH2 = (height - one.height()) / 2;
+			Rect two = new Rect(offsetW2, offsetH2, width - offsetW2, height - offsetH2);
+			canvas.drawBitmap(bitmap, one, two, null);
+			return target;
+		}
+		float bw = bitmap.getWidth();
+		float bh = bitmap.getHeight();
+		float vw = width;
+		float vh = height;
+		Matrix scaler;
+		// Scale by the side that fits exactly so the other side overflows. E.g. 400x200 into
+		// 100x100 gives scale 0.5, so 200x100, cropped from x 50.
+		if (bw / bh > vw / vh) {
+			float scale = vh / bh;
+			// A shrink factor between 0.9 and 1.0 is skipped, so the crop takes from the unscaled,
+			// slightly larger source.
+			if (scale < 0.9F || scale > 1.0F) {
+				matrix.setScale(scale, scale);
+				scaler = matrix;
+			} else {
+				scaler = null;
+			}
+		} else {
+			float scale = vw / bw;
+			if (scale < 0.9F || scale > 1.0F) {
+				matrix.setScale(scale, scale);
+				scaler = matrix;
+			} else {
+				scaler = null;
+			}
+		}
+		Bitmap scaledBitmap;
+		if (scaler != null) {
+			scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), scaler, true);
+		} else {
+			scaledBitmap = bitmap;
+		}
+		int offsetW = Math.max(0, scaledBitmap.getWidth() - width);
+		int offsetH = Math.max(0, scaledBitmap.getHeight() - height);
+		Bitmap centerCrop = Bitmap.createBitmap(scaledBitmap, offsetW / 2, offsetH / 2, width, height);
+		// Only the intermediate copy is recycled, never the caller's bitmap.
+		if (scaledBitmap != bitmap) {
+			scaledBitmap.recycle();
+		}
+		return centerCrop;
+	}
+
+	/**
+	 * Runs a task with a progress dialog that follows the activity's pause, resume and destroy.
+	 */
+	public static final class DialogTaskRunnable extends MonitoredActivity.LifeCycleAdapter implements Runnable {
+		public final Runnable dismissRunnable = new Runnable() {
+			@Override
+			public final void run() {
+				DialogTaskRunnable dialogTask = DialogTaskRunnable.this;
+				dialogTask.image.listeners.remove(dialogTask);
+				Dialog dialog = dialogTask.dialog;
+				// Dismiss only while the dialog still has a window.
+				if (dialog.getWindow() != null) {
+					dialog.dismiss();
+				}
+			}
+		};
+		public final CropImage image;
+		public final ProgressDialog dialog;
+		public final Handler handler;
+		public final Runnable task;
+
+		public DialogTaskRunnable(CropImage cropImage, Runnable runnable, ProgressDialog dialog, Handler handler) {
+			this.image = cropImage;
+			this.dialog = dialog;
+			this.task = runnable;
+			ArrayList<MonitoredActivity.LifeCycleListener> listeners = cropImage.listeners;
+			// Registers once, so a repeated registration adds no duplicate listener.
+			if (!listeners.contains(this)) {
+				listeners.add(this);
+			}
+			this.handler = handler;
+		}
+
+		@Override
+		public final void run() {
+			Runnable dismissRunnable = this.dismissRunnable;
+			Handler handler = this.handler;
+			try {
+				task.run();
+			} finally {
+				// Posted in finally, so the dialog is dismissed even when the task throws.
+				handler.post(dismissRunnable);
+			}
+		}
+
+		@Override
+		public final void onPause() {
+			dialog.hide();
+		}
+
+		@Override
+		public final void onDestroy() {
+			Runnable runnable = dismissRunnable;
+			runnable.run();
+			// Dismisses now and drops any still-pending posted dismiss.
+			handler.removeCallbacks(runnable);
+		}
+
+		@Override
+		public final void onResume() {
+			dialog.show();
+		}
+	}
+}

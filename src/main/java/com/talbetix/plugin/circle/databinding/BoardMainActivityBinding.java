@@ -1,0 +1,17 @@
+package com.talbetix.plugin.circle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding with no bound view fields, only the getRoot contract.
+ */
+public final class BoardMainActivityBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

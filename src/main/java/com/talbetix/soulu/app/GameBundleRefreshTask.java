@@ -1,0 +1,38 @@
+package com.talbetix.soulu.app;
+
+import app.trace.TraceLog;
+
+import com.google.android.gms.internal.play_billing.u69f_2;
+import com.talbetix.tt.bundle.game.api.GameBundleManagerService;
+import router.Router;
+import memory.MemoryCleaner;
+
+public final class GameBundleRefreshTask implements Runnable {
+    public final int kind;
+
+    public GameBundleRefreshTask(int androidStart) {
+        this.kind = androidStart;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                boolean z = MainActivity.shouldHandleDeepLink;
+                TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
+                Router instance = Router.getInstance();
+                instance.getClass();
+                GameBundleManagerService gameBundleManagerService = (GameBundleManagerService) Router.getService(GameBundleManagerService.class);
+                if (gameBundleManagerService != null) {
+                    gameBundleManagerService.refreshRemoteGameBundleInfo(android.support.v4.media.u5d2.ח(System.currentTimeMillis(), "https://www.assets.example/app/game_list3.json?t="), new GameBundleListener());
+                }
+                TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
+                return;
+            default:
+                TraceLog.beginTrace("onTrimMemory$lambda$1", "com/talbetix/soulu/common/task/MemoryTask$init$1");
+                MemoryCleaner.clean();
+                TraceLog.endTrace("onTrimMemory$lambda$1", "com/talbetix/soulu/common/task/MemoryTask$init$1");
+                return;
+        }
+    }
+}

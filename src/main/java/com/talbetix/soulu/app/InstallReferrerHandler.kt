@@ -1,0 +1,138 @@
+package com.talbetix.soulu.app
+
+import android.net.Uri
+import android.text.TextUtils
+import androidx.constraintlayout.core.state.u5d3
+import androidx.lifecycle.u5d0_2
+import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.soulu.common.report.ReportBuilder
+import app.config.ChannelUtils
+import app.image.SpKvStore
+import app.trace.TraceLog
+import uri.UriParamParser
+import app.util.DeepLinkHelper
+import app.util.ThreadUtils
+import app.util.UserInfoKVUtils
+import java.net.URLDecoder
+
+fun handleReferrerDetails(response: ReferrerDetails) {
+    TraceLog.beginTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+    val installReferrer = response.installReferrer
+    var isEmpty = TextUtils.isEmpty(installReferrer)
+    if (isEmpty) {
+        TraceLog.endTrace(
+            u69f_2.א("", ""),
+            u69f_2.א("", "")
+        )
+        return
+    }
+    var str: String? = null
+    var str2: String? = null
+    try {
+        val paramsMap = UriParamParser.parseQuery(
+            Uri.parse(u69f_2.א("", "") + installReferrer)
+        )
+        val redirection = paramsMap[u69f_2.א("", "")]
+        isEmpty = TextUtils.isEmpty(redirection)
+        if (!isEmpty) {
+            str2 = URLDecoder.decode(redirection, u69f_2.א("", ""))
+            // decoded values are not used
+            u69f_2.א("", "")
+            u69f_2.א("", "")
+            DeepLinkHelper.storeLink(str2, u69f_2.א("", ""))
+            handleSourceUrl(str2)
+        }
+        str = paramsMap[u69f_2.א("", "")]
+        if (str != null) {
+            setPackageChannel(str)
+        }
+        val str3 = paramsMap[u69f_2.א("", "")]
+        str3?.let { saveTempInfo(it) }
+        TraceLog.beginTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
+        val initSp = SpKvStore.getInstance("sp_init")
+        TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
+        initSp.putBoolean(u69f_2.א("", ""), false, false)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    ReportBuilder()
+        .eventName(u69f_2.א("", ""))
+        .refer(u69f_2.א("", ""))
+        .actionParam(str)
+        .itemId(str2)
+        .label(response.referrerClickTimestampSeconds.toString())
+        .extra(
+            if (response.googlePlayInstantParam) u69f_2.א("", "")
+            else u69f_2.א("", "")
+        )
+        .extra1(response.installBeginTimestampSeconds.toString())
+        .extra2(installReferrer)
+        .send()
+    TraceLog.endTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+}
+
+fun handleSourceUrl(url: String) {
+    TraceLog.beginTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+    if (TextUtils.isEmpty(url) || !url.startsWith(
+            u69f_2.א("", "")
+        ) && !url.startsWith(u69f_2.א("", "")) && !url.startsWith(
+            u69f_2.א("", "")
+        ) && !url.startsWith(
+            u69f_2.א("", "")
+        )
+    ) {
+        TraceLog.endTrace(
+            u69f_2.א("", ""),
+            u69f_2.א("", "")
+        )
+        return
+    }
+    ThreadUtils.postDelayed(u5d0_2(url, 5), 100L)
+    TraceLog.endTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+}
+
+fun saveTempInfo(inviteCode: String) {
+    TraceLog.beginTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+    TraceLog.beginTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
+    val sp = u5d3.ד(
+        "temp_info", "getInstance(...)", "getTempInfoSp",
+        "com/talbetix/soulu/common/utils/SpUtils"
+    )
+    sp.putString(u69f_2.א("", ""), inviteCode, true)
+    TraceLog.endTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+}
+
+fun setPackageChannel(str: String?) {
+    TraceLog.beginTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+    TraceLog.beginTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
+    ChannelUtils.channel = str
+    val spKvStore = UserInfoKVUtils
+    spKvStore.putString("FIRST_CHANNEL", str ?: "")
+    TraceLog.endTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
+    TraceLog.endTrace(
+        u69f_2.א("", ""),
+        u69f_2.א("", "")
+    )
+}

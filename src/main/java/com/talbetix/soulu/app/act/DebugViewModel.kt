@@ -1,0 +1,7 @@
+package com.talbetix.soulu.app.act
+
+import androidx.lifecycle.ViewModel
+
+class DebugViewModel : ViewModel() {
+
+}

@@ -1,0 +1,22 @@
+package com.talbetix.soulu.app.databinding;
+
+import android.support.v4.media.u5d1_2;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.google.android.gms.internal.play_billing.u69f_2;
+
+import unnamed.CommonHelper;
+
+public final class LayoutItemLoginBtn2Binding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.endTrace(u5d1_2.ה("", "", CommonHelper.lookupString("", "", CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), "", ""), "", ""), u69f_2.א("", ""));
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.talbetix.soulu.app.debug;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.talbetix.soulu.app.databinding.FragmentDebugGroupBinding;
+import com.talbetix.soulu.common.base.BaseFragment;
+
+import ja.u5db_2;
+
+import listener.DebugGroupClickListener;
+
+import page.PageHelper;
+
+import strings.StringDecoder;
+
+import trace.MethodTrace;
+
+import x9.u5d5_2;
+import x9.u5d6_2;
+
+@Route(path = "/app/DebugGroupFragment")
+public final class DebugGroupFragment extends BaseFragment {
+    public static final int STABILITY = 0;
+    public final u5d5_2 bindingDelegate;
+
+    public DebugGroupFragment() {
+        MethodTrace.enter("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        MethodTrace.exit("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+
+        // Inflates the view binding on first access.
+        final class BindingProvider extends u5db_2 implements ia.u5d0_2 {
+            public BindingProvider() {
+                super(0);
+                MethodTrace.enter("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
+                MethodTrace.exit("<init>", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
+            }
+
+            @Override
+            public Object invoke() {
+                MethodTrace.enter("invoke", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
+                MethodTrace.enter("invoke", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
+                LayoutInflater layoutInflater = getLayoutInflater();
+                FragmentDebugGroupBinding binding = FragmentDebugGroupBinding.inflate(layoutInflater);
+                MethodTrace.exit("invoke", "com/talbetix/soulu/app/debug/DebugGroupFragment$binding$2");
+                return binding;
+            }
+        }
+
+        this.bindingDelegate = u5d6_2.א(new BindingProvider());
+    }
+
+    public final FragmentDebugGroupBinding getBinding() {
+        MethodTrace.enter("getBinding", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        return (FragmentDebugGroupBinding) this.bindingDelegate.getValue();
+    }
+
+    private final void initListener() {
+        MethodTrace.enter("initListener", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        // The listener tells the buttons apart by index.
+        getBinding().btnCrateGroup.setOnClickListener(new DebugGroupClickListener(this, 0));
+        getBinding().btnJoinGroup.setOnClickListener(new DebugGroupClickListener(this, 1));
+        getBinding().btnQuitGroup.setOnClickListener(new DebugGroupClickListener(this, 2));
+        getBinding().btnDismissGroup.setOnClickListener(new DebugGroupClickListener(this, 3));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MethodTrace.enter("onCreateView", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        FragmentDebugGroupBinding binding = getBinding();
+        MethodTrace.enter("getRoot", "com/talbetix/soulu/app/databinding/FragmentDebugGroupBinding");
+        LinearLayout linearLayout = binding.rootView;
+        MethodTrace.exit("onCreateView", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        return linearLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        MethodTrace.enter("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        super.onViewCreated(view, savedInstanceState);
+        MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        MethodTrace.exit("onViewCreated", "com/talbetix/soulu/app/debug/DebugGroupFragment");
+        PageHelper.setupPage$default(this, 0, StringDecoder.decrypt("", ""), 0, false, null, 29);
+        initListener();
+    }
+}

@@ -1,0 +1,67 @@
+package com.talbetix.soulu.calvofen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.common.widget.SvgaView;
+import com.talbetix.soulu.calvofen.widght.NumTextView;
+import com.talbetix.ui_component.widget.CircleImageView;
+import com.talbetix.ui_component.widget.MarqueeTextView;
+
+/**
+ * Holds the views of one lucky gift item. Each field is final and set once in the constructor.
+ */
+public final class CalvoFenItemLuckyGiftBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final SvgaView svgaView;
+    @NonNull
+    public final MarqueeTextView titleView;
+    @NonNull
+    public final CircleImageView avatarView;
+    @NonNull
+    public final NumTextView numText;
+    @NonNull
+    public final SvgaView effectSvgaView;
+    @NonNull
+    public final MarqueeTextView subtitleView;
+
+    /**
+     * Parameter order differs from field order: the effect SvgaView comes second and the titles
+     * come last. Both SvgaViews and both MarqueeTextViews share a type, so a swap still compiles.
+     */
+    public CalvoFenItemLuckyGiftBinding(@NonNull ConstraintLayout rootLayout,
+                                      @NonNull SvgaView svgaView,
+                                      @NonNull SvgaView effectSvgaView,
+                                      @NonNull NumTextView numText,
+                                      @NonNull CircleImageView avatarView,
+                                      @NonNull MarqueeTextView titleView,
+                                      @NonNull MarqueeTextView subtitleView) {
+        this.rootLayout = rootLayout;
+        this.svgaView = svgaView;
+        this.titleView = titleView;
+        this.avatarView = avatarView;
+        this.numText = numText;
+        this.effectSvgaView = effectSvgaView;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Opens two nested spans with the same name. The two end calls must stay paired with them.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/CalvoFenItemLuckyGiftBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/CalvoFenItemLuckyGiftBinding");
+        View result = rootLayout;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/CalvoFenItemLuckyGiftBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/CalvoFenItemLuckyGiftBinding");
+        return result;
+    }
+
+}

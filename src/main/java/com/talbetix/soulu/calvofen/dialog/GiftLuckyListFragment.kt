@@ -1,0 +1,208 @@
+package com.talbetix.soulu.calvofen.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.util.ExperimentEventHandler
+import app.util.LuckyStarManager
+import app.util.ThreadUtils
+import app.freegift.FreeGiftManager
+import app.gift.GiftLuckyListUpdateTimeCoroutine
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.calvofen.data.Gift
+import com.talbetix.soulu.calvofen.databinding.TtFragmentGiftBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import calvofen.lucky.LuckyStarGuideHelper
+
+class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
+
+    private var roomId: String? = null
+    private var giftType = 0
+    private var tabIndex = 0
+    private var _binding: TtFragmentGiftBinding? = null
+    private val binding get() = _binding!!
+    private val giftAdapter by lazy {
+        GiftAdapter({ gift: Gift, onlyClickPos: Int? ->
+            (selectedGift != gift).also {
+                if (it) {
+                    selectedGift = gift
+                    viewModel.currentSelectGift.value = selectedGift
+                }
+                updateList(onlyClickPos)
+            }
+        }, {})
+    }
+    private val viewModel: GiftDialogViewModel by activityViewModels { defaultViewModelProviderFactory }
+    private var autoRefresh = true
+    private var selectedGiftId: Long? = null
+    private var selectedGift: Gift? = null
+    private var selectLuckyGift = false
+
+    private var guideHelper: LuckyStarGuideHelper? = null
+
+    override fun logPageEvent() = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        roomId = arguments?.getString(ARG_ROOM_ID)
+        tabIndex = arguments?.getInt(ARG_TAB_INDEX) ?: 0
+        arguments?.run {
+            giftType = getInt(ARG_GIFT_TYPE)
+            selectedGiftId = arguments?.getLong(EXTRA_SELECT_GIFT_ID)
+            selectLuckyGift = arguments?.getBoolean(EXTRA_SELECT_LUCKY) ?: false
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = TtFragmentGiftBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismisses the guide before the binding it anchors to is released.
+        guideHelper?.dismissGuide()
+        guideHelper = null
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Publishes this tab's selection to the shared activity-scoped view model each time the
+        // tab resumes.
+        viewModel.currentSelectGift.value = selectedGift
+        refreshFreeTime()
+        showGuide()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops the self-rescheduling refresh loop; onResume starts it again through
+        // refreshFreeTime.
+        ThreadUtils.removeCallbacks(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The grid has four columns, and 16 items, or four rows, are prefetched.
+        val manager = GridLayoutManager(binding.viewPager.context, 4)
+        binding.viewPager.adapter = giftAdapter
+        binding.viewPager.layoutManager = manager
+        manager.initialPrefetchItemCount = 16
+        // Keeps a local copy of the lucky list so the selection and the lucky-star check work on
+        // the same data the adapter shows.
+        viewModel.luckyList.observe(viewLifecycleOwner) {
+            gifts.clear()
+            gifts.addAll(it)
+            updateList(null)
+        }
+        FreeGiftManager.getCountLiveData().observe(viewLifecycleOwner) {
+            refreshFreeTime()
+        }
+    }
+
+    override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
+        super.onVisibleToUserChanged(isVisibleToUser)
+        if (isVisibleToUser) {
+            ExperimentEventHandler.newReport("consume_gift_page_show").refer(viewModel.refer)
+                .extra(viewModel.giftList.value?.run{
+                    getOrNull(tabIndex)?.tabType
+                }).send()
+            showGuide()
+        }
+    }
+
+    private fun refreshFreeTime() {
+        if (autoRefresh) {
+            // Drops any pending tick first, so repeated calls from onResume and the count observer
+            // never stack several 1-second loops.
+            ThreadUtils.removeCallbacks(this)
+            val luckTasks = FreeGiftManager.getRoomTasks(roomId)
+            try {
+                // Runs on the IO dispatcher; the adapter is only touched again on Main, and only
+                // when the first flag of the returned triple is true.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    GiftLuckyListUpdateTimeCoroutine(
+                        currentGiftList = giftAdapter.currentList,
+                        luckTasks = luckTasks
+                    ).invoke()?.let { updateGiftList ->
+                        if (updateGiftList.first) {
+                            withContext(Dispatchers.Main) {
+                                giftAdapter.submitList(updateGiftList.third)
+                            }
+                        }
+                    }
+                }
+            } catch (ie: Exception) {
+                ie.printStackTrace()
+            }
+            // Reschedules itself every 1000 ms through run(), so the free-gift countdown keeps
+            // ticking until onStop removes the callback.
+            ThreadUtils.postDelayed(this, 1000)
+        }
+    }
+
+    // 判断当前 tab 的 list 是否有幸运星礼物
+    private fun hasLuckyStarData(): Boolean = gifts.any { it.isLuckStar }
+
+    private fun showGuide() {
+        val canShow = LuckyStarManager.canShowLuckStarGuide()
+        val hasData = hasLuckyStarData()
+        // The guide needs both the manager's permission and at least one lucky-star gift in this
+        // tab.
+        if (!canShow || !hasData) {
+            return
+        }
+        if (guideHelper == null) {
+            guideHelper = LuckyStarGuideHelper(
+                context = requireContext(),
+                recyclerView = binding.viewPager,
+                dialogFragment = parentFragment as DialogFragment
+            )
+        }
+        guideHelper?.showGuide(roomId)
+    }
+
+    override fun run() {
+        refreshFreeTime()
+    }
+
+    private val gifts = ArrayList<Gift>()
+
+    /**
+     * Rebuilds the list from copies so that DiffUtil sees changed isSelected values instead of
+     * mutated shared instances.
+     */
+    private fun updateList(onlyClickPos: Int?) {
+        val newList = gifts.map {
+            it.copy().also { item ->
+                item.isSelected = it.purchaseId == selectedGift?.purchaseId && it.innerId == selectedGift?.innerId
+                if (it.isLuckStar) {
+                    item.isSelected
+                    selectedGift?.purchaseId
+                }
+            }
+        }
+        gifts.clear()
+        gifts.addAll(newList)
+        // After the diff is applied, the clicked position is refreshed explicitly so its selection
+        // state redraws even if the diff treats the item as unchanged.
+        giftAdapter.submitList(newList) {
+            onlyClickPos?.let { giftAdapter.notifyItemChanged(it) }
+        }
+    }
+
+    companion object {
+        const val ARG_ROOM_ID = "ARG_ROOM_ID"
+        const val ARG_GIFT_TYPE = "ARG_GIFT_TYPE"
+        const val ARG_TAB_INDEX = "ARG_TAB_INDEX"
+        const val EXTRA_SELECT_GIFT_ID = "selectGiftId"
+        const val EXTRA_SELECT_LUCKY = "selectLuckyGift"
+    }
+}

@@ -1,0 +1,57 @@
+package com.talbetix.soulu.calvofen.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import image.loadUrlImage
+import app.gift.animation.GiftRecord
+import com.talbetix.soulu.calvofen.databinding.CalvoFenItemGiftRecordBinding
+
+class GiftRecordViewHolder(private val binding: CalvoFenItemGiftRecordBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // An empty listener makes the row clickable, so touches do not fall through to views
+        // behind it.
+        itemView.setOnClickListener { }
+    }
+
+    fun bind(record: GiftRecord?, payloads: MutableList<Any>) {
+
+        // A full rebind runs when there are no payloads, or when at least one payload is not
+        // PAYLOAD_UPDATE. A list of only PAYLOAD_UPDATE leaves the views as they are.
+        if (payloads.isEmpty()) {
+            true
+        } else {
+            var result = false
+            payloads.forEach {
+                if (it != GiftRecordListAdapter.PAYLOAD_UPDATE) {
+                    result = true
+                }
+            }
+            result
+        }.let {
+            if (it) binding.also { b ->
+                b.ivSend.loadUrlImage(record?.sendUserHeadAvatar)
+                b.ivReceive.loadUrlImage(record?.receiveUserHeadAvatar)
+                b.tvSender.text = record?.sendUserName
+                b.tvReceiver.text = record?.receiveUserName
+                b.ivGift.loadUrlImage(record?.purchaseIcon)
+                b.tvCount.text = record?.purchaseNum.toString()
+            }
+        }
+    }
+
+    companion object {
+
+        fun create(
+            parent: ViewGroup
+        ): GiftRecordViewHolder {
+            // attachToRoot is false because RecyclerView attaches the row itself.
+            val binding = CalvoFenItemGiftRecordBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+            return GiftRecordViewHolder(binding)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.talbetix.soulu.calvofen.fragment
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+import androidx.core.view.isVisible
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.UserInfo
+import com.talbetix.soulu.calvofen.databinding.CalvoFenItemEquipmentBinding
+import app.gift.event.CalvoFenEvent
+
+class SendEquipmentViewHolder(
+    private val binding: CalvoFenItemEquipmentBinding,
+    private val eventListener: GiftAdapter.GiftEventListener,
+    onItemClick: ((CalvoFenEvent) -> Unit)?,
+    private val source: String? = null,
+) : GiftAdapter.ViewHolder(binding.root, onItemClick) {
+
+    init {
+        itemView.setOnClickListener { }
+    }
+
+    /**
+     * The card is hidden on every attach so it stays invisible until dispatchAddFinished slides it
+     * in.
+     */
+    override fun onViewAttachedToWindow() {
+        super.onViewAttachedToWindow()
+        binding.card.isVisible = false
+    }
+
+    override fun dispatchAddFinished() {
+        val cl = binding.card
+        cl.animate().let { anim ->
+            if (itemView.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                cl.translationX = -binding.root.width.toFloat()
+            } else {
+                cl.translationX = binding.root.width.toFloat()
+            }
+            cl.isVisible = true
+            // Slides back to translationX 0 over 2000 ms; the width is read here, so a root not
+            // yet laid out (width 0) gives no visible slide.
+            anim.translationX(0F)
+                .setDuration(2000).setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationStart(animator: Animator) {
+                    }
+
+                    override fun onAnimationEnd(animator: Animator) {
+                    }
+
+                    override fun onAnimationCancel(animator: Animator) {
+                    }
+                }).start()
+        }
+    }
+
+    override fun bind(giftEvent: CalvoFenEvent, payload: List<Any>?) {
+        super.bind(giftEvent, payload)
+        if (payload.isNullOrEmpty()) {
+            binding.run {
+
+                // Anonymous senders or receivers get the placeholder avatar only when the source
+                // is "room"; elsewhere their real thumbnail is shown.
+                if (hideUser(giftEvent.from)) {
+                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, from)
+                } else {
+                    loader.ImageLoader.loadThumbnail(
+                        from,
+                        giftEvent.from?.lowQualityImg,
+                        6
+                    )
+                }
+
+                if (hideUser(giftEvent.to)) {
+                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.to)
+                } else {
+                    loader.ImageLoader.loadThumbnail(
+                        binding.to,
+                        giftEvent.to?.lowQualityImg,
+                        6
+                    )
+                }
+
+                loader.ImageLoader.loadSized(
+                    image,
+                    giftEvent.giftInfo?.imgUrl,
+                    0,
+                    0
+                )
+
+                binding.image.post { }
+            }
+        }
+    }
+
+    private fun hideUser(senderInfo: UserInfo?): Boolean{
+        // Both conditions are required: anonymStatus must be 1 and source must be "room"; a null
+        // user is never hidden.
+        return senderInfo?.anonymStatus == 1 && source == "room"
+    }
+}

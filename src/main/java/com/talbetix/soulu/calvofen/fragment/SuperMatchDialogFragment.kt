@@ -1,0 +1,183 @@
+package com.talbetix.soulu.calvofen.fragment
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import bus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.dialog.TopDialogFragment
+import com.talbetix.soulu.calvofen.adapter.SuperMatchAdapter
+import com.talbetix.soulu.calvofen.data.SuperMatch
+import com.talbetix.soulu.calvofen.databinding.FragmentSuperMatchDialogBinding
+import com.talbetix.soulu.calvofen.viewmodel.SuperMatchDialogViewModel
+import app.event5.AutoPlayEvent
+
+@Route(path = "/tt_gift_func/SuperMatchDialogFragment")
+class SuperMatchDialogFragment : TopDialogFragment() {
+
+    private val viewModel by viewModels<SuperMatchDialogViewModel>()
+
+    var dismissCallback: (() -> Unit)? = null
+    private var giftDialogTop = 0
+    private lateinit var matchAdapter: SuperMatchAdapter
+
+    private val binding: FragmentSuperMatchDialogBinding by lazy { FragmentSuperMatchDialogBinding.inflate(layoutInflater) }
+
+    private val adapter: SuperMatchAdapter by lazy {
+        SuperMatchAdapter(giftDialogTop) {
+            viewModel.canDraw = false
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            val superMatch = it.getSerializable("super_match_data") as? SuperMatch
+            // Defaults to 0 when absent, which gives the content area zero height.
+            giftDialogTop = it.getInt("gift_dialog_top", 0)
+            if (superMatch != null) {
+                viewModel.updateData(superMatch)
+            } else {
+                // Without match data nothing can be shown, so the dialog closes straight away.
+                // When there are no arguments at all it stays open with no data.
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        initWindow(dialog)
+        // Observers start here rather than in onCreate, so they attach when the dialog is built
+        // and use the fragment, not a view, as their lifecycle owner.
+        observeViewModel()
+        initViews()
+        return dialog
+    }
+
+    /**
+     * 初始化窗口
+     */
+    private fun initWindow(dialog: Dialog) {
+        dialog.window?.run {
+            attributes?.apply {
+                // Touches pass through this full-screen window to whatever is below, so the
+                // overlay never blocks the screen it covers.
+                flags = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            }
+
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT
+            attributes.windowAnimations = 0
+            // Reassigning the attributes makes the window apply the changed size and animation.
+            attributes = attributes
+        }
+    }
+
+    /**
+     * 观察 ViewModel 中的数据变化
+     */
+    private fun observeViewModel() {
+        viewModel.bubbleList.observe(this) {
+            // The outer adapter is created lazily and never attached to a view; the inner list is
+            // only pushed to matchAdapter after it commits, so the visible grid follows the same
+            // list one commit later.
+            adapter.submitList(it) {
+                matchAdapter.submitList(it)
+            }
+        }
+        viewModel.currentDrawWinCountLiveData.observe(this) {
+            // Decrements the count in place on the emitted object, once per emission; a null
+            // emission is left untouched. The change is not re-posted, so other observers see it
+            // only when they next read the value.
+            it?.count = it?.count?.minus(1) ?: 0
+        }
+        // 观察 showDropDownAnimation 变化，触发下播动画
+        viewModel.showDropDownAnimation.observe(this) {
+            if (it) {
+                playDropDownAnimation()
+            }
+        }
+
+        // 观察 showBigWinLiveData 变化，展示大奖
+        viewModel.showBigWinLiveData.observe(this) {
+            binding.bigWinLayer.setGiftData(
+                giftId = it.giftId.toString(),
+                giftNum = 1,
+                giftImg = (it.magnification ?: 0).toString(),
+                svgaUrl = it.svga.toString(),
+                bigWinList = it.bigWinList
+            )
+            binding.bigWinLayer.showAnimation()
+        }
+
+        // 观察 showFreeLiveData 变化，展示提示语
+        viewModel.showFreeLiveData.observe(this) {
+            showFreeTips()
+        }
+
+        // 观察 finishDialogLiveData 变化，关闭对话框
+        viewModel.finishDialogLiveData.observe(this) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * 初始化视图
+     */
+    private fun initViews() {
+        // The content area is sized to the top edge of the gift dialog, which keeps this overlay
+        // above it.
+        binding.contentLayout.updateLayoutParams<ViewGroup.LayoutParams> {
+            height = giftDialogTop
+        }
+
+        matchAdapter = SuperMatchAdapter(giftDialogTop) {
+            viewModel.canDraw = false
+        }
+
+        // 设置 RecyclerView 布局和适配器
+        binding.recyclerView.run {
+            val layoutManager = GridLayoutManager(context, 6)
+            this.layoutManager = layoutManager
+            adapter = this@SuperMatchDialogFragment.matchAdapter
+            // Item animations are turned off so they do not run alongside the bubble animation.
+            itemAnimator = null
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+        // The callback runs before the view model is deactivated and auto play is resumed.
+        viewModel.deActive()
+        EventBus.default.post(AutoPlayEvent())
+    }
+
+    override fun getLayoutView(): ConstraintLayout {
+        return binding.root
+    }
+
+    /**
+     * 播放下播动画
+     */
+    private fun playDropDownAnimation() {
+        val bubbleView = binding.bubbleView
+        bubbleView.updateData(viewModel.selectedBubbleListLiveData)
+        bubbleView.playAnimation()
+    }
+
+    /**
+     * 显示免费提示语
+     */
+    private fun showFreeTips() {
+        binding.freeTipsView.updateData(viewModel.currentDrawWinCountLiveData, viewModel.selectedBubbleListLiveData)
+        binding.freeTipsView.showFreeTips()
+    }
+}

@@ -1,0 +1,65 @@
+package com.talbetix.soulu.calvofen.wish
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
+import cg.u62c_2
+import cg.u62e_2
+import kotlinx.coroutines.launch
+
+class WishListAddViewModel(private val userId: String?, savedStateHandle: SavedStateHandle) :
+    ViewModel() {
+
+    /**
+     * Starts with a non-null item so the copy calls below have a value to work on until something
+     * replaces it.
+     */
+    private val wishItemData = MutableLiveData(WishListItem(""))
+
+    val wish: MutableLiveData<WishListItem> = wishItemData
+
+    val wordList: u62c_2 = u62e_2.א(7)
+
+    val wordOptions = MutableLiveData<List<WishListAddFragmentBottomSheet.Recommend>>()
+
+    val isSaving = MutableLiveData<Boolean>(false)
+
+    init {
+        getWordList()
+    }
+
+    private fun getWordList() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun setNum(num: Int) {
+        // Replaces the whole item with a copy, so observers of wish get a new instance; if the
+        // value is null it stays null.
+        wishItemData.value = wishItemData.value?.copy(num = num)
+    }
+
+    fun setThanks(text: String) {
+        // Skips the write when the text is unchanged, so observers are not notified again for an
+        // identical value, such as an echoed text update.
+        if (text != wishItemData.value?.thanks) {
+            wishItemData.value = wishItemData.value?.copy(thanks = text)
+        }
+    }
+
+    class Factory(private val userId: String?, owner: SavedStateRegistryOwner) :
+        AbstractSavedStateViewModelFactory(owner, null) {
+        override fun <T : ViewModel> create(
+            key: String,
+            modelClass: Class<T>,
+            handle: SavedStateHandle
+        ): T {
+            // Always builds WishListAddViewModel whatever modelClass is requested.
+            @Suppress("UNCHECKED_CAST")
+            return WishListAddViewModel(userId, handle) as T
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talbetix.soulu.calvofen.wish
+
+import app.gift.network.WishListApi
+import app.network2.RetrofitUtils
+
+suspend fun WishListAddViewModel.loadWordList() {
+	// A thrown request or an unsuccessful reply yields an empty list instead of an exception.
+	val entity = try {
+		RetrofitUtils
+			.createService(WishListApi::class.java)
+			.getGratitudeMethodConfig()
+	} catch (e: Exception) {
+		null
+	}
+
+	recommendListLiveData.value =
+		if (entity?.isSuccess() == true) {
+			entity.body.map { WishListAddFragmentBottomSheet.Recommend(it, false) }
+		} else {
+			emptyList()
+		}
+}

@@ -1,0 +1,283 @@
+package com.talbetix.soulu.calvofen.wish
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DiffUtil
+
+import app.gift.wish.EventTracker
+import app.session.UserInfoService
+import app.util.UiUtils
+import util.formatPrice
+import util.load
+
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.calvofen.data.Wish
+import com.talbetix.soulu.calvofen.databinding.DialogWishListBinding
+import com.talbetix.soulu.calvofen.databinding.LayoutWishListItemBinding
+import com.talbetix.ui_component.adapter.SimpleAdapter
+
+class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
+
+    val binding by lazy {
+        DialogWishListBinding.inflate(layoutInflater)
+    }
+    val viewModel: WishListViewModel by activityViewModels { defaultViewModelProviderFactory }
+    private val adapter by lazy {
+        Adapter(onDeleteClick = { item ->
+            activity?.let {
+                customDialog = CustomViewDialog(it)
+                    .title(getString(R.string.Wishgift_new_25))
+                    .description(getString(R.string.Wishgift_new_26, item?.giftName))
+                    .cancelText(getString(com.talbetix.ui_component.R.string.cancel))
+                    .confirmText(getString(com.talbetix.ui_component.R.string.confirm))
+                    .setOnConfirmClickListener {
+                        // A null item or wishId becomes an empty id here rather than skipping the
+                        // call.
+                        viewModel.setOfflineWishGift(item?.wishId.orEmpty())
+                        customDialog?.dismiss()
+                    }
+                    .setOnCancelClickListener {
+                        customDialog?.dismiss()
+                    }
+                customDialog?.show()
+            }
+        }) { _, item ->
+            activity?.let {
+                WishGiftSendDialog(it)
+                    .initData(item)
+                    .setGiftSendCallBack(object : WishGiftSendDialog.GiftSendCallBack {
+
+                        override fun onDismiss() {
+                            // Records the time so the onDismiss of this sheet can tell it is
+                            // closing because of the send dialog.
+                            lastDismissTime = System.currentTimeMillis()
+                        }
+
+                        override fun onSendGift(gift: GiftPanelNode) {
+                            // Sending a gift closes the whole wish list sheet as well as the send
+                            // dialog.
+                            dismiss()
+                        }
+
+                    }).show()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return binding.root
+    }
+
+    private var lastDismissTime = 0L
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Tracking is skipped when the send dialog closed within the last second, so closing this
+        // sheet through a gift send is not counted as leaving the wish list. lastDismissTime
+        // starts at 0, so the check always passes until a send dialog has been dismissed.
+        if (System.currentTimeMillis() - lastDismissTime > 1000) {
+            if(UserInfoService.getUserInfo()?.isFemale==true){
+                EventTracker.track("wish_list", "0")
+            }else{
+                EventTracker.track("guest_wish_list", "0")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        viewModel.loadWishList()
+        if (UserInfoService.getUserInfo()?.isFemale == true) {
+            ReportHelper.wishPageShow("wish_list")
+        } else {
+            ReportHelper.wishPageShow("guest_wish_list")
+        }
+    }
+
+    private fun initView() {
+        // Both branches build the same footer; the text is filled with an empty value until
+        // onTvWallMinPrice delivers the real price.
+        val tips: TextFooterAdapter = if (UserInfoService.getUserInfo()?.isFemale == true) {
+            TextFooterAdapter(
+                this@WishListFragmentBottomSheet.getString(R.string.Wishgift_new_4, "")
+            )
+        } else {
+            TextFooterAdapter(
+                this@WishListFragmentBottomSheet.getString(R.string.Wishgift_new_4, "")
+            )
+        }
+
+        val footerAdapter = AddAdapter(View.OnClickListener {
+            // Taken when clicked, so the edit sheet gets the list as it is at that moment, or an
+            // empty list if none has loaded.
+            val current = viewModel.wishList.value.orEmpty()
+            if(UserInfoService.getUserInfo()?.isFemale==true){
+                activity?.supportFragmentManager?.apply {
+                    WishEditListFragmentBottomSheet().apply {
+                        wishedGiftsData = current
+                    }.show(this, WishEditListFragmentBottomSheet::class.java.simpleName)
+                    // This sheet is closed straight after the edit sheet is shown, so only one of
+                    // them is open at a time.
+                    dismiss()
+                }
+            }else {
+                FullNobleDialog().apply {
+                        listener = object : FullNobleDialog.OnNobleClickListener {
+                            override fun onConfirm() {
+                                // Here dismiss belongs to the FullNobleDialog, not to this sheet,
+                                // which stays open.
+                                dismiss()
+                                activity?.supportFragmentManager?.apply {
+                                    WishEditListFragmentBottomSheet().apply {
+                                        wishedGiftsData = current
+                                    }.show(this, WishEditListFragmentBottomSheet::class.java.simpleName)
+                                }
+                            }
+
+                            override fun onCancel() {
+                                dismiss()
+                            }
+
+                        }
+                    }.show(activity?.supportFragmentManager?: return@OnClickListener, NobleDialog::class.java.simpleName)
+
+            }
+        })
+        tips.setShow(true)
+        viewModel.onTvWallMinPrice.observe(viewLifecycleOwner) {
+            tips.text = getString(R.string.Wishgift_new_4, it)
+        }
+        // Order sets the layout: wish rows first, then the add row, then the price tip.
+        binding.recyclerView.adapter = ConcatAdapter(adapter, footerAdapter, tips)
+        viewModel.wishList.observe(viewLifecycleOwner){
+            // The footer is hidden only after the diff is applied and only when the list is empty;
+            // a later non-empty list does not show it again here.
+            adapter.submitList(it) {
+                if (it.isEmpty()) {
+                    footerAdapter.setShowForTest(false)
+                }
+            }
+        }
+        binding.tvBtn.visibility =
+            if (UserInfoService.getUserInfo()?.isFemale == true) View.VISIBLE else View.GONE
+        binding.tvTip.visibility =
+            if (UserInfoService.getUserInfo()?.isFemale == true) View.VISIBLE else View.GONE
+        binding.tvBtn.setOnClickListener {
+            WishEditListFragmentBottomSheet().apply {
+                // Passes the list as it is at click time, which may be null if nothing has loaded.
+                wishedGiftsData = viewModel.wishList.value
+            }.show(
+                activity?.supportFragmentManager?: return@setOnClickListener,
+                WishEditListFragmentBottomSheet::class.java.simpleName
+            )
+            dismiss()
+        }
+
+        // While a send is in progress the button and tip are hidden; when it ends they become
+        // visible again for any user, overriding the female-only rule set above.
+        viewModel.sending.observe(viewLifecycleOwner) {
+            binding.tvTip.visibility = if (it) View.GONE else View.VISIBLE
+            binding.tvBtn.visibility = if (it) View.GONE else View.VISIBLE
+        }
+    }
+
+    override fun getHeight(): Int {
+        // The sheet takes 65% of the screen height, e.g. 2000 px gives 1300 px.
+        return (UiUtils.getScreenHeight(requireContext()) * 0.65).toInt()
+    }
+
+    class Adapter(
+        private val onDeleteClick: (data: Wish?) -> Unit,
+        private val onGiftClick: (position: Int, data: Wish?) -> Unit,
+    ) : SimpleAdapter<Wish, Adapter.ViewHolder>(diffCallback) {
+
+        companion object {
+            private val diffCallback = object : DiffUtil.ItemCallback<Wish>() {
+                override fun areItemsTheSame(oldItem: Wish, newItem: Wish): Boolean {
+                    // Rows are matched by wishId; contents are compared with equals on the whole
+                    // Wish.
+                    return oldItem.wishId == newItem.wishId
+                }
+
+                override fun areContentsTheSame(oldItem: Wish, newItem: Wish): Boolean {
+                    return oldItem == newItem
+                }
+            }
+
+            private const val CHECKED = "checked"
+        }
+
+        /**
+         * Read once per adapter, so a change of user info after creation is not reflected in the
+         * rows.
+         */
+        private val isFemale = UserInfoService.getUserInfo()?.isFemale == true
+
+        override fun onCreateViewHolder(parent: ViewGroup, p1: Int): ViewHolder {
+            val binding = LayoutWishListItemBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+            return ViewHolder(binding, onDeleteClick, onGiftClick)
+        }
+
+        inner class ViewHolder(
+            private val binding: LayoutWishListItemBinding,
+            onDeleteClick:(data: Wish?) -> Unit,
+            onGiftClick:(position: Int, data: Wish?) -> Unit,
+
+            ) : BaseViewHolder<Wish>(binding.root) {
+
+            init {
+                binding.ivDelete.setOnClickListener {
+                    // The position is read at click time, not bind time, so the callback gets the
+                    // current item after the list has changed; getOrNull yields null for
+                    // NO_POSITION (-1) instead of throwing.
+                    onDeleteClick(currentList.getOrNull(bindingAdapterPosition))
+                }
+                binding.sendGift.setOnClickListener {
+                    onGiftClick(bindingAdapterPosition, currentList.getOrNull(bindingAdapterPosition))
+                }
+            }
+
+            override fun bind(item: Wish, payloads: List<Any>?) {
+                // A payload made only of "checked" markers needs no full rebind
+                if (!payloads.isNullOrEmpty() && payloads.all { it == CHECKED }) return
+                val isFemale = this@Adapter.isFemale
+                binding.run {
+                    ivIcon.load(item.giftUrl)
+                    // The shown index is 1-based, e.g. position 0 is shown as item 1. It is read
+                    // at bind time, so rows moved without a rebind keep their old number.
+                    tv1.text = tv1.context.getString(R.string.Wishgift_new_18, (bindingAdapterPosition + 1).toString(), item.giftName)
+                    tv2.text = StringBuilder().apply {
+                        append(tv2.context.getString(R.string.Wishgift_new_21, item.sendNum.toString(), item.totalNum.toString()))
+                        append("\n")
+                        append(tv2.context.getString(R.string.Wishgift_new_22, item.giftPrice.formatPrice()))
+                        append("\n")
+                        append(tv2.context.getString(R.string.Wishgift_new_41, item.gratitudeMethod))
+                    }
+                    // Status 1 marks a completed wish: it shows the completed label and hides the
+                    // send button for guests.
+                    tvCompleted.isVisible = item.status == 1
+                    ivDelete.isVisible = isFemale
+                    sendGift.isVisible = !isFemale && item.status != 1
+                }
+            }
+        }
+    }
+
+    var customDialog : CustomViewDialog? = null
+}

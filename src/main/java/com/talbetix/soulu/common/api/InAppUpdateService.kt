@@ -1,0 +1,15 @@
+package com.talbetix.soulu.common.api
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+import app.game.api.AppConfigHolder
+
+/**
+ * 应用内更新
+ */
+interface InAppUpdateService : IProvider {
+    /**
+     * May return null, so callers must handle having no update holder.
+     */
+    fun createAppUpdate(): AppConfigHolder?
+}

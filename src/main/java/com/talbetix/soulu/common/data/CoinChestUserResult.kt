@@ -1,0 +1,10 @@
+package com.talbetix.soulu.common.data
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class CoinChestUserResult(
+    @SerializedName("userId") var userId: String?
+)

@@ -1,0 +1,36 @@
+package com.talbetix.soulu.common.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 派对信息。
+ */
+data class PartyInfoData(
+    @SerializedName("partyType")
+    val partyType: Int = 0,
+
+    @SerializedName("roundNum")
+    val roundNum: Int = 0,
+
+    @SerializedName("roundId")
+    val roundId: String? = null,
+
+    @SerializedName("poolAmount")
+    val poolAmount: Long = 0,
+
+    @SerializedName("poolThreshold")
+    val poolThreshold: Long = 0,
+
+    @SerializedName("progress")
+    val progress: Int = 0,
+
+    @SerializedName("starUserIds")
+    val starUserIds: List<String>? = null,
+
+    /** 子弹列表 */
+    @SerializedName("bullets")
+    val bullets: List<PartyBulletItem>? = null,
+
+    @SerializedName("rewardAmount")
+    val rewardAmount: Long = 0
+) : IKeep

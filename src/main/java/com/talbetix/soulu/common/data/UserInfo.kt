@@ -1,0 +1,552 @@
+package com.talbetix.soulu.common.data
+
+import android.os.Parcelable
+import app.trace.TraceLog
+import com.google.gson.annotations.SerializedName
+import com.talbetix.soulu.common.widget.CustomTagConfig
+import com.talbetix.soulu.common.widget.LightTextConfig
+import java.io.Serializable
+
+/**
+ * The class has no serialVersionUID, so the JVM derives one from the class shape. Adding, removing
+ * or retyping a property breaks reading back any Java-serialized copy made before the change.
+ */
+class UserInfo(): IKeep, Serializable, Parcelable {
+
+    companion object {
+        /**
+         * This is a value of userType. Compare it with an exact, case-sensitive match.
+         */
+        const val USER_TYPE_GUEST = "GUEST"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserInfo> = Creator()
+    }
+
+    @SerializedName("freeDuration")
+    var freeDuration = 0L
+
+    @SerializedName("countryPhoneCode")
+    var countryPhoneCode: String? = null
+        get() {
+            // The traced getters copy the field into a local first, so endTrace runs after the
+            // read and before the return. The begin and end names must match exactly or the trace
+            // sections come out unbalanced.
+            TraceLog.beginTrace("getCountryPhoneCode", "com/talbetix/soulu/common/data/UserInfo")
+            val countryPhoneCode = field
+            TraceLog.endTrace("getCountryPhoneCode", "com/talbetix/soulu/common/data/UserInfo")
+            return countryPhoneCode
+        }
+
+    // Parses the aristocrat status as a level; 0 when missing or not a number
+    fun getAristocratLevel(): Int {
+        TraceLog.beginTrace("getAristocratLevel", "com/talbetix/soulu/common/data/UserInfo")
+        try {
+            val aristocratStatus = this.aristocratStatus
+            if (aristocratStatus != null) {
+                // toInt throws NumberFormatException on bad or overflowing text. That skips the
+                // endTrace on the next line, so the call at the end of the function is what closes
+                // the trace on that path.
+                val parseInt = aristocratStatus.toInt()
+                // The trace is closed before each return. Every exit path must close it exactly
+                // once.
+                TraceLog.endTrace("getAristocratLevel", "com/talbetix/soulu/common/data/UserInfo")
+                return parseInt
+            }
+        } catch (e: Exception) {
+        }
+        TraceLog.endTrace("getAristocratLevel", "com/talbetix/soulu/common/data/UserInfo")
+        return 0
+    }
+
+    var cacheTime: Long = 0L
+        get() {
+            TraceLog.beginTrace("getCacheTime", "com/talbetix/soulu/common/data/UserInfo")
+            val cacheTime = field
+            TraceLog.endTrace("getCacheTime", "com/talbetix/soulu/common/data/UserInfo")
+            return cacheTime
+        }
+
+    @SerializedName("userId")
+    var userId: String? = null
+
+    @SerializedName("area")
+    var area: String? = null
+        get() {
+            TraceLog.beginTrace("getArea", "com/talbetix/soulu/common/data/UserInfo")
+            val area = field
+            TraceLog.endTrace("getArea", "com/talbetix/soulu/common/data/UserInfo")
+            return area
+        }
+
+    @SerializedName("phone")
+    var phone: String? = null
+
+    @SerializedName("headAvatar")
+    var headAvatar: String? = null
+
+    @SerializedName("headAvatarImgVO")
+    var headAvatarImgVO: HeadAvatarImgVO? = null
+
+    @SerializedName("nickName")
+    var nickName: String? = null
+
+    @SerializedName("voiceIntroduction")
+    var voiceIntroduction: String? = null
+
+    @SerializedName("birthday")
+    var birthday: Long? = null
+        get() {
+            TraceLog.beginTrace("getBirthday", "com/talbetix/soulu/common/data/UserInfo")
+            val birthday = field
+            TraceLog.endTrace("getBirthday", "com/talbetix/soulu/common/data/UserInfo")
+            return birthday
+        }
+
+    @SerializedName("gender")
+    var gender: Int = 0
+
+    @SerializedName("showIncome")
+    var showIncome: Int = 0
+
+    @SerializedName("userViewId")
+    var userViewId: String? = null
+
+    @SerializedName("bio")
+    var bio: String? = null
+        get() {
+            TraceLog.beginTrace("getBio", "com/talbetix/soulu/common/data/UserInfo")
+            val bio = field
+            TraceLog.endTrace("getBio", "com/talbetix/soulu/common/data/UserInfo")
+            return bio
+        }
+
+    @SerializedName("countryUrl")
+    var countryUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getCountryUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val countryUrl = field
+            TraceLog.endTrace("getCountryUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return countryUrl
+        }
+
+    @SerializedName("country")
+    var country: String? = null
+        get() {
+            TraceLog.beginTrace("getCountry", "com/talbetix/soulu/common/data/UserInfo")
+            val country = field
+            TraceLog.endTrace("getCountry", "com/talbetix/soulu/common/data/UserInfo")
+            return country
+        }
+
+    @SerializedName("lang")
+    var lang: String? = null
+
+    @SerializedName("token")
+    var token: String? = null
+
+    @SerializedName("tokenForH5")
+    var tokenForH5: String? = null
+
+    @SerializedName("aesKeyForH5")
+    var aesKeyForH5: String? = null
+        get() {
+            TraceLog.beginTrace("getAesKeyForH5", "com/talbetix/soulu/common/data/UserInfo")
+            val aesKeyForH5 = field
+            TraceLog.endTrace("getAesKeyForH5", "com/talbetix/soulu/common/data/UserInfo")
+            return aesKeyForH5
+        }
+
+    @SerializedName("followersNum")
+    var followersNum: Int = 0
+
+    @SerializedName("followingNum")
+    var followingNum: Int = 0
+
+    @SerializedName("visitorsNum")
+    var visitorsNum: Int = 0
+
+    @SerializedName("friendsNum")
+    var friendsNum: Int = 0
+
+    @SerializedName("joinRoomNum")
+    var joinRoomNum: Int = 0
+
+    @SerializedName("level")
+    var level: Int = 0
+
+    @SerializedName("userAnchor")
+    var userAnchor: Int = 0
+
+    @SerializedName("incomePop")
+    var incomePop: Int = 0
+
+    @SerializedName("aristocratStatus")
+    var aristocratStatus: String? = null
+        get() {
+            TraceLog.beginTrace("getAristocratStatus", "com/talbetix/soulu/common/data/UserInfo")
+            val aristocratStatus = field
+            TraceLog.endTrace("getAristocratStatus", "com/talbetix/soulu/common/data/UserInfo")
+            return aristocratStatus
+        }
+
+    @SerializedName("friendStatus")
+    var friendStatus: Int = 0
+
+    @SerializedName("followStatus")
+    var followStatus: Int = 0
+
+    @SerializedName("addFriendsNum")
+    var addFriendsNum: Int = 0
+        get() {
+            TraceLog.beginTrace("getAddFriendsNum", "com/talbetix/soulu/common/data/UserInfo")
+            val addFriendsNum = field
+            TraceLog.endTrace("getAddFriendsNum", "com/talbetix/soulu/common/data/UserInfo")
+            return addFriendsNum
+        }
+
+    @SerializedName("addFollowNum")
+    var addFollowNum: Int = 0
+        get() {
+            TraceLog.beginTrace("getAddFollowNum", "com/talbetix/soulu/common/data/UserInfo")
+            val addFollowNum = field
+            TraceLog.endTrace("getAddFollowNum", "com/talbetix/soulu/common/data/UserInfo")
+            return addFollowNum
+        }
+
+    @SerializedName("levelUrl")
+    var levelUrl: String? = null
+
+    @SerializedName("userActionTime")
+    var userActionTime: String? = null
+
+    @SerializedName("userTitleList")
+    var userTitleList: List<String>? = null
+
+    @SerializedName("userLine")
+    var userLine: List<Any>? = null
+
+    @SerializedName("bagdesLine")
+    var bagdesLine: List<Any>? = null
+        get() {
+            TraceLog.beginTrace("getBagdesLine", "com/talbetix/soulu/common/data/UserInfo")
+            val bagdesLine = field
+            TraceLog.endTrace("getBagdesLine", "com/talbetix/soulu/common/data/UserInfo")
+            return bagdesLine
+        }
+
+    @SerializedName("age")
+    var age: Int = 0
+        get() {
+            TraceLog.beginTrace("getAge", "com/talbetix/soulu/common/data/UserInfo")
+            val age = field
+            TraceLog.endTrace("getAge", "com/talbetix/soulu/common/data/UserInfo")
+            return age
+        }
+
+    @SerializedName("photoNum")
+    var photoNum: Int = 0
+
+    @SerializedName("deviceId")
+    var deviceId: String? = null
+
+    /**
+     * The wire key "newVipUrl" differs from the property name. Searches for the JSON key will not
+     * find the property name.
+     */
+    @SerializedName("newVipUrl")
+    var vipUrl: String? = null
+
+    @SerializedName("sVipUrl")
+    var sVipUrl: String? = null
+
+    /**
+     * This is filled from "newVipLevel", not "vipLevel". When absent it stays 0, the same as a
+     * level of 0.
+     */
+    @SerializedName("newVipLevel")
+    var vipLevel: Int = 0
+
+    @SerializedName("sVipLevel")
+    var sVipLevel: Int = 0
+
+    @SerializedName("aristocratUrl")
+    var aristocratUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getAristocratUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val aristocratUrl = field
+            TraceLog.endTrace("getAristocratUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return aristocratUrl
+        }
+
+    @SerializedName("effectsUrl")
+    var effectsUrl: String? = null
+
+    @SerializedName("waveUrl")
+    var waveUrl: String? = null
+
+    @SerializedName("chatBubbleUrl")
+    var chatBubbleUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getChatBubbleUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val chatBubbleUrl = field
+            TraceLog.endTrace("getChatBubbleUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return chatBubbleUrl
+        }
+
+    @SerializedName("charmLevelUrl")
+    var charmLevelUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getCharmLevelUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val charmLevelUrl = field
+            TraceLog.endTrace("getCharmLevelUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return charmLevelUrl
+        }
+
+    @SerializedName("toBind")
+    var toBind: Boolean = false
+
+    @SerializedName("coinUserUrl")
+    var coinUserUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getCoinUserUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val coinUserUrl = field
+            TraceLog.endTrace("getCoinUserUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return coinUserUrl
+        }
+
+    @SerializedName("administratorType")
+    var administratorType: Int = 0
+        get() {
+            TraceLog.beginTrace("getAdministratorType", "com/talbetix/soulu/common/data/UserInfo")
+            val administratorType = field
+            TraceLog.endTrace("getAdministratorType", "com/talbetix/soulu/common/data/UserInfo")
+            return administratorType
+        }
+
+    @SerializedName("displayCountry")
+    var displayCountry: String? = null
+
+    @SerializedName("distance")
+    var distance: String? = null
+
+    @SerializedName("isBlack")
+    var isBlack: Int = 0
+
+    @SerializedName("badgeList")
+    var badgeList: List<String>? = null
+        get() {
+            TraceLog.beginTrace("getBadgeList", "com/talbetix/soulu/common/data/UserInfo")
+            val badgeList = field
+            TraceLog.endTrace("getBadgeList", "com/talbetix/soulu/common/data/UserInfo")
+            return badgeList
+        }
+
+    @SerializedName("coverUrl")
+    var coverUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getCoverUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val coverUrl = field
+            TraceLog.endTrace("getCoverUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return coverUrl
+        }
+
+    /**
+     * The JSON key "colorName" fills nickNameStyle. The names do not match, so a rename on either
+     * side must keep the annotation string.
+     */
+    @SerializedName("colorName")
+    var nickNameStyle: LightTextConfig? = null
+
+    @SerializedName("register")
+    var register: Boolean = false
+
+    @SerializedName("restored")
+    var restored: Boolean = false
+
+    @SerializedName("guildManagerType")
+    var guildManagerType: Int = 0
+
+    @SerializedName("score")
+    var score: Long = 0L
+
+    @SerializedName("guildId")
+    var guildId: String? = null
+
+    @SerializedName("userCarUrl")
+    var userCarUrl: String? = null
+
+    @SerializedName("guildLink")
+    var guildLink: String? = null
+
+    @SerializedName("familyTag")
+    var familyTag: CustomTagConfig? = null
+
+    /**
+     * Nullable Int properties like this keep null when the key is absent, which lets callers tell
+     * "not sent" from 0.
+     */
+    @SerializedName("familyUserRole")
+    var familyUserRole: Int? = null
+
+    @SerializedName("userNewUrl")
+    var userNewUrl: String? = null
+
+    /**
+     * This can be null, true or false. Checks that treat null as false lose the "not sent" case.
+     */
+    @SerializedName("is1v1New")
+    var is1v1New: Boolean? = null
+
+    @SerializedName("familyId")
+    var familyId: String? = null
+
+    @SerializedName("registerTimestamp")
+    var registerTimestamp: Long = 0L
+
+    @SerializedName("voiceDuration")
+    var voiceDuration: Long = 0L
+
+    @SerializedName("userType")
+    var userType: String? = null
+
+    @SerializedName("coinBalance")
+    var coinBalance: Long = 0L
+        get() {
+            TraceLog.beginTrace("getCoinBalance", "com/talbetix/soulu/common/data/UserInfo")
+            val coinBalance = field
+            TraceLog.endTrace("getCoinBalance", "com/talbetix/soulu/common/data/UserInfo")
+            return coinBalance
+        }
+
+    @SerializedName("price")
+    var price: Long = 0L
+
+    @SerializedName("isMater")
+    var isMater: Int = 0
+
+    @SerializedName("certificationStatus")
+    var certificationStatus: Int = 0
+        get() {
+            TraceLog.beginTrace("getCertificationStatus", "com/talbetix/soulu/common/data/UserInfo")
+            val certificationStatus = field
+            TraceLog.endTrace("getCertificationStatus", "com/talbetix/soulu/common/data/UserInfo")
+            return certificationStatus
+        }
+
+    @SerializedName("matchId")
+    var matchId: String? = null
+
+    @SerializedName("viVi")
+    var viVi: Int? = null
+
+    @SerializedName("userLogoutTime")
+    var userLogoutTime: Long? = null
+
+    /**
+     * Declared val with an initializer of null, so Kotlin code cannot assign it. Any non-null
+     * value has to come from Gson writing the field by reflection.
+     */
+    @SerializedName("activateStatus")
+    val activateStatus: String? = null
+        get() {
+            TraceLog.beginTrace("getActivateStatus", "com/talbetix/soulu/common/data/UserInfo")
+            val activateStatus = field
+            TraceLog.endTrace("getActivateStatus", "com/talbetix/soulu/common/data/UserInfo")
+            return activateStatus
+        }
+
+    @SerializedName("identityTagName")
+    var identityTagName: String? = null
+
+    /**
+     * Same as activateStatus: read-only in Kotlin, so its value comes only from deserialization.
+     */
+    @SerializedName("deepLinkUrl")
+    val deepLinkUrl: String? = null
+        get() {
+            TraceLog.beginTrace("getDeepLinkUrl", "com/talbetix/soulu/common/data/UserInfo")
+            val deepLinkUrl = field
+            TraceLog.endTrace("getDeepLinkUrl", "com/talbetix/soulu/common/data/UserInfo")
+            return deepLinkUrl
+        }
+
+    @SerializedName("taskCenterShow")
+    var taskCenterShow: Int = 0
+
+    @SerializedName("isHotUser")
+    var isHotUser: Int? = null
+
+    @SerializedName("canTakeScreenshot")
+    var canTakeScreenshot: Boolean = false
+        get() {
+            TraceLog.beginTrace("getCanTakeScreenshot", "com/talbetix/soulu/common/data/UserInfo")
+            val canTakeScreenshot = field
+            TraceLog.endTrace("getCanTakeScreenshot", "com/talbetix/soulu/common/data/UserInfo")
+            return canTakeScreenshot
+        }
+
+    @SerializedName("config")
+    var config: SchemaConfig? = null
+        get() {
+            TraceLog.beginTrace("getConfig", "com/talbetix/soulu/common/data/UserInfo")
+            val config = field
+            TraceLog.endTrace("getConfig", "com/talbetix/soulu/common/data/UserInfo")
+            return config
+        }
+
+    @SerializedName("initiativeHueTag")
+    var initiativeHueTag: Int? = null
+
+    @SerializedName("passiveHueTag")
+    var passiveHueTag: Int? = null
+
+    @SerializedName("anonymStatus")
+    var anonymStatus: Int = 0
+        get() {
+            TraceLog.beginTrace("getAnonymStatus", "com/talbetix/soulu/common/data/UserInfo")
+            val anonymStatus = field
+            TraceLog.endTrace("getAnonymStatus", "com/talbetix/soulu/common/data/UserInfo")
+            return anonymStatus
+        }
+
+    /**
+     * These val properties have no Kotlin setter. Unlike the var properties, they cannot be
+     * patched after the object is built.
+     */
+    @SerializedName("deviceFingerId")
+    val deviceFingerId: String? = null
+
+    @SerializedName("isOfficialUser")
+    val isOfficialUser: Int? = null
+
+    @SerializedName("officialInfo")
+    val officialInfo: OfficialInfo? = null
+
+    @SerializedName("accountBindTypeList")
+    var accountBindTypeList: List<BindTypeInfo>? = null
+        get() {
+            TraceLog.beginTrace("getAccountBindTypeList", "com/talbetix/soulu/common/data/UserInfo")
+            val accountBindTypeList = field
+            TraceLog.endTrace("getAccountBindTypeList", "com/talbetix/soulu/common/data/UserInfo")
+            return accountBindTypeList
+        }
+
+    @SerializedName("nameplateUrl")
+    val nameplateUrl: String? = null
+
+    @SerializedName("relationType")
+    var relationType: Int? = null
+
+    @SerializedName("profileDecorationUrl")
+    var profileDecorationUrl: String? = null
+
+    /**
+     * Returning 0 declares that the parcel carries no file descriptors.
+     */
+    override fun describeContents(): Int {
+        TraceLog.beginTrace("describeContents", "com/talbetix/soulu/common/data/UserInfo")
+        TraceLog.endTrace("describeContents", "com/talbetix/soulu/common/data/UserInfo")
+        return 0
+    }
+}

@@ -1,0 +1,41 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binding for a frame root that holds a separate content frame.
+ */
+public final class ActivityBaseEmptyBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final FrameLayout rootView;
+
+    /**
+     * The first frame is the root and the second is the content container; swapping the arguments
+     * would make getRoot return the content frame.
+     */
+    public ActivityBaseEmptyBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.contentLayout = frameLayout2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Begin and end calls are nested in pairs around the field read, so the trace stays
+        // balanced.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityBaseEmptyBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityBaseEmptyBinding");
+        FrameLayout trace2 = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityBaseEmptyBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityBaseEmptyBinding");
+        return trace2;
+    }
+}

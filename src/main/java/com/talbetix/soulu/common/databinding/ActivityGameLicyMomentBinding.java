@@ -1,0 +1,41 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.common.widget.SvgaView;
+
+/**
+ * Binding for a constraint-layout root that holds an SvgaView.
+ */
+public final class ActivityGameLicyMomentBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final SvgaView svgaView;
+
+    /**
+     * The constraint layout is the root and the SvgaView is exposed as svgaView.
+     */
+    public ActivityGameLicyMomentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull SvgaView svgaView2) {
+        this.rootView = constraintLayout;
+        this.svgaView = svgaView2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // The two begin calls are closed by the two end calls below, so the trace stays balanced.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
+        ConstraintLayout trace2 = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
+        return trace2;
+    }
+}

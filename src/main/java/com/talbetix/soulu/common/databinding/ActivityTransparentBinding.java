@@ -1,0 +1,80 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.R;
+
+/**
+ * Binding for a constraint-layout root that holds the content frame with id fl_content.
+ */
+public final class ActivityTransparentBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ActivityTransparentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout) {
+        this.rootView = constraintLayout;
+        this.contentLayout = frameLayout;
+    }
+
+    /**
+     * Inflates with a null parent and no attach, so the caller must add the returned root to a
+     * hierarchy.
+     */
+    @NonNull
+    public static ActivityTransparentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        TraceLog.beginTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        TraceLog.beginTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        // The cast below requires the layout's top-level view to be a ConstraintLayout, or a
+        // ClassCastException is thrown.
+        View inflate = layoutInflater.inflate(R.layout.activity_transparent, null, false);
+        TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        // Looks the content frame up by id in the inflated tree; a null result means the layout
+        // lacks it.
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.Id.fl_content);
+        if (frameLayout != null) {
+            ActivityTransparentBinding activityTransparentBinding = new ActivityTransparentBinding((ConstraintLayout) inflate, frameLayout);
+            TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+            TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+            TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+            return activityTransparentBinding;
+        }
+        // When the frame is missing, the NullPointerException message names the resource, for
+        // example "Missing required view with ID: <package>:id/fl_content".
+        StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(inflate.getResources().getResourceName(R.Id.fl_content));
+        NullPointerException nullPointerException = new NullPointerException(sb.toString());
+        TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        throw nullPointerException;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        ConstraintLayout rootView2 = getRootView();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        return rootView2;
+    }
+
+    /**
+     * Returns the typed root; getRoot delegates here, so both return the same object.
+     */
+    @NonNull
+    public final ConstraintLayout getRootView() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
+        return this.rootView;
+    }
+}

@@ -1,0 +1,164 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.trace.TraceLog;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.talbetix.soulu.R;
+import com.talbetix.soulu.common.widget.CustomTagView;
+
+/**
+ * Binding for a FlexboxLayout of two tag views, eight icon images and one family role text.
+ */
+public final class AutoItemMarkAllTtBinding implements ViewBinding {
+    @NonNull
+    public final CustomTagView familyTag;
+    @NonNull
+    public final AppCompatTextView familyRoleText;
+    @NonNull
+    public final AppCompatImageView levelIcon;
+    @NonNull
+    public final AppCompatImageView newIcon;
+    @NonNull
+    public final CustomTagView roleTag;
+    @NonNull
+    public final AppCompatImageView sexIcon;
+    @NonNull
+    public final AppCompatImageView svipIcon;
+    @NonNull
+    public final AppCompatImageView vipIcon;
+    @NonNull
+    public final AppCompatImageView ariIcon;
+    @NonNull
+    public final AppCompatImageView coinsIcon;
+    @NonNull
+    public final AppCompatImageView deeplinkIcon;
+    @NonNull
+    public final FlexboxLayout rootView;
+
+    /**
+     * The constructor order (root, family tag, role tag, then the icons ari, coins, deeplink,
+     * level, new, sex, svip, vip, then the text) must match the order used in bind.
+     */
+    public AutoItemMarkAllTtBinding(@NonNull FlexboxLayout flexboxLayout, @NonNull CustomTagView customTagView, @NonNull CustomTagView customTagView2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull AppCompatImageView appCompatImageView5, @NonNull AppCompatImageView appCompatImageView6, @NonNull AppCompatImageView appCompatImageView7, @NonNull AppCompatImageView appCompatImageView8, @NonNull AppCompatTextView appCompatTextView) {
+        this.rootView = flexboxLayout;
+        this.familyTag = customTagView;
+        this.roleTag = customTagView2;
+        this.ariIcon = appCompatImageView;
+        this.coinsIcon = appCompatImageView2;
+        this.deeplinkIcon = appCompatImageView3;
+        this.levelIcon = appCompatImageView4;
+        this.newIcon = appCompatImageView5;
+        this.sexIcon = appCompatImageView6;
+        this.svipIcon = appCompatImageView7;
+        this.vipIcon = appCompatImageView8;
+        this.familyRoleText = appCompatTextView;
+    }
+
+    /**
+     * Resolves all eleven required children in a fixed order and throws a NullPointerException
+     * naming the first id that is missing; the passed view must be a FlexboxLayout.
+     */
+    @NonNull
+    public static AutoItemMarkAllTtBinding bind(@NonNull View view) {
+        TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        // i is updated before each lookup, so when a check fails it names that view; for example,
+        // if iv_level is absent, i still holds R.Id.iv_level when the error is built.
+        int i = R.Id.ctv_family;
+        // Each lookup is nested inside the success of the previous one, so later ids are not
+        // searched once one is missing.
+        CustomTagView customTagView = (CustomTagView) ViewBindings.findChildViewById(view, R.Id.ctv_family);
+        if (customTagView != null) {
+            i = R.Id.ctv_role;
+            CustomTagView customTagView2 = (CustomTagView) ViewBindings.findChildViewById(view, R.Id.ctv_role);
+            if (customTagView2 != null) {
+                // The eight icon lookups run in this order; changing it changes which id is
+                // reported when several views are missing.
+                i = R.Id.iv_ari;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_ari);
+                if (appCompatImageView != null) {
+                    i = R.Id.iv_coins;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_coins);
+                    if (appCompatImageView2 != null) {
+                        i = R.Id.iv_deeplink;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_deeplink);
+                        if (appCompatImageView3 != null) {
+                            i = R.Id.iv_level;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_level);
+                            if (appCompatImageView4 != null) {
+                                i = R.Id.iv_new;
+                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_new);
+                                if (appCompatImageView5 != null) {
+                                    i = R.Id.iv_sex;
+                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_sex);
+                                    if (appCompatImageView6 != null) {
+                                        i = R.Id.iv_svip;
+                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_svip);
+                                        if (appCompatImageView7 != null) {
+                                            i = R.Id.iv_vip;
+                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_vip);
+                                            if (appCompatImageView8 != null) {
+                                                // The last required child; passing this check means
+                                                // the whole set was found.
+                                                i = R.Id.tv_family_role;
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.Id.tv_family_role);
+                                                if (appCompatTextView != null) {
+                                                    // The arguments follow the constructor's parameter
+                                                    // order, not the declaration order of the fields.
+                                                    AutoItemMarkAllTtBinding autoItemMarkAllTtBinding = new AutoItemMarkAllTtBinding((FlexboxLayout) view, customTagView, customTagView2, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatTextView);
+                                                    // The trace is closed on success; the failure path
+                                                    // below closes it too, so begin and end stay paired.
+                                                    TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+                                                    return autoItemMarkAllTtBinding;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Every failed check falls through to here, with i set to the id that failed.
+        StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        // The numeric id is converted to its resource name for a readable message.
+        sb.append(view.getResources().getResourceName(i));
+        NullPointerException nullPointerException = new NullPointerException(sb.toString());
+        // The trace is ended before throwing to keep it balanced.
+        TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        throw nullPointerException;
+    }
+
+    /**
+     * Delegates to getRootView so both accessors return the same FlexboxLayout.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        FlexboxLayout rootView2 = getRootView();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        return rootView2;
+    }
+
+    /**
+     * Typed root accessor used by getRoot.
+     */
+    @NonNull
+    public final FlexboxLayout getRootView() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        FlexboxLayout flexboxLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
+        return flexboxLayout;
+    }
+}

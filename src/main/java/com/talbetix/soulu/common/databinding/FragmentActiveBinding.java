@@ -1,0 +1,42 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * A binding with no child views; only the root container is exposed.
+ */
+public final class FragmentActiveBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  public FragmentActiveBinding(@NonNull LinearLayoutCompat rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // getRoot delegates to getRootView, so the trace is entered twice with the same name, once in
+    // each method.
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
+    LinearLayoutCompat root = getRootView();
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
+    return root;
+  }
+
+  /**
+   * Returns the root with its concrete LinearLayoutCompat type, which getRoot widens to View.
+   */
+  @NonNull
+  public final LinearLayoutCompat getRootView() {
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
+    return rootView;
+  }
+}

@@ -1,0 +1,63 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.trace.TraceLog;
+
+/**
+ * Same shape as the lucky packet binding, but contentText is a plain TextView and titleText is not
+ * an AppCompat type.
+ */
+public final class FragmentDialogLordeNiaDetailBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatImageView bgImage;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final AppCompatImageView closeImage;
+
+  @NonNull
+  public final ViewPager2 packetPager;
+
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The constructor order is root, background, close, title, content, pager; callers must match
+   * this order, not the field order.
+   */
+  public FragmentDialogLordeNiaDetailBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView bgImage, @NonNull AppCompatImageView closeImage,
+      @NonNull TextView titleText, @NonNull TextView contentText,
+      @NonNull ViewPager2 packetPager) {
+    this.rootView = rootView;
+    this.bgImage = bgImage;
+    this.closeImage = closeImage;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.packetPager = packetPager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Begin and end calls are paired so each getRoot call leaves the trace nesting unchanged.
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
+    return rootView;
+  }
+}

@@ -1,0 +1,52 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.FixDragLayout;
+
+/**
+ * Binding whose root is a FixDragLayout. It holds a RecyclerView, a SwipeRefreshLayout, and top
+ * and bottom views.
+ */
+public final class FragmentLordeNiaDetailBinding implements ViewBinding {
+    @NonNull
+    public final FixDragLayout rootView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final View topView;
+    @NonNull
+    public final View bottomView;
+
+    /**
+     * topView and bottomView are both plain View, so passing them in the wrong order still
+     * compiles but binds the wrong view.
+     */
+    public FragmentLordeNiaDetailBinding(@NonNull FixDragLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View topView, @NonNull View bottomView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.topView = topView;
+        this.bottomView = bottomView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Both begin/end pairs must stay matched, so each call records two nested "getRoot" spans.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
+        return this.rootView;
+    }
+}

@@ -1,0 +1,91 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.common.widget.SweetImageView;
+import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerConstraintLayout;
+import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout;
+
+/**
+ * Holds the views of the second lucky moment layout; the content holder here is a linear layout,
+ * not a constraint layout.
+ */
+public final class GameLuckyMoment2LayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final SweetImageView coverImage;
+    /**
+     * Written with the full class name, yet it is the same ImageView type as the imported one used
+     * for the badge.
+     */
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView badgeImage;
+    @NonNull
+    public final View dividerView;
+    /**
+     * The card and frame use round corner layouts, so they are not interchangeable with the plain
+     * constraint root.
+     */
+    @NonNull
+    public final RoundCornerConstraintLayout cardLayout;
+    @NonNull
+    public final RoundCornerFrameLayout frameLayout;
+    @NonNull
+    public final TextView countText;
+
+    /**
+     * The order matters because the two image views and the two text views share types and would
+     * swap without a compile error.
+     */
+    public GameLuckyMoment2LayoutBinding(@NonNull ConstraintLayout rootLayout,
+                                          @NonNull LinearLayout contentLayout,
+                                          @NonNull SweetImageView coverImage,
+                                          @NonNull android.widget.ImageView iconImage,
+                                          @NonNull TextView titleText,
+                                          @NonNull ImageView badgeImage,
+                                          @NonNull View dividerView,
+                                          @NonNull RoundCornerConstraintLayout cardLayout,
+                                          @NonNull RoundCornerFrameLayout frameLayout,
+                                          @NonNull TextView countText) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.coverImage = coverImage;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.badgeImage = badgeImage;
+        this.dividerView = dividerView;
+        this.cardLayout = cardLayout;
+        this.frameLayout = frameLayout;
+        this.countText = countText;
+    }
+
+    /**
+     * Returns the root layout; the doubled begin and end trace calls are nested and matched.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
+TraceLog.beginTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
+        ConstraintLayout constraintLayout = rootLayout;
+TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
+TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
+return constraintLayout;
+    }
+}

@@ -1,0 +1,62 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binding for the conversation intimacy layout: icon, badge and text under a LinearLayout root.
+ */
+public final class LayoutConversationIntimacyBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatImageView badgeView;
+
+    @NonNull
+    public final AppCompatImageView iconView;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * The two AppCompatImageViews are taken as icon, then badge; swapping them would swap the two
+     * fields.
+     */
+    public LayoutConversationIntimacyBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull TextView textView2) {
+        this.rootView = linearLayout;
+        this.iconView = appCompatImageView;
+        this.badgeView = appCompatImageView2;
+        this.textView = textView2;
+    }
+
+    /**
+     * Delegates to getRootLayout, so both return the same root.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutConversationIntimacyBinding");
+        LinearLayout linearLayout = getRootLayout();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutConversationIntimacyBinding");
+        return linearLayout;
+    }
+
+    /**
+     * Typed root accessor, traced under the getRoot name.
+     */
+    @NonNull
+    public final LinearLayout getRootLayout() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutConversationIntimacyBinding");
+        LinearLayout linearLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutConversationIntimacyBinding");
+        return linearLayout;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * View binding with no fields or constructor arguments.
+ */
+public final class LoadsirFilterEmptyBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Two begin calls followed by two end calls keep the trace spans balanced.
+    TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/LoadsirFilterEmptyBinding");
+    TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/LoadsirFilterEmptyBinding");
+    TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/LoadsirFilterEmptyBinding");
+    TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/LoadsirFilterEmptyBinding");
+    return null;
+  }
+}

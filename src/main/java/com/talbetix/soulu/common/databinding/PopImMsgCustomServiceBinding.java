@@ -1,0 +1,82 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.CircleImageView;
+
+/**
+ * View binding over a ConstraintLayout root that keeps three avatar views and four labels; every
+ * constructor argument is stored.
+ */
+public final class PopImMsgCustomServiceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView avatar1;
+
+  @NonNull
+  public final CircleImageView avatar2;
+
+  @NonNull
+  public final CircleImageView avatar3;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
+  @NonNull
+  public final TextView label3;
+
+  @NonNull
+  public final TextView label4;
+
+  /**
+   * The arguments map one to one onto the fields, in the same order, so callers must pass the
+   * avatars before the labels.
+   */
+  public PopImMsgCustomServiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView avatar1, @NonNull CircleImageView avatar2,
+      @NonNull CircleImageView avatar3, @NonNull TextView label1, @NonNull TextView label2,
+      @NonNull TextView label3, @NonNull TextView label4) {
+    this.rootView = rootView;
+    this.avatar1 = avatar1;
+    this.avatar2 = avatar2;
+    this.avatar3 = avatar3;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // The outer span opens here, and getRootLayout opens and closes its own span under the same
+    // name, so the trace nests two deep.
+    TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
+    // The end call must come after getRootLayout returns so that the inner span closes first.
+    ConstraintLayout r = getRootLayout();TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
+    return r;
+  }
+
+  /**
+   * Returns the root with its concrete ConstraintLayout type; getRoot delegates to it.
+   */
+  @NonNull
+  public final ConstraintLayout getRootLayout() {
+    // This method uses the "getRoot" label as well, so its span shows up inside getRoot's span.
+    TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
+    TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
+    return rootView;
+  }
+}

@@ -1,0 +1,24 @@
+package com.talbetix.soulu.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Has no fields and no bind method; getRoot returns null despite its NonNull marking, so callers
+ * must not rely on a view from it.
+ */
+public final class ToastTextLayoutBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/ToastTextLayoutBinding");
+        TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/ToastTextLayoutBinding");
+        TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/ToastTextLayoutBinding");
+        TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/ToastTextLayoutBinding");
+        return null;
+    }
+}

@@ -1,0 +1,110 @@
+package com.talbetix.soulu.common.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.databinding.FragmentReportBlockDialogBinding
+
+class ReportAndBlockDialogFragment : BottomSheetDialogFragment() {
+
+    private val userIdLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM1) }
+    private val userId by userIdLazy
+    private val userNameLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM2) }
+    private val userName by userNameLazy
+    private val userAvatarLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM3) }
+    private val userAvatar by userAvatarLazy
+    private val postIdLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM4) }
+    private val postId by postIdLazy
+
+    private val bindingLazy = lazyinit.lazy { FragmentReportBlockDialogBinding.inflate(layoutInflater) }
+    private val binding by bindingLazy
+
+    private val delPostAction = "com.netease.caipiao.intent.action.DEL_POST"
+    private val delPostIdKey = "del_post_id"
+
+    companion object {
+        private const val ARG_PARAM1 = "user_id"
+        private const val ARG_PARAM2 = "user_name"
+        private const val ARG_PARAM3 = "user_avatar"
+        private const val ARG_PARAM4 = "post_id"
+
+        /**
+         * Every argument may be null; a null or empty postId hides the "not like" entry.
+         */
+        fun newInstance(userId: String?, userName: String?, userAvatar: String?, postId: String? = null): ReportAndBlockDialogFragment {
+            return ReportAndBlockDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, userId)
+                    putString(ARG_PARAM2, userName)
+                    putString(ARG_PARAM3, userAvatar)
+                    putString(ARG_PARAM4, postId)
+                }
+            }
+        }
+
+        /**
+         * Any exception while showing is swallowed, so nothing appears and the caller is not told.
+         */
+        fun show(userId: String?, userName: String?, userAvatar: String?, postId: String? = null, fm: FragmentManager) {
+            try {
+                newInstance(userId, userName, userAvatar, postId).show(fm, null)
+            } catch (e: Exception) {
+                // a failure to show the dialog is ignored
+            }
+        }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.base_dialog_anim_style
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws ClassCastException if the dialog is not a BottomSheetDialog; the result is
+        // otherwise unused.
+        dialog as BottomSheetDialog
+        initView()
+    }
+
+    private fun initView() {
+        binding.submitText.setOnClickListener {
+            dismiss()
+        }
+        binding.firstOption.setOnClickListener {
+            dismiss()
+            // dismiss() runs first, and the report dialog is then added through this fragment's
+            // childFragmentManager, allowing state loss.
+            ReportUserDialogFragment.newInstance(userId).showAllowLoss(childFragmentManager, null)
+        }
+        binding.thirdOption.setOnClickListener {
+            dismiss()
+            // The block dialog opens only when userId is non-null; otherwise the tap just closes
+            // this sheet.
+            userId?.let {
+                BlockDialogFragment.newInstance(it).show(childFragmentManager, null)
+            }
+        }
+
+        binding.llNotLike.apply {
+            // Visible only when postId is non-null and non-empty.
+            isVisible = postId?.isNotEmpty() == true
+            setOnClickListener {
+                dismiss()
+                // Unlike the first option, this passes 1 and the postId to the report dialog.
+                ReportUserDialogFragment.newInstance(userId, 1, postId).showAllowLoss(childFragmentManager, null)
+            }
+        }
+    }
+}

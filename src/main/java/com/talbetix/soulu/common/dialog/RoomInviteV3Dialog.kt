@@ -1,0 +1,140 @@
+package com.talbetix.soulu.common.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.talbetix.func.lantaren.ui.room.InviteCallback
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.ActivityLifecycleManager
+import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
+import com.talbetix.soulu.common.databinding.DialogInviteMicV3Binding
+import com.tencent.mars.xlog.Log
+import config.LantaRenConfig
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import ui.usermark.UserMarkHelper
+import util.ReportHelper
+import app.image.DensityUtils
+
+class RoomInviteV3Dialog : TopDialogFragment() {
+    private val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
+    private var disposable: Disposable? = null
+    var userInfo: UserSimpleInfoVO? = null
+    var inviteCallback: InviteCallback? = null
+    private var inviteDuration: Long = 8
+
+    /**
+     * The response is reported only on a user cancel and only when a callback is set. It records
+     * how long the invite lasted as actionParam.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        inviteCallback?.let {
+            ReportHelper.newReport("invite_onmic_response")
+                .itemId(it.activity.roomId.toString())
+                .refer(it.activity.roomInfo.refer)
+                .extra(if (it.isAuto) "auto" else "active")
+                .extra1("user_return")
+                .actionParam(inviteDuration.toString())
+                .send()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // initView runs once the dialog is created, so userInfo and inviteCallback must be
+        // assigned before the dialog is shown. Without userInfo no view is bound and no timer
+        // starts.
+        return super.onCreateDialog(savedInstanceState).also { initView() }
+    }
+
+    private fun initView() {
+        val userInfo = this.userInfo ?: return
+
+        // User item
+        binding.run {
+            headerView.run {
+                setStrokeColor(Color.parseColor("#33FFFFFF"))
+                setStrokeWidth(DensityUtils.dp(3))
+                setHeaderUrl(userInfo.headAvatar)
+                setEffectsUrl(userInfo.effectsUrl)
+            }
+
+            descriptionText.text = userInfo.nickName
+            sfl.run {
+                UserMarkHelper.bindMark(
+                    this,
+                    userInfo.levelUrl,
+                )
+                // The level mark row is hidden when levelUrl is null or empty.
+                root.isVisible = !TextUtils.isEmpty(userInfo.levelUrl)
+
+                ivNew.isVisible = false
+
+                UserMarkHelper.bindAge(
+                    binding = userAge,
+                    gender = userInfo.gender,
+                    age = userInfo.age?.toInt() ?: 0
+                )
+            }
+        }
+
+        // Button
+        binding.iconImage.setOnClickListener { dismiss() }
+        binding.titleText.setOnClickListener { dismiss() }
+        binding.titleText.text = context?.getString(R.string.invite_mic1,
+            LantaRenConfig.getInviteOnMicCountDown()
+                .toString())
+
+        // Star timer
+        starTimer()
+    }
+
+    private fun starTimer() {
+        inviteDuration = LantaRenConfig.getInviteOnMicCountDown()
+
+        val duration = LantaRenConfig.getInviteOnMicCountDown()
+
+        // Any earlier countdown is disposed first so two timers never update the same title.
+        disposable?.dispose()
+        // Emits the remaining seconds, from duration down to 0
+        disposable = Observable.interval(1, TimeUnit.SECONDS)
+            .take(duration + 1)
+            .map { duration - it }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                binding.titleText.text = requireContext().getString(R.string.invite_mic1, it.toString())
+                // Reaching zero closes the dialog automatically. That goes through dismiss, not
+                // cancel, so the onCancel report is not sent.
+                if (it == 0L) {
+                    dismiss()
+                }
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stopping the countdown here keeps the subscriber from touching the binding or calling
+        // requireContext after the view is gone.
+        disposable?.dispose()
+        Log.i("RoomInviteV3Dialog", "onDestroyView: userId=${userInfo?.userId}")
+    }
+
+    /**
+     * The dialog is allowed only while the voice room activity is on top.
+     */
+    override fun checkScene(): Boolean {
+        return ActivityLifecycleManager.getTopActivity()?.javaClass?.name == LantaRenActivity::class.java.name
+    }
+
+    override fun getLayoutView(): ConstraintLayout = binding.root
+}

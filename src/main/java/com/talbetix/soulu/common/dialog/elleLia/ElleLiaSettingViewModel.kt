@@ -1,0 +1,104 @@
+package com.talbetix.soulu.common.dialog.elleLia
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.data.ImStatus
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import app.util.ToastHelper
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class ElleLiaSettingViewModel : ViewModel() {
+
+    val eventFlow = MutableSharedFlow<Any>()
+
+    val configLiveData = MutableLiveData<ImStatus?>()
+
+    val loading = MutableLiveData<Boolean>()
+
+    val vipDialog = MutableSharedFlow<String>()
+
+    /**
+     * Configuration is fetched as soon as the ViewModel is created, before any observer attaches.
+     * That is why it uses LiveData, which replays the last value.
+     */
+    init {
+        getConfig()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    fun getConfig() {
+        loading.postValue(true)
+        viewModelScope.launch {
+            // Any exception becomes null, so the toast below gets a null message instead of the
+            // coroutine failing.
+            val imStatus = try {
+                val api = RetrofitUtils.createService(UserApi::class.java)
+                api.getImStatus()
+            } catch (e: Exception) {
+                null
+            }
+            loading.postValue(false)
+            if (imStatus?.isSuccess == true) {
+                configLiveData.postValue(
+                    imStatus.body
+                )
+            } else {
+                ToastHelper.showText(imStatus?.message)
+            }
+        }
+    }
+
+    fun modify(type: String, open: String) {
+        loading.postValue(true)
+        viewModelScope.launch {
+            val result = try {
+                val api = RetrofitUtils.createService(UserApi::class.java)
+                api.updateImStatus(
+                    hashMapOf(
+                        "type" to type, "value" to open
+                    )
+                )
+
+            } catch (e: Exception) {
+                // Evaluated but not used
+                hashCode()
+                e.toString()
+                null
+            }
+            // A change counts only when the call succeeds and the body is true. The screen is then
+            // refreshed through getConfig, which clears loading itself, so loading is not reset
+            // here.
+            if (result?.isSuccess == true && result.body == true) {
+                getConfig()
+            } else if (result?.code == 121111) {
+                // This response code asks for the VIP dialog of the given type
+                vipDialog.emit(type)
+            } else {
+                // Failures and the VIP case are the only paths that end here or at emit. Loading
+                // is cleared only on this path, so after a VIP emit it stays true until another
+                // call resets it.
+                loading.postValue(false)
+                ToastHelper.showText(result?.message)
+            }
+        }
+    }
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // The cast is unchecked. The factory always builds this class, whatever modelClass is
+            // requested.
+            return ElleLiaSettingViewModel() as T
+        }
+    }
+}

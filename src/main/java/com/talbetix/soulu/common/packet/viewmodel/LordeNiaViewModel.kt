@@ -1,0 +1,25 @@
+package com.talbetix.soulu.common.packet.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.lordenia.LordeNiaHelper
+import model.packet.LuckyPacketConfigModel
+
+class LordeNiaViewModel :ViewModel(){
+
+    val lordeNiaHelper = LordeNiaHelper()
+
+    val resultLiveData = MutableLiveData<LuckyPacketConfigModel>()
+
+    private var retryCount =0
+
+    /**
+     * Only this class can set roomId and familyId; both start as empty strings, not null.
+     */
+    var roomId :String? = ""
+    private set
+
+    var familyId :String? = ""
+    private set
+
+}

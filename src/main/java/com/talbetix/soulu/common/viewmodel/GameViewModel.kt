@@ -1,0 +1,55 @@
+package com.talbetix.soulu.common.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.game.api.CoinBankApi
+import app.network2.RetrofitUtils
+import app.util.UserInfoKVUtils
+import com.talbetix.framework.livedata.BusMutableLiveData
+import com.talbetix.soulu.common.data.BraraLioBean
+import kotlinx.coroutines.launch
+
+class GameViewModel : ViewModel() {
+
+    val messageLiveData = BusMutableLiveData<String>()
+
+    val bankInfoLiveData = BusMutableLiveData<BraraLioBean>()
+
+    val gameCoinData = BusMutableLiveData<BraraLioBean>()
+
+    val checkedCountLiveData = BusMutableLiveData<Int>()
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // Always builds a GameViewModel, whatever modelClass is requested.
+            return GameViewModel() as T
+        }
+    }
+
+    fun getcoinsNums() {
+        // Read once before launching, so a toggle during the request does not change the flag
+        // sent.
+        val isChecked = UserInfoKVUtils.instance.getBoolean("game_check_button_state", false)
+        viewModelScope.launch {
+            val coinsData = try {
+                RetrofitUtils.createService(CoinBankApi::class.java).run {
+
+                    // Sends "1" when the stored state is true, otherwise "0"; the default is
+                    // false.
+                    getGameCoins(
+                        if (isChecked) "1" else "0"
+                    )
+                }
+            } catch (e: Exception) {
+                // Any failure counts as no result, so nothing is posted.
+                null
+            }
+            // Only success posts; on failure gameCoinData keeps its previous value.
+            if (coinsData?.isSuccess() == true) {
+                gameCoinData.postValue(coinsData.body)
+            }
+        }
+    }
+
+}

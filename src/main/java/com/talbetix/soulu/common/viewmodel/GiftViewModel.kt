@@ -1,0 +1,21 @@
+package com.talbetix.soulu.common.viewmodel
+
+import android.graphics.Rect
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class GiftViewModel : ViewModel() {
+
+    /**
+     * Both keys and values may be null.
+     */
+    val seatPositionMap = HashMap<String?, Rect?>()
+
+    val seatUpdateLiveData = MutableLiveData<Boolean?>()
+
+    /**
+     * Stays -1 until a room type is assigned.
+     */
+    var roomType = -1
+
+}

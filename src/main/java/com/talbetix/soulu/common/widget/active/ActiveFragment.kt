@@ -1,0 +1,68 @@
+package com.talbetix.soulu.common.widget.active
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import cache.DataCache
+
+import com.talbetix.soulu.common.base.BaseFragment
+import com.talbetix.soulu.common.databinding.FragmentActiveBinding
+import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
+
+import app.event5.AppConfig
+
+class ActiveFragment : BaseFragment() {
+
+    /**
+     * Held for the fragment's whole life, not just the view's, so returning to this fragment
+     * reuses the same view tree instead of inflating a new one.
+     */
+    private val binding: FragmentActiveBinding by lazy { FragmentActiveBinding.inflate(layoutInflater) }
+
+    private val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
+
+    /**
+     * Missing arguments fall back to an empty string rather than null, so request always gets
+     * non-null values.
+     */
+    private val pos: String by lazy { arguments?.getString("pos") ?: "" }
+    private val roomId: String by lazy { arguments?.getString("room_id") ?: "" }
+    private val ctx by lazy { requireContext() }
+
+    private val extra by lazy { arguments?.getString("extra") }
+
+    private val viewModel by viewModels<ActiveViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.request(pos, roomId)
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        // Each config emission repeats the request made in onCreate, so the list reloads with
+        // current config; the disposable is handed to the base class.
+        addDisposable(
+            DataCache.instance.load(AppConfig::class.java).subscribe { _ ->
+                viewModel.request(pos, roomId)
+            }
+        )
+    }
+
+    private fun initView() {
+        // Tied to the view lifecycle, so updates stop when the view is destroyed.
+        viewModel.activeLiveData.observe(viewLifecycleOwner) { actives ->
+            binding.activeContainer.setActives(actives)
+        }
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Holds the views of the coin reward dialog, with a coin image, title, amount and description.
+ */
+public final class DialogSignCoinGetBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final ImageView coinImage;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Unlike the other bindings, the root layout is the last parameter, not the first; callers
+     * must follow this order.
+     */
+    public DialogSignCoinGetBinding(@NonNull ImageView coinImage, @NonNull TextView titleText, @NonNull TextView amountText, @NonNull TextView descText, @NonNull ConstraintLayout rootLayout) {
+        this.rootLayout = rootLayout;
+        this.coinImage = coinImage;
+        this.titleText = titleText;
+        this.amountText = amountText;
+        this.descText = descText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        // Begin and end trace calls are paired two and two around reading the root.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
+        ConstraintLayout constraintLayout = this.rootLayout;
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,47 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Holds the views of the notification permission dialog, with a title and a message.
+ */
+public final class DialogSignNotificationPermissionBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Title and message are both TextView, so swapped arguments compile but show the text in the
+     * wrong view.
+     */
+    public DialogSignNotificationPermissionBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView messageText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        // Trace calls stay balanced, opened twice and closed twice before returning the root.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignNotificationPermissionBinding");
+        ConstraintLayout constraintLayout = this.rootLayout;
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignNotificationPermissionBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignNotificationPermissionBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignNotificationPermissionBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,65 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Holds the views of the recommend dialog, with a list and an empty text next to it.
+ */
+public final class FragmentDialogRecommendBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView closeImage;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Only stores the given views; it does not switch between list and empty text, so that switch
+     * must happen elsewhere.
+     */
+    public FragmentDialogRecommendBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull ImageView closeImage, @NonNull TextView subtitleText, @NonNull ImageView iconImage, @NonNull RecyclerView recyclerView, @NonNull TextView emptyText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.closeImage = closeImage;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        // Trace calls are opened twice and closed twice around reading the root.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogRecommendBinding");
+        ConstraintLayout constraintLayout = this.rootLayout;
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogRecommendBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogRecommendBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogRecommendBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,49 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+/**
+ * Binding for the layout used by the home user item button. It holds an SVGAImageView for the
+ * animation next to a text label inside a FrameLayout root.
+ */
+public final class HomeUserItemButtonViewLayoutBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final SVGAImageView svgaImage;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * All three references are stored unchanged. The binding owns none of the views' lifecycle.
+   */
+  public HomeUserItemButtonViewLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull SVGAImageView svgaImage, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.svgaImage = svgaImage;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Two begins and two ends are kept in mirrored order. Changing one side alone unbalances the
+    // trace.
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
+    return rootView;
+  }
+}

@@ -1,0 +1,59 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.CircleImageView;
+
+/**
+ * Binding for a home video item with a ConstraintLayout root. avatarView is a CircleImageView,
+ * which is separate from the plain imageView.
+ */
+public final class ItemHomeVideoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final CircleImageView avatarView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Stores the five views unchanged. titleText and subtitleText come last in the argument order,
+   * so watch positional calls when adding fields.
+   */
+  public ItemHomeVideoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView, @NonNull CircleImageView avatarView,
+      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.avatarView = avatarView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Two begins closed by two ends in reverse order. Keep them symmetric.
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeVideoBinding");
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeVideoBinding");
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeVideoBinding");
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeVideoBinding");
+    return rootView;
+  }
+}

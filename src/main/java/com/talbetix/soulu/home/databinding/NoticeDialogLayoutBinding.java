@@ -1,0 +1,63 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Binding for the notice dialog. getRoot() delegates to getRootLayout(), which returns the same
+ * root typed as ConstraintLayout.
+ */
+public final class NoticeDialogLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BannerViewPager bannerPager;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout secondaryLayout;
+
+  public NoticeDialogLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BannerViewPager bannerPager, @NonNull ImageView imageView,
+      @NonNull ConstraintLayout secondaryLayout) {
+    this.rootView = rootView;
+    this.bannerPager = bannerPager;
+    this.imageView = imageView;
+    this.secondaryLayout = secondaryLayout;
+  }
+
+  /**
+   * The trace wraps the delegating call, so a trace of getRoot shows the inner getRootLayout pair
+   * nested inside it.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/NoticeDialogLayoutBinding");
+    ConstraintLayout layout = getRootLayout();
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/NoticeDialogLayoutBinding");
+    return layout;
+  }
+
+  /**
+   * Typed accessor for the root. It logs under the name "getRoot", so its trace entries are
+   * indistinguishable from the outer call.
+   */
+  @NonNull
+  public final ConstraintLayout getRootLayout() {
+    TraceLog.begin("getRoot", "com/talbetix/soulu/home/databinding/NoticeDialogLayoutBinding");
+    TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/NoticeDialogLayoutBinding");
+    return rootView;
+  }
+}

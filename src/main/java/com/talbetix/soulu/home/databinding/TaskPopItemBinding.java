@@ -1,0 +1,60 @@
+package com.talbetix.soulu.home.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.BgTextView;
+
+/**
+ * Only the root and the two frames are kept; the icon, day and prize views passed in are dropped,
+ * so they cannot be reached through this binding.
+ */
+public final class TaskPopItemBinding implements ViewBinding {
+
+    @NonNull
+    public final FrameLayout badgeFrame;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * ivGiftIc, tvDay and tvPrize are accepted to match the layout's views but are not stored.
+     */
+    public TaskPopItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout badgeFrame, @NonNull FrameLayout contentFrame, @NonNull AppCompatImageView ivGiftIc, @NonNull BgTextView tvDay, @NonNull AppCompatTextView tvPrize) {
+        this.rootView = rootView;
+        this.badgeFrame = badgeFrame;
+        this.contentFrame = contentFrame;
+    }
+
+    @NonNull
+    public final ConstraintLayout getRootLayout() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskPopItemBinding");
+        ConstraintLayout root = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskPopItemBinding");
+        return root;
+    }
+
+    /**
+     * Delegates to getRootLayout, so both return the same ConstraintLayout and traces nest one
+     * level deeper.
+     */
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskPopItemBinding");
+        ConstraintLayout rootLayout = getRootLayout();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskPopItemBinding");
+        return rootLayout;
+    }
+}

@@ -1,0 +1,120 @@
+package com.talbetix.soulu.home.homeuser
+
+import android.animation.AnimatorSet
+import android.content.Context
+import android.os.Vibrator
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
+import com.talbetix.soulu.home.databinding.HomeUserItemButtonViewLayoutBinding
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import svga.SvgaVideoItem
+
+/**
+ * Wraps a Hi icon (ivHi, plays SVGA assets) and a Hi text (tvHi); only one of the two is shown at
+ * a time.
+ */
+class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr) {
+
+    private var vibrator: Vibrator? = null
+
+    var animatorSet: AnimatorSet? = null
+    var animatorSet1: AnimatorSet? = null
+    var animatorSet2: AnimatorSet? = null
+
+    val binding =
+        HomeUserItemButtonViewLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+
+    init {
+        addView(binding.root)
+    }
+
+    fun releaseAnimations() {
+        // Stops ivHi through its own ח() before the animator sets are cancelled.
+        binding.ivHi.ח()
+        animatorSet?.cancel()
+        animatorSet1?.cancel()
+        animatorSet2?.cancel()
+        // animatorSet1 is cancelled but kept, unlike the other two.
+        animatorSet = null
+        animatorSet2 = null
+    }
+
+    var sourceUrl = ""
+
+    private val parser by lazy { SVGAParser(context) }
+
+    /**
+     * 播放assets目录下的动画文件
+     */
+    fun SVGAImageView.playAssetSvga(assetName: String) {
+        // Skips a reload only when the same asset is already playing, so a stopped view with the
+        // same name parses again.
+        if (isAnimating && sourceUrl == assetName) return
+        // Set before parsing finishes, so a failed parse still records this asset name.
+        sourceUrl = assetName
+        parser.א(assetName, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SvgaVideoItem) {
+                this@playAssetSvga.setVideoItem(videoItem)
+                startAnimation()
+            }
+
+            override fun onError() {
+
+            }
+        })
+    }
+
+    fun playSvga(isStart: Boolean) {
+        if (isStart) {
+            binding.ivHi.playAssetSvga("say_hi_normal.svga")
+        } else {
+            binding.ivHi.playAssetSvga("say_hi_click.svga")
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the idle animation after a reattach, since detaching released it; a hidden icon
+        // is left alone.
+        if (binding.ivHi.visibility == View.VISIBLE && !binding.ivHi.isAnimating) {
+            playSvga(true)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        releaseAnimations()
+    }
+
+    fun setIvHi(callback: () -> Unit) {
+        binding.ivHi.setOnClickListener { callback() }
+    }
+
+    fun setTvHi(callback: () -> Unit) {
+        binding.tvHi.setOnClickListener { callback() }
+    }
+
+    /**
+     * Resets scale and alpha to 1 first so an interrupted animation cannot leave the shown view
+     * shrunk or faded.
+     */
+    fun setTvHiVistivity(isBigger: Boolean) {
+        binding.tvHi.scaleX = 1f
+        binding.tvHi.scaleY = 1f
+        binding.tvHi.alpha = 1f
+        binding.ivHi.scaleX = 1f
+        binding.ivHi.scaleY = 1f
+        binding.ivHi.alpha = 1f
+
+        binding.tvHi.visibility = if (isBigger) View.VISIBLE else View.GONE
+        binding.ivHi.visibility = if (isBigger) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,110 @@
+package com.talbetix.soulu.home.room
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.AppHolder
+import bus.EventBus
+import com.tencent.mars.xlog.Log
+import config.ApolloConfig
+import app.config.RemoteConfig
+import disposables.CompositeDisposable
+import app.event3.TextFlagEvent
+import functions.ErrorHandler
+import kotlinx.coroutines.launch
+import app.util.UserInfoKVUtils
+import observers.AutoDisposeObserver
+import report.CollectPointData
+import app.event5.ReportEvent
+import schedulers.AndroidSchedulers
+
+class HomePageViewModel : ViewModel() {
+    var disposables: CompositeDisposable? = null
+
+    init {
+        // 订阅上报事件
+        EventBus.instance.observe(ReportEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread(), false)
+            .subscribeWith(AutoDisposeObserver<ReportEvent>({ value ->
+                value?.let { it ->
+                    if (it.eventName?.isNotEmpty()== true) {
+                        // A report goes out when it has an event name, or failing that a non-empty
+                        // map; a blank name is sent as "".
+                        CollectPointData.onReportEvent(it.eventName?:"", it.map)
+                    } else if ( it.map.isNotEmpty()) {
+                        CollectPointData.onReportEvent(it.eventName?:"", it.map)
+                    }
+                }
+
+            }, ErrorHandler.defaultHandler))
+            .let { it1 ->
+                addDisposable(it1)
+            }
+
+        // The game_list value is read once here, so later config changes are not seen by this
+        // observer.
+        ApolloConfig.getString("game_list").let { info ->
+            EventBus.instance.observe(TextFlagEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread(), false)
+                .subscribeWith(AutoDisposeObserver<TextFlagEvent>({ event ->
+                    event?.let {
+                        when (it.event) {
+                            "tag_push_data" -> {
+                                info?.let { txt ->
+                                    Log.i("HomePageViewModel", "tag_push_data: $txt")
+                                }
+
+                            }
+                        }
+
+                    }
+
+                }, ErrorHandler.defaultHandler))
+                .let { it1 ->
+                    addDisposable(it1)
+                }
+        }
+    }
+
+    /**
+     * The composite is created lazily on first add, so it stays null until a subscription exists.
+     */
+    fun addDisposable(disposable: AutoDisposeObserver<*>?) {
+        if (disposables == null) {
+            disposables = CompositeDisposable()
+        }
+        disposables!!.add(disposable)
+    }
+
+    fun checkThenReqRewardShow() {
+        val showMode = RemoteConfig.getUserShowState(AppHolder.appContext)
+        val nextShowTime =  UserInfoKVUtils.getUserInfoKv()
+            .getLong("rewardShowPopup")
+        val now = System.currentTimeMillis()
+        Log.i("HomePageViewModel", "checkThenReqRewardShow: now=$now next=$nextShowTime isCanShow=$showMode")
+        if (showMode) {
+            // A stored time of 0 means no next-show time has been saved, so the request goes out
+            // at once.
+            if (nextShowTime == 0L) {
+                reqRewardShow()
+            } else {
+                // Otherwise the request waits until the stored time in epoch milliseconds has
+                // passed.
+                if (now >= nextShowTime) {
+                    reqRewardShow()
+                }
+            }
+        }
+    }
+
+    private fun reqRewardShow() {
+        // Runs in viewModelScope, so it is cancelled when the view model is cleared.
+        viewModelScope.launch(block = RewardShowCoroutine(2, null))
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // Clears the shared notice list on teardown; the subscriptions in disposables are not
+        // disposed here.
+        NoticeDialogTask.listInfo?.clear()
+    }
+}

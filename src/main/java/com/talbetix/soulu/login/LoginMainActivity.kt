@@ -1,0 +1,30 @@
+package com.talbetix.soulu.login
+
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.login.databinding.ActivityLoginMainBinding
+
+class LoginMainActivity : BaseActivity() {
+    private val binding by lazy { ActivityLoginMainBinding.inflate(layoutInflater) }
+
+    /**
+     * ARouter logging and debug mode are switched on before init, as the router only applies them
+     * at initialisation.
+     */
+    override fun onCreate(b: Bundle?) {
+        super.onCreate(b)
+        setContentView(binding.root)
+        ARouter.openLog()
+        ARouter.openDebug()
+        ARouter.init(application)
+        binding.loginButton.setOnClickListener {
+            // The click relies on the router being initialised just above.
+            UserServiceHelper.getLoginService().test()
+        }
+    }
+
+    override fun showPush(): Boolean {
+        return false
+    }
+}

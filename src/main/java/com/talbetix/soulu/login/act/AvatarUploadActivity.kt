@@ -1,0 +1,136 @@
+package com.talbetix.soulu.login.act
+
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.text.style.UnderlineSpan
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelLazy
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.common.manager.SelectPhotoManager
+import com.talbetix.soulu.login.databinding.ActivityPhotoUploadBinding
+import app.image.StatusBarUtils
+import app.statusbar.UiHelper
+
+@Route(path = "/login/AvatarUploadActivity")
+class AvatarUploadActivity : BaseActivity() {
+
+    private var editMode = true
+
+    /**
+     * Built by hand instead of through viewModels(), but it still uses this activity's store and
+     * default factory, so the instance survives configuration changes.
+     */
+    private val viewModelLazy = ViewModelLazy(
+        PhotoUploadViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+
+    private val bindingLazy = lazy { ActivityPhotoUploadBinding.inflate(layoutInflater) }
+
+    private val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.PhotoSelectCallBack {
+        override fun onCapturePhoto(uri: Uri?) {
+            openCrop(uri)
+        }
+
+        override fun onSelectPhoto(uri: Uri?) {
+            openCrop(uri)
+        }
+
+        override fun onClipPhoto(uri: Uri?) {
+            // The view model gets the crop result even when it is null, so a cancelled crop clears
+            // the stored image as well as resetting the placeholder.
+            viewModel.setImageUri(uri)
+            uri ?: run {
+                binding.avatarImage.setImageResource(R.drawable.ic_login_avatar_add)
+                return
+            }
+            // Clearing the image first forces a reload, since setImageURI with the same Uri as
+            // before would not redraw the newly cropped file.
+            binding.avatarImage.setImageURI(null)
+            binding.avatarImage.setImageURI(uri)
+        }
+    }, false)
+
+    /**
+     * Captured and picked photos both go through cropping; the origin Uri is kept in the view
+     * model before the crop is launched.
+     */
+    private fun openCrop(uri: Uri?) {
+        viewModel.setOriginImageUri(uri)
+        photoManager.launch(3, uri, false)
+    }
+
+    private val binding by bindingLazy
+    private val viewModel by viewModelLazy
+
+    /**
+     * The action parameter is set on every call, so it follows the current editMode.
+     */
+    override fun getPageName(): String? {
+        pageReportBuilder.actionParam(if (editMode) "edit" else "register")
+        return "UploadAvatarPage"
+    }
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+
+    override fun showPush(): Boolean = editMode
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // editMode is read before super.onCreate so that showPush() and getPageName() see the
+        // intent value; it stays true when the intent or extra is absent.
+        intent?.let {
+            it.getStringExtra("param1")
+            editMode = it.getBooleanExtra("edit_mode", true)
+
+        }
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+        StatusBarUtils.setDarkStatusBarIcons(this)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, Color.TRANSPARENT)
+        UiHelper.showActivityTitleBar(this, "", -1, -1, editMode, 1)
+        binding.run {
+            textView.text = "${getString(R.string.register21)}\n${getString(R.string.register22)}"
+            gradientText.text = buildSpannedString {
+                inSpans(UnderlineSpan()) {
+                    append(getString(R.string.register25))
+                }
+            }
+            avatarImage.setOnClickListener {
+                photoManager.launch(PhotoSelectType.Type_Image_PICKER)
+            }
+            gradientText.setOnClickListener {
+                photoManager.launch(PhotoSelectType.Type_Image_PICKER)
+            }
+            uploadButton.setOnClickListener {
+                viewModel.uploadImage()
+            }
+        }
+        viewModel.run {
+            btnIsLoading.observe(this@AvatarUploadActivity) {
+                binding.btnText.isVisible = !it
+                binding.btnProgress.isVisible = it
+                binding.btnProgress2.isVisible = it
+            }
+            // Any emission closes the page, whatever its value.
+            finish.observe(this@AvatarUploadActivity) {
+                this@AvatarUploadActivity.finish()
+            }
+            btnEnabled.observe(this@AvatarUploadActivity) {
+                binding.uploadButton.isEnabled = it
+            }
+
+        }
+    }
+}

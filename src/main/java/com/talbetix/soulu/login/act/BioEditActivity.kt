@@ -1,0 +1,133 @@
+package com.talbetix.soulu.login.act
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.UnderlineSpan
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.text.toSpannedString
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.login.databinding.ActivitySignEdit2Binding
+import app.session.UserInfoService
+import app.image.StatusBarUtils
+import app.statusbar.UiHelper
+
+@Route(path = "/login/BioEditActivity")
+class BioEditActivity : BaseActivity() {
+
+    /**
+     * The factory receives editMode as isRegister, so edit mode is what adds isRegister=1 to the
+     * request, not registration.
+     */
+    private val viewModel: BioEditActivityViewModel by viewModels { BioEditActivityViewModel.Factory(editMode) }
+
+    private val binding: ActivitySignEdit2Binding by lazy { ActivitySignEdit2Binding.inflate(layoutInflater) }
+    override fun getPageName(): String? {
+        // Reports "edit" or "register" as the page action, so it depends on editMode having been
+        // set first.
+        pageReportBuilder.actionParam(if (editMode) "edit" else "register")
+        return "IntroductionPage"
+    }
+
+
+    private var editMode: Boolean = true
+
+    @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        intent?.let {
+            editMode = it.getBooleanExtra("edit_mode", true)
+        }
+        // editMode is read from the intent before super.onCreate so getPageName and the lazy view
+        // model factory see the right value; a missing extra means edit mode.
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        StatusBarUtils.setDarkStatusBarIcons(this)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
+        StatusBarUtils.applyWindowInsetsPadding(this, top = true, bottom = false)
+        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode, 1)
+        binding.apply {
+            // Registration shows Skip and Next; edit mode shows only Save.
+            tvSkip.isVisible = !editMode
+            tvNext.isVisible = !editMode
+            tvEditSave.isVisible = editMode
+
+            gradientText.setOnClickListener {
+                PrivacyWeb.start(
+                    null,
+                    eulaUrl,
+                    false,
+                    ReportActionName.PROTOCOL_TYPE_DESC
+                )
+            }
+            // Empty builder, so position is 0 and the underline covers the whole introduce4 text.
+            val string = SpannableStringBuilder()
+            val underLineSpan = UnderlineSpan()
+            var position = string.length
+            string.append(getString(R.string.register_profile_introduce4))
+            string.setSpan(underLineSpan, position, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            gradientText.text = string.toSpannedString()
+            // 自动弹出键盘
+            et.requestFocus();
+            val inputMethodManager = et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
+            inputMethodManager.showSoftInput(et, 0);
+
+            // Prefills the current bio; with no user info the field starts empty and Next stays
+            // disabled.
+            et.setText(UserInfoService.getUserInfo()?.bio)
+            // Whitespace-only input leaves both buttons disabled, since the length is taken after
+            // trim.
+            et.addTextChangedListener(
+                afterTextChanged = {
+                    val edt = it?.trim()?.length ?: 0
+                    tvNext.isEnabled = edt > 0
+                    tvEditSave.isEnabled = edt > 0
+                }
+            )
+
+            tvSkip.setOnClickListener {
+                nextPage()
+            }
+            tvNext.apply {
+                // Starts disabled even when a bio was prefilled, because setText above ran before
+                // this listener existed.
+                isEnabled = false
+                setOnClickListener {
+                    showLoading()
+                    viewModel.save(et.text)
+                }
+            }
+            tvEditSave.setOnClickListener {
+                // Unlike Next, Save shows no page loading and relies on btnIsLoading alone.
+                viewModel.save(et.text)
+            }
+        }
+
+        viewModel.btnIsLoading.observe(this@BioEditActivity) {
+            binding.tvNext.showLoading2Front(it)
+            binding.tvEditSave.showLoading2Front(it)
+        }
+
+        // Fires after a successful save in both modes, so editing also ends on the register-end
+        // page.
+        viewModel.onNext.observe(this@BioEditActivity) {
+            nextPage()
+        }
+
+    }
+
+    override fun showPush(): Boolean {
+        return editMode
+    }
+
+    private fun nextPage() {
+        RegisterEndActivity.start(this, "")
+    }
+}

@@ -1,0 +1,121 @@
+package com.talbetix.soulu.login.act
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.login.databinding.ActivityHobbyBinding
+import com.talbetix.soulu.login.fragment.HobbyFragment
+import app.image.StatusBarUtils
+import app.statusbar.UiHelper
+
+@Route(path = "/login/HobbyActivity")
+class HobbyActivity : BaseActivity() {
+    
+    private var selectedIds: ArrayList<String>? = null
+    private var editMode: Boolean = true
+    private var fromSource: String? = null
+
+    /**
+     * The factory runs on first access, so selectedIds and editMode must already hold the intent
+     * values by then.
+     */
+    private val viewModel: HobbyViewModel by viewModels {
+        HobbyViewModel.Factory(selectedIds, editMode)
+    }
+
+    private val binding by lazy {
+        ActivityHobbyBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Extras are read before super.onCreate so the lazy view-model factory sees them if anything
+     * touches viewModel during base setup; a missing "edit_mode" counts as edit mode.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        intent?.let {
+            selectedIds = it.getStringArrayListExtra("selectIds")
+            editMode = it.getBooleanExtra("edit_mode", true)
+            fromSource = it.getStringExtra("from")
+        }
+
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        StatusBarUtils.setDarkStatusBarIcons(this)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
+        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode, 1)
+        registerLoadService(binding.frameContainer)
+
+        // The fragment goes into the shared content container and is replaced on every create;
+        // commitAllowingStateLoss avoids a crash if state was already saved.
+        supportFragmentManager.beginTransaction()
+            .replace(
+                com.talbetix.soulu.R.id.content,
+                HobbyFragment.newInstance(10),
+            ).commitAllowingStateLoss()
+        viewModel.checkedList.observe(this) {
+            // The counter shows selected tags against the cap of 5 that HobbyViewModel.onClick
+            // enforces.
+            binding.tvNext.text = "${it.size}/5"
+        }
+        viewModel.loadState().observe(this) {
+            onLoadState(it)
+        }
+        viewModel.btnIsLoading.observe(this) {
+            binding.tvNext.isEnabled = !it
+        }
+        viewModel.btnEnabled.observe(this) {
+            binding.tvEditSave.isEnabled = it
+        }
+        // Skip, Next and Save all post the same event; the timestamp value only makes each click a
+        // new emission.
+        viewModel.onNext.observe(this) {
+            if (editMode) {
+                startActivity(Intent(this, MatchActivity::class.java).apply {
+                    putExtra("edit_mode", editMode)
+                    putExtra("from", fromSource)
+                })
+            } else if (!isFinishing && !isDestroyed) {
+                onBackPressed()
+            }
+        }
+        
+        binding.let {
+            val tvSkip = it.tvSkip
+            val tvEditSave = it.tvEditSave
+            val tvNext = it.tvNext
+            // Skip and Next appear only outside edit mode, Save only inside it, so one screen
+            // serves both flows.
+            tvSkip.visibility = if (!editMode) View.VISIBLE else View.GONE
+            tvNext.visibility = if (!editMode) View.VISIBLE else View.GONE
+            tvEditSave.visibility = if (!editMode) View.GONE else View.VISIBLE
+            it.tvSkip.setOnClickListener {
+                viewModel.onNext.value = System.currentTimeMillis()
+            }
+            tvNext.setOnClickListener {
+                viewModel.onNext.value = System.currentTimeMillis()
+            }
+            tvEditSave.setOnClickListener {
+                viewModel.onNext.value = System.currentTimeMillis()
+            }
+        }
+    }
+
+    override fun showPush() = editMode
+
+    override fun onReload(view: View?) {
+        super.onReload(view)
+        viewModel.getData()
+    }
+
+    override fun getPageName(): String? {
+        // The report builder is filled as a side effect of reading the page name, tagging the
+        // visit by mode and source.
+        this.getPageReportBuilder().actionParam(if (editMode) "edit" else "register")
+            .extra(fromSource)
+        return "InterestPage"
+    }
+}

@@ -1,0 +1,112 @@
+package com.talbetix.soulu.login.act
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import app.image.StatusBarUtils
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.login.BaseLoginActivity
+import com.talbetix.soulu.login.databinding.ActivityPhoneLoginBinding
+import com.talbetix.soulu.login.viewModel.PhoneCodeViewModel
+import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
+
+/*
+ 手机号登陆
+*/
+@Route(path = "/login_func/PhoneLoginActivity")
+class PhoneLoginActivity : BaseLoginActivity() {
+
+    private var loginType = DEFAULT_TYPE
+    private val phoneLoginViewModel: PhoneLoginViewModel by viewModels {
+        ViewModelProvider.NewInstanceFactory()
+    }
+    private val phoneCodeViewModel: PhoneCodeViewModel by viewModels()
+    private val binding by lazy {
+        ActivityPhoneLoginBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+        fun start(context: Context, type: Int) {
+            context.startActivity(
+                Intent(
+                    context,
+                    PhoneLoginActivity::class.java
+                ).putExtra("param1", type))
+        }
+    }
+
+    fun replaceFragment(
+        fragment: Fragment,
+        addToBackStack: Boolean = true
+    ) {
+        val tag = fragment.javaClass.simpleName
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, tag)
+        // addToBackStack is a non-null Boolean, so this is a plain true check; with false, Back
+        // leaves this screen rather than returning to the previous fragment.
+        if (addToBackStack.equals(true)) {
+            transaction.addToBackStack(tag)
+        }
+        // Allowing state loss lets a router event that arrives after onSaveInstanceState still
+        // swap the fragment instead of throwing, at the cost of the change possibly not surviving
+        // a restore.
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        intent?.let {
+            // The extra key must match the one written in start; a missing extra falls back to
+            // DEFAULT_TYPE (0).
+            loginType = it.getIntExtra("param1", DEFAULT_TYPE)
+        }
+        // The type is pushed into the ViewModel before the router observer is attached, so the
+        // first routed fragment already sees it.
+        phoneLoginViewModel.setType(loginType)
+        phoneCodeViewModel.initHotList()
+        StatusBarUtils.setLightStatusBarAppearance(this, true)
+        StatusBarUtils.makeStatusBarTransparent(this, binding.divider)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, 0)
+        phoneLoginViewModel.router.observe(this) {
+            replaceFragment(it)
+        }
+
+        // Null or empty messages are ignored, so posting an empty string effectively clears
+        // without showing a dialog.
+        phoneLoginViewModel.enterNumFragmentErrorMsgDialog.observe(this) { errorMessage ->
+            if (!TextUtils.isEmpty(errorMessage)) {
+                val dialogFragment = PhoneLoginErrorMessageDialogFragment()
+                dialogFragment.setArguments(Bundle().apply {
+                    putString("param1", errorMessage)
+                })
+                // An empty tag is used, so repeated errors can stack several dialogs rather than
+                // replacing one found by tag.
+                dialogFragment.show(supportFragmentManager, "")
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        phoneLoginViewModel.trackEvent("onDestroy")
+    }
+
+
+    override fun showPush(): Boolean {
+        return false
+    }
+
+    fun getViewModel() = phoneLoginViewModel
+}

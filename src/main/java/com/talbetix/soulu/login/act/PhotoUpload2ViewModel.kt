@@ -1,0 +1,100 @@
+package com.talbetix.soulu.login.act
+
+import android.net.Uri
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import java.io.File
+import java.net.URLEncoder
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class PhotoUpload2ViewModel(private val enabledOverride: Boolean?) : ViewModel() {
+
+    /// 正面
+    var frontUri: Uri? = null
+
+    /// 反面
+    var backUri: Uri? = null
+
+    /// 是否已经移交证件照片
+    var hasPendingUpload = false
+
+    /// 剪裁照片
+    var cropUri: Uri? = null
+
+    val enabledState = MutableLiveData<Boolean>()
+    fun checkEnabled() {
+        // Enabled once a front image is set, or when an upload is pending unless enabledOverride
+        // is exactly true. For example, frontUri null, hasPendingUpload true, override null gives
+        // true; override true gives false.
+        val enabled = frontUri != null || (hasPendingUpload && enabledOverride != true)
+        // postValue lets this be called off the main thread; several quick calls may merge, and
+        // only the last value is delivered.
+        btnEnabled.postValue(enabled)
+    }
+
+    val btnEnabled = MutableLiveData(false)
+
+    private val btnIsLoading = MutableLiveData(false)
+
+    fun getBtnIsLoading():MutableLiveData<Boolean>{
+        return btnIsLoading
+    }
+
+    companion object {
+
+
+        /**
+         * Each map value becomes one form part according to its runtime type; viewModel is not
+         * read.
+         */
+        fun buildMultipartBody(viewModel: PhotoUpload2ViewModel,map: HashMap<String, Any>): MultipartBody {
+            val multipartBodyBuilder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            map.keys.forEach { key ->
+                val value = map[key]
+                when (value) {
+                    is File -> {
+                        val contentType = MediaType.parse("multipart/form-data")
+                        val fileBody: RequestBody = RequestBody.create(contentType, value)
+                        // The filename is URL-encoded so non-ASCII or space characters survive the
+                        // Content-Disposition header; for example, "a b.jpg" becomes "a+b.jpg".
+                        multipartBodyBuilder.addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
+                    }
+                    is String -> {
+                        val filePart = RequestBody.create(MediaType.parse("text/plain"), value)
+                        // Passing a null filename makes this a plain field part carrying a
+                        // text/plain body.
+                        multipartBodyBuilder.addFormDataPart(key, null, filePart)
+                    }
+                    is Int -> {
+                        multipartBodyBuilder.addFormDataPart(key, value.toString())
+                    }
+                    else -> {
+                        // null values are skipped
+                        value?.let { multipartBodyBuilder.addFormDataPart(key, "$it") }
+                    }
+                }
+            }
+            return multipartBodyBuilder.build()
+        }
+
+    }
+
+    /**
+     * The Boolean is always passed as non-null, so enabledOverride never receives null through
+     * this factory.
+     */
+    class Factory(val initialFlag: Boolean) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return PhotoUpload2ViewModel(
+                enabledOverride = initialFlag
+            ) as T
+        }
+    }
+
+}

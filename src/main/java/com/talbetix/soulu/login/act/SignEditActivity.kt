@@ -1,0 +1,120 @@
+package com.talbetix.soulu.login.act
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.widget.addTextChangedListener
+import app.image.StatusBarUtils
+import app.statusbar.UiHelper
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.login.data.SignatureQuestion
+import com.talbetix.soulu.login.databinding.ActivitySignEditBinding
+
+@Route(path = "/login/SignEditActivity")
+class SignEditActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The factory reads editMode only when viewModel is first accessed, which happens after
+     * onCreate has read the extras.
+     */
+    private val viewModel by viewModels<SignEditViewModel> {
+        SignEditViewModel.Factory(
+            editMode
+        )
+    }
+
+    private val binding by lazy { ActivitySignEditBinding.inflate(layoutInflater) }
+
+    var signatureQuestion: SignatureQuestion? = null
+
+    var editMode = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Extras are read before super.onCreate so signatureQuestion and editMode are set before
+        // anything later in onCreate uses them.
+        intent?.run {
+            signatureQuestion = getParcelableExtra("param1")
+            editMode = getBooleanExtra("edit_mode", true)
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        StatusBarUtils.setDarkStatusBarIcons(this)
+        StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
+        UiHelper.showActivityTitleBar(this, "", -1, -1)
+        with(binding) {
+            et.apply {
+                requestFocus()
+                val inputMethodManager =
+                    context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.showSoftInput(et, 0)
+                // The question text is the hint. With no question the hint is null and the field
+                // shows none.
+                hint = signatureQuestion?.question
+                // Submit is only possible once the trimmed input is not empty
+                addTextChangedListener {
+                    val text = it?.toString()?.trim()
+                    submitButton.isEnabled = (text?.length ?: 0) > 0
+                }
+            }
+            // Clearing the text fires the change listener, which disables submit again.
+            textView.setOnClickListener {
+                et.setText("")
+            }
+            submitButton.apply {
+                // Starts disabled because the field starts empty. The text listener enables it
+                // once trimmed input is present.
+                isEnabled = false
+                val progressIndicator = this
+                setOnClickListener {
+                    progressIndicator.isEnabled = et.text.isEmpty()
+                    viewModel.onNext.postValueNext(
+                        if (et.text.isEmpty()) {
+                            signatureQuestion?.id ?: 0
+                        } else {
+                            0
+                        }
+                    )
+                }
+            }
+            viewModel.run {
+                btnIsLoading.observe(this@SignEditActivity) {
+                    submitButton.setProgressVisible(it)
+                }
+                // The posted id is ignored. The result carries the question and the trimmed
+                // answer, so leading and trailing spaces never reach the caller.
+                onNext.observe(this@SignEditActivity) { longId ->
+                    setResult(
+                        RESULT_OK,
+                        Intent().apply {
+                            putExtra("result_question", signatureQuestion)
+                            putExtra("result_answer", et.text?.toString()?.trim())
+                        }
+                    )
+                    finish()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The keyboard is hidden on stop so it does not stay open once this screen is no longer
+     * visible.
+     */
+    override fun onStop() {
+        super.onStop()
+        with(binding.et) {
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                windowToken, 0
+            )
+        }
+    }
+
+    override fun showPush() = editMode
+}

@@ -1,0 +1,136 @@
+package com.talbetix.soulu.login.act
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.event.BindPhoneEvent
+import app.image.EventBus2
+import app.image.StatusBarUtils
+import app.rx.AndroidSchedulers
+import app.titlebar.showActivityTitleBar
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.login.api.BindListItem
+import com.talbetix.soulu.login.databinding.ActivityUnbandBinding
+
+/**
+ * Shows one bound account from the "param1" extra and lets the user unbind it after confirming.
+ */
+class UnbindActivity : BaseActivity() {
+    private val binding by lazy {
+        ActivityUnbandBinding.inflate(layoutInflater)
+    }
+    private val viewModel: UnbindViewModel by viewModels { UnbindViewModel.Factory() }
+
+    @JvmField
+    var primaryBindItem: BindListItem? = null
+
+    @JvmField
+    var secondaryBindItem: BindListItem? = null
+
+    private var customDialog: CustomViewDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        intent?.let {
+            primaryBindItem = it.getParcelableExtra("param1")
+            secondaryBindItem = it.getParcelableExtra("param2")
+        }
+        showActivityTitleBar(getString(R.string.login_settings))
+        StatusBarUtils.setLightStatusBarAppearance(this, true)
+        binding.titleBar.root.setBackgroundColor(Color.WHITE)
+        // Only FACEBOOK and GOOGLE set the icon and nickname; any other type keeps the generic
+        // settings title and the layout defaults.
+        primaryBindItem?.run {
+            binding.run {
+                when (accountType) {
+                    "FACEBOOK" -> {
+                        showActivityTitleBar(getString(R.string.facebook))
+                        iconView.setImageResource(R.drawable.ic_facebook_original)
+                        messageText.text = getString(R.string.facebook)
+                        titleText.text = nickname
+                    }
+
+                    "GOOGLE" -> {
+                        showActivityTitleBar(getString(R.string.google))
+                        iconView.setImageResource(R.drawable.ic_google)
+                        messageText.text = getString(R.string.google)
+                        titleText.text = nickname
+                    }
+
+                    else -> {
+                        showActivityTitleBar(getString(R.string.login_settings))
+                    }
+                }
+            }
+        }
+
+        binding.actionButton.setOnClickListener {
+            // A null account type still opens the dialog, but confirming then sends no unbind
+            // request.
+            val accountTypeName = primaryBindItem?.accountType
+            val displayName = Common.getPlatformAppName(
+                this@UnbindActivity,
+                accountTypeName
+            )
+            val title = getString(R.string.dialog_title_unbind)
+            val content = getString(R.string.unbind_confirm, displayName)
+            val confirmText = getString(R.string.unbind_and_verify)
+            if (customDialog == null) {
+                customDialog = CustomViewDialog(
+                    this,
+                    title,
+                    content,
+                    confirmText,
+                    this::getString
+                ) {
+                    // The confirm callback captures the account type read on this first click;
+                    // later clicks reset clickConfirm so the reused dialog unbinds the current
+                    // type.
+                    accountTypeName?.let(viewModel::unbind)
+                }.apply {
+                    showPop(this@UnbindActivity)
+                }
+            } else {
+                // The dialog is created once and reused, so repeated taps replace its callbacks
+                // instead of stacking new dialogs.
+                customDialog?.run {
+                    clickConfirm = {
+                        accountTypeName?.let(viewModel::unbind)
+                    }
+                    clickCancel = {
+                    }
+                    showPop(this@UnbindActivity)
+                }
+            }
+        }
+
+        viewModel.run {
+            loading.observe(this@UnbindActivity) {
+                if (it) showLoading() else dismissLoading()
+            }
+            // Success carries a timestamp so every successful unbind emits a distinct value, even
+            // back to back.
+            success.observe(this@UnbindActivity) {
+                setResult(1001)
+                finish()
+            }
+        }
+
+        // An unbind can also finish through BindPhoneEvent from the bus; either path closes the
+        // screen with result 1001.
+        val disposable = EventBus2.instance.toFlowable(BindPhoneEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                dismissLoading()
+                setResult(1001)
+                finish()
+            }, {
+            })
+        // Registered with the activity so the subscription is disposed with it; the empty error
+        // handler keeps a stream error from crashing the app.
+        addDisposable(disposable)
+    }
+}

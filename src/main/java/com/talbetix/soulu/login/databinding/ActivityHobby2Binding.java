@@ -1,0 +1,55 @@
+package com.talbetix.soulu.login.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.ProgressButton;
+
+/**
+ * Binding for the second hobby screen: one frame and three numbered buttons.
+ */
+public final class ActivityHobby2Binding implements ViewBinding {
+
+    @NonNull
+    public final ProgressButton hobbyButton1;
+
+    @NonNull
+    public final ProgressButton hobbyButton2;
+
+    @NonNull
+    public final ProgressButton hobbyButton3;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    /**
+     * hobbyContainer becomes frameContainer; btnHobby1 to 3 map to hobbyButton1 to 3 in order.
+     */
+    public ActivityHobby2Binding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout hobbyContainer, @NonNull ProgressButton btnHobby1, @NonNull ProgressButton btnHobby2, @NonNull ProgressButton btnHobby3) {
+        this.rootLayout = rootView;
+        this.frameContainer = hobbyContainer;
+        this.hobbyButton1 = btnHobby1;
+        this.hobbyButton2 = btnHobby2;
+        this.hobbyButton3 = btnHobby3;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
+        TraceLog.beginTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
+        ConstraintLayout root = this.rootLayout;
+        TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
+        TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
+        return root;
+    }
+}

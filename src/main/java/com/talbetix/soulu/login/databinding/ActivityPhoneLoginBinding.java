@@ -1,0 +1,51 @@
+package com.talbetix.soulu.login.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Holds the phone login screen's title bar, content layout and background view.
+ */
+public final class ActivityPhoneLoginBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout titleBar;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final View bgView;
+
+    /**
+     * Both layout arguments are ConstraintLayout, so swapping rootView and contentLayout would
+     * compile but return the wrong root.
+     */
+    public ActivityPhoneLoginBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout titleBar,
+            @NonNull ConstraintLayout contentLayout, @NonNull View bgView) {
+        this.rootView = rootView;
+        this.titleBar = titleBar;
+        this.contentLayout = contentLayout;
+        this.bgView = bgView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace calls are balanced in nested pairs before the root is returned.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityPhoneLoginBinding");
+TraceLog.beginTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityPhoneLoginBinding");
+TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityPhoneLoginBinding");
+TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityPhoneLoginBinding");
+        return rootView;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.talbetix.soulu.login.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.common.widget.GradientColorTextView;
+import com.talbetix.ui_component.widget.ProgressButton;
+
+/**
+ * Holds the second signature edit screen, where both cancel and save are progress buttons.
+ */
+public final class ActivitySignEdit2Binding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final EditText userSign;
+
+    @NonNull
+    public final GradientColorTextView tvTitle;
+
+    @NonNull
+    public final ProgressButton btCancel;
+
+    @NonNull
+    public final ProgressButton btSave;
+
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * btCancel and btSave share a type, so swapping them compiles but exchanges the two actions.
+     */
+    public ActivitySignEdit2Binding(@NonNull ConstraintLayout rootView, @NonNull EditText userSign,
+            @NonNull GradientColorTextView tvTitle, @NonNull ProgressButton btCancel,
+            @NonNull ProgressButton btSave, @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.userSign = userSign;
+        this.tvTitle = tvTitle;
+        this.btCancel = btCancel;
+        this.btSave = btSave;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // The trace calls close in reverse order of opening before the root is returned.
+        TraceLog.beginTrace("getRoot", "com/haflla/soulu/login/databinding/ActivitySignEdit2Binding");
+TraceLog.beginTrace("getRoot", "com/haflla/soulu/login/databinding/ActivitySignEdit2Binding");
+TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivitySignEdit2Binding");
+TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivitySignEdit2Binding");
+        return rootView;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.talbetix.soulu.login.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.ProgressButton;
+
+/**
+ * Holds the views of the tag select screen so callers reach them without looking each one up by
+ * id. Every field is set once in the constructor and never changes.
+ */
+public final class ActivityTagSelectBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayoutCompat firstContainer;
+
+    @NonNull
+    public final LinearLayoutCompat secondContainer;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ProgressButton submitButton;
+
+    /**
+     * Arguments come in a different order from the fields, so callers must follow this parameter
+     * list, not the field list.
+     */
+    public ActivityTagSelectBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat firstContainer, @NonNull LinearLayoutCompat secondContainer, @NonNull ProgressButton submitButton) {
+        this.rootView = rootView;
+        this.firstContainer = firstContainer;
+        this.secondContainer = secondContainer;
+        this.submitButton = submitButton;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace calls come in nested begin and end pairs, and the inner pair closes before the
+        // outer. Keep them matched when adding or removing a call.
+        TraceLog.beginTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
+        TraceLog.beginTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
+        TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
+        TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
+        return rootView;
+    }
+}

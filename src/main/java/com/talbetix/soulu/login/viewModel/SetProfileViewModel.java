@@ -1,0 +1,43 @@
+package com.talbetix.soulu.login.viewModel;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Date;
+
+public final class SetProfileViewModel extends ViewModel {
+
+    public Uri avatarUri;
+    public Integer age;
+    public String nickname;
+    public boolean submitted;
+
+
+    public final MutableLiveData<Date> birthday = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> agreed = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> canSubmit;
+
+    public final MutableLiveData<Boolean> isLoading;
+
+    public SetProfileViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.canSubmit = new MutableLiveData<>(bool);
+        this.isLoading = new MutableLiveData<>(bool);
+    }
+
+    public final void updateSubmitState() {
+        this.submitted = true;
+        boolean z = true;
+        if (this.avatarUri == null) {
+            CharSequence charSequence = this.nickname;
+            if ((charSequence == null || charSequence.length() == 0) && this.birthday.getValue() == null && this.age == null) {
+                z = false;
+            }
+        }
+        this.canSubmit.postValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,105 @@
+package com.talbetix.soulu.mall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.base.BaseFragment
+import com.talbetix.soulu.mall.adapter.MallListAdapter
+import com.talbetix.soulu.mall.databinding.FragmentCarBinding
+import com.kingja.loadsir.callback.SuccessCallback
+
+/**
+ * 商城模块的内容
+ */
+@Route(path = "/mall_func/MallSubFragment")
+class MallSubFragment : BaseFragment() {
+
+    private val moduleName: String = "mall"
+
+    private var firstArg: String? = null
+
+    /**
+     * firstArg is read lazily on first access, so it must be set in onCreate before the view model
+     * is touched; a missing argument becomes an empty tab id.
+     */
+    private val viewModel by viewModels<CarViewModel> {
+        CarViewModel.Factory(firstArg ?: "")
+    }
+
+    private val listAdapter by lazy {
+        MallListAdapter()
+    }
+
+    private val bindingLazy =
+        lazy { FragmentCarBinding.inflate(layoutInflater) }
+
+    private val binding get() = bindingLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            firstArg = it.getString("param1")
+            it.getString("param2")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        viewModel.getDetails()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerLoadService(binding.recyclerView)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.getDetails()
+        }
+        binding.recyclerView.apply {
+            adapter = listAdapter
+            layoutManager = GridLayoutManager(context, 2)
+        }
+        viewModel.refreshing.observe(viewLifecycleOwner) {
+            binding.refreshLayout.finishRefresh()
+        }
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            // Any state other than success hands the callback to the load service and hides the
+            // list, so the placeholder view shows instead.
+            if (it == SuccessCallback::class.java) {
+                binding.recyclerView.visibility = View.VISIBLE
+                // Nested scrolling is enabled only while the placeholder is shown and disabled
+                // once the list is visible.
+                binding.refreshLayout.setEnableNestedScroll(false)
+            } else {
+                sLoadService.showCallback(it)
+                binding.recyclerView.visibility = View.GONE
+                binding.refreshLayout.setEnableNestedScroll(true)
+            }
+        }
+        viewModel.mallDetailsLiveData.observe(viewLifecycleOwner) {
+            listAdapter.renewItems(it)
+            // New data always reveals the list, even if an earlier non-success state hid it.
+            if (binding.recyclerView.isGone) {
+                binding.recyclerView.visibility = View.VISIBLE
+            }
+            if (binding.refreshLayout.isRefreshing) {
+                binding.recyclerView.apply {
+                    // Dropping the cache to zero and back to two discards cached item views after
+                    // a pull-to-refresh, so rebound rows show the renewed items.
+                    setItemViewCacheSize(0)
+                    setItemViewCacheSize(2)
+                }
+            }
+        }
+    }
+}

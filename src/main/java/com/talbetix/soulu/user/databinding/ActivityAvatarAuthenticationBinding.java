@@ -1,0 +1,77 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.ui_component.widget.CircleImageView;
+
+/**
+ * Holds the views of the avatar authentication screen. Every field is assigned once in the
+ * constructor and never reassigned, so references stay fixed for the binding's lifetime.
+ */
+public final class ActivityAvatarAuthenticationBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView avatar;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  /**
+   * Parameter order differs from field declaration order. Callers must pass views positionally in
+   * this order, or views of the same type (the three TextViews, the two ImageViews) get silently
+   * swapped.
+   */
+  public ActivityAvatarAuthenticationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull Group group,
+      @NonNull CircleImageView avatar, @NonNull ImageView leftImage, @NonNull ImageView rightImage,
+      @NonNull TextView thirdText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.group = group;
+    this.avatar = avatar;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Trace calls are nested in pairs. Each beginTrace must be matched by an endTrace with the
+    // same name and class, or the trace stack stays unbalanced.
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityAvatarAuthenticationBinding");
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityAvatarAuthenticationBinding");
+    final ConstraintLayout result = rootView;
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityAvatarAuthenticationBinding");
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityAvatarAuthenticationBinding");
+    return result;
+  }
+
+}

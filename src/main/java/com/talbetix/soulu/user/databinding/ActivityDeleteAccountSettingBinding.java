@@ -1,0 +1,64 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binding for the delete account setting screen: a progress bar, a list, and three text views.
+ */
+public final class ActivityDeleteAccountSettingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The three TextView parameters share a type. A caller swapping firstText, secondText or
+   * titleText compiles fine but binds the wrong view.
+   */
+  public ActivityDeleteAccountSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Trace sections nest twice and must unwind in reverse order before returning.
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityDeleteAccountSettingBinding");
+    TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityDeleteAccountSettingBinding");
+    final ConstraintLayout result = rootView;
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityDeleteAccountSettingBinding");
+    TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityDeleteAccountSettingBinding");
+    return result;
+  }
+
+}

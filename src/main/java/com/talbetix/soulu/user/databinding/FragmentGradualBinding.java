@@ -1,0 +1,82 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.trace.TraceLog;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds a layout with a ConstraintLayout root that holds an app bar, a toolbar, a ViewPager2 and
+ * four FrameLayout containers.
+ */
+public final class FragmentGradualBinding implements ViewBinding {
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final FrameLayout contentContainer;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final FrameLayout footerContainer;
+    @NonNull
+    public final FrameLayout headerContainer;
+    @NonNull
+    public final FrameLayout overlayContainer;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * The four FrameLayouts are positional, mapping in order to content, header, footer, then
+     * overlay (the fourth comes after the toolbar). Reordering arguments silently swaps
+     * containers.
+     */
+    public FragmentGradualBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout frameLayout, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull Toolbar toolbar, @NonNull FrameLayout frameLayout4, @NonNull ViewPager2 viewPager2) {
+        this.rootView = constraintLayout;
+        this.appBarLayout = appBarLayout;
+        this.contentContainer = frameLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.headerContainer = frameLayout2;
+        this.footerContainer = frameLayout3;
+        this.toolbar = toolbar;
+        this.overlayContainer = frameLayout4;
+        this.viewPager = viewPager2;
+    }
+
+    /**
+     * Delegates to getRootView, so one call here opens two nested trace pairs that both carry the
+     * name getRoot.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentGradualBinding");
+        ConstraintLayout rootView = getRootView();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentGradualBinding");
+        return rootView;
+    }
+
+    /**
+     * Typed accessor for the root; it logs its trace under the name getRoot and not under its own
+     * method name.
+     */
+    @NonNull
+    public final ConstraintLayout getRootView() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentGradualBinding");
+        ConstraintLayout constraintLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentGradualBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,41 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binds an info list inside a ConstraintLayout root; both fields are final and assigned only in
+ * the constructor.
+ */
+public final class FragmentMeInformationBinding implements ViewBinding {
+    @NonNull
+    public final RecyclerView infoList;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * Arguments are positional: the root first, the list second.
+     */
+    public FragmentMeInformationBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView) {
+        this.rootView = constraintLayout;
+        this.infoList = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // The nested trace pairs must close in the same count they open.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeInformationBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeInformationBinding");
+        ConstraintLayout constraintLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeInformationBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeInformationBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,39 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binds two lists; the first one doubles as the layout root.
+ */
+public final class FragmentNormalGiftBinding implements ViewBinding {
+    @NonNull
+    public final RecyclerView primaryList;
+    @NonNull
+    public final RecyclerView secondaryList;
+
+    /**
+     * The first argument is primaryList, which getRoot returns.
+     */
+    public FragmentNormalGiftBinding(@NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
+        this.primaryList = recyclerView;
+        this.secondaryList = recyclerView2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace pairs are doubled and balanced; the root returned is primaryList.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentNormalGiftBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentNormalGiftBinding");
+        RecyclerView recyclerView = this.primaryList;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentNormalGiftBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentNormalGiftBinding");
+        return recyclerView;
+    }
+}

@@ -1,0 +1,41 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binds the success-verification screen: one message text inside a ConstraintLayout root.
+ */
+public final class FragmentRealVerifySuccessBinding implements ViewBinding {
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * The root comes first and the message TextView second; both are stored directly in final
+     * fields.
+     */
+    public FragmentRealVerifySuccessBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.messageText = textView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Two trace begins, then two ends; any edit must keep the pairs matched.
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRealVerifySuccessBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRealVerifySuccessBinding");
+        ConstraintLayout constraintLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRealVerifySuccessBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRealVerifySuccessBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,122 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.trace.TraceLog;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.talbetix.soulu.common.widget.CustomTabLayout;
+import com.talbetix.soulu.common.widget.EffectsHeaderView;
+
+/**
+ * View binding for a CoordinatorLayout-rooted badges screen with an app bar, a header, a toolbar,
+ * a tab layout, a ViewPager2 and eight AppCompatImageView icons. All fields are final and set only
+ * here.
+ */
+public final class FragmentUserBadgesBinding implements ViewBinding {
+    @NonNull
+    public final CoordinatorLayout root;
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final AppCompatImageView firstIcon;
+
+    @NonNull
+    public final AppCompatImageView secondIcon;
+
+    @NonNull
+    public final AppCompatImageView thirdIcon;
+
+    @NonNull
+    public final AppCompatImageView fourthIcon;
+
+    @NonNull
+    public final AppCompatImageView fifthIcon;
+
+    @NonNull
+    public final AppCompatImageView sixthIcon;
+
+    @NonNull
+    public final AppCompatImageView seventhIcon;
+
+    @NonNull
+    public final EffectsHeaderView headerView;
+
+    @NonNull
+    public final AppCompatImageView eighthIcon;
+
+    @NonNull
+    public final CustomTabLayout tabLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    @NonNull
+    public final View backgroundView;
+
+    /**
+     * Sixteen views are taken positionally. The eight icons share one type, and eighthIcon comes
+     * after headerView rather than next to the other icons. Callers must follow this order
+     * exactly, because any swap among the icons still compiles but binds the wrong image.
+     */
+    public FragmentUserBadgesBinding(
+            @NonNull CoordinatorLayout root,
+            @NonNull AppBarLayout appBarLayout,
+            @NonNull AppCompatImageView firstIcon,
+            @NonNull AppCompatImageView secondIcon,
+            @NonNull AppCompatImageView thirdIcon,
+            @NonNull AppCompatImageView fourthIcon,
+            @NonNull AppCompatImageView fifthIcon,
+            @NonNull AppCompatImageView sixthIcon,
+            @NonNull AppCompatImageView seventhIcon,
+            @NonNull EffectsHeaderView headerView,
+            @NonNull AppCompatImageView eighthIcon,
+            @NonNull CustomTabLayout tabLayout,
+            @NonNull Toolbar toolbar,
+            @NonNull TextView titleText,
+            @NonNull ViewPager2 viewPager,
+            @NonNull View backgroundView) {
+        this.root = root;
+        this.appBarLayout = appBarLayout;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
+        this.fifthIcon = fifthIcon;
+        this.sixthIcon = sixthIcon;
+        this.seventhIcon = seventhIcon;
+        this.headerView = headerView;
+        this.eighthIcon = eighthIcon;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+        this.backgroundView = backgroundView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
+        return root;
+    }
+}

@@ -1,0 +1,47 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+import com.talbetix.soulu.user.ui.MeSettingView;
+
+/**
+ * The root of this item is a MeSettingView itself, so settingView is both the only field and the
+ * view returned by getRoot().
+ */
+public final class ItemEditBasicInfoBinding implements ViewBinding {
+    @NonNull
+    public final MeSettingView settingView;
+
+    public ItemEditBasicInfoBinding(@NonNull MeSettingView meSettingView) {
+        this.settingView = meSettingView;
+    }
+
+    /**
+     * Delegates to getRootView(), so each call produces one getRoot trace pair nested inside
+     * another.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditBasicInfoBinding");
+        MeSettingView meSettingView = getRootView();
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditBasicInfoBinding");
+        return meSettingView;
+    }
+
+    /**
+     * Returns the final settingView set by the constructor, which cannot be reassigned.
+     */
+    @NonNull
+    public final MeSettingView getRootView() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditBasicInfoBinding");
+        MeSettingView meSettingView = this.settingView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditBasicInfoBinding");
+        return meSettingView;
+    }
+}

@@ -1,0 +1,37 @@
+package com.talbetix.soulu.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.trace.TraceLog;
+
+/**
+ * Binding whose only view is its ConstraintLayout root, so no child IDs need to be present in the
+ * layout.
+ */
+public final class ItemEditQuestionAddBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ItemEditQuestionAddBinding(@NonNull ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    /**
+     * The two trace pairs are written inline and nested here, giving the same trace shape as the
+     * other bindings, where getRoot calls getRootView().
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditQuestionAddBinding");
+        TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditQuestionAddBinding");
+        ConstraintLayout constraintLayout = this.rootView;
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditQuestionAddBinding");
+        TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditQuestionAddBinding");
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,47 @@
+package com.talbetix.soulu.user.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.trace.TraceLog
+
+class PhotoEditViewModel : ViewModel() {
+    @JvmField
+    val photoList = MutableLiveData<List<PhotoModel>>()
+    val uploading = MutableLiveData<Boolean>()
+
+    /**
+     * The list starts loading as soon as the ViewModel is built, so observers may first see no
+     * value.
+     */
+    init {
+        getPhotoList()
+    }
+
+    override fun onCleared() {
+        TraceLog.enter("onCleared", "com/talbetix/soulu/user/model/PhotoEditViewModel")
+        super.onCleared()
+        TraceLog.exit("onCleared", "com/talbetix/soulu/user/model/PhotoEditViewModel")
+    }
+
+    fun getPhotoList() {
+        TraceLog.enter("getPhotoList", "com/talbetix/soulu/user/model/PhotoEditViewModel")
+        // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared
+        // and any unfinished result is dropped.
+        viewModelScope.launch { photoList.value = user.PhotoListUseCase() }
+        TraceLog.exit("getPhotoList", "com/talbetix/soulu/user/model/PhotoEditViewModel")
+    }
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            TraceLog.enter("create", "com/talbetix/soulu/user/model/PhotoEditViewModel\$Factory")
+            val model = PhotoEditViewModel()
+            TraceLog.exit("create", "com/talbetix/soulu/user/model/PhotoEditViewModel\$Factory")
+            // modelClass is ignored. The cast is unchecked, so a mismatched request fails only
+            // where the result is used.
+            return model as T
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.talbetix.soulu.user.ui.identity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.BaseApplication
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import com.talbetix.soulu.user.databinding.DialogIdentityBinding
+import com.talbetix.ui_component.adapter.FragmentsAdapter
+
+@Route(path = "/user/IdentityDialogFragment")
+class IdentityDialogFragment() : BaseDialogFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Tapping the dim area dismisses the dialog, without throwing if state is already saved.
+        binding.root.setOnClickListener { dismissAllowingStateLoss() }
+        // This empty listener consumes taps on the content, so they never reach the root and
+        // dismiss.
+        binding.root.getChildAt(0).setOnClickListener {  }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    val binding by lazy { DialogIdentityBinding.inflate(layoutInflater) }
+    /**
+     * With no arguments the dialog treats the user as a non-owner in room 0 and shows only the
+     * guest tab.
+     */
+    private val isOwner by lazy { arguments?.getBoolean("admin", false) ?: false }
+
+    val roomSystemId by lazy {
+        arguments?.getLong("roomSystemId", 0L) ?: 0L
+    }
+
+    private val fragments = mutableListOf<Fragment>()
+    private val titles = mutableListOf<String>()
+    private val pagerAdapter by lazy { FragmentsAdapter(childFragmentManager, fragments) }
+
+    private fun initView() {
+        // An owner gets the admin tab at index 0 and the guest tab after it. The titles must stay
+        // in the same order as the fragments.
+        if (isOwner) {
+            fragments.add(IdentityListFragment.newInstance(isAdmin = true, roomSystemId = roomSystemId))
+            titles.add(BaseApplication.getAppContext().getString(R.string.Identity_Manage_2))
+        }
+        fragments.add(IdentityListFragment.newInstance(isAdmin = false, roomSystemId = roomSystemId))
+        titles.add(BaseApplication.getAppContext().getString(R.string.Mic_management_Guest))
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setupWithPager(
+            binding.viewPager, titles.toTypedArray(), distributeEvenly = true, grey = true
+        )
+        binding.closeImage.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,78 @@
+package com.talbetix.soulu.user.ui.identity
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.savedstate.SavedStateRegistryOwner
+import api.IUserApi
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.network2.RetrofitUtils
+import app.paging.PagedListLoader
+
+class IdentityListViewModel(
+    private val userType: Int = 1, private val roomId: String = ""
+) : ViewModel() {
+
+    /**
+     * Filled from the admin list responses; posted from the page loader, so observers see it on
+     * the main thread.
+     */
+    val maxAdminNum: MutableLiveData<Int> = MutableLiveData<Int>()
+    val maxGuestNum: MutableLiveData<Int> = MutableLiveData<Int>()
+
+    // Every value from the channel resets the list to empty paging data
+    val posts: Flow<PagingData<BlockedUserInfo>> = merge(
+        Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map { PagingData.empty<BlockedUserInfo>() },
+        PagedListLoader<BlockedUserInfo>({ key: String, _: Int ->
+            when (userType) {
+                // Type 0 loads admins and type 1 loads guests; any other value yields an empty
+                // list, so the paged list stays empty.
+                0 -> {
+                    val response = RetrofitUtils.createService(IUserApi::class.java)
+                        .getAdminList(roomId, "20", key, "1")
+                    // Each loaded page posts the maximum again, so observers get the latest value
+                    // from the server.
+                    maxAdminNum.postValue(response.body.adminMaxNum)
+                    // A null or empty user list becomes an empty list, so the loader never
+                    // receives null.
+                    response.body.userList.takeUnless { it.isNullOrEmpty() } ?: emptyList()
+                }
+
+                1 -> {
+                    val response = RetrofitUtils.createService(IUserApi::class.java)
+                        .getGuestList(roomId, "20", key, "4")
+                    maxGuestNum.postValue(response.body.guestMaxNum)
+                    response.body.userList.takeUnless { it.isNullOrEmpty() } ?: emptyList()
+                }
+
+                else -> emptyList()
+            }
+        }, { it.userId }).flow.cachedIn(viewModelScope)
+    )
+
+    /**
+     * Passes userType and roomId into the view model because the default constructor would use
+     * type 1 and an empty room.
+     */
+    class Factory(
+        private val userType: Int,
+        private val roomId: String,
+        owner: SavedStateRegistryOwner
+    ) : AbstractSavedStateViewModelFactory(owner, null) {
+        override fun <T : ViewModel> create(
+            key: String, modelClass: Class<T>, handle: SavedStateHandle
+        ): T {
+            // Always builds this view model whatever modelClass is asked for.
+            return IdentityListViewModel(userType, roomId) as T
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.talbetix.soulu.user.ui.identity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.user.databinding.DialogIdentitySearchBinding
+
+class IdentitySearchDialogFragment : BaseDialogFragment() {
+
+    private val binding by lazy { DialogIdentitySearchBinding.inflate(layoutInflater) }
+    private var roomSystemId: Long? = null
+    private var admin: Boolean = false
+    var selectedUser: BlockedUserInfo? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // getLong returns 0 for a missing key, so this is null only when there are no arguments at
+        // all.
+        roomSystemId = arguments?.getLong("roomSystemId")
+        admin = arguments?.getBoolean("admin") ?: false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding.root.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        // Consumes taps on the content so they don't reach the root's dismiss listener.
+        binding.root.getChildAt(0).setOnClickListener { }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments there is no room to search in, so the dialog closes at once.
+        if (roomSystemId == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+        initView()
+    }
+
+    private fun initView() {
+        binding.gradientText.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        binding.titleText.setOnClickListener {
+
+        }
+        binding.searchIcon.setOnClickListener {
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.talbetix.soulu.user.ui.me
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.talbetix.soulu.common.viewmodel.BaseViewModel
+import com.talbetix.soulu.user.model.RelationListModel
+import app.cylalix.RelationPageUi
+
+class MeRelationViewModel(
+    private val relationId: String?
+) : BaseViewModel() {
+
+    val relationLiveData = MutableLiveData<RelationPageUi>()
+    var displayText: String? = null
+
+    class Factory(
+        private val relationId: String?
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            MeRelationViewModel(relationId) as T
+    }
+
+    companion object {
+         // Prefers the non-blank relation days text, else the numeric value as a whole number.
+         fun resolveTime(model: RelationListModel?): String {
+            if (model == null) {
+                return ""
+            }
+
+            val relationDaysValue = model.relationDays
+            if (relationDaysValue?.isNotBlank() == true) {
+                return relationDaysValue
+            }
+
+            val intimacyValue = model.intimacy
+            return intimacyValue?.toInt()?.toString() ?: ""
+        }
+    }
+
+}

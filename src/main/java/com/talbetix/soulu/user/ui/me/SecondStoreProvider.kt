@@ -1,0 +1,13 @@
+package com.talbetix.soulu.user.ui.me
+
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+import app.util.CallbackHub
+
+// Supplies the ViewModelStore of the lazily resolved owner
+class SecondStoreProvider(private val lazy: Lazy<*>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Same CallbackHub lookup as StoreProvider, but with its own fixed string arguments.
+        return CallbackHub.obtainViewModelStore(lazy, "invoke", "com/talbetix/soulu/user/ui/me/HomePageMeV2Fragment\$special\$\$inlined\$viewModels\$default\$8", "invoke", "com/talbetix/soulu/user/ui/me/HomePageMeV2Fragment\$special\$\$inlined\$viewModels\$default\$8")
+    }
+}

@@ -1,0 +1,86 @@
+package com.talbetix.soulu.user.ui.searchFriend
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import bus.RxBus
+import app.emptystate.LoadingCallback
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.user.adapter.UserListAdapter
+import com.talbetix.soulu.user.databinding.FragmentRecommendUserBinding
+import event.FollowEvent
+
+@Route(path = "/user_func/RecommendUserFragment")
+class RecommendUserFragment : SmartBaseFragment() {
+
+    private val viewModel: UserRecommendViewModel by viewModels()
+    /**
+     * Inflated once per fragment instance and reused, so the same view tree is returned if
+     * onCreateView runs again.
+     */
+    private val binding by lazy { FragmentRecommendUserBinding.inflate(layoutInflater) }
+    private val dataAdapter by lazy { UserListAdapter() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        // Returns the lazily inflated root; the container and inflater arguments are not used.
+        return binding.root
+    }
+
+
+
+    override fun onReload(v: View?) {
+       // Shows the loading state before refetching so the reload view is replaced while the
+       // request runs.
+       showCallBack(LoadingCallback::class.java)
+        viewModel.getData()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered on the recycler view so load and reload callbacks cover only the list area.
+        registerLoadService(binding.recyclerView)
+        // Keeps the follow state of listed users in sync with follow events
+        addDisposable(
+            RxBus.instance.toObservable(FollowEvent::class.java)
+                .observeOn(ud.u5d0_2.א())
+                .subscribe {
+                    // Only the first item with a matching user id is updated; no match leaves the
+                    // list untouched and skips the refresh.
+                    dataAdapter.items.firstOrNull { item -> item.userId == it.uid }?.let { it1 ->
+                        it1.isFollowed = it.followed == 1
+                        // The whole list is redrawn because the changed position is not tracked.
+                        dataAdapter.notifyDataSetChanged()
+                    }
+                }
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = dataAdapter
+        // Hidden at start; nothing shown here makes it visible again.
+        binding.btnNext.isVisible = false
+        binding.btnNext.setOnClickListener {
+            requireActivity().finish()
+        }
+        viewModel.getUserListLivedata().observe(viewLifecycleOwner) {
+            dataAdapter.setData(it)
+        }
+        viewModel.getFollowAllLoading().observe(viewLifecycleOwner) {
+                // Called with no arguments while follow-all is loading, replacing whatever list
+                // the adapter held.
+                dataAdapter.setData()
+        }
+        viewModel.getFinish().observe(viewLifecycleOwner) {
+           requireActivity().finish()
+        }
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.talbetix.soulu.user.ui.searchFriend
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.savedstate.SavedStateRegistryOwner
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.paging.PagedListLoader
+import snapshot.PagingHolder
+
+class UserFriendViewModel(
+    val param: String?,
+     val param2:String?,
+    savedStateHandle: SavedStateHandle,
+    val param3:Int?
+) : ViewModel() {
+
+    /**
+     * Starts empty rather than null, and both paging source factories read it each time they
+     * create a source.
+     */
+    private var searchKey: String? = ""
+
+    class Factory(
+        private val param1: String?,
+        private val param2: String?,
+        param3: String?,
+        private val param4: Int?,
+        owner: SavedStateRegistryOwner
+    ) : AbstractSavedStateViewModelFactory(owner, null) {
+        /**
+         * The cast holds only when this factory is asked for a UserFriendViewModel.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(
+            key: String,
+            modelClass: Class<T>,
+            handle: SavedStateHandle
+        ): T {
+            return UserFriendViewModel(
+                param1,
+                param2,
+                handle,
+                param4
+            ) as T
+        }
+    }
+
+    val pagingData: Flow<PagingData<BlockedUserInfo>>
+
+    val secondPagingData: Flow<PagingData<BlockedUserInfo>>
+
+    init {
+        // One conflated channel shared by both lists; each emission resets a list to empty
+        val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+        pagingData = merge(
+            refreshChannel
+                .receiveAsFlow()
+                .map { PagingData.empty<BlockedUserInfo>() },
+            PagedListLoader({
+                UserListPagingSource(
+                    param,
+                    param2,
+                    param3,
+                    searchKey
+                )
+            }) { searchKey }
+                .loadFlow()
+                .cachedIn(viewModelScope)
+        )
+
+        // Built like pagingData but with UserInFuPagingSource and PagingHolder; cached in the same
+        // scope so it survives collector restarts.
+        secondPagingData =  merge(
+            refreshChannel
+                .receiveAsFlow()
+                .map { PagingData.empty<BlockedUserInfo>() },
+            PagingHolder {
+                UserInFuPagingSource(
+                    param,
+                    param2,
+                    param3,
+                    searchKey
+                )
+
+
+            }.createFlow().cachedIn(this.viewModelScope)
+        )
+    }
+
+
+    fun getSearchKey(): String? {
+        return searchKey
+    }
+
+
+
+}

@@ -1,0 +1,27 @@
+package com.talbetix.soulu.user.ui.searchFriend
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talbetix.framework.livedata.BusMutableLiveData
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import coroutines.CoroutineLauncher
+import app.user.ui.GetDataSuspendLambda
+
+/**
+ * Exposes blocked users, loading flag and one-off bus events; loading is started from init, so
+ * observers attach to LiveData that may already hold values.
+ */
+class UserRecommendViewModel : ViewModel() {
+    val blockedUserList: MutableLiveData<List<BlockedUserInfo>> = MutableLiveData()
+    /**
+     * Starts as false so observers never see a null loading state before the first load runs.
+     */
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val busEvents = BusMutableLiveData<Any>()
+
+    init {
+        // Start loading the data as soon as the view model is created
+        CoroutineLauncher.launch(viewModelScope, null, null, GetDataSuspendLambda(this, null), 3)
+    }
+}

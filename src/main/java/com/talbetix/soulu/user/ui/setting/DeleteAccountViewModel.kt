@@ -1,0 +1,32 @@
+package com.talbetix.soulu.user.ui.setting
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.user.model.DeleteAccountMode
+import app.trace.TraceLog
+
+class DeleteAccountViewModel : ViewModel() {
+
+    val stateLiveData = MutableLiveData<DeleteAccountMode>()
+
+    /**
+     * -1 means no reason is chosen, matching the adapter's initial selection.
+     */
+    var selectedIndex = -1
+    /**
+     * Starts empty until the user enters or picks a reason.
+     */
+    var reasonText = ""
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            TraceLog.beginTrace("create", "com/talbetix/soulu/user/ui/setting/DeleteAccountViewModel\$Factory")
+            // The cast is unchecked. Whatever modelClass is requested, this always returns a
+            // DeleteAccountViewModel.
+            val result = DeleteAccountViewModel() as T
+            TraceLog.endTrace("create", "com/talbetix/soulu/user/ui/setting/DeleteAccountViewModel\$Factory")
+            return result
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.talbetix.soulu.user.ui.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.MultiFragment
+import com.talbetix.soulu.common.utils.ResourceHelper
+import com.talbetix.soulu.user.databinding.FragmentLanguageBinding
+import com.talbetix.soulu.user.databinding.WidgetTitleBarBinding
+import helper.LanguageItemHelper
+import app.trace.TraceLog
+
+/**
+ * Language selection page
+ * Provides interface for selecting app language
+ */
+@Route(path = "/user/LanguageFragment")
+class LanguageFragment : MultiFragment() {
+
+    /**
+     * Inflated once and reused. Later onCreateView calls return the same root view instead of
+     * inflating a new one.
+     */
+    private val bindingLazy = lazy { FragmentLanguageBinding.inflate(layoutInflater) }
+    private val languageHelper = LanguageItemHelper()
+    /**
+     * One shared LayoutParams instance is passed to every language row added in initView. Its
+     * margins are 40 dp at the start and end and 30 dp on top.
+     */
+    private val defaultLayoutParamsLazy = lazy {
+        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            marginStart = ResourceHelper.sdp(R.dimen.user_dp_40)
+            marginEnd = ResourceHelper.sdp(R.dimen.user_dp_40)
+            topMargin = ResourceHelper.sdp(R.dimen.user_dp_30)
+        }
+    }
+    private val defaultLayoutParams: LinearLayout.LayoutParams
+        get() {
+            TraceLog.beginTrace("getDefaultLayoutParams", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            val result = defaultLayoutParamsLazy.value
+            TraceLog.endTrace("getDefaultLayoutParams", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            return result
+        }
+    private val titleBarBindingLazy = lazy {
+        // The title bar binding binds to the fragment's root view, so its views must be present in
+        // the root layout of FragmentLanguageBinding.
+        WidgetTitleBarBinding.bind(binding.root)
+    }
+
+    override val pageName: String
+        get() {
+            TraceLog.beginTrace("getPageName", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            TraceLog.endTrace("getPageName", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            return "LanguageSetPage"
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TraceLog.beginTrace("onCreate", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+        super.onCreate(savedInstanceState)
+        TraceLog.endTrace("onCreate", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        TraceLog.beginTrace("onCreateView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+        // The inflater and container are ignored. The root comes from the lazily inflated binding
+        // and is never attached to the container here.
+        val result = binding.root
+        TraceLog.endTrace("onCreateView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+        return result
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        TraceLog.beginTrace("onViewCreated", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+        super.onViewCreated(view, savedInstanceState)
+
+        initView()
+        TraceLog.endTrace("onViewCreated", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+    }
+
+    private val binding: FragmentLanguageBinding
+        get() {
+            TraceLog.beginTrace("getBinding", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            val result = bindingLazy.value
+            TraceLog.endTrace("getBinding", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            return result
+        }
+
+    /**
+     * Initialize the view
+     */
+    private fun initView() {
+        TraceLog.beginTrace("initView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+        // Each pair from the helper becomes one row, added in list order. Calling initView again
+        // would append duplicate rows, because existing children are not cleared.
+        languageHelper.getSettingList().forEach { pair ->
+            binding.languageList.addView(
+                languageHelper.initViewByModel(
+                    requireContext(),
+                    layoutInflater,
+                    pair
+                ).root,
+                defaultLayoutParams
+            )
+        }
+
+        titleBarBinding.apply {
+            rightText.text = ResourceHelper.getStr(R.string.user_save)
+            // "Save" only finishes the activity. Any saving has to happen elsewhere, for example
+            // inside the rows built by the helper, before this tap.
+            rightText.setOnClickListener {
+                activity?.finish()
+            }
+
+            backIcon.setOnClickListener {
+                // Back goes through the activity's back handling, whereas Save finishes the
+                // activity directly.
+                activity?.onBackPressed()
+            }
+
+            titleText.text = ResourceHelper.getStr(R.string.user_language)
+        }
+        TraceLog.endTrace("initView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+    }
+
+    private val titleBarBinding: WidgetTitleBarBinding
+        get() {
+            TraceLog.beginTrace("getTitleBarBinding", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            val result = titleBarBindingLazy.value
+            TraceLog.endTrace("getTitleBarBinding", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
+            return result
+        }
+}

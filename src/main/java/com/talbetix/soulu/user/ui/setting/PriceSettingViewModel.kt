@@ -1,0 +1,78 @@
+package com.talbetix.soulu.user.ui.setting
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.photo.api.UserApi
+import kotlinx.coroutines.launch
+import app.network2.RetrofitUtils
+import app.user.model.PriceConfig
+import app.util.ToastHelper
+import app.trace.TraceLog
+
+class PriceSettingViewModel : ViewModel() {
+    val configLiveData: MutableLiveData<PriceConfig> = MutableLiveData<PriceConfig>()
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    /**
+     * Loading starts when the ViewModel is created, so a rotated activity reuses the result
+     * instead of fetching again.
+     */
+    init {
+        getConfig()
+    }
+
+    fun getConfig() {
+        TraceLog.beginTrace(
+            "getConfig", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel"
+        )
+        // postValue is used so the flag can be set from any thread; the observer sees true before
+        // the request's result arrives.
+        loading.postValue(true)
+        viewModelScope.launch {
+            val response = try {
+                RetrofitUtils.createService(UserApi::class.java).getPriceConfig()
+            } catch (e: Exception) {
+                e.toString()
+                null
+            }
+            // Loading is cleared before the outcome is handled, on both success and failure, so
+            // the spinner never stays up.
+            loading.postValue(false)
+            // A thrown exception and a failed response both end here; configLiveData keeps its
+            // previous value on failure.
+            if (response == null || !response.isSuccess()) ToastHelper.showError(response?.message) else configLiveData.postValue(response.body)
+        }
+        TraceLog.endTrace(
+            "getConfig", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel"
+        )
+    }
+
+    override fun onCleared() {
+        TraceLog.beginTrace(
+            "onCleared", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel"
+        )
+        super.onCleared()
+        TraceLog.endTrace(
+            "onCleared", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel"
+        )
+    }
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            TraceLog.beginTrace(
+                "create",
+                "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel\$Factory"
+            )
+            // This factory only builds PriceSettingViewModel; the unchecked cast would fail for
+            // any other requested class.
+            val instance = PriceSettingViewModel() as T
+            TraceLog.endTrace(
+                "create",
+                "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel\$Factory"
+            )
+            return instance
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.talbetix.soulu.user.ui.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.report.ReportBuilder
+import app.session.UserInfoService
+import com.talbetix.soulu.common.utils.ResourceHelper
+import com.talbetix.soulu.user.databinding.FragmentSettingAccountUnbindBinding
+import app.analytics.LoginChannel
+import org.greenrobot.eventbus.EventBus
+import titlebar.showTitleBar
+
+@Route(path = "/user/UnbindAccountFragment")
+class UnbindAccountFragment : SmartBaseFragment() {
+
+    private val viewModel: UnBindAccountViewModel by viewModels()
+    private val binding by lazy { FragmentSettingAccountUnbindBinding.inflate(layoutInflater) }
+
+    /**
+     * 待解绑的账号类型
+     */
+    private val unbindType by lazy {
+        // An absent type becomes an empty string, which matches no channel, so the icon and name
+        // stay blank.
+        arguments?.getString("type") ?: ""
+    }
+
+    /**
+     * 解绑台词
+     */
+    private val unbindSubTitle by lazy {
+        arguments?.getString("subTitle") ?: ""
+    }
+
+    override fun getPageName() = "unbind_page"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private var dialog: CustomViewDialog? = null
+    private fun initView() {
+        showTitleBar(title = ResourceHelper.getStr(R.string.Binding_Account_26))
+        binding.messageText.text = unbindName
+        // Without a subtitle argument the layout's default confirm text is kept.
+        if (unbindSubTitle.isNotEmpty()) {
+            binding.confirmText.text = unbindSubTitle
+        }
+        binding.iconImage.setImageResource(
+            when (unbindType) {
+                LoginChannel.GOOGLE.value() -> R.drawable.unbind_google
+                LoginChannel.FACEBOOK.value() -> R.drawable.unbind_facebook
+                LoginChannel.PHONE.value() -> R.drawable.unbind_phone
+                LoginChannel.EMAIL.value() -> R.drawable.unbind_email
+                LoginChannel.TIKTOK.value() -> R.drawable.unbind_tiktok
+                else -> 0
+            }
+        )
+        binding.titleText.setOnClickListener {
+            val fragmentActivity = activity
+            // Taps that arrive while the fragment is detached, hidden or without an activity are
+            // ignored, since the dialog needs a live host.
+            if (fragmentActivity == null || !isAdded || isHidden) return@setOnClickListener
+            // The dialog is built once and kept, so repeated taps show the same instance and its
+            // click handlers capture the unbindType of this fragment.
+            if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed && dialog == null) {
+                dialog = CustomViewDialog.Builder(fragmentActivity)
+                    .width((DisplayUtil.getWidth(fragmentActivity) * 0.7f).toInt())
+                    .viewType(ViewType { holder, dialog ->
+                        holder.getView(R.id.it_save_btn)
+                            .click { dialog.dismiss() }
+                        // The cancel-labelled button is the one that starts the unbind; the
+                        // save-labelled button only dismisses.
+                        holder.getView(R.id.it_cancel_btn).click {
+                            dialog.dismiss()
+                            viewModel.unbind(unbindType)
+                        }
+                        holder.getView<TextView>(R.id.it_title_txt).text =
+                            getString(R.string.Personal_Info_19)
+                        holder.getView<TextView>(R.id.it_sub_title_txt).text =
+                            getString(R.string.Personal_Info_20)
+                    }, R.layout.dialog_delete)
+                    .build()
+            }
+            dialog?.show()
+        }
+        ReportBuilder()
+            .eventName("register_unbind_page_show")
+            .extra1(unbindType)
+            .extra2(pageName)
+            .send()
+        // Observing with viewLifecycleOwner stops results from reaching a destroyed view after
+        // popBackStack.
+        viewModel.liveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is UnBindResultEvent -> {
+                    // A successful unbind only reloads user info; the toast, event and navigation
+                    // happen in the bind-info observer once the reloaded list arrives.
+                    UserInfoService.loadUserInfo()
+                }
+                is UnbindErrorEvent -> {
+                    TGHSLoadingDialog.dismissLoading()
+                    if (it.isResetGoogleActionFail) {
+                        // 谷歌解绑失败进入二次确认弹窗
+                        DialogHelper.showTwoBtnDialog(
+                            host = requireActivity(),
+                            titleRes = R.string.common_tips_title,
+                            textRes = R.string.Binding_Account_28,
+                            negRes = R.string.Binding_Account_29,
+                            posRes = R.string.Binding_Account_30,
+                            negClick = { _, _ -> findNavController().popBackStack() },
+                            posClick = { _, _ -> viewModel.unbind(unbindType, true) },
+                        )
+                    } else if (it.isAppleUnBindFail) {
+                        // 解绑苹果失败需要在苹果内部设置“应用”中取消订阅
+                        DialogHelper.showNotifyRootContent(
+                            requireActivity(),
+                            ResourceHelper.getStr(R.string.Binding_Account_33),
+                            "",
+                            onAction = {},
+                            actionText = ResourceHelper.getStr(R.string.Binding_Account_59),
+                            onCancel = { }
+                        )
+                    } else {
+                        ToastUtils.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
+                    }
+                }
+
+            }
+        }
+        // The loading indicator is dismissed on every bind-info update, whether it succeeded or
+        // failed, so an unbind that changes nothing still ends the spinner.
+        UserInfoService.addUserBindInfoObserver(viewLifecycleOwner) {
+            TGHSLoadingDialog.dismissLoading()
+            // 复用绑定框架的方法，如果绑定列表为null，或者移除了unbindType对应的绑定类型，代表解绑成功
+            if (it == null || !it.joinToString(",").contains(unbindType)) {
+                // The event is posted before the success report and popBackStack, so listeners run
+                // while this page is still on the stack.
+                EventBus.getDefault().post(UnBindingEvent())
+                ReportBuilder()
+                    .eventName("register_unbind_click")
+                    .extra1(unbindType)
+                    .extra2("success")
+                    .send()
+                ToastUtils.showSuccess(getString(R.string.Binding_Account_7))
+                findNavController().popBackStack()
+            } else {
+                ToastUtils.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
+            }
+        }
+    }
+
+    /**
+     * 需要区分表现
+     */
+    private val unbindName: String
+        get() {
+            return when (unbindType) {
+                LoginChannel.GOOGLE.value() -> getString(R.string.Binding_Account_8)
+                LoginChannel.FACEBOOK.value() -> getString(R.string.Binding_Account_9)
+                LoginChannel.PHONE.value() -> getString(R.string.Binding_Account_10)
+                LoginChannel.EMAIL.value() -> getString(R.string.Binding_Account_11)
+                LoginChannel.TIKTOK.value() -> getString(R.string.Binding_Account_12)
+                else -> ""
+            }
+        }
+}

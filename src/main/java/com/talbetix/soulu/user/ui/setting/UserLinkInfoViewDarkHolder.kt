@@ -1,0 +1,51 @@
+package com.talbetix.soulu.user.ui.setting
+
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.ValueProducer
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
+import com.talbetix.soulu.user.databinding.ItemDarkBlockedUserInfoBinding
+import lazyinit.Lazy2
+import lazyinit.LazyFactory
+import providers.InstanceProvider
+import app.trace.TraceLog
+
+/**
+ * Row holder for a blocked-user entry in the dark style. The click callback is optional, so a null
+ * onClick is allowed.
+ */
+class UserLinkInfoViewDarkHolder(
+    val binding: ItemDarkBlockedUserInfoBinding,
+    val onClick: ((BlockedUserInfo) -> Unit)?
+) : RecyclerView.ViewHolder(binding.root) {
+    var fragmentManager: FragmentManager? = null
+    /**
+     * Both delegates are lazy. Neither value is produced until its getter is first called, and
+     * after that the same value is reused for this holder.
+     */
+    val lantaRenCommonViewModelDelegate: Lazy2 = LazyFactory.lazy(ValueProducer(this, 27))
+    val logRoomIdDelegate: Lazy2 = LazyFactory.lazy(InstanceProvider(this, 8))
+    var lantaRenViewModel: LantaRenCommonViewModel? = null
+
+    /**
+     * Casts the delegate's value, so a producer that yields another type throws ClassCastException
+     * here.
+     */
+    fun getLantaRenCommonViewModel(): LantaRenCommonViewModel {
+        TraceLog.beginTrace("getLantaRenCommonViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
+        val lantaRenCommonViewModel = lantaRenCommonViewModelDelegate.value as LantaRenCommonViewModel
+        TraceLog.endTrace("getLantaRenCommonViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
+        return lantaRenCommonViewModel
+    }
+
+    /**
+     * The result is typed String, so the producer must not yield null or a non-String.
+     */
+    fun getLogRoomId(): String {
+        TraceLog.beginTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
+        val str = logRoomIdDelegate.value as String
+        TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
+        return str
+    }
+}

@@ -1,0 +1,120 @@
+package com.talbetix.wallet.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.viewmodel.BannerViewModel
+import com.talbetix.wallet.databinding.FragmentChannelsCoinsBinding
+import com.talbetix.wallet.viewmodel.PayChannelViewModel
+import com.talbetix.wallet.viewmodel.WalletViewModel
+import app.event5.UploadEvent
+import rx.android.AndroidSchedulers
+import app.session.UserInfoService
+import app.image.EventBus2
+import util2.sharedActivityViewModels
+
+class ChannelsCoinsFragment : SmartBaseFragment() {
+    private val ctx by lazy { requireContext() }
+    private val bannerViewModel by viewModels<BannerViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val payChannelViewModel by sharedActivityViewModels<PayChannelViewModel>()
+    /**
+     * The binding is inflated once per fragment instance, with no parent, and the same root is
+     * returned each time onCreateView runs.
+     */
+    private val binding by lazy { FragmentChannelsCoinsBinding.inflate(layoutInflater) }
+    private val walletViewModel by activityViewModels<WalletViewModel>()
+
+    // 1: shown as the wallet page, 2: shown inside the quick recharge dialog
+    private var showType: Int? = null
+    private var refer: String? = null
+
+    override fun logPageEvent(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // If the key is missing, the value becomes -1, which matches neither 1 nor 2, so
+            // wallet-only parts stay hidden. Without any arguments, showType stays null.
+            showType = it.getInt("arg_show_type", -1)
+            refer = it.getString("refer")
+        }
+        // Touch the shared view model so it is created together with the fragment
+        payChannelViewModel
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun onReload(loadService: View?) {
+        UserInfoService.refreshAccountInfo()
+        payChannelViewModel.getData(false)
+        // In the dialog (type 2), the parent loads its own banner, so only the wallet page reloads
+        // the wallet banner here.
+        if (showType == 1) {
+            bannerViewModel.getBannerInfo("Wallet")
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        registerLoadService(binding.root)
+        if (showType == 1) {
+            // Only the wallet page reloads on UploadEvent. The subscription is handed to
+            // addDisposable rather than kept here.
+            val disposable = EventBus2.instance.toFlowable(UploadEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    onReload(null)
+                }
+            addDisposable(disposable)
+        }
+        binding.apply {
+            ll.visibility =
+                if (showType != null && showType == 1) View.VISIBLE else View.GONE
+            bannerViewLayout.visibility = if (showType == 1) View.VISIBLE else View.GONE
+            UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) { userinfoData ->
+                textView2.text = "${userinfoData?.coin?.coinNum ?: 0}"
+            }
+            textView2.setOnClickListener {
+                ChannelUtils.toChannelsGiftsActivity(ChannelType.Coin)
+            }
+        }
+        payChannelViewModel.pageState.observe(viewLifecycleOwner) { status ->
+            when (status) {
+                PageState.EmptyState -> showEmpty()
+                is PageState.ErrorState -> showRetry()
+                PageState.LoadingState -> showLoading()
+                PageState.SuccessState -> showContent()
+            }
+        }
+        payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) { data ->
+            data?.apply {
+                binding.moreLayout.isVisible = moreFlag
+            } ?: showRetry()
+        }
+        if (showType == 1) {
+            bannerViewModel.getBanners().observe(viewLifecycleOwner, Observer {
+                if (it.isNullOrEmpty()) return@Observer
+                DisplayUtils.updateCoinRechargeBanner(binding.bannerViewLayout, it.firstOrNull())
+            })
+            // The observer above is registered before this request, so the result reaches it.
+            bannerViewModel.getBannerInfo("Wallet")
+        }
+    }
+
+}

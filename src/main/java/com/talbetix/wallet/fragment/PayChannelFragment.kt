@@ -1,0 +1,246 @@
+package com.talbetix.wallet.fragment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.concurrent.futures.PriceFormatter
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.wallet.adapter.PayChannelListAdapter
+import com.talbetix.wallet.adapter.TorreVikFooterAdapter
+import com.talbetix.wallet.adapter.WeekPayHeaderAdapter
+import com.talbetix.wallet.databinding.FragmentPayChannelBinding
+import com.talbetix.wallet.viewmodel.PayChannelViewModel
+import com.talbetix.wallet.viewmodel.RecentPurchaseViewModel
+import com.talbetix.wallet.viewmodel.WalletViewModel
+import com.kingja.loadsir.callback.Callback
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.image.DensityUtils
+
+@Route(path = "/wallet/PayChannelFragment")
+class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
+
+    @JvmField
+    var referSource: String? = null
+
+    private var _binding: FragmentPayChannelBinding? = null
+    private val binding get() = _binding!!
+    /**
+     * The store comes from requireActivity().viewModelStore while the owner lambda returns this
+     * fragment.
+     */
+    private val payChannelViewModel by DensityUtils.viewModels(
+        this,
+        { this },
+        PayChannelViewModel::class,
+        { requireActivity().viewModelStore },
+        { defaultViewModelProviderFactory },
+    )
+    private val walletViewModel by activityViewModels<WalletViewModel>()
+    /**
+     * NewInstanceFactory builds the model reflectively, so RecentPurchaseViewModel needs a public
+     * no-argument constructor.
+     */
+    private val recentPurchaseViewModel by activityViewModels<RecentPurchaseViewModel> {
+        ViewModelProvider.NewInstanceFactory()
+    }
+    private val payChannelListAdapter by lazy {
+        PayChannelListAdapter { ms -> logPayEvent("pay_channels_click", label = "${ms.paymentMethod}") }
+    }
+    private var loadTask: Job? = null
+    /**
+     * Locale.US keeps the 24-hour time in ASCII digits whatever the device locale is.
+     */
+    private val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
+    private val weekPayHeaderAdapter by lazy {
+        WeekPayHeaderAdapter(payChannelViewModel, walletViewModel) {
+            logPayEvent(eventName = "recharge_weekcard_click", extra1 = "${PayMethod.Normal.id}")
+        }
+    }
+    /**
+     * Created on first use, which is the first payOrder emission, after the view exists. errCode 0
+     * with a payId sends that id as a token. errCode 0 with an empty payId shows success, and its
+     * retry reloads. errCode -1 shows an error whose retry runs checkAndPay again. Any other code
+     * shows success, and its retry refetches the data.
+     */
+    private val payment by lazy {
+        Payment(this, { MyErrorCallback() }) { payment, payMethod, errCode, errMessage, payId ->
+            when (errCode) {
+                0 -> {
+                    if (payId.isNotEmpty()) {
+                        payChannelViewModel.sendGooglePlayToken(payMethod.value, payId)
+                    } else {
+                        SmartStatusService.showSuccess(binding.list) {
+                            onReload(it)
+                        }
+                    }
+                }
+                -1 -> {
+                    SmartStatusService.showError(binding.list) {
+                        payment.checkAndPay()
+                    }
+                }
+                else -> {
+                    SmartStatusService.showSuccess(binding.list) {
+                        payChannelViewModel.getData()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only a "refer" of "wallet" turns on the week-card header feeds below.
+        arguments?.let { referSource = it.getString("refer") }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentPayChannelBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Reloads through getData with showDialog = false.
+     */
+    override fun onReload(v: View?) {
+        payChannelViewModel.getData(showDialog = false)
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerLoadService(binding.list)
+        // Row order is header, then payment channels, then footer.
+        binding.list.adapter = ConcatAdapter(
+            weekPayHeaderAdapter, payChannelListAdapter, TorreVikFooterAdapter { url ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }.apply {
+                showFooter = true
+            }
+        )
+        // 这段逻辑依赖于 WalletViewModel, MVVM优化时，要注意
+        if (referSource == "wallet") {
+            // These observers exist only when the fragment was opened from the wallet.
+            walletViewModel.weekMonthData.observe(viewLifecycleOwner) { weekPayHeaderAdapter.update(it) }
+
+            // 最近购买的推荐数据
+            recentPurchaseViewModel.purchases.observe(viewLifecycleOwner) { list ->
+                if (list.isNullOrEmpty()) return@observe
+
+                // Each new purchases emission replaces the running rotation instead of stacking
+                // another loop.
+                loadTask?.cancel()
+                loadTask = viewLifecycleOwner.lifecycleScope.launch {
+                    // The loop is cancelled when the fragment stops and runs again on start.
+                    // Because index is declared inside the block, the rotation restarts at the
+                    // first purchase.
+                    this@PayChannelFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        var index = 0
+                        // With one step every 3 s, index cannot reach Int.MAX_VALUE in practice,
+                        // so the modulo never sees an overflowed index.
+                        while (index < Int.MAX_VALUE) {
+                            // Always reads the latest list so updates are picked up without restarting
+                            val purchases = recentPurchaseViewModel.purchases.value
+                            if (!purchases.isNullOrEmpty()) {
+                                val size = purchases.size
+                                val safeCurrentIndex = try {
+                                    // Cycles through the list. With index 7 and 3 purchases, entry
+                                    // 1 is shown.
+                                    index % size
+                                } catch (e: Exception) {
+                                    0
+                                }
+                                val item = purchases.getOrNull(safeCurrentIndex)
+                                item?.let { purchase ->
+                                    val str = getString(
+                                        R.string.recharge_offer_1,
+                                        purchase.nickname.orEmpty(),
+                                        dateFormat.format(purchase.rechargeTime),
+                                        PriceFormatter.format(purchase.currency, purchase.amount)
+                                    )
+                                    weekPayHeaderAdapter.update(Html.fromHtml(str))
+                                }
+                            }
+                            // The wait also applies while the list is empty, so the loop keeps
+                            // polling every 3 s.
+                            delay(3000L)
+                            index++
+                        }
+                    }
+                }
+            }
+        }
+
+        payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { (channels, shouldLogExposure) ->
+            payChannelListAdapter.update(channels)
+            // Exposure is logged only when the model asks for it and at least one channel exists.
+            // The label is the first channel, and the country is sent as "countryCode_nationId".
+            if (shouldLogExposure) {
+                channels?.firstOrNull()?.let { firstChannel ->
+                    logPayEvent(
+                        "pay_channels_show",
+                        1,
+                        "${firstChannel.paymentMethod}",
+                        "${payChannelViewModel.selectedCountry.value?.countryCode.orEmpty()}_${payChannelViewModel.selectedCountry.value?.nationId.orEmpty()}",
+                        "${payChannelViewModel.selectedCountry.value?.currency.orEmpty()}"
+                    )
+                }
+            }
+        }
+        // A country change refreshes the header and shows loading for that country.
+        payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
+            weekPayHeaderAdapter.update(it)
+            showLoading(it)
+        }
+        payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is ResourceNoDialog.Loading -> {
+                    showLoading()
+                }
+
+                is ResourceNoDialog.Success -> {
+                    dismissLoading()
+                    showPageSuccess()
+                }
+
+                is ResourceNoDialog.Error<*> -> {
+                    dismissLoading()
+                    // Retry calls getData with its default arguments, unlike onReload.
+                    showApiErrorHint(state.code) {
+                        payChannelViewModel.getData()
+                    }
+                }
+            }
+        }
+        // LiveData hands its current value to a new observer, so a recreated view calls
+        // checkAndPay for the latest order too.
+        payChannelViewModel.payOrder.observe(viewLifecycleOwner) {
+            payment.checkAndPay()
+        }
+    }
+
+    override fun logPageEvent(): Boolean {
+        return false
+    }
+}

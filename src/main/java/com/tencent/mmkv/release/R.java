@@ -1,0 +1,5 @@
+package com.tencent.mmkv.release;
+
+public final class R {
+    private R() {}
+}

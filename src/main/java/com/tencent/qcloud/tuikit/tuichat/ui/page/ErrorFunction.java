@@ -1,0 +1,24 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 ignores a Throwable; any other kind expects a Boolean result for the deputy head change.
+ */
+public final class ErrorFunction implements Function1 {
+    public final int kind;
+
+    public ErrorFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 0:
+                return IMChatMenuDialogFragment$onClickBlock$1$1.ignoreError((Throwable) item);
+            default:
+                return FamilyUserSettingFragment.onDeputyHeadResult((Boolean) item);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import app.BaseApplication
+import app.bus.UIBusServiceImpl
+import app.config.SafeStringGetter
+import app.event6.UserBlockEvent
+import app.event6.UserFlag
+import app.helper.BlockUserHelper
+import app.image.EventBus2
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import app.network2.io2main
+import app.util.ClickUtils
+import app.util.ExperimentEventHandler
+import app.util.LanguageHelper
+import app.util.ToastHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.talbetix.soulu.common.dialog.CommonDialog
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentImChatMenuBinding
+import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.TUIC2CChatViewModel
+import kotlinx.coroutines.launch
+
+class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
+
+    private val userId: String? by lazy { arguments?.getString(ARG_USER_ID) }
+    private val userName: String? by lazy { arguments?.getString(ARG_USER_NAME) }
+    private val userAvatar: String? by lazy { arguments?.getString(ARG_USER_AVATAR) }
+
+    /**
+     * Inflated lazily with the activity's layoutInflater, so onCreateView returns the same root
+     * each time it is read.
+     */
+    private val binding: FragmentImChatMenuBinding by lazy { FragmentImChatMenuBinding.inflate(layoutInflater) }
+    private val viewModel: TUIC2CChatViewModel by lazy {
+        // Sharing the parent fragment's ViewModel lets this sheet read and update the same chat
+        // state as its host; with no parent it falls back to its own store, which starts empty.
+        val owner: ViewModelStoreOwner = if (parentFragment != null) requireParentFragment() else this
+        ViewModelProvider(owner).get(TUIC2CChatViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast holds because BottomSheetDialogFragment creates a BottomSheetDialog.
+        initView(dialog as BottomSheetDialog)
+    }
+
+    private fun initView(dialog: BottomSheetDialog) {
+        binding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
+        binding.llBlock.setOnClickListener {
+            if (ClickUtils.isFastClick()) return@setOnClickListener
+            onClickBlock()
+            // The sheet is dismissed right after the confirm dialog is shown, so the network
+            // result below can arrive after this fragment is gone.
+            dismissAllowingStateLoss()
+        }
+        binding.llReport.setOnClickListener {
+            if (ClickUtils.isFastClick()) return@setOnClickListener
+            onClickReport()
+            dismissAllowingStateLoss()
+        }
+        viewModel.otherUserInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
+            val language = try {
+                Resources.getSystem().configuration.locale.language
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ""
+            }
+            // The translation row is hidden when the device language matches the other user's
+            // language; if the lookup fails the empty string is compared instead.
+            if (language == userInfo?.osLanguage) {
+                binding.llTranslation.isVisible = false
+            } else {
+                binding.llTranslation.isVisible = true
+                // With no user info or no stored preference, the switch shows auto-translate as
+                // on.
+                binding.switchView.isSelected = userInfo?.autoTranslate ?: true
+            }
+        }
+        binding.llTranslation.setOnClickListener {
+            // Without a user id the tap does nothing.
+            userId?.let {
+                // Sends the inverse of the switch's current state; the switch is only redrawn when
+                // otherUserInfoLiveData emits again.
+                viewModel.updateAutoTranslateSwitch(it, !binding.switchView.isSelected)
+            }
+        }
+    }
+
+    private fun onClickBlock() {
+        ExperimentEventHandler.newReport("private_chat_block").itemId(userId).send()
+        CommonDialog.Builder(context).apply {
+            setTitle(R.string.im_calling_antidisturb_tips6)
+            setMessage(R.string.im_calling_antidisturb_tips5)
+            setButtonOrientation(LinearLayout.HORIZONTAL)
+            setPositiveButton(R.string.im_calling_antidisturb_tips7) { dialog, _ ->
+                dialog.dismiss()
+                // The API takes an empty postId here, as the block is not tied to a post.
+                val params = hashMapOf<String, String?>("userId" to userId, "postId" to "")
+                // Launched on this fragment's lifecycleScope, which is already being torn down by
+                // the time the user confirms.
+                lifecycleScope.launch {
+                    RetrofitUtils.createService(UserApi::class.java).addToBlacklist(params)
+                        .io2main()
+                        .subscribe({ result ->
+                            if (result.isSuccess()) {
+                                BlockUserHelper.addUser(userId)
+                                EventBus2.mainBus.post(UserBlockEvent(userId))
+                                // UserFlag needs a non-null id, while UserBlockEvent and
+                                // BlockUserHelper receive userId even when it is null.
+                                userId?.let { EventBus2.mainBus.post(UserFlag(it, true)) }
+                                ToastHelper.showText(BaseApplication.appContext.getString(R.string.im_calling_antidisturb_tips9))
+                            } else {
+                                ToastHelper.showError(result.message)
+                            }
+                        }, {})
+                }
+            }
+            setNegativeButton(R.string.im_calling_antidisturb_tips8) { dialog, _ ->
+                dialog.dismiss()
+            }
+            show()
+        }
+    }
+
+    private fun onClickReport() {
+        ExperimentEventHandler.newReport("private_chat_report").itemId(userId).send()
+        (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(
+            null,
+            SafeStringGetter.getReportUrl(userId, "imChat") + "&dialogMode=true"
+        )
+    }
+
+    companion object {
+        private const val ARG_USER_ID = "user_id"
+        private const val ARG_USER_NAME = "user_name"
+        private const val ARG_USER_AVATAR = "user_avatar"
+
+        fun show(manager: FragmentManager, userId: String?, userName: String?, userAvatar: String?) {
+            try {
+                // Any exception from show is swallowed, so the sheet just does not appear, e.g.
+                // after the host's state is saved.
+                newInstance(userId, userName, userAvatar).show(manager, null)
+            } catch (e: Exception) {
+            }
+        }
+
+        private fun newInstance(userId: String?, userName: String?, userAvatar: String?): IMChatMenuDialogFragment {
+            return IMChatMenuDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_USER_ID, userId)
+                    putString(ARG_USER_NAME, userName)
+                    putString(ARG_USER_AVATAR, userAvatar)
+                }
+            }
+        }
+    }
+
+    override fun getTheme(): Int = com.talbetix.soulu.R.style.base_dialog_anim_style
+}

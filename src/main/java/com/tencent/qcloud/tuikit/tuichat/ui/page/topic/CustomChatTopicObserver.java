@@ -1,0 +1,16 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page.topic;
+
+import androidx.lifecycle.Observer;
+
+import com.talbetix.soulu.common.data.UserInfo;
+
+/**
+ * Passes each UserInfo emitted by the observed data to CustomChatTopicConfig.
+ */
+public final class CustomChatTopicObserver implements Observer {
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CustomChatTopicConfig.onUserInfoChanged$lambda$1((UserInfo) obj);
+    }
+}

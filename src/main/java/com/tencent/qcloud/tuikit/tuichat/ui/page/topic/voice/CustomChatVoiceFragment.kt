@@ -1,0 +1,180 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.image.EventBus2
+import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.data.CustomChatVoice
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatVoiceBinding
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatVoiceListener
+import event.CustomVoiceAddEvent
+import event.CustomVoiceDeleteEvent
+import app.event5.GiftSentEvent
+import app.event5.RoomJoinEvent
+import rx.RxSchedulers
+import app.util.TimeUtils2
+import com.talbetix.game.UiEventDispatcher
+
+class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
+    private val binding by lazy { FragmentCustomChatVoiceBinding.inflate(layoutInflater) }
+    /**
+     * Shared with the host activity, so the list and loading state outlive this fragment's view
+     * and other fragments in that activity see the same data.
+     */
+    private val viewModel by activityViewModels<CustomChatVoiceViewModel>()
+    /**
+     * May be null when the fragment was created without arguments; it is then passed on as-is to
+     * the edit route and to sending.
+     */
+    private val chatId by lazy { arguments?.getString("chatId") }
+    private val adapter by lazy { CustomChatVoiceAdapter(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initRxBus()
+    }
+
+    override fun logPageEvent(): Boolean = false
+    override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
+        super.onVisibleToUserChanged(isVisibleToUser)
+        if (isVisibleToUser) {
+            ReportBuilder().eventName("social_quickreply_page_show").refer("voice").send()
+        }
+    }
+
+    // Keeps the list and play state in sync with voice add/delete and playback events.
+    private fun initRxBus() {
+        EventBus2.instance.observe(CustomVoiceAddEvent::class.java)
+            .observeOn(RxSchedulers.mainThread())
+            .subscribe {
+                viewModel.doAddItem(it.data)
+                // Delayed so the list diff has been applied before scrolling; scrolling at once
+                // could target the old first item.
+                handler.postDelayed({ binding.recycleView.smoothScrollToPosition(0) }, 1000)
+            }.also { addDisposable(it) }
+
+        EventBus2.instance.observe(CustomVoiceDeleteEvent::class.java)
+            .observeOn(RxSchedulers.mainThread())
+            .subscribe {
+                viewModel.doDeleteItem(it.data)
+            }.also { addDisposable(it) }
+
+        // Sending a gift or joining a room can change what the list's play control should show, so
+        // the play state is refreshed.
+        EventBus2.instance.observe(GiftSentEvent::class.java)
+            .observeOn(RxSchedulers.mainThread())
+            .subscribe {
+                viewModel.updatePlayStatus()
+            }.also { addDisposable(it) }
+
+        EventBus2.instance.observe(RoomJoinEvent::class.java)
+            .observeOn(RxSchedulers.mainThread())
+            .subscribe {
+                viewModel.updatePlayStatus()
+            }.also { addDisposable(it) }
+    }
+
+    private fun initView() {
+        loadService = LoadSir.beginBuilder()
+            .addCallback(CustomChatVoiceEmptyCallBack())
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .build()
+            .register(binding.flContent, this)
+
+        // The empty-state button and the add row open the same edit page with the same click
+        // report.
+        CustomChatVoiceEmptyCallBack.setButtonListener(loadService, View.OnClickListener {
+            if (TimeUtils2.isClickTooFast()) return@OnClickListener
+            ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
+            UiEventDispatcher.instance().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
+        })
+        binding.recycleView.adapter = adapter
+        binding.llAdd.setOnClickListener {
+            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
+            ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
+            UiEventDispatcher.instance().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
+        }
+        // Loading starts before the observers attach; LiveData replays the latest value on
+        // observe, so no state is missed.
+        viewModel.loadVoiceList()
+
+        // All three sources feed one render function, which reads every current value, so the
+        // order in which they emit does not matter.
+        viewModel.voiceListLiveData.observe(viewLifecycleOwner) {
+            onDataChanged()
+        }
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
+            onDataChanged()
+        }
+        viewModel.loadErrorLiveData.observe(viewLifecycleOwner) {
+            onDataChanged()
+        }
+    }
+
+    private fun onDataChanged() {
+        val voiceList = viewModel.voiceListLiveData.value
+        val isLoading = viewModel.isLoadingLiveData.value
+        val isError = viewModel.loadErrorLiveData.value
+
+        // Loading wins over error and data: with items already shown, the list stays visible
+        // during a reload instead of flashing the loading screen.
+        if (isLoading == true) {
+            if (voiceList.isNullOrEmpty()) {
+                showCallBack(LoadingCallback::class.java); return
+            } else {
+                showCallBack(SuccessCallback::class.java); return
+            }
+        }
+        // An error only replaces the page when there is nothing to show; with cached items it
+        // falls through and keeps the list.
+        if (isError == true) {
+            if (voiceList.isNullOrEmpty()) {
+                showCallBack(ErrorCallback::class.java); return
+            }
+        }
+        // Submitted before choosing the callback so the adapter matches the state even when the
+        // list turns empty after a delete.
+        adapter.submitList(voiceList)
+
+        if (!voiceList.isNullOrEmpty()) {
+            showCallBack(SuccessCallback::class.java)
+        } else {
+            showCallBack(CustomChatVoiceEmptyCallBack::class.java)
+        }
+    }
+
+    override fun onDeleteClick(customChatVoice: CustomChatVoice?, from: String?) {
+        viewModel.deleteVoice(customChatVoice, from)
+    }
+
+    override fun onSendVoice(customChatVoice: CustomChatVoice?, from: String?) {
+        viewModel.sendVoice(customChatVoice, chatId, from)
+    }
+
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        viewModel.loadVoiceList()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback is a single shared player, so leaving the page stops any clip this list
+        // started.
+        AudioPlayer.getInstance().stopPlay()
+    }
+}

@@ -1,0 +1,40 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+import app.webchrome.AppWebChromeClient;
+
+import com.talbetix.soulu.common.data.CustomChatVoice;
+
+/**
+ * Kind 0 confirms deleting a voice item; any other kind answers a web page JS dialog.
+ */
+public final class CustomChatVoiceEditDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public CustomChatVoiceEditDialogListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                CustomChatVoiceEditViewHolder.onDeleteConfirm$lambda$33((CustomChatVoiceEditViewHolder) this.target, (CustomChatVoice) this.payload, dialogInterface, i);
+                return;
+            default:
+                AppWebChromeClient client = (AppWebChromeClient) this.target;
+                JsResult result = (JsResult) this.payload;
+                // The JsResult must be confirmed so the page stops waiting, then the client's
+                // dialog reference is cleared.
+                result.confirm();
+                client.dialog = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit
+
+import app.util.FastClickUtils
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.data.CustomChatVoice
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadSir
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatVoiceEditBinding
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatVoiceListener
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceViewModel
+import app.statusbar.showTitleBar
+import app.image.RxBus
+import app.image.dp
+import ud.AndroidSchedulers
+import app.event5.CustomVoiceAddEvent
+import app.event5.CustomVoiceDeleteEvent
+import app.event5.PlayStatusEvent
+import app.event5.PlayStatusRefreshEvent
+import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
+
+@Route(path = "/tuichat/CustomChatVoiceEditFragment")
+class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener {
+    private val binding by lazy { FragmentCustomChatVoiceEditBinding.inflate(layoutInflater) }
+    private val viewModel by activityViewModels<CustomChatVoiceViewModel>()
+    /**
+     * This may be null if the argument is absent; it is passed unchanged to sendVoice.
+     */
+    private val chatId by lazy { arguments?.getString("chatId") }
+    private val adapter by lazy { CustomChatVoiceEditAdapter(this) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showTitleBar(getString(R.string.QuicklySaveMessages_11))
+        initView()
+        initRxBus()
+    }
+
+    /**
+     * The leave-page click report is sent once per fragment destruction, with extra1 "0". The
+     * record button uses "6".
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ReportBuilder()
+            .eventName("social_quickreply_page_click")
+            .refer("voice_edit")
+            .extra(null)
+            .extra1("0")
+            .label(null)
+            .actionParam(null)
+            .send()
+    }
+
+    override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
+        super.onVisibleToUserChanged(isVisibleToUser)
+        if (isVisibleToUser) {
+            ReportBuilder()
+                .eventName("social_quickreply_page_show")
+                .refer("voice_edit")
+                .send()
+        }
+    }
+
+    override fun onSendVoice(voice: CustomChatVoice?, jumpAPPId: String?) {
+        viewModel.sendVoice(voice, chatId, jumpAPPId)
+    }
+
+    override fun onDeleteClick(model: CustomChatVoice?, editCount: String?) {
+        viewModel.deleteVoice(model, editCount)
+    }
+
+    private fun initView() {
+        setLoadService(
+            LoadSir.beginBuilder().addCallback(CustomChatVoiceEditEmptyCallBack()).addCallback(
+                LoadingCallback()
+            ).addCallback(ErrorCallback()).build().register(binding.clContent, this)
+        )
+        binding.recycleView.adapter = adapter
+        binding.tvRecord.setOnClickListener {
+            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            ReportBuilder()
+                .eventName("social_quickreply_page_click")
+                .refer("voice_edit")
+                .extra(null)
+                .extra1("6")
+                .label(null)
+                .actionParam(null)
+                .send()
+            VoiceRecordDialog.show()
+        }
+        // The load starts before the observers are attached. Values already posted are still
+        // delivered when observation starts, so the first state is not lost.
+        viewModel.loadVoiceList(false)
+        // All three sources share the same handler, because each change can alter which page
+        // should be visible.
+        viewModel.voiceListLiveData.observe(viewLifecycleOwner) { onDataChanged() }
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { onDataChanged() }
+        viewModel.loadErrorLiveData.observe(viewLifecycleOwner) { onDataChanged() }
+    }
+
+    /**
+     * Derives the UI state from three LiveData values read together, so it does not matter which
+     * of them fires first. A loading state with existing items keeps the list visible instead of
+     * covering it with the spinner.
+     */
+    private fun onDataChanged() {
+        val dataList = viewModel.voiceListLiveData.value
+        val isLoading = viewModel.isLoadingLiveData.value
+        val loadError = viewModel.loadErrorLiveData.value
+
+        if (isLoading == true) {
+            if (dataList.isNullOrEmpty()) {
+                showCallBack(LoadingCallback::class.java)
+            } else {
+                showCallBack(SuccessCallback::class.java)
+            }
+            return
+        }
+        // A load error shows the error page only when there is nothing to show. With cached items
+        // the list stays, and the error is ignored here.
+        if(loadError == true){
+            if (dataList.isNullOrEmpty()) {
+                showCallBack(ErrorCallback::class.java)
+                return
+            }
+        }
+        // The adapter list is always one longer than the data: with 3 voices it gets 4 entries,
+        // the last being the add item.
+        if (!dataList.isNullOrEmpty()) {
+            // trailing entry of type 1001 renders the "add" item
+            adapter.submitList(dataList + CustomChatVoice(type = 1001))
+            showCallBack(SuccessCallback::class.java)
+            // Below five voices, the bottom add area is shown, and the bottom padding keeps the
+            // last rows from sitting under it. At five or more it is hidden and the padding is
+            // removed.
+            if (dataList.size < 5) {
+                binding.clContent.setPadding(0, 0, 0, 35.dp())
+                binding.recycleView.setPadding(0, 10.dp(), 0, 76.dp())
+                binding.flAdd.isVisible = true
+            } else {
+                binding.clContent.setPadding(0, 0, 0, 0)
+                binding.recycleView.setPadding(0, 10.dp(), 0, 0)
+                binding.flAdd.isVisible = false
+            }
+        } else {
+            // Submitting the empty or null list clears rows left from an earlier non-empty state
+            // before the empty page is shown.
+            adapter.submitList(dataList)
+            showCallBack(CustomChatVoiceEditEmptyCallBack::class.java)
+        }
+    }
+
+    private fun initRxBus() {
+        // Each subscription is registered through addDisposable, so it is tied to this fragment's
+        // disposable handling rather than living on after it.
+        addDisposable(
+            RxBus.Holder.instance.toFlowable(CustomVoiceAddEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    viewModel.doAddItem(it.data)
+                    // The scroll is delayed so the view model's new list has time to reach the
+                    // adapter before the list jumps to the top, where the new item is assumed to
+                    // appear.
+                    handler.postDelayed({
+                        binding.recycleView.smoothScrollToPosition(0)
+                    }, 1000L)
+                }
+        )
+        addDisposable(
+            RxBus.Holder.instance.toFlowable(CustomVoiceDeleteEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { viewModel.doDeleteItem(it.data) }
+        )
+        addDisposable(
+            RxBus.Holder.instance.toFlowable(PlayStatusEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { viewModel.updatePlayStatus() }
+        )
+        addDisposable(
+            RxBus.Holder.instance.toFlowable(PlayStatusRefreshEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { viewModel.updatePlayStatus() }
+        )
+    }
+
+    /**
+     * Stops any preview playback when the page leaves the foreground, so audio does not keep
+     * playing behind another screen.
+     */
+    override fun onPause() {
+        super.onPause()
+        AudioPlayer.getInstance().stopPlay()
+    }
+
+    /**
+     * A retry from the error or empty page reloads the same list with the same flag as the first
+     * load.
+     */
+    override fun onReload(v: View?) {
+        super.onReload(v)
+        viewModel.loadVoiceList(false)
+    }
+}

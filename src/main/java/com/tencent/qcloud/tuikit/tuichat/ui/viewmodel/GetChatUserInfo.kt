@@ -1,0 +1,19 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
+
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+
+/**
+ * Only successful responses update the live data. Failures and exceptions keep the previous user
+ * info.
+ */
+private suspend fun TUIC2CChatViewModel.getChatUserInfo(personId: String) {
+    try {
+        val response = RetrofitUtils.createService(UserApi::class.java).getChatUserInfo(personId)
+        if (response.isSuccess) {
+            chatUserInfoLiveData.postValue(response.body)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

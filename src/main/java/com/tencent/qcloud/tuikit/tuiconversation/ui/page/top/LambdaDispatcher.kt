@@ -1,0 +1,1 @@
+package com.tencent.qcloud.tuikit.tuiconversation.ui.page.top

@@ -1,0 +1,7 @@
+package common.error;
+
+/**
+ * Marker type with no methods. Its only use is in type checks.
+ */
+public interface ExceptionMarker {
+}

@@ -1,0 +1,10 @@
+package disposables;
+
+import reactive.Disposable;
+
+/**
+ * Single-method callback that is handed a Disposable.
+ */
+public interface DisposableConsumer {
+    void accept(Disposable disposable);
+}

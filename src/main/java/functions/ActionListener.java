@@ -1,0 +1,5 @@
+package functions;
+
+public interface ActionListener<T> {
+    void accept(T t) throws Exception;
+}

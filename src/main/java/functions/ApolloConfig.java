@@ -1,0 +1,4 @@
+package functions;
+
+public interface ApolloConfig<T1, T2> {
+}

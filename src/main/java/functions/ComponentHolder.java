@@ -1,0 +1,5 @@
+package functions;
+
+public interface ComponentHolder {
+    void run() throws Exception;
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface HoroscopeInfo<T> {
+    boolean test(T t) throws Exception;
+}

@@ -1,0 +1,7 @@
+package game.engine.update;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EngineListener {
+}

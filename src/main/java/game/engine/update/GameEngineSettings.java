@@ -1,0 +1,7 @@
+package game.engine.update;
+
+/**
+ * Holds no state or members.
+ */
+public final class GameEngineSettings {
+}

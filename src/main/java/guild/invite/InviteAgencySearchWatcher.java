@@ -1,0 +1,55 @@
+package guild.invite;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+
+import com.talbetix.func.gonghui.ui.invite.InviteAgencyFragment;
+import com.talbetix.func.gonghui.ui.invite.InviteAgencyViewModel;
+import com.talbetix.func.gonghui.ui.invite.SearchAgencyCoroutine;
+
+import zf.u5d7_2;
+
+/**
+ * Starts an agency search on every text change and enables search only when text is present.
+ */
+public final class InviteAgencySearchWatcher implements TextWatcher {
+    public final InviteAgencyFragment fragment;
+
+    public InviteAgencySearchWatcher(InviteAgencyFragment inviteAgencyFragment) {
+        this.fragment = inviteAgencyFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Lazy lazy = this.fragment.viewModel;
+        // A null sequence counts as length 0, so the button is disabled for both null and empty
+        // input.
+        this.fragment.getBinding().searchButton.setEnabled((charSequence != null ? charSequence.length() : 0) > 0);
+        // Empty input clears the previous result instead of searching, and returns before any
+        // coroutine starts.
+        if (TextUtils.isEmpty(charSequence)) {
+            ((InviteAgencyViewModel) lazy.getValue()).searchResult.postValue(null);
+            return;
+        }
+        InviteAgencyViewModel inviteAgencyViewModel = (InviteAgencyViewModel) lazy.getValue();
+        String query = charSequence != null ? charSequence.toString() : null;
+        // The agency id comes from the fragment's lazy value and is passed as is, even if null.
+        String agencyId = (String) this.fragment.agencyId.getValue();
+        // launch the search in the view model's scope
+        u5d7_2.ב(ViewModelKt.getViewModelScope(inviteAgencyViewModel), null, null,
+                new SearchAgencyCoroutine(query, agencyId, inviteAgencyViewModel, null), 3);
+    }
+}

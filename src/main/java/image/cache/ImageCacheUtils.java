@@ -1,0 +1,45 @@
+package image.cache;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Collects image URIs under one fixed key in a lazily created static map.
+ */
+public final class ImageCacheUtils {
+    public static HashMap tagMap;
+
+    public static void addTag(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        // Lazy creation is not synchronized, so concurrent first calls can race.
+        if (tagMap == null) {
+            tagMap = new HashMap();
+        }
+        ArrayList arrayList;
+        // Every URI goes under the same key, whatever the caller passes.
+        if (tagMap.containsKey("post_list_picasso_cache_tag")) {
+            arrayList = (ArrayList) tagMap.get("post_list_picasso_cache_tag");
+        } else {
+            arrayList = new ArrayList();
+            tagMap.put("post_list_picasso_cache_tag", arrayList);
+        }
+        // Round-trips through Uri so the stored text is the parsed form; duplicates are kept.
+        arrayList.add(Uri.parse(str).toString());
+    }
+
+    public static boolean isGif(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        // Substring test, so "x.gif?size=1" or ".GIF" in a path also count as gif.
+        if (str.toLowerCase().contains(".gif")) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package lambdas
+
+import app.admob.api.AdRewardApi
+import app.network2.RetrofitUtils
+
+/**
+ * Wraps one rewarded-ad report call; invoking it never throws an Exception subclass to the caller.
+ */
+class ReportServiceCoroutine {
+
+    suspend operator fun invoke() {
+        try {
+            val api = RetrofitUtils.createService(AdRewardApi::class.java)
+            // The result is not read; only whether the call completes matters.
+            val result = api.reportRewardedAd()
+        } catch (e: Exception) {
+            // Reporting is best-effort; failures are ignored.
+        }
+    }
+}

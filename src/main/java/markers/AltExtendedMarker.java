@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Extends ExtendedMarker, not AltMarker, and adds no members.
+ */
+public interface AltExtendedMarker extends ExtendedMarker {
+}

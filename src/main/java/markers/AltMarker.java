@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Sibling of ExtendedMarker, directly under Marker, no members.
+ */
+public interface AltMarker extends Marker {
+}

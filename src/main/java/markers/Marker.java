@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Empty marker interface carrying no methods.
+ */
+public interface Marker {
+}

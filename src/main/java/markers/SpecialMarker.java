@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Further refinement of ExtendedMarker with no members.
+ */
+public interface SpecialMarker extends ExtendedMarker {
+}

@@ -1,0 +1,14 @@
+package network;
+
+/**
+ * Pairs a status code with its payload; both fields are assigned once in the constructor.
+ */
+public abstract class ResponseWrapper<T> {
+    public final int code;
+    public final T data;
+
+    public ResponseWrapper(int i, T t) {
+        this.code = i;
+        this.data = t;
+    }
+}

@@ -1,0 +1,20 @@
+package party;
+
+import com.talbetix.soulu.common.data.PartyWishItem;
+
+import compare.IntComparisons;
+
+import java.util.Comparator;
+
+/**
+ * Orders wish items by position number in ascending order; it throws ClassCastException for
+ * anything that is not a PartyWishItem.
+ */
+public final class WishItemComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return IntComparisons.compareValues(
+                ((PartyWishItem) obj).getPositionNo(),
+                ((PartyWishItem) obj2).getPositionNo());
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import actions.ActionListener;
+
+import androidx.media3.common.util.Consumer;
+
+import checks.Preconditions;
+
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsManager$start$1;
+import com.facebook.internal.FeatureManager;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Unit;
+
+import okhttp3.Dns;
+
+import scheduling.Scheduler;
+
+import tasks.ClassKey;
+import tasks.ScopedTask;
+
+import app.trace.TraceLog;
+
+import app.ui.click2.MultiWalletFunction;
+
+/**
+ * A single class serves several callback interfaces. kind picks the branch where one interface
+ * method has more than one behaviour.
+ */
+public final class SwitchingCallback implements Dns, ActionListener, Consumer, FeatureManager.Callback {
+    public final int kind;
+
+    public SwitchingCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public static int hashCombine(int result, int prime, String newHash) {
+        // The hash is added before multiplying by prime. A null newHash throws
+        // NullPointerException.
+        return (result + newHash.hashCode()) * prime;
+    }
+
+    public static ScopedTask newScopedTask(int code, String msg, ClassKey clazz, Scheduler cls, int policy) {
+        // The check runs before the task is built, so a failed check creates no task.
+        Preconditions.check(code, msg);
+        return new ScopedTask(clazz, cls, policy);
+    }
+
+    public static NullPointerException newNullPointer(String prefix, String section, String detail) {
+        // The exception is built before endTrace runs and is returned, not thrown. The caller
+        // decides whether to throw it.
+        NullPointerException exception = new NullPointerException(prefix);
+        TraceLog.endTrace(section, detail);
+        return exception;
+    }
+    public static String concat3(final String prefix, final String lhs, final String rhs) {
+        return prefix + lhs + rhs;
+    }
+    public static StringBuilder buildLogMessage(final int first, final String prefix, final int startTickIndexInclusive, final String separator, final String regenerate) {
+        // The output has the form prefix, first, separator, startTickIndexInclusive, regenerate,
+        // in that order.
+        return new StringBuilder(prefix).append(first).append(separator).append(startTickIndexInclusive).append(regenerate);
+    }
+
+    @Override
+    public List lookup(String hostname) {
+        return Dns.א(hostname);
+    }
+
+    @Override
+    public void onCompleted(boolean success) {
+        switch(kind) {
+            // Kind 4 forwards to FacebookSdk. Every other kind goes to AppEventsManager$start$1.
+            case 4: FacebookSdk.ג(success);
+                return;
+            default: AppEventsManager$start$1.א(success);
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object from) {
+
+        switch(kind) {
+            // With kind 3, the argument must be an ExecutorService, and shutdown lets queued tasks
+            // finish. Any other kind casts the argument to Throwable and ignores it.
+            case 3:
+                ExecutorService executor = (ExecutorService) from;
+                executor.shutdown();
+                break;
+            default:
+                Throwable error = (Throwable) from;
+                Unit unit = Unit.INSTANCE;
+                break;
+        }
+
+    }
+
+    /**
+     * This constructor ignores its argument and always sets kind to 9.
+     */
+    public SwitchingCallback(MultiWalletFunction function) {
+        this.kind = 9;
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Has no members and is used only as a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Carries only annotations, through AnnotatedElement.
+ */
+public interface ReflectType extends AnnotatedElement {
+}

@@ -1,0 +1,10 @@
+package util.holder;
+
+import java.util.HashMap;
+
+public final class MapHolder {
+
+    static {
+        new HashMap<>();
+    }
+}
