@@ -1,0 +1,64 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): puts the classes of the AAR libraries on the class path and makes
+# R.java for every R package the code imports, with the libraries' res merged, plus the packed resources that
+# Robolectric's binary resource mode reads (named in com/android/tools/test_config.properties).
+# Needs Debian's aapt (aapt2) and android-framework-res, which .ci/run installs.
+# Its argument is the list of files of src/main/java left out of the build (build-excluded.txt).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+excluded=$(realpath "${1:-build-excluded.txt}")
+T=target
+FW=/usr/share/android-framework-res/framework-res.apk
+# R packages that the code imports besides the manifest's package.
+APP_PACKAGES="com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuiconversation com.tencent.qcloud.tuicore
+com.evvemex.csg.lv5.sdk com.appsflyer com.talbetix.func.lantaren com.talbetix.soulu.app com.talbetix.soulu.common
+com.talbetix.soulu.login res"
+
+# The sources that the build compiles: src/main/java without the excluded files.
+rm -rf "$T/src-main" && mkdir -p "$T/src-main"
+(cd src/main/java && find . -type f -printf '%P\n' | grep -vxF -f "$excluded" | tar -cf - -T -) | tar -xf - -C "$T/src-main"
+
+rm -rf "$T/aar" "$T/res-flat" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/classes" "$T/res-flat" "$T/generated-sources/r"
+packages="$APP_PACKAGES"
+libs=()
+for f in "$T"/aar-files/*.aar; do
+  n=$(basename "$f" .aar)
+  d="$T/aar/$n"
+  unzip -q -o "$f" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
+  done
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages $pkg"
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # Framework-res.apk is API 29: drop what names newer framework resources (the default values serve).
+    find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
+    find "$d/res" -name '*.xml' -path '*values*' -exec \
+      sed -i 's|<attr name="android:lStar"/>|<attr name="android_lStar" format="float"/>|' {} +
+    aapt2 compile --dir "$d/res" -o "$T/res-flat/$n.zip"
+    libs+=(-R "$T/res-flat/$n.zip")
+  fi
+done
+
+manifest=src/main/AndroidManifest.xml
+if [ ! -f "$manifest" ]; then
+  manifest=$T/AndroidManifest.xml
+  echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.talbetix.soulu"/>' > "$manifest"
+fi
+if [ -d src/main/res ]; then
+  aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
+  libs+=(-R "$T/res-flat/app.zip")
+fi
+extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.talbetix.soulu$' | sort -u | paste -sd: -)
+aapt2 link -I "$FW" --manifest "$manifest" --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
+  "${libs[@]}" --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
+
+mkdir -p "$T/classes/com/android/tools"
+root=$(pwd)
+cat > "$T/classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$root/$manifest
+android_resource_apk=$root/$T/resources.ap_
+android_merged_assets=$root/src/main/assets
+android_custom_package=com.talbetix.soulu
+EOF
