@@ -2,6 +2,12 @@
 # Build step run by Maven (generate-sources): puts the classes of the AAR libraries on the class path and makes
 # R.java for every R package the code imports, with the libraries' res merged, plus the packed resources that
 # Robolectric's binary resource mode reads (named in com/android/tools/test_config.properties).
+# Libraries built against the old Android support library (android.support.*, left off the class path: it would
+# clash with AndroidX) are first rewritten to AndroidX by Jetifier (build/Jetify.java, run with the jars that Maven
+# copies to target/jetifier), as the Android Gradle plugin does: the AARs (target/aar-files) and jars
+# (target/jar-files) whose classes name android/support/ classes that no library defines. AndroidX itself keeps a few
+# classes under that name (android.support.v4.media.*, android.support.customtabs.*, ...): those stay.
+# A jetified jar's classes go to target/classes, ahead of the original jar on the class path.
 # Needs Debian's aapt (aapt2) and android-framework-res, which .ci/run installs.
 # Its argument is the list of files of src/main/java left out of the build (build-excluded.txt).
 set -euo pipefail
@@ -18,14 +24,48 @@ com.talbetix.soulu.login res"
 rm -rf "$T/src-main" && mkdir -p "$T/src-main"
 (cd src/main/java && find . -type f -printf '%P\n' | grep -vxF -f "$excluded" | tar -cf - -T -) | tar -xf - -C "$T/src-main"
 
-rm -rf "$T/aar" "$T/res-flat" "$T/generated-sources/r"
-mkdir -p "$T/aar" "$T/classes" "$T/res-flat" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/jetified" "$T/res-flat" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/jetified" "$T/classes" "$T/res-flat" "$T/generated-sources/r"
+for f in "$T"/aar-files/*.aar; do
+  unzip -q -o "$f" -d "$T/aar/$(basename "$f" .aar)"
+done
+
+# Jetifier: the android/support/ classes that the libraries define, and those that a library's classes name.
+support_refs() { # JAR...: the android/support/ classes (outer ones) that the classes of the jars name
+  for j in "$@"; do [ -f "$j" ] && unzip -p "$j" '*.class' 2>/dev/null; done |
+    LC_ALL=C grep -ao 'android/support/[A-Za-z0-9_/$]*' | sed 's/\$.*//' | grep -v '/$' | sort -u || true
+}
+support_defined=$T/jetified/support-classes.txt
+for j in "$T"/aar/*/classes.jar "$T"/aar/*/libs/*.jar "$T"/jar-files/*.jar; do
+  [ -f "$j" ] && unzip -Z1 "$j" 'android/support/*.class' 2>/dev/null || true
+done | sed 's/\.class$//; s/\$.*//' | sort -u > "$support_defined"
+jetify=()
+for f in "$T"/aar-files/*.aar "$T"/jar-files/*.jar; do
+  [ -f "$f" ] || continue
+  n=$(basename "$f")
+  case "$f" in *.aar) jars=("$T/aar/${n%.aar}"/classes.jar "$T/aar/${n%.aar}"/libs/*.jar) ;; *) jars=("$f") ;; esac
+  missing=$(support_refs "${jars[@]}" | comm -23 - "$support_defined")
+  if [ -n "$missing" ]; then jetify+=("$f" "$T/jetified/$n"); fi
+done
+if [ ${#jetify[@]} -gt 0 ]; then
+  cp=$(ls "$T"/jetifier/*.jar 2>/dev/null | paste -sd: -)
+  [ -n "$cp" ] || { echo "resources.sh: no Jetifier in $T/jetifier (Maven copies it there)" >&2; exit 1; }
+  echo "Jetifying:" $(for ((i = 0; i < ${#jetify[@]}; i += 2)); do basename "${jetify[i]}"; done)
+  java -cp "$cp" build/Jetify.java "${jetify[@]}"
+  for ((i = 1; i < ${#jetify[@]}; i += 2)); do
+    f=${jetify[i]}
+    case "$f" in
+      *.aar) n=$(basename "$f" .aar); rm -rf "$T/aar/$n"; unzip -q -o "$f" -d "$T/aar/$n" ;;
+      *) unzip -q -o "$f" -d "$T/classes" -x 'META-INF/*' ;;
+    esac
+  done
+fi
+
 packages="$APP_PACKAGES"
 libs=()
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d="$T/aar/$n"
-  unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
   done

@@ -1,8 +1,8 @@
 package admob
 
 import app.ads2.AdManager
-import mobileads.AdListener
-import mobileads.LoadAdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Routes native ad events to the owning item, reporting each with that item's extras.

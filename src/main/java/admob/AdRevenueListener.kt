@@ -2,8 +2,8 @@ package admob
 
 import android.os.Bundle
 import app.ads2.AdManager
-import com.google.android.gms.internal.ads.ex2
-import mobileads.AdValueListener
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 
 /**
  * Reports each paid event with fixed placement and response details.
@@ -14,7 +14,7 @@ class AdRevenueListener(
     adId: String?,
     adapter: String?,
     responseId: String?
-) : AdValueListener {
+) : OnPaidEventListener {
     val extras = Bundle()
 
     init {
@@ -26,11 +26,10 @@ class AdRevenueListener(
         extras.putString("response_id", responseId)
     }
 
-    override fun onPaidEvent(adValue: ex2) {
-        val valueMicros = adValue.נ
-        // The cast throws if the field is not a String.
-        val currencyCode = adValue.ס as String
-        val precisionType = adValue.ן
+    override fun onPaidEvent(adValue: AdValue) {
+        val valueMicros = adValue.valueMicros
+        val currencyCode = adValue.currencyCode
+        val precisionType = adValue.precisionType
         // All values are stored as strings, so the amount is reported in micros as text.
         extras.putString("v0", valueMicros.toString())
         extras.putString("v1", currencyCode)

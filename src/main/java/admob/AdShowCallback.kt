@@ -2,10 +2,10 @@ package admob
 
 import android.os.Bundle
 import app.ads2.AdManager
-import mobileads.AdError
-import mobileads.FullScreenCallback
-import adlistener.AdInteractionListener
-import aditem.AdItem
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import app.ads.listener.AdInteractionListener
+import app.ads.item.AdItem
 
 /**
  * Reports full-screen show events and forwards them to the interaction listener.
@@ -15,7 +15,7 @@ class AdShowCallback(
     position: String?,
     business: String?,
     val interactionListener: AdInteractionListener?
-) : FullScreenCallback() {
+) : FullScreenContentCallback() {
     val extras = Bundle()
 
     /**

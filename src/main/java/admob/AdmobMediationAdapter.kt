@@ -3,28 +3,24 @@ package admob
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import androidx.media3.exoplayer.audio.u5d5
 import app.ads2.AdAdapter
 import app.ads2.AdManager
 import app.ads2.AdManager.AdRequestCallback
 import app.admob.config.AdUnitIdProvider
-import com.google.android.gms.internal.ads.ot
-import com.google.android.gms.internal.ads.zzbkh
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.talbetix.soulu.app.start.App
 import com.tencent.mars.xlog.Log
-import mobileads.AdLoader
-import mobileads.BaseAdRequest
-import mobileads.LoadAdError
-import appopen.AppOpenAd
-import adclient.AdListenerWrapper
-import adload.RewardedAdLoadCallback
-import rewarded.RewardedAd
-import playservices.GoogleApiAvailability
-import playservices.PlayServicesConfig
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.common.GoogleApiAvailability
 import remoteconfig.RemoteConfig
-import adlistener.ConsentCallback
-import adlistener.RewardedListener
+import app.ads.listener.ConsentCallback
+import app.ads.listener.RewardedListener
 
 class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider) : AdAdapter(context, adPositionConverter) {
     companion object {
@@ -66,7 +62,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun setListener(listener: ConsentCallback?) {
-        val googlePlayServicesAvailability = GoogleApiAvailability.instance.isGooglePlayServicesAvailable(context, PlayServicesConfig.defaultConfig)
+        val googlePlayServicesAvailability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // 0 means Google Play Services are available
         if (googlePlayServicesAvailability != 0) {
             Log.e("AdmobMediation", "Google Play Services not available: $googlePlayServicesAvailability")
@@ -83,7 +79,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
     override fun loadAd(position: String?, callback: AdRequestCallback?) {
         // A null ad unit passes the cooldown check and then throws at the non-null assertion
         // below.
-        val adUnit = positionConverter.getAdUnitId(position)
+        val adUnit = adPositionConverter.getAdUnitId(position)
         if (isInNoFillCooldown(position, adUnit)) {
             // The callback is failed right away without a network request; a null callback throws
             // here.
@@ -92,7 +88,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
         }
         // The listener is fully filled in before load starts, so callbacks always find extras and
         // startTime set.
-        AppOpenAd.load(context, adUnit!!, BaseAdRequest(BaseAdRequest.Builder()), AppOpenLoadCallback().also {
+        AppOpenAd.load(context, adUnit!!, AdRequest.Builder().build(), AppOpenLoadCallback().also {
             it.adUnitId = adUnit
             it.loadCallback = callback
             it.startTime = System.currentTimeMillis()
@@ -106,7 +102,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
     }
 
     override fun showAd(position: String?, callback: AdRequestCallback?) {
-        val adUnit = positionConverter.getAdUnitId(position)
+        val adUnit = adPositionConverter.getAdUnitId(position)
         if (isInNoFillCooldown(position, adUnit)) {
             callback!!.onFailure()
             return
@@ -115,36 +111,27 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
         // request.
         val adItem = NativeAdItem(position, adUnit, callback)
         val builder = AdLoader.Builder(context, adUnit!!)
-        val client = builder.client
-        val nativeAdListener = NativeAdListener(adItem, position, adUnit, callback)
-        // A setting that fails to apply is skipped; the ad is still loaded
-        try {
-            client.setNativeAdListener(ot(nativeAdListener))
-        } catch (e: RemoteException) {
+        // The loaded ad is kept on its item, which then goes to the callback.
+        builder.forNativeAd { nativeAd ->
+            adItem.nativeAd = nativeAd
+            callback?.onSuccess(adItem)
         }
-        val adItemCallback = adItem.adItemCallback
-        try {
-            client.setAdListener(AdListenerWrapper(adItemCallback))
-        } catch (e: RemoteException) {
-        }
-        try {
-            client.setNativeAdOptions(zzbkh(4, false, -1, false, 1, null, false, 0, 0, false, 0))
-        } catch (e: RemoteException) {
-        }
+        builder.withAdListener(adItem.adItemCallback)
+        builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
         builder.build()
-            .loadAd(BaseAdRequest(BaseAdRequest.Builder()))
+            .loadAd(AdRequest.Builder().build())
     }
 
     /**
      * Same cooldown and reporting flow as loadAd, for rewarded ads.
      */
     override fun requestAd(position: String?, listener: RewardedListener?) {
-        val adUnit = positionConverter.getAdUnitId(position)
+        val adUnit = adPositionConverter.getAdUnitId(position)
         if (isInNoFillCooldown(position, adUnit)) {
             listener!!.onFailure()
             return
         }
-        RewardedAd.load(context, adUnit!!, BaseAdRequest(BaseAdRequest.Builder()), RewardedLoadCallback().also {
+        RewardedAd.load(context, adUnit!!, AdRequest.Builder().build(), RewardedLoadCallback().also {
             it.adUnitId = adUnit
             it.loadCallback = listener
             it.startTime = System.currentTimeMillis()

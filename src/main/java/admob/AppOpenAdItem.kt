@@ -1,10 +1,10 @@
 package admob
 
 import android.app.Activity
-import appopen.AppOpenAd
-import adlistener.AdInteractionListener
-import adshow.AdShowListener
-import aditem.AdItem
+import com.google.android.gms.ads.appopen.AppOpenAd
+import app.ads.listener.AdInteractionListener
+import app.ads.listener.AdShowListener
+import app.ads.item.AdItem
 
 class AppOpenAdItem:AdItem() {
     var appOpenAd: AppOpenAd? = null

@@ -1,17 +1,17 @@
 package admob
 
 import android.os.Looper
-import adinit.ClickTagCallback
-import adinit.InitializationCallback
-import adlistener.ConsentCallback
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import app.ads.listener.ConsentCallback
 
 /**
  * Forwards SDK init completion to the listener on the main thread; the listener must be non-null
  * or this throws.
  */
 class InitCompleteListener(val adapter: AdmobMediationAdapter, val initListener: ConsentCallback?):
-    InitializationCallback {
-    override fun onInitializationComplete(status: ClickTagCallback) {
+    OnInitializationCompleteListener {
+    override fun onInitializationComplete(status: InitializationStatus) {
         // Already on the main thread, so the listener runs synchronously instead of waiting for a
         // posted message.
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -3,16 +3,16 @@ package admob
 import android.app.Activity
 import android.os.Bundle
 import app.ads2.AdManager.AdRequestCallback
-import com.google.android.gms.internal.ads.nt
-import adlistener.AdInteractionListener
-import adshow.AdShowListener
-import aditem.AdItem
+import com.google.android.gms.ads.nativead.NativeAd
+import app.ads.listener.AdInteractionListener
+import app.ads.listener.AdShowListener
+import app.ads.item.AdItem
 
 /**
  * A native ad item exists before its ad arrives; nativeAd stays null until it is set.
  */
 class NativeAdItem(position: String?, override val adId: String?, val loadCallback: AdRequestCallback?) : AdItem() {
-    var nativeAd:nt? = null
+    var nativeAd: NativeAd? = null
     var adListener: AdInteractionListener? = null
     var position: String? = position
     var business: String? = null
@@ -32,7 +32,7 @@ class NativeAdItem(position: String?, override val adId: String?, val loadCallba
     }
 
     override val responseId: String?
-        get() = nativeAd?.ג()?.responseId?:""
+        get() = nativeAd?.responseInfo?.responseId?:""
 
     override fun isValid(): Boolean {
         // Native ads expire one hour after creation: 3,600,000 ms.

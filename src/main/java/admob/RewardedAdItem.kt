@@ -1,12 +1,12 @@
 package admob
 
 import android.app.Activity
-import androidx.media3.exoplayer.analytics.u631_2
-import rewarded.AdRequest
-import rewarded.RewardedAd
-import adlistener.AdInteractionListener
-import adshow.AdShowListener
-import aditem.AdItem
+import androidx.media3.exoplayer.analytics.TabAndRewardCallback
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
+import com.google.android.gms.ads.rewarded.RewardedAd
+import app.ads.listener.AdInteractionListener
+import app.ads.listener.AdShowListener
+import app.ads.item.AdItem
 
 class RewardedAdItem:AdItem() {
     var rewardedAd: RewardedAd? = null
@@ -30,9 +30,7 @@ class RewardedAdItem:AdItem() {
         // The user id is attached as custom data only when given; otherwise the ad's request is
         // left as loaded.
         if (userId != null) {
-            val builder = AdRequest.Builder()
-            builder.customData = userId
-            ad.setAdRequest(AdRequest(builder))
+            ad.setServerSideVerificationOptions(ServerSideVerificationOptions.Builder().setCustomData(userId).build())
         }
         // Callbacks are attached before show so no event is missed.
         ad.setFullScreenContentCallback(AdShowCallback(this, position, business, interactionListener))
@@ -46,6 +44,6 @@ class RewardedAdItem:AdItem() {
                 responseId
             )
         )
-        ad.show(activity, u631_2(this, interactionListener))
+        ad.show(activity, TabAndRewardCallback(this, interactionListener))
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 
 import app.bus.BusService
 import app.bus.UIBusServiceImpl
-import appversion.AppVersionUtils
+import version.AppVersionUtils
 import cn.thinkingdata.android.u5dc_2
 import router.Router
 
@@ -33,6 +33,12 @@ abstract class BaseApplication : Application() {
         /** 获取 UI 事件总线 */
         @JvmStatic
         fun fetchUIBus(): BusService = uIBusService
+
+        @JvmStatic
+        fun get(): Application = application
+
+        @JvmStatic
+        fun getObject(): Application = application
     }
 
     /**
@@ -41,15 +47,56 @@ abstract class BaseApplication : Application() {
      */
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("contextValue")
         lateinit var context: Context
 
+        @SuppressLint("StaticFieldLeak")
+        @get:JvmName("appContextValue")
+        lateinit var appContext: Context
+
+        @get:JvmName("applicationValue")
         lateinit var application: BaseApplication
 
         // 全局 UI 事件总线服务
         lateinit var uIBusService: UIBusServiceImpl
 
+        /** The same bus as [uIBusService], null until onCreate has run. */
+        @JvmField
+        var uiBusService: UIBusServiceImpl? = null
+
+        val instance: BaseApplication
+            @JvmName("instanceValue") get() = application
+
+        @JvmStatic
+        fun getContext(): Context = context
+
+        @JvmStatic
+        fun getAppContext(): Context = appContext
+
+        @JvmStatic
+        fun fetchContext(): Context = context
+
+        @JvmStatic
+        fun getApplication(): BaseApplication = application
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = application
+
+        @JvmStatic
+        fun fetchUIBus(): BusService = uIBusService
+
+        @JvmStatic
+        fun uiBus(): BusService = uIBusService
+
+        @JvmStatic
+        fun getUiBusService(): UIBusServiceImpl? = uiBusService
+
         @JvmField
         val startTimestamp = "" + System.currentTimeMillis()
+
+        /** This run's session id: the start timestamp. */
+        @JvmField
+        val startSessionId = startTimestamp
     }
 
     /** 设置上下文 */
@@ -58,6 +105,7 @@ abstract class BaseApplication : Application() {
         // The base context is stored before onCreate runs, so code reached from attachBaseContext
         // onwards can use it.
         context = base
+        appContext = base
     }
 
     /** 应用创建时初始化单例实例和事件总线 */
@@ -77,7 +125,8 @@ abstract class BaseApplication : Application() {
             Thread(u5dc_2(bus, 2)).start()
             AppVersionUtils.uiBusInstance = bus
         }
-        uIBusService = AppVersionUtils.uiBusInstance
+        uIBusService = AppVersionUtils.uiBusInstance!!
+        uiBusService = uIBusService
         // Routing is registered last, after uIBusService is set.
         Router.register(this)
     }

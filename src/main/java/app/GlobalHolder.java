@@ -10,4 +10,8 @@ import app.gift.event.AppInfoService;
 public final class GlobalHolder {
     @Nullable
     public static AppInfoService instance;
+
+    public static void setInstance(@Nullable AppInfoService service) {
+        instance = service;
+    }
 }

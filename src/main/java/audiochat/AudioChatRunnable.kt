@@ -46,16 +46,16 @@ class AudioChatRunnable(
             }
 
             1 -> {
-                val view: View = this.activity.getBinding().bottomBar
+                val view: View = this.activity.binding.bottomBar
                 // -1 is MATCH_PARENT width; the height is fixed at 225 dp converted to pixels.
                 val params = ConstraintLayout.LayoutParams(-1, DensityUtils.dpToPx(225))
                 // Anchors the bar's bottom to the guideline's top; any other constraints it had
                 // are dropped because new params replace the old ones.
-                params.bottomToTop = this.activity.getBinding().guideline.id
+                params.bottomToTop = this.activity.binding.guideline.id
                 view.layoutParams = params
             }
 
-            else -> this.activity.getBinding().tvTips.visibility = 8
+            else -> this.activity.binding.tvTips.visibility = 8
         }
     }
 }

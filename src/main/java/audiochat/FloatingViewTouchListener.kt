@@ -4,9 +4,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talbetix.func.match.chat.AudioChatFragment
-import helper.EventDispatcher
+import util.EventDispatcher
 import app.util.LanguageHelper
-import helper.ScreenUtils
+import util.ScreenUtils
 
 // 悬浮窗拖拽处理: DOWN 时记录起始 rawX/rawY 和时间, MOVE 时按位移调整 marginEnd (RTL 取反) 和 topMargin
 // marginEnd 限制在 0 ~ (屏幕宽度 - 悬浮窗宽度), topMargin 限制在 0 ~ (屏幕高度 - 悬浮窗高度)

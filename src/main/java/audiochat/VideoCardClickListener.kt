@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.soulu.common.dialog.videocard.VideoCardTipDialog
-import helper.EventDispatcher
+import util.EventDispatcher
 import app.trace.TraceLog
 
 // 视频卡相关点击 listener

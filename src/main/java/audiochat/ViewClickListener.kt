@@ -2,7 +2,7 @@ package audiochat
 
 import android.view.View
 import androidx.constraintlayout.core.state.u5d3
-import base.AppContextHolder
+import functions.AppContextHolder
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.dialog.TimeTipDialogFragment
 import com.talbetix.func.match.end.ChatEndFragment
@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.AudienceListAdapter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import helper.EventDispatcher
+import util.EventDispatcher
 import app.util.SpProvider
 import app.session.UserInfoService
 import app.trace.TraceLog

@@ -69,7 +69,7 @@ import app.relation.dialog.RelationUnbindResultHelper
 import service.GiftPlayEvent
 import app.trace.TraceLog
 import app.session.PrivilegeType
-import user.UserInfoEx
+import com.talbetix.soulu.common.user.UserInfoEx
 import app.session.FeatureFlags
 
 /**

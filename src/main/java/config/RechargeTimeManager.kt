@@ -68,7 +68,7 @@ object RechargeTimeManager {
 
     private var disposables: CompositeDisposable? = null
 
-    fun addDisposable(disposable: AutoDisposeObserver?) {
+    fun addDisposable(disposable: AutoDisposeObserver<*>?) {
         TraceLog.beginTrace("addDisposable", "com/talbetix/soulu/common/config/RechargeTimeManager")
         // The composite is created lazily on first use.
         if (disposables == null) {

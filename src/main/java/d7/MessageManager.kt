@@ -34,7 +34,7 @@ import com.tencent.trtcvoiceroom.model.im.ICustomImWsService
 import com.tencent.trtcvoiceroom.model.impl.base.TXUserInfo
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import config.RemoteConfig
-import core.AppEventBus
+import app.image.EventBus2 as AppEventBus
 import app.image.JsonUtils
 import app.custommsg.CommonAppNotifyMsg
 import app.custommsg.CustomerService

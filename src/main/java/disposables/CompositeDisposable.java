@@ -8,7 +8,7 @@ import java.util.List;
 
 import errors.CompositeException;
 import exceptions.Exceptions;
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import rxutil.RxInternalUtils;
 
 /**

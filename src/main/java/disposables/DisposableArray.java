@@ -2,7 +2,7 @@ package disposables;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fixed set of disposable slots. Once slot 0 holds DISPOSED, the whole array reports itself

@@ -1,6 +1,6 @@
 package disposables;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single-method callback that is handed a Disposable.

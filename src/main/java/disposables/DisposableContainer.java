@@ -1,6 +1,6 @@
 package disposables;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds disposables so they can be released together or taken out one by one.

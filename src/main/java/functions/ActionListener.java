@@ -1,5 +1,5 @@
 package functions;
 
-public interface ActionListener<T> {
+public interface ActionListener<T> extends io.reactivex.functions.Consumer<T> {
     void accept(T t) throws Exception;
 }

@@ -16,12 +16,11 @@ import com.tencent.mars.xlog.Log
  */
 class NewGaldaVexDialogTask : DialogTask {
 
-    override val priority: Float
-        get() {
-            TraceLog.beginTrace("getPriority", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexDialogTask")
-            TraceLog.endTrace("getPriority", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexDialogTask")
-            return 1.0f
-        }
+    override fun getPriority(): Float {
+        TraceLog.beginTrace("getPriority", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexDialogTask")
+        TraceLog.endTrace("getPriority", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexDialogTask")
+        return 1.0f
+    }
 
     /**
      * A null scene is never accepted. Otherwise the task runs only on MAIN_TAB_1 while
@@ -58,7 +57,7 @@ class NewGaldaVexDialogTask : DialogTask {
         }
 
         TraceLog.beginTrace("getCachedTasks", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
-        val cachedTasks = NewGaldaVexManager.getCachedTasks()
+        val cachedTasks = NewGaldaVexManager.cachedTasks
         TraceLog.endTrace("getCachedTasks", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
 
         // Tasks are fetched only when nothing is cached. The fetched result is checked for null
@@ -78,7 +77,7 @@ class NewGaldaVexDialogTask : DialogTask {
         }
 
         TraceLog.beginTrace("hasPendingCertTask", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
-        val certTask = NewGaldaVexManager.findCertTask()
+        val certTask = NewGaldaVexManager.certTask()
         val hasPendingCertTask = certTask?.isPending == true
         TraceLog.endTrace("hasPendingCertTask", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
 

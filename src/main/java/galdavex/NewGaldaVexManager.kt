@@ -1,6 +1,7 @@
 package galdavex
 
 import app.game.api.GuildApi
+import app.network2.RetrofitUtils
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.AnchorGuidanceTask
@@ -15,7 +16,7 @@ object NewGaldaVexManager {
     var cachedTasks: List<AnchorGuidanceTask>? = null
         private set
 
-    private val apiLazy = lazy { NetworkClient.guildApi }
+    private val apiLazy = lazy { RetrofitUtils.createService(GuildApi::class.java) }
     private val api: GuildApi
         get() {
             TraceLog.beginTrace("getApi", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
@@ -89,7 +90,7 @@ object NewGaldaVexManager {
         TraceLog.beginTrace("fetchGuidanceTasks", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
         var result: List<AnchorGuidanceTask>? = null
         try {
-            val resp = api.getGuidanceTasks()
+            val resp = api.guidance()
             if (resp.isSuccess) {
                 result = resp.body
                 // The cache is replaced only on success, so a failed or throwing request keeps the
@@ -110,7 +111,7 @@ object NewGaldaVexManager {
         TraceLog.beginTrace("joinGuild", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
         var result = false
         try {
-            val resp = api.joinGuild(mapOf("guildId" to guildId.toString()))
+            val resp = api.toJoin(mapOf("guildId" to guildId.toString()))
             if (!resp.isSuccess) {
                 // The server message is shown to the user only for a refused join; a thrown error
                 // is only logged.
@@ -130,7 +131,7 @@ object NewGaldaVexManager {
         var result: List<GuildSearchResult>? = null
         try {
             // A null keyword is passed through to the request as a null guildId.
-            val resp = api.searchGuild(from = 0, guildId = keyword)
+            val resp = api.search(refer = 0, guildId = keyword)
             if (resp.isSuccess) {
                 result = resp.body
             }
@@ -158,4 +159,13 @@ object NewGaldaVexManager {
         TraceLog.endTrace("hasPendingGuildTask", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
         return result
     }
+
+    /** 是否所有任务都已完成; false before any fetch and when the list is empty */
+    fun isAllTaskDone(): Boolean {
+        val tasks = cachedTasks
+        return !tasks.isNullOrEmpty() && tasks.all { it.status == AnchorGuidanceTask.STATUS_DONE }
+    }
+
+    /** 加会任务的过期时间 (毫秒); 0 without a guild task */
+    fun getGuildExpireTime(): Long = guildTask()?.expireTime ?: 0L
 }

@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 
 public interface EndSignalListener {
     /**
-     * Gives the new scale type; onStart and onStop carry no data.
+     * Gives the new scale type; startAction and endAction carry no data.
      */
-    void onStateChanged(@NotNull VideoScaleType videoScaleType);
+    void onVideoSizeChanged(@NotNull VideoScaleType scaleType);
 
-    void onStart();
+    void startAction();
 
-    void onStop();
+    void endAction();
 }

@@ -15,7 +15,7 @@ import com.talbetix.game.CallbackDispatcher
 import com.talbetix.game.EventCallback
 import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u62d
-import app.dispatch.LambdaDispatcher3
+import app.ui.click2.LambdaDispatcher3
 import app.event5.NoticeEvent
 import app.event5.ReconnectEvent
 import app.event5.SignInEvent
@@ -24,7 +24,7 @@ import app.flutter.pigeon.ControllerImp
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import java.util.concurrent.ThreadPoolExecutor
 import app.dispatch3.DispatchLambda
-import pigeons.ControllerApi
+import pigeon.ControllerApi
 import schedulers.UiSchedulers
 import util.LambdaDispatcher
 

@@ -32,7 +32,7 @@ import preconditions.Preconditions;
 
 import plugins.ErrorPlugins;
 
-import objects.Objects2;
+import java.util.Objects;
 
 /**
  * Collects static helpers for the requested counters and the Callable shortcuts, plus two
@@ -234,7 +234,7 @@ public final class RxInternalUtils implements Subscription, Supplier {
     public Object get() {
         RemoteConfigManager manager = RemoteConfigManager.getInstance();
         // Fails fast if the config manager is unavailable, so the supplier never returns null.
-        Objects2.checkNotNull(manager);
+        Objects.requireNonNull(manager);
         return manager;
     }
 }

@@ -6,6 +6,8 @@ import com.bumptech.glide.Glide
 import com.talbetix.soulu.app.GameBundleRefreshTask
 import com.talbetix.soulu.app.start.App
 import svga.SvgaCacheRegistry
+import svga.forceClear
+import svga.isInUse
 import util.TaskScheduler
 
 /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
-import app.util.ImageLoader
+import app.util.moneyFormat
 import app.util.LanguageHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,7 +66,7 @@ object UserTaskCenter {
             // Any exception becomes a null response, and the steps below still run with it.
             val response = try {
                 val service = RetrofitUtils.createService(UserApi::class.java)
-                service.noviceTaskList()
+                service.getNoviceTaskList()
             } catch (e: Exception) {
                 null
             }
@@ -108,7 +108,7 @@ object UserTaskCenter {
                         rewardTasks?.find { it.status == 0 }?.let {
                             bottomShowLiveData.postValue(canShow())
                         }?: bottomShowLiveData.postValue(false)
-                        val exchangeValue = ImageLoader.moneyFormat(taskModel.unclaimedDiamonds)
+                        val exchangeValue = taskModel.unclaimedDiamonds.moneyFormat()
                         homeShowNumLiveData.postValue(exchangeValue)
                     } else {
                         // 奖励任务 按新的排序规则只获取指定id的任务来展示
@@ -143,9 +143,9 @@ object UserTaskCenter {
                             // With no status-0 task the home number shows homeShowNum. Otherwise
                             // it shows unclaimedMoney with a USD suffix.
                             val exchangeValue = if (task == null) {
-                                ImageLoader.moneyFormat(taskModel.homeShowNum)
+                                taskModel.homeShowNum.moneyFormat()
                             } else {
-                                "${ImageLoader.moneyFormat(taskModel.unclaimedMoney)}USD"
+                                "${taskModel.unclaimedMoney.moneyFormat()}USD"
                             }
                             homeShowNumLiveData.postValue(exchangeValue)
                         }
@@ -180,7 +180,7 @@ object UserTaskCenter {
         // has status 0, the task center page opens instead of the dialog.
         val task = getGuildTaskListLiveData().value?.find { it.status == 0 }
         if (task == null) {
-            LanguageHelper.getUIBusService().dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "hover_button"))
+            LanguageHelper.getUIBusService()?.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "hover_button"))
             return
         }
         try {

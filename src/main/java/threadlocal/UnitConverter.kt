@@ -1,10 +1,13 @@
 package threadlocal
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 object UnitConverter {
     @JvmStatic
-    fun convert(value: Long, sourceUnit: TimeUnit2, targetUnit: TimeUnit2): Long {
+    fun convert(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
         // The order is reversed here: the target unit's convert takes the value and the source
         // unit.
-        return targetUnit.unit.convert(value, sourceUnit.unit) // 内部映射实现
+        return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit()) // 内部映射实现
     }
 }

@@ -21,7 +21,7 @@ import app.image.DensityUtils
 
 class MonthlyRechargePopup(
     private val container: FrameLayout,
-    private val contentView: View,
+    val contentView: View,
     private val anchorView: ImageView
 ) {
     private data class AnchorTransform(
@@ -34,12 +34,12 @@ class MonthlyRechargePopup(
     private val binding = PopupMonthlyRechargeRewardBinding.bind(contentView)
     private var countDownTimer: CountDownTimer? = null
     private var animatorSet: AnimatorSet? = null
-    private var pendingCallback: (() -> Unit)? = null
-    private var showRunnable: Runnable? = null
-    private var pendingTask: ViewTreeObserver.OnGlobalLayoutListener? = null
+    var pendingCallback: (() -> Unit)? = null
+    var showRunnable: Runnable? = null
+    var pendingTask: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Volatile
-    private var released = false
+    var released = false
 
     init {
         binding.ivClose.setOnClickListener {
@@ -100,7 +100,7 @@ class MonthlyRechargePopup(
         )
     }
 
-    private fun cancelAnimations() {
+    fun cancelAnimations() {
         countDownTimer?.cancel()
         countDownTimer = null
         animatorSet?.cancel()
@@ -108,7 +108,7 @@ class MonthlyRechargePopup(
         contentView.animate().cancel()
     }
 
-    private fun runTransformAnimation(
+    fun runTransformAnimation(
         fromScaleX: Float,
         toScaleX: Float,
         fromScaleY: Float,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import actions.ActionListener;
+import functions.ActionListener;
 
 import androidx.media3.common.util.Consumer;
 

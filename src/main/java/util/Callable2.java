@@ -3,6 +3,8 @@ package util;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KVisibility;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,5 +40,5 @@ public interface Callable2<R> extends AnnotatedElement {
      * Visibility may be null.
      */
     @Nullable
-    Visibility getVisibility();
+    KVisibility getVisibility();
 }

@@ -1,8 +1,8 @@
 package util;
 
-import functions.FunctionDelegate;
+import kotlin.Function;
 
-public interface Function3<R> extends Callable2<R>, FunctionDelegate<R> {
+public interface Function3<R> extends Callable2<R>, Function<R> {
     boolean isExternal();
 
     /**

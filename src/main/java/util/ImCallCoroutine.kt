@@ -1,6 +1,8 @@
 package util
 
 import app.network2.RetrofitUtils
+import app.util.CallSomeBodyHandler
+import app.util.MatchUtils
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.CallCheck
 import com.talbetix.soulu.common.data.CreateCallRes
@@ -50,7 +52,7 @@ internal suspend fun MatchUtils.Companion.ImCallCoroutine(
                     UseVideoCardDialog.show(
                         (res as ResponseEntity<CallCheck>).body!!.discount,
                         object : UseVideoCardDialog.Listener {
-                            override fun onUseClick() {
+                            override fun onConfirm() {
                                 imCall(
                                     scope,
                                     personId,
@@ -63,7 +65,7 @@ internal suspend fun MatchUtils.Companion.ImCallCoroutine(
                                 )
                             }
 
-                            override fun onNotUseClick() {
+                            override fun onCancel() {
                                 // Declining the card with too few coins fails locally with 120022
                                 // instead of asking the server to create the call.
                                 if ((res as ResponseEntity<CallCheck>).body?.coinSufficient == 0) {

@@ -7,12 +7,18 @@ import com.talbetix.soulu.common.widget.CustomTagConfig
 import com.talbetix.soulu.common.widget.LightTextConfig
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 
-object CustomMsgFactory {
+object TextMessageFactory {
     /**
      * Builds a type-1002 message entity carrying the sender's profile fields from userInfo.
      */
-    fun createMsgEntity(content: String, userInfo: TRTCVoiceRoomDef.UserInfo): MsgEntity {
+    @JvmStatic
+    fun create(content: String?, userInfo: TRTCVoiceRoomDef.UserInfo?): MsgEntity {
         val customMsg = MsgEntity()
+        if (userInfo == null) {
+            customMsg.content = content
+            customMsg.type = 1002
+            return customMsg
+        }
         customMsg.userId = userInfo.userId
         customMsg.userName = userInfo.userName
         customMsg.userAvatar = userInfo.userAvatar

@@ -5,7 +5,7 @@ import app.network2.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
 
-private suspend fun inviteTakeMicRoom(
+internal suspend fun inviteTakeMicRoom(
     roomId: Long?,
     message: String,
     seatIndex: Int,

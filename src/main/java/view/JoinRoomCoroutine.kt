@@ -31,7 +31,7 @@ private suspend fun joinRoom(
     try {
         if (entity.isSuccess) {
             // The event is posted before onSuccess runs.
-            EventBus2.post(ValriLorEventTypeC())
+            EventBus2.Holder.instance.post(ValriLorEventTypeC())
             onSuccess()
         } else if (entity.code == 180021) {
             WalletHelper.showBalanceNotEnough(act)

@@ -14,7 +14,7 @@ import app.callbacks.GenderShowListener
 import app.event4.FlagEvent
 import app.image.DensityUtils
 import app.image.EventBus2
-import app.util.ResourceHelper
+import util.ResourceHelper
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.CommonDialog
@@ -49,7 +49,7 @@ object UserCardDialog {
             dialog.show(fragmentManager, "")
             // FlagEvent(false) is posted only if show() returned without throwing.
             if (isCreateRoom) {
-                EventBus2.post(FlagEvent(false))
+                EventBus2.Holder.instance.post(FlagEvent(false))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -71,7 +71,7 @@ object UserCardDialog {
         CommonDialog.Builder(act)
             .setTitle(ResourceHelper.getStr(R.string.pop_join))
             .setCancelable(true)
-            .setBackgroundColor(Color.parseColor("#CC000000"))
+            .apply { params.colorBackground = Color.parseColor("#CC000000") }
             .setMessage(ResourceHelper.getStr(R.string.pop_join_tips))
             .setView(R.layout.ll_join_permission)
             .setButtonOrientation(LinearLayout.HORIZONTAL)

@@ -2,6 +2,7 @@ package androidx.activity
 
 import android.support.v4.media.session.u5d4
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -120,18 +121,18 @@ class u5d1_2(
             var missingId = R.id.iv_icon2
             // Some children are checked only for presence and never stored, because the binding
             // constructor takes just the root, ok and tv_not_open.
-            if (ViewBindings.findChildViewById(view, R.id.iv_icon2) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.iv_icon2) != null) {
                 missingId = R.id.layout_top
-                if (ViewBindings.findChildViewById(view, R.id.layout_top) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.layout_top) != null) {
                     missingId = R.id.ok
-                    val okView = ViewBindings.findChildViewById(view, R.id.ok) as TextView?
+                    val okView = ViewBindings.findChildViewById<View>(view, R.id.ok) as TextView?
                     if (okView != null) {
                         missingId = R.id.tv_content_title
-                        if (ViewBindings.findChildViewById(view, R.id.tv_content_title) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.tv_content_title) != null) {
                             missingId = R.id.tv_count
-                            if (ViewBindings.findChildViewById(view, R.id.tv_count) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.tv_count) != null) {
                                 missingId = R.id.tv_not_open
-                                val notOpenView = ViewBindings.findChildViewById(view, R.id.tv_not_open) as TextView?
+                                val notOpenView = ViewBindings.findChildViewById<View>(view, R.id.tv_not_open) as TextView?
                                 if (notOpenView != null) {
                                     // The root is cast only after every child is found. A layout
                                     // whose root is not a ConstraintLayout fails here with a
@@ -170,10 +171,10 @@ class u5d1_2(
             // The lookup order defines which ID is reported when several are missing: list is
             // reported before swipe_refresh.
             var missingId = R.id.list
-            val listView = ViewBindings.findChildViewById(view, R.id.list) as RecyclerView?
+            val listView = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
             if (listView != null) {
                 missingId = R.id.swipe_refresh
-                val swipeRefreshView = ViewBindings.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout?
+                val swipeRefreshView = ViewBindings.findChildViewById<View>(view, R.id.swipe_refresh) as SwipeRefreshLayout?
                 if (swipeRefreshView != null) {
                     // The root must be a FixDragLayout, or the cast fails after both children were
                     // found.
@@ -203,57 +204,57 @@ class u5d1_2(
             // Sixteen children are required. The chain reports the first one missing, in the order
             // written here.
             var missingId = R.id.app_bar_layout
-            val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar_layout) as AppBarLayout?
+            val appBarView = ViewBindings.findChildViewById<View>(view, R.id.app_bar_layout) as AppBarLayout?
             if (appBarView != null) {
                 missingId = R.id.iv_1
-                val iv1 = ViewBindings.findChildViewById(view, R.id.iv_1) as AppCompatImageView?
+                val iv1 = ViewBindings.findChildViewById<View>(view, R.id.iv_1) as AppCompatImageView?
                 if (iv1 != null) {
                     missingId = R.id.iv_2
-                    val iv2 = ViewBindings.findChildViewById(view, R.id.iv_2) as AppCompatImageView?
+                    val iv2 = ViewBindings.findChildViewById<View>(view, R.id.iv_2) as AppCompatImageView?
                     if (iv2 != null) {
                         missingId = R.id.iv_3
-                        val iv3 = ViewBindings.findChildViewById(view, R.id.iv_3) as AppCompatImageView?
+                        val iv3 = ViewBindings.findChildViewById<View>(view, R.id.iv_3) as AppCompatImageView?
                         if (iv3 != null) {
                             missingId = R.id.iv_4
-                            val iv4 = ViewBindings.findChildViewById(view, R.id.iv_4) as AppCompatImageView?
+                            val iv4 = ViewBindings.findChildViewById<View>(view, R.id.iv_4) as AppCompatImageView?
                             if (iv4 != null) {
                                 missingId = R.id.iv_5
-                                val iv5 = ViewBindings.findChildViewById(view, R.id.iv_5) as AppCompatImageView?
+                                val iv5 = ViewBindings.findChildViewById<View>(view, R.id.iv_5) as AppCompatImageView?
                                 if (iv5 != null) {
                                     missingId = R.id.iv_back
-                                    val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
+                                    val ivBack = ViewBindings.findChildViewById<View>(view, R.id.iv_back) as AppCompatImageView?
                                     if (ivBack != null) {
                                         missingId = R.id.iv_cover
-                                        val ivCover = ViewBindings.findChildViewById(view, R.id.iv_cover) as AppCompatImageView?
+                                        val ivCover = ViewBindings.findChildViewById<View>(view, R.id.iv_cover) as AppCompatImageView?
                                         if (ivCover != null) {
                                             missingId = R.id.iv_header
-                                            val ivHeader = ViewBindings.findChildViewById(view, R.id.iv_header) as EffectsHeaderView?
+                                            val ivHeader = ViewBindings.findChildViewById<View>(view, R.id.iv_header) as EffectsHeaderView?
                                             if (ivHeader != null) {
                                                 missingId = R.id.iv_help
-                                                val ivHelp = ViewBindings.findChildViewById(view, R.id.iv_help) as AppCompatImageView?
+                                                val ivHelp = ViewBindings.findChildViewById<View>(view, R.id.iv_help) as AppCompatImageView?
                                                 if (ivHelp != null) {
                                                     missingId = R.id.iv_user_bg_fore
                                                     // iv_user_bg_fore and tv_title must exist but are
                                                     // not handed to the binding.
-                                                    if (ViewBindings.findChildViewById(view, R.id.iv_user_bg_fore) != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, R.id.iv_user_bg_fore) != null) {
                                                         missingId = R.id.tab_layout
-                                                        val tabLayout = ViewBindings.findChildViewById(view, R.id.tab_layout) as CustomTabLayout?
+                                                        val tabLayout = ViewBindings.findChildViewById<View>(view, R.id.tab_layout) as CustomTabLayout?
                                                         if (tabLayout != null) {
                                                             missingId = R.id.toolbar
-                                                            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
+                                                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                                             if (toolbar != null) {
                                                                 missingId = R.id.tv_name
-                                                                val tvName = ViewBindings.findChildViewById(view, R.id.tv_name) as TextView?
+                                                                val tvName = ViewBindings.findChildViewById<View>(view, R.id.tv_name) as TextView?
                                                                 if (tvName != null) {
                                                                     missingId = R.id.tv_title
-                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
+                                                                    if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) != null) {
                                                                         missingId = R.id.view_pager
-                                                                        val viewPager = ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
+                                                                        val viewPager = ViewBindings.findChildViewById<View>(view, R.id.view_pager) as ViewPager2?
                                                                         if (viewPager != null) {
                                                                             missingId = R.id.view_status_bar
                                                                             // view_status_bar is kept as a plain View, so any
                                                                             // view type satisfies it.
-                                                                            val viewStatus = ViewBindings.findChildViewById(view, R.id.view_status_bar)
+                                                                            val viewStatus = ViewBindings.findChildViewById<View>(view, R.id.view_status_bar)
                                                                             if (viewStatus != null) {
                                                                                 val layoutRoot = view as CoordinatorLayout
                                                                                 val binding = FragmentUserBadgesBinding(
@@ -313,14 +314,14 @@ class u5d1_2(
             // but not stored.
             val view = (`נ` as CydeLiaPreviewFragment).layoutInflater.inflate(R.layout.fragment_room_theme_preview, null as ViewGroup?, false)
             var missingId = R.id.card_view
-            if (ViewBindings.findChildViewById(view, R.id.card_view) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.card_view) != null) {
                 missingId = R.id.iv_close
-                if (ViewBindings.findChildViewById(view, R.id.iv_close) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.iv_close) != null) {
                     missingId = R.id.iv_pic
-                    val ivPic = ViewBindings.findChildViewById(view, R.id.iv_pic) as AppCompatImageView?
+                    val ivPic = ViewBindings.findChildViewById<View>(view, R.id.iv_pic) as AppCompatImageView?
                     if (ivPic != null) {
                         missingId = R.id.svga_view
-                        val svgaView = ViewBindings.findChildViewById(view, R.id.svga_view) as SvgaView?
+                        val svgaView = ViewBindings.findChildViewById<View>(view, R.id.svga_view) as SvgaView?
                         if (svgaView != null) {
                             return FragmentCydeLiaPreviewBinding(view as ConstraintLayout, ivPic, svgaView)
                         }
@@ -340,36 +341,36 @@ class u5d1_2(
             // iv_v, iv_video, tv_audio_call and tv_video_call are only checked for presence. The
             // binding keeps the root plus eight children.
             var missingId = R.id.cl_video
-            val clVideo = ViewBindings.findChildViewById(view, R.id.cl_video) as ConstraintLayout?
+            val clVideo = ViewBindings.findChildViewById<View>(view, R.id.cl_video) as ConstraintLayout?
             if (clVideo != null) {
                 missingId = R.id.cl_voice
-                val clVoice = ViewBindings.findChildViewById(view, R.id.cl_voice) as ConstraintLayout?
+                val clVoice = ViewBindings.findChildViewById<View>(view, R.id.cl_voice) as ConstraintLayout?
                 if (clVoice != null) {
                     missingId = R.id.iv_v
-                    if (ViewBindings.findChildViewById(view, R.id.iv_v) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.iv_v) != null) {
                         missingId = R.id.iv_video
-                        if (ViewBindings.findChildViewById(view, R.id.iv_video) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.iv_video) != null) {
                             missingId = R.id.tv_audio_call
-                            if (ViewBindings.findChildViewById(view, R.id.tv_audio_call) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.tv_audio_call) != null) {
                                 missingId = R.id.tv_call_des
-                                val tvCallDes = ViewBindings.findChildViewById(view, R.id.tv_call_des) as AppCompatTextView?
+                                val tvCallDes = ViewBindings.findChildViewById<View>(view, R.id.tv_call_des) as AppCompatTextView?
                                 if (tvCallDes != null) {
                                     missingId = R.id.tv_cancel
-                                    val tvCancel = ViewBindings.findChildViewById(view, R.id.tv_cancel) as AppCompatTextView?
+                                    val tvCancel = ViewBindings.findChildViewById<View>(view, R.id.tv_cancel) as AppCompatTextView?
                                     if (tvCancel != null) {
                                         missingId = R.id.tv_video_call
-                                        if (ViewBindings.findChildViewById(view, R.id.tv_video_call) != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, R.id.tv_video_call) != null) {
                                             missingId = R.id.tv_video_des
-                                            val tvVideoDes = ViewBindings.findChildViewById(view, R.id.tv_video_des) as AppCompatTextView?
+                                            val tvVideoDes = ViewBindings.findChildViewById<View>(view, R.id.tv_video_des) as AppCompatTextView?
                                             if (tvVideoDes != null) {
                                                 missingId = R.id.tv_video_new
-                                                val tvVideoNew = ViewBindings.findChildViewById(view, R.id.tv_video_new) as TextView?
+                                                val tvVideoNew = ViewBindings.findChildViewById<View>(view, R.id.tv_video_new) as TextView?
                                                 if (tvVideoNew != null) {
                                                     missingId = R.id.tv_voice_free
-                                                    val tvVoiceFree = ViewBindings.findChildViewById(view, R.id.tv_voice_free) as TextView?
+                                                    val tvVoiceFree = ViewBindings.findChildViewById<View>(view, R.id.tv_voice_free) as TextView?
                                                     if (tvVoiceFree != null) {
                                                         missingId = R.id.view_red_point
-                                                        val viewRed = ViewBindings.findChildViewById(view, R.id.view_red_point)
+                                                        val viewRed = ViewBindings.findChildViewById<View>(view, R.id.view_red_point)
                                                         if (viewRed != null) {
                                                             val binding = FragmentVoiceCallBottomDialogBinding(
                                                                 view as ConstraintLayout,
@@ -432,10 +433,10 @@ class u5d1_2(
             TraceLog.beginTrace("binding_delegate\$lambda\$5", "com/talbetix/soulu/common/widget/EffectsHeaderView");
             TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/EffectsHeaderViewBinding");
             var missingId = R.id.effects_internal_iv_header
-            val ivHeader = ViewBindings.findChildViewById(view, R.id.effects_internal_iv_header) as CircleImageView?
+            val ivHeader = ViewBindings.findChildViewById<View>(view, R.id.effects_internal_iv_header) as CircleImageView?
             if (ivHeader != null) {
                 missingId = R.id.svga_border
-                val svgaView = ViewBindings.findChildViewById(view, R.id.svga_border) as SvgaView?
+                val svgaView = ViewBindings.findChildViewById<View>(view, R.id.svga_border) as SvgaView?
                 if (svgaView != null) {
                     val binding = EffectsHeaderViewBinding(view, ivHeader, svgaView)
                     TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/EffectsHeaderViewBinding");
@@ -471,24 +472,24 @@ class u5d1_2(
             val view = layoutInflater.inflate(R.layout.activity_change_password, null as ViewGroup?, false)
             TraceLog.beginTrace("bind", "com/talbetix/soulu/login/databinding/ActivityChangePasswordBinding");
             var missingId = R.id.btn_next
-            val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as ProgressButton?
+            val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as ProgressButton?
             if (btnNext != null) {
                 missingId = R.id.error
-                if (ViewBindings.findChildViewById(view, R.id.error) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.error) != null) {
                     missingId = R.id.new_passwordEditText
-                    val newPassword = ViewBindings.findChildViewById(view, R.id.new_passwordEditText) as PasswordEditText?
+                    val newPassword = ViewBindings.findChildViewById<View>(view, R.id.new_passwordEditText) as PasswordEditText?
                     if (newPassword != null) {
                         missingId = R.id.number
-                        if (ViewBindings.findChildViewById(view, R.id.number) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.number) != null) {
                             missingId = R.id.passwordEditText
-                            val password = ViewBindings.findChildViewById(view, R.id.passwordEditText) as PasswordEditText?
+                            val password = ViewBindings.findChildViewById<View>(view, R.id.passwordEditText) as PasswordEditText?
                             if (password != null) {
                                 // The title lookup uses the appsflyer R class, so that library's
                                 // resource ID must match the one in this layout.
                                 missingId = com.appsflyer.R.id.title
-                                if (ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) != null) {
+                                if (ViewBindings.findChildViewById<View>(view, com.appsflyer.R.id.title) != null) {
                                     missingId = R.id.title_bar
-                                    val titleBar = ViewBindings.findChildViewById(view, R.id.title_bar)
+                                    val titleBar = ViewBindings.findChildViewById<View>(view, R.id.title_bar)
                                     if (titleBar != null) {
                                         // title_bar must be a FrameLayout, or this cast throws
                                         // even though it is not passed to the binding.
@@ -544,38 +545,38 @@ class u5d1_2(
             // The wallet layout requires twelve children in this order, and nine of them are
             // stored. This branch opens no trace.
             var missingId = R.id.balance
-            val balance = ViewBindings.findChildViewById(view, R.id.balance) as TextView?
+            val balance = ViewBindings.findChildViewById<View>(view, R.id.balance) as TextView?
             if (balance != null) {
                 // biaoti_muba, ll_num, recharge_title_container and title are checked only for
                 // presence.
                 missingId = R.id.biaoti_muba
-                if (ViewBindings.findChildViewById(view, R.id.biaoti_muba) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.biaoti_muba) != null) {
                     missingId = R.id.channel_list
-                    val channelList = ViewBindings.findChildViewById(view, R.id.channel_list) as RecyclerView?
+                    val channelList = ViewBindings.findChildViewById<View>(view, R.id.channel_list) as RecyclerView?
                     if (channelList != null) {
                         missingId = R.id.coin_list
-                        val coinList = ViewBindings.findChildViewById(view, R.id.coin_list) as RecyclerView?
+                        val coinList = ViewBindings.findChildViewById<View>(view, R.id.coin_list) as RecyclerView?
                         if (coinList != null) {
                             missingId = R.id.exchange_button
-                            val exchangeButton = ViewBindings.findChildViewById(view, R.id.exchange_button) as TextView?
+                            val exchangeButton = ViewBindings.findChildViewById<View>(view, R.id.exchange_button) as TextView?
                             if (exchangeButton != null) {
                                 missingId = R.id.ll
-                                val ll = ViewBindings.findChildViewById(view, R.id.ll) as ConstraintLayout?
+                                val ll = ViewBindings.findChildViewById<View>(view, R.id.ll) as ConstraintLayout?
                                 if (ll != null) {
                                     missingId = R.id.ll_num
-                                    if (ViewBindings.findChildViewById(view, R.id.ll_num) != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, R.id.ll_num) != null) {
                                         missingId = R.id.more
-                                        val more = ViewBindings.findChildViewById(view, R.id.more) as TextView?
+                                        val more = ViewBindings.findChildViewById<View>(view, R.id.more) as TextView?
                                         if (more != null) {
                                             missingId = R.id.progress
-                                            val progress = ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar?
+                                            val progress = ViewBindings.findChildViewById<View>(view, R.id.progress) as ProgressBar?
                                             if (progress != null) {
                                                 missingId = R.id.recharge_title_container
-                                                if (ViewBindings.findChildViewById(view, R.id.recharge_title_container) != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, R.id.recharge_title_container) != null) {
                                                     missingId = com.appsflyer.R.id.title
-                                                    if (ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, com.appsflyer.R.id.title) != null) {
                                                         missingId = R.id.tv_country
-                                                        val tvCountry = ViewBindings.findChildViewById(view, R.id.tv_country) as TextView?
+                                                        val tvCountry = ViewBindings.findChildViewById<View>(view, R.id.tv_country) as TextView?
                                                         if (tvCountry != null) {
                                                             return FragmentWalletBinding(view as ConstraintLayout, balance, channelList, coinList, exchangeButton, ll, more, progress, tvCountry)
                                                         }
@@ -616,7 +617,7 @@ class u5d1_2(
             TraceLog.beginTrace("bind", "com/haflla/soulu/login/databinding/FragmentHobbyList2Binding");
             // A single required child means a single check. The failure closes only the bind
             // trace, as in the other branches.
-            val list = ViewBindings.findChildViewById(view, R.id.list) as RecyclerView?
+            val list = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
             if (list == null) {
                 val error = "Missing required view with ID: " + view.resources.getResourceName(R.id.list)
                 val exception = NullPointerException(error)
@@ -662,25 +663,25 @@ class u5d1_2(
             val view = layoutInflater.inflate(R.layout.fragment_set_password, null as ViewGroup?, false)
             TraceLog.beginTrace("bind", "com/talbetix/soulu/login/databinding/FragmentSetPasswordBinding");
             var missingId = R.id.btn_next
-            val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as ProgressButton?
+            val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as ProgressButton?
             if (btnNext != null) {
                 missingId = R.id.error
                 // Here error and number are typed TextView and are passed on, unlike the
                 // change-password layout, which only checks that they exist.
-                val error = ViewBindings.findChildViewById(view, R.id.error) as TextView?
+                val error = ViewBindings.findChildViewById<View>(view, R.id.error) as TextView?
                 if (error != null) {
                     missingId = R.id.number
-                    val number = ViewBindings.findChildViewById(view, R.id.number) as TextView?
+                    val number = ViewBindings.findChildViewById<View>(view, R.id.number) as TextView?
                     if (number != null) {
                         missingId = R.id.passwordEditText
-                        val passwordEditText = ViewBindings.findChildViewById(view, R.id.passwordEditText) as PasswordEditText?
+                        val passwordEditText = ViewBindings.findChildViewById<View>(view, R.id.passwordEditText) as PasswordEditText?
                         if (passwordEditText != null) {
                             // As in the change-password layout, the title ID comes from the
                             // appsflyer R class.
                             missingId = com.appsflyer.R.id.title
-                            if (ViewBindings.findChildViewById(view, com.appsflyer.R.id.title) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, com.appsflyer.R.id.title) != null) {
                                 missingId = R.id.title_bar
-                                val titleBar = ViewBindings.findChildViewById(view, R.id.title_bar)
+                                val titleBar = ViewBindings.findChildViewById<View>(view, R.id.title_bar)
                                 if (titleBar != null) {
                                     // title_bar is cast to FrameLayout for type checking only. The
                                     // binding does not receive it.
@@ -716,10 +717,10 @@ class u5d1_2(
             val view = layoutInflater.inflate(R.layout.fragment_recommend_user, null, false)
             TraceLog.beginTrace("bind", "com/talbetix/soulu/user/databinding/FragmentRecommendUserBinding");
             var missingId = R.id.btn_next
-            val btnNext = ViewBindings.findChildViewById(view, R.id.btn_next) as ProgressButton?
+            val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as ProgressButton?
             if (btnNext != null) {
                 missingId = R.id.list
-                val list = ViewBindings.findChildViewById(view, R.id.list) as RecyclerView?
+                val list = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
                 if (list != null) {
                     // Only btn_next and list are required. The root must be a FrameLayout.
                     val binding = FragmentRecommendUserBinding(view as FrameLayout, btnNext, list)
@@ -831,7 +832,7 @@ class u5d1_2(
             val view = (`נ` as ClearMsgWidget).requireView()
             // iv_icon is only checked for presence. The binding is built from the root alone, and
             // the root must be a LinearLayout.
-            if (ViewBindings.findChildViewById(view, R.id.iv_icon) == null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.iv_icon) == null) {
                 val error = "Missing required view with ID: ${view.resources.getResourceName(R.id.iv_icon)}"
                 throw NullPointerException(error)
             }

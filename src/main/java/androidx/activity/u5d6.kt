@@ -81,11 +81,11 @@ class u5d6(
                 state.primary.update(enabled)
                 state.secondary.update(enabled)
             }
-            12 -> (נ as ValriLorEnterFragment).getBinding().hintView.setVisibility(8)
-            13 -> (נ as ValriLorFragment).getBinding().tipView.setVisibility(8)
+            12 -> (נ as ValriLorEnterFragment).binding.hintView.setVisibility(8)
+            13 -> (נ as ValriLorFragment).binding.tipView.setVisibility(8)
             else -> {
                 val activity = נ as LantaRenActivity
-                val bottom = activity.getBinding().topContainer.bottom
+                val bottom = activity.binding.topContainer.bottom
                 activity.roomLayoutHelper.updateTopOffset(bottom)
             }
         }

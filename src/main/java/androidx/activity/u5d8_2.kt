@@ -20,7 +20,7 @@ import com.talbetix.soulu.common.databinding.LayoutSStarTipsBinding
 import com.talbetix.soulu.common.viewmodel.GiftViewModel
 import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.tencent.mars.xlog.Log
-import config.RemoteConfig
+import app.config.RemoteConfig
 import app.image.StatusBarUtils
 import io.flutter.plugin.common.MethodChannel
 import java.util.HashMap
@@ -64,8 +64,8 @@ class u5d8_2(
             6 -> {
                 val activity = נ as UserCenterActivity
                 TraceLog.begin("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
-                val view1 = activity.getBinding().toolbarLayout.root
-                val minimumHeight = activity.getBinding().toolbarLayout.root.minimumHeight
+                val view1 = activity.binding.toolbarLayout.root
+                val minimumHeight = activity.binding.toolbarLayout.root.minimumHeight
                 view1.minimumHeight = StatusBarUtils.getStatusBarHeight(activity) + minimumHeight
                 TraceLog.end("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
             }
@@ -74,7 +74,7 @@ class u5d8_2(
                 result.success(HashMap<String, Any>())
             }
             8 -> {
-                val binding: LayoutSStarTipsBinding = (נ as AudioChatFragment).getBinding().starTipsLayout
+                val binding: LayoutSStarTipsBinding = (נ as AudioChatFragment).binding.starTipsLayout
                 TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
                 val view1 = binding.rootView
                 TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/LayoutSStarTipsBinding")
@@ -90,7 +90,7 @@ class u5d8_2(
                 val giftViewModelLazy = fragment.giftViewModelLazy
                 (giftViewModelLazy.value as GiftViewModel).getSeatRects().clear()
                 // Record the on-screen bounds of every tagged seat.
-                val layoutManager = fragment.getBinding().seatRecyclerView.layoutManager
+                val layoutManager = fragment.binding.seatRecyclerView.layoutManager
                 if (layoutManager != null) {
                     val childCount = layoutManager.childCount
                     for (i1 in 0 until childCount) {
@@ -111,7 +111,7 @@ class u5d8_2(
                         }
                     }
                 }
-                val hostView = fragment.getBinding().hostSeatView
+                val hostView = fragment.binding.hostSeatView
                 val hostKey = hostView.tag as? String
                 if (hostKey != null) {
                     val location = IntArray(2)
@@ -127,7 +127,7 @@ class u5d8_2(
             }
             12 -> {
                 val fragment = נ as RoomMsgFragment
-                val view1 = fragment.getBinding().msgRecyclerView
+                val view1 = fragment.binding.msgRecyclerView
                 val adapter = fragment.msgAdapter
                 view1.smoothScrollToPosition(adapter!!.itemCount - 1)
             }

@@ -22,11 +22,11 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
 import com.tencent.qcloud.tuikit.tuichat.util.MoreTextView
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 
-import consent.ConsentCallback
+import app.ads.listener.ConsentCallback
 import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.util.LanguageHelper
-import app.util.ThreadUtils
+import app.image.ThreadUtils
 import tasks.ActivityTask
 import app.adapter.DispatchTask
 import app.trace.TraceLog
@@ -71,11 +71,11 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             4 -> {
                 val dialog = target as BraraLioDialogFragment
 
-                val bgHeight = (dialog.getBinding().background.height * 131) / 318
+                val bgHeight = (dialog.binding.background.height * 131) / 318
 
-                val bgWridth = (dialog.getBinding().background.width * 8) / 375
+                val bgWridth = (dialog.binding.background.width * 8) / 375
 
-                val params = dialog.getBinding().overlay.layoutParams as ConstraintLayout.LayoutParams
+                val params = dialog.binding.overlay.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bgHeight
                 TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
                 val language = LanguageHelper.getAppLanguage()
@@ -86,9 +86,9 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                     params.rightMargin = bgWridth
                 }
 
-                params.width = (dialog.getBinding().background.width * 89) / 375
-                params.height = (dialog.getBinding().background.width * 75) / 375
-                dialog.getBinding().overlay.layoutParams = params
+                params.width = (dialog.binding.background.width * 89) / 375
+                params.height = (dialog.binding.background.width * 75) / 375
+                dialog.binding.overlay.layoutParams = params
             }
             5 -> {
                 val inputView = target as InputView
@@ -100,10 +100,10 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             }
             7 -> {
                 val dialog = target as InputTextMsgDialog
-                dialog.getBinding().inputEdit.requestFocus()
+                dialog.binding.inputEditText.requestFocus()
                 dialog.showKeyboard()
 
-                dialog.getBinding().container.postDelayed(u5da_2(dialog, 10), 20)
+                dialog.binding.root.postDelayed(u5da_2(dialog, 10), 20)
             }
             8 -> {
                 val queue = target as SmallGiftEffectQueue
@@ -133,7 +133,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val sheet = target as WishListFragmentBottomSheet
 
                 TraceLog.beginTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
-                sheet.getBinding().recyclerView.scrollToPosition(0)
+                sheet.binding.recyclerView.scrollToPosition(0)
                 TraceLog.endTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
 
             }
@@ -156,16 +156,16 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val activity = target as LantaRenActivity
 
                 val roomParam = TRTCVoiceRoomDef.RoomParam()
-                roomParam.roomName = activity.getViewModel().roomInfo.value?.roomName
+                roomParam.roomName = activity.viewModel.roomInfo.value?.roomName
                 roomParam.needRequest = false
                 roomParam.seatCount = 30
-                roomParam.coverUrl = activity.getViewModel().roomInfo.value?.roomCover
+                roomParam.coverUrl = activity.viewModel.roomInfo.value?.roomCover
                 val trtcLantaRen = activity.getLantaRen()
                 trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, u5d2(activity, 19))
             }
             else -> {
                 val fragment = target as BaseSeatListFragment
-                val layoutManager = fragment.getBinding().seatList.layoutManager
+                val layoutManager = fragment.binding.seatList.layoutManager
                 if (layoutManager != null) {
                     for (index in 0 until layoutManager.childCount) {
                         val child = layoutManager.getChildAt(index) ?: continue
@@ -180,10 +180,10 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                         }
                     }
                 }
-               fragment.recordSeatBounds(fragment.getBinding().hostSeat.avatarContainer)
+               fragment.recordSeatBounds(fragment.binding.hostSeat.avatarContainer)
                 // 记录其他座位坐标
-                fragment.recordSeatBounds (fragment.getBinding().secondSeat.avatarContainer)
-                fragment.recordSeatBounds (fragment.getBinding().thirdSeat.avatarContainer)
+                fragment.recordSeatBounds (fragment.binding.secondSeat.avatarContainer)
+                fragment.recordSeatBounds (fragment.binding.thirdSeat.avatarContainer)
             }
         }
     }

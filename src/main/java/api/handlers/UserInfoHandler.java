@@ -10,13 +10,13 @@ import app.consent.ConsentFormErrorLogger;
 import app.route.RouterConfig;
 import app.trace.TraceLog;
 import data.permission.PermissionCache;
-import handler.AbstractHandler;
-import result.HandlerResult;
-import http.HttpMethod;
-import http.HttpRequest;
-import http.HttpResponse;
-import converter.MessageConverter;
-import exception.HttpException;
+import app.handler.AbstractHandler;
+import app.result.HandlerResult;
+import app.http.HttpMethod;
+import app.http.HttpRequest;
+import app.http.HttpResponse;
+import app.converter.MessageConverter;
+import app.exception.HttpException;
 
 /**
  * Returns a UserInfo built from defaults and extras, and requires the account cookie to be

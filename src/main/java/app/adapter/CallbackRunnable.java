@@ -34,7 +34,7 @@ import java.util.Map;
 
 import database.CursorHolder;
 import database.TransactionTracker;
-import operation.MethodCall2;
+import app.flutter.sqlite.MethodCall2;
 
 /**
  * Single Runnable shared by several call sites; $r8$classId picks the action, and f$0/f$1 must

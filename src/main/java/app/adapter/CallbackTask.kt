@@ -92,7 +92,7 @@ class CallbackTask(
                 editText.requestFocus()
                 val context = editTextFragment.requireContext()
                 val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
-                val editText2 = editTextFragment.getBinding().editText
+                val editText2 = editTextFragment.binding.editText
                 inputMethodManager.showSoftInput(editText2, 0)
                 TraceLog.endTrace("initView\$lambda\$4\$lambda\$3", "com/talbetix/soulu/user/ui/EditTextFragment")
             }

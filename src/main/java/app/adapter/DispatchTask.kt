@@ -35,7 +35,7 @@ import app.logging.LogUtils
 import app.router.ServiceRouter
 import app.im.connect.CustomImManager
 import app.ui.click.CallbackDispatcher2
-import app.navigation.Router
+import app.router.Router
 
 /**
  * Runs one of several unrelated actions chosen by caseId, with target holding the single object
@@ -189,11 +189,11 @@ class DispatchTask(
                         // 0 to 3. The offscreen limit of 5 keeps all of them alive, and the five
                         // tab titles must match them in order.
                         val baseFragmentArr = arrayOf<BaseFragment>(torreVikToMoreFragment, TorreVikToFriendsFragment.Factory.newInstance(0, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(1, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(2, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(3, lazy.value))
-                        torreVikBottomSheetDialogFragment.getBinding().vpContent.setOffscreenPageLimit(5)
-                        torreVikBottomSheetDialogFragment.getBinding().vpContent.setAdapter(TorreVikPagerAdapter(torreVikBottomSheetDialogFragment, baseFragmentArr))
+                        torreVikBottomSheetDialogFragment.binding.vpContent.setOffscreenPageLimit(5)
+                        torreVikBottomSheetDialogFragment.binding.vpContent.setAdapter(TorreVikPagerAdapter(torreVikBottomSheetDialogFragment, baseFragmentArr))
                         torreVikBottomSheetDialogFragment.adjustTouchSlop()
-                        val torreVikTabLayout = torreVikBottomSheetDialogFragment.getBinding().tabLayout
-                        val viewPager2 = torreVikBottomSheetDialogFragment.getBinding().vpContent
+                        val torreVikTabLayout = torreVikBottomSheetDialogFragment.binding.tabLayout
+                        val viewPager2 = torreVikBottomSheetDialogFragment.binding.vpContent
                         val strArr = arrayOf(torreVikBottomSheetDialogFragment.getString(R.string.share_text8), torreVikBottomSheetDialogFragment.getString(R.string.share_text13), torreVikBottomSheetDialogFragment.getString(R.string.share_text14), torreVikBottomSheetDialogFragment.getString(R.string.share_text15), torreVikBottomSheetDialogFragment.getString(R.string.share_text16))
                         // Attach the mediator before selecting a tab state, because the tabs exist
                         // only after attach.

@@ -10,7 +10,7 @@ import com.talbetix.soulu.app.start.App
  */
 abstract class AdAdapter(
     val context: App,
-    val adPositionConverter: ApolloConfig
+    val adPositionConverter: AdUnitIdSource
 ) {
     abstract fun loadAd(type: String?, callback: AdManager.AdRequestCallback?)
     abstract fun showAd(type: String?, callback: AdManager.AdRequestCallback?)

@@ -17,7 +17,7 @@ import app.util.UserInfoKVHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustThirdPartySharing
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.talbetix.soulu.common.utils.LogHelper
+import app.util.LogHelper
 import com.tencent.mars.xlog.Log
 import java.util.EnumMap
 
@@ -33,6 +33,17 @@ object AdManager {
     var consentState = 0
 
     var initialized = false
+
+    /** KV key of the switch that lets ads start at all. */
+    const val enabledKey = "admob_enabled"
+
+    var enabled = false
+
+    /** 0 not started, 1 starting, 2 started. */
+    var initState = 0
+
+    /** How long the ad SDK took to start. */
+    var initCostMillis = 0L
     var consentManager: ConsentManager? = null
 
     @JvmStatic
@@ -135,7 +146,7 @@ object AdManager {
         canRequestAd(type)
         if (canRequestAd(type)) {
             // Constructing the callback marks the unit id as pending, so a second requestAd for
-            // the same id is refused until onAdLoaded or onAdFailed.
+            // the same id is refused until onSuccess or onFailure.
             val callback = AdRequestCallback(adapter, type)
             reportAdEvent(buildAdParams(type, null, false), "hfl_ad_request")
             adapter?.loadAd(type, callback)
@@ -269,7 +280,7 @@ object AdManager {
          * Storing the item and clearing pending together lets isAdLoaded report it and blocks
          * re-requests while it stays loaded.
          */
-        override fun onAdLoaded(item: AdItem?) {
+        override fun onSuccess(item: AdItem?) {
             key?.let {
                 loadedAds[it] = item
                 pendingRequests.remove(it)
@@ -279,7 +290,7 @@ object AdManager {
         /**
          * Clearing pending lets canRequestAd allow a retry for this unit id.
          */
-        override fun onAdFailed() {
+        override fun onFailure() {
             key?.let {
                 pendingRequests.remove(it)
             }

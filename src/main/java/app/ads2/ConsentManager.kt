@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.analytics.u5e9_2
 import app.measurement.init.ConsentInfo
 import app.measurement.init.ConsentInfoProvider
 import app.measurement.init.ConsentRequestTask
-import app.thread.ThreadDispatcher
+import app.measurement.init.ThreadDispatcher
 
 /**
  * Process-wide singleton built from the application context passed into getInstance.

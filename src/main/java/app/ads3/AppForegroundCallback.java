@@ -46,10 +46,10 @@ public final class AppForegroundCallback implements ActivityLifecycleManager.For
             lastVisitedActivity = (Activity) ((WeakReference) CollectionsKt.؋(ActivityLifecycleManager.getActivityStack())).get();
         }
         u69f_2.א("", "");
-        Object obj = AdGate.checkTempInfo().value;
+        Object obj = AdGate.checkTempInfo().getFirst();
         Objects.toString(lastVisitedActivity);
         Objects.toString(obj);
-        if (lastVisitedActivity != null && !(lastVisitedActivity instanceof SplashActivity) && (lastVisitedActivity instanceof BaseActivity) && ((AdGate.canShowAdPosition(u69f_2.א("", "")) || AdGate.canShowAdPosition(u69f_2.א("", ""))) && !((Boolean) AdGate.checkTempInfo().value).booleanValue())) {
+        if (lastVisitedActivity != null && !(lastVisitedActivity instanceof SplashActivity) && (lastVisitedActivity instanceof BaseActivity) && ((AdGate.canShowAdPosition(u69f_2.א("", "")) || AdGate.canShowAdPosition(u69f_2.א("", ""))) && !AdGate.checkTempInfo().getFirst().booleanValue())) {
             u69f_2.א("", "");
             u69f_2.א("", "");
             Intent intent = new Intent(lastVisitedActivity, (Class<?>) SplashActivity.class);

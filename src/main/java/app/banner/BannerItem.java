@@ -46,4 +46,12 @@ public class BannerItem {
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return str;
     }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getBannerId() {
+        return this.bannerId;
+    }
 }

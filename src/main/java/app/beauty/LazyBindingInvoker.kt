@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.callback.AdapterCallback
-import app.dispatch3.DelegateFunction
+import app.ui.click.DelegateFunction
 import app.gift.animation.GiftQueueSubmitter
 import app.gift.drop.SmallGiftEffectQueue
 import app.trace.TraceLog
 import app.ui.click.CallbackDispatcher
 import app.ui.click.CallbackDispatcher2
-import app.ui.click.ViewBindingFactory
+import app.vellemex.ViewBindingFactory
 import app.user.handlers.DropEffectCallback
 
 import com.google.android.gms.internal.play_billing.u69f_2

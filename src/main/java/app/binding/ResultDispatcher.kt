@@ -15,9 +15,9 @@ import com.talbetix.soulu.mall.dialog.MallProductDialog
 import com.talbetix.soulu.user.ui.identity.IdentitySearchDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.event.ShowCoinBoxDialogEvent
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
-import coroutines.launch
+import kotlinx.coroutines.launch
 import identity.IdentitySearchBlock
-import support.IoDispatcher
+import dispatchers.IoDispatcher
 import app.trace.TraceLog
 
 // The branch picks which of the captured callbacks handles the result.

@@ -3,7 +3,7 @@ package app.binding2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.appsflyer.R
+import com.talbetix.soulu.R
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.fragment.ChannelsCoinsFragment
 import com.talbetix.wallet.fragment.CoinsFragment
@@ -21,8 +21,8 @@ class ChannelsCoinsObserver( val fragment: ChannelsCoinsFragment,  val model: Pa
             }
             showCallBack(SuccessCallback::class.java)
             walletViewModel.reportEvent(
-                event = "view_pay_channel",
-                params = channels.size.toString()
+                eventName = "view_pay_channel",
+                act = channels.size.toString()
             )
             // Null when the list is empty; the empty list then takes the channel-picker branch.
             val ch = channels.firstOrNull()
@@ -30,18 +30,18 @@ class ChannelsCoinsObserver( val fragment: ChannelsCoinsFragment,  val model: Pa
             // reported as if the user chose it, and the coin list opens directly.
             if (channels.size == 1 && model.payChannels?.size == 1) {
                 walletViewModel.reportEvent(
-                    event = "pay_ent_exp",
-                    params = ch?.payChannelCode,
-                    has_iap = "1",
-                    refer_sec = referSec.value,
-                    ext = ch?.childChannelCode.toString()
+                    eventName = "pay_ent_exp",
+                    act = ch?.payChannelCode,
+                    extra1 = "1",
+                    extra2 = referSec.value,
+                    extra4 = ch?.childChannelCode.toString()
                 )
                 walletViewModel.reportEvent(
-                    event = "pay_channel_click",
-                    params = ch?.payChannelCode,
-                    has_iap = "1",
-                    refer_sec = referSec.value,
-                    ext = ch?.childChannelCode.toString()
+                    eventName = "pay_channel_click",
+                    act = ch?.payChannelCode,
+                    extra1 = "1",
+                    extra2 = referSec.value,
+                    extra4 = ch?.childChannelCode.toString()
                 )
                 val coinsFragment: Fragment = CoinsFragment()
                 coinsFragment.arguments = Bundle().apply {

@@ -12,11 +12,11 @@ class CoinListStateObserver( val fragment: CoinsFragment,  val model: WalletView
         if (state == ErrorCallback::class.java || state == EmptyCallback::class.java) {
             with(fragment) {
                 walletViewModel.reportEvent(
-                    event = "coin_list_show",
-                    has_iap = model.lastError,
-                    ext = payChannel?.childChannelCode.toString(),
-                    extra = "fail",
-                    params = payChannel?.payChannelCode
+                    eventName = "coin_list_show",
+                    extra1 = model.lastError,
+                    extra4 = payChannel?.childChannelCode.toString(),
+                    result = "fail",
+                    act = payChannel?.payChannelCode
                 )
             }
         }

@@ -10,12 +10,12 @@ class FirstRechargeClickAction( val fragment: CoinsFragment,  val response: Coin
             // Nothing is reported or bought until a pay channel is set.
             if (payChannel != null) {
                 walletViewModel.reportEvent(
-                    event = "first_recharge_click",
-                    ext = payChannel?.childChannelCode.toString(),
-                    has_iap = "2",
-                    params = payChannel?.payChannelCode,
-                    product_id = response.productId,
-                    refer_sec = referSec.value
+                    eventName = "first_recharge_click",
+                    extra4 = payChannel?.childChannelCode.toString(),
+                    extra1 = "2",
+                    act = payChannel?.payChannelCode,
+                    func = response.productId,
+                    extra2 = referSec.value
                 )
                 // The double-bang holds because payChannel was checked non-null above.
                 walletViewModel.buy(response, payChannel!!, activity)

@@ -28,6 +28,5 @@ class Function1ForwardingObserver(val function: Function1<Any?, Any?>) : Observe
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): FunctionDelegate<*> = function
 }

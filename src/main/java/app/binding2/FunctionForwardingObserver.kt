@@ -1,7 +1,7 @@
 package app.binding2
 
 import androidx.lifecycle.Observer
-import app.ui.click2.LambdaDispatcher
+import app.ui.click.LambdaDispatcher
 import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -29,6 +29,5 @@ class FunctionForwardingObserver(val function: LambdaDispatcher) : Observer<Any?
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): FunctionDelegate<*> = function
 }

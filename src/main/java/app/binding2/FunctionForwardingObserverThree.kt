@@ -17,7 +17,7 @@ class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observe
         return if (other !is Observer<*> || other !is FunctionAdapter) {
             false
         } else {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         }
     }
 
@@ -25,9 +25,8 @@ class FunctionForwardingObserverThree(val function: LambdaDispatcher2) : Observe
      * The hash follows the delegate, keeping it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): FunctionDelegate<*> = function
 }

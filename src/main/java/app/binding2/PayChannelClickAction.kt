@@ -23,12 +23,12 @@ class PayChannelClickAction( val channel: PayChannel,  val fragment: PayChannelD
         }
         // The click is reported for both paths, after the web jump or the purchase starts.
         fragment.walletViewModel.reportEvent(
-            event = "pay_channel_click",
-            ext = channel.childChannelCode.toString(),
-            has_iap = "0",
-            params = channel.payChannelCode,
-            product_id = product.productIdString,
-            refer_sec = fragment.lazyHolder.value
+            eventName = "pay_channel_click",
+            extra4 = channel.childChannelCode.toString(),
+            extra1 = "0",
+            act = channel.payChannelCode,
+            func = product.getProductIdString(),
+            extra2 = fragment.lazyHolder.value
         )
     }
 }

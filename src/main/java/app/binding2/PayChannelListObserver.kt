@@ -21,8 +21,7 @@ internal class PayChannelListObserver(
         val holder = fragment.lazyHolder
         val list = o as List<PayChannel>
         // Reports the count before filtering, so an empty result is still counted here.
-        WalletViewModel.reportEvent(
-            fragment.walletViewModel,
+        fragment.walletViewModel.reportEvent(
             "view_pay_channel",
             null,
             list.size.toString(),
@@ -30,8 +29,7 @@ internal class PayChannelListObserver(
             null,
             null,
             null,
-            null,
-            506
+            null
         )
         // An empty list posts UiRunnable case 8 to the root view and returns. It skips the
         // "pay_channel_show" event and leaves the adapter untouched.
@@ -39,8 +37,7 @@ internal class PayChannelListObserver(
             fragment.binding!!.root.post(UiRunnable(fragment, 8))
             return
         }
-        WalletViewModel.reportEvent(
-            fragment.walletViewModel,
+        fragment.walletViewModel.reportEvent(
             "pay_channel_show",
             from,
             null,
@@ -48,8 +45,7 @@ internal class PayChannelListObserver(
             null,
             null,
             "success",
-            null,
-            444
+            null
         )
         val product = fragment.product
         val payChannels = ArrayList<PayChannel>()
@@ -75,29 +71,25 @@ internal class PayChannelListObserver(
             val product2 = fragment.product
             if (product2 != null) {
                 val payChannel2 = payChannels[0]
-                WalletViewModel.reportEvent(
-                    fragment.walletViewModel,
+                fragment.walletViewModel.reportEvent(
                     "pay_ent_exp",
-                    product2.productIdString,
+                    product2.getProductIdString(),
                     payChannel2.payChannelCode,
                     null,
                     null,
                     holder.value as String?,
                     null,
-                    payChannel2.childChannelCode.toString(),
-                    344
+                    payChannel2.childChannelCode.toString()
                 )
-                WalletViewModel.reportEvent(
-                    fragment.walletViewModel,
+                fragment.walletViewModel.reportEvent(
                     "pay_channel_click",
-                    product2.productIdString,
+                    product2.getProductIdString(),
                     payChannel2.payChannelCode,
                     payChannel2.payChannelName,
                     null,
                     holder.value as String?,
                     null,
-                    payChannel2.childChannelCode.toString(),
-                    80
+                    payChannel2.childChannelCode.toString()
                 )
                 // Set before the dismiss below so the flag is already in place when the dismissal
                 // runs.

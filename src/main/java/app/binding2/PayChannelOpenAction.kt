@@ -33,8 +33,7 @@ internal class PayChannelOpenAction(
         }
 
         // Reported whether or not the dialog was shown. referSec is read again here.
-        WalletViewModel.reportEvent(
-            activity.walletViewModel,
+        activity.walletViewModel.reportEvent(
             "first_recharge_click",
             response.productId,
             null,
@@ -42,8 +41,7 @@ internal class PayChannelOpenAction(
             "2",
             activity.referSec,
             null,
-            null,
-            460
+            null
         )
         return Unit
     }

@@ -11,10 +11,10 @@ class PayChannelShowObserver( val fragment: PayChannelDialogFragment,  val model
         // Only error and empty states report a failed show, carrying the model's error message.
         if (state == ErrorCallback::class.java || state == EmptyCallback::class.java) {
             fragment.walletViewModel.reportEvent(
-                event = "pay_channel_show",
-                params = model.errorMessage,
-                extra = "fail",
-                product_id = productId
+                eventName = "pay_channel_show",
+                act = model.errorMessage,
+                result = "fail",
+                func = productId
             )
         }
         // Binding must be non-null here and still non-null when the posted block runs.

@@ -3,7 +3,7 @@ package app.binding3
 import app.session.UserInfoService
 import adload.AdLoadCallback
 import app.ads2.AdManager
-import adshow.AdShowListener
+import app.ads.listener.AdShowListener
 import android.content.ComponentCallbacks
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -44,14 +44,14 @@ import player.VolumeChangeListener
 import popup.FilterPopupWindow
 import view.MiniCardReporter
 import router.Router
-import serialization.AppIdResolver
+import app.util.AppIdResolver
 import trace.MethodTrace
-import utils.Analytics
-import utils.EventDispatcher
+import util.Analytics
+import util.EventDispatcher
 import utils.LoadingDialogFactory
-import utils.RemoteConfigState
-import utils.ReportHelper
-import utils.ResourceHelper
+import util.RemoteConfigState
+import util.ReportHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.ToastHelper
 
 /**

@@ -17,8 +17,7 @@ class FunctionObserver(val function: Function1<Any?, Unit>)
         MethodTrace.end("onChanged", "com/talbetix/soulu/mall/MallActivityKt\$sam\$androidx_lifecycle_Observer\$0")
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             MethodTrace.begin("getFunctionDelegate", "com/talbetix/soulu/mall/MallActivityKt\$sam\$androidx_lifecycle_Observer\$0")
             MethodTrace.end("getFunctionDelegate", "com/talbetix/soulu/mall/MallActivityKt\$sam\$androidx_lifecycle_Observer\$0")
             return function

@@ -6,6 +6,7 @@ import com.talbetix.soulu.mall.MallViewModel
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
+import com.kingja.loadsir.callback.SuccessCallback
 import app.mall.api.MallApi
 import app.network2.TtRetrofitUtils
 import trace.MethodTrace
@@ -27,11 +28,13 @@ class GetTabsContinuation(private val model: MallViewModel) {
 
         if (body != null && body.isSuccess()) {
             // The body must be a List, or the cast throws. A non-empty list posts the tabs and
-            // leaves loadState unchanged.
+            // shows the content.
             if ((body.body as List<*>).isEmpty()) {
                 model.loadState.value = EmptyCallback::class.java
             } else {
-                (model.getTabsLiveData() as MutableLiveData<Any?>).postValue(body.body)
+                (model.tabsLiveData as MutableLiveData<Any?>).postValue(body.body)
+                model.loading.value = false
+                model.loadState.value = SuccessCallback::class.java
             }
         } else {
             model.loadState.value = ErrorCallback::class.java

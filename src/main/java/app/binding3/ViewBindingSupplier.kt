@@ -48,7 +48,7 @@ import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.talbetix.ui_component.widget.CircleImageView
 import com.talbetix.ui_component.widget.ProgressButton
 import app.trace.TraceLog
-import app.gift.wish.EventTracker
+import app.helper.EventTracker
 
 /**
  * Each instance is a no-argument supplier whose work is chosen by index. The receiver must be the

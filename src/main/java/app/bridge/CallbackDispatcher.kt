@@ -14,11 +14,11 @@ import app.dispatch3.LambdaDispatcher
 import app.events.EventInvoker
 import functions.ActionListener
 import app.gift.GiftListCallback
-import app.handler.TabCallbackHost
-import app.handler.TabEvent
+import tabs.TabCallbackHost
+import tabs.TabEvent
 import app.trace.TraceLog
 import app.ui.click2.TaskDispatchFunction
-import app.util.TaskScheduler
+import util.TaskScheduler
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

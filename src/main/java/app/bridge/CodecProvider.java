@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.lazy.Lazy2;
-import app.lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public interface CodecProvider {
         public static final CodecHolder instance = new CodecHolder();
 
         @NotNull
-        public static final Lazy2 codec = LazyFactory.lazy(new DelegateInvoker(0));
+        public static final Lazy codec = LazyKt.lazy(new DelegateInvoker(0));
     }
 
 }

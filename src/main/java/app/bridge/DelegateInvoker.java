@@ -8,7 +8,7 @@ import app.config.RemoteConfig;
 import app.dialog.queue.DialogQueue;
 import app.dialog.queue.DialogTask;
 import app.feedback.AppRateDialogTask;
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 import app.trace.TraceLog;
 
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment;
@@ -61,7 +61,7 @@ TraceLog.endTrace("codec_delegate$lambda$0",                    "com/talbetix/so
             case 2:
                 return new GameViewModel.Factory();
             case 3:
-                Lazy2 delegate = MessageService.optBindDeviceDelegate;
+                Lazy delegate = MessageService.optBindDeviceDelegate;
 TraceLog.beginTrace("optBindDevice_delegate$lambda$0",                    "com/talbetix/soulu/common/notify/MessageService");
                     // The flag is read from remote config each time this branch runs; the boolean
                     // is boxed when returned as Object.

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.analytics.u624_2
 import app.BaseApplication
 import app.flutter.BaseControllerMessenger
 import app.flutter.FlutterEvent
-import app.flutter.bridge.MBaseControllerImp
+import app.flutter.bridge.BaseControllerImp as MBaseControllerImp
 import app.trace.TraceLog
 import callback.NotifyFlutterCallback
 
@@ -32,7 +32,7 @@ class UIBusServiceImpl : BusService {
     // Android 侧 URI 路由处理器列表及优先级
     lateinit var uriHandlers: CopyOnWriteArrayList<PluginBridge?>
     lateinit var handlerPriorities: HashMap<PluginBridge?, Int?>
-    var schemeRegistry: RouterRegistry? = null
+    var schemeRegistry: RouterTable? = null
     
     lateinit var application: BaseApplication
     // Flutter 侧的事件接收器列表和控制器
@@ -67,7 +67,7 @@ class UIBusServiceImpl : BusService {
                 val size = es.size
                 var i = 0
                 while (i < size) {
-                    val en = es[i]
+                    val en = es[i] as RouterTable.RouterEntry
                     // A registry entry with null hosts accepts every host for its scheme;
                     // otherwise the host must be a key in its map.
                     if (scheme.equals(en.scheme)) {
@@ -105,7 +105,7 @@ class UIBusServiceImpl : BusService {
         busEvent.toString()
         var consumed = false
         for (handler in handlers) {
-            val result = handler!!.onEvent(busEvent)
+            val result = handler!!.handle(busEvent)
             // Every receiver gets the event; one returning true does not stop delivery to the
             // rest.
             if (consumed || result) consumed = true

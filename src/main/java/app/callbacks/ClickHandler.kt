@@ -7,7 +7,7 @@ import app.analytics.LoginChannel
 import app.login.bind.LoginNavigator
 import app.reactive.Observable2
 import app.router.Router
-import app.schedulers.MainSchedulers
+import schedulers.MainSchedulers
 import rx.Providers
 import app.session.UserInfoService
 import app.trace.TraceLog

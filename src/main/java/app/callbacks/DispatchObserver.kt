@@ -55,19 +55,17 @@ class DispatchObserver(
                 val data = value as List<Nothing>
                 // The list size is reported as a string, so an empty list reports "0"; a missing
                 // channel yields null for the pay code and the text "null" for the child code.
-                WalletViewModel.`reportEvent$default`(
-                    coinsFragment.getViewModel(),
+                coinsFragment.walletViewModel.reportEvent(
                     "coin_list_show",
                     data.size.toString(),
-                    coinsFragment.getSelectedChannel()?.getPayChannelCode(),
+                    coinsFragment.payChannel?.payChannelCode,
                     null,
                     null,
                     null,
                     "success",
-                    "${coinsFragment.getSelectedChannel()?.getChildChannelCode()}",
-                    312
+                    "${coinsFragment.payChannel?.childChannelCode}"
                 )
-                val adapter = coinsFragment.getAdapter().getValue() as CoinListAdapter
+                val adapter = coinsFragment.coinListAdapter
                 // The list is reported before it is submitted, so the event fires even if the
                 // adapter later ignores it.
                 adapter.submitList(data, androidx.activity.u5d0_2(coinsFragment, 5))

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.Observer
-import app.dispatch.LambdaDispatcher3
+import app.ui.click2.LambdaDispatcher3
 import app.trace.TraceLog
 import kotlin.jvm.internal.FunctionAdapter
 

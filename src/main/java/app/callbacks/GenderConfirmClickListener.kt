@@ -1,5 +1,7 @@
 package app.callbacks
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
 import app.config.RemoteConfig
@@ -53,11 +55,11 @@ internal class GenderConfirmClickListener(
                 is File -> {
                     // File parts take their file name URL-encoded so that non-ASCII names stay
                     // valid in the part header.
-                    val type = MediaType.parse("multipart/form-data")
+                    val type = "multipart/form-data".toMediaTypeOrNull()
                     val fileBody = RequestBody.create(type, value)
                     builder.addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
                 }
-                is String -> builder.addFormDataPart(key, null, RequestBody.create(MediaType.parse("text/plain"), value))
+                is String -> builder.addFormDataPart(key, null, RequestBody.create("text/plain".toMediaTypeOrNull(), value))
                 is Int -> builder.addFormDataPart(key, value.toString())
                 // The part order follows HashMap iteration, not the order the keys were inserted.
                 null -> {}

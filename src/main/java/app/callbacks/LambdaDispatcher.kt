@@ -6,7 +6,7 @@ import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
 import app.util.ToastHelper
-import ka.SvgaVideoItem
+import svga.SvgaVideoItem
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
@@ -56,7 +56,7 @@ class LambdaDispatcher(
                         activity.lifecycle,
                         activity.getFragments()
                     )
-                    activity.getBinding().viewPager.setAdapter(adapter)
+                    activity.binding.viewPager.setAdapter(adapter)
                 }
                 TraceLog.endTrace("onCreate\$lambda\$11\$lambda\$5", "com/talbetix/soulu/login/act/BaseTagActivity")
             }
@@ -73,7 +73,7 @@ class LambdaDispatcher(
                     ToastHelper.showText(privilege?.getText())
                     FeatureFlags.showPrivilegeTip(PrivilegeType.PRIVILEGE_14)
                 } else {
-                    emojiFragment.getViewModel().selectEmoji(emojiInfo)
+                    emojiFragment.viewModel.selectEmoji(emojiInfo)
                     val selectPhotoManager = emojiFragment.getSelectPhotoManager()
                     if (selectPhotoManager != null) {
                         selectPhotoManager.launch(1)
@@ -105,7 +105,7 @@ class LambdaDispatcher(
                         // frames at 24 fps gives 2000. Zero fps throws ArithmeticException, which
                         // is swallowed so no effect is set.
                         val duration = svgaVideoItem.getFrames().toLong() * 1000L / svgaVideoItem.getFps().toLong()
-                        seatFragment.getViewModel().setSeatEffect(seatEntity, duration)
+                        seatFragment.viewModel.setSeatEffect(seatEntity, duration)
                     } catch (e: Exception) {}
                 }
             }
@@ -114,14 +114,14 @@ class LambdaDispatcher(
                 val gridLayoutManager = second as GridLayoutManager
                 val roomInfo = value as RoomInfo?
                 if (roomInfo != null) {
-                    val roomType = roomInfo.getRoomType()
+                    val roomType = roomInfo.roomType
                     if (roomType != null) {
                         val seatLayoutType = roomType.toInt()
                         // Seat mode is updated on every change, even when the layout type is
                         // unchanged.
                         seatListFragment.seatAdapter?.setSeatMode(seatLayoutType)
                         // Layout is rebuilt only when the type differs from the stored one.
-                        if (seatLayoutType != seatListFragment.getSeatLayoutType()) {
+                        if (seatLayoutType != seatListFragment.seatLayoutType) {
                             seatListFragment.setSeatLayoutType(seatLayoutType)
                             // Types above 14 are stored as 1, so the comparison above sees the raw
                             // type next time and rebuilds again.
@@ -129,26 +129,26 @@ class LambdaDispatcher(
                                 seatListFragment.setSeatLayoutType(1)
                             }
                             // The team mode view shows only for layout type 3.
-                            seatListFragment.getBinding().teamModeView.setVisibility(if (3 == seatListFragment.getSeatLayoutType()) 0 else 8)
+                            seatListFragment.binding.teamModeView.setVisibility(if (3 == seatListFragment.seatLayoutType) 0 else 8)
                             gridLayoutManager.setSpanSizeLookup(SeatSpanSizeLookup(seatListFragment))
-                            val layoutType = seatListFragment.getSeatLayoutType()
+                            val layoutType = seatListFragment.seatLayoutType
                             // Types 1, 8, 11, 13 and 14 use 5 columns, 9 uses 12, every other type
                             // uses 4.
                             if (layoutType != 1 && layoutType != 8 && layoutType != 11 && layoutType != 13 && layoutType != 14) {
                                 if (layoutType == 9) {
                                     gridLayoutManager.setSpanCount(12)
-                                    seatListFragment.getBinding().recyclerView.setLayoutManager(gridLayoutManager)
+                                    seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
                                 } else {
                                     gridLayoutManager.setSpanCount(4)
-                                    seatListFragment.getBinding().recyclerView.setLayoutManager(gridLayoutManager)
+                                    seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
                                 }
                             } else {
                                 gridLayoutManager.setSpanCount(5)
-                                seatListFragment.getBinding().recyclerView.setLayoutManager(gridLayoutManager)
+                                seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
                             }
-                            val seatLayoutType2 = seatListFragment.getSeatLayoutType()
+                            val seatLayoutType2 = seatListFragment.seatLayoutType
                             val spaceDecoration = SeatItemDecoration(gridLayoutManager.getSpanCount(), seatListFragment, seatLayoutType2)
-                            val recyclerView = seatListFragment.getBinding().recyclerView
+                            val recyclerView = seatListFragment.binding.recyclerView
                             val itemDecorationCount = recyclerView.itemDecorationCount
                             // Decorations are copied first because removing them while indexing
                             // would shift positions and skip some.
@@ -157,11 +157,11 @@ class LambdaDispatcher(
                                 decorations.add(recyclerView.getItemDecorationAt(i))
                             }
                             for (itemDecoration in decorations) {
-                                seatListFragment.getBinding().recyclerView.removeItemDecoration(itemDecoration)
+                                seatListFragment.binding.recyclerView.removeItemDecoration(itemDecoration)
                             }
                             // The new decoration is added only after all old ones are gone, so
                             // spacing from the previous layout never stacks.
-                            seatListFragment.getBinding().recyclerView.addItemDecoration(spaceDecoration)
+                            seatListFragment.binding.recyclerView.addItemDecoration(spaceDecoration)
                             seatListFragment.isFirstLoad = true
                             val seatList = seatListFragment.getSeatList()
                             if (seatList != null) {

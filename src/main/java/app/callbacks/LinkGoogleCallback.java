@@ -3,7 +3,7 @@ package app.callbacks;
 import app.trace.TraceLog;
 import com.talbetix.soulu.login.act.LinkAccountActivity;
 
-import function.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import app.coroutines.CoroutineScope
-import app.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback

@@ -11,7 +11,7 @@ import app.ui.view.applyText
 import app.util.formatCoins
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import com.talbetix.soulu.common.utils.ResourceHelper.getStr
+import app.util.getStr
 import com.talbetix.soulu.login.act.InformationActivity
 import java.util.Date
 

@@ -45,7 +45,7 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                     }
                 }
                 (fragment.viewModel.selectedGift.value)?.also { gift ->
-                    if (gift.isSuperMatch) {
+                    if (gift.isSuperMatch()) {
                         fragment.changeMatchBannerMode()
                         // For gift type 2 the count comes from the room audience, with null as 0;
                         // other types count the selected users, with no list as 0.

@@ -35,7 +35,7 @@ import util.PluginListenerHelper
 import app.util.TimeUtils2
 import app.util.ToastHelper
 import view.UserCardDialog
-import app.gift.wish.EventTracker
+import app.helper.EventTracker
 
 /**
  * Dispatches on kind: each value expects a different target type, so a kind paired with the wrong

@@ -280,7 +280,8 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                                                                             view8,
                                                                             view9,
                                                                             view11,
-                                                                            view13
+                                                                            view13,
+                                                                            values.findViewById(R.id.btn_back)
                                                                         )
                                                                     return activityMusicListBinding
                                                                 }

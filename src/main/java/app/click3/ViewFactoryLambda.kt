@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.dispatch.DispatchingCallback
-import app.dispatch.UiEventHandler
+import app.gift.UiEventHandler
 import app.event4.LongEvent
 import app.image.EventBus2
 import app.model2.JumpGiftInfo
@@ -60,7 +60,7 @@ import com.talbetix.soulu.common.widget.SweetSvgaView
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout
 import com.talbetix.soulu.gift.dialog.HotGiftBottomSheetDialogFragment
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
-import com.talbetix.soulu.calvofen.fragment.GiftAdapter
+import com.talbetix.soulu.calvofen.dialog.GiftAdapter
 import com.talbetix.soulu.calvofen.wish.TVWallFragment
 import com.talbetix.soulu.calvofen.wish.WishListSelectGiftFragmentBottomSheet
 import com.talbetix.ui_component.widget.CircleImageView
@@ -88,7 +88,7 @@ class ViewFactoryLambda(
             // change. endTrace runs only after the work succeeds; if anything before it throws,
             // the trace is left open.
             TraceLog.beginTrace("initView\$lambda\$17\$lambda\$16\$lambda\$14", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment")
-            host.getBinding().loadingView.setLoading(false)
+            host.binding.loadingView.setLoading(false)
             Unit.also { TraceLog.endTrace("initView\$lambda\$17\$lambda\$16\$lambda\$14", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment") }
         }
         1 -> {
@@ -258,7 +258,7 @@ class ViewFactoryLambda(
         18 -> {
             val host = target as MicManagerListFragment
             // The room id is posted as is, null when no room info is present.
-            EventBus2.Holder.instance.post(LongEvent(host.getRoomInfo()?.roomSystemId))
+            EventBus2.Holder.instance.post(LongEvent(host.roomInfo?.roomSystemId))
             // The post runs on every invocation; Unit is returned so this branch still yields a
             // value like the others.
             Unit

@@ -3,7 +3,7 @@ package app.clicks
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.data.ChatInfo
-import app.game.model.GameInfo
+import com.talbetix.soulu.common.data.GameInfo
 import app.router.ServiceRouter
 import app.util.TimeUtils
 import com.talbetix.func.lantaren.data.RoomSettingItemInfo
@@ -13,7 +13,7 @@ import com.talbetix.game.adapter.GameListAdapter
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.dialog.OfficialInfoDialog
-import com.talbetix.soulu.common.packet.helper.LordeNiaHelper
+import app.lordenia.LordeNiaHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.service.ChatService
 import com.talbetix.soulu.login.databinding.FragmentEnterNumBinding

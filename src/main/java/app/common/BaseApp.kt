@@ -43,7 +43,7 @@ import com.talbetix.analytics.service.IReportService
 import com.talbetix.soulu.common.notify.MessageService
 import com.kingja.loadsir.core.LoadSir
 import glide.GlideImageLoader
-import image.ImageHolder
+import app.preview.ZoomMediaLoaderHolder as ImageHolder
 import rx.RxInit
 
 open class BaseApp : BaseApplication() {
@@ -55,7 +55,7 @@ open class BaseApp : BaseApplication() {
          * must handle null.
          */
         var webViewWrapperService: WebViewManager? = null
-            get() {
+            @JvmName("webViewWrapperServiceValue") get() {
                 TraceLog.beginTrace("getWebViewWrapperService", "com/talbetix/soulu/common/BaseAPP\$Companion");
                 val service = field;
                 TraceLog.endTrace("getWebViewWrapperService", "com/talbetix/soulu/common/BaseAPP\$Companion");
@@ -64,7 +64,7 @@ open class BaseApp : BaseApplication() {
             private set
 
         val context: Context
-            get() {
+            @JvmName("contextValue") get() {
                 TraceLog.beginTrace("getContext", "com/talbetix/soulu/common/BaseAPP\$Companion");
                 val context = BaseApplication.getContext();
                 TraceLog.endTrace("getContext", "com/talbetix/soulu/common/BaseAPP\$Companion");
@@ -77,6 +77,21 @@ open class BaseApp : BaseApplication() {
          */
         @JvmField
         val startTimeMillis: Long = System.currentTimeMillis()
+
+        val appContext: Context
+            @JvmName("appContextValue") get() = BaseApplication.appContext
+
+        @JvmStatic
+        fun getContext(): Context = context
+
+        @JvmStatic
+        fun getAppContext(): Context = appContext
+
+        @JvmStatic
+        fun getApp(): BaseApplication = BaseApplication.application
+
+        @JvmStatic
+        fun getWebViewWrapperService(): WebViewManager? = webViewWrapperService
     }
 
     public override fun attachBaseContext(base: Context) {

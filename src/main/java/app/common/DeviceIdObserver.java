@@ -13,9 +13,9 @@ import java.util.Observer;
  * Reacts to any change notification, but posts work only once a device id is available.
  */
 public final class DeviceIdObserver implements Observer {
-    public final BaseAPP owner;
+    public final BaseApp owner;
 
-    public DeviceIdObserver(BaseAPP baseApp) {
+    public DeviceIdObserver(BaseApp baseApp) {
         this.owner = baseApp;
     }
 

@@ -1,9 +1,9 @@
 package app.common
 
 import app.BaseApplication
-import app.config.PayReportManager
+import app.config.CallTracker as PayReportManager
 import app.config.RemoteConfig
-import app.config.ShowStateChecker
+import app.config.RemoteConfig as ShowStateChecker
 import app.data.GameAccessInfo
 import app.listener.IntSource
 import app.network2.RetrofitUtils
@@ -82,7 +82,7 @@ object GameAccessManager {
     private class RefreshAccessGamesTask : IntSource {
         override suspend fun run() {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).gameLevelAuth()
+                RetrofitUtils.createService(UserApi::class.java).getGameLevelAuth()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -1,11 +1,11 @@
 package app.config
 
 import android.annotation.SuppressLint
-import app.common.BaseAPP
+import app.BaseApplication
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
-import app.util.KVUtils
+import app.util.ApolloKVStore
 import app.util.ThreadUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,10 +26,11 @@ object ApolloConfig {
 
     private var defaultMap: HashMap<String, String>?
 
-    private var curUser: UserInfo? = null
+    var curUser: UserInfo? = null
+        private set
 
     init {
-        val app = BaseAPP.getApplication()
+        val app = BaseApplication.getApplication()
 
         val reader = InputStreamReader(app.assets.open("Apollo_default_config.json"))
         // A malformed or null defaults file leaves an empty map, so the non-null assertion below
@@ -45,7 +46,7 @@ object ApolloConfig {
         configMap.putAll(defaultMap!!)
 
         // Values cached from the last successful load override the bundled defaults
-        val localConfig = KVUtils.getKV("ApolloConfig").getString2("ApolloConfig")
+        val localConfig = ApolloKVStore().getString2("ApolloConfig")
         if (localConfig != null) {
             val localMap = try {
                 Gson().fromJson<HashMap<String, String>>(
@@ -120,7 +121,7 @@ object ApolloConfig {
                 // Keys the server omits keep their previous values; only returned keys are
                 // overwritten.
                 configMap.putAll(newConfigMap)
-                KVUtils.getKV("ApolloConfig")
+                ApolloKVStore()
                     .putString2("ApolloConfig", Gson().toJson(newConfigMap))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -9,7 +9,7 @@ class ApolloUserObserver : Observer<UserInfo?> {
         // Config is reloaded on logout or when the user differs from the one cached in
         // ApolloConfig.
         if (userInfo != null) {
-            if (userInfo.userId != ApolloConfig.userInfo?.userId) {
+            if (userInfo.userId != ApolloConfig.curUser?.userId) {
                 ApolloConfig.loadCommonConfig(true)
             }
         } else {

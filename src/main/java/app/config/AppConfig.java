@@ -16,6 +16,9 @@ public final class AppConfig {
     // Also fills isTest from the "IS_TEST" store before choosing the scheme.
     public static final String scheme = (isTest = SpKvStore.getInstance("IS_TEST").preferences.getBoolean("IS_TEST", false)) ? "http" : "https";
 
+    /** Debug behaviour (such as request logging) follows the test environment switch. */
+    public static final boolean isDebug = isTest;
+
     public static final String dataReportScheme = RemoteConfig.getInstance().getRcString("DATA_REPORT_SCHEME");
 
     @NotNull
@@ -133,5 +136,43 @@ public final class AppConfig {
         }
         TraceLog.endTrace("getWapHostNew", "com/talbetix/soulu/common/config/CommonConfig");
         return host;
+    }
+
+    /** The web pages' host, as getWapHostNew. */
+    @NotNull
+    public static String getWebHost() {
+        return getWapHostNew();
+    }
+
+    @NotNull
+    public static String webHost() {
+        return getWapHostNew();
+    }
+
+    /** An IP address the API host must resolve to, "" when the remote config sets none. */
+    @NotNull
+    public static String getServerApiIp() {
+        String ip = RemoteConfig.getInstance().getRcString("url_api_ip");
+        return ip == null ? "" : ip;
+    }
+
+    /** The remote config values, which callers read through this class too. */
+    public static remoteconfig.RemoteConfig getInstance() {
+        return RemoteConfig.getInstance();
+    }
+
+    @NotNull
+    public static String privacyPolicyUrl() {
+        return getPrivacyPolicy();
+    }
+
+    @NotNull
+    public static String userAgreementUrl() {
+        return getTermsOfService();
+    }
+
+    @NotNull
+    public static String termsOfServiceUrl() {
+        return getTermsOfService();
     }
 }

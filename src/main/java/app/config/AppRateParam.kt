@@ -32,6 +32,10 @@ object AppRateParam : Transport, ServiceProvider {
         return count
     }
 
+    /** Today's cold starts, as [getOpenAppNumToday]. */
+    @JvmStatic
+    fun getColdStartNum(): Int = getOpenAppNumToday()
+
     fun getPostLikeNumToday(): Int {
         var count   = 0
         val currentTimeStamp = System.currentTimeMillis()

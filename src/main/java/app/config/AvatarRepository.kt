@@ -35,6 +35,9 @@ object AvatarRepository {
     val uploadMaxSizeKb
         get() = getUploadImageOptions().uploadMaxSizeKb ?: 1024
 
+    @JvmStatic
+    fun getUploadMaxSizeKb2(): Int = uploadMaxSizeKb
+
     fun CoroutineScope.uploadAvatar(
         cropImageUrl: Uri?,
         originUrl: Uri?

@@ -193,4 +193,10 @@ object CallTracker {
         TraceLog.endTrace("onShowRechargeDialog", "com/talbetix/soulu/common/config/PayReportManager");
     }
 
+
+    /** Records [type] as the scene of the next payment. */
+    @JvmStatic
+    fun track(type: CallType) {
+        currentPayScene = type
+    }
 }

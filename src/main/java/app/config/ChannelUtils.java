@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.trace.TraceLog;
 import app.util.KVBaseUtils;
-import util.KVBaseUtilsHolder;
+import app.util.UserInfoKVUtils;
 import app.util.SpProvider;
 
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class ChannelUtils {
     public static final String getPackageChannel() {
         TraceLog.beginTrace("getPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig");
         if (TextUtils.isEmpty(packageChannel)) {
-            KVBaseUtils INSTANCE = KVBaseUtilsHolder.INSTANCE;
+            KVBaseUtils INSTANCE = UserInfoKVUtils.INSTANCE;
             String string = INSTANCE.getString2("FIRST_CHANNEL");
             if (string != null) {
                 packageChannel = string;
@@ -39,5 +39,9 @@ public final class ChannelUtils {
         String str2 = packageChannel;
         TraceLog.endTrace("getPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig");
         return str2;
+    }
+
+    public static String getChannel() {
+        return getPackageChannel();
     }
 }

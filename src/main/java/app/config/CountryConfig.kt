@@ -33,7 +33,7 @@ object CountryConfig {
         TraceLog.beginTrace("init", "com/talbetix/soulu/common/config/CountryConfig")
         mccValue = CountryCodeFilter.getMcc()
         TraceLog.beginTrace("getMccCountry", "com/talbetix/soulu/common/utils/CountryCodeUtils")
-        val mccCountryName = MccCountryMap.countries.get(CountryCodeFilter.getMcc())
+        val mccCountryName = MccCountryMap.countryByMcc.get(CountryCodeFilter.getMcc())
         TraceLog.endTrace("getMccCountry", "com/talbetix/soulu/common/utils/CountryCodeUtils")
         mccCountry = mccCountryName?.uppercase(Locale.US)
         // The IP code is loaded once, first from user KV, then from sp_init. The sp_init value is
@@ -73,4 +73,35 @@ object CountryConfig {
         ShuShuReportHelper.trackShuShuNewDeviceEvent(DeviceInfo.instance.getDeviceId())
         TraceLog.endTrace("initIp", "com/talbetix/soulu/common/config/CountryConfig")
     }
+
+    @JvmStatic
+    fun load() = init()
+
+    @JvmStatic
+    fun getCountryCode(): String? = countryCode
+
+    @JvmStatic
+    fun getIpCountryCode(): String? = ipCountryCode
+
+    /** Takes the country the server saw the request from (X-Ip-Country). */
+    @JvmStatic
+    fun setCountryCode(code: String?) = initIp(code)
+
+    @JvmStatic
+    fun getMcc(): Int = mccValue
+
+    /** The country of the SIM or network, else of the IP, else of the system locale, upper case. */
+    val deviceCountry: String
+        @JvmName("deviceCountryValue") get() =
+            (countryCode ?: DeviceInfo.getSystemCountry()).uppercase(Locale.US)
+
+    @JvmStatic
+    fun getDeviceCountry(): String = deviceCountry
+
+    @JvmStatic
+    fun getDefaultCountry(): String = deviceCountry
+
+    /** The signed-in user's country, else [countryCode], else "". */
+    @JvmStatic
+    fun getCountry(): String = app.util.LanguageHelper.getCountry()
 }

@@ -12,7 +12,7 @@ val matchConfigRefreshCoroutine: suspend CoroutineScope.() -> Unit = {
         val userApi = RetrofitUtils.createService(UserApi::class.java);
         // A thrown exception is printed and swallowed. A result that is not a success leaves the
         // live data untouched.
-        val result = userApi.showMatch();
+        val result = userApi.checkShowMatch();
         if (result.isSuccess()) {
             // postValue hands the body to the main thread, so this works from any dispatcher.
             MatchCallLiveData.getMatchShow().postValue(result.body);

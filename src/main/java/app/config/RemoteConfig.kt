@@ -11,7 +11,7 @@ import app.network2.UserApi
 import app.session.UserInfoService
 import app.image.AppVersionHelper
 import app.image.EventBus2
-import util.SpUtils
+import com.talbetix.soulu.common.utils.SpUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -21,7 +21,8 @@ import com.tencent.mars.xlog.Log
 
 object RemoteConfig {
 
-    private var registered = false
+    @JvmField
+    var isRegister = false
 
     var lordeNiaCoinsMap: HashMap<String, List<Int>>? = null
 
@@ -46,6 +47,9 @@ object RemoteConfig {
      */
     var onlineMaxVersion: Int = 0
     var stringConfigMap: HashMap<String, String>? = null
+
+    @JvmName("stringConfigMapValue")
+    fun getStringConfigMap(): HashMap<String, String>? = stringConfigMap
     var flagConfig: Boolean = false
     var messageTopUserIds: List<String>? = null
     var videoChatSnapShotAreas: HashMap<String, VideoChatSnapShotArea>? = null
@@ -238,7 +242,7 @@ object RemoteConfig {
     }
 
     fun setRegister(registered: Boolean) {
-        this.registered = registered
+        this.isRegister = registered
     }
 
     /**
@@ -252,7 +256,8 @@ object RemoteConfig {
         RetrofitUtils.createService(UserApi::class.java)
             .getApolloConfigJson(arrayOf("af_enable"))
             .compose(EventBus2.ioToMain())
-            .subscribe({ result ->
+            .subscribe({ entity ->
+                val result = entity?.body
                 onResult((result?.get("af_enable")?.asInt ?: lastAfEnable) == 1)
             }, {
                 // A network error reports the cached value instead of false.
@@ -397,6 +402,13 @@ object RemoteConfig {
     }
 
 
+    /** The same as [isUserShowState], under the name some screens ask for it. */
+    fun getUserShowState(context: Context): Boolean = isUserShowState(context)
+
+    /** The tag colour pairs ([tagColorList]), for callers that ask for them by function. */
+    @JvmName("tagColorPairs")
+    fun getTagColorList(): List<Pair<Int, Int>> = tagColorList
+
     /**
      * 当前版本不是线上最大版本且不是 viVi 用户时返回 true
      */
@@ -504,7 +516,8 @@ object RemoteConfig {
         RetrofitUtils.createService(UserApi::class.java)
             .getApolloConfigJson(args)
             .compose(EventBus2.ioToMain())
-            .subscribe({ result ->
+            .subscribe({ entity ->
+                val result = entity?.body
                 if (result != null) {
                     // A missing key resets this to false and persists false, rather than keeping
                     // the previous value.
@@ -526,7 +539,8 @@ object RemoteConfig {
         TtRetrofitUtils.createService(UserApi::class.java)
             .getApolloConfigJson(arrayOf("barrage.common.coin","barrage.vip.coin","online_room_showSendLordeNia"))
             .compose(EventBus2.ioToMain())
-            .subscribe({ result ->
+            .subscribe({ entity ->
+                val result = entity?.body
                 result?.let {
                     //公屏公聊的消费金额
                     if(it.get("barrage.common.coin") != null) {
@@ -600,4 +614,15 @@ object RemoteConfig {
         return videoCallShow
     }
 
+    /** Whether the recharge screen may offer the best (non-Google) pay channel; off unless the config turns it on. */
+    fun isBestPayChannelEnabled(): Boolean =
+        SpUtils.getApolloSp().preferences.getBoolean("best_pay_channel_enable", false)
+
+
+    /** The app's remote (Firebase) config values, which the same callers read beside these. */
+    @JvmStatic
+    fun getInstance(): remoteconfig.RemoteConfig = remoteconfig.RemoteConfig.getInstance()
+
+    val instance: remoteconfig.RemoteConfig
+        @JvmName("instanceValue") get() = getInstance()
 }

@@ -23,13 +23,13 @@ object RoomConfig {
         showRoomLiveData.postValue(
             SpUtils.getUserInfoSp().getBoolean("SHOW_VOICE_ROOM", false)
         )
-        ActivityLifecycleManager.INSTANCE.addForegroundListener(object :
+        ActivityLifecycleManager.addListener(object :
             ActivityLifecycleManager.ForegroundListener {
-            override fun onBecameForeground() {
+            override fun onForeground() {
                 refreshConfig()
             }
 
-            override fun onBecameBackground() {
+            override fun onBackground() {
             }
         })
     }

@@ -37,6 +37,15 @@ public final class SafeStringGetter {
     public static final ReportPostUrlBuilder configLoader = new ReportPostUrlBuilder();
 
     /**
+     * The page that reports the user id, opened from source (e.g. "imChat"); built by
+     * taskCenterDefaultState, the REPORT_USER builder.
+     */
+    @NotNull
+    public static String getReportUrl(@Nullable String id, @Nullable String source) {
+        return (String) taskCenterDefaultState.invoke(id, source);
+    }
+
+    /**
      * Bit 0 of i set means str was omitted, so refer is passed as null; taskId and type are always
      * null from this entry point.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal object UserConfigRefreshTask {
     suspend fun run(scope: CoroutineScope, onComplete: (() -> Unit)?) {
         try {
-            val userConfigEntity = RetrofitUtils.createService(UserApi::class.java).configInfo()
+            val userConfigEntity = RetrofitUtils.createService(UserApi::class.java).getConfigInfo()
             if (userConfigEntity.isSuccess()) {
                 ChatSwitchLiveData.userConfigLiveData.postValue(userConfigEntity.body)
             }

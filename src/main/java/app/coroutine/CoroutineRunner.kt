@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.coroutine.state.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.coroutine.state.invokeDirectly
 import app.job.Failure
 import app.job.SuspendResult
@@ -29,14 +29,14 @@ object CoroutineRunner {
         }
 
         // The block suspended, so the coroutine is left alone here; it completes later.
-        if (invokeResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (invokeResult === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
 
         val result = con.tryResume(invokeResult)
         // An undecided resume means the caller must treat this call as suspended.
         if (result === SuspendResult.UNDECIDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         if (result is Failure) {
             throw result.exception

@@ -1,5 +1,6 @@
 package app.crypto
 
+import android.content.Context
 import android.util.Base64
 import app.logging.LogUtils
 import app.trace.TraceLog
@@ -69,6 +70,10 @@ object AesHybridUtil {
         }
     }
 
+    /** Requests are encrypted once the IV and the server's RSA public key have been received. */
+    fun isEncryptionEnabled(context: Context? = null): Boolean =
+        getIvFromMMKV() != null && RsaUtil.getPublicKeyFromMMKV() != null
+
     fun getIvFromMMKV(): String? {
         TraceLog.begin("getIVFromMMKV", "com/example/app/common/utils/security/AESHybridUtil")
         if (ivCache != null) {
@@ -79,7 +84,7 @@ object AesHybridUtil {
         val iv = try {
             synchronized(this) {
                 if (ivCache == null) {
-                    val fromMMKV = MMKV.getAaIv()?.takeUnless { it.isEmpty() }
+                    val fromMMKV = MMKV.defaultMMKV()?.decodeString("aa_iv")?.takeUnless { it.isEmpty() }
                     // MMKV 中没有 IV 时返回 null
                     if (fromMMKV != null) {
                         ivCache = fromMMKV
@@ -185,7 +190,7 @@ object AesHybridUtil {
         }
 
         contentType?.let {
-            if (it.type().lowercase() == "multipart") {
+            if (it.type.lowercase() == "multipart") {
                 TraceLog.end("isMultipartRequest", "com/example/app/common/utils/security/AESHybridUtil")
                 return true
             }
@@ -206,7 +211,7 @@ object AesHybridUtil {
             return false
         }
 
-        val subtype = contentType.subtype().lowercase()
+        val subtype = contentType.subtype.lowercase()
 
         val isTable = subtype.contains("excel") ||
                 subtype.contains("spreadsheet") ||
@@ -219,4 +224,8 @@ object AesHybridUtil {
         TraceLog.end("isTableContentType", "com/example/app/common/utils/security/AESHybridUtil")
         return isTable
     }
+
+    @JvmStatic
+    val instance: AesHybridUtil
+        get() = this
 }

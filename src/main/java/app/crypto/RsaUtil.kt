@@ -39,7 +39,7 @@ object RsaUtil {
                     TraceLog.endTrace("getPublicKeyFromMMKV", "com/talbetix/soulu/common/utils/security/RSAUtil")
                     return cached
                 }
-                val aaKey = MMKV.getAaKey()
+                val aaKey = MMKV.defaultMMKV()?.decodeString("aa_key")
                 // A missing or empty key is not cached, so later calls read MMKV again.
                 if (aaKey.isNullOrEmpty()) {
                     Log.w("[HybridEncryption]RSAUtil", "getPublicKeyFromMMKV: RSA public key is null or empty")
@@ -421,4 +421,8 @@ object RsaUtil {
         return true
     }
 
+
+    @JvmStatic
+    val instance: RsaUtil
+        get() = this
 }

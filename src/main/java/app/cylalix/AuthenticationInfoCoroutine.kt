@@ -21,7 +21,7 @@ object AuthenticationInfoCoroutine {
             ToastHelper.showText(entity?.message)
         } else {
             TraceLog.beginTrace("getCertificationStatus", "com/talbetix/soulu/user/ui/me/CertificationViewModel")
-            val data = viewModel.getCertificationStatus()
+            val data = viewModel.certificationStatus
             TraceLog.endTrace("getCertificationStatus", "com/talbetix/soulu/user/ui/me/CertificationViewModel")
             data.postValue(entity.body)
         }

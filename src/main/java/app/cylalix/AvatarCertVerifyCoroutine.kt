@@ -22,7 +22,7 @@ class AvatarCertVerifyCoroutine(
         )
         // postValue is used, so this may run off the main thread; the loading flag is reset in
         // finally even if the request throws.
-        model.isLoading.postValue(true)
+        model.isLoading().postValue(true)
         var resp: ResponseEntity<*>? = null
         try {
             resp = RetrofitUtils.createService(UserApi::class.java)
@@ -34,13 +34,13 @@ class AvatarCertVerifyCoroutine(
                 e
             )
         } finally {
-            model.isLoading.postValue(false)
+            model.isLoading().postValue(false)
         }
         // A blank message from the body falls back to the response message.
         val result = (resp?.body as CertResultModel?)?.let {
             // The response code always replaces the body's code; a null body message also falls
             // back to the response message.
-            it.copy(msg = it.msg?.ifBlank { resp?.message } ?: resp?.message, code = resp?.code)
+            it.copy(msg = it.msg?.ifBlank { resp?.message } ?: resp?.message, errorCode = resp?.code)
         } ?: CertResultModel(false, resp?.message, resp?.code)
         TraceLog.beginTrace(
             "getCertResult",

@@ -28,11 +28,11 @@ object GiftSeriesDataCoroutine {
         if (entity == null || !entity.isSuccess) {
             // A failure sets the error state as well as showing the toast, whose message is null
             // when the request threw.
-            model.errorLiveData().postValue(ErrorCallback::class.java)
+            model.loadState.postValue(ErrorCallback::class.java)
             ToastHelper.showText(entity?.message)
         } else {
             TraceLog.beginTrace("getGiftSeriesLiveData", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
-            val data = model.getGiftSeriesLiveData()
+            val data = model.giftSeries
             TraceLog.endTrace("getGiftSeriesLiveData", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
             data.postValue(entity.body)
         }

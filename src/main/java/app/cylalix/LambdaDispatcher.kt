@@ -78,7 +78,7 @@ import app.lazyinit.LazyInitializer
 import app.model3.ShareAppsRepository
 import torsavel.MonthlyRechargePopup
 import lantaren.webview.SelectionAnimationBlock
-import shareroom.ShareRoomItem
+import app.lantaren.share.ShareRoomItem
 import torrevik.TorreVikItem
 import callbacks.ShareClickHandler
 import view.SvgaAssetCallback

@@ -20,17 +20,17 @@ class ObserverAdapter(private val function: kotlin.jvm.functions.Function1<Any?,
      * function matches an existing observer.
      */
     override fun equals(other: Any?): Boolean {
-        TraceLog.beginTrace("equals", traceClass = getTraceClass())
+        TraceLog.beginTrace("equals", getTraceClass())
         val result = other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
-        TraceLog.endTrace("equals", traceClass = getTraceClass())
+        TraceLog.endTrace("equals", getTraceClass())
         return result
     }
 
     override fun getFunctionDelegate(): kotlin.Function<*> {
-        TraceLog.beginTrace("getFunctionDelegate", traceClass = getTraceClass())
+        TraceLog.beginTrace("getFunctionDelegate", getTraceClass())
         val delegate = function
-        TraceLog.endTrace("getFunctionDelegate", traceClass = getTraceClass())
+        TraceLog.endTrace("getFunctionDelegate", getTraceClass())
         return delegate
     }
 
@@ -38,9 +38,9 @@ class ObserverAdapter(private val function: kotlin.jvm.functions.Function1<Any?,
      * The hash comes from the wrapped function alone, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        TraceLog.beginTrace("hashCode", traceClass = getTraceClass())
+        TraceLog.beginTrace("hashCode", getTraceClass())
         val code = getFunctionDelegate().hashCode()
-        TraceLog.endTrace("hashCode", traceClass = getTraceClass())
+        TraceLog.endTrace("hashCode", getTraceClass())
         return code
     }
 
@@ -48,8 +48,8 @@ class ObserverAdapter(private val function: kotlin.jvm.functions.Function1<Any?,
      * The value is passed on unchanged, null included.
      */
     override fun onChanged(value: Any?) {
-        TraceLog.beginTrace("onChanged", traceClass = getTraceClass())
+        TraceLog.beginTrace("onChanged", getTraceClass())
         function.invoke(value)
-        TraceLog.endTrace("onChanged", traceClass = getTraceClass())
+        TraceLog.endTrace("onChanged", getTraceClass())
     }
 }

@@ -5,7 +5,7 @@ import app.photo.api.UserApi
 import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
 
 suspend fun ProfileEditViewModel.loadPhotoList() {
-    // Any exception becomes null, so a failed request leaves photoListLiveData unchanged.
+    // Any exception becomes null, so a failed request leaves photosLiveData unchanged.
     val response = try {
         RetrofitUtils.createService(UserApi::class.java).getPhotoWallList(null)
     } catch (e: Exception) {
@@ -13,6 +13,6 @@ suspend fun ProfileEditViewModel.loadPhotoList() {
     }
 
     if (response?.isSuccess == true) {
-        photoListLiveData.postValue(response.body)
+        photosLiveData.postValue(response.body)
     }
 }

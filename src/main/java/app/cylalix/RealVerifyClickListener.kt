@@ -8,8 +8,8 @@ import com.talbetix.soulu.user.ui.me.TimestampHolder
 class RealVerifyClickListener(private val fragment: RealPersonVerifyStartFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Once the user has declined before, the settings dialog is shown instead of asking again.
-        if (fragment.shouldShowCameraRationale()) {
-            fragment.showSettingDialog()
+        if (fragment.isShouldShowRequestPermissionRationale()) {
+            fragment.settingDialog()
         } else {
             fragment.permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
             // Recorded right after the camera request is launched.

@@ -4,7 +4,7 @@ import app.emptystate.ErrorCallback
 import app.network2.RetrofitUtils
 import app.photo.api.UserApi
 import app.session.UserInfoService
-import app.util.RemoteConfigState
+import util.RemoteConfigState
 import com.talbetix.soulu.user.model.RelationListModel
 import com.talbetix.soulu.user.ui.me.MeRelationViewModel
 import com.kingja.loadsir.callback.SuccessCallback

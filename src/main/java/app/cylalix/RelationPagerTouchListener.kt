@@ -14,7 +14,7 @@ class RelationPagerTouchListener(private val fragment: HomePageMeV2Fragment, pri
         // Pressing, dragging, releasing or cancelling all restart the relation pager's auto-scroll
         // countdown.
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_MOVE) {
-            fragment.restartRelationAutoScroll(binding.vpRelation)
+            fragment.restartRelationAutoScroll(binding.pager)
         }
         TraceLog.endTrace("setupRelationAndFamilyModule\$lambda\$52", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
         // Returning false leaves the event unconsumed, so the pager still handles the swipe

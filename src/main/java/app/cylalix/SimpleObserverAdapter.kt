@@ -18,17 +18,17 @@ class SimpleObserverAdapter(private val function: kotlin.jvm.functions.Function1
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        TraceLog.beginTrace("equals", traceClass = traceClass)
+        TraceLog.beginTrace("equals", traceClass)
         val result = other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
-        TraceLog.endTrace("equals", traceClass = traceClass)
+        TraceLog.endTrace("equals", traceClass)
         return result
     }
 
     override fun getFunctionDelegate(): kotlin.Function<*> {
-        TraceLog.beginTrace("getFunctionDelegate", traceClass = traceClass)
+        TraceLog.beginTrace("getFunctionDelegate", traceClass)
         val delegate = function
-        TraceLog.endTrace("getFunctionDelegate", traceClass = traceClass)
+        TraceLog.endTrace("getFunctionDelegate", traceClass)
         return delegate
     }
 
@@ -36,9 +36,9 @@ class SimpleObserverAdapter(private val function: kotlin.jvm.functions.Function1
      * The hash uses only the wrapped function, matching equals.
      */
     override fun hashCode(): Int {
-        TraceLog.beginTrace("hashCode", traceClass = traceClass)
+        TraceLog.beginTrace("hashCode", traceClass)
         val code = getFunctionDelegate().hashCode()
-        TraceLog.endTrace("hashCode", traceClass = traceClass)
+        TraceLog.endTrace("hashCode", traceClass)
         return code
     }
 
@@ -46,8 +46,8 @@ class SimpleObserverAdapter(private val function: kotlin.jvm.functions.Function1
      * The value is forwarded as is, null included.
      */
     override fun onChanged(value: Any?) {
-        TraceLog.beginTrace("onChanged", traceClass = traceClass)
+        TraceLog.beginTrace("onChanged", traceClass)
         function.invoke(value)
-        TraceLog.endTrace("onChanged", traceClass = traceClass)
+        TraceLog.endTrace("onChanged", traceClass)
     }
 }

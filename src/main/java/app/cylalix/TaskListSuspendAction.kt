@@ -17,6 +17,6 @@ class TaskListSuspendAction(private val model: MeTaskListViewModel) {
         }
         // Posts null when the request throws or the body is missing; isSuccess is not checked
         // here.
-        model.meTaskListLiveData.postValue(entity?.body)
+        model.taskList.postValue(entity?.body)
     }
 }

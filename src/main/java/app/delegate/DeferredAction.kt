@@ -3,7 +3,7 @@ package app.delegate
 import android.os.Bundle
 import android.text.TextUtils
 import app.binding2.FirstRechargeClickAction
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import app.event5.MicStateEvent
 import app.event5.VoteEvent
 import app.homeuser.bind.CallbackAction

@@ -240,7 +240,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val navigation: Any? = Router.getInstance()
                     .build("/LantaRen/MyRoomFragment")
                     .withBoolean("fromUser", true)
-                    .withString("userId", fragment.getUserId())
+                    .withString("userId", fragment.userId)
                     .navigation()
                 val fragment2 = navigation as Fragment
                 TraceLog.endTrace("topInfoFragment_delegate\$lambda\$4", "com/talbetix/soulu/user/ui/UserRoomInfoFragment")
@@ -519,7 +519,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                 TraceLog.beginTrace("adapter_delegate\$lambda\$9\$lambda\$4", "com/talbetix/soulu/user/ui/me/MeHonorFragment")
                 val requireContext: Context = meHonorFragment
                     .requireContext()
-                val param1: String = meHonorFragment.param1
+                val param1: String? = meHonorFragment.param1
                 val companionCls: String = "com/talbetix/soulu/user/ui/me/GiftWallActivity\$Companion"
                 TraceLog.beginTrace("start", companionCls)
                 val putExtra: Intent = Intent(requireContext, GiftWallActivity::class.java).putExtra("userid", param1)

@@ -86,14 +86,14 @@ import app.event5.BadgeChangeEvent
 import app.event5.ChannelEvent
 import app.event5.MatchEndEvent
 import app.event5.PollEvent
-import app.functions.ErrorHandler
+import functions.ErrorHandler
 import app.image.EventBus2
 import app.login.google.LambdaDispatcher
 import app.login.helper.GoogleBindCallback
 import app.room.util.ActionDispatcher
 import app.observe.ValueDispatcher
-import app.observer.AutoDisposeObserver
-import app.scheduler.MainThreadSchedulers
+import observers.AutoDisposeObserver
+import schedulers.MainThreadSchedulers
 import app.seat.DeferredTaskRunnable
 import app.stream.EventStream
 import app.trace.TraceLog
@@ -193,7 +193,7 @@ class LazyBindingFunction(
                     LudoWebManager.binding?.gameWebView?.settings?.setAllowFileAccessFromFileURLs(true)
                     LudoWebManager.binding?.gameWebView?.setGameListener(LudoWebManager)
 
-                    val eventBus = EventBus2.Holder.INSTANCE
+                    val eventBus = EventBus2.Holder.instance
 
                     val matchEndSource = eventBus.observe(MatchEndEvent::class.java)
                     val matchEndScheduler = MainThreadSchedulers.mainThread()

@@ -6,7 +6,7 @@ import app.BaseApplication
 import app.analytics.LoginChannel
 import app.dialog.queue.DialogQueue
 import app.flutter.BaseControllerCodec
-import app.remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.router.Router
 import app.trace.TraceLog
 import app.videosnapshot.VideoSnapshotHelper

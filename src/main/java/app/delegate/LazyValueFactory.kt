@@ -1,7 +1,7 @@
 package app.delegate
 
 import android.graphics.Color
-import android.support.v4.media.session.ReportFactory
+import util.ReportFactory
 import android.view.LayoutInflater
 import androidx.lifecycle.viewModelScope
 import app.cylalix.ActivityClickHandler

@@ -25,7 +25,7 @@ class OffsetChangeListener(
                 // -150 over range 300 gives 0.5 and alpha 127. A zero scroll range divides to
                 // infinity or NaN.
                 val percentage = abs(verticalOffset * 1f) / appBarLayout!!.totalScrollRange
-                fragment.binding.toolbarLayout.background?.alpha = (percentage * 255).toInt()
+                fragment.binding.toolbar.background?.alpha = (percentage * 255).toInt()
                 TraceLog.endTrace("initView\$lambda\$10", "com/talbetix/soulu/user/badges/UserBadgesFragment")
             }
             else -> {

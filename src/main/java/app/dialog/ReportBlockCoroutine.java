@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import reactive.Observable2;
+import io.reactivex.Observable;
 import app.image.EventBus2;
 
 /**
@@ -74,9 +74,9 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         UserApi userApi = (UserApi) RetrofitUtils.createService(UserApi.class);
         HashMap hashMap = this.map;
-        Observable2 addToBlacklist = userApi.addToBlacklist(hashMap);
+        Observable addToBlacklist = userApi.addToBlacklist(hashMap);
         ThreadPoolExecutor executor = EventBus2.executor;
-        Observable2 compose = addToBlacklist.compose(new android.support.v4.media.session.ComposeTransformer(11));
+        Observable compose = addToBlacklist.compose(new android.support.v4.media.session.ComposeTransformer(11));
         ReportAndBlockDialogFragment reportAndBlockDialogFragment = this.fragment;
         // The first consumer sends success to the fragment and the second handles errors. Neither
         // is waited for.

@@ -23,7 +23,7 @@ class ScaleUpdateListener(val target: Any, val type: Int) :
                 linearLayout.scaleX = animation.animatedValue as Float
                 linearLayout.scaleY = animation.animatedValue as Float
             }
-            2 -> (target as BaseMsgHelper<*>).run {
+            2 -> (target as BaseMsgHelper).run {
                 // Here the value is a vertical offset in pixels, not a scale. A null message view
                 // skips the frame.
                 val value = animation.animatedValue as Float

@@ -2,11 +2,11 @@ package app.dialog
 
 import androidx.fragment.app.FragmentActivity
 import app.click2.ViewModelFactory
-import app.config.Config
+import app.config.RemoteConfig
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.image.ImageLoader
-import app.image.spKvStore
+import app.image.SpKvStore
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
@@ -31,14 +31,14 @@ class TagSelectDialogTask : DialogTask {
     override fun getPriority() = 2f
 
     override suspend fun show(): Boolean {
-        val remoteConfig = Config
-        val showHue = remoteConfig.showHue
+        val remoteConfig = RemoteConfig
+        val showHue = remoteConfig.showHue()
         if (!showHue) {
             return false
         }
         // The key is per user. With no saved time the default -1 places the next allowed time near
         // the epoch, so the first check passes.
-        val lastShowTime = "tag_select_time_${UserInfoService.userInfo?.userId}".spKvStore().prefs.getLong("last_show_time", -1L);
+        val lastShowTime = SpKvStore.getInstance("tag_select_time_${UserInfoService.userInfo?.userId}").prefs.getLong("last_show_time", -1L);
         // 上次弹出当天零点起未满 yellow_green_day 天，不再弹出
         val nextShowTime = Calendar.getInstance().apply {
             // Example: last shown at 15:30 on the 10th with yellow_green_day 3 gives 00:00 on the
@@ -47,7 +47,7 @@ class TagSelectDialogTask : DialogTask {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
-            add(Calendar.DAY_OF_MONTH, Config.yellow_green_day.toInt())
+            add(Calendar.DAY_OF_MONTH, RemoteConfig.maxPopupCount.toInt())
         }
         if (Calendar.getInstance().before(nextShowTime)) {
             return false

@@ -1,24 +1,24 @@
 package app.dispatch;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import results.ResultKt;
 
 import com.talbetix.func.lantaren.data.MusicData;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.toolkit.FileUtils2;
+import game.engine.update.FileUtils2;
 
-import app.coroutine.scope.CoroutineScope;
+import coroutine.CoroutineScope;
 
 /**
  * Coroutine body that deletes the file behind each track in the captured list; it never suspends,

@@ -18,7 +18,7 @@ import app.emptystate.ErrorDarkCallback
 import app.lantaren.listeners.SeatComparator
 import app.util.ToastHelper
 import app.util.newReport
-import app.version.AppVersionUtils
+import version.AppVersionUtils
 import view.EffectsViewUtils
 import app.lantaren.gift.GiftAggregator
 import app.lantaren.rocket.MenuClickListener
@@ -266,7 +266,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         if (!TextUtils.isEmpty(roomOwnerId) && TextUtils.equals(entity.userId, roomOwnerId) && !entity.hideInfo) {
                             binding.handoverAdmin.visibility = View.VISIBLE
                         } else { binding.handoverAdmin.visibility = View.GONE }
-                        val hide = AppVersionUtils.shouldHideTalkWave(entity)
+                        val hide = AppVersionUtils.isWaveBlocked(entity)
                         if (entity.isForceMute) {
                             binding.seatMuteIcon.setImageResource(R.drawable.ic_seat_mic_off_force)
                             binding.seatMuteIcon.visibility = View.VISIBLE

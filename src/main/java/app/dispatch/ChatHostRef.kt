@@ -6,13 +6,13 @@ import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import app.dispatch.DispatchingCallback
-import app.dispatch.LambdaDispatcher3
-import app.dispatch.UiEventHandler
+import app.ui.click2.LambdaDispatcher3
+import app.gift.UiEventHandler
 import app.flutter.BaseControllerApi
 import app.flutter.pigeon.OpenRouterImp
 import app.trace.TraceLog
 import app.ui.click2.LambdaDispatcher
-import app.update.ResultHandler
+import tasks.ResultHandler
 import app.util.LambdaDispatcher2
 import app.lantaren.callbacks.GiftSendHandler
 import com.facebook.FacebookException

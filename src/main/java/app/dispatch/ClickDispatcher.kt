@@ -245,8 +245,8 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return@also
                 }
-                ExperimentEventHandler.newReport("next_target").itemId(fragment.getViewModel().targetUser.value?.userId).send()
-                if (fragment.getViewModel().callEnabled.value == true) {
+                ExperimentEventHandler.newReport("next_target").itemId(fragment.viewModel.targetUser.value?.userId).send()
+                if (fragment.viewModel.callEnabled.value == true) {
                     val inviteId = fragment.inviteId
                     if (inviteId == null) {
                         return@also
@@ -254,7 +254,7 @@ class ClickDispatcher(
                         fragment.cancelCall()
                     }
                 }
-                fragment.getViewModel().nextTarget()
+                fragment.viewModel.nextTarget()
             }
 
             28 -> (target as CallResponseFragment).also { fragment ->
@@ -274,8 +274,8 @@ class ClickDispatcher(
                     .extra1(fragment.callData?.recordId)
                     .extra3(fragment.callData?.extra3)
                     .send()
-                val isOpen = fragment.getBinding().overlay.visibility == View.VISIBLE &&
-                    fragment.getBinding().selectedToggle.isSelected
+                val isOpen = fragment.binding.overlay.visibility == View.VISIBLE &&
+                    fragment.binding.selectedToggle.isSelected
                 val viewModel = fragment.viewModelLive.value
                 viewModel.hangUpIm(viewModel.callData?.recordId, "1", isOpen)
                 fragment.finishCall()

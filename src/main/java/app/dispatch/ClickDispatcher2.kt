@@ -358,11 +358,11 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             24 -> {
                 val dialog = target as InputTextMsgDialog
                 val binding = dialog.binding
-                if (binding.emojiPanel.visibility == View.VISIBLE) {
+                if (binding.editFrame.visibility == View.VISIBLE) {
                     binding.emojiButton.setImageResource(R.drawable.icon_emoji)
                     dialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                     dialog.showKeyboard()
-                    binding.emojiPanel.visibility = View.GONE
+                    binding.editFrame.visibility = View.GONE
                 } else {
                     dialog.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                     dialog.showEmojiPanel()

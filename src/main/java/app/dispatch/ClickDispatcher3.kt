@@ -35,7 +35,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.LimitTimeChatDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder
 import app.bus.UIBusServiceImpl
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import app.login.bind.LoginNavigator
 import app.router.Router
 import app.session.UserInfoService

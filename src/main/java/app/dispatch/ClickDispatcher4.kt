@@ -10,7 +10,7 @@ import app.BaseApplication
 import app.bus.UIBusServiceImpl
 import app.callbacks.Hobby2SaveCoroutine
 import app.config.SafeStringGetter
-import app.coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.delegate.DeferredAction
 import app.delegate.TwoArgAction
 import app.router.Router
@@ -20,12 +20,12 @@ import app.user.badges.BadgeEquipCoroutine
 import app.user.model.BannerTask
 import app.user.identity.OnShowDispatcher
 import app.util.LanguageHelper
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.StringCryptoUtil
 import app.util.SweetPermissionUtils
 import app.util.TimeUtils2
 import app.util.VoicePlayUtils
-import app.vellemex.FragmentClickListener
+import app.lantaren.listeners.FragmentClickListener
 import app.vellemex.SwitchingClickListener
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.gms.internal.play_billing.StringDecoder
@@ -118,7 +118,7 @@ class ClickDispatcher4(
                 if (!f.isLoaded && !TimeUtils2.isClickTooFast()) {
                     f.selectedBadge?.let {
                         f.isLoaded = true
-                        f.getBinding().loadingView.setLoading(true)
+                        f.binding.loadingView.setLoading(true)
                         TraceLog.beginTrace("getViewModel", cls2)
                         val viewModel = f.viewModelLazy.getValue()
                         TraceLog.endTrace("getViewModel", cls2)
@@ -171,7 +171,7 @@ class ClickDispatcher4(
                 val insn4 = "initView$" + "lambda$7"
                 val cls4 = "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment"
                 TraceLog.beginTrace(insn4, cls4)
-                fragment.getBinding().viewPager.setCurrentItem(0)
+                fragment.binding.viewPager.setCurrentItem(0)
                 TraceLog.endTrace(insn4, cls4)
             }
             8 -> {
@@ -256,7 +256,7 @@ class ClickDispatcher4(
                 val cls17 = "com/haflla/soulu/login/act/Hobby2Activity"
                 val vmCls17 = "com/haflla/soulu/login/act/Hobby2ViewModel"
                 TraceLog.beginTrace(insn17, cls17)
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 TraceLog.beginTrace("getCheckedList", vmCls17)
                 val checkedTagsLiveData = viewModel.checkedTagsLiveData
                 TraceLog.endTrace("getCheckedList", vmCls17)
@@ -275,7 +275,7 @@ class ClickDispatcher4(
                 val loginWay = kvSp.getString("last_LOGINKEY")
                 TraceLog.endTrace("getLoginWay", "com/talbetix/soulu/common/user/UserHelper")
                 builder.extra3(loginWay).send()
-                val saveViewModel = activity.getViewModel()
+                val saveViewModel = activity.viewModel
                 TraceLog.beginTrace("save", vmCls17)
                 CoroutineLauncher.launch(saveViewModel.viewModelScope, null, null, Hobby2SaveCoroutine(saveViewModel, null), 3)
                 TraceLog.endTrace("save", vmCls17)

@@ -13,7 +13,7 @@ import app.miniprofile.MiniCardConfirmListener
 import app.router.Router
 import app.session.UserInfoService
 import app.trace.TraceLog
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.StringCryptoUtil
 import app.util.TimeUtils2
 import com.google.android.gms.internal.play_billing.u69f_2

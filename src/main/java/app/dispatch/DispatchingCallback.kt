@@ -13,7 +13,7 @@ import app.callbacks.ClickRouter
 import app.ui.click2.ClickDispatcher
 import app.click3.ClickHandler
 import app.event6.ChangeUserTypeEvent
-import app.event5.GameHideEvent
+import app.event5.VisibilityEvent
 import app.follow.FollowClickListener
 import app.friends.ui.RouteClickListener
 import app.gift.event.GiftMsgListener
@@ -33,10 +33,10 @@ import app.roomcard.MuteActionClickListener
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher
-import app.util.Config
+import com.talbetix.soulu.common.config.Config
 import app.util.CountryCodeFilter
 import app.util.CountryInfo
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import ui.usermark.UserMarkHelper
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.match.FemaleMatchResponseActivity
@@ -171,7 +171,7 @@ class DispatchingCallback(
                             )
                         }
                     } catch (e: Exception) {
-                        fragment.getViewModel().clear()
+                        fragment.viewModel.clear()
                         androidx.appcompat.view.menu.u5d0_2.ט("showBigWinAnimation exception:", e.message, "SuperMatchFragment")
                     }
                     TraceLog.endTrace("showBigWinAnimation", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
@@ -216,7 +216,7 @@ class DispatchingCallback(
             15 -> (target as LoginFailedGuidanceDialogFragment).let { fragment ->
                 val show = arg as Boolean
                 TraceLog.beginTrace("onFacebookClick\$lambda\$34\$lambda\$33", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
-                fragment.getBinding().progressBar.visibility = if (show) View.VISIBLE else View.GONE
+                fragment.binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
                 TraceLog.endTrace("onFacebookClick\$lambda\$34\$lambda\$33", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
             }
             16 -> (target as UserLinkFragment).let { fragment ->
@@ -272,79 +272,79 @@ class DispatchingCallback(
                 val bean = arg as MiniCardUserBean?
                 if (bean == null) {
                     fragment.loadService?.showCallback(ErrorDarkCallback::class.java)
-                    fragment.getBinding().llMute.visibility = View.GONE
+                    fragment.binding.linearLayoutK.visibility = View.GONE
                 } else {
                     fragment.loadService?.showCallback(SuccessCallback::class.java)
-                    fragment.getBinding().llMute.visibility = View.VISIBLE
+                    fragment.binding.linearLayoutK.visibility = View.VISIBLE
                 }
                 fragment.userBean = bean
                 if (bean?.userId == "-6") {
-                    fragment.getBinding().llGuest.visibility = View.VISIBLE
+                    fragment.binding.linearLayoutE.visibility = View.VISIBLE
                 } else {
-                    fragment.getBinding().llGuest.visibility = View.GONE
-                    if (fragment.getRoomInfo()?.isAdministrator == true) {
+                    fragment.binding.linearLayoutE.visibility = View.GONE
+                    if (fragment.roomInfo?.isAdministrator == true) {
                         if (fragment.userBean?.userType == 0) {
-                            fragment.getBinding().llAdminAction.visibility = View.GONE
+                            fragment.binding.llAdminAction.visibility = View.GONE
                         } else if (fragment.userBean?.userType == 1) {
-                            fragment.getBinding().llAdminAction.visibility = View.GONE
+                            fragment.binding.llAdminAction.visibility = View.GONE
                         }
                     }
-                    if (fragment.getExtraInfo()?.isPreview == true) {
-                        fragment.getBinding().llMute.setOnClickListener(ClickRouter(3))
+                    if (fragment.extraInfo?.isPreview == true) {
+                        fragment.binding.linearLayoutK.setOnClickListener(ClickRouter(3))
                     }
-                    fragment.getBinding().llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
-                    fragment.getBinding().llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
-                    val isMute = fragment.getCommonViewModel().getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.getExtraInfo()?.userId))?.isUserMute
+                    fragment.binding.llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
+                    fragment.binding.llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
+                    val isMute = fragment.getCommonViewModel().getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
                     fragment.updateMuteButton(isMute)
-                    fragment.getBinding().llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
-                    fragment.getBinding().llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
+                    fragment.binding.llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
+                    fragment.binding.llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
                     if (fragment.userBean?.userId == UserInfoService.getUserInfo()?.userId) {
-                        fragment.getBinding().llRoomAction.visibility = View.GONE
-                        fragment.getBinding().llLuck.visibility = View.GONE
-                        fragment.getBinding().llOption1.visibility = View.GONE
-                        fragment.getBinding().llOption2.visibility = View.GONE
-                        fragment.getBinding().llFollowAction.visibility = View.GONE
+                        fragment.binding.llRoomAction.visibility = View.GONE
+                        fragment.binding.llLuck.visibility = View.GONE
+                        fragment.binding.llOption1.visibility = View.GONE
+                        fragment.binding.llOption2.visibility = View.GONE
+                        fragment.binding.llFollowAction.visibility = View.GONE
                     }
                     if (fragment.findSeatIndex(fragment.userBean?.userId) == -1) {
-                        fragment.getBinding().llLuck.visibility = View.GONE
+                        fragment.binding.llLuck.visibility = View.GONE
                     }
                     fragment.userBean?.let { user ->
-                        fragment.getBinding().ivHeader.setHeaderUrl(user.headAvatar)
-                        fragment.getBinding().ivHeader.visibility = View.VISIBLE
-                        fragment.getBinding().ivHeader.setEffectsUrl(user.effectsUrl)
+                        fragment.binding.effectsHeaderViewAlt.setHeaderUrl(user.headAvatar)
+                        fragment.binding.effectsHeaderViewAlt.visibility = View.VISIBLE
+                        fragment.binding.effectsHeaderViewAlt.setEffectsUrl(user.effectsUrl)
                         if (user.cpInfo == null || TextUtils.isEmpty(user.cpInfo.userId) || user.cpInfo.headAvatarUrl == null) {
-                            fragment.getBinding().llCp.visibility = View.INVISIBLE
-                            fragment.getBinding().ivCp.visibility = View.INVISIBLE
+                            fragment.binding.llCp.visibility = View.INVISIBLE
+                            fragment.binding.effectsHeaderView.visibility = View.INVISIBLE
                         } else {
-                            fragment.getBinding().llCp.visibility = View.VISIBLE
-                            fragment.getBinding().ivCp.visibility = View.VISIBLE
-                            fragment.getBinding().ivCp.setHeaderUrl(user.cpInfo.headAvatarUrl)
-                            fragment.getBinding().ivCp.setEffectsUrl(user.cpInfo.effectsUrl)
-                            fragment.getBinding().ivCp.setOnClickListener(UserCenterClickListener(user, 12))
+                            fragment.binding.llCp.visibility = View.VISIBLE
+                            fragment.binding.effectsHeaderView.visibility = View.VISIBLE
+                            fragment.binding.effectsHeaderView.setHeaderUrl(user.cpInfo.headAvatarUrl)
+                            fragment.binding.effectsHeaderView.setEffectsUrl(user.cpInfo.effectsUrl)
+                            fragment.binding.effectsHeaderView.setOnClickListener(UserCenterClickListener(user, 12))
                         }
-                        fragment.getBinding().llOfficial.rootLayout.visibility = if (user.isOfficialUser == 1) View.VISIBLE else View.GONE
-                        fragment.getBinding().llOfficial.rootLayout.setOnClickListener(
+                        fragment.binding.officialTagBinding.rootLayout.visibility = if (user.isOfficialUser == 1) View.VISIBLE else View.GONE
+                        fragment.binding.officialTagBinding.rootLayout.setOnClickListener(
                             com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5da_2(8, fragment, user)
                         )
-                        fragment.getBinding().tvNickname.text = user.nickName
-                        fragment.getBinding().tvNickname.setConfig(user.colorName)
+                        fragment.binding.lightTextView.text = user.nickName
+                        fragment.binding.lightTextView.setConfig(user.colorName)
                         if (!Config.isUserShowState(fragment.requireContext())) {
                             if (CountryCodeFilter.isBlankCountry(user.displayCountry)) {
-                                fragment.getBinding().tvCountry.visibility = View.GONE
+                                fragment.binding.tvCountry.visibility = View.GONE
                             } else {
-                                fragment.getBinding().tvCountry.visibility = View.VISIBLE
+                                fragment.binding.tvCountry.visibility = View.VISIBLE
                             }
                         } else {
-                            fragment.getBinding().tvCountry.visibility = View.VISIBLE
+                            fragment.binding.tvCountry.visibility = View.VISIBLE
                         }
                         user.displayCountry?.let {
-                            fragment.getBinding().tvCountry.text =
+                            fragment.binding.tvCountry.text =
                                 CountryInfo.countryMap[it.uppercase(Locale.US)]
                         }
-                        fragment.getBinding().ivCertified.visibility = if (user.certificationStatus == 1) View.VISIBLE else View.GONE
-                        fragment.getBinding().ivCertified.setOnClickListener(ClickHandler(fragment, 7))
-                        UserMarkHelper.bindAge(fragment.getBinding().userAge, user.gender, user.age)
-                        val sflBadges1 = fragment.getBinding().sflBadges1
+                        fragment.binding.iconImage.visibility = if (user.certificationStatus == 1) View.VISIBLE else View.GONE
+                        fragment.binding.iconImage.setOnClickListener(ClickHandler(fragment, 7))
+                        UserMarkHelper.bindAge(fragment.binding.ageBinding, user.gender, user.age)
+                        val sflBadges1 = fragment.binding.markAllBinding
                         val ivSVip1 = sflBadges1.ivSvip
                         val userId = user.userId
                         val levelUrl = user.levelUrl
@@ -377,9 +377,9 @@ class DispatchingCallback(
                         sflBadges1.ivAri.setOnClickListener(com.facebook.internal.u5d8_2(aristocratStatus, 20))
                         sflBadges1.ctvFamily.setOnClickListener(ClickDispatcher(familyId, 11))
                         TraceLog.endTrace("bindMarkAndCLick", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
-                        fragment.getBinding().llBadges.removeAllViews()
+                        fragment.binding.linearLayoutA.removeAllViews()
                         user.badgeList?.forEach { badgeUrl ->
-                            val group = fragment.getBinding().llBadges
+                            val group = fragment.binding.linearLayoutA
                             val itemView = fragment.getLayoutInflater()
                                 .inflate(R.layout.auto_item_user_badges_minicard, null, false)
                             val ivBadge = ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iv_badge)
@@ -391,41 +391,41 @@ class DispatchingCallback(
                             group.addView(badgeLayout)
                         }
 
-                        if (fragment.getBinding().llBadges.childCount == 0) {
-                            fragment.getBinding().llBadges.visibility = View.GONE
+                        if (fragment.binding.linearLayoutA.childCount == 0) {
+                            fragment.binding.linearLayoutA.visibility = View.GONE
                         } else {
-                            fragment.getBinding().llBadges.visibility = View.VISIBLE
+                            fragment.binding.linearLayoutA.visibility = View.VISIBLE
                         }
-                        val svgaCardUrl: String? = if (fragment.getExtraInfo()?.isPreview == true) fragment.getExtraInfo()?.preViewSvgaUrl else user.roomMiniCardUrl
+                        val svgaCardUrl: String? = if (fragment.extraInfo?.isPreview == true) fragment.extraInfo?.preViewSvgaUrl else user.roomMiniCardUrl
                         if (!TextUtils.isEmpty(svgaCardUrl)) {
-                            fragment.getBinding().svgaCard.setOnLoadedPlay(true)
-                            SvgaView.load2(fragment.getBinding().svgaCard, svgaCardUrl)
+                            fragment.binding.svgaCard.setOnLoadedPlay(true)
+                            SvgaView.load2(fragment.binding.svgaCard, svgaCardUrl)
                         }
 
                         fragment.updateFollowButton(user.isIsFollow)
-                        fragment.getBinding().llFollow.setOnClickListener(FollowClickListener(fragment, 1))
-                        fragment.getBinding().statsBar.tvFollower.text = ResourceHelper.getShowNum(user.followerNum)
-                        fragment.getBinding().statsBar.tvFollowing.text = ResourceHelper.getShowNum(user.followingNum)
-                        fragment.getBinding().statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
-                        fragment.getBinding().statsBar.tvSend.text = ResourceHelper.getShowNum(user.sendCoin)
+                        fragment.binding.linearLayoutD.setOnClickListener(FollowClickListener(fragment, 1))
+                        fragment.binding.statsBar.tvFollower.text = ResourceHelper.getShowNum(user.followerNum)
+                        fragment.binding.statsBar.tvFollowing.text = ResourceHelper.getShowNum(user.followingNum)
+                        fragment.binding.statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
+                        fragment.binding.statsBar.tvSend.text = ResourceHelper.getShowNum(user.sendCoin)
                     }
-                    if (fragment.getRoomInfo()?.isOwner == true) {
+                    if (fragment.roomInfo?.isOwner == true) {
                         val userBean = fragment.userBean
                         if (userBean == null) {
-                            fragment.getBinding().llMicAction.visibility = View.INVISIBLE
+                            fragment.binding.linearLayoutJ.visibility = View.INVISIBLE
                         } else {
                             fragment.updateMicButton(-1)
                             fragment.updateBanButton(userBean.isIsMicBlack)
-                            fragment.getBinding().llManageAction.setOnClickListener(ViewClickDispatcher(7, fragment, userBean))
+                            fragment.binding.linearLayoutH.setOnClickListener(ViewClickDispatcher(7, fragment, userBean))
                             when (userBean.userType) {
                                 0 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.GONE
-                                    fragment.getBinding().llKickAction.visibility = View.GONE
+                                    fragment.binding.llAdminAction.visibility = View.GONE
+                                    fragment.binding.linearLayoutF.visibility = View.GONE
                                 }
 
                                 1 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
-                                    fragment.updateAdminButton(isSuper = true, isAdmin = false)
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isBanded = true, isAdmin = false)
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -434,8 +434,8 @@ class DispatchingCallback(
                                 }
 
                                 2 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
-                                    fragment.updateAdminButton(isSuper = true, isAdmin = true)
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isBanded = true, isAdmin = true)
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -445,21 +445,21 @@ class DispatchingCallback(
 
                                 4 -> {
                                     fragment.updateGuestButton(isGuest = false)
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
                                     if (true == userBean.userTypeList?.contains(2)) {
                                         if (true == userBean.userTypeList?.contains(1)) {
-                                            fragment.updateAdminButton(isSuper = true, isAdmin = false)
+                                            fragment.updateAdminButton(isBanded = true, isAdmin = false)
                                         } else {
-                                            fragment.updateAdminButton(isSuper = true, isAdmin = true)
+                                            fragment.updateAdminButton(isBanded = true, isAdmin = true)
                                         }
                                     } else {
-                                        fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                        fragment.updateAdminButton(isBanded = false, isAdmin = true)
                                     }
                                 }
 
                                 else -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
-                                    fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isBanded = false, isAdmin = true)
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -468,27 +468,27 @@ class DispatchingCallback(
                                 }
                             }
                             if (fragment.isSelf()) {
-                                fragment.getBinding().llAdminAction.visibility = View.GONE
+                                fragment.binding.llAdminAction.visibility = View.GONE
                             }
                         }
-                    } else if (fragment.getRoomInfo()?.isAdministrator == true) {
+                    } else if (fragment.roomInfo?.isAdministrator == true) {
                         val userBean = fragment.userBean
                         if (userBean == null) {
-                            fragment.getBinding().llMicAction.visibility = View.GONE
+                            fragment.binding.linearLayoutJ.visibility = View.GONE
                         } else {
                             fragment.updateMicButton(-1)
                             fragment.updateBanButton(userBean.isIsMicBlack)
-                            fragment.getBinding().llManageAction.setOnClickListener(
+                            fragment.binding.linearLayoutH.setOnClickListener(
                                 com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5db_2(5, fragment, userBean)
                             )
                             when (userBean.userType) {
                                 0 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.GONE
-                                    fragment.getBinding().llKickAction.visibility = View.GONE
+                                    fragment.binding.llAdminAction.visibility = View.GONE
+                                    fragment.binding.linearLayoutF.visibility = View.GONE
                                 }
 
                                 1 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.GONE
+                                    fragment.binding.llAdminAction.visibility = View.GONE
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -497,8 +497,8 @@ class DispatchingCallback(
                                 }
 
                                 2 -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
-                                    fragment.getBinding().llMicAction.visibility = View.GONE
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
+                                    fragment.binding.linearLayoutJ.visibility = View.GONE
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -508,23 +508,23 @@ class DispatchingCallback(
 
                                 4 -> {
                                     if (true == userBean.userTypeList?.contains(0)) {
-                                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                                        fragment.binding.llAdminAction.visibility = View.GONE
                                     } else if (true == userBean.userTypeList?.contains(1)) {
-                                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                                        fragment.binding.llAdminAction.visibility = View.GONE
                                     } else {
-                                        fragment.getBinding().llAdminAction.visibility = View.VISIBLE
+                                        fragment.binding.llAdminAction.visibility = View.VISIBLE
                                         if (true == userBean.userTypeList?.contains(2)) {
-                                            fragment.getBinding().llMicAction.visibility = View.GONE
+                                            fragment.binding.linearLayoutJ.visibility = View.GONE
                                         } else {
-                                            fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                            fragment.updateAdminButton(isBanded = false, isAdmin = true)
                                         }
                                     }
                                     fragment.updateGuestButton(isGuest = false)
                                 }
 
                                 else -> {
-                                    fragment.getBinding().llAdminAction.visibility = View.VISIBLE
-                                    fragment.updateAdminButton(isSuper = false, isAdmin = true)
+                                    fragment.binding.llAdminAction.visibility = View.VISIBLE
+                                    fragment.updateAdminButton(isBanded = false, isAdmin = true)
                                     if (true == userBean.userTypeList?.contains(4)) {
                                         fragment.updateGuestButton(isGuest = false)
                                     } else {
@@ -533,14 +533,14 @@ class DispatchingCallback(
                                 }
                             }
                             if (fragment.isSelf()) {
-                                fragment.getBinding().llAdminAction.visibility = View.GONE
+                                fragment.binding.llAdminAction.visibility = View.GONE
                             }
                         }
                     } else {
-                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                        fragment.binding.llAdminAction.visibility = View.GONE
                     }
-                    if (fragment.getExtraInfo()?.hideOption == true) {
-                        fragment.getBinding().llAdminAction.visibility = View.GONE
+                    if (fragment.extraInfo?.hideOption == true) {
+                        fragment.binding.llAdminAction.visibility = View.GONE
                     }
                 }
                 fragment.giftAdapter.submitList(bean?.receiveGiftRank)
@@ -555,12 +555,12 @@ class DispatchingCallback(
                 }
             }
             24 -> (target as ValriLorEnterFragment).let { fragment ->
-                val event = arg as GameHideEvent
+                val event = arg as VisibilityEvent
                 // The entry is shown while the game is hidden.
                 if (event.isHide) {
-                    fragment.getBinding().root.visibility = View.VISIBLE
+                    fragment.binding.root.visibility = View.VISIBLE
                 } else {
-                    fragment.getBinding().root.visibility = View.GONE
+                    fragment.binding.root.visibility = View.GONE
                 }
             }
             25 -> {
@@ -568,7 +568,7 @@ class DispatchingCallback(
                 fragment.dismissAllowingStateLoss()
             }
             26 -> return updateRoomEffectPanel(target as RoomEffectFragment)
-            else -> (target as SeatListFragment).getViewModel().updateScoreBoard(arg as ScoreBoardInfo)
+            else -> (target as SeatListFragment).viewModel.updateScoreBoard(arg as ScoreBoardInfo)
         }
         return Unit
     }
@@ -579,20 +579,20 @@ class DispatchingCallback(
         val roomInfo = target.lantaRenViewModel.roomInfo.value ?: return Unit
         val roomType = target.lantaRenViewModel.roomInfo.value?.roomType
         val isCp = roomType == 13 || roomType == 14
-        val isGame = target.lantaRenViewModel.roomInfo.value?.isRoomGameType == true
+        val isGame = target.lantaRenViewModel.roomInfo.value?.isRoomGameType() == true
 
         // 判断房主或管理员是否是否有权限
-        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.roomPermissions.value))) {
-            if (target.lantaRenViewModel.roomInfo.value?.isSupportScoreBoard == true) View.VISIBLE else View.GONE
+        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.userIndexLiveData.value))) {
+            if (target.lantaRenViewModel.roomInfo.value?.isSupportScoreBoard() == true) View.VISIBLE else View.GONE
         } else {
             View.GONE
         }
-        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.roomPermissions.value))) {
+        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE
         }
-        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.roomPermissions.value))) {
+        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isCp || isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE

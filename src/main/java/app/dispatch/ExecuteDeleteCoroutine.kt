@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.BaseApplication
 import com.talbetix.func.lantaren.data.MusicData
-import fileutils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 
 /** Deletes the files of the given music entries that lie inside the app cache directory. */
 fun executeDeleteCoroutine(musicList: List<MusicData>?) {

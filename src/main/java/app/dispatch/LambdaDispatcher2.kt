@@ -55,7 +55,6 @@ import app.binding.ClickDispatcher
 import app.lordenia.LordeNiaHelper
 import app.valrilor.ui.ValriLorEvent
 import packet.LuckyPacketMessage
-import result.ApiResult
 import app.trace.TraceLog
 import app.data.TranslateLimit
 import app.event6.ChangeUserTypeEvent
@@ -78,10 +77,10 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         }
         1 -> {
             val event = this.captured as BusEvent
-            val result = p as ApiResult<*>
+            val result = p as Result<*>
             TraceLog.begin("sendFlutterMessage\$lambda\$3", "com/talbetix/soulu/common/flutter/base/impl/MBaseControllerImp")
-            val value = result.value
-            val isFailure = value is ApiResult.Failure
+            val value = result.getOrNull()
+            val isFailure = result.isFailure
             val flutterEvent = (if (isFailure) null else value) as FlutterEvent?
             if (!isFailure) {
                 if (flutterEvent != null && flutterEvent.type == 0L) {
@@ -94,7 +93,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
                     "发送成功，处理失败,event=$event 结果=${value as? FlutterEvent}"
                 )
             } else {
-                val cause = ApiResult.exceptionOf(value)
+                val cause = result.exceptionOrNull()
                 Log.i(
                     "sendFlutterMessage",
                     "发送失败,event=$event 结果=${value as? FlutterEvent} exception=$cause"
@@ -338,18 +337,15 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         }
         19 -> {
             val reply = this.captured as BasicMessageChannel.Reply<Any?>
-            val result = p as ApiResult<*>
+            val result = p as Result<*>
             TraceLog.begin(
                 "setUp\$lambda\$25\$lambda\$24\$lambda\$23",
                 "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion"
             )
-            ApiResult.exceptionOf(result.value)?.let { // 检查异常
+            result.exceptionOrNull()?.let { // 检查异常
                        reply.reply(u786_2.ב(it)) // 错误回传
                    } ?: run {
-                       val map = when (val value = result.value) {
-                           is ApiResult.Failure -> null
-                           else -> value
-                       } as Map<String, Any?>?
+                       val map = result.getOrNull() as Map<String, Any?>?
                        reply.reply(u786_2.ג(map))
                    }
             TraceLog.end(

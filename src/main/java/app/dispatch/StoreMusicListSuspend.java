@@ -2,28 +2,28 @@ package app.dispatch;
 
 import app.util.SpProvider;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.image.SpKvStore;
 
 import app.trace.TraceLog;
 
-import app.result.ResultKt;
+import results.ResultKt;
 
 import com.google.gson.Gson;
 import com.talbetix.func.lantaren.data.MusicData;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.scope.CoroutineScope;
+import coroutine.CoroutineScope;
 
 /**
  * Coroutine body that writes the whole track list as one JSON string under the "music_list" key.

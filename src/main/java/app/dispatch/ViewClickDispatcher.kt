@@ -4,20 +4,20 @@ import android.os.Build
 import android.support.v4.media.u5d1_2
 import android.view.View
 import androidx.core.app.ActivityCompat
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import app.welvotia.FloatBallManager
 import app.gift.event.CalvoFenEvent
 import app.helper.CoinListDialogLauncher
-import app.navigation.Router
+import app.router.Router
 import app.router.ServiceRouter
 import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
-import app.util.EventDispatcher
+import util.EventDispatcher
 import app.util.ExperimentEventHandler
 import app.util.ImageLoader
 import app.util.NotificationUtils
-import app.util.ReportHelper
+import util.ReportHelper
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
 import com.talbetix.func.match.chat.AudioChatFragment
@@ -314,7 +314,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
             }
             27 -> {
                 val fragment = target as CallResponseFragment
-                if (!EventDispatcher.isViewClickTooFast(view)) {
+                if (!EventDispatcher.isClickTooFast()) {
                     val curSpeakerMode = fragment.binding.speakerView.visibility == View.VISIBLE && fragment.binding.speakerButton.isSelected
                     FloatBallManager.openWelvoTiaWithPermission(
                         WelvoTiaData(

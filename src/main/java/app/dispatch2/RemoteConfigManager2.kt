@@ -14,7 +14,7 @@ import app.event5.MedalEvent
 import executors.ApiProvider
 import functions.ErrorHandler
 import observers.AutoDisposeObserver
-import reactive.BufferConfig
+import stream.BufferConfig
 import remoteconfig.ConfigUpdate
 import remoteconfig.ConfigUpdateContinuation
 import remoteconfig.ConfigUpdateException

@@ -3,14 +3,14 @@ package app.dispatch2
 import androidx.lifecycle.u5d7_2
 import androidx.lifecycle.viewModelScope
 import androidx.room.MultiInstanceInvalidationClient
-import app.coroutine.AppScope
-import app.coroutine.CoroutineDispatchers
-import app.coroutine.CoroutineLauncher
-import app.room.RoomPageShowSuspend
+import coroutine.AppScope
+import coroutine.CoroutineDispatchers
+import coroutine.CoroutineLauncher
+import app.lantaren.coroutine.RoomPageShowSuspend
 import app.trace.TraceLog
-import app.util.Analytics
+import util.Analytics
 import app.util.LogUploadCheckCoroutine
-import app.util.ScreenUtils
+import util.ScreenUtils
 import com.appsflyer.internal.AFa1uSDK
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.chat.AudioChatFragment
@@ -118,7 +118,7 @@ class UiTaskRunnable(
 			5 -> {
 				val activity = target as PayWebActivity?
 				if (activity != null) {
-					activity.getBinding().loadingView.setVisibility(8)
+					activity.binding.loadingView.setVisibility(8)
 				}
 			}
 
@@ -128,8 +128,8 @@ class UiTaskRunnable(
 					"onProgressChanged\$lambda\$0",
 					"com/talbetix/soulu/common/fragment/WebViewFragment\$onViewCreated\$1"
 				)
-				if (fragment.getActivity() != null && fragment.getBinding().progressBar != null) {
-					fragment.getBinding().progressBar?.setVisibility(8)
+				if (fragment.getActivity() != null && fragment.binding.progressBar != null) {
+					fragment.binding.progressBar?.setVisibility(8)
 				}
 
 				TraceLog.endTrace(
@@ -167,22 +167,22 @@ class UiTaskRunnable(
 				}
 			}
 
-			10 -> (target as AudioChatFragment).getBinding().tvTips.setVisibility(8)
-			11 -> (target as ProgramEditDialogFragment).getBinding().scrollView
+			10 -> (target as AudioChatFragment).binding.tvTips.setVisibility(8)
+			11 -> (target as ProgramEditDialogFragment).binding.scrollView
 				.fullScroll(130)
 
 			else -> {
 				val fragment = target as FootballStarFragment
-				if (fragment.getBinding().webView.getContext() != null) {
+				if (fragment.binding.webView.getContext() != null) {
 					val topDistance = fragment.topDistance
-					val webView = fragment.getBinding().webView
+					val webView = fragment.binding.webView
 					val viewHeight = if (webView.getHeight() == 0) {
 						ScreenUtils.getScreenHeight(webView.getContext())
 					} else {
 						webView.getHeight()
 					}
 					val topRatio = (topDistance ?: 0).toFloat() / viewHeight
-					fragment.getBinding().webView.loadUrl(fragment.link + "%26topRatio=" + topRatio)
+					fragment.binding.webView.loadUrl(fragment.link + "%26topRatio=" + topRatio)
 				}
 			}
 		}

@@ -13,7 +13,7 @@ import app.cylalix.LambdaDispatcher
 import app.bridge.DelegateInvoker
 import app.bus.UIBusServiceImpl
 import app.callbacks.ClickHandler
-import app.coroutine.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.fentatia.RoomMessageHandler
 import app.model2.JumpGiftInfo
 import torsavel.MonthlyRechargePopup

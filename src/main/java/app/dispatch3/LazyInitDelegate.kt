@@ -509,7 +509,7 @@ class LazyInitDelegate(
                 TraceLog.beginTrace("successFragment_delegate${'$'}lambda${'$'}3", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity")
                 // The referer is forwarded under the "refer" key, which is the same key
                 // RechargeRewardedFragment and PayWeekCardDialogFragment read in this delegate.
-                val referer = that.getReferer()
+                val referer = that.referer
                 TraceLog.beginTrace("newInstance", "com/talbetix/soulu/user/ui/me/RealPersonVerifySuccessFragment${'$'}Companion")
                 val fragment = RealPersonVerifySuccessFragment()
                 val args = Bundle()
@@ -534,7 +534,7 @@ class LazyInitDelegate(
             21 -> {
                 val that = receiver as UserHonorDetailActivity
                 TraceLog.beginTrace("viewModel_delegate${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
-                val result = UserHonorDetailViewModel.Factory(that.getUserId())
+                val result = UserHonorDetailViewModel.Factory(that.userId)
                 TraceLog.endTrace("viewModel_delegate${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
                 result
             }

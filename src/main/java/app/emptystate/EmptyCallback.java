@@ -21,6 +21,10 @@ public final class EmptyCallback extends Callback {
         loadService.setCallBack(EmptyCallback.class, new EmptyTipsTransport(str));
         TraceLog.endTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyCallback");
     }
+    public static void setEmptyText(LoadService loadService, String str) {
+        setText(loadService, str);
+    }
+
     @Override
     public final int onCreateView() {
         TraceLog.beginTraceStatic("onCreateView", "com/talbetix/soulu/common/loadsir/EmptyCallback");

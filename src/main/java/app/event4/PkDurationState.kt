@@ -9,4 +9,4 @@ import app.image.EventBus2
 class PkDurationState(
     val pkId: Long?,
     val pkDuration: PkDuration
-) : EventBus2.Event()
+) : EventBus2.Event2()

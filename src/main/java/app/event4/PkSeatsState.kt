@@ -12,4 +12,4 @@ class PkSeatsState(
     val pkInfo: PkInfo?,
     val blueSeats: List<LantaRenSeatEntity>,
     val redSeats: List<LantaRenSeatEntity>
-) : EventBus2.Event()
+) : EventBus2.Event2()

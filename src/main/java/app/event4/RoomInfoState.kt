@@ -8,4 +8,4 @@ import app.image.EventBus2
  */
 class RoomInfoState(
     val roomInfo: RoomInfo
-) : EventBus2.Event()
+) : EventBus2.Event2()

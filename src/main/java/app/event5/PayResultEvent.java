@@ -14,10 +14,10 @@ public final class PayResultEvent extends EventHub.Event {
     public final Boolean result;
 
     @Nullable
-    public final String message;
+    public final String productId;
 
     @Nullable
-    public final String code;
+    public final String orderId;
 
     @Nullable
     public final String webOrderId;
@@ -26,14 +26,78 @@ public final class PayResultEvent extends EventHub.Event {
     public final String status;
 
     @Nullable
-    public final String extra;
+    public final String from;
+
+    /** Status code of a successful payment, as compared with {@link #getResultCode()}. */
+    public static final String CODE_SUCCESS = "0";
 
     /**
-     * Mask 63 sets bits 1, 2 and 4, giving result FALSE and null message and code; the null
+     * Mask 63 sets bits 1, 2 and 4, giving result FALSE and null product and order ids; the null
      * arguments passed here are never used.
      */
     public PayResultEvent() {
         this(null, null, null, 63);
+    }
+
+    public PayResultEvent(@Nullable Boolean result, @Nullable String productId, @Nullable String orderId) {
+        this(result, productId, orderId, 0);
+    }
+
+    public final boolean isSuccess() {
+        return Boolean.TRUE.equals(result);
+    }
+
+    @Nullable
+    public final Boolean getSuccess() {
+        return result;
+    }
+
+    @Nullable
+    public final String getProductId() {
+        return productId;
+    }
+
+    /** The product id under the names the wallet screens read it by. */
+    @Nullable
+    public final String getThirdProductId() {
+        return productId;
+    }
+
+    @Nullable
+    public final String getOrderCoins() {
+        return productId;
+    }
+
+    @Nullable
+    public final String getOrderId() {
+        return orderId;
+    }
+
+    @Nullable
+    public final String getExtraOrderId() {
+        return orderId;
+    }
+
+    /** Where the result came from ("web" for PayWebActivity), compared with PayChannelCode codes. */
+    @Nullable
+    public final String getFrom() {
+        return from;
+    }
+
+    @Nullable
+    public final String getPayChannelCode() {
+        return from;
+    }
+
+    /** The payment status: "0" success, "1" failure, "2" cancel. */
+    @Nullable
+    public final String getPayResult() {
+        return status;
+    }
+
+    @Nullable
+    public final String getResultCode() {
+        return status;
     }
 
     @Nullable
@@ -60,16 +124,16 @@ public final class PayResultEvent extends EventHub.Event {
     // each set bit of mask replaces the matching argument with its default
     public PayResultEvent(
             Boolean result,
-            String message,
-            String code,
+            String productId,
+            String orderId,
             int mask
     ) {
-        // webOrderId, status and extra are always null on this path. For example, mask 2 with
-        // result TRUE keeps TRUE and nulls message.
+        // webOrderId, status and from are always null on this path. For example, mask 2 with
+        // result TRUE keeps TRUE and nulls productId.
         this(
                 (mask & 1) != 0 ? Boolean.FALSE : result,
-                (mask & 2) != 0 ? null : message,
-                (mask & 4) != 0 ? null : code,
+                (mask & 2) != 0 ? null : productId,
+                (mask & 4) != 0 ? null : orderId,
                 null,
                 null,
                 null
@@ -81,17 +145,17 @@ public final class PayResultEvent extends EventHub.Event {
      */
     public PayResultEvent(
             @Nullable Boolean result,
-            @Nullable String message,
-            @Nullable String code,
+            @Nullable String productId,
+            @Nullable String orderId,
             @Nullable String webOrderId,
             @Nullable String status,
-            @Nullable String extra
+            @Nullable String from
     ) {
         this.result = result;
-        this.message = message;
-        this.code = code;
+        this.productId = productId;
+        this.orderId = orderId;
         this.webOrderId = webOrderId;
         this.status = status;
-        this.extra = extra;
+        this.from = from;
     }
 }

@@ -7,6 +7,9 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.report.ReportBuilder;
 import com.megvii.lv5.sdk.bean.MegliveLocalFileInfo;
 import com.megvii.lv5.sdk.manager.MegLiveDetectListener;
+import com.megvii.lv5.sdk.manager.MegLiveDetectConfig;
+import com.megvii.deviceinfo.LiveDetectManager;
+import app.BaseApplication;
 import com.tencent.mars.xlog.Log;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,6 +27,14 @@ public final class EvmeTecHelper implements MegLiveDetectListener {
   @Nullable public static StartDetectCallback listener;
 
   @NotNull public static final EvmeTecHelper instance = new EvmeTecHelper();
+
+  /** Starts a liveness detection for bizToken; its result goes to callback. */
+  public static void startDetect(@Nullable String bizToken, @Nullable StartDetectCallback callback) {
+    listener = callback;
+    MegLiveDetectConfig config = new MegLiveDetectConfig();
+    config.setBizToken(bizToken);
+    LiveDetectManager.SingletonHolder.INSTANCE.startDetect(BaseApplication.getAppContext(), config, instance);
+  }
 
   @Override
   public final void onDetectFinish(int code, @Nullable String result, @Nullable String extra) {

@@ -10,10 +10,10 @@ import app.BaseApplication
 import app.image.EventBus2
 import app.image.JsonUtils
 import app.router.ServiceRouter
-import app.seat.SeatManager
+import app.seat.SeatRelationManager as SeatManager
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
-import app.util.ScreenUtils
+import util.ScreenUtils
 import app.util.ToastHelper
 import app.lantaren.gift.GiftAggregator
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -29,9 +29,9 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
 import com.tencent.trtcvoiceroom.model.impl.base.TXSeatInfo
 import disposables.CompositeDisposable
 import functions.ErrorHandler
-import schedulers.AndroidSchedulers
+import rx.android.AndroidSchedulers
 import stream.BufferConfig
-import subscribers.AutoDisposeObserver
+import observers.AutoDisposeObserver
 import unnamed.SwitchingCallback
 import app.event5.BannerEvent
 import app.event5.RocketDialogRewardEvent
@@ -130,7 +130,7 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
             if (it.roomSystemId != null && it.roomSystemId != l) {
                 RoomExitHelper.exitRoom2(it.roomSystemId!!, null, true)
                 roomInfo = null
-                SeatManager.clearSeats()
+                SeatManager.reset()
                 TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext()).removeDelegate(this)
             }
         }
@@ -310,10 +310,9 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
         val roomType: Int = room.roomType
         UserInfoService.getUserInfo()?.userId
         SeatManager.roomId = roomId
-        SeatManager.roomType = roomType
         // true is passed for every seat list change, which this handler treats as a full reset
         // rather than a partial update.
-        SeatManager.updateSeats(room.roomType, list, true)
+        SeatManager.updateSeats(room.roomType, list ?: emptyList(), true)
     }
 
     override fun onSeatForceMute(index: Int, info: TXSeatInfo?, isMute: Boolean) {

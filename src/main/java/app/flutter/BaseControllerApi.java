@@ -1,7 +1,7 @@
 package app.flutter;
 
-import bf.Lazy;
-import bf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.talbetix.game.IntegerCallback;
 

@@ -84,6 +84,33 @@ object FpsCollector : Choreographer.FrameCallback {
         TraceLog.end("reportFps", "com/talbetix/soulu/common/profiler/FpsCollector")
     }
 
+    /** Starts counting frames for [activityName] when FPS collection is open for it. */
+    @JvmStatic
+    fun startFps(activityName: String?) {
+        if (isCollecting || !isOpenFps(activityName)) {
+            return
+        }
+        startTime = System.currentTimeMillis()
+        frameCount = 0
+        jankCount = 0
+        severeJankCount = 0
+        lastFrameNanos = 0
+        isCollecting = true
+        Choreographer.getInstance().postFrameCallback(this)
+    }
+
+    /** Stops counting and reports the session of [activityName]. */
+    @JvmStatic
+    fun stopFps(activityName: String?) {
+        if (!isCollecting) {
+            return
+        }
+        isCollecting = false
+        Choreographer.getInstance().removeFrameCallback(this)
+        endTime = System.currentTimeMillis()
+        reportFps(activityName)
+    }
+
     override fun doFrame(frameTimeNanos: Long) {
         TraceLog.begin("doFrame", "com/talbetix/soulu/common/profiler/FpsCollector")
         // The first frame after lastFrameNanos is zeroed gives a cost of 0, so it never counts as

@@ -24,7 +24,7 @@ object TaskGiftManager : Runnable {
     private var roomId: Long? = null
     private var currentTask: Task? = null
 
-    private fun updateList(list: List<TaskGift>) {
+    fun updateList(list: List<TaskGift>) {
         this.giftTasks = list
         this.giftListLiveData.postValue(list)
         beginTask()

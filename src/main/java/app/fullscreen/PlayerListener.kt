@@ -1,8 +1,8 @@
 package app.fullscreen
 
-import app.player.EndSignalListener
+import listener.EndSignalListener
 import app.trace.TraceLog
-import app.videoscale.VideoScaleType
+import video.VideoScaleType
 import com.talbetix.soulu.common.dialog.effect.FullScreenMp4DialogFragment
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.util3.NoCloneHelper;
+import util.NoCloneHelper;
 
 /**
  * Every instance equals every other GameToken, whatever its subclass.

@@ -3,7 +3,7 @@ package app.gift
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.image.DensityUtils
-import app.svga.SvgaVideoItem
+import svga.SvgaVideoItem
 import app.trace.TraceLog
 import app.util.ImageLoader
 import app.util.StringCryptoUtil
@@ -32,22 +32,22 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 val fragment = target as GiftListDialogFragment
                 val viewModel = extra as GiftDialogViewModel
                 val gift = p1 as Gift?
-                val selectSuperMatch = gift?.isSuperMatch == true
+                val selectSuperMatch = gift?.isSuperMatch() == true
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$86", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 if (!selectSuperMatch) {
                     TraceLog.beginTrace("hideSuperMatchGame", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                    fragment.binding.matchContainer.visibility = View.GONE
+                    fragment.getBinding().matchContainer.visibility = View.GONE
                     fragment.superMatchDialog?.dismissAllowingStateLoss()
                     fragment.superMatchDialog = null
-                    fragment.binding.sendButton.setAlpha(1.0f)
+                    fragment.getBinding().sendButton.setAlpha(1.0f)
                     TraceLog.endTrace("hideSuperMatchGame", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 }
                 fragment.hideCombo()
                 // With no gift selected, the dialog visibility flag is true.
-                fragment.giftUserList.setDialogVisible(gift?.let { it.isLuckStar || it.currency == 5 || it.type == 0 } ?: true)
-                fragment.binding.selectBtn.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
-                fragment.binding.selectBtn1.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
-                fragment.binding.numLl.visibility = if (gift == null) View.GONE else View.VISIBLE
+                fragment.giftUserList.setDialogVisible(gift?.let { it.isLuckStar() || it.currency == 5 || it.type == 0 } ?: true)
+                fragment.getBinding().selectBtn.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
+                fragment.getBinding().selectBtn1.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
+                fragment.getBinding().numLl.visibility = if (gift == null) View.GONE else View.VISIBLE
                 val tip = gift?.tips?.getOrNull(0)
                 if (selectSuperMatch) {
                     fragment.setSuperMatchBannerView()
@@ -58,10 +58,10 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                     // The tip image is hidden for lucky gifts, named gifts, a missing image URL,
                     // and the birthday or romance tabs.
                     if (giftType == "luckyGift" || naming || imageUrl.isNullOrEmpty() || fragment.isBirthdayTab() || fragment.isRomanceTab()) {
-                        fragment.binding.matchContainer.visibility = View.GONE
-                        fragment.binding.tipImage.visibility = View.GONE
+                        fragment.getBinding().matchContainer.visibility = View.GONE
+                        fragment.getBinding().tipImage.visibility = View.GONE
                     } else {
-                        fragment.binding.tipImage.visibility = View.VISIBLE
+                        fragment.getBinding().tipImage.visibility = View.VISIBLE
                         TraceLog.beginTrace("setTipView", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                         if (!imageUrl.isNullOrEmpty()) {
                             val destUrl = tip?.descUrl
@@ -70,21 +70,21 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                             if (BannerView.ExposureTracker.shouldReport("giftlist", -1L, destUrl ?: "")) {
                                 StringCryptoUtil.logReport("activity_banner_show", "-1", "giftlist", null, null, null, tip?.descUrl, tip?.bannerType, null, 1848, null, null)
                             }
-                            ImageLoader.load(fragment.binding.tipImage, imageUrl, 0, 0)
+                            ImageLoader.load(fragment.getBinding().tipImage, imageUrl, 0, 0)
                         } else {
-                            fragment.binding.tipImage.setImageDrawable(null)
+                            fragment.getBinding().tipImage.setImageDrawable(null)
                         }
-                        fragment.binding.tipImage.setOnClickListener(TipClickListener(imageUrl, fragment, tip, 2))
+                        fragment.getBinding().tipImage.setOnClickListener(TipClickListener(imageUrl, fragment, tip, 2))
                         TraceLog.endTrace("setTipView", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                     }
                 }
                 if (gift?.giftInfo?.giftType == "luckyGift") {
-                    fragment.binding.clLuckyTimes.visibility = View.VISIBLE
-                    fragment.binding.like.visibility = View.VISIBLE
+                    fragment.getBinding().clLuckyTimes.visibility = View.VISIBLE
+                    fragment.getBinding().like.visibility = View.VISIBLE
                     // The tag holds the purchaseId of the current lucky gift. Reselecting the same
                     // gift keeps its lucky counts, while a different gift resets them and sets a
                     // new hash value.
-                    if (fragment.binding.clLuckyTimes.tag != gift.purchaseId) {
+                    if (fragment.getBinding().clLuckyTimes.tag != gift.purchaseId) {
                         fragment.resetLuckyTimes()
                         val hash = viewModel.hashCode().toLong()
                         // The value is current millis plus the view model hash code. For example,
@@ -94,8 +94,8 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                         fragment.viewModel.setFragmentHashCode(time)
                         TraceLog.endTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                     }
-                    fragment.binding.clLuckyTimes.tag = gift.purchaseId
-                    fragment.binding.titleGiftLayout.visibility = View.GONE
+                    fragment.getBinding().clLuckyTimes.tag = gift.purchaseId
+                    fragment.getBinding().titleGiftLayout.visibility = View.GONE
                 } else {
                     // Non-lucky gifts always reset the lucky counts and set a fresh hash value.
                     val hash = viewModel.hashCode().toLong()
@@ -104,33 +104,33 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                     fragment.viewModel.setFragmentHashCode(time)
                     TraceLog.endTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                     fragment.resetLuckyTimes()
-                    fragment.binding.like.visibility = View.GONE
-                    fragment.binding.clLuckyTimes.visibility = View.GONE
+                    fragment.getBinding().like.visibility = View.GONE
+                    fragment.getBinding().clLuckyTimes.visibility = View.GONE
                     fragment.updateNamingGiftView(gift?.namingInfoVO, gift?.giftInfo?.naming == 1 && gift?.namingInfoVO != null)
                 }
                 // The top corners are rounded by 16dp only when neither the lucky counter nor the
                 // tip image is visible. Otherwise all corners are square.
-                val hasTranslucent = fragment.binding.clLuckyTimes.visibility == View.VISIBLE || fragment.binding.tipImage.visibility == View.VISIBLE
+                val hasTranslucent = fragment.getBinding().clLuckyTimes.visibility == View.VISIBLE || fragment.getBinding().tipImage.visibility == View.VISIBLE
                 if (!hasTranslucent) {
                     val radius = DensityUtils.dp2px(16).toFloat()
-                    fragment.binding.circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(radius).setTopRightCornerSize(radius).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
+                    fragment.getBinding().circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(radius).setTopRightCornerSize(radius).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
                 } else {
-                    fragment.binding.circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(0F).setTopRightCornerSize(0F).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
+                    fragment.getBinding().circleImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(0F).setTopRightCornerSize(0F).setBottomLeftCornerSize(0F).setBottomRightCornerSize(0F).build()
                 }
                 // Order matters: supermatch is checked first and gets "30". Lucky star, currency 5
                 // and non-combo type 0 gifts are fixed at "1". The rest use the list mode.
-                fragment.binding.countText.text = when {
+                fragment.getBinding().countText.text = when {
                     selectSuperMatch -> "30"
-                    gift?.isLuckStar == true -> "1"
+                    gift?.isLuckStar() == true -> "1"
                     gift?.currency == 5 -> "1"
                     gift?.type == 0 && !GiftListDialogFragment.canComboGift(gift) -> "1"
                     else -> fragment.giftListMode
                 }
                 // The down arrow appears only when the count is not fixed, mirroring the
                 // conditions for the count text above.
-                fragment.binding.countText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                fragment.getBinding().countText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, when {
-                        gift?.isLuckStar == true -> null
+                        gift?.isLuckStar() == true -> null
                         gift?.currency == 5 -> null
                         gift?.type == 0 && !GiftListDialogFragment.canComboGift(gift) -> null
                         selectSuperMatch -> null
@@ -139,7 +139,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 )
                 // This is skipped when the binding is gone, so nothing is posted to a destroyed
                 // view.
-                fragment._binding?.let {
+                fragment.binding?.let {
                     val countView = it.countText
                     countView.post(ChatDialogRunnable(2, fragment, countView))
                     fragment.updateMultiSeatComboUi(gift)

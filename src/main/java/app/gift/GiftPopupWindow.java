@@ -10,7 +10,7 @@ import app.callbacks.UiActionFunction;
 /**
  * PopupWindow that carries an optional UI action listener.
  */
-public final class GiftPopupWindow extends PopupWindow {
+public class GiftPopupWindow extends PopupWindow {
 
     /**
      * May stay null; callers must check before use.

@@ -7,7 +7,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
 import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
-import app.giftapi.GiftApi
+import app.gift.network.GiftApi
 import app.network2.RetrofitUtils
 import app.session.UserInfoService
 import app.trace.TraceLog

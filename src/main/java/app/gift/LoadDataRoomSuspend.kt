@@ -8,7 +8,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.freegift.FreeGiftManager
-import app.giftapi.GiftApi
+import app.gift.network.GiftApi
 import app.network2.TtRetrofitUtils
 import app.trace.TraceLog
 import app.util.LanguageHelper

@@ -7,7 +7,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.databinding.TtDialogGiftBinding
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
-import com.talbetix.soulu.calvofen.dialog.GiftNumberCallback
+import com.talbetix.soulu.calvofen.dialog.NumberInputCallback
 import com.talbetix.soulu.calvofen.dialog.SelectNumPopupWindow
 
 // Handles a count picked in the popup; the "other" entry opens a free input dialog.
@@ -29,7 +29,7 @@ class OnClickPopupListener(
         // this string resource.
         if (s == it.getString(R.string.other)) {
             InputNumDialog(it).apply {
-                setOnTextSendListener(GiftNumberCallback(this@OnClickPopupListener.fragment, gift, binding))
+                setOnTextSendListener(NumberInputCallback(this@OnClickPopupListener.fragment, gift, binding))
             }.show()
             window.dismiss()
         } else {

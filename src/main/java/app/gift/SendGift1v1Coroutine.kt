@@ -3,7 +3,7 @@ package app.gift
 import app.BaseApplication
 import app.event.AppEvent2
 import app.event5.LanguageEvent
-import app.gift.api.SendGiftService
+import app.gift.network.GiftApi
 import app.image.EventBus2
 import app.network2.RetrofitUtils
 import app.session.UserInfoService
@@ -33,7 +33,7 @@ suspend fun sendGift1v1(
     var resp: ResponseEntity<SendGiftResult>? = null
     var err: Throwable? = null
     try {
-        val api = RetrofitUtils.createService(SendGiftService::class.java)
+        val api = RetrofitUtils.createService(GiftApi::class.java)
         resp = api.sendGift(sendGiftApi) as ResponseEntity<SendGiftResult>
     } catch (e: Exception) {
         err = e

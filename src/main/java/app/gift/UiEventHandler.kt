@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import app.call.starter.CallStarter
 import app.gift.wish.EventTracker
-import app.gift.wish.WishConfirmListener
+import app.gift.wish.WishDeleteClickListener
 import app.gift.wish.WishDismissListener
 import app.gift.wish.WishShowListener
 import app.helper.CoinListDialogLauncher
@@ -76,7 +76,7 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
                     // position is zero-based, so it is shown plus one. For example, position 0
                     // appears as 1.
                     setMessage(sheet.getString(R.string.Wishgift_new_25, (position + 1).toString(), wish.giftName))
-                    setPositiveButtonText(sheet.getString(R.string.confirm), WishConfirmListener(sheet, wish))
+                    setPositiveButtonText(sheet.getString(R.string.confirm), WishDeleteClickListener(sheet, wish))
                     setNegativeButton(sheet.getString(R.string.cancel), u5e2_2(3))
                     setOnDismissListener(WishDismissListener())
                     setOnShowListener(WishShowListener())

@@ -15,8 +15,7 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): FunctionDelegate<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -60,7 +60,7 @@ object AccostSender {
                             callBack.onResult(resp.message, toUserAccostData, false)
                             ToastHelper.showText(context.resources.getString(R.string.im_coin_insufficient1))
                             Router.getInstance().getService(RewardedAsService::class.java)
-                                .showRewardedAdSayDialogFragment("Accost", "send_accost")
+                                ?.showRewardedAdSayDialogFragment("Accost", "send_accost")
                         }
                         // This code opens the hot dialog for the first user id and does not call
                         // callBack.

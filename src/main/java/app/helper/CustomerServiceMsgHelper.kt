@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui.click2.LazyBindingFactory
 import app.friends.ui.HelperCallback
-import callback.LinkCallback
+import app.friends.ui.MultiCallbackLambda
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.soulu.common.base.BaseActivity
@@ -22,10 +22,10 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.mars.xlog.Log
 import app.config.ApolloConfig
 import app.config.MsgType
-import dispatch.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import message.ThreadDispatcher
+import app.helper2.isProxyMsg
 import remote.RemoteConfig
 import app.util.ExperimentEventHandler
 import app.trace.TraceLog
@@ -141,7 +141,7 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
                 return false
             }
             //代发消息直接展示
-            if (ThreadDispatcher.isProxyMessage(paperId)) {
+            if (paperId.isProxyMsg()) {
                 Log.i("CustomerServiceMsgHelper",pushType + ":--------代发消息")
                 TraceLog.endTrace("canShow","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper\$Companion")
                 return true
@@ -202,15 +202,15 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
 
         // 总线事件切到主线程处理，订阅交给外部统一释放
         addDisposed(
-            RxBus.instance.toObservable(FirebaseUtils::class.java)
+            RxBus.instance.toObservable(CustomerServiceMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(androidx.media3.common.u5d7_2(HelperCallback(2,activity,this),14))
         )
 
         addDisposed(
-            RxBus.instance.toObservable(LinkClickListener::class.java)
+            RxBus.instance.toObservable(CommonAppMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CallbackDispatcher(LinkCallback(2,activity,this),16))
+                .subscribe(CallbackDispatcher(MultiCallbackLambda(2,activity,this),16))
         )
 
         addDisposed(

@@ -15,7 +15,7 @@ import app.image.NetworkUtils
  */
 object NetworkHelper{
     private val connectivityManager: ConnectivityManager by lazy {
-        contextUtil.getConnectivityManager()
+        app.BaseApplication.appContext.getSystemService(ConnectivityManager::class.java)
     }
     var networkTag =  NetworkUtils.getNetworkType()
 
@@ -62,7 +62,7 @@ object NetworkHelper{
             // type updates networkTag, so later ones with the same type post no event.
             if (networkTag != newNetworkTag) {
                 networkTag = newNetworkTag
-                EventBus2.post(NetworkEvent())
+                EventBus2.getInstance().post(NetworkEvent())
             }
         }, 2000)
     }

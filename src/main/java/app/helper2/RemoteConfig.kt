@@ -1,5 +1,7 @@
 package app.helper2
 
+import app.util.AppConfigHolder
+
 /**
  * 签名：fun getRemoteConfig(): [SdkApp]
  *

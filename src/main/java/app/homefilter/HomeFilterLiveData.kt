@@ -43,7 +43,7 @@ object HomeFilterLiveData {
         }
 
     // 美颜开关
-    private val beautySwitchLiveData = MutableLiveData(false)
+    val beautySwitchLiveData = MutableLiveData(false)
 
     // 静态代码块，在类加载时执行
     init {

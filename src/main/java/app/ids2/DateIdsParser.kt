@@ -20,7 +20,7 @@ object DateIdsParser {
             return parseCachedIds(idsJsonStr).second
         } catch (e: Exception) {
             // Malformed or non-object JSON also ends in "".
-            LogUtils.e("$e")
+            LogUtils.error("$e")
         }
         return ""
     }

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.Target;
 import com.talbetix.soulu.R;
 
 import config.RemoteConfig;
-import transform.ImageTransformation;
+import transformations.BlurTransformation;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -186,7 +186,7 @@ public final class ImageLoader {
                     .load(url)
                     .placeholder(defaultImgId)
                     .error(errorImgId)
-                    .apply(RequestOptions.bitmapTransform(new ImageTransformation(imageId, 3)))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(imageId, 3)))
                     .into(mTarget);
         } catch (Exception e) {
             e.printStackTrace();
@@ -287,6 +287,9 @@ public final class ImageLoader {
         }
     }
 
+    public static void loadImagePlaceHolder(Context c, String url, ImageView img, int placeholder, int error) {
+        loadImageWithPlaceholder(c, url, img, placeholder, error);
+    }
 
     public static void loadUrlWithPlaceholder(ImageView img, String url, int placeholder, int error) {
         try {
@@ -361,4 +364,70 @@ public final class ImageLoader {
         }
     }
 
+
+    /** A placeholder argument that is not a resource id (0 or a small flag value) means none. */
+    private static int resOrZero(int id) {
+        return id >= 0x01000000 ? id : 0;
+    }
+
+    public static void load(ImageView img, String url) {
+        loadUrl(img, url);
+    }
+
+    public static void load(ImageView img, String url, int placeholder) {
+        load(img, url, placeholder, placeholder);
+    }
+
+    public static void load(ImageView img, String url, int placeholder, int error) {
+        if (img == null) {
+            return;
+        }
+        loadUrlWithPlaceholder(img, url, resOrZero(placeholder), resOrZero(error));
+    }
+
+    public static void loadImage(ImageView img, String url) {
+        load(img, url);
+    }
+
+    public static void loadImage(ImageView img, String url, int placeholder) {
+        load(img, url, placeholder);
+    }
+
+    public static void loadImage(ImageView img, String url, int placeholder, int error) {
+        load(img, url, placeholder, error);
+    }
+
+    public static void loadAvatar(ImageView img, String url) {
+        load(img, url);
+    }
+
+    public static void loadAvatar(ImageView img, String url, int placeholder) {
+        load(img, url, placeholder);
+    }
+
+    public static void loadAvatar(ImageView img, String url, int placeholder, int error) {
+        load(img, url, placeholder, error);
+    }
+
+    public static void loadResource(Context c, int id, ImageView iv) {
+        if (iv != null) {
+            loadResourceWithDefaults(c, id, iv);
+        }
+    }
+
+    public static void loadImgWithPlaceholder(Context c, String url, ImageView img, int placeholder, int error) {
+        loadImageWithPlaceholder(c, url, img, placeholder, error);
+    }
+
+    public static boolean isValidContext(Context context) {
+        return isContextAlive(context);
+    }
+
+    public static boolean isContextValid(Context context) {
+        return isContextAlive(context);
+    }
+
+    public static RequestBuilder<Drawable> createRequest(Context context, ImageView imageView, String url) {
+        return buildRequest(context, imageView, url);
+    }
 }

@@ -28,5 +28,5 @@ class LazyViewModel<VM : ViewModel>(
                 ?: provider[viewModelClass.java]
         }.also { cached = it }
 
-    override val isInitialized: Boolean get() = cached != null
+    override fun isInitialized(): Boolean = cached != null
 }

@@ -7,7 +7,7 @@ import com.talbetix.framework.utils.PermissionFragment
 class PermissionRationaleChecker(
     val denies: Iterator<String>,
     val fragment: PermissionFragment,
-    val result: AppConfigHolder
+    val result: (Boolean) -> Unit
 ) {
 
     /**

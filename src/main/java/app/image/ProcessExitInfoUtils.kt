@@ -59,7 +59,7 @@ object ProcessExitInfoUtils {
             return null
         }
 
-        val runtimeSp: SharedPreferences = SpKvStore.getInstance("app_base_recode").getInstanceSp()
+        val runtimeSp: SharedPreferences = SpKvStore.getInstance("app_base_recode").prefs
 
         var processExitInfo: ApplicationExitInfo? = null
 
@@ -113,5 +113,14 @@ object ProcessExitInfoUtils {
         }
 
         return null
+    }
+
+    /** Logs how the process ended. */
+    @RequiresApi(Build.VERSION_CODES.R)
+    private fun ApplicationExitInfo.logExitInfo() {
+        android.util.Log.i(
+            "ProcessExitInfoUtils",
+            "exit pid=$pid reason=$reason status=$status importance=$importance time=$timestamp desc=$description"
+        )
     }
 }

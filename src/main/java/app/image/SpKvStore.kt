@@ -11,7 +11,14 @@ import com.tencent.mmkv.MMKV
 @SuppressLint("ApplySharedPref")
 class SpKvStore(spName: String) {
 
+    @JvmField
+    val preferences: SharedPreferences
+
     val prefs: SharedPreferences
+        get() = preferences
+
+    val sp: SharedPreferences
+        get() = preferences
 
     /**
      * Picks the backing store once per instance: MMKV if it initialised, otherwise the same-named
@@ -20,7 +27,7 @@ class SpKvStore(spName: String) {
     init {
         val context = BaseApplication.appContext
         MmkvInitializer.initialize(BaseApplication.AppHolder.fetchContext())
-        prefs = if (MmkvInitializer.initialized) {
+        preferences = if (MmkvInitializer.initialized) {
             // The flag lives in the default store and is keyed per spName, so each store's
             // SharedPreferences is imported at most once.
             val hasInitWithMmkvKey = "$spName.init.could.without.sp"
@@ -79,6 +86,37 @@ class SpKvStore(spName: String) {
             Log.i(TAG, "$spName.init.with.sp.by.mmkv.failed.useKV=true")
             BaseApplication.AppHolder.fetchContext().getSharedPreferences(spName, Context.MODE_PRIVATE)
         }
+    }
+
+    fun getString2(key: String): String? = getString(key)
+
+    fun getBoolean(key: String, defValue: Boolean): Boolean = preferences.getBoolean(key, defValue)
+
+    fun getInt(key: String, defValue: Int): Int = preferences.getInt(key, defValue)
+
+    fun getLong(key: String, defValue: Long): Long = preferences.getLong(key, defValue)
+
+    @JvmOverloads
+    fun putString(key: String, value: String?, isCommit: Boolean = false) = putString3(key, value, isCommit)
+
+    fun putString2(key: String, value: String?) = putString3(key, value, false)
+
+    @JvmOverloads
+    fun put(key: String, value: String?, isCommit: Boolean = false) = putString3(key, value, isCommit)
+
+    @JvmOverloads
+    fun putBoolean(key: String, value: Boolean, isCommit: Boolean = false) = putBoolean3(key, value, isCommit)
+
+    fun putInt(key: String, value: Int, isCommit: Boolean) = putInt3(value, key, isCommit)
+
+    fun putInt(value: Int, key: String, isCommit: Boolean) = putInt3(value, key, isCommit)
+
+    fun putLong(value: Long, key: String, isCommit: Boolean) = putLong3(value, key, isCommit)
+
+    fun putLong(key: String, value: Long, isCommit: Boolean) = putLong3(value, key, isCommit)
+
+    fun clear() {
+        preferences.edit().clear().apply()
     }
 
     fun getString(key: String): String? {

@@ -13,4 +13,12 @@ public final class ThreadUtils {
         // True only on the main looper's thread; a thread without a looper gives false.
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    public static void runOnUiThread(Runnable task) {
+        app.util.ThreadUtils.runOnUiThread(task);
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        app.util.ThreadUtils.postDelayed(task, delayMillis);
+    }
 }

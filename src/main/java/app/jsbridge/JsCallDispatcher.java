@@ -14,7 +14,7 @@ import org.json.JSONException;
 import app.bridge2.BridgeEntry;
 import app.bridge2.BridgeRegistry;
 import app.jsbridge.api.BridgeContext;
-import app.jsbridge.api.BridgeMethod;
+import app.handler.ResourceHelper;
 import app.jsbridge.api.BridgeResult;
 
 public final class JsCallDispatcher {
@@ -26,7 +26,7 @@ public final class JsCallDispatcher {
     }
 
     public final void dispatchCall(String str, String str2, String str3, CopyOnWriteArrayList copyOnWriteArrayList, HashMap hashMap) throws JSONException, IllegalAccessException {
-        BridgeMethod bridgeMethod;
+        ResourceHelper bridgeMethod;
         JsBridgeEngine jsBridgeEngine = this.engine;
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
             return;

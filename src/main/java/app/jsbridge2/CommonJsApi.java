@@ -15,14 +15,14 @@ import app.bridge2.BridgeRegistry;
 import app.jsbridge.JsBridgeInitializer;
 import app.jsbridge.JsResponder;
 
-import jscore.JsParams;
-import jscore.ResourceHelper;
+import app.jsbridge.api.BridgeContext;
+import app.handler.ResourceHelper;
 
 public final class CommonJsApi extends ResourceHelper {
 
     public static void register() {
         JsBridgeInitializer.INSTANCE.getClass();
-        BridgeRegistry registry = BridgeRegistry.sharedRegistry;
+        BridgeRegistry registry = BridgeRegistry.INSTANCE;
         if (registry != null) {
             registry.registerCallback("common", new CommonJsApi());
             registry.addBridgeMethod("common", "openurl", "AFJsApi.common.openurl", true, true);
@@ -30,7 +30,7 @@ public final class CommonJsApi extends ResourceHelper {
     }
 
     @Override
-    public final boolean handle(String method, CopyOnWriteArrayList stack, JsParams jsParams, JsResponder responder) throws JSONException {
+    public final boolean handle(String method, CopyOnWriteArrayList stack, BridgeContext jsParams, JsResponder responder) throws JSONException {
         if ("openurl".equals(method)) {
             String scheme = (String) jsParams.get("scheme", null);
             String url = (String) jsParams.get("url", null);

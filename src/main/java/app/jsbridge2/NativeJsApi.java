@@ -22,8 +22,8 @@ import app.jsbridge.JsResponder;
 import app.trace.TraceLog;
 import app.util.UploadLogSuspendLambda;
 
-import jscore.JsParams;
-import jscore.ResourceHelper;
+import app.jsbridge.api.BridgeContext;
+import app.handler.ResourceHelper;
 
 import app.image.EventBus2;
 import app.image.SpKvStore;
@@ -36,7 +36,7 @@ public class NativeJsApi extends ResourceHelper {
     public JsResponder callback;
 
     @Override
-    public boolean handle(String method, CopyOnWriteArrayList consume, JsParams jsParams, JsResponder responder) throws JSONException {
+    public boolean handle(String method, CopyOnWriteArrayList consume, BridgeContext jsParams, JsResponder responder) throws JSONException {
         // 打开url
         if ("openUrl".equalsIgnoreCase(method)) {
             callback = responder;
@@ -123,7 +123,7 @@ public class NativeJsApi extends ResourceHelper {
             callback = responder;
             String activityname = (String) jsParams.get("activity_name", null);
             String pkgname = (String) jsParams.get("pkg_name", null);
-            Bundle bundle = toBundle((HashMap) jsParams.data);
+            Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(activityname)) {
                 Context app = BaseApplication.appContext;
                 Context activity = BaseApplication.AppHolder.fetchContext();
@@ -154,7 +154,7 @@ public class NativeJsApi extends ResourceHelper {
             callback = responder;
             String servicename = (String) jsParams.get("service_name", null);
             String pkgname = (String) jsParams.get("pkg_name", null);
-            Bundle bundle = toBundle((HashMap) jsParams.data);
+            Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(servicename)) {
                 Context app = BaseApplication.appContext;
                 Context activity = BaseApplication.AppHolder.fetchContext();
@@ -185,7 +185,7 @@ public class NativeJsApi extends ResourceHelper {
             String providerurl = (String) jsParams.get("provider_url", null);
             String providermethod = (String) jsParams.get("provider_method", null);
             String providerarg = (String) jsParams.get("provider_arg", null);
-            Bundle bundle = toBundle((HashMap) jsParams.data);
+            Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(providerurl)) {
                 Context app = BaseApplication.appContext;
                 Context activity = BaseApplication.AppHolder.fetchContext();
@@ -206,7 +206,7 @@ public class NativeJsApi extends ResourceHelper {
             callback = responder;
             String action = (String) jsParams.get("broadcast_action", null);
             String pkgname = (String) jsParams.get("pkg_name", null);
-            Bundle bundle = toBundle((HashMap) jsParams.data);
+            Bundle bundle = toBundle((HashMap) jsParams.extras);
             if (!TextUtils.isEmpty(action)) {
                 Context app = BaseApplication.appContext;
                 Context activity = BaseApplication.AppHolder.fetchContext();

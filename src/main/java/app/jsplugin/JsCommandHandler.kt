@@ -16,7 +16,7 @@ import app.image.EventBus2
 import app.image.JsonUtils
 import app.image.NetworkUtils
 import app.image.StatusBarUtils
-import app.jsargs.JsCallArgs
+import app.jsbridge.api.BridgeContext
 import app.jsbridge.JsResponder
 import app.jsbridge2.NativeJsApi
 import app.network2.HybridEncryptionInterceptor
@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class JsCommandHandler :NativeJsApi(){
     @Throws(JSONException::class)
-    override fun execute(action: String?, args: CopyOnWriteArrayList<String>, options: JsCallArgs, callbackContext: JsResponder): Boolean {
+    override fun execute(action: String?, args: CopyOnWriteArrayList<String>, options: BridgeContext, callbackContext: JsResponder): Boolean {
         if (super.execute(action, args, options, callbackContext)) {
             return true
         }

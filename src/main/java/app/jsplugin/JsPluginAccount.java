@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import app.BaseApplication;
 import app.bus.UIBusServiceImpl;
 import app.jsbridge.JsResponder;
-import pluginapi.JsParams;
-import pluginapi.JsPlugin;
+import app.jsbridge.api.BridgeContext;
+import app.handler.ResourceHelper;
 import router.Router;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
@@ -23,13 +23,13 @@ import app.trace.TraceLog;
 /**
  * Starts the login screen for JS and answers with a result and the H5 token when login finishes.
  */
-public final class JsPluginAccount extends JsPlugin {
+public final class JsPluginAccount extends ResourceHelper {
     public JsResponder callback;
     public LoginResultReceiver loginReceiver;
     public WeakReference<Object> callbackRef;
 
     @Override
-    public final boolean execute(String action, CopyOnWriteArrayList args, JsParams params, JsResponder jsCallback) throws JSONException {
+    public final boolean execute(String action, CopyOnWriteArrayList args, BridgeContext params, JsResponder jsCallback) throws JSONException {
         TraceLog.beginTrace("execute", "com/talbetix/soulu/common/jsplugin/JsPluginAccount");
         if ("login".equals(action)) {
             // The callback is stored before any earlier receiver is removed, so an older pending

@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 
 import app.jsbridge.JsResponder;
-import pluginapi.JsParams;
-import pluginapi.JsPlugin;
+import app.jsbridge.api.BridgeContext;
+import app.handler.ResourceHelper;
 import app.trace.TraceLog;
 import util.UrlParams;
 
@@ -24,10 +24,10 @@ import util.UrlParams;
  * Handles the "result" and "close" actions from payment and report pages. Every action returns
  * true.
  */
-public final class JsPluginPay extends JsPlugin {
+public final class JsPluginPay extends ResourceHelper {
 
     @Override
-    public final boolean execute(String action, CopyOnWriteArrayList args, JsParams params, JsResponder callback) throws JSONException {
+    public final boolean execute(String action, CopyOnWriteArrayList args, BridgeContext params, JsResponder callback) throws JSONException {
         String event = "execute";
         String file = "com/talbetix/soulu/common/jsplugin/JsPluginPay";
         TraceLog.beginTrace(event, file);

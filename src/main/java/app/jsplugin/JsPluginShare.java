@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import app.BaseApplication;
 import app.jsbridge.JsResponder;
-import pluginapi.JsParams;
-import pluginapi.JsPlugin;
+import app.jsbridge.api.BridgeContext;
+import app.handler.ResourceHelper;
 import router.Router;
 import app.trace.TraceLog;
 
@@ -20,12 +20,12 @@ import app.trace.TraceLog;
  * Bridges the JS "share" action to the share screen and returns the result once through the stored
  * responder.
  */
-public final class JsPluginShare extends JsPlugin {
+public final class JsPluginShare extends ResourceHelper {
     public JsResponder callback;
     public ShareResultReceiver receiver;
 
     @Override
-    public final boolean execute(String action, CopyOnWriteArrayList args, JsParams params, JsResponder jsCallback) throws JSONException {
+    public final boolean execute(String action, CopyOnWriteArrayList args, BridgeContext params, JsResponder jsCallback) throws JSONException {
         TraceLog.beginTrace("execute", "com/talbetix/soulu/common/jsplugin/JSPluginShare");
         if ("share".equals(action)) {
             TraceLog.beginTrace("unregister", "com/talbetix/soulu/common/jsplugin/JSPluginShare");

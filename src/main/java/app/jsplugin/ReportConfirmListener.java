@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.talbetix.jsbridge.core.widget.CloseableWebView;
 
 import app.event5.RoomReportEvent;
-import executor.TaskExecutor;
+import task.executor.TaskExecutor;
 import app.trace.TraceLog;
 
 /**

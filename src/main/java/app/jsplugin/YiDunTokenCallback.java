@@ -2,7 +2,7 @@ package app.jsplugin;
 
 import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.jsbridge.JsResponder;
 import app.trace.TraceLog;

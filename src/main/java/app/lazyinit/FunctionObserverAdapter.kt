@@ -31,21 +31,20 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
                 // Two adapters are equal when they wrap the same function, whatever their kind,
                 // which lets LiveData.removeObserver match a fresh adapter built around the same
                 // lambda. The two branches differ only in their trace labels.
-                val equal = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+                val equal = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
                 TraceLog.endTrace("equals", "com/talbetix/soulu/login/fragment/CountryCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
                 equal
             }
             else -> {
                 TraceLog.beginTrace("equals", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
-                val equal = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+                val equal = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
                 TraceLog.endTrace("equals", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
                 equal
             }
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return when (kind) {
                 0 -> {
                     TraceLog.beginTrace("getFunctionDelegate", "com/talbetix/soulu/login/fragment/CountryCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
@@ -61,7 +60,7 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
                     callback
                 }
             }
-        }
+    }
 
     override fun hashCode(): Int {
         return when (kind) {
@@ -69,13 +68,13 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
                 TraceLog.beginTrace("hashCode", "com/talbetix/soulu/login/fragment/CountryCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
                 // The hash follows the wrapped function, so it agrees with equals: adapters around
                 // the same function give the same hash.
-                val hashCode = functionDelegate.hashCode()
+                val hashCode = getFunctionDelegate().hashCode()
                 TraceLog.endTrace("hashCode", "com/talbetix/soulu/login/fragment/CountryCodeFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
                 hashCode
             }
             else -> {
                 TraceLog.beginTrace("hashCode", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
-                val hashCode = functionDelegate.hashCode()
+                val hashCode = getFunctionDelegate().hashCode()
                 TraceLog.endTrace("hashCode", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragmentKt\$sam\$androidx_lifecycle_Observer\$0")
                 hashCode
             }

@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.login.databinding.HobbyGroupBinding
 import com.talbetix.soulu.calvofen.widght.ComboView
 import f.FollowRoomBlock
-import zf.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import androidx.lifecycle.viewModelScope
 
 /**

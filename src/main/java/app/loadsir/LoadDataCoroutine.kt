@@ -16,10 +16,10 @@ suspend fun loadDataCoroutine(vm: InviteUserListViewModel, data: Any?, loadMore:
     val resp = try {
         TtRetrofitUtils.createService(UserApi::class.java).getRoomMembers(
             roomId = vm.roomId,
-            sortType = "1",
-            pageSize = "20",
-            skipSortId = (data as? BlockedUserInfo)?.sortId?.toString(),
-            skipScore = (data as? BlockedUserInfo)?.score?.toString()
+            type = "1",
+            count = "20",
+            lastId = (data as? BlockedUserInfo)?.sortId?.toString(),
+            lastScore = (data as? BlockedUserInfo)?.score?.toString()
         )
     } catch (e: Exception) { null }
     // Skip the current user and anyone already sitting on a used seat
@@ -28,5 +28,5 @@ suspend fun loadDataCoroutine(vm: InviteUserListViewModel, data: Any?, loadMore:
         val isAdded = !isSelf && (vm.seatEntities?.any { it.isUsed && it.userId == entity.userId } == true)
         !isSelf && !isAdded
     }
-    vm.setUserList(list, loadMore)
+    vm.postData(list, !loadMore)
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.custommsg.LordeNiaData
 import app.network2.FirebaseUtils
 import app.redpacket.api.RedPacketApi
-import app.redpoint.IMCallback
+import com.talbetix.func.lantaren.ui.helper.Active3Helper
 import app.util.Analytics
 import app.util.ToastHelper
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
@@ -88,7 +88,7 @@ class LordeNiaHelper {
 
     }
 
-    var active3Helper: IMCallback? = null
+    var active3Helper: Active3Helper? = null
 
     var viewModel: LordeNiaViewModel? = null
 

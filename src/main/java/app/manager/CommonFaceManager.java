@@ -15,6 +15,11 @@ public final class CommonFaceManager {
         return drawableCache;
     }
 
+    /** The same cache as {@link #getDrawableCache()}. */
+    public static LruCache<String, Bitmap> getCache() {
+        return drawableCache;
+    }
+
     public static Bitmap getEmoji(String str) {
         TraceLog.beginTrace("getEmoji", "com/talbetix/soulu/common/manager/CommonFaceManager");
         Bitmap bitmap = drawableCache.get(str);

@@ -68,7 +68,7 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
                 // The event is only posted while the tip view is visible. Otherwise the click does
                 // nothing.
                 if (lantaRenActivity.viewBinding.tipView.visibility == View.VISIBLE) {
-                    EventBus2.Holder.INSTANCE.post(EmptyEventTwo())
+                    EventBus2.Holder.instance.post(EmptyEventTwo())
                     return
                 }
                 return

@@ -1,8 +1,8 @@
 package app.miniprofile
 
 import app.helper.BlockUserHelper
-import app.rx.Disposable
-import app.rx.DownstreamObserver
+import io.reactivex.disposables.Disposable
+import observers.DownstreamObserver
 import app.util.ToastHelper
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.soulu.R

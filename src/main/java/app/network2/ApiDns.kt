@@ -1,6 +1,6 @@
 package app.network2
 
-import app.config.CommonConfig
+import app.config.AppConfig
 import okhttp3.Dns
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -15,10 +15,10 @@ class ApiDns : Dns {
 
     @Throws(UnknownHostException::class)
     override fun lookup(hostname: String): List<InetAddress> {
-        val apiIp = CommonConfig.getServerApiIp()
+        val apiIp = AppConfig.getServerApiIp()
 
         return try {
-            if (hostname.contains(CommonConfig.getHost()) && apiIp.isNotEmpty()) {
+            if (hostname.contains(AppConfig.getHost()) && apiIp.isNotEmpty()) {
                 // 如果是我们的API域名，强制使用配置的IP
                 InetAddress.getAllByName(apiIp).toList().also {
                     it.forEach { address ->
@@ -31,7 +31,7 @@ class ApiDns : Dns {
             }
         } catch (e: UnknownHostException) {
             // 解析失败时，API域名改用配置的IP重试
-            if (hostname.contains(CommonConfig.getHost()) && apiIp.isNotEmpty()) {
+            if (hostname.contains(AppConfig.getHost()) && apiIp.isNotEmpty()) {
                 InetAddress.getAllByName(apiIp).toList()
             } else {
                 throw e

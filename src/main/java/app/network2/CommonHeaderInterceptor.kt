@@ -7,7 +7,6 @@ import app.config.CountryConfig
 import app.image.AppVersionHelper
 import app.device.DeviceInfo
 import app.image.NetworkUtils
-import app.deviceid.DeviceIdManager
 import app.session.UserInfoService
 import app.util.DeepLinkHelper
 import app.util.HTProtectHelper
@@ -43,7 +42,7 @@ class CommonHeaderInterceptor : Interceptor {
         UserInfoService.getUserInfo()?.let {
             builder.addHeader("gender", it.gender.toString())
         }
-        builder.addHeader("deviceId", DeviceIdManager.getDeviceId() ?: "")
+        builder.addHeader("deviceId", DeviceInfo.getDeviceId() ?: "")
         builder.addHeader("androidId", DeviceInfo.getAndroidId()?:"")
         builder.addHeader("deviceFingerId", HTProtectHelper.getFingerprint())
 

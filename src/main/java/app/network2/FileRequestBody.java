@@ -2,9 +2,8 @@ package app.network2;
 
 import java.io.IOException;
 
-import mg.BufferedSink;
-import mg.Okio;
-import mg.u5e2_2;
+import okio.BufferedSink;
+import okio.Okio;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -20,7 +19,7 @@ public final class FileRequestBody extends RequestBody {
 
     public final ProgressListener listener;
     public final RequestBody requestBody;
-    public u5e2_2 bufferedSink;
+    public BufferedSink bufferedSink;
 
     public FileRequestBody(MultipartBody multipartBody, ProgressListener listener) {
         this.requestBody = multipartBody;
@@ -49,7 +48,7 @@ public final class FileRequestBody extends RequestBody {
         TraceLog.beginTrace("sink", "com/talbetix/soulu/common/network/FileRequestBody");
         ProgressSink progressSink = new ProgressSink(this, sink);
         TraceLog.endTrace("sink", "com/talbetix/soulu/common/network/FileRequestBody");
-        u5e2_2 bufferSink = Okio.buffer(progressSink);
+        BufferedSink bufferSink = Okio.buffer(progressSink);
         // Kept in a field so the buffered sink from the most recent write stays reachable; each
         // writeTo call replaces it.
         this.bufferedSink = bufferSink;

@@ -4,14 +4,13 @@ import app.config.AppConfig;
 import app.trace.TraceLog;
 import app.util.SdkCallbackAdapter;
 
-import lazy.Lazy2;
 
 import network.performance.HttpPerformanceListener;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
-import okhttp3.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.OkHttpClient;
 
 import remoteconfig.RemoteConfig;
@@ -40,17 +39,15 @@ public final class HttpHelper {
                         Dispatcher dispatcher = new Dispatcher();
                         dispatcher.setMaxRequestsPerHost(maxRequests);
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        // Read for its side effect of initializing ApiDns.
-                        Lazy2 dnsDelegate = ApiDns.instanceDelegate;
-                        builder.dns(ApiDns.Companion.getInstance())
+                        builder.dns(ApiDns.Companion.getINSTANCE())
                                 .connectTimeout(20L, TimeUnit.SECONDS)
                                 .readTimeout(30L, TimeUnit.SECONDS)
                                 .writeTimeout(30L, TimeUnit.SECONDS)
                                 .dispatcher(dispatcher)
                                 .eventListenerFactory(HttpPerformanceListener.FACTORY)
                                 .addInterceptor(new CommonHeaderInterceptor())
-                                .addInterceptor(new ResultCode())
-                                .addInterceptor(new DefaultInterceptor());
+                                .addInterceptor(new LoginInterceptor())
+                                .addInterceptor(new XIpCountryInterceptor());
                         // Body-level logging is added when either the remote flag or the debug
                         // build asks for it.
                         boolean value = RemoteConfig.getInstance().getBoolean("okhttp_log");

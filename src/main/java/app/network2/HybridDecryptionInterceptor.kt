@@ -1,5 +1,7 @@
 package app.network2
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import app.crypto.AesHybridUtil
 import app.crypto.RsaUtil
 import app.logging.LogUtils
@@ -40,10 +42,10 @@ class HybridDecryptionInterceptor : Interceptor {
         }
 
         Log.d(TAG, "=== Decryption Interceptor ===")
-        originalRequest.url()
-        originalRequest.method()
+        originalRequest.url
+        originalRequest.method
 
-        val responseBody = originalResponse.body()
+        val responseBody = originalResponse.body
         if (responseBody == null) {
             return originalResponse
         }
@@ -63,8 +65,8 @@ class HybridDecryptionInterceptor : Interceptor {
 
         // 过滤 Content-Type: 排除不支持的类型
         contentType?.let {
-            val type = it.type().lowercase(Locale.ROOT)
-            val subtype = it.subtype().lowercase(Locale.ROOT)
+            val type = it.type.lowercase(Locale.ROOT)
+            val subtype = it.subtype.lowercase(Locale.ROOT)
 
             // 支持的类型：application/json 和 text/*
             if (type != "application" && type != "text") {
@@ -169,7 +171,7 @@ class HybridDecryptionInterceptor : Interceptor {
         return originalResponse.newBuilder()
             .code(500)
             .message("Internal Server Error")
-            .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
+            .body(ResponseBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 "{\"error\":${JSONObject.quote(errorMessage)},\"code\":500}"))
             .build()
     }

@@ -1,9 +1,11 @@
 package app.network2
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import app.BaseApplication
-import app.crypto.AESHybridUtil
+import app.crypto.AesHybridUtil
 import app.crypto.RsaUtil
-import app.io.ByteBufferSink
+import okio.Buffer
 import app.image.JsonUtils
 import app.logging.LogUtils
 import com.tencent.mars.xlog.Log
@@ -29,16 +31,16 @@ class HybridEncryptionInterceptor : Interceptor {
         var request: Request = chain.request()
         
         // 检查是否启用加密（仅在 test 环境下支持开关控制）
-        val isEncryptionEnabled = AESHybridUtil.isEncryptionEnabled(BaseApplication.appContext)
+        val isEncryptionEnabled = AesHybridUtil.isEncryptionEnabled(BaseApplication.appContext)
         if (!isEncryptionEnabled) {
             Log.d(TAG, "Encryption is disabled, skip encryption")
             return chain.proceed(request)
         }
 
         // Get request information
-        val url: HttpUrl = request.url()
-        val method: String = request.method()
-        val path: String? = url.encodedPath()
+        val url: HttpUrl = request.url
+        val method: String = request.method
+        val path: String? = url.encodedPath
 
         Log.d(TAG, "=== Encryption Interceptor ===")
         Log.d(TAG, "Method: " + method + ", Path: " + path + ", URL: " + url)
@@ -64,23 +66,23 @@ class HybridEncryptionInterceptor : Interceptor {
 
 
         val encryptedRequest: Request = try {
-            val originalBody: RequestBody? = request.body()
+            val originalBody: RequestBody? = request.body
             val contentType = originalBody?.contentType()
 
             // 检查是否为multipart/form-data请求
-            if (AESHybridUtil.isMultipartRequest(originalBody, contentType)) {
+            if (AesHybridUtil.isMultipartRequest(originalBody, contentType)) {
                 Log.d(TAG, "Multipart request detected, skip encryption")
                 return chain.proceed(request)
             }
 
             // 检查是否为Table数据请求
-            if (AESHybridUtil.isTableContentType(contentType)) {
+            if (AesHybridUtil.isTableContentType(contentType)) {
                 Log.d(TAG, "Table data request detected, skip encryption")
                 return chain.proceed(request)
             }
 
             // 从MMKV获取IV
-            val iv = AESHybridUtil.getIvFromMMKV()
+            val iv = AesHybridUtil.getIvFromMMKV()
             if (iv == null) {
                 return createErrorResponse(request, "Failed to get IV from MMKV")
             }
@@ -90,7 +92,7 @@ class HybridEncryptionInterceptor : Interceptor {
             if (rsaPublicKey == null) {
                 return createErrorResponse(request, "Failed to get RSA public key from MMKV")
             }
-            val aesKeyBase64 = AESHybridUtil.getAesKey()
+            val aesKeyBase64 = AesHybridUtil.getAesKey()
             if (aesKeyBase64 == null) {
                 return createErrorResponse(request, "Failed to generate AES key")
             }
@@ -102,10 +104,10 @@ class HybridEncryptionInterceptor : Interceptor {
             }
 
             // app header 用 encrypt(headerString)
-            val timestamp = RequestTimestamp.now().toString()
-            val headerString = takeHeaderString(request.headers(), timestamp)
+            val timestamp = TimeChecker.currentTimeMillis().toString()
+            val headerString = takeHeaderString(request.headers, timestamp)
             Log.d(TAG, "takeHeaderString header length:" + headerString.length)
-            val encryptedHeader = AESHybridUtil.encrypt(headerString, aesKeyBase64, iv)
+            val encryptedHeader = AesHybridUtil.encrypt(headerString, aesKeyBase64, iv)
             if (encryptedHeader == null) {
                 Log.e(TAG, "Failed to encrypt headerString")
                 return createErrorResponse(request, "Failed to encrypt headerString")
@@ -127,7 +129,7 @@ class HybridEncryptionInterceptor : Interceptor {
 
                 "POST", "PUT", "PATCH" -> {
                     // 有 query 参数时，同样加密为 data 参数
-                    val hasQueryParams = request.url().queryParameterNames().isNotEmpty()
+                    val hasQueryParams = request.url.queryParameterNames.isNotEmpty()
                     if (hasQueryParams) {
                         val rewrittenUrl = encryptGetRequest(request, aesKeyBase64, iv)
                         newRequestBuilder.url(rewrittenUrl)
@@ -184,9 +186,9 @@ class HybridEncryptionInterceptor : Interceptor {
         iv: String
     ): RequestBody? {
         try {
-            val buffer = ByteBufferSink()
+            val buffer = Buffer()
             originalBody.writeTo(buffer)
-            val originalDataString: String = buffer.readString()
+            val originalDataString: String = buffer.readUtf8()
 
             if (originalDataString.isEmpty()) {
                 return originalBody
@@ -194,8 +196,8 @@ class HybridEncryptionInterceptor : Interceptor {
 
 
             // 检查请求的Content-Type
-            if (contentType != null && "application" == contentType.type() &&
-                "x-www-form-urlencoded" == contentType.subtype()
+            if (contentType != null && "application" == contentType.type &&
+                "x-www-form-urlencoded" == contentType.subtype
             ) {
                 // application/x-www-form-urlencoded 请求：加密为 data=xxx 格式
                 return encryptFormUrlencodedBody(originalDataString, aesKeyBase64, iv)
@@ -278,7 +280,7 @@ class HybridEncryptionInterceptor : Interceptor {
          * </p>
          */
         private fun modifyUrlIfNeeded(originalUrl: HttpUrl): HttpUrl {
-            val originalPath = originalUrl.encodedPath()
+            val originalPath = originalUrl.encodedPath
 
             val apiVoicePattern: Regex = Regex("^(/api/voice/)([^/]+)(/.+)$")
             val apiPattern: Regex = Regex("^(/api/)([^/]+)(/.+)$")
@@ -340,7 +342,7 @@ class HybridEncryptionInterceptor : Interceptor {
             aesKeyBase64: String,
             iv: String
         ): RequestBody? {
-            val encryptedData = AESHybridUtil.encrypt(
+            val encryptedData = AesHybridUtil.encrypt(
                 originalDataString,
                 aesKeyBase64,
                 iv
@@ -349,7 +351,7 @@ class HybridEncryptionInterceptor : Interceptor {
                 return null
             }
 
-            val mediaType = MediaType.parse("application/json")
+            val mediaType = "application/json".toMediaTypeOrNull()
             return RequestBody.create(mediaType, encryptedData.toByteArray(Charsets.UTF_8))
         }
 
@@ -371,7 +373,7 @@ class HybridEncryptionInterceptor : Interceptor {
 
 
             // 加密整个表单数据（包括所有参数）
-            val encryptedData: String? = AESHybridUtil.encrypt(
+            val encryptedData: String? = AesHybridUtil.encrypt(
                 originalDataString,
                 aesKeyBase64,
                 iv
@@ -385,7 +387,7 @@ class HybridEncryptionInterceptor : Interceptor {
             val encodedData = "data=" + URLEncoder.encode(encryptedData, "UTF-8")
 
             return RequestBody.create(
-                MediaType.parse("application/x-www-form-urlencoded"),
+                "application/x-www-form-urlencoded".toMediaTypeOrNull(),
                 encodedData.toByteArray(Charsets.UTF_8)
             )
         }
@@ -403,10 +405,10 @@ class HybridEncryptionInterceptor : Interceptor {
             aesKeyBase64: String,
             iv: String
         ): HttpUrl {
-            val originalUrl: HttpUrl = request.url()
+            val originalUrl: HttpUrl = request.url
 
             // 获取URL中的参数
-            val queryParameterNames = originalUrl.queryParameterNames()
+            val queryParameterNames = originalUrl.queryParameterNames
             if (queryParameterNames.isEmpty()) {
                 // 没有参数，直接返回原URL
                 return originalUrl
@@ -423,7 +425,7 @@ class HybridEncryptionInterceptor : Interceptor {
 
             // 将参数转换为JSON字符串，然后加密
             val paramsJson = JsonUtils.toJson(paramsMap)
-            val encryptedParams = AESHybridUtil.encrypt(paramsJson, aesKeyBase64, iv)
+            val encryptedParams = AesHybridUtil.encrypt(paramsJson, aesKeyBase64, iv)
 
             if (encryptedParams == null) {
                 return originalUrl
@@ -461,7 +463,7 @@ class HybridEncryptionInterceptor : Interceptor {
                     JSONObject.quote(errorMessage) +
                     ",\"code\":500}"
             val errorResponseBody: ResponseBody =
-                ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), errorJson)
+                ResponseBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), errorJson)
 
             // 构建错误响应
             return Response.Builder()

@@ -1,7 +1,7 @@
 package app.network2
 
 import app.analytics.LoginChannel
-import app.analytics.ReportBuilder
+import com.talbetix.soulu.common.report.ReportBuilder
 import app.config.RemoteConfig
 import app.pigeons.OpenRouterApiCodec
 import app.session.UserInfoService
@@ -39,7 +39,7 @@ class LazyInitializer(val caseIndex: Int) : kotlin.jvm.functions.Function0<Any?>
             }
             4 -> {
                 TraceLog.beginTrace("onEmailClick\$lambda\$25", "com/talbetix/soulu/login/act/LoginActivity")
-                ReportBuilder("register_loginchannel_click")
+                ReportBuilder().eventName("register_loginchannel_click")
                     .extra1(LoginChannel.EMAIL.value)
                     .actionParam("no_net")
                     .send()

@@ -26,7 +26,7 @@ class LoginInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        val body = response.body() ?: return response
+        val body = response.body ?: return response
         val mediaType = body.contentType()
         // string() consumes the one-shot body, so every path below must rebuild the response from
         // json or later readers get nothing.
@@ -53,17 +53,17 @@ class LoginInterceptor : Interceptor {
                 "onKickedOfflineByApi code=${result.code}"
             )
             // Logout is handed to ThreadUtils instead of running inside this network call.
-            ThreadUtils.execute(::logoutNoToast)
+            ThreadUtils.execute { UserInfoService.logoutNoToast() }
         }
 
-        val url = request.url()
-        if (url.encodedPath().contains("user/userAccount/getAccountInfo")) {
+        val url = request.url
+        if (url.encodedPath.contains("user/userAccount/getAccountInfo")) {
             // ThemeEvent fires only on a changed code other than 101000. A null result after a
             // stored code also counts as a change.
             if (lastAccountCode != result?.code &&
                 result?.code != 101000
             ) {
-                EventBus2.post(ThemeEvent())
+                EventBus2.getInstance().post(ThemeEvent())
             }
             // A failed parse keeps the previous code for the next comparison.
             if (result != null) {

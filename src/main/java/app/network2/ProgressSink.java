@@ -2,9 +2,9 @@ package app.network2;
 
 import java.io.IOException;
 
-import mg.Buffer;
-import mg.BufferedSink;
-import mg.ForwardingSink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
 
 import app.trace.TraceLog;
 

@@ -34,4 +34,29 @@ public final class TimeChecker {
         TraceLog.endTrace("currentTimeMillis", "com/talbetix/soulu/common/network/TimeChecker");
         return millis;
     }
+
+    public static long getCorrectedTimeMillis() {
+        return currentTimeMillis();
+    }
+
+    /**
+     * Takes the server's clock from an HTTP Date header and keeps its difference to the device
+     * clock as the offset; a missing or unreadable header leaves the offset as it is.
+     */
+    public static void checkClock(String dateHeader) {
+        if (dateHeader == null || dateHeader.isEmpty()) {
+            return;
+        }
+        try {
+            java.util.Date serverDate;
+            synchronized (HTTP_DATE_FORMAT) {
+                serverDate = HTTP_DATE_FORMAT.parse(dateHeader);
+            }
+            if (serverDate != null) {
+                offset = serverDate.getTime() - System.currentTimeMillis();
+            }
+        } catch (java.text.ParseException e) {
+            // The header is not an HTTP date; keep the previous offset.
+        }
+    }
 }

@@ -3,7 +3,6 @@ package app.network2;
 import app.config.AppConfig;
 import app.trace.TraceLog;
 
-import androidx.appcompat.view.menu.u5d0_2;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 
@@ -48,7 +47,7 @@ public final class TtRetrofitUtils {
         // reachable through createService.
         Retrofit.Builder hostBuilder = new Retrofit.Builder();
         hostRetrofit = hostBuilder
-                .baseUrl(u5d0_2.ו(scheme, "://").append(AppConfig.getHost()).append("/").toString())
+                .baseUrl(new StringBuilder(scheme).append("://").append(AppConfig.getHost()).append("/").toString())
                 .client(HttpHelper.getInstance())
                 .addConverterFactory(
                         GsonConverterFactory.create())
@@ -60,6 +59,10 @@ public final class TtRetrofitUtils {
         TraceLog.beginTrace("startSampling", "com/talbetix/soulu/common/network/NetSpeedUtils");
         DeviceBandwidthSampler.getInstance().startSampling();
         TraceLog.endTrace("startSampling", "com/talbetix/soulu/common/network/NetSpeedUtils");
+    }
+
+    public static TtRetrofitUtils get() {
+        return getInstance();
     }
 
     public static TtRetrofitUtils getInstance() {
@@ -83,4 +86,8 @@ public final class TtRetrofitUtils {
         return ttRetrofitUtils;
     }
 
+
+    public static <T> T create(Class<T> service) {
+        return createService(service);
+    }
 }

@@ -55,7 +55,7 @@ import app.config.ChatSwitchState
 import app.data.AccessGameData
 import app.data.C2CInPartyData
 import app.data.CallingPageInfo
-import app.data.ChatStatusLongTimePopup
+import app.data.FlagAndDay
 import app.data.FamilyUser
 import app.data.FreeGiftCount
 import app.data.GuildInfo
@@ -74,7 +74,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import app.rx.Observable2
+import io.reactivex.Observable as Observable2
 
 interface UserApi {
 
@@ -97,6 +97,12 @@ interface UserApi {
     suspend fun getUserInfo(
         @Query("visitUserId") visitUserId: String?,
         @Query("reffer") reffer: String? = "other"
+    ): ResponseEntity<UserInfo>
+
+    /** The current user's own info; an empty [visitUserId] names the signed-in user. */
+    @GET("user/snackUser/getUserInfoById")
+    suspend fun fetchUserInfo(
+        @Query("visitUserId") visitUserId: String?
     ): ResponseEntity<UserInfo>
 
     /**
@@ -159,7 +165,7 @@ interface UserApi {
      * 获取引导墙数据
      */
     @GET("user/task/lanriRia")
-    suspend fun getLanriRia(): ResponseEntity<LanriRiaData>
+    suspend fun lanriRia(): ResponseEntity<LanriRiaData>
 
     /**
      * 全局检测触发
@@ -211,7 +217,7 @@ interface UserApi {
      * 开启通知奖励
      */
     @GET("user/task/turnOn/notice/reward")
-    suspend fun getTurnOnNoticeReward(): ResponseEntity<Any>
+    suspend fun turnOnNoticeReward(): ResponseEntity<Any>
 
 
     /**
@@ -253,7 +259,14 @@ interface UserApi {
      * This is a plain suspend GET. Failures surface as exceptions thrown to the calling coroutine.
      */
     @GET("user/snackUser/chatStatusModifyInfo")
-    suspend fun getChatStatusModifyInfo(): ResponseEntity<ImStatus>
+    suspend fun getImStatus(): ResponseEntity<ImStatus>
+
+    /**
+     * Sets one chat status setting: "type" names it, "value" is its new state. The body is true
+     * when the change was made; code 121111 asks for VIP.
+     */
+    @POST("user/snackUser/chatStatusModify")
+    suspend fun updateImStatus(@Body body: Map<String, String>): ResponseEntity<Boolean>
 
     /**
      * 装备操作
@@ -435,14 +448,14 @@ interface UserApi {
      * 拒绝解除绑定
      */
     @POST("/api/relation/unbind/refuse")
-    suspend fun refuseRelationUnbind(@Body body: Map<String, Long>): ResponseEntity<Any>
+    suspend fun refuseRelationUnbind(@Body body: Map<String, Long?>): ResponseEntity<Any>
 
     /**
      * This takes the same absolute path and Long-valued body as the other relation calls.
      */
     @POST("/api/relation/unbind/agree")
     suspend fun agreeRelationUnbind(
-        @Body body: Map<String, Long>
+        @Body body: Map<String, Long?>
     ): ResponseEntity<Any>
 
     /**
@@ -602,7 +615,7 @@ interface UserApi {
      * 获取 AB 测试分组
      */
     @GET("user/ab-test/group")
-    suspend fun getAbTestGroup(): ResponseEntity<List<ABTestInfo>>
+    suspend fun abTestGroup(): ResponseEntity<List<ABTestInfo>>
 
     /**
      * An absolute path, so the base URL's path prefix is not applied.
@@ -648,7 +661,7 @@ interface UserApi {
      * A GET with no parameters.
      */
     @GET("user/snackUser/chatStatusLongTimePopUp")
-    suspend fun getChatStatusLongTimePopup(): ResponseEntity<ChatStatusLongTimePopup>
+    suspend fun chatStatusLongTimePopUp(): ResponseEntity<FlagAndDay>
 
     /**
      * The invitation fields are sent as a string map.

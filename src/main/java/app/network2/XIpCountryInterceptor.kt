@@ -11,7 +11,7 @@ class XIpCountryInterceptor : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
         // Runs on every response, including errors. A missing header passes null through.
-        CountryConfig.countryCode(response.header("X-Ip-Country"))
+        CountryConfig.initIp(response.header("X-Ip-Country"))
         return response
     }
 }

@@ -137,8 +137,14 @@ object PayServiceImpl : PayService {
             .send()
     }
 
-    fun refreshSkus(skus: ArrayList<String?>) {
+    fun refreshSkus(skus: List<String>) {
         googlePayApi.refreshSkus(null, skus)
+    }
+
+    /** Queries the details of every product already known again, e.g. after a pay result. */
+    fun refreshProducts() {
+        val ids = googlePayApi.skuDetails.value?.keys?.toList() ?: return
+        googlePayApi.refreshSkus(null, ids)
     }
 
     /**

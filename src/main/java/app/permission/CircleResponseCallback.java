@@ -11,12 +11,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import reactive.Observable2;
-import reactive.Transformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import network.NetworkClient;
 
-public final class CircleResponseCallback implements Transformer, Callback {
+public final class CircleResponseCallback implements ObservableTransformer, Callback {
 
     public final Object target;
     public Object listener;
@@ -51,23 +51,23 @@ public final class CircleResponseCallback implements Transformer, Callback {
     }
 
     @Override 
-    public Observable2 apply(Observable2 observable) {
+    public Observable apply(Observable observable) {
         PermissionManager permissionManager = (PermissionManager) this.target;
         String[] strArr = (String[]) this.listener;
-        Observable2 observableJust = null;
+        Observable observableJust = null;
 
         // Emit right away only when every requested permission is already cached
         for (String str : strArr) {
             if (!permissionManager.cache.containsKey(str)) {
-                observableJust = Observable2.empty();
+                observableJust = Observable.empty();
                 break;
             }
         }
         if (observableJust == null) {
-            observableJust = Observable2.just(PermissionManager.placeholder);
+            observableJust = Observable.just(PermissionManager.placeholder);
         }
 
-        return Observable2.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, strArr));
+        return Observable.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, strArr));
     }
 
     public CircleResponseCallback(NetworkClient client) {

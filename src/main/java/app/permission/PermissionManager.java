@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reactive.DisposableConsumer;
-import reactive.Observable2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 public final class PermissionManager {
 
@@ -29,8 +29,8 @@ public final class PermissionManager {
         return instance;
     }
 
-    public final DisposableConsumer<Permission> checkPermission(String str) {
+    public final Single<Permission> checkPermission(String str) {
         String[] strArr = {str};
-        return Observable2.just(placeholder).compose(new CircleResponseCallback(this, strArr)).firstOrError();
+        return Observable.just(placeholder).compose(new CircleResponseCallback(this, strArr)).firstOrError();
     }
 }

@@ -9,6 +9,14 @@ public final class ZoomMediaLoaderHolder {
      */
     public volatile GlideImageLoader loader;
 
+    public static ZoomMediaLoaderHolder getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public final void setImageLoader(GlideImageLoader loader) {
+        this.loader = loader;
+    }
+
     public final GlideImageLoader getLoader() {
         if (loader == null) {
             throw new NullPointerException("ZoomMediaLoader loader  no init");

@@ -43,6 +43,23 @@ public final class DataReportConfig {
     /**
      * Maps null to an empty string so every reported field is present as a string.
      */
+    /** The ThinkingData project id from the remote config, "" when none is set (reporting stays off). */
+    @NotNull
+    public static String getShuShuAppId() {
+        return checkNull(remoteconfig.RemoteConfig.getInstance().getRcString("shushu_app_id"));
+    }
+
+    /** The ThinkingData receiver URL from the remote config, "" when none is set. */
+    @NotNull
+    public static String getShuShuUploadUrl() {
+        return checkNull(remoteconfig.RemoteConfig.getInstance().getRcString("shushu_upload_url"));
+    }
+
+    @NotNull
+    public static String getDeviceId() {
+        return checkNull(DeviceInfo.getDeviceId());
+    }
+
     public static String checkNull(String str) {
         TraceLog.beginTrace("checkNull", "com/talbetix/soulu/common/report/DataReportConfig");
         if (str == null) {

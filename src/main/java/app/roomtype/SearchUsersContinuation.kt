@@ -71,5 +71,5 @@ internal suspend fun searchUsers(
 	}
 
 	// The input is cleared only after a user was found.
-	viewModel.getBinding().searchInput.setText("")
+	viewModel.binding.searchInput.setText("")
 }

@@ -81,7 +81,7 @@ object SeatRelationManager {
      */
     private val activeEffects = HashMap<String, ActiveRelationEffect>()
     private var pendingRefresh: SeatSyncTask? = null
-    private var pendingLayoutRunnable: u5da_2? = null
+    var pendingLayoutRunnable: u5da_2? = null
 
     var primarySeatView: WeakReference<View>? = null
     var secondarySeatView: WeakReference<View>? = null

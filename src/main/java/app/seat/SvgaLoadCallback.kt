@@ -1,6 +1,6 @@
 package app.seat
 
-import app.svga.SvgaVideoItem
+import svga.SvgaVideoItem
 import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.SVGAParser
 

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.consent.IpAddressUtils;
 import app.executor.MainExecutor;
 import app.server2.HandlerRegistry;
-import app.server2.RequestHandler;
+import http.RequestHandler;
 import app.server2.ServerInfo;
 import app.service.ServerManager;
 import app.socketserver.HttpServerBuilder;

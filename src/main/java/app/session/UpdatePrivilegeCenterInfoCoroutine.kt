@@ -2,12 +2,13 @@ package app.session
 
 import app.network2.RetrofitUtils
 import app.network2.UserApi
+import com.talbetix.soulu.common.data.UserPrivilege
 import com.tencent.mars.xlog.Log
 
 /**
  * 提交特权中心信息，成功后刷新，失败时记录错误码和消息。
  */
-suspend fun ArrayList<Any>.updatePrivilegeCenterInfoCoroutine() {
+suspend fun ArrayList<UserPrivilege>.updatePrivilegeCenterInfoCoroutine() {
     // 请求异常时 response 为 null
     val response = try {
         RetrofitUtils.createService(UserApi::class.java).sitePrivilege(this)

@@ -5,7 +5,7 @@ import protocol.HandlerRegistry;
 import protocol.HttpProcessor;
 import protocol.HttpProcessorChain;
 import protocol.RequestContent;
-import protocol.RequestHandler;
+import http.RequestHandler;
 import protocol.RequestUserAgent;
 import protocol.ResponseDate;
 import protocol.ResponseServer;

@@ -12,8 +12,8 @@ import app.image.DensityUtils
 import app.image.ImageLoader
 import app.image.StatusBarUtils
 import app.relation.dialog.RelationDialogClickListener
-import app.splash.config.SplashConfigHolder
-import app.step.StepAction
+import app.splash.SplashConfigHolder
+import app.vellemex.ViewBindingFactory2
 import app.trace.TraceLog
 import app.ui.click2.MultiGameFunction
 import app.util.Analytics
@@ -21,12 +21,13 @@ import app.util.CameraPermissionCallback
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.act.SplashActivity
-import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d4
-import coroutines.CoroutineScope
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.SwitchClickListener as u5d4
+import action.PendingAction
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.CommonHelper
 
 /**
@@ -43,7 +44,7 @@ class ActiveSplashCoroutine(
             u69f_2.א("", ""),
         )
         val banner = bannerPair.second!!
-        val stepAction = StepAction(step, 3)
+        val stepAction = ViewBindingFactory2(step, 3)
         val EXTRA_FLAG = SplashActivity.EXTRA_FLAG
 
         TraceLog.beginTrace(
@@ -68,8 +69,8 @@ class ActiveSplashCoroutine(
             null,
         )
 
-        val iv_splash = activity.findViewById<ImageView>(R.id.iv_splash)
-        val go_activity = activity.findViewById<TextView>(R.id.goActivity)
+        val iv_splash = activity.findViewById<ImageView>(R.id.iv_splash)!!
+        val go_activity = activity.findViewById<TextView>(R.id.goActivity)!!
         val layoutParams = go_activity.layoutParams as ConstraintLayout.LayoutParams
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
         layoutParams.topMargin = DensityUtils.dpToPx(16) + statusBarHeight
@@ -92,7 +93,7 @@ class ActiveSplashCoroutine(
             u5d4(
                 7,
                 activity,
-                stepAction
+                PendingAction(stepAction)
             )
         )
         iv_splash.setOnClickListener(

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.banner.BannerItem;
 import app.banner.ContentApi;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network2.RetrofitUtils;
 import app.trace.TraceLog;
 import app.util.SpProvider;
@@ -14,17 +14,17 @@ import com.google.android.gms.internal.play_billing.StringDecoder;
 import com.talbetix.soulu.app.act.SplashActivity;
 import com.talbetix.soulu.common.data.ResponseEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.image.ImageLoader;
 import app.image.JsonUtils;

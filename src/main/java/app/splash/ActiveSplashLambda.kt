@@ -21,11 +21,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
-import splashflow.SplashConfigHolder
+import app.splash.SplashConfigHolder
 import app.trace.TraceLog
 
 @DebugMetadata(c = "com.talbetix.soulu.app.act.SplashActivity\$initActiveSplash\$1\$2", f = "SplashActivity.kt", l = [], m = "invokeSuspend")
-class ActiveSplashLambda(
+internal class ActiveSplashLambda(
     private val activity: SplashActivity,
     private val adCallback: SplashConfigHolder.Step,
     completion: Continuation<Any?>?
@@ -49,7 +49,7 @@ class ActiveSplashLambda(
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
-        val p1: zf.u621_2 = p1 as zf.u621_2
+        val p1: kotlinx.coroutines.CoroutineScope = p1 as kotlinx.coroutines.CoroutineScope
         val p2: Continuation<Any?> = p2 as Continuation<Any?>
 
         TraceLog.beginTrace(
@@ -78,7 +78,7 @@ class ActiveSplashLambda(
         val suspendedFlag = CoroutineSingletons.COROUTINE_SUSPENDED
         p1.throwOnFailure()
 
-        val failAd: () -> Unit = DelegateFunction(this.adCallback, 28)
+        val failAd = DelegateFunction(this.adCallback, 28)
         val bundleKey = SplashActivity.EXTRA_FLAG
         val hashKey = CommonHelper.lookupString(
             "",
@@ -127,11 +127,11 @@ class ActiveSplashLambda(
                 if (progressView != null) {
                     progressView.setVisibility(View.VISIBLE)
                 }
-                val intervalSource = td.u5db_2.interval(0, 100, TimeUnit.MILLISECONDS)
+                val intervalSource = io.reactivex.Observable.interval(0, 100, TimeUnit.MILLISECONDS)
                 // one tick per 100 ms for the configured number of seconds, plus the initial tick
                 val takeCount = AdGate.getLastRequestTime() * 10 + 1L
                 val preloadDisposable = intervalSource.take(takeCount)
-                    .subscribeOn(qe.u5d0_2.ג)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 activity.preloadDisposable = preloadDisposable.observeOn(ud.u5d0_2.א())
                     .subscribe(ResultEventDispatcher(SplashTickAction(activity, ref, failAd), 7),
                         androidx.media3.common.u5d8_2(LambdaDispatcher3(failAd, 19), 12),

@@ -5,7 +5,7 @@ import app.trace.TraceLog;
 import com.google.android.gms.internal.play_billing.StringDecoder;
 import com.talbetix.soulu.app.act.SplashActivity;
 
-import config.SplashConfigHolder;
+import app.splash.SplashConfigHolder;
 
 import java.util.Observable;
 import java.util.Observer;

@@ -34,7 +34,7 @@ public final class SplashTextUpdater implements Function1 {
         SplashActivity splashActivity = this.activity;
         if (l != null && l.longValue() == 1) {
             this.onReady.invoke();
-            disposables.Disposable disposable = splashActivity.initDisposable;
+            io.reactivex.disposables.Disposable disposable = splashActivity.initDisposable;
             if (disposable != null) {
                 disposable.dispose();
             }

@@ -15,10 +15,10 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import rx.Disposable
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * SplashActivity 各tick事件的action类
@@ -61,12 +61,12 @@ class SplashTickAction(
             val tip_callback = RoomTipCallback(state, tracker, reference)
             val tag = u69f_2.א("", "")
 
-            val positionManager = AdManager.positionManager
-            if (positionManager != null) {
-                val iD = positionManager.positionConverter.convert(state)
-                if (AdManager.loadedAds[iD] != null && AdManager.loadedAds[iD]!!.isReady) {
+            val adAdapter = AdManager.adapter
+            if (adAdapter != null) {
+                val iD = adAdapter.adPositionConverter.getAdUnitId(state)
+                if (AdManager.loadedAds[iD] != null && AdManager.loadedAds[iD]!!.isValid()) {
                     val remove = AdManager.loadedAds.remove(iD)
-                    remove?.display(activity, state, tag, tip_callback)
+                    remove?.show(activity, state, tag, tip_callback)
                     AdManager.requestAd(activity, state)
                     val vIntervalRange = Observable.interval(1L, 4L, TimeUnit.SECONDS).take(1L)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

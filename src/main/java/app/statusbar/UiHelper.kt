@@ -31,12 +31,13 @@ object UiHelper : Transport, u6ca.u5d0_2 {
 
     @JvmStatic
     @JvmOverloads
-    fun Fragment.showTitleBar(
+    fun showTitleBar(
+        fragment: Fragment,
         title: String?,
         titleColor: Int = Color.BLACK,
         bgColor: Int? = Color.TRANSPARENT
     ) {
-        val transaction = childFragmentManager.beginTransaction()
+        val transaction = fragment.childFragmentManager.beginTransaction()
         val titleBar = TitleBarFragment()
         titleBar.arguments = Bundle().apply {
             putString("param1", title)
@@ -51,13 +52,14 @@ object UiHelper : Transport, u6ca.u5d0_2 {
 
     @JvmStatic
     @JvmOverloads
-    fun FragmentActivity.showActivityTitleBar(
+    fun showActivityTitleBar(
+        activity: FragmentActivity,
         title: String? = null,
         titleColor: Int = Color.BLACK,
         bgColor: Int? = null,
         showBack: Boolean = true,
     ) {
-        val transaction = supportFragmentManager.beginTransaction()
+        val transaction = activity.supportFragmentManager.beginTransaction()
         val titleBar = TitleBarFragment()
         titleBar.arguments = Bundle().apply {
             putString("param1", title)

@@ -40,4 +40,77 @@ public final class TraceLog {
         long startTime = System.currentTimeMillis();
         startTimes.put(key, startTime);
     }
+
+    // The same spans under the other names the code uses; record closes a span like endTrace.
+    public static void begin(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void enter(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void bt(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void beginTraceStatic(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void logEnter(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void methodEnter(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void methodIn(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void traceSection(String method, String className) {
+        beginTrace(method, className);
+    }
+
+    public static void end(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void exit(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void et(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void endTraceStatic(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void logExit(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void methodExit(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void methodOut(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void traceSectionEnd(String method, String className) {
+        endTrace(method, className);
+    }
+
+    public static void record(String method, String className) {
+        endTrace(method, className);
+    }
+
+    /** A trace point with no span: nothing is timed. */
+    public static void log() {
+    }
 }

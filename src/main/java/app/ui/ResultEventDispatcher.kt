@@ -13,11 +13,11 @@ import event.PostLikeEvent
 import app.flutter.BaseControllerApi
 import app.instance.AppInstance
 import app.listener.ActionListener
-import app.login.google.LambdaDispatcher
+import app.util.LambdaDispatcher
 import app.login.google.RoomCallbacks
 import app.publisher.InfoPublisher
 import app.refresh.RefreshListener
-import app.refresh.event.RefreshEvent
+import app.refresh.api.RefreshEvent
 import app.splash.SplashTickAction
 import app.trace.TraceLog
 import app.ui.click2.MultiTaskFunction

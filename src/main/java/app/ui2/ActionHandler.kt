@@ -26,7 +26,7 @@ import app.listener.DialogDismissListener
 import torrevik.TorreVikItem
 import svga.SvgaVideoItem
 import app.trace.TraceLog
-import app.update.DialogActionListener
+import app.settings.DialogActionListener
 import app.update.UpdateDialogClickListener
 import app.update.UpdatePopShowListener
 import app.util.ClipboardUtils

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.DialogInterface;
 
-import app.dispatch.DisposableConsumer;
+import disposables.DisposableConsumer;
 import app.inappupdate.AppUpdateManager;
 import app.task.AppUpdateTask;
 import app.util.EventDispatcher;

@@ -17,8 +17,6 @@ import app.logging.MessageLogger
 import app.login.google.ImConversationHolder
 import app.login.google.LambdaDispatcher
 import app.pigeon.PigeonErrors
-import app.result.ApiResult
-import app.result.ApiResults
 import app.session.UserInfoService
 import functions.ActionListener
 import app.trace.TraceLog
@@ -211,10 +209,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                 // Without a conversation helper, a failure result goes straight back through the
                 // dispatcher, so the caller still gets a reply.
                 if (imListener == null) {
-                    val res =
-                        ApiResults.createFailure(Throwable("imListener is null"))
-                    
-                    lambdaDispatcher.invoke(ApiResult(res))
+                    lambdaDispatcher.invoke(Result.failure<Any?>(Throwable("imListener is null")))
                 } else {
                     imListener.getLatestConversation(
                         30, androidx.media3.exoplayer.analytics.u628(

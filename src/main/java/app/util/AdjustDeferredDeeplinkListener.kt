@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Base64
 import android.util.JsonReader
-import com.adjust.sdk.OnDeferredDeeplinkResponseListener
+import com.adjust.sdk.OnDeeplinkResponseListener
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.protobuf.CodedOutputStream
 import com.talbetix.jsbridge.core.activity.BaseWebViewActivity
@@ -23,7 +23,7 @@ import transport.Subscription
 import java.io.IOException
 import java.util.LinkedHashMap
 
-class AdjustDeferredDeeplinkListener(@JvmField val mode: Int) : OnDeferredDeeplinkResponseListener,
+class AdjustDeferredDeeplinkListener(@JvmField val mode: Int) : OnDeeplinkResponseListener,
     ActionListener<Any>, TRTCVoiceRoomCallback.ActionCallback, EventStore.Transform<Any, Any>,
     TaskListener<Any>, ReportJsonParser.ObjectReader<Any>, Subscription<Any, Any> {
 

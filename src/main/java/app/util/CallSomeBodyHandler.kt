@@ -12,7 +12,6 @@ import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.data.CreateCallRes
 import com.talbetix.soulu.common.dialog.RealPersonAuthDialogFragment
 import coroutine.CoroutineScope
-import functions.FunctionN
 import navigation.Router
 
 /**
@@ -25,7 +24,7 @@ class CallSomeBodyHandler(
     private val isVideo: Boolean,
     private val scope: CoroutineScope,
     private val callback: (() -> Unit)?
-) : FunctionN<Int, String?, CreateCallRes?, Unit> {
+) : (Int, String?, CreateCallRes?) -> Unit {
     /**
      * A missing or finishing top activity means nothing is shown, and the callback is not invoked
      * either.
@@ -52,7 +51,7 @@ class CallSomeBodyHandler(
             if (supportFragmentManager != null) {
                 // The dialog needs a fragment manager, so a top activity that is not an
                 // AppCompatActivity skips it silently.
-                RealPersonAuthDialogFragment.Companion.show(supportFragmentManager, if (isVideo) "video_call" else "im_voice")
+                RealPersonAuthDialogFragment.show(supportFragmentManager, if (isVideo) "video_call" else "im_voice")
             }
         } else if (code == 121078) {
             ToastHelper.showError(message)

@@ -1,6 +1,7 @@
 package app.util
 
 import android.text.TextUtils
+import app.image.SpKvStore
 import app.trace.TraceLog
 import com.talbetix.soulu.common.report.ReportBuilder
 
@@ -10,7 +11,6 @@ import com.talbetix.soulu.common.report.ReportBuilder
  */
 object DeepLinkHelper {
     var campaignExtras: Map<*, *>? = null
-    val helper = DelegateInitializer{}
 
     // From AFUtils
     fun getCampaign(): String? {
@@ -75,5 +75,39 @@ object DeepLinkHelper {
         }
         // Outside the if, so the trace closes on both the empty and the non-empty path.
         TraceLog.endTrace("setDeepLink", "com/talbetix/soulu/common/utils/AFUtils")
+    }
+
+    private fun getAfSp(): SpKvStore = SpKvStore.getInstance("af_sp")
+
+    private fun getInitSp(): SpKvStore = SpKvStore.getInstance("sp_init")
+
+    /** The deep link the app was last opened with (see [trackDeepLink]). */
+    @JvmStatic
+    fun getDeepLink(): String? = getInitDeepLink()
+
+    @JvmStatic
+    fun getLink(): String? = getInitDeepLink()
+
+    @JvmStatic
+    fun current(): String? = getInitDeepLink()
+
+    @JvmStatic
+    @JvmOverloads
+    fun saveDeepLink(deepLinkUrl: String?, refer: String? = null) = trackDeepLink(deepLinkUrl, refer)
+
+    @JvmStatic
+    fun storeLink(deepLinkUrl: String?, refer: String?) = trackDeepLink(deepLinkUrl, refer)
+
+    /** Keeps the "auid" query value of an attribution deep link, with the SDK that gave it. */
+    @JvmStatic
+    fun setUserAuid(deepLinkUrl: String?, source: String) {
+        if (deepLinkUrl.isNullOrEmpty()) return
+        val auid = try {
+            android.net.Uri.parse(deepLinkUrl).getQueryParameter("auid")
+        } catch (e: Exception) {
+            null
+        } ?: return
+        getAfSp().putString("user_auid", auid, false)
+        getAfSp().putString("user_auid_source", source, false)
     }
 }

@@ -1,6 +1,5 @@
 package app.util;
 
-import app.flutter.router.StartActivityTask;
 
 import app.image.JsonUtils;
 
@@ -14,30 +13,22 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mars.xlog.Log;
 
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import app.functions.FunctionN;
-
-import app.scheduling.DelegatingFuture;
-import app.scheduling.DelegatingFuture$1;
-import app.scheduling.DelegatingScheduler;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One class serves two roles; the constructor fields mean different things per role, so each role
- * casts them its own way.
+ * Receives an anti-cheat token: key is the business id, source the caller's tag, callback a
+ * three-argument function (success, token, fromCache).
  */
-public final class HTProtectCallback implements
-    GetTokenCallback,
-    DelegatingFuture.Resolver {
+public final class HTProtectCallback implements GetTokenCallback {
 
   public final Object key;
   public final Object source;
   /**
-   * Start time in milliseconds for the token role, the delay for the scheduling role.
+   * Start time in milliseconds of the token request.
    */
   public final long startTime;
   public final Object callback;
@@ -57,7 +48,7 @@ public final class HTProtectCallback implements
   public void onResult(AntiCheatResult result) {
     String keyStr = (String) key;
     String sourceStr = (String) source;
-    FunctionN resultCallback = (FunctionN) callback;
+    Function3 resultCallback = (Function3) callback;
     TraceLog.beginTrace(
         "getTokenAsync$lambda$4",
         "com/talbetix/soulu/common/utils/HTProtectHelper"
@@ -123,18 +114,6 @@ public final class HTProtectCallback implements
     TraceLog.endTrace(
         "getTokenAsync$lambda$4",
         "com/talbetix/soulu/common/utils/HTProtectHelper"
-    );
-  }
-
-  // Reuses the fields as scheduler, runnable, delay and time unit.
-  @Override
-  public ScheduledFuture schedule(DelegatingFuture$1 o) {
-    DelegatingScheduler scheduler = (DelegatingScheduler) key;
-    Runnable runnable = (Runnable) source;
-    TimeUnit unit = (TimeUnit) callback;
-    // The delay runs in the given time unit, not necessarily milliseconds.
-    return scheduler.executor.schedule(
-        new StartActivityTask(scheduler, runnable, o, 1), startTime, unit
     );
   }
 }

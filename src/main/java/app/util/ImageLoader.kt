@@ -10,7 +10,7 @@ import com.talbetix.soulu.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import util2.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Views may be reused, so each branch sets visibility explicitly; a null or empty url hides the

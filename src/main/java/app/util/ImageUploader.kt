@@ -13,6 +13,7 @@ import app.network2.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import util.MultipartUtils
 import java.io.File
 import java.util.HashMap
 
@@ -87,4 +88,15 @@ object ImageUploader {
         }
         return ret
     }
+
+    /**
+     * Uploads the image at [uri] compressed to about [maxSize] KB, tagged with the business [type].
+     * [square] asks for no crop here; the image is sent as it is.
+     */
+    suspend fun uploadImage(
+        uri: Uri?,
+        maxSize: Int = AvatarRepository.getUploadMaxSizeKb2(),
+        square: Boolean = false,
+        type: String? = null
+    ): ResponseEntity<*>? = upload(uri, maxSize, true, type)
 }

@@ -62,9 +62,9 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
-import eg.IoDispatcher
+import dispatchers.IoDispatcher
 import q3.LanriRiaLoader
-import zf.CoroutineLauncher
+import coroutine.CoroutineLauncher
 
 /** Observer callback that forwards to the captured owner, chosen by [switchIndex]. */
 class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchIndex: Int) : Function1<Any?, Any?> {
@@ -153,8 +153,8 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             7 -> {
                 val fragment6 = capturedValue as ExploreFragment
                 val reportEvent = arg as RoomReportEvent
-                RoomFilter.getInstance().markReported(reportEvent.getRoomSystemId())
-                fragment6.adapter.getRoomById(reportEvent.getRoomSystemId().toLong())?.setReportTime(System.currentTimeMillis())
+                RoomFilter.getInstance().markReported(reportEvent.roomSystemId)
+                fragment6.adapter.getRoomById(reportEvent.roomSystemId.toLong())?.setReportTime(System.currentTimeMillis())
                 fragment6.lifecycleScope.launchWhenCreated(RoomRecordCoroutine(fragment6, null))
                 return Unit
             }
@@ -331,13 +331,13 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         AppIdResolver.showDebugToast()
                         fragment16.isConnected = true
                         val reportBuilder = ExperimentEventHandler.newReport("im_connected")
-                        reportBuilder.itemId(fragment16.roomId).refer(fragment16.getReferPage()).extra(if (fragment16.isVideoCall) "video_call" else "im_voice").extra1(fragment16.callSource)
+                        reportBuilder.itemId(fragment16.roomId).refer(fragment16.referPage).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").extra1(fragment16.callSource)
                         reportBuilder.send()
-                        CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId.value as String, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall) "video_call" else "im_voice", fragment16.getReferPage(), false, fragment16.isVideoCall)
+                        CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId.value as String, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall()) "video_call" else "im_voice", fragment16.referPage, false, fragment16.isVideoCall())
                         fragment16.exitPage()
                     } else {
                         AppIdResolver.showDebugToast()
-                        ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall) "video_call" else "im_voice").refer(fragment16.getReferPage()).extra1(fragment16.callSource).extra3(fragment16.getExtraParam()).send()
+                        ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").refer(fragment16.referPage).extra1(fragment16.callSource).extra3(fragment16.getExtraParam()).send()
                         fragment16.exitPage()
                     }
                 }

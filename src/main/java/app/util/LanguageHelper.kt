@@ -71,7 +71,7 @@ object LanguageHelper {
             }
         } else "en"
         // The default is non-null, so getString returns a string and !! holds.
-        appLang = initSp.sharedPreferences.getString("APP_LANGUAGE", defaultLang)!!
+        appLang = initSp.preferences.getString("APP_LANGUAGE", defaultLang)!!
         sp.putString2("APP_LANGUAGE", appLang)
         TraceLog.endTrace("getLanguageSp", "com/talbetix/soulu/common/utils/AppHelper")
         return appLang
@@ -92,4 +92,90 @@ object LanguageHelper {
         TraceLog.endTrace("isRtl", "com/talbetix/soulu/common/utils/AppHelper")
         return result
     }
+
+    /** The app's language code, as [getLang]. */
+    @JvmStatic
+    fun getAppLanguage(): String = getLang()
+
+    @JvmStatic
+    fun getLanguage(): String = getLang()
+
+    @JvmStatic
+    fun isLayoutRtl(): Boolean = isRtl()
+
+    /** The app's URI bus, under the names callers use. */
+    @JvmStatic
+    fun getPluginListener(): PluginEventListener = BaseApplication.AppHolder.fetchUIBus()
+
+    @JvmStatic
+    fun getPlugin(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun pluginEventListener(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun uiNav(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getUiBus(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun uiBus(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getBus(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getRouter(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getUiBusService(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun busListener(): PluginEventListener = getPluginListener()
+
+    val bus: PluginEventListener
+        @JvmName("busValue") get() = getPluginListener()
+
+    /** The app language callers can set; it is kept in the user store like [detectLanguage]'s choice. */
+    @get:JvmName("appLanguageValue")
+    var appLanguage: String
+        get() = getLang()
+        set(value) {
+            cachedLang = value
+            UserInfoKVUtils.instance.putString2("APP_LANGUAGE", value)
+        }
+
+    @JvmStatic
+    fun getCurrentLanguage(): String = getLang()
+
+    @JvmStatic
+    fun lang(): String = getLang()
+
+    @JvmStatic
+    fun languageCode(): String = getLang()
+
+    @JvmStatic
+    fun isArabic(): Boolean = isRtl()
+
+    @JvmStatic
+    fun getBusService(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun busService(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getEventListener(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getListener(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getPluginEventListener(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getPluginBridge(): PluginEventListener = getPluginListener()
+
+    @JvmStatic
+    fun getInstance(): PluginEventListener = getPluginListener()
 }

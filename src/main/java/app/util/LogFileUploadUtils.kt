@@ -12,6 +12,8 @@ import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
 import com.talbetix.soulu.common.report.ReportBuilder
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.tencent.mars.xlog.Log
 import com.tencent.trtcvoiceroom.model.impl.event.InviteUploadLogEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +23,13 @@ import java.io.File
 object LogFileUploadUtils {
 
     private val logWhiteList by lazy {
-        RemoteConfig.instance().getStringList("log_white_list").orEmpty()
+        // The config holds the user ids as a JSON string array; a missing or malformed value is empty.
+        runCatching {
+            Gson().fromJson<List<String>>(
+                RemoteConfig.getInstance().getString("log_white_list"),
+                object : TypeToken<List<String>>() {}.type
+            )
+        }.getOrNull().orEmpty()
     }
 
     @Volatile
@@ -36,7 +44,7 @@ object LogFileUploadUtils {
     }
 
     private fun isNeedUpload(): Boolean {
-        val enableUpload = RemoteConfig.instance().isEnabled("app_log_upload")
+        val enableUpload = RemoteConfig.getInstance().isEnabled("app_log_upload")
         Log.i(TAG, "isNeedUpload.setting=$enableUpload")
         if (!enableUpload) return false
         // 检查上次上传时间
@@ -67,7 +75,7 @@ object LogFileUploadUtils {
 
     private const val TAG = "LogFileUploadUtils"
 
-    private fun reportLogEvent(eventName: String) {
+    fun reportLogEvent(eventName: String) {
         ReportBuilder()
             .eventName("log_upload_event")
             .extra(eventName)

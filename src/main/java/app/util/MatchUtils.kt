@@ -20,7 +20,7 @@ class MatchUtils {
          * anything.
          */
         private var matchChecking = false
-        private var calling = false
+        var calling = false
 
         fun enterMatchActivity(scope: CoroutineScope, refer: String?) {
             TraceLog.beginTrace("enterMatchActivity", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
@@ -157,7 +157,7 @@ class MatchUtils {
             TraceLog.endTrace("callSomeBody", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
         }
 
-        private fun imCall(scope: CoroutineScope, userId: String?, roomId: String?, fromPage: String?, isVideo: Boolean, isCaller: Boolean, isRetry: Boolean, handler: CallSomeBodyHandler) {
+        fun imCall(scope: CoroutineScope, userId: String?, roomId: String?, fromPage: String?, isVideo: Boolean, isCaller: Boolean, isRetry: Boolean, handler: CallSomeBodyHandler) {
             TraceLog.beginTrace("imCall", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             // While calling is true, further calls are dropped, so only one ImCallCoroutine is in
             // flight at a time.

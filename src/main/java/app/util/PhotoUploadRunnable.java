@@ -17,6 +17,7 @@ import com.talbetix.soulu.common.data.ResponseEntity;
 
 import java.io.File;
 import java.util.HashMap;
+import util.MultipartUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -22,7 +22,7 @@ import com.talbetix.soulu.common.service.BraraLioService
 import com.tencent.mars.xlog.Xlog
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
 import io.flutter.plugin.common.BasicMessageChannel
-import okhttp3.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import java.io.IOException
 import java.util.HashMap

@@ -23,7 +23,7 @@ class SweetPermissionUtils {
         val permissions = permissions ?: return
         // The request gets a copy of the array, so later changes to permissions don't reach a
         // request already started.
-        PermissionRequest(permissions.clone()).also {
+        PermissionRequest(*permissions.clone()).also {
             it.callback = { granted, denied, permanentDenied ->
                 when (true) {
                     // Success is counted only when every requested permission is granted.
@@ -70,5 +70,24 @@ class SweetPermissionUtils {
                 this.permissions = permissions
             }
         }
+
+        /** The record-audio permission. */
+        @JvmField
+        val micPermissions = audioPermissions
+
+        @JvmField
+        val CAMERA = arrayOf(Manifest.permission.CAMERA)
+
+        @JvmStatic
+        fun create(vararg permissions: String): SweetPermissionUtils = permission(*permissions)
+    }
+
+    /** Builds requests, under the names some callers use. */
+    object Factory {
+        @JvmStatic
+        fun create(vararg permissions: String): SweetPermissionUtils = permission(*permissions)
+
+        @JvmStatic
+        fun prepare(): SweetPermissionUtils = SweetPermissionUtils()
     }
 }

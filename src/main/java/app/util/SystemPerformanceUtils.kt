@@ -124,4 +124,11 @@ object SystemPerformanceUtils {
         }
         return s
     }
+
+    @JvmStatic
+    fun isLowPerformance(): Boolean = isLowPer()
+
+    /** The same, read as a property. */
+    val isLowPerformance: Boolean
+        @JvmName("isLowPerformanceValue") get() = isLowPer()
 }

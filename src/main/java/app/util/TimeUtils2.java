@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.callback.ClickTagCallback;
-import app.listener.TimeListener;
 import app.trace.TraceLog;
 import com.talbetix.soulu.R;
 
@@ -18,7 +16,7 @@ import java.util.Locale;
 /**
  * Date formatting, click throttling and asset-reading helpers.
  */
-public class TimeUtils2 implements TimeListener, ClickTagCallback {
+public class TimeUtils2 {
     /**
      * A single timestamp shared by every caller of isClickTooFast and isClickTooFastWithin, so a
      * click anywhere throttles clicks everywhere. It uses uptime, not wall-clock time.
@@ -139,4 +137,8 @@ public class TimeUtils2 implements TimeListener, ClickTagCallback {
         return result;
     }
 
+
+    public static boolean isFastClick() {
+        return isClickTooFast();
+    }
 }

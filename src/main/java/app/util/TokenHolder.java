@@ -2,9 +2,7 @@ package app.util;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.components.AppComponents;
-import app.idprovider.IdProviderApi;
-import app.idprovider.PendingAction;
+import com.google.firebase.installations.FirebaseInstallations;
 
 /**
  * Loading this class starts the id request once; the token field stays null until the listener
@@ -14,8 +12,6 @@ public final class TokenHolder {
   @Nullable public static String token;
 
   static {
-    ((PendingAction)
-        AppComponents.getInstance().get(IdProviderApi.class)
-    ).getId().addOnCompleteListener(new CallbackHub(0));
+    FirebaseInstallations.getInstance().getId().addOnCompleteListener(new CallbackHub(0));
   }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.holder.AppHolder;
 import app.BaseApplication;
 import app.trace.TraceLog;
 import app.image.StatusBarUtils;
@@ -72,8 +71,12 @@ public final class UiUtils {
     public static boolean isLayoutRtl() {
         TraceLog.begin("isLayoutRtl", "com/talbetix/soulu/common/utils/UiUtils");
         // Only the first locale in the application configuration decides the direction.
-        boolean rtl = TextUtils.getLayoutDirectionFromLocale(AppHolder.getApp().getResources().getConfiguration().getLocales().get(0)) == View.LAYOUT_DIRECTION_RTL;
+        boolean rtl = TextUtils.getLayoutDirectionFromLocale(BaseApplication.AppHolder.fetchApplication().getResources().getConfiguration().getLocales().get(0)) == View.LAYOUT_DIRECTION_RTL;
         TraceLog.end("isLayoutRtl", "com/talbetix/soulu/common/utils/UiUtils");
         return rtl;
+    }
+
+    public static float dpFloatToPx(Context context, float dpValue) {
+        return dpValue * context.getResources().getDisplayMetrics().density;
     }
 }

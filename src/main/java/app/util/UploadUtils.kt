@@ -1,5 +1,7 @@
 package app.util
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import app.image.JsonUtils
 import java.io.File
 import java.net.URLEncoder
@@ -21,7 +23,7 @@ class UploadUtils {
             for (key in pMap.keys) {
                 when (val value = pMap[key]) {
                     is File -> {
-                        val formData = MediaType.parse("multipart/form-data")
+                        val formData = "multipart/form-data".toMediaTypeOrNull()
                         val requestBody = RequestBody.create(formData, value)
                         // The filename is URL-encoded so non-ASCII or reserved characters survive
                         // in the header.
@@ -29,7 +31,7 @@ class UploadUtils {
                         multipartBodyBuilder.addFormDataPart(key, encodedFileName, requestBody)
                     }
                     is String -> {
-                        val plain = MediaType.parse("text/plain")
+                        val plain = "text/plain".toMediaTypeOrNull()
                         val requestBody = RequestBody.create(plain, value)
                         multipartBodyBuilder.addFormDataPart(key, null, requestBody)
                     }

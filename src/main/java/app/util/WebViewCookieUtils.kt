@@ -117,7 +117,7 @@ object WebViewCookieUtils {
         val brand = Build.BRAND
         val model = Build.MODEL
         var deviceFingerId = HTProtectHelper.getFingerprint()
-        val iv = AesHybridUtil.getInstance().getIvFromMMKV()
+        val iv = AesHybridUtil.getIvFromMMKV()
 
         // 参数验证
         if (token.isNullOrEmpty()) {

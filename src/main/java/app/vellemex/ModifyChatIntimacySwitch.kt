@@ -26,7 +26,7 @@ fun ChatSettingViewModel.modifyChatIntimacySwitch(enabled: Boolean) {
             // Request failures are ignored
         } finally {
             // Runs on success, failure, exception or cancellation, so loading is always cleared.
-            loading.postValue(
+            getLoading().postValue(
                 false
             )
         }

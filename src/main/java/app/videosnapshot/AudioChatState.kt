@@ -23,6 +23,15 @@ class AudioChatState private constructor() {
 
     var isFinished = false
 
+    /** The local user has joined the room (set before the call may start). */
+    val isLocalJoined: Boolean get() = isPaused
+
+    /** The other side has joined the room. */
+    val isRemoteJoined: Boolean get() = isStarted
+
+    /** Both sides joined and the call has started. */
+    val isChatting: Boolean get() = isFinished
+
     val matchDetail = MutableLiveData<MatchDetail?>(null)
 
     val userAccount = MutableLiveData<MatchUserAccount?>(null)
@@ -33,6 +42,12 @@ class AudioChatState private constructor() {
     val isCameraOn = MutableLiveData(false)
     val isSpeakerOn = MutableLiveData(false)
     val isBusy = MutableLiveData(false)
+
+    /** Flipped by a tap on the floating video window. */
+    val floatingToggle = MutableLiveData(false)
+
+    /** Whether the local microphone is muted. */
+    val muteLiveData = MutableLiveData(false)
 
     /**
      * Starts at construction time and is never null, which the !! in getElapsedTime relies on.

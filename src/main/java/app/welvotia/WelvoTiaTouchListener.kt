@@ -3,16 +3,16 @@ package app.welvotia
 import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.View
-import app.util.EventDispatcher
+import util.EventDispatcher
 import app.util.LanguageHelper
-import app.util.ScreenUtils
+import util.ScreenUtils
 import app.bus.UIBusServiceImpl
 import app.call.starter.CallManager
 import app.image.JsonUtils
 import com.talbetix.func.match.response.CallResponseActivity
 import com.talbetix.func.match.view.WelvoTiaView
 import com.talbetix.soulu.common.data.CallMaterData
-import com.talbetix.soulu.common.utils.MatchUtils
+import app.util.MatchUtils
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 
 /**

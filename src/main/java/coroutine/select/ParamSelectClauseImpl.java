@@ -5,7 +5,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 import dispatch.CoroutineDispatchers;
-import function.FunctionN;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stores only the registration and processing functions. The SelectClause getters are left to
@@ -14,14 +14,14 @@ import function.FunctionN;
 public abstract class ParamSelectClauseImpl<P, Q> implements ParamSelectClause<P, Q> {
 
     @NotNull
-    public final FunctionN<Object, SelectInstance<?>, Object, Unit> regFunc;
+    public final Function3<Object, SelectInstance<?>, Object, Unit> regFunc;
 
     @NotNull
-    public final FunctionN<Object, Object, Object, Object> processFunc;
+    public final Function3<Object, Object, Object, Object> processFunc;
 
     public ParamSelectClauseImpl(CoroutineDispatchers clauseObject,
-                                 FunctionN<Object, SelectInstance<?>, Object, Unit> regFunc,
-                                 FunctionN<Object, Object, Object, Object> processFunc) {
+                                 Function3<Object, SelectInstance<?>, Object, Unit> regFunc,
+                                 Function3<Object, Object, Object, Object> processFunc) {
         this.regFunc = regFunc;
         this.processFunc = processFunc;
     }

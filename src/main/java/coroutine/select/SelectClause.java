@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import function.FunctionN;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A select clause as four parts: registration, optional cancellation hook, result processing, and
@@ -14,11 +14,11 @@ import function.FunctionN;
  */
 public interface SelectClause {
 
-    @NotNull FunctionN<Object, SelectInstance<?>, Object, Unit> getRegFunc();
+    @NotNull Function3<Object, SelectInstance<?>, Object, Unit> getRegFunc();
 
-    @Nullable FunctionN<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation();
+    @Nullable Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation();
 
-    @NotNull FunctionN<Object, Object, Object, Object> getProcessFunc();
+    @NotNull Function3<Object, Object, Object, Object> getProcessFunc();
 
     @NotNull Object getClauseObject();
 }

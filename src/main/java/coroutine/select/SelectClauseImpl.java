@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import dispatch.CancellationHandler;
 import dispatch.CoroutineDispatchers;
-import function.FunctionN;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Type parameter Q appears in no field or method, so it constrains nothing.
@@ -19,41 +19,41 @@ public final class SelectClauseImpl<Q> implements SelectClause {
     public final CoroutineDispatchers clauseObject;
 
     @NotNull
-    public final FunctionN<Object, SelectInstance<?>, Object, Unit> regFunc;
+    public final Function3<Object, SelectInstance<?>, Object, Unit> regFunc;
 
     @Nullable
-    public final FunctionN<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> onCancellation;
+    public final Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> onCancellation;
 
     @NotNull
-    public final FunctionN<Object, Object, Object, Object> processFunc;
+    public final Function3<Object, Object, Object, Object> processFunc;
 
     public SelectClauseImpl(@NotNull CoroutineDispatchers clauseObject,
-                            @NotNull FunctionN<Object, SelectInstance<?>, Object, Unit> regFunc,
-                            @NotNull FunctionN<Object, Object, Object, Object> processFunc,
+                            @NotNull Function3<Object, SelectInstance<?>, Object, Unit> regFunc,
+                            @NotNull Function3<Object, Object, Object, Object> processFunc,
                             @Nullable CancellationHandler onCancellation) {
         this.clauseObject = clauseObject;
         this.regFunc = regFunc;
         this.processFunc = processFunc;
         // Unchecked cast through the raw type. A handler of the wrong shape is accepted here and
         // fails only when it is invoked.
-        this.onCancellation = (FunctionN<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>>) (FunctionN) onCancellation;
+        this.onCancellation = (Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>>) (Function3) onCancellation;
     }
 
     @Override
     @NotNull
-    public final FunctionN<Object, SelectInstance<?>, Object, Unit> getRegFunc() {
+    public final Function3<Object, SelectInstance<?>, Object, Unit> getRegFunc() {
         return this.regFunc;
     }
 
     @Override
     @Nullable
-    public final FunctionN<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation() {
+    public final Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation() {
         return this.onCancellation;
     }
 
     @Override
     @NotNull
-    public final FunctionN<Object, Object, Object, Object> getProcessFunc() {
+    public final Function3<Object, Object, Object, Object> getProcessFunc() {
         return this.processFunc;
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import disposable.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface SelectInstance<R> {
 

@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
  * Builds an ApplyUserViewHolder for every ApplyUserInfo row the list shows.
  */
 class ApplyUserViewHolderFactory : ViewHolderFactory<ApplyUserInfo>() {
-    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
         return ApplyUserViewHolder(parent)
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.LoadStates
 import com.talbetix.func.gonghui.ui.GuildMainFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import loadstate.asFlow
+import paging.asFlow
 
 /**
  * Observes the adapter's load state flow and scrolls the RecyclerView

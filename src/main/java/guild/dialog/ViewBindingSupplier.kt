@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.talbetix.func.gonghui.databinding.FragmentIncomeSituationBinding
-import com.talbetix.func.gonghui.ui.DownloadCoroutine
+import com.talbetix.func.gonghui.ui.download
 import com.talbetix.func.gonghui.ui.GuildMainActivity
 import com.talbetix.func.gonghui.ui.income.IncomeSituationFragment
 import com.talbetix.func.match.call.CallFragment
@@ -72,7 +72,7 @@ class ViewBindingSupplier(
             val model = activity.viewModel
             // Starts the download work on the view model's scope, so it is cancelled when that
             // view model is cleared, not when the activity finishes.
-            model.viewModelScope.launch(block = DownloadCoroutine(model, null))
+            model.viewModelScope.launch { model.download() }
             // The launched Job is discarded; this kind only triggers work and always returns Unit.
             Unit
         }

@@ -9,11 +9,12 @@ suspend fun observeUiStateCoroutine(fragment: JoinAgencyFragment) {
     // Collection stops below STARTED and restarts with the latest state, so binding is touched
     // only while the view is started.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.viewModel.value.state.collect { state ->
-            fragment.binding.tvApprovalHint.isVisible = !state.agencyNotExist
-            fragment.binding.tvNotExist.isVisible = state.hasSearchText() && state.hasSearched && state.agencyNotExist
-            fragment.binding.progressSearch.isVisible = state.hasSearchText() && state.isSearching
-            fragment.binding.rvGuildList.isVisible = state.shouldShowGuildList()
+        fragment.viewModel.state.collect { state ->
+            val binding = fragment.binding ?: return@collect
+            binding.firstText.isVisible = !state.agencyNotExist
+            binding.secondText.isVisible = state.hasSearchText() && state.hasSearched && state.agencyNotExist
+            binding.progressBar.isVisible = state.hasSearchText() && state.isSearching
+            binding.recyclerView.isVisible = state.shouldShowGuildList()
 
             // A hidden list is not resubmitted and keeps its last items.
             if (state.shouldShowGuildList()) {

@@ -62,7 +62,7 @@ object HttpPerformanceConfig {
     }
 
     fun isCoreApi(call: Call): Boolean {
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         val list = getCoreApiList() ?: return false
         for (api in list) {
             // Entries parsed from remote JSON may be null or blank.
@@ -74,7 +74,7 @@ object HttpPerformanceConfig {
     }
 
     fun isCdn(call: Call): Boolean {
-        return call.request().url().toString().contains("cdn-host.example")
+        return call.request().url.toString().contains("cdn-host.example")
     }
 
     /**

@@ -31,7 +31,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
     val eventLog = StringBuilder()
         .append(call.hashCode())
         .append(" ")
-        .append(call.request().url())
+        .append(call.request().url)
     val model = NetEventModel()
     override fun callEnd(call: Call) {
         super.callEnd(call)
@@ -114,7 +114,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
         handleEvent(call, "connectionReleased")
     }
 
-    override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress?>) {
+    override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         super.dnsEnd(call, domainName, inetAddressList)
         model.dns_time = (System.currentTimeMillis() - dnsStartTime)
         if (model.dns_time >= timeoutNanos) {
@@ -207,7 +207,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
         if (model.response_time >= timeoutNanos) {
             model.response_time = 0
         }
-        model.http_code = response.code().toInt()
+        model.http_code = response.code.toLong()
         handleEvent(call, "responseHeadersEnd")
     }
 
@@ -251,7 +251,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
         // The model is reported once, at the terminal event, and holds every timing gathered so
         // far.
         if (name.equals("callEnd", ignoreCase = true) || name.equals("callFailed", ignoreCase = true)) {
-            ExperimentEventHandler.newReport("HttpPerformanceEvent").itemId(call.request().url().toString())
+            ExperimentEventHandler.newReport("HttpPerformanceEvent").itemId(call.request().url.toString())
                 .netEventModel(model)
                 .send()
         }
@@ -270,7 +270,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
 
         private fun enableCollect(call: Call): Boolean {
             // Reporting endpoints are excluded so the listener does not measure its own uploads.
-            val isAdc = call.request().url().toString().let {
+            val isAdc = call.request().url.toString().let {
                 //测试地址
                 if (it.contains("test-adc.app-host.example"))
                     return@let true
@@ -294,9 +294,9 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
                 //白名单设备 直接采集
                 HttpPerformanceConfig.isWhiteListDevice() -> true
                 //核心接口 按比例采集
-                HttpPerformanceConfig.isCoreApi(call) && HttpPerformanceConfig.isHitRate(HttpPerformanceConfig.getApiRate()) -> true
+                (HttpPerformanceConfig.isCoreApi(call) && HttpPerformanceConfig.isHitRate(HttpPerformanceConfig.getApiRate())) -> true
                 //cdn 按比例采集
-                HttpPerformanceConfig.isCdn(call) && HttpPerformanceConfig.isHitRate(HttpPerformanceConfig.getCdnRate()) -> true
+                (HttpPerformanceConfig.isCdn(call) && HttpPerformanceConfig.isHitRate(HttpPerformanceConfig.getCdnRate())) -> true
                 else -> false
             }
         }

@@ -29,11 +29,11 @@ class MilestoneDialogTask : DialogTask {
         return isTargetActivity && scene == Scene.MAIN_TAB_1
     }
 
-    override suspend fun show(): Boolean? {
+    override suspend fun show(): Boolean {
         // 1. 检查是否需要请求（一天一次，本地拦截）
         val todayStr = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
         val sp = SpUtils.getMilestoneSp()
-        val lastRequestDate = sp.getString("registration_milestone_last_request_date", "")
+        val lastRequestDate = sp.getString("registration_milestone_last_request_date")
 
         // The stored date string is compared to today's yyyyMMdd value, so the request runs at
         // most once per calendar day on this device.
@@ -92,7 +92,7 @@ class MilestoneDialogTask : DialogTask {
         }
 
         dialog?.setDismissListener(LazyActionSupplier(this))
-        DialogRegistry.register(TaskChain.getTask() as DialogRegistry, dialog)
+        DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, dialog)
         return true
     }
 }

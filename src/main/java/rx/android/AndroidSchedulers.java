@@ -3,7 +3,7 @@ package rx.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import errors.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class AndroidSchedulers {
 
@@ -37,6 +37,13 @@ public final class AndroidSchedulers {
         }
 
         return scheduler;
+    }
+
+    /**
+     * A {@link Scheduler} which executes actions on the Android UI thread.
+     */
+    public static Scheduler mainThread() {
+        return getMainThread();
     }
 
     public static final class MainHolder {

@@ -6,15 +6,11 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduling.LazyValue;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
 
-import disposables.EmptyHelper;
-
-import plugins.ErrorPlugins;
-
-import reactive.Disposable;
-
-public final class Scheduler extends LazyValue {
+public final class Scheduler extends io.reactivex.Scheduler {
 
     public final Handler handler;
 
@@ -45,7 +41,7 @@ public final class Scheduler extends LazyValue {
             if (unit == null) throw new NullPointerException("unit == null");
 
             if (disposed) {
-                return EmptyHelper.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, action);
@@ -60,7 +56,7 @@ public final class Scheduler extends LazyValue {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return EmptyHelper.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
             return scheduled;
@@ -89,13 +85,13 @@ public final class Scheduler extends LazyValue {
         }
 
         /**
-         * Exceptions from the action go to ErrorPlugins instead of escaping into the Looper.
+         * Exceptions from the action go to RxJavaPlugins instead of escaping into the Looper.
          */
         @Override public void run() {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -112,7 +108,7 @@ public final class Scheduler extends LazyValue {
     }
 
     @SuppressLint("NewApi")
-    @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    @Override public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);

@@ -31,7 +31,7 @@ import attribution.AttributionData
 import tasks.EventCallback
 import mapping.ResultListener
 import listeners.ActionListener
-import listeners.ActiveListener
+import functions.ActiveListener
 
 // Routes each callback to the target selected by caseId.
 class ActionRouter(val target: Any, val caseId: Int) : 

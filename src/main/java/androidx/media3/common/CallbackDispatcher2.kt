@@ -17,7 +17,7 @@ import androidx.window.extensions.core.util.function.Predicate
 import result.ApiResult
 import result.failureOf
 import app.service.factory.SvgaException
-import app.dispatch.LambdaDispatcher3
+import app.ui.click2.LambdaDispatcher3
 import app.event5.BannerEvent
 import app.event5.CommentEvent
 import app.fentatia.RoomMessageHandler
@@ -55,12 +55,12 @@ import wrapper.AbtHandler
 import wrapper.AbtListenerList
 import wrapper.AbtWrapper
 import item.AbtListenerItem
-import tab.TabCallbackHost
-import tab.TabEvent
-import remoteconfig.ConfigUpdateException
-import remoteconfig.RemoteConfig
+import tabs.TabCallbackHost
+import tabs.TabEvent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import app.config.RemoteConfig
 import app.trace.TraceLog
-import reactive.ActionListener
+import functions.ActionListener
 
 /** Routes each callback to the handler selected by [kind]. */
 class CallbackDispatcher2(
@@ -299,7 +299,7 @@ class CallbackDispatcher2(
                             for (listener in configListenerNotifier.listeners) {
                                 configListenerNotifier.executor.execute(DispatchRunnable(6, listener, notifyUpdate))
                             }
-                        } catch (ignored: ConfigUpdateException) {
+                        } catch (ignored: FirebaseRemoteConfigException) {
                         }
                     } else {
                         Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")

@@ -19,8 +19,8 @@ import config.LongMapper
 import app.ui.click2.LambdaDispatcher
 import io.flutter.plugin.common.BasicMessageChannel
 import app.lantaren.observers.LantaRenDialogObserver
-import rx.ActionListener
-import rx.ActiveListener
+import functions.ActionListener
+import functions.ActiveListener
 import app.service.factory.SvgaException
 import app.svga.SvgaApiImp
 import tasks.MessageListener

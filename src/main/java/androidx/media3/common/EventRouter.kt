@@ -16,7 +16,7 @@ import dispatch.EventDispatcher
 import functions.MultiFilterFunction
 import functions.MultiTaskFunction
 import app.util.ToastHelper
-import jobs.CallbackTask
+import app.adapter.CallbackTask
 import app.trace.TraceLog
 import utils.AppExecutors
 import verify.VerifyCodeFunction
@@ -36,8 +36,8 @@ import io.flutter.plugins.pathprovider.Messages
 import java.util.concurrent.ThreadPoolExecutor
 
 import unnamed.CommonHelper
-import events.RefreshEvent
-import listeners.ActionListener
+import app.refresh.api.RefreshEvent
+import functions.ActionListener
 import refresh.RefreshListener
 
 // Routes each callback to the target selected by caseId.

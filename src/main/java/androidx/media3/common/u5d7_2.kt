@@ -40,7 +40,7 @@ import listener.ActionListener
 import app.image.NetworkUtils
 import pigeon.ControllerApi
 import pigeon.FlutterError
-import refresh.RefreshEvent
+import app.refresh.api.RefreshEvent
 import app.flutter.pigeon.ReportImp
 import app.trace.TraceLog
 import util.AppIdResolver

@@ -23,7 +23,6 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFrag
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.pathprovider.Messages
 import java.io.File
-import kotlin.collections.u5e0_2
 import app.trace.TraceLog
 import app.flutter.BaseControllerApi
 import dialog.DialogActionListener
@@ -121,7 +120,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
                 val controllerApi = נ as ControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
                 val it = try {
-                    u5e0_2.ג(controllerApi.query())
+                    listOf(controllerApi.query())
                 } catch (e: Throwable) {
                     ErrorWrapper.wrapError(e)
                 }
@@ -133,7 +132,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
                 val baseControllerApi = נ as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
                 val it = try {
-                    u5e0_2.ג(baseControllerApi.fetchInfo())
+                    listOf(baseControllerApi.fetchInfo())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }

@@ -29,7 +29,7 @@ import observer.RoomObserverCallback
 import provider.DeferredSource
 import provider.PendingSource
 import room.RoomCallback
-import rx.Consumer
+import io.reactivex.functions.Consumer
 import sync.SyncGuard
 import app.trace.TraceLog
 import ui.UiCallback

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.window.embedding.ActivityRule
 import androidx.window.embedding.EmbeddingAdapter
 import androidx.window.extensions.core.util.function.Predicate
-import actions.ActionListener
+import functions.ActionListener
 import audiochat.AudioChatCallbackHandler
 import app.login.google.RoomCallbacks
 import com.google.android.gms.internal.measurement.u786_2
@@ -37,7 +37,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import listeners.ListenerHolder
 import app.callbacks.LoginActionCallback
 import results.ResultCallback
-import results.ResultHandler
+import tasks.ResultHandler
 import app.lantaren.rocket.RewardDialogCoroutine
 import roomcallbacks.RoomEventCallback
 import roomcallbacks.RoomUpdateCallback

@@ -28,7 +28,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import app.room.util.SwitchLambda
 import chatcallbacks.ClickLambdaDispatcher
 import app.flutter.BaseControllerApi
-import reactive.ActionListener
+import functions.ActionListener
 import roomcallbacks.RoomDispatchLambda
 import app.event5.MainTabRefreshEvent
 import tasks.EventCallback

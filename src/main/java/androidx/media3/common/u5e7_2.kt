@@ -5,19 +5,13 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.util.ListenerSet
 
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginFragment
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment
 import com.talbetix.func.lantaren.party.PartyPlayViewModel
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.func.lantaren.widget.ProgramMonitorView
 import com.talbetix.soulu.app.act.SplashActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u628
 
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.util.ViewUtils
@@ -31,23 +25,22 @@ import app.dispatch3.DispatchLambda
 import configcallbacks.ConfigLambdaDispatcher
 import coroutines.AppScope
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherRegistry
-import dispatching.DispatcherHolder
 import app.flutter.BaseControllerApi
 import app.flutter.FlutterEvent
-import party.LaunchBlock
-import reactive.ActionListener
+import functions.ActionListener
 import app.lantaren.callbacks.GiftFloatHandler
 import app.splash.ActiveSplashCoroutine
 import app.splash.ActiveSplashCoroutine2
 import app.splash.ActiveSplashLambda
-import splashflow.SplashFlow
+import app.splash.SplashConfigHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.trace.TraceLog
 import app.event6.UserBlockEvent
 
 // One shared callback class; kind selects which callback an instance stands for.
-class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClient.OnCompletedListener,
-    ActionListener, ViewUtils.ViewVisitor, FirebaseUtils, BasicMessageChannel.MessageHandler<Any?> {
+class u5e7_2(val target: Any, val kind: Int) :
+    ActionListener<Any?>, ViewUtils.ViewVisitor, FirebaseUtils, BasicMessageChannel.MessageHandler<Any?> {
 
     override fun accept(`object`: Any?) {
         when (kind) {
@@ -59,7 +52,7 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
                     val list = fragment.posts
                     if (list != null) {
                         val iterator = list.iterator()
-                        val listSize = fragment.posts.size
+                        val listSize = list.size
                         while (iterator.hasNext()) {
                             val post = iterator.next()
                             if (post != null) {
@@ -67,15 +60,15 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
                                     iterator.remove()
                             }
                         }
-                        if (listSize != fragment.posts.size) {
-                            fragment.adapter.setItems(fragment.posts)
+                        if (listSize != list.size) {
+                            fragment.adapter.setItems(list)
                             fragment.adapter.notifyDataSetChanged()
                         }
                     }
                 }
             }
 
-            3 -> TUIC2CChatFragment.ڿ(target as u628, `object`)
+            3 -> TUIC2CChatFragment.ڿ(target, `object`)
             4 -> {
                 val dispatcher = target as ConfigLambdaDispatcher
                 val methodName = "commonConfig\$lambda\$28"
@@ -142,7 +135,6 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
 
             13 -> {
                 val dispatchLambda = target as DispatchLambda
-                val monitorFlag = ProgramMonitorView.MONITOR_FLAG
                 dispatchLambda.invoke(`object`)
             }
 
@@ -156,13 +148,11 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
 
             18 -> {
                 val giftFloatHandler = target as GiftFloatHandler
-                val roomFlag = LantaRenActivity.ROOM_FLAG
                 giftFloatHandler.invoke(`object`)
             }
 
             19 -> {
                 val giftFloatHandler = target as GiftFloatHandler
-                val roomFlag = LantaRenActivity.ROOM_FLAG
                 giftFloatHandler.invoke(`object`)
             }
 
@@ -170,14 +160,6 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
 
             else -> (target as DispatchLambda).invoke(`object`)
         }
-    }
-
-    override fun invoke(o: Any) {
-        SimpleBasePlayer.ט(target as SimpleBasePlayer.State, o as Player.Listener)
-    }
-
-    override fun onCompleted(result: LoginClient.Result) {
-        LoginFragment.ى(target as LoginFragment, result)
     }
 
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
@@ -197,27 +179,27 @@ class u5e7_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, LoginClie
         return ViewUtils.ב(target as Array<Class<out View>>, view)
     }
 
-    override fun onConfigStep(step: SplashFlow.Step) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onConfigStep(step: SplashConfigHolder.Step) {
         val activity = target as SplashActivity
         val tag = SplashActivity.EXTRA_FLAG
 
         val check = AdGate.checkTempInfo()
-        if (check.first as Boolean) {
-            val defaultScheduler = DispatcherRegistry.DEFAULT_SCHEDULER
-            CoroutineLauncher.launch(activity.lifecycleScope, DispatcherHolder.dispatcher, null, ActiveSplashCoroutine(activity, check, step, null), 2)
+        if (check.first) {
+            activity.lifecycleScope.launch { ActiveSplashCoroutine(activity, check, step)(this) }
         } else {
-            val defaultScheduler = DispatcherRegistry.DEFAULT_SCHEDULER
-            CoroutineLauncher.launch(activity.lifecycleScope, DispatcherHolder.dispatcher, null, ActiveSplashLambda(activity, step, null), 2)
+            CoroutineLauncher.launch(activity.lifecycleScope, null, null, ActiveSplashLambda(activity, step, null) as suspend CoroutineScope.() -> Unit, 2)
         }
 
-        val dispatcher = DispatcherHolder.dispatcher
         val splashTask = ActiveSplashCoroutine2(activity, null)
-        CoroutineLauncher.launch(AppScope.scope, dispatcher, null, splashTask, 2)
+        CoroutineLauncher.launch(AppScope.scope, null, null, splashTask as suspend CoroutineScope.() -> Unit, 2)
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun launchInViewModel(block: Function1<*, *>) {
         val model = target as PartyPlayViewModel
-        CoroutineLauncher.launch(model.viewModelScope, null, null, LaunchBlock(block, null), 3)
+        val suspendBlock = block as suspend () -> Any?
+        model.viewModelScope.launch { suspendBlock() }
     }
 }

@@ -34,11 +34,11 @@ import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.pathprovider.Messages
 import java.util.concurrent.CountDownLatch
 import listeners.ActionListener
-import logger.LogEntry
+import app.logger.LogEntry
 import app.logger.LoggerException
 import loggerimpl.LoggerApi
 import app.lantaren.callbacks.RoomLoginEventHandler
-import tasks.ResultCallback
+import com.google.android.gms.tasks.OnCompleteListener
 import app.trace.TraceLog
 import worker.BackgroundExecutor
 

@@ -15,7 +15,7 @@ class HostMenuClickListener(
     override fun onClick(view: View?) {
         TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$18", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
         // The room id from logRoomId is passed with the clicked user's id to setAdmin.
-        holder.logRoomId().also { roomId ->
+        holder.getLogRoomId().also { roomId ->
             val id = info.userId
             TraceLog.beginTrace("setAdmin\$default", "com/talbetix/soulu/user/ui/setting/RoomUserTypeHelper")
             // The callback is empty, so this click ignores the result of setAdmin.

@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.text.TextUtils
-import app.AppHolder
+import app.BaseApplication.AppHolder
 import app.welvotia.FloatBallManager
 import app.image.JsonUtils
-import app.util.PermissionRequest
+import util.PermissionRequest
 import app.util.ToastHelper
-import app.videosnapshot.VideoSnapshot
+import app.videosnapshot.VideoSnapshotManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.gson.Gson
 import com.talbetix.func.match.call.CallActivity
@@ -109,11 +109,11 @@ object CallManager {
             c2cCallEvent?.msg,
             CallMaterData::class.java
         )
-        PermissionRequest.Factory.getMicrophone()
-        val request = PermissionRequest.Factory.create(
-            *PermissionRequest.audioPermissions
+        PermissionRequest.prepare()
+        val request = PermissionRequest.create(
+            *PermissionRequest.PERMISSIONS
         )
-        request.setCallback(object : PermissionUtils.FullCallback {
+        request.callback(object : PermissionUtils.FullCallback {
             override fun onGranted(permissionsGranted: MutableList<String>) {
                 // The invite is accepted only once audio permission is granted; on denial it is
                 // never accepted, and only a toast and a failure report follow.
@@ -165,16 +165,16 @@ object CallManager {
         // The timestamp and snapshot clear run before the id checks, so even a rejected start
         // resets the debounce window.
         lastStartTime = currentTime
-        VideoSnapshot.clear(recordId)
+        VideoSnapshotManager.release(recordId)
 
         if (TextUtils.isEmpty(roomId)) return
         if (TextUtils.isEmpty(userId)) return
 
-        PermissionRequest.Factory.getMicrophone()
-        val request = PermissionRequest.Factory.create(
-            *PermissionRequest.audioPermissions
+        PermissionRequest.prepare()
+        val request = PermissionRequest.create(
+            *PermissionRequest.PERMISSIONS
         )
-        request.setCallback(object : PermissionUtils.FullCallback {
+        request.callback(object : PermissionUtils.FullCallback {
             override fun onGranted(permissionsGranted: MutableList<String>) {
                 val intent = Intent(context, AudioChatActivity::class.java)
                 // Starting an activity from a non-Activity context requires

@@ -2,7 +2,7 @@ package app.calvofen.draw
 
 import com.talbetix.soulu.calvofen.viewmodel.SuperMatchDialogViewModel
 import kotlinx.coroutines.delay
-import v7.SuperMatchConfig
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 
 // Waits until the bubble blur has gone up and back down, then finishes the draw animation.
 internal suspend fun SuperMatchDialogViewModel.invokeSuspend() {

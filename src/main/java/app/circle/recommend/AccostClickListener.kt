@@ -1,7 +1,7 @@
 package app.circle.recommend
 
 import android.view.View
-import app.helper.AccostHelper
+import app.helper.AccostSender
 import app.helper.ResultCallback
 import app.util.ExperimentEventHandler
 import app.image.EventBus2
@@ -36,7 +36,7 @@ class AccostClickListener(
                         + from +"&listOrder=" + (index + 1))
         } else {
             from = if (adapter.isFollowTab) "moment_follow" else "moment_recommend"
-            AccostHelper.accost(
+            AccostSender.sendAccost(
                 post.userId, adapter.context2,
                 object : ResultCallback {
                     override fun onResult(actionParam: String?, list: ArrayList<*>, ret: Boolean) {

@@ -139,7 +139,7 @@ public final class CommentAdapter extends BaseListAdapter<Comment> implements Po
     }
 
     @Override
-    public final void onLinkClick(String text) {
+    public final void openUrl(String text) {
         CircleUtils.openCustomUrl(text);
     }
 

@@ -14,7 +14,7 @@ import com.talbetix.caipiao.circle.model.Following;
 import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.model.UserFollowState;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
-import com.talbetix.caipiao.circle.ui.widget.CircleImageView;
+import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.caipiao.circle.ui.widget.FollowPopupWindow;
 import com.talbetix.caipiao.circle.ui.widget.LoadingDialog2;
 import com.talbetix.soulu.R;

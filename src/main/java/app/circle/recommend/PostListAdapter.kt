@@ -18,6 +18,7 @@ import app.session.UserInfoService
 import app.util.ExperimentEventHandler
 import app.util.ToastHelper
 import app.util.UiUtils
+import util.ScreenUtils
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.caipiao.circle.model.HttpParams
 import com.talbetix.caipiao.circle.model.Post
@@ -151,7 +152,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     )
-                    val marginPx = UiUtils.dpFloatToPx(context, 3.0f)
+                    val marginPx = ScreenUtils.dpFloatToPx(context, 3.0f)
                     rlLayoutParams.setMargins(marginPx, marginPx, marginPx, marginPx)
                     civPlayerIcon.layoutParams = rlLayoutParams
                     viewHolder.playIconViews.add(civPlayerIcon)
@@ -387,7 +388,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
                                 }
                                 layoutParams.width = thumbnailWidth
                                 layoutParams.height = thumbnailWidth
-                                val marginPx = UiUtils.dpFloatToPx(context, 3.0f)
+                                val marginPx = ScreenUtils.dpFloatToPx(context, 3.0f)
                                 layoutParams.setMargins(marginPx, marginPx, marginPx, marginPx)
                                 civThumb.layoutParams = layoutParams
                                 val image = item.imageList[i]
@@ -444,13 +445,13 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
                     var layoutparams = civPlayIcon.layoutParams as FrameLayout.LayoutParams?
                     if (layoutparams == null) {
                         layoutparams = FrameLayout.LayoutParams(
-                            UiUtils.dpFloatToPx(context, 24.0f), UiUtils.dpFloatToPx(context, 24.0f)
+                            ScreenUtils.dpFloatToPx(context, 24.0f), ScreenUtils.dpFloatToPx(context, 24.0f)
                         )
                     }
-                    layoutparams.width = UiUtils.dpFloatToPx(context, 24.0f)
-                    layoutparams.height = UiUtils.dpFloatToPx(context, 24.0f)
+                    layoutparams.width = ScreenUtils.dpFloatToPx(context, 24.0f)
+                    layoutparams.height = ScreenUtils.dpFloatToPx(context, 24.0f)
                     layoutparams.gravity = Gravity.TOP or Gravity.END
-                    val marginPx = UiUtils.dpFloatToPx(context, 13.0f)
+                    val marginPx = ScreenUtils.dpFloatToPx(context, 13.0f)
                     layoutparams.setMargins(
                         0,
                         marginPx,

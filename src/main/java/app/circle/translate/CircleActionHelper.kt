@@ -1,7 +1,6 @@
 package app.circle.translate
 
 import android.content.res.Resources
-import android.support.v4.media.session.u5d4
 
 import app.data.Translate
 import app.data.TranslateLimit
@@ -96,8 +95,8 @@ class CircleActionHelper {
             // Results arrive through onNext, where the response is cast to ResponseEntity of
             // Translate without a type check.
             request
-                .compose(u5d4(11))
-                .subscribe(object : u5e1_2<Any?>() {
+                .compose(EventBus2.ioToMain())
+                .subscribe(object : u5e1_2<Any?> {
                     override fun onSubscribe(d: u5d1_2) {
                     }
 
@@ -107,8 +106,8 @@ class CircleActionHelper {
                             val translate = result.body
                             // The quota is posted before the callback so observers of the limit
                             // LiveData see the new counts even if the callback throws.
-                            TranslateLimitViewModel.limitLiveData().postValue(TranslateLimit(translate.limitCount, translate.usedCount))
-                            callback.onSuccess(msgId, translate.targetText)
+                            TranslateLimitViewModel.translateLimit.postValue(TranslateLimit(translate.remainTimes, translate.unlimit))
+                            callback.onSuccess(msgId, translate.targetText.orEmpty())
                         } else {
                             // 失败
                             callback.onFailure(msgId, result.code)

@@ -31,6 +31,11 @@ import retrofit2.Call;
  */
 public final class UploadHelper {
 
+    /** Publishes a post: its pictures or video are uploaded first, then the post is sent. */
+    public final void publish(final ResponseListener listener, HashMap params, final HashMap extraParams) {
+        uploadMedia(listener, params, extraParams);
+    }
+
     public final void uploadMedia(final ResponseListener listener, HashMap params, final HashMap extraParams) {
         // A key mapped to null counts as absent, so a null "video_path" falls through to the image
         // or plain post branch.

@@ -18,7 +18,12 @@ import kotlin.math.max
 
 object DialogQueue : ActivityLifecycleManager.ForegroundListener {
 
-    private val queue = mutableListOf<DialogTask>()
+    @JvmField
+    val queue = ArrayList<DialogTask>()
+
+    /** The same list as [queue]. */
+    @JvmField
+    val tasks: ArrayList<DialogTask> = queue
     private var showingDialogTask: DialogTask? = null
     private var lastDismissTime: Long = 0
     /**
@@ -41,19 +46,56 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
         ActivityLifecycleManager.addListener(this)
     }
 
+    /** The app's MainActivity, found in the activity stack the first time it is asked for. */
     val mainActivity: WeakReference<AppCompatActivity>?
-        get() {
+        @JvmName("mainActivityValue") get() {
             TraceLog.beginTrace("getMainActivity", "com/talbetix/soulu/common/utils/dialog/DialogQueue")
+            if (mainActivityRef?.get() == null) {
+                val main = ActivityLifecycleManager.getActivityStack().mapNotNull { it.get() }
+                    .lastOrNull { it.javaClass.simpleName == "MainActivity" } as? AppCompatActivity
+                mainActivityRef = main?.let { WeakReference(it) }
+            }
             val result = mainActivityRef
             TraceLog.endTrace("getMainActivity", "com/talbetix/soulu/common/utils/dialog/DialogQueue")
             return result
         }
 
 
+    val activity: WeakReference<AppCompatActivity>?
+        get() = mainActivity
+
+    @JvmStatic
+    fun getMainActivity(): WeakReference<AppCompatActivity>? = mainActivity
+
+    fun addTask(dialogTask: DialogTask) = add(dialogTask)
+
+    /** The dialog of [dialogTask] was closed. */
+    fun onDismiss(dialogTask: DialogTask) = dismiss()
+
+    fun release() = dismiss()
+
+    fun reset() = dismiss()
+
+    fun showNext() = dismiss()
+
+    /** Stops the pending show; queued tasks wait for the next start. */
+    fun cancel() {
+        showJob?.cancel()
+        showingDialogTask = null
+    }
+
+    /** Drops every queued task. */
+    fun clear() {
+        queue.clear()
+        showJob?.cancel()
+        showingDialogTask = null
+    }
+
     fun add(dialogTask: DialogTask) {
         queue.add(dialogTask)
     }
 
+    @JvmStatic
     fun dismiss() {
         showingDialogTask = null
         lastDismissTime = System.currentTimeMillis()
@@ -77,7 +119,7 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
             it.checkScene(currentScene)
         }
         val sortedTasks = matchedTasks
-            .sortedBy { it.priority }
+            .sortedBy { it.getPriority() }
 
         // 获取队首任务的name
         val firstTaskName = sortedTasks.firstOrNull()?.name
@@ -154,11 +196,11 @@ object DialogQueue : ActivityLifecycleManager.ForegroundListener {
 
 
 
-    override fun onBecameForeground() {
+    override fun onForeground() {
         start(currentScene)
     }
 
-    override fun onBecameBackground() {
+    override fun onBackground() {
         // Cancelling the job lets the isActive check pass again, so the next foreground start can
         // reschedule.
         showJob?.cancel()

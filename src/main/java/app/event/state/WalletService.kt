@@ -69,6 +69,9 @@ interface WalletService {
     @POST("user/snackUser/clockIn")
     suspend fun clockIn(@Body request: ClockIn): ResponseEntity<Boolean>
 
+    @POST("user/snackUser/clockIn")
+    suspend fun clockIn(@Body request: ClockInRequest): ResponseEntity<Boolean>
+
     /**
      * The body is serialized as a flat JSON object of string pairs.
      */

@@ -40,13 +40,13 @@ import tools.UiBusPlaceholder
 import tools.isAlive
 import app.session.PrivilegeType
 import app.session.UserInfoService
-import utils.AppVersionUtils
+import version.AppVersionUtils
 import utils.CountryFlags
 import app.util.DeepLinkHelper
 import app.util.HTProtectHelper
 import app.util.LanguageHelper
 import app.util.ReferrerSDKHelper
-import utils.ToastUtil
+import app.util4.ToastUtil
 import app.util.UserInfoKVUtils
 import version.AppVersionUtils as _unused_never
 

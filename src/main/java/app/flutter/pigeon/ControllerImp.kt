@@ -10,12 +10,12 @@ import app.dispose.AutoDisposeObserver
 import app.image.NetworkUtils
 import app.session.UserInfoService
 import app.trace.TraceLog
-import app.util.AppVersionUtils
+import version.AppVersionUtils
 import app.util.DeepLinkHelper
 import app.util.HTProtectHelper
 import app.util.LanguageHelper
 import app.util.ReferrerSDKHelper
-import app.util.UserSpUtils
+import com.talbetix.soulu.common.utils.UserSpUtils
 import com.google.gson.Gson
 import com.talbetix.soulu.common.widget.BannerView
 import io.flutter.plugin.common.BinaryMessenger

@@ -7,20 +7,22 @@ data class Game(
     val accesskey: String? = null,
 
     @SerializedName("coverUrl")
-    val coverUrl: String? = null,
+    override val coverUrl: String? = null,
 
     @SerializedName("gameId")
-    val gameId: String? = null,
+    override val gameId: String? = null,
 
     @SerializedName("name")
-    val name: String? = null,
+    override val name: String? = null,
 
     @SerializedName("type")
-    val type: String? = null,
+    override val type: String? = null,
 
     @SerializedName("sizeRate")
-    val sizeRate: String? = null,
+    override val sizeRate: String? = null,
 
     @SerializedName("link")
-    val link: String? = null
-)
+    override val link: String? = null
+) : GameInfo2 {
+    override val accessKey: String? get() = accesskey
+}

@@ -30,7 +30,7 @@ public final class GameCenterClickAction implements Function0 {
                 GameInfo2 g = (GameInfo2) this.firstArg;
                 GameCenterSubFragment host = (GameCenterSubFragment) this.secondArg;
                 ExperimentEventHandler.newReport("game_gamecenter_gameclick").itemId(g.getGameId()).send();
-                ((GameCenterViewModel) host.viewModel.getValue()).openGame(g, false, null, "game_center");
+                host.getViewModel().openGame(g, false, null, "game_center");
                 return Unit.INSTANCE;
             default:
                 BlockedUserInfo blockedUserInfo = (BlockedUserInfo) this.firstArg;

@@ -34,9 +34,9 @@ class ViewObserver<T>(
             0 -> {
                 with(target as GameCenterSubFragment) {
                     val v = value as List<TitleGame>
-                    // gameType indexes the title list; a tab whose index is past the list end, or
+                    // type indexes the title list; a tab whose index is past the list end, or
                     // whose title has no gameList, keeps its current adapter contents.
-                    v.getOrNull(gameType)?.let { items ->
+                    v.getOrNull(type)?.let { items ->
                         items.gameList?.let {
                             adapter.submitList(it)
                         }

@@ -13,14 +13,14 @@ import svga.SvgaVideoItem
  */
 class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFragment) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SvgaVideoItem) {
-        fragment.binding.free.visibility = View.VISIBLE
-        fragment.binding.free.videoItem = videoItem
-        fragment.binding.free.callback = object : AnimationCallback {
+        fragment.binding.bottomAnimation.visibility = View.VISIBLE
+        fragment.binding.bottomAnimation.videoItem = videoItem
+        fragment.binding.bottomAnimation.callback = object : AnimationCallback {
             override fun onFinished() {
-                fragment.binding.free.visibility = View.GONE
+                fragment.binding.bottomAnimation.visibility = View.GONE
                 // Detach the callback so the view stops holding this fragment once playback is
                 // done.
-                fragment.binding.free.callback = null
+                fragment.binding.bottomAnimation.callback = null
                 fragment.viewModel.onFreePlayFinish()
             }
 
@@ -28,7 +28,7 @@ class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFrag
             override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {}
         }
-        fragment.binding.free.startAnimation()
+        fragment.binding.bottomAnimation.startAnimation()
     }
 
     override fun onError() {
@@ -36,7 +36,7 @@ class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFrag
             "SuperMatchFragment",
             "showFreeAnimation onError, path=${path}"
         )
-        fragment.binding.free.visibility = View.GONE
+        fragment.binding.bottomAnimation.visibility = View.GONE
         fragment.viewModel.onFreePlayFinish()
     }
 }

@@ -1,6 +1,6 @@
 package app.gift.animation;
 
-import app.svga.SvgaVideoItem;
+import svga.SvgaVideoItem;
 import app.trace.TraceLog;
 
 import kotlin.Unit;

@@ -2,9 +2,9 @@ package app.gift.animation
 
 import androidx.lifecycle.lifecycleScope
 import app.gift.event.CalvoFenEvent
-import app.svga.SvgaDrawable
-import app.svga.SvgaImageMap
-import app.svga.SvgaVideoItem
+import svga.SvgaDrawable
+import svga.DynamicEntity
+import svga.SvgaVideoItem
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 import com.opensource.svgaplayer.u5d1_2
 import kotlinx.coroutines.launch
@@ -31,12 +31,12 @@ class RelationEnterCallback(
             val otherKey = event.otherRelationAvatarKey ?: "img_529"
 
             // 3. 组装动态图片包
-            val imageMap = SvgaImageMap().apply {
-                selfBitmap?.let { bitmaps[selfKey] = it }
-                otherBitmap?.let { bitmaps[otherKey] = it }
+            val imageMap = DynamicEntity().apply {
+                selfBitmap?.let { dynamicImages[selfKey] = it }
+                otherBitmap?.let { dynamicImages[otherKey] = it }
             }
 
-            // 4. 使用注入 Bitmap 的 SvgaImageMap 创建 Drawable
+            // 4. 使用注入 Bitmap 的 DynamicEntity 创建 Drawable
             fragment.binding.svgaView.setImageDrawable(SvgaDrawable(videoItem, imageMap))
             fragment.binding.svgaView.startAnimation()
 

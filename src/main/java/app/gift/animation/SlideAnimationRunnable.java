@@ -3,7 +3,7 @@ package app.gift.animation;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
-import app.supermatch.SuperMatchConfig;
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig;
 import app.trace.TraceLog;
 
 import app.calvofen.animation.CustomBounceInterpolator;
@@ -31,10 +31,10 @@ public final class SlideAnimationRunnable implements Runnable {
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.fragment.getBinding().recyclerView, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ofFloat, ofFloat2);
-        float f = SuperMatchConfig.animationSpeed;
+        float f = SuperMatchConfig.speed;
         TraceLog.beginTrace("getRECYCLER_VIEW_SLIDE_DURATION", "com/talbetix/soulu/calvofen/supermatch/SuperMatchConfig");
         // Base slide duration scaled by the configured speed.
-        long duration = (long) (1450.0f / SuperMatchConfig.animationSpeed);
+        long duration = (long) (1450.0f / SuperMatchConfig.speed);
         TraceLog.endTrace("getRECYCLER_VIEW_SLIDE_DURATION", "com/talbetix/soulu/calvofen/supermatch/SuperMatchConfig");
         animatorSet.setDuration(duration);
         animatorSet.setInterpolator(new CustomBounceInterpolator());

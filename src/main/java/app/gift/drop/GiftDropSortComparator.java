@@ -2,7 +2,7 @@ package app.gift.drop;
 
 import app.trace.TraceLog;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

@@ -13,15 +13,15 @@ import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 
-import result.ResultKt;
-import coroutines.Continuation;
-import app.coroutine.state.CoroutineSingletons;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
-import scope.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.GiftQueue$startJobIfNot$1", f = "GiftQueue.kt", l = {}, m = "invokeSuspend")
 public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.gift.drop;
 
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CallbackDispatcher2;
 import app.gift.GiftActionFunction;
 import app.gift.animation.DispatchAction;
@@ -8,14 +8,14 @@ import app.gift.event.CalvoFenEvent;
 import app.trace.TraceLog;
 import results.ResultKt;
 import com.talbetix.soulu.common.data.custommsg.GiftInfo;
-import coroutine.core.DebugMetadata;
-import coroutine.core.SuspendLambda;
-import suspension.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeProvider;
 
 /**

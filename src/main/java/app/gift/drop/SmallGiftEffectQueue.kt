@@ -41,11 +41,11 @@ class SmallGiftEffectQueue(
      * Capacity 1: put() blocks the drain loop until the playing event is removed, so only one
      * effect plays at a time.
      */
-    private val waitingQueue = ArrayBlockingQueue<CalvoFenEvent>(1)
+    val waitingQueue = ArrayBlockingQueue<CalvoFenEvent>(1)
 
     private val comparator = SmallGiftPendingComparator(SmallGiftPendingOrderFunction())
 
-    private val priorityQueue = PriorityBlockingQueue<CalvoFenEvent>(
+    val priorityQueue = PriorityBlockingQueue<CalvoFenEvent>(
         16, comparator
     )
 
@@ -57,9 +57,9 @@ class SmallGiftEffectQueue(
      * Extra repeat counts per replay key, merged from duplicate fly-to-seat gifts while the first
      * is still queued.
      */
-    private val countByKey = HashMap<String, Int>()
+    val countByKey = HashMap<String, Int>()
 
-    private val eventByKey = HashMap<String, CalvoFenEvent>()
+    val eventByKey = HashMap<String, CalvoFenEvent>()
 
     /**
      * Set only by an interrupting release(); afterwards no ack timeout is scheduled.
@@ -67,9 +67,9 @@ class SmallGiftEffectQueue(
     @Volatile
     private var ackDisabled = false
 
-    private var pendingFlyToSeatKey: String? = null
+    var pendingFlyToSeatKey: String? = null
 
-    private var pendingFlyToSeatEvent: CalvoFenEvent? = null
+    var pendingFlyToSeatEvent: CalvoFenEvent? = null
 
     private var drainJob: Job? = null
 

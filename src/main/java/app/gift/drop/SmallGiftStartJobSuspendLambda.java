@@ -15,15 +15,15 @@ import app.ui.click.ImageCallbackDispatcher;
 import app.ui.click.ViewBindingFactory;
 import app.user.handlers.DropEffectCallback;
 import callbacks.CapturedCallback;
-import result.ResultKt;
-import coroutines.Continuation;
-import app.coroutine.state.CoroutineSingletons;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
-import scope.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.SmallGiftEffectQueue$startJobIfNot$1", f = "SmallGiftEffectQueue.kt", l = {}, m = "invokeSuspend")
 public final class SmallGiftStartJobSuspendLambda extends SuspendLambda implements Function2 {

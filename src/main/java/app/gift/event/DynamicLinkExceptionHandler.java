@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.trace.TraceLog;
 
 /**

@@ -54,6 +54,13 @@ interface GiftApi {
     @GET("user/userEquipment/getAllInactiveGiftAndEquipmentList")
     suspend fun getInactiveGiftAndEquipmentList(): ResponseEntity<List<GiftAndEquipment>>
 
+    /**
+     * The active counterpart of getInactiveGiftAndEquipmentList: the gifts and equipment in the
+     * user's bag.
+     */
+    @GET("user/userEquipment/getAllGiftAndEquipmentList")
+    suspend fun getGiftAndEquipmentList(): ResponseEntity<List<GiftAndEquipment>>
+
     @GET("order/purchase/gift/list")
     suspend fun getFamilyGiftTabList(
         @Query("roomId") roomId: String?,

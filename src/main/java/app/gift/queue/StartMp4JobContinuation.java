@@ -1,6 +1,6 @@
 package app.gift.queue;
 
-import app.cylalix.LoginFlags;
+import com.talbetix.soulu.app.LoginFlags;
 import app.delegate.TwoArgAction;
 import app.dispatch3.DispatchLambda;
 import app.gift.event.CalvoFenEvent;

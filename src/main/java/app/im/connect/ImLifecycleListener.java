@@ -14,7 +14,7 @@ public final class ImLifecycleListener implements ActivityLifecycleManager.Foreg
     @Override
     public void onBackground() {
         TraceLog.beginTrace("onBecameBackground", "com/talbetix/soulu/im_connect/CustomImWsManager$init$1");
-        CustomImWsManager.getHandler().post(new com.tencent.qcloud.tuicore.u5d0_2(1));
+        CustomImWsManager.getHandler().post(new com.tencent.qcloud.tuicore.ImLifecycleTask(1));
         TraceLog.endTrace("onBecameBackground", "com/talbetix/soulu/im_connect/CustomImWsManager$init$1");
     }
 

@@ -19,9 +19,8 @@ class ClearScreenClickListener(
                 activity.binding.clearScreenLayout.apply {
                     // The clear-screen area only restores the view: offset resets to 0 and the
                     // animator starts only when the screen is currently cleared.
-                    if (isScreenCleared) {
-                        offset = 0
-                        mAnimator.start()
+                    if (cleared) {
+                        animateTo(0)
                     }
                 }
             }

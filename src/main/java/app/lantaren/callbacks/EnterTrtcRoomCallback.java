@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * 进入TRTC房间回调
  */
 public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.ActionCallback {
-    private final LantaRenActivity activity;
+    public final LantaRenActivity activity;
 
     public EnterTrtcRoomCallback(LantaRenActivity activity) {
         this.activity = activity;
@@ -58,7 +58,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
             RoomLoginManager.getInstance().loginTRTC(UserInfoService.getUserInfo(), true);
         } else if (code != 0) { // 失败
             ThreadPoolExecutor executor = EventBus2.threadPool;
-            EventBus2.Holder.INSTANCE.post(new ThemeEvent());
+            EventBus2.Holder.instance.post(new ThemeEvent());
             int retryCount = activity.retryCount;
             // Retries while retryCount is 3 or less and either the room is not joined or audio is
             // not ready, so at most four retries follow a first failure (counts 0 to 3).

@@ -2,11 +2,11 @@ package app.lantaren.callbacks
 
 import android.os.Bundle
 import app.event5.BroadcastEvent
-import app.event5.NewbieActionEvent
+import com.talbetix.soulu.common.event.NewbieActionEvent
 import app.event5.ShowRocketDialogEvent
 import app.valrilor.queue.ValriLorEventPayload
 import app.session.UserInfoService
-import app.util.PermissionRequest
+import util.PermissionRequest
 import app.lantaren.gift.AutoPopConfig
 import com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment
 import com.talbetix.func.lantaren.ui.popwidget.ImPopFragmentBottomSheet

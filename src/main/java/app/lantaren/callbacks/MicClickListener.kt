@@ -1,7 +1,7 @@
 package app.lantaren.callbacks
 
 import android.view.View
-import app.util.isFastClick
+import util.ClickUtils
 import com.talbetix.func.lantaren.ui.mic.MicApplyDialog
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -16,7 +16,7 @@ class MicClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A fast repeat click and a busy room both drop the click silently.
-        if (!isFastClick) {
+        if (!ClickUtils.isFastClick()) {
             if (!activity.isRoomBusy()) {
                 if (!applyMode) {
                     // Hiding the red dot and saving the flag marks the hint as seen so it isn't

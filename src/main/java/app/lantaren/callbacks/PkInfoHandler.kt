@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.event5.BannerEvent
 import app.image.ImageLoader
-import app.util.logReport
+import util.logReport
 import com.talbetix.func.lantaren.ui.pk.PkResultDialogFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.exception.UnexpectedStateException
 import app.util.LanguageHelper
-import app.util.isFastClick
+import util.ClickUtils
 import com.talbetix.func.lantaren.party.PartyPlayDialogFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity.RocketStatus
@@ -20,7 +20,7 @@ class RocketClickListener(
     override fun onClick(view: View?) {
         when(type) {
             0 -> { // 火箭按钮
-                if (!isFastClick) {
+                if (!ClickUtils.isFastClick()) {
                     // A null holder or status ignores the click.
                     activity.rocketStatusHolder?.status?.let {
                         when (it) {

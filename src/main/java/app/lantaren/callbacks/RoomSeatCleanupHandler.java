@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import view.UserCardDialog;
 
-import zf.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Function1 callbacks of the voice room screen, selected by type:
@@ -61,7 +61,7 @@ public final class RoomSeatCleanupHandler implements Function1 {
                 for (String userId : pendingList) {
                     LantaRenSeatEntity seat = viewModel.findSeatByUserId(userId);
                     // users without a seat inside the current layout are reported as ghosts
-                    if (seat == null || seat.index >= viewModel.getSeatCountByRoomType()) {
+                    if (seat == null || seat.getIndex() >= viewModel.getSeatCountByRoomType()) {
                         RoomInfo info = liveData.getValue();
                         // Each ghost gets its own report carrying room id, room type, user id and
                         // seat index; any missing part is sent as null.
@@ -69,7 +69,7 @@ public final class RoomSeatCleanupHandler implements Function1 {
                         RoomInfo value = liveData.getValue();
                         Integer roomType = value != null ? value.getRoomType() : null;
                         itemId.extra(roomType != null ? roomType.toString() : null).extra1(userId)
-                                .extra2(seat != null ? Integer.valueOf(seat.index).toString() : null).send();
+                                .extra2(seat != null ? Integer.valueOf(seat.getIndex()).toString() : null).send();
                         ghostUserIds.add(userId);
                     }
                 }

@@ -1,8 +1,8 @@
 package app.lantaren.callbacks
 
-import app.event5.LudoJoinEvent
+import com.talbetix.soulu.common.event.LudoJoinEvent
 import app.session.UserInfoService
-import app.util.PermissionRequest
+import util.PermissionRequest
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 import com.tencent.mars.xlog.Log

@@ -5,7 +5,7 @@ import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.callback.Callback0;
+import app.lantaren.dialog.Callback0;
 
 public final class RunIfSameRoomFunction implements Function0 {
 

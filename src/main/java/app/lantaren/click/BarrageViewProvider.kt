@@ -22,7 +22,7 @@ import app.image.DensityUtils
 import app.image.ImageLoader
 import app.image.JsonUtils
 import app.manager.CommonFaceManager
-import app.seat.SeatInfo
+import seat.SeatInfo
 import app.util.AvatarUtils
 import random2.ListUtils
 import app.config.RemoteConfig

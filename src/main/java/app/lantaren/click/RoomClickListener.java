@@ -49,7 +49,7 @@ public final class RoomClickListener implements View.OnClickListener {
             case 1: {
                 FollowResponseHandler followHandler = ((ExitRoomDialogFragment) this.target).callback;
                 if (followHandler != null) {
-                    LantaRenActivity activity = (LantaRenActivity) followHandler.payload;
+                    LantaRenActivity activity = (LantaRenActivity) followHandler.redUser;
                     // The report is sent before the room id is cleared and the activity finishes,
                     // so it still carries the current room.
                     StringCryptoUtil.logReport$default("room_exit_click", String.valueOf(activity.enterSource), activity.getRoomViewModel().getRoomId(), null, null, null, null, null, null, 2040, null, null);
@@ -57,7 +57,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     // Clearing the stored room system id marks the user as out of the room.
                     UserInfoService.roomSystemId = null;
                     TraceLog.methodExit("setRoomSystemId", "com/talbetix/soulu/common/user/UserInfoService");
-                    ((ExitRoomDialogFragment) followHandler.owner).dismiss();
+                    ((ExitRoomDialogFragment) followHandler.adapter).dismiss();
                     activity.finish();
                     return;
                 }

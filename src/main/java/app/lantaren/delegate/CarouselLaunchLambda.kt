@@ -1,8 +1,8 @@
 package app.lantaren.delegate
 
 /**
- * Only forwards to runCarousel; anything it throws reaches the caller.
+ * Only forwards to scheduleNextCarouselSwitch; anything it throws reaches the caller.
  */
-suspend fun launchCarousel(carousel: RankingCarouselDelegate) {
-    carousel.runCarousel()
+suspend fun launchCarousel(carousel: RankingCarouselHelper) {
+    carousel.scheduleNextCarouselSwitch()
 }

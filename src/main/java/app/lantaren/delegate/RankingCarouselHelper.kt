@@ -34,15 +34,15 @@ class RankingCarouselHelper(
 ) {
 
     // 轮播相关变量
-    private var currentViewIndex = 0
+    var currentViewIndex = 0
     private val carouselViews = mutableListOf<View>()
-    private var isAnimating = false
+    var isAnimating = false
     private var shouldStartCarousel = false
 
     // 当前房间信息
     private var currentRoomInfo: RoomInfo? = roomInfo
 
-    private var carouselJob: Job? = null
+    var carouselJob: Job? = null
 
     // 记录排行榜变更时间戳
     private var rankChangeTimeStamp: Long = 0
@@ -65,9 +65,9 @@ class RankingCarouselHelper(
         Log.d("RankingCarouselHelper", "initializeCarouselViews: 初始化轮播视图")
 
         // 添加轮播视图
-        carouselViews.add(binding.groupRanking)     // 视图0: 排行榜
-        carouselViews.add(binding.todayIncome)      // 视图1: 今日数据
-        carouselViews.add(binding.weekIncome)       // 视图2: 本周数据
+        carouselViews.add(binding.linearContainer3)     // 视图0: 排行榜
+        carouselViews.add(binding.textView2)      // 视图1: 今日数据
+        carouselViews.add(binding.textView5)       // 视图2: 本周数据
 
         // 初始时只显示第一个视图
         carouselViews.forEachIndexed { index, view ->
@@ -126,7 +126,7 @@ class RankingCarouselHelper(
         return canStartCarousel
     }
 
-    private suspend fun scheduleNextCarouselSwitch() {
+    suspend fun scheduleNextCarouselSwitch() {
         while (true) {
             delay(5000L)
             // The 5 second delay may resume after another call has replaced carouselJob. In that
@@ -228,7 +228,7 @@ class RankingCarouselHelper(
     /**
      * 更新视图数据
      */
-    private fun updateViewData(viewIndex: Int) {
+    fun updateViewData(viewIndex: Int) {
         try {
             // 判断房间信息是否存在，避免空指针异常
             if (currentRoomInfo == null) {
@@ -263,14 +263,14 @@ class RankingCarouselHelper(
         Log.d("RankingCarouselHelper", "updateRankingData: rank1=$topUser, rank2=$secondUser, rank3=$thirdUser")
 
         // 显示/隐藏排行榜
-        binding.flAvatarRank1.visibility = if (topUser != null) View.VISIBLE else View.GONE
-        binding.flAvatarRank2.visibility = if (secondUser != null) View.VISIBLE else View.GONE
-        binding.flAvatarRank3.visibility = if (thirdUser != null) View.VISIBLE else View.GONE
+        binding.frameContainer9.visibility = if (topUser != null) View.VISIBLE else View.GONE
+        binding.frameContainer10.visibility = if (secondUser != null) View.VISIBLE else View.GONE
+        binding.frameContainer11.visibility = if (thirdUser != null) View.VISIBLE else View.GONE
 
         // 加载头像
-        loadRankAvatar(binding.ivAvatarRank1, topUser)
-        loadRankAvatar(binding.ivAvatarRank2, secondUser)
-        loadRankAvatar(binding.ivAvatarRank3, thirdUser)
+        loadRankAvatar(binding.avatarView2, topUser)
+        loadRankAvatar(binding.avatarView3, secondUser)
+        loadRankAvatar(binding.avatarView4, thirdUser)
     }
 
     /**
@@ -280,12 +280,12 @@ class RankingCarouselHelper(
         val dayTotalCoins = currentRoomInfo?.dayTotalCoins
         // A missing string resource gives an empty title. The number still follows a leading
         // space.
-        bindIncomeText(dayTotalCoins, ResourceHelper.getStr(R.string.room_Contribution_text1) ?: "", binding.todayIncome, "updateTodayIncomeData")
+        bindIncomeText(dayTotalCoins, ResourceHelper.getStr(R.string.room_Contribution_text1) ?: "", binding.textView2, "updateTodayIncomeData")
     }
 
     private fun updateWeekIncomeData() {
         val weekTotalCoins = currentRoomInfo?.weekTotalCoins
-        bindIncomeText(weekTotalCoins, ResourceHelper.getStr(R.string.room_Contribution_text2) ?: "", binding.weekIncome, "updateWeekIncomeData")
+        bindIncomeText(weekTotalCoins, ResourceHelper.getStr(R.string.room_Contribution_text2) ?: "", binding.textView5, "updateWeekIncomeData")
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.view.animation.Animation
 import com.tencent.mars.xlog.Log
 import kotlin.jvm.internal.Ref
 
-class SwitchInListener(private val delegate: RankingCarouselDelegate, private val indexRef: Ref.IntRef) :
+class SwitchInListener(private val delegate: RankingCarouselHelper, private val indexRef: Ref.IntRef) :
     Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {
         Log.d("RankingCarouselHelper", "switchToNextView: 进入动画开始")

@@ -6,7 +6,7 @@ import com.tencent.mars.xlog.Log
 import kotlin.jvm.internal.Ref
 
 class SwitchOutListener(
-    private val delegate: RankingCarouselDelegate,
+    private val delegate: RankingCarouselHelper,
     private val outView: View,
     private val inView: View,
     private val indexRef: Ref.IntRef,

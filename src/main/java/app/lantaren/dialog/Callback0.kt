@@ -21,7 +21,7 @@ class Callback0(val fn: Any, val arg: IKeep?, val tag: Int) : () -> Unit {
                 val fragment = fn as MicManagerListFragment
                 val entity = arg as BlockedUserInfo?
                 fragment.getAdapter().refresh()
-                val roomInfo = fragment.getRoomInfo()
+                val roomInfo = fragment.roomInfo
                 val roomSystemId = roomInfo?.roomSystemId
                 val targetUserId = entity?.userId
                 // Reports -1 as the seat when there is no entity or it has no micIndex.

@@ -9,7 +9,7 @@ import app.bridge.CommonUtils
 import app.bus.UIBusServiceImpl
 import app.trace.TraceLog
 import app.ui.misc.AdvancePopupMenu
-import app.util.Analytics
+import util.Analytics
 import app.util.ImageLoader
 import app.util.LanguageHelper
 import app.util.TimeUtils2
@@ -102,7 +102,7 @@ class ClickHandler : View.OnClickListener {
                                 menuReport.setOnClickListener(InviteActionClickListener(7, dismissable, self))
                                 // The popup drops down below the fragment's anchor view with no
                                 // offset.
-                                dismissable.showAsDropDown(self.getBinding().anchor, 0, 0)
+                                dismissable.showAsDropDown(self.binding.anchor, 0, 0)
                             } else {
                                 // Same failure as view binding: the bind trace is closed, then a
                                 // NullPointerException naming the missing resource is thrown.

@@ -4,7 +4,7 @@ import app.trace.TraceLog;
 
 import app.util.SpProvider;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 
 import app.image.SpKvStore;
 

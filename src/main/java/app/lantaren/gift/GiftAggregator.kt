@@ -9,9 +9,9 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage
 import functions.ErrorHandler
-import schedulers.AndroidSchedulers
+import rx.android.AndroidSchedulers
 import stream.BufferConfig
-import subscribers.AutoDisposeObserver
+import observers.AutoDisposeObserver
 import unnamed.SwitchingCallback
 import app.event5.ChannelEvent
 

@@ -21,12 +21,12 @@ public final class SeatComparator<T> implements Comparator {
 
         // Seats are ordered by their stored timestamp in ascending order; a user with no entry
         // counts as 0 and sorts first.
-        Long time1 = fragment.timestamps.get(seat1.userId);
+        Long time1 = fragment.timestamps.get(seat1.getUserId());
         long t1 = time1 != null ? time1 : 0L;
 
         LantaRenSeatEntity seat2 = (LantaRenSeatEntity) o2;
 
-        Long time2 = fragment.timestamps.get(seat2.userId);
+        Long time2 = fragment.timestamps.get(seat2.getUserId());
         long t2 = time2 != null ? time2 : 0L;
 
         return IntComparisons.compare(t1, t2);

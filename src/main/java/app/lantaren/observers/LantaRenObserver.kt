@@ -124,16 +124,16 @@ class LantaRenObserver(
                 val gift = (result as TaskGift?) ?: return Unit
                 // The selected gift is looked up by equality; if the gift list is unset nothing is
                 // redrawn, while a gift absent from the list gives -1.
-                val index = TaskGiftManager.getGiftListLiveData().value?.indexOf(gift) ?: return Unit
+                val index = TaskGiftManager.giftListLiveData.value?.indexOf(gift) ?: return Unit
 
                 // Binding i is matched to gift i in the list by position, so both lists must keep
                 // the same order.
                 f.itemBindings.forEachIndexed { i, binding ->
                     val b = binding as ItemRoomTaskGiftBinding
-                    val currentGift = TaskGiftManager.getGiftListLiveData().value?.getOrNull(i)
+                    val currentGift = TaskGiftManager.giftListLiveData.value?.getOrNull(i)
                     // The timer shows only on the selected gift, and only while its status is 1.
                     b.time.visibility = if (
-                        TaskGiftManager.getGiftListLiveData().value != null &&
+                        TaskGiftManager.giftListLiveData.value != null &&
                         currentGift != null &&
                         currentGift.status == 1 &&
                         i == index
@@ -142,7 +142,7 @@ class LantaRenObserver(
                     // The info view shows on every other gift with status 1, so those two views
                     // never both show on one item.
                     b.info.visibility = if (
-                        TaskGiftManager.getGiftListLiveData().value?.getOrNull(i)?.status == 1 &&
+                        TaskGiftManager.giftListLiveData.value?.getOrNull(i)?.status == 1 &&
                         i != index
                     ) View.VISIBLE else View.GONE
                 }

@@ -47,7 +47,7 @@ suspend fun createPkRequest(model: CreatePkViewModel, blueSeats: List<LantaRenSe
         if (resp.isSuccess()) {
             // On success the new PK and both seat lists go out as PkSeatsState. On failure only
             // the server message is shown.
-            EventBus2.Holder.INSTANCE.post(PkSeatsState(roomId, resp.body, blueSeats, redSeats))
+            EventBus2.Holder.instance.post(PkSeatsState(roomId, resp.body, blueSeats, redSeats))
             return
         }
         ToastHelper.showError(resp.message)

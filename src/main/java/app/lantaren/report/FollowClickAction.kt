@@ -24,8 +24,7 @@ class FollowClickAction(
             null,
             "explore_follow",
             true,
-            refer,
-            960
+            refer
         )
     }
 }

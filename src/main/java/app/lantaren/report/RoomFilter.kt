@@ -62,14 +62,14 @@ class RoomFilter {
         if (!TextUtils.isEmpty(stamp)) {
             try {
                 val time = stamp!!.toLong()
-                room.setReportTime(time)
+                room.reportTime = time
                 return time
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // The room always gets a time set, 0 when nothing valid was read.
-        room.setReportTime(0L)
+        room.reportTime = 0L
         return 0L
     }
 

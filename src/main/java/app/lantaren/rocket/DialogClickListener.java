@@ -1,6 +1,6 @@
 package app.lantaren.rocket;
 
-import util.AdjustEventSucceededListener;
+import app.util.AdjustEventSucceededListener;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.ui.room.follow.RoomFollowTipDialog;
 import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment;
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel;
 
-import menu.ActionListener;
+import functions.ActionListener;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;

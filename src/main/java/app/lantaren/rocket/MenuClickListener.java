@@ -1,6 +1,6 @@
 package app.lantaren.rocket;
 
-import util.AdjustEventSucceededListener;
+import app.util.AdjustEventSucceededListener;
 import util.RemoteConfigState;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.talbetix.soulu.common.dialog.CommonDialog;
 import app.callbacks.GenderDismissListener;
 import app.callbacks.GenderShowListener;
 
-import menu.ActionListener;
+import functions.ActionListener;
 
 /**
  * Click handler whose action is chosen by kind; each kind casts the fragment to its own type, so

@@ -2,7 +2,7 @@ package app.lantaren.rocket
 
 import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.SVGAParser
-import ka.SvgaVideoItem
+import svga.SvgaVideoItem
 
 class SvgaCompleteListener(private val svgaView: SvgaView) : SVGAParser.ParseCompletion {
     /**

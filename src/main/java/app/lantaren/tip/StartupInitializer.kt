@@ -15,7 +15,7 @@ import java.util.Locale
 import app.util.DeepLinkHelper
 import app.util.ThreadUtils
 import app.image.EventBus2
-import utils.UserSpUtils
+import com.talbetix.soulu.common.utils.UserSpUtils
 
 /**
  * Tracks one room at a time. mRoomSystemId and mStartTime are shared by every task, so a task only
@@ -54,6 +54,38 @@ object StartupInitializer {
         twentyMinTasks.clear()
         mRoomSystemId = null
         mStartTime = 0
+    }
+
+    /**
+     * Starts the follow tips for a room the user entered without following it: one after 2
+     * minutes and one after 20. Entering the room already tracked keeps its start time and tasks.
+     */
+    fun enterRoom(roomSystemId: Long) {
+        synchronized(this) {
+            if (mRoomSystemId == roomSystemId) return
+            clearTask()
+            mRoomSystemId = roomSystemId
+            mStartTime = SystemClock.elapsedRealtime()
+            val twoMin = DelayedTipTask(roomSystemId, 120000L)
+            twoMinTasks[roomSystemId] = twoMin
+            ThreadUtils.postDelayed(twoMin, 120000L)
+            val twentyMin = DelayedTipTask(roomSystemId, 1200000L)
+            twentyMinTasks[roomSystemId] = twentyMin
+            ThreadUtils.postDelayed(twentyMin, 1200000L)
+        }
+    }
+
+    /**
+     * Takes the tip that fired for [roomSystemId] while the room screen was not open (the 2-minute
+     * one first), or null when none is waiting for that room.
+     */
+    fun takePendingTip(roomSystemId: Long): RoomFollowTipEvent? {
+        synchronized(this) {
+            if (mRoomSystemId != roomSystemId) return null
+            val tip = pendingTwoMinTask ?: pendingTwentyMinTask
+            if (tip === pendingTwoMinTask) pendingTwoMinTask = null else pendingTwentyMinTask = null
+            return tip
+        }
     }
 
     fun followRoom(roomSystemId: Long?) {

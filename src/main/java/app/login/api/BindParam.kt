@@ -41,6 +41,10 @@ data class BindParam(
     // 原密码（修改密码时的旧密码）
 
     @SerializedName("newPassword")
-    val newPassword: String? = null
+    val newPassword: String? = null,
     // 新密码（修改密码时的目标密码）
+
+    @SerializedName("code")
+    val code: String? = null
+    // 验证码
 )

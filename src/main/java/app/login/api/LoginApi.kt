@@ -8,7 +8,10 @@ import com.talbetix.soulu.login.api.CheckCode
 import com.talbetix.soulu.login.api.InformationFeed
 import com.talbetix.soulu.login.data.SignatureQuestion
 import com.talbetix.soulu.login.data.requestParam.Regist
+import com.talbetix.soulu.login.data.requestParam.RequestCheckVerifyCode
 import com.talbetix.soulu.login.data.requestParam.RequestSendVerifyCode
+import com.talbetix.soulu.login.data.requestParam.RequestThirdBindUnBinLoginCheck
+import com.talbetix.soulu.login.data.requestParam.ResponseNoBindCheck
 import com.talbetix.soulu.login.data.requestParam.ResponseSendVerifyCode
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -57,6 +60,18 @@ interface LoginApi {
     //发送验证码
     @POST("user/snackUser/checkUserAndSendVerifyCode")
     suspend fun checkUserAndSendVerifyCode(@Body body: RequestSendVerifyCode): ResponseEntity<ResponseSendVerifyCode>?
+
+    /** Checks whether the account exists and sends a code when it does not (the login flow's send). */
+    @POST("user/snackUser/checkUserAndSendVerifyCode")
+    suspend fun send(@Body body: RequestSendVerifyCode): ResponseEntity<ResponseSendVerifyCode>?
+
+    /** Checks a code sent before binding or unbinding an email address or phone. */
+    @POST("user/snackUser/bind/checkVerifyCode")
+    suspend fun send(@Body body: RequestThirdBindUnBinLoginCheck): ResponseEntity<ResponseNoBindCheck>?
+
+    /** Checks a code sent for login or sign-up. */
+    @POST("user/snackUser/checkVerifyCode")
+    suspend fun send(@Body body: RequestCheckVerifyCode): ResponseEntity<ResponseNoBindCheck>?
 
     @POST("user/snackUser/sendVerifyCode")
     suspend fun sendVerifyCode(@Body body: RequestSendVerifyCode): ResponseEntity<ResponseSendVerifyCode>?

@@ -26,10 +26,10 @@ object BindPhoneSetPasswordSuspend {
             // code.
             val codeToken = PhoneLoginViewModel.getCodeToken(viewModel)
             val bindParam = BindParam(
-                bindType = "PHONE",
-                mobile = mobile,
-                mobilePrefix = mobilePrefix,
-                password = password,
+                accountType = "PHONE",
+                phone = mobile,
+                countryPhoneCode = mobilePrefix,
+                passWord = password,
                 codeToken = codeToken,
                 code = code
             )

@@ -1,5 +1,6 @@
 package app.login.bind
 
+import unnamed.sendLoginReport
 import android.os.Bundle
 import app.analytics.LoginChannel
 import app.event.AppEvent2
@@ -43,7 +44,7 @@ object LoginByEmailPasswordSuspend {
             val exception: Exception = e
             val reportBuilder = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_emailpage_click_result", "pw_input", "next_step")
             reportBuilder.actionParam(exception.message).label("error").refer("old_login")
-            RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder)
+            sendLoginReport(reportBuilder)
             responseEntity = null
         }
         // Loading is cleared before branching, so it is reset on success, failure and exception
@@ -56,7 +57,7 @@ object LoginByEmailPasswordSuspend {
                 val reportBuilder2 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_emailpage_click_result", "pw_input", "next_step")
                 reportBuilder2.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
                     .label("fail").refer("old_login")
-                RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder2)
+                sendLoginReport(reportBuilder2)
             }
         } else {
             // Success assumes the body is a UserInfo; any other body type throws a
@@ -67,7 +68,7 @@ object LoginByEmailPasswordSuspend {
             }
             val reportBuilder3 = ReportBuilder().eventName("register_emailpage_click_result")
                 .extra1("pw_input").extra2("next_step").label("success").refer("old_login")
-            RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder3)
+            sendLoginReport(reportBuilder3)
             val way = LoginChannel.EMAIL.wayName()
             // The last login way is stored before the token is saved, so it is recorded even if
             // saving the session fails later.

@@ -1,5 +1,6 @@
 package app.login.bind
 
+import unnamed.sendLoginReport
 import app.login.api.LoginApi
 import app.network2.RetrofitUtils
 import app.trace.TraceLog
@@ -34,7 +35,7 @@ object LoginOrSignupSuspend {
             val exception: Exception = e
             val reportBuilder = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
             reportBuilder.actionParam(exception.message).label("error")
-            RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder)
+            sendLoginReport(reportBuilder)
             responseEntity = null
         }
         if (responseEntity != null) {
@@ -50,23 +51,23 @@ object LoginOrSignupSuspend {
             if (responseEntity == null || responseEntity.code != 121056) {
                 // Posting true on failure returns the screen to the state where a code can be
                 // requested again.
-                viewModel.isObtainVerifyCode().postValue(true)
+                viewModel.isObtainVerifyCode.postValue(true)
                 viewModel.enterNumErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
                 if (responseEntity != null) {
                     val reportBuilder3 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
                     reportBuilder3.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
                         .label("fail")
-                    RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder3)
+                    sendLoginReport(reportBuilder3)
                 }
             } else {
                 viewModel.enterNumFragmentErrorMsgDialog.postValue(if (responseEntity != null) responseEntity.message else null)
-                viewModel.isObtainVerifyCode().postValue(true)
+                viewModel.isObtainVerifyCode.postValue(true)
                 viewModel.enterNumErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
                 if (responseEntity != null) {
                     val reportBuilder2 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
                     reportBuilder2.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
                         .label("fail")
-                    RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder2)
+                    sendLoginReport(reportBuilder2)
                 }
             }
         } else if ((responseEntity.body as ResponseSendVerifyCode?)?.isExists ?: false) {
@@ -76,7 +77,7 @@ object LoginOrSignupSuspend {
             PhoneLoginViewModel.setType(viewModel, "login")
             val reportBuilder5 = ReportBuilder().eventName("register_phonepage_click_result").extra1("phone_input")
                 .extra2("next_step").label("success").refer("old_login")
-            RemoteConfigLoader.sendLoginReport(viewModel, reportBuilder5)
+            sendLoginReport(reportBuilder5)
         } else {
             PhoneLoginViewModel.setType(viewModel, "sign")
             // Here the body is cast as non-null, so a null body with code 1 and no isExists
@@ -86,7 +87,7 @@ object LoginOrSignupSuspend {
                 reportBuilder4.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
                     .label("fail").refer("new_reg").extra4(viewModel.getExtra4()).send()
                 viewModel.enterNumErrorMsg.postValue(responseEntity.message)
-                viewModel.isObtainVerifyCode().postValue(true)
+                viewModel.isObtainVerifyCode.postValue(true)
             } else {
                 val reportBuilder3 = ReportBuilder().eventName("register_phonepage_click_result").extra1("phone_input")
                     .extra2("next_step").label("success").refer("new_reg").extra4(viewModel.getExtra4()).send()

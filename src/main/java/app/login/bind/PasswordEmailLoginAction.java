@@ -8,7 +8,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel;
 
 import coroutine.CoroutineLauncher;
 
-import function.FunctionN;
+import kotlin.jvm.functions.FunctionN;
 
 import kotlin.Unit;
 

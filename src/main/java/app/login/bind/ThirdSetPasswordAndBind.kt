@@ -59,7 +59,7 @@ suspend fun thirdSetPasswordAndBind(
       BindRequest(
         BindTypeInfo(
           type = accountTypeOf(model),
-          bindId = if (model.isEmail) "${model.email}" else "+${model.prefix} ${model.mobile}"
+          value = if (model.isEmail()) "${model.email}" else "+${model.prefix} ${model.mobile}"
         ),
         isBind = true
       )

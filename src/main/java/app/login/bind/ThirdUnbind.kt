@@ -8,7 +8,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
 import app.image.EventBus2
 import app.login.api.LoginApi
 import app.analytics.LoginChannel
-import s6.RefreshTask
+import event.RefreshTask
 import app.event5.MatchRoundEvent
 import app.session.BindRequest
 import app.session.UserInfoService

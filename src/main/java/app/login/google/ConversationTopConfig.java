@@ -1,7 +1,7 @@
 package app.login.google;
 
-import lang.Lazy2;
-import lang.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 

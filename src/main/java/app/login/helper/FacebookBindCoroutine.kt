@@ -22,7 +22,7 @@ private suspend fun facebookBindCoroutine(
     showLoading: ItemClickListener,
 ) {
     val service = RetrofitUtils.createService(LoginApi::class.java)
-    var responseEntity: ResponseEntity<Boolean>? = null
+    var responseEntity: ResponseEntity<Any>? = null
     try {
         responseEntity = service.bindAccount(
             mapOf(
@@ -51,7 +51,7 @@ private suspend fun facebookBindCoroutine(
             .actionParam("")
             .send()
         // Local bind state changes only after the server reports success.
-        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("FACEBOOK", 2), true))
+        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("FACEBOOK", "2"), true))
     } else {
         responseEntity?.let {
             ExperimentEventHandler.newReport("register_binding_result")

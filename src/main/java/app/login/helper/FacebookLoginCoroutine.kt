@@ -24,7 +24,7 @@ import com.talbetix.soulu.login.BaseLoginActivity
  * Exchanges a Facebook access token for a session. tokenValue is optional; when it is non-empty,
  * its upload outcome is reported as a separate event.
  */
-private suspend fun facebookLoginCoroutine(
+internal suspend fun facebookLoginCoroutine(
     accessTokenValue: String,
     tokenValue: String?,
     riskControlEnabled: Boolean,

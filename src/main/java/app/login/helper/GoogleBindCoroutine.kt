@@ -1,7 +1,7 @@
 package app.login.helper
 
 import app.analytics.LoginChannel
-import app.login.google.LambdaDispatcher
+import app.util.LambdaDispatcher
 import app.login.api.LoginApi
 import app.network2.RetrofitUtils
 import app.session.BindRequest
@@ -20,7 +20,7 @@ import com.tencent.mars.xlog.Log
  */
 private suspend fun googleBindCoroutine(idToken: String?, showLoading: LambdaDispatcher) {
     val loginService = RetrofitUtils.createService(LoginApi::class.java)
-    var responseEntity: ResponseEntity<Boolean>? = null
+    var responseEntity: ResponseEntity<Any>? = null
     try {
         responseEntity = loginService.bindAccount(mapOf(
             "thirdPartyToken" to (idToken ?: ""),
@@ -51,7 +51,7 @@ private suspend fun googleBindCoroutine(idToken: String?, showLoading: LambdaDis
             .actionParam("")
             .send()
         // Local bind state changes only after the server reports success.
-        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("GOOGLE", 2), true))
+        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("GOOGLE", "2"), true))
     } else {
         // The failure report with a code is sent only when a response arrived; an exception was
         // already reported in the catch.

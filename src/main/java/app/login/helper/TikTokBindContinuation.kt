@@ -56,7 +56,7 @@ internal suspend fun tikTokBindContinuation(
             .actionParam("")
             .send()
         // The local bind state is updated only after the server confirms the bind.
-        val bind = BindRequest(BindTypeInfo("TIKTOK", 2), true)
+        val bind = BindRequest(BindTypeInfo("TIKTOK", "2"), true)
         UserInfoService.updateBindStateInfo(bind)
     } else {
         // Only server-side failures are reported here. Exceptions were already reported with an

@@ -2,6 +2,8 @@ package app.login.helper
 
 import android.support.v4.media.session.u5d4
 import android.text.TextUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.analytics.LoginChannel
 import app.util.ToastHelper
 import com.talbetix.soulu.R
@@ -48,5 +50,13 @@ internal class TikTokLoginCallback(
             Log.e("TikTokEntryActivity", "tiktok_getToken error 异常信息---$msg")
             ToastHelper.showStringResToast(R.string.login_Authorization_error_1)
         }
+    }
+}
+
+/** Exchanges the TikTok token (with its code verifier) for a session. */
+internal fun tiktokLogin(activity: BaseLoginActivity, token: String, codeVerifier: String, progressBar: (Boolean) -> Unit) {
+    val riskToken = app.util.HTProtectHelper.getToken()
+    activity.lifecycleScope.launch {
+        doTiktokLogin(token, riskToken, codeVerifier, !TextUtils.isEmpty(riskToken), progressBar, activity)
     }
 }

@@ -47,7 +47,7 @@ internal suspend fun PhoneLoginViewModel.settingBindPhone(
             // codeToken gets the same string.
             verifyCodeMap[prefix + editable] = System.currentTimeMillis()
             codeToken = prefix + editable
-            state = 4
+            state = "bind"
         } else {
             enterNumFragmentErrorMsg.postValue(body.message)
         }

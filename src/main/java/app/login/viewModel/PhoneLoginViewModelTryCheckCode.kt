@@ -2,7 +2,7 @@ package com.talbetix.soulu.login.viewModel
 
 import app.analytics.LoginChannel
 import app.login.api.LoginApi
-import app.login.bind2.RefreshTask
+import event.RefreshTask
 import app.network2.RetrofitUtils
 import org.greenrobot.eventbus.EventBus
 import thread.ThreadUtil

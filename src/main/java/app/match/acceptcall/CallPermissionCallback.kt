@@ -17,7 +17,7 @@ class CallPermissionCallback(
     ) {
         // Uses callMaterData rather than isVideoCall; a null callMaterData gets the audio-only
         // toast.
-        if (fragment.callMaterData?.isVideo() == 1
+        if (fragment.callMaterData?.isVideo == 1
         ) {
             // Each missing permission shows its own toast, so both can appear.
             if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {

@@ -10,8 +10,8 @@ import app.config.AppRateParam;
 import app.redpoint.MessageSortState;
 import app.session.PrivilegeType;
 import app.trace.TraceLog;
-import app.util.AppConfigHolder;
-import app.util.TextJoiner;
+import functions.AppConfigHolder;
+import util.TextJoiner;
 
 import com.talbetix.func.lantaren.share.ShareRoomToFriendHolder;
 import com.talbetix.func.lantaren.ui.room.fragment.MessageFilterFragment;

@@ -23,8 +23,8 @@ class UsersCountTextWatcher(private val fragment: LordeNiaSentFragment) : TextWa
         }
         // Values above 9999 are clamped. setText runs this watcher again with "9999".
         if (value > 9999) {
-            fragment.binding.usersInput.setText("9999")
-            fragment.binding.usersInput.setSelection(4)
+            fragment.binding.messageInput.setText("9999")
+            fragment.binding.messageInput.setSelection(4)
             return
         }
         if (value != -2) {
@@ -38,13 +38,13 @@ class UsersCountTextWatcher(private val fragment: LordeNiaSentFragment) : TextWa
         if (start == 0) {
             val first0 = c != null && c.isNotEmpty() && c[0] == '0'
             if (first0 && (c?.length ?: 0) > 1) {
-                fragment.binding.usersInput.setText(c?.subSequence(1, c.length))
+                fragment.binding.messageInput.setText(c?.subSequence(1, c.length))
                 return
             }
         }
         // Collapses repeated zeros such as "00" to "0".
         if (value == 0 && (c?.length ?: 0) > 1) {
-            fragment.binding.usersInput.setText("0")
+            fragment.binding.messageInput.setText("0")
         }
     }
 

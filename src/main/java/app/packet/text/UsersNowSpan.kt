@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.packet.LordeNiaSentFragment
 class UsersNowSpan(private val fragment: LordeNiaSentFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Tapping sets the user count to the view model's usersNow value.
-        fragment.viewModel.setFUsers(fragment.viewModel.usersNow)
+        fragment.viewModel.setFUsers(fragment.viewModel.getUsersNow())
     }
 
     override fun updateDrawState(ds: TextPaint) {

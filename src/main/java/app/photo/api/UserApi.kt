@@ -1,7 +1,7 @@
 package app.photo.api
 
 import app.data.FamilyEnterModel
-import app.user.model.AdSignalParams
+import app.user.model.GiftWallModel
 import app.user.model.DeleteAccountRequestParam
 import app.user.model.FamilyUserListResponse
 import app.user.model.GiftSeriesModel
@@ -61,6 +61,10 @@ interface UserApi {
     /**家族入口信息**/
     @GET("user/family/getJoinFamilyInfo")
     suspend fun getJoinFamilyInfo(): ResponseEntity<FamilyEnterModel>
+
+    /** The same family entry info, as the user's home page asks for it. */
+    @GET("user/family/getJoinFamilyInfo")
+    suspend fun getUserFamilyInfo(): ResponseEntity<FamilyEnterModel>
 
     /**
      * 用户主页用户信息
@@ -191,6 +195,17 @@ interface UserApi {
     ): ResponseEntity<List<BlockedUserInfo>>
 
     /**
+     * The relation list of one type ("friend", "follow", "follower", "intimate") of a user, from
+     * lastId on; the same request as getRelationList without a sort.
+     */
+    @GET("user/snackUser/relationList")
+    suspend fun getUserList(
+        @Query("type") type: String?,
+        @Query("visitUserId") visitUserId: String?,
+        @Query("lastId") lastId: String?
+    ): ResponseEntity<List<BlockedUserInfo>>
+
+    /**
      * 足迹记录
      */
     @GET("user/mater/history")
@@ -228,7 +243,7 @@ interface UserApi {
     @GET("user/userAssets/honor/giftWall")
     suspend fun getHonorGiftWall(
         @retrofit2.http.Query("visitUserId") visitUserId: String?
-    ): ResponseEntity<AdSignalParams>
+    ): ResponseEntity<GiftWallModel>
 
     /**
      * 获取用户资产信息
@@ -240,7 +255,7 @@ interface UserApi {
      * 修改个性签名提示语
      */
     @POST("user/snackUser/personalSignature/modify")
-    suspend fun modifyPersonalSignature(
+    suspend fun modifyQuestion(
         @Body requestBody: ModifySignParam
     ): ResponseEntity<List<AnswerItem>>
 
@@ -387,7 +402,7 @@ interface UserApi {
      * 获取收费设置
      */
     @GET("user/chargeSettings/info")
-    suspend fun getChargeSettings(): ResponseEntity<PriceConfig>
+    suspend fun getPriceConfig(): ResponseEntity<PriceConfig>
 
 
     /**

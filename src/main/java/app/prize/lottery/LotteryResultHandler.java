@@ -12,7 +12,7 @@ import com.talbetix.soulu.calculate.prize.PrizeResultActivity;
 
 import task.DelayedTask;
 import request.LotteryRequestTask;
-import award.AwardLevel;
+import app.misc.AwardLevel;
 import config.NetConfig;
 
 import java.util.ArrayList;

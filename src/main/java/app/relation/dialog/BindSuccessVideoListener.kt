@@ -2,7 +2,7 @@ package app.relation.dialog
 
 import com.talbetix.soulu.common.dialog.relation.BindSuccessAnimDialogFragment
 import kotlinx.coroutines.launch
-import playeraction.EndSignalListener
+import listener.EndSignalListener
 import playerconfig.VideoScaleType
 
 class BindSuccessVideoListener(

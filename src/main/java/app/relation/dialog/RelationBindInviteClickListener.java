@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import app.trace.TraceLog;
 
-import scope.LifecycleCoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 public final class RelationBindInviteClickListener implements DialogInterface.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class RelationBindInviteClickListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The trace is ended on both paths below, so begin and end calls stay paired.
         TraceLog.beginTrace("showConfirmDialog$lambda$0", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
-        LifecycleCoroutineScope2 scope = RelationBindInviteHelper.scope;
+        CoroutineScope scope = RelationBindInviteHelper.scope;
         // The click is reported before the dialog is dismissed, whichever action follows.
         RelationBindInviteHelper.reportInvitePopupClick(type, "invite", trackInfo);
         dialogInterface.dismiss();

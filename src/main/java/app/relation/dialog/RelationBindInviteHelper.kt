@@ -72,17 +72,17 @@ object RelationBindInviteHelper {
             .setMessage(msg)
             .setPositiveButton(R.string.invite,
                 RelationBindInviteClickListener(
-                    inviteType = inviteType,
-                    trackInfo = trackInfo,
-                    sendBindInviteAction = sendBindInviteAction,
-                    inviteCode =  inviter,
-                    callbackDispatcher = callbackDispatcher
+                    inviteType,
+                    trackInfo,
+                    sendBindInviteAction,
+                    inviter,
+                    callbackDispatcher
                 )
             )
             .setNegativeButton(R.string.cancel,
                 RelationCancelClickListener(
-                    inviteType = inviteType,
-                    trackInfo = trackInfo
+                    inviteType,
+                    trackInfo
                 )
             )
             .setButtonOrientation(0)

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.trace.TraceLog;
 
-import scope.LifecycleCoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the cancel button: it reports the click as "cancel" and closes the dialog.
@@ -23,7 +23,7 @@ public final class RelationCancelClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         TraceLog.beginTrace("showConfirmDialog$lambda$1", "com/talbetix/soulu/common/dialog/relation/RelationBindInviteHelper");
         // Reads the shared scope but never uses it; this click only reports and dismisses.
-        LifecycleCoroutineScope2 scope = RelationBindInviteHelper.scope;
+        CoroutineScope scope = RelationBindInviteHelper.scope;
         // Reported before dismiss, so the report is made even if dismissing has side effects.
         RelationBindInviteHelper.reportInvitePopupClick(this.type, "cancel", this.trackInfo);
         dialogInterface.dismiss();

@@ -4,7 +4,7 @@ import com.talbetix.soulu.common.data.relation.RewardItem;
 
 import app.trace.TraceLog;
 
-import comparison.IntComparisons;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class RelationUnbindLevelComparator<T> implements Comparator {
         // The arguments are swapped on purpose, so the comparison gives descending order.
         Integer level = ((RewardItem) second).getLevel();
         Integer level2 = ((RewardItem) first).getLevel();
-        int compare = IntComparisons.compare(level, level2);
+        int compare = Intrinsics.compare(level, level2);
         TraceLog.endTrace("compare", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment$bindViews$$inlined$sortedByDescending$1");
         return compare;
     }

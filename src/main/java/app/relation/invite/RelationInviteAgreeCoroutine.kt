@@ -21,28 +21,28 @@ suspend fun RelationInviteViewModel.runAgree(
         val scene = item.scene
         if (scene == 2) {
             val resp =
-                getCommonApi().agreeRelationUnbind(mapOf("applyId" to applyId))
+                commonApi.agreeRelationUnbind(mapOf("applyId" to applyId))
             if (resp.isSuccess) {
-                removeReceivedItem(userId)
+                removeReceivedItem(item.inviteId)
                 // Only CP relations map to scene 1; every other relation type reports scene 2.
                 _unbindResultEvent.value = RelationUnbindSuccessMsg(
                     targetUid = item.id,
                     scene = if (item.relationType == RelationType.CP) 1 else 2,
                     targetUserId = userId
                 )
-                EventBus2.Holder.INSTANCE.post(EmojiEvent())
+                EventBus2.Holder.instance.post(EmojiEvent())
             } else {
                 ToastHelper.showText(resp.message)
             }
         } else {
             val resp =
-                getCommonApi().agreeRelationBind(mapOf("applyId" to applyId))
+                commonApi.agreeRelationBind(mapOf("applyId" to applyId))
             if (resp.isSuccess) {
-                removeReceivedItem(userId)
+                removeReceivedItem(item.inviteId)
                 // A successful bind with a null body still removes the invite and posts the event,
                 // but offers nothing for dedup.
                 resp.body?.let { BindSuccessDedup.offer(it) }
-                EventBus2.Holder.INSTANCE.post(EmojiEvent())
+                EventBus2.Holder.instance.post(EmojiEvent())
             } else {
                 ToastHelper.showText(resp.message)
             }

@@ -16,7 +16,7 @@ data class RelationInviteItemModel(
     val subtitle: String,
     val intimacy: String,
     val remainingTimeStr: String,
-    val sentStatus: SentInviteStatus?,
+    val sentStatus: SentStatus?,
     val acceptLoading: Boolean,
     val refuseLoading: Boolean
 ) {

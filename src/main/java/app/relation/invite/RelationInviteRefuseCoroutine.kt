@@ -17,12 +17,12 @@ suspend fun RelationInviteViewModel.runRefuse(
         val scene = item.scene
         // Both branches send the same applyId payload; only the endpoint differs by scene.
         val resp = if (scene == 2) {
-            getCommonApi().refuseRelationUnbind(mapOf("applyId" to applyId))
+            commonApi.refuseRelationUnbind(mapOf("applyId" to applyId))
         } else {
-            getCommonApi().refuseRelationBind(mapOf("applyId" to applyId))
+            commonApi.refuseRelationBind(mapOf("applyId" to applyId))
         }
         if (resp.isSuccess) {
-            removeReceivedItem(userId)
+            removeReceivedItem(item.inviteId)
         } else {
             ToastHelper.showText(resp.message)
         }

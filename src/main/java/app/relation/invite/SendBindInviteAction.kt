@@ -1,8 +1,6 @@
 package app.relation.invite
 
-import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.user.ui.relation.RelationInviteFragment
-import coroutine.CoroutineLauncher
 import app.trace.TraceLog
 
 /**
@@ -19,15 +17,15 @@ class SendBindInviteAction(val fragment: RelationInviteFragment, val inviteItem:
             TraceLog.endTrace("sendBindInvite", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel")
         } else {
             // Look the user up in the sent list first, then in the sent search results
-            val currentSent = viewModel.mutableSentList.value?.find { it.id == targetUserId }
-                ?: viewModel.mutableSentSearchList.value?.find { it.id == targetUserId }
+            val currentSent = viewModel.sentList.value?.find { it.id == targetUserId }
+                ?: viewModel.sentSearchResult.value?.find { it.id == targetUserId }
             // Skips the request while a cp or friend action is already loading for this user, so
             // repeated taps never launch duplicate requests.
             if (currentSent != null && !currentSent.cpLoading && !currentSent.friendLoading) {
                 // Marks the row as loading before launching, so a second tap is rejected by the
                 // check above.
                 viewModel.setSentActionLoading(position, targetUserId, true)
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SendBindInviteBlock(viewModel, position, targetUserId, null), 3)
+                viewModel.sendBindInvite(position, targetUserId)
                 // Each branch closes the sendBindInvite trace itself, so begin and end stay paired
                 // on every path.
                 TraceLog.endTrace("sendBindInvite", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel")

@@ -1,6 +1,6 @@
 package app.room.task
 
-import announce.DateIdsParser
+import app.ids2.DateIdsParser
 import com.talbetix.soulu.common.data.AnnounceBean
 import com.tencent.mars.xlog.Log
 import app.content.api.ContentApi

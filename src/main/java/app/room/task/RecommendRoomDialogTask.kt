@@ -1,7 +1,7 @@
 package app.room.task
 
 import androidx.appcompat.app.AppCompatActivity
-import app.config.Config
+import com.talbetix.soulu.common.config.Config
 import app.content.api.ContentApi
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
@@ -9,7 +9,7 @@ import app.dialog.queue.Scene
 import app.image.SpKvStore
 import app.network2.RetrofitUtils
 import app.session.UserInfoService
-import app.util.UserSpUtils
+import com.talbetix.soulu.common.utils.UserSpUtils
 import com.google.gson.JsonParser
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseDialogFragment

@@ -3,10 +3,10 @@ package app.room.util
 import androidx.paging.LoadStates
 import app.config.AppConfig
 import app.config.AppRateParam
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import app.session.UserInfoService
 import app.trace.TraceLog
-import app.util.AppConfigHolder
+import functions.AppConfigHolder
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
 import com.tencent.mars.xlog.Log
 

@@ -3,7 +3,7 @@ package app.room.util
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.remote.RemoteConfig
+import app.config.RemoteConfig
 import app.seat.DeferredTaskRunnable
 import app.session.UserInfoService
 

@@ -7,10 +7,10 @@ import androidx.media3.common.u5de_2
 import app.binding.DelegateInitializer
 import app.event5.RedPacketEvent
 import app.event6.UserToggle
-import app.functions.ErrorHandler
+import functions.ErrorHandler
 import app.model2.FollowAndFollowedList
 import app.network2.RetrofitUtils
-import app.observer.AutoDisposeObserver
+import observers.AutoDisposeObserver
 import app.session.UserInfoService
 import app.text.ScrollerReporter
 import app.trace.TraceLog
@@ -39,7 +39,7 @@ object MessageFilterManager {
         // null right after init.
         filterFlags.postValue(sp.prefs.getInt("room_message_filter_flags", 0))
         getFollowList()
-        val eventBus = EventBus2.Holder.INSTANCE
+        val eventBus = EventBus2.Holder.instance
         eventBus.observe(UserToggle::class.java).subscribe(AutoDisposeObserver(u5d0_2(FilterCallback(0), 5), ErrorHandler.defaultHandler))
         eventBus.observe(RedPacketEvent::class.java).subscribe(AutoDisposeObserver(u5de_2(ActionDispatcher(0), 1), ErrorHandler.defaultHandler))
     }

@@ -1,6 +1,6 @@
 package app.ui.click
 
-import actions.FragmentClickListener
+import app.lantaren.listeners.FragmentClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator

@@ -67,11 +67,11 @@ import app.event5.GiftBoxEvent
 import app.event5.GiftSentEvent
 import app.event5.PayResultEvent
 import app.event5.TaskEvent
-import gifts.GiftEvent
+import com.talbetix.soulu.calvofen.data.GiftEvent
 import listeners.ClickListenerDispatcher
 import runnables.DelayedRunnable
-import tasks.TaskRunnable
-import update.UpdateInfo
+import androidx.room.TaskRunnable
+import com.talbetix.admob.bean.UpdateInfo
 import userevents.FollowUserEvent
 import util.PrefsManager
 import app.util.ThreadUtils

@@ -4,27 +4,22 @@ import android.app.Activity
 import android.view.View
 import app.ads2.AdManager
 import app.ads2.ConsentDismissListener
-import androidx.constraintlayout.core.state.u5d3
-import androidx.lifecycle.MutableLiveData
-import cn.thinkingdata.android.u5dc_2
-import com.google.android.gms.internal.ads.tz
 import com.google.android.gms.internal.play_billing.u69f_2
-import com.talbetix.caipiao.circle.ui.fragments.NativeAdBridge
-import com.talbetix.caipiao.circle.ui.fragments.SearchResultResponseHandler
 import com.talbetix.framework.base.FwBaseActivity
-import com.talbetix.soulu.common.data.Task
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.measurement.init.ConsentInfoProvider
-import consent.ConsentRequestTask
 import consent.FormMissingRunnable
-import consent.MainHandler
-import form.ConsentForm
+import tools.MainHandler
+import com.google.android.ump.ConsentForm
 import runnables.ListenerRunnable
 import runnables.ListenerTask
 import task.UserTaskCenter
 import app.trace.TraceLog
 import app.util.UserInfoKVUtils
 import java.util.Date
+import java.text.SimpleDateFormat
+import java.util.Locale
+import com.talbetix.soulu.common.utils.SpUtils
 
 /** Click handler whose action is chosen by [opcode]. */
 class ClickActionHandler(
@@ -41,13 +36,11 @@ class ClickActionHandler(
                     .eventName(u69f_2.א("", ""))
                     .label(u69f_2.א("", ""))
                     .send()
-                val taskList: MutableLiveData<List<Task>> = UserTaskCenter.taskList
                 TraceLog.beginTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
-                val now = UserTaskCenter.dateFormat.format(Date())
-                TraceLog.beginTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
-                u5d3.ד("S_KV_SP", "getInstance(...)", "getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
-                    .putString("task_bottom_close", now, false)
-                UserTaskCenter.tipVisible.postValue(false)
+                // The same day format UserTaskCenter compares the close date with.
+                val now = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+                SpUtils.getKVSp().putString("task_bottom_close", now, false)
+                UserTaskCenter.bottomShowLiveData.postValue(false)
                 TraceLog.endTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
                 TraceLog.endTrace(
                     u69f_2.א("", ""),
@@ -61,7 +54,7 @@ class ClickActionHandler(
                     "com/talbetix/soulu/user/helper/SettingItemHelper",
                 )
                 val ct = view.context
-                if (ct is FwBaseActivity<*, *>) {
+                if (ct is FwBaseActivity) {
                     if (ct.isFinishing) {
                         TraceLog.endTrace(
                             "getTopAreaSettingList\$lambda\$15\$lambda\$14",
@@ -88,30 +81,12 @@ class ClickActionHandler(
                                     MainHandler.handler.post(FormMissingRunnable(listener))
                                 } else {
                                     form.show(activity, listener)
-                                    formLoader.executor.execute(tz(formLoader, 7))
                                 }
                             }
                         } else {
-                            MainHandler.handler.post(u5dc_2(listener, 1))
-                            if (consentInfo.isConsentFormAvailable()) {
-                                val loading = synchronized(consentInfo.lock) { consentInfo.loadingForm }
-                                if (!loading) {
-                                    synchronized(consentInfo.lock) { consentInfo.loadingForm = true }
-                                    val requester = consentInfo.requester
-                                    val params = consentInfo.requestParams
-                                    val successListener = NativeAdBridge(consentInfo)
-                                    val failureListener = SearchResultResponseHandler(consentInfo)
-                                    val requestTask = ConsentRequestTask(requester, activity, params, successListener, failureListener)
-                                    requester.executor.execute(requestTask)
-                                    TraceLog.endTrace(
-                                        "getTopAreaSettingList\$lambda\$15\$lambda\$14",
-                                        "com/talbetix/soulu/user/helper/SettingItemHelper",
-                                    )
-                                    return
-                                }
-                            }
-                            consentInfo.isConsentFormAvailable()
-                            synchronized(consentInfo.lock) {}
+                            // Consent is not required and no form is showing: the privacy options
+                            // are not shown. The stand-in consent service offers no form to load.
+                            MainHandler.handler.post(ListenerRunnable(listener, 1))
                         }
                     }
                 }

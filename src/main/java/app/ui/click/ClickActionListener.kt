@@ -10,7 +10,7 @@ import app.bus.UIBusServiceImpl
 import app.call.starter.MatchInterruptUtils
 import app.config.SafeStringGetter
 import app.delegate.DispatchFunction0
-import app.navigation.Router
+import app.router.Router
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import app.user.model.GiftSeriesGiftModel
@@ -193,10 +193,10 @@ class ClickActionListener(
                     TraceLog.endTrace("getChatGroupUserListViewModel", t)
                     chatGroupVM.getSelectUserLiveData().value =
                         UserInfo().apply {
-                            nickName = d.getRedInfo()?.userName
-                            userId = d.getRedInfo()?.userId
+                            nickName = d.redInfo?.userName
+                            userId = d.redInfo?.userId
                             headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(
-                                d.getRedInfo()?.headerAvatar
+                                d.redInfo?.headerAvatar
                             )
                         }
 
@@ -220,10 +220,10 @@ class ClickActionListener(
                     TraceLog.endTrace("getGiftUserViewModel", t)
                     lantaRenVM.getSelectUserLiveData().value =
                         UserInfo().apply {
-                            nickName = d.getRedInfo()?.userName
-                            userId = d.getRedInfo()?.userId
+                            nickName = d.redInfo?.userName
+                            userId = d.redInfo?.userId
                             headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(
-                                d.getRedInfo()?.headerAvatar
+                                d.redInfo?.headerAvatar
                             )
                         }
                     d.activity?.apply {

@@ -4,15 +4,15 @@ import app.listener.DebugMenuClickListener
 import app.listener.DialogButtonClickListener
 import app.binding.ActionDispatcher
 import app.dispatch.ClickDispatcher2
-import app.vellemex.AdFormatSupplier
+import signal.AdFormatSupplier
 import app.util.ImageLoader
 import app.util.StringCryptoUtil
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.TimeUtils
 import app.util.ToastHelper
-import app.util.logReport
+import util.logReport
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import dialogs.CancelClickListener
@@ -222,7 +222,7 @@ class ClickDispatcher(
             17 -> {
                 val fragment = host as MateDataFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
-                fragment.getBinding().actionView.performClick()
+                fragment.binding.actionView.performClick()
                 TraceLog.endTrace("onViewCreated\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
             }
             18 -> {
@@ -231,10 +231,10 @@ class ClickDispatcher(
                 var nextItem = 0
                 // Falls back to the first page when the next index cannot be computed.
                 try {
-                    nextItem = (fragment.getBinding().viewPager.getCurrentItem() + 1) % fragment.pageCount
+                    nextItem = (fragment.binding.viewPager.getCurrentItem() + 1) % fragment.pageCount
                 } catch (e2: Exception) {
                 }
-                fragment.getBinding().viewPager.currentItem = nextItem
+                fragment.binding.viewPager.currentItem = nextItem
                 TraceLog.endTrace("initView\$lambda\$9", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
             }
             19 -> {
@@ -308,10 +308,10 @@ class ClickDispatcher(
             }
             25 -> {
                 val fragment = host as RoomRocketDialogFragment
-                val rocketInfo = fragment.getViewModel().rocketInfo.value
+                val rocketInfo = fragment.viewModel.rocketInfo.value
                 if (rocketInfo != null) {
                     if (rocketInfo.showRocketSwitch == 1) {
-                        val roomRocketViewModel = fragment.getViewModel()
+                        val roomRocketViewModel = fragment.viewModel
                         val num = roomRocketViewModel.switchStatus ?: roomRocketViewModel.defaultSwitchStatus
                         val num2 = if (num != null) num else 0
                         roomRocketViewModel.switchStatus = Integer.valueOf(if (num2 == 1) 0 else 1)

@@ -69,14 +69,14 @@ import app.settings.DialogActionListener
 import listeners.DismissListener
 import listeners.ShowListener
 import app.zalrovan.LpSendCoroutine
-import mate.DateSetListener
+import mate.voice.DateSetListener
 import route.EventHelper
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import unnamed.CommonHelper
 import app.util.ImageLoader
 import app.util.LanguageHelper
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.StringCryptoUtil
 import app.util.TimeUtils2
 import app.util.ToastHelper

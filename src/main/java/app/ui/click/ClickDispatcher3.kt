@@ -1,5 +1,7 @@
 package app.ui.click
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.support.v4.media.u5d1_2
 import android.support.v4.media.u5d2
 import android.view.Gravity
@@ -329,11 +331,11 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 for (key in map.keys) {
                     when (val value = map[key]) {
                         is File -> {
-                            val type = MediaType.parse("multipart/form-data")
+                            val type = "multipart/form-data".toMediaTypeOrNull()
                             val fileBody = RequestBody.create(type, value)
                             multipartBuilder.addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
                         }
-                        is String -> multipartBuilder.addFormDataPart(key, null, RequestBody.create(MediaType.parse("text/plain"), value))
+                        is String -> multipartBuilder.addFormDataPart(key, null, RequestBody.create("text/plain".toMediaTypeOrNull(), value))
                         is Int -> multipartBuilder.addFormDataPart(key, value.toString())
                         null -> Unit
                         else -> multipartBuilder.addFormDataPart(key, value.toString())

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.trace.TraceLog
 import app.dialog.LoadingDialog
 import app.splash.SplashConfigHolder
-import app.svga.SvgaVideoItem
+import svga.SvgaVideoItem
 import com.alibaba.android.arouter.facade.Postcard
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.admob.RewardedAdCoinResultDialogFragment

@@ -21,7 +21,7 @@ import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
-import com.talbetix.soulu.calvofen.service.PreloadServiceImpl
+import com.talbetix.game.service.PreloadServiceImpl
 import com.talbetix.soulu.user.badges.UserBadgeListFragment
 import com.talbetix.soulu.user.databinding.LayoutItemSettingNewBinding
 import com.talbetix.soulu.user.ui.me.HomePageMeV2BottomFragment
@@ -171,9 +171,9 @@ class DispatchCallback(
                 (receiver as UserHonorDetailActivity).apply {
                     val isLoading = p1 as Boolean
                     TraceLog.beginTrace("onCreate\$lambda\$5", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
-                    binding.loading.visibility =
+                    binding.honorProgressBar.visibility =
                         if (isLoading && adapter.itemCount == 0) View.VISIBLE else View.GONE
-                    binding.loadingMore.visibility =
+                    binding.loadingView.visibility =
                         if (isLoading && adapter.itemCount > 0) View.VISIBLE else View.GONE
                     TraceLog.endTrace("onCreate\$lambda\$5", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
                 }

@@ -67,7 +67,7 @@ import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 
 import common.CommonExt
 import app.util.CountryInfo
-import common.ToastUtil
+import app.util4.ToastUtil
 
 import conversation.UnreadEvent
 

@@ -14,7 +14,7 @@ import com.talbetix.soulu.calvofen.wish.TextFooterAdapter
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.talbetix.soulu.user.ui.friends.RecDetailListFragment
 import com.kingja.loadsir.callback.SuccessCallback
-import dimens.dp
+import util.dp
 import app.trace.TraceLog
 import util.ServiceLocator
 
@@ -43,9 +43,9 @@ class LambdaDispatcher(
           }
         }
         if (datas.isNotEmpty()) {
-          if (homeFragment.topBinding.bannerContainer.visibility != View.VISIBLE) {
-            homeFragment.topBinding.bannerContainer.visibility = View.VISIBLE
-            homeFragment.topBinding.bannerContent.layoutParams = homeFragment.topBinding.bannerContent.layoutParams.apply {
+          if (homeFragment.topBinding.bannerFrame.visibility != View.VISIBLE) {
+            homeFragment.topBinding.bannerFrame.visibility = View.VISIBLE
+            homeFragment.topBinding.dividerView.layoutParams = homeFragment.topBinding.dividerView.layoutParams.apply {
               val toolbar = homeFragment.toolbarBinding.root
               TraceLog.beginTrace("getViewHeight", "com/talbetix/soulu/user/base/GradualFragment")
               toolbar.measure(0, 0)
@@ -55,9 +55,9 @@ class LambdaDispatcher(
             }
           }
         } else {
-          if (homeFragment.topBinding.bannerContainer.visibility != View.GONE) {
-            homeFragment.topBinding.bannerContainer.visibility = View.GONE
-            homeFragment.topBinding.bannerContent.layoutParams = homeFragment.topBinding.bannerContent.layoutParams.apply {
+          if (homeFragment.topBinding.bannerFrame.visibility != View.GONE) {
+            homeFragment.topBinding.bannerFrame.visibility = View.GONE
+            homeFragment.topBinding.dividerView.layoutParams = homeFragment.topBinding.dividerView.layoutParams.apply {
               height = 1.dp
             }
           }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
 import android.support.v4.media.u5d1_2
-import android.support.v4.media.session.u5d4
+import com.talbetix.soulu.common.report.ReportBuilder
 import app.analytics.LoginChannel
 import app.click2.CaseLambda
 import app.dispatch.UiEventHandler
@@ -192,7 +192,8 @@ class LazyBindingProvider(
             }
             17 -> {
                 val frag = target as LoginActivity
-                u5d4.ה("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity", "register_loginchannel_click")
+                TraceLog.begin("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")
+                ReportBuilder().eventName("register_loginchannel_click")
                     .extra1(LoginChannel.FACEBOOK.value()).actionParam("success").send()
                 FacebookHelper.login(frag, u5d0_2(frag, 7))
                 TraceLog.end("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")

@@ -3,7 +3,7 @@ package app.ui.click
 import android.content.Context
 import android.support.v4.media.session.u5d4
 import app.analytics.LoginChannel
-import app.dispatch.UiEventHandler
+import app.gift.UiEventHandler
 import app.image.DensityUtils
 import app.login.helper.TikTokHelper
 import app.trace.TraceLog

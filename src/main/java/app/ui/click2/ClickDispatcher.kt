@@ -50,10 +50,10 @@ import com.talbetix.soulu.user.ui.me.ProfileEditActivity
 import com.talbetix.soulu.user.ui.me.RealPersonVerifyStartFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetCoinDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.view.UnjoinConfirmListener
-import app.util.ClickUtils
+import util.ClickUtils
 import app.util.LanguageHelper
 import app.util.NotificationUtils
-import app.util.ReportHelper
+import util.ReportHelper
 import app.util.ResUtils
 import app.util.StringCryptoUtil
 import app.util.ToastHelper
@@ -61,7 +61,7 @@ import app.util.UserInfoKVUtils
 import app.trace.TraceLog
 import app.common.BaseApp
 import app.bus.UIBusServiceImpl
-import app.ui.click.ViewBindingFactory
+import app.vellemex.ViewBindingFactory
 import app.callbacks.DialogDismissAction
 import app.callbacks.DialogShowAction
 import app.miniprofile.NoOpClickListener

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
-import app.ui.click.ViewBindingFactory
+import app.vellemex.ViewBindingFactory
 import com.facebook.login.widget.ToolTipPopup
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaCustomFragment
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog

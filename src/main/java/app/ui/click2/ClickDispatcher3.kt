@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.core.state.u5d3
 import app.bus.UIBusServiceImpl
 import app.config.RemoteConfig
-import app.dispatch.UiEventHandler
+import app.gift.UiEventHandler
 import app.event5.HeartbeatEvent
 import app.gift.DialogDismissListener
 import app.gift.event.CalvoFenEvent
 import app.image.EventBus2
-import app.navigation.Router
+import app.router.Router
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -94,7 +94,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                                 .dispatch(null, "soulu://soulu/game/ListActivity")
                         }
                     }
-                    EventBus2.Holder.INSTANCE.post(HeartbeatEvent(0))
+                    EventBus2.Holder.instance.post(HeartbeatEvent(0))
                     self.dismissAllowingStateLoss()
                 }
             }
@@ -209,10 +209,10 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModelLazy = self.viewModelLazy
                 TraceLog.beginTrace("initView\$lambda\$4", "com/talbetix/soulu/home/search/SearchUserFragment")
                 if (!TimeUtils2.isClickTooFast()) {
-                    val etStr = self.getBinding().etSearch.getText().toString()
+                    val etStr = self.binding.etSearch.getText().toString()
                     if (etStr.length != 0) {
                         ReportBuilder().eventName("search_button_click").itemId(etStr).send()
-                        val tv = self.getBinding().tvSearch
+                        val tv = self.binding.tvSearch
                         val ctx = tv.getContext()
                         val inputMgr = ctx.getSystemService("input_method") as InputMethodManager
                         val token = tv.getWindowToken()
@@ -233,7 +233,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as EditTextFragment
                 TraceLog.beginTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/EditTextFragment")
                 var act = self.requireActivity()
-                val text = self.getBinding().editText.getText().toString()
+                val text = self.binding.editText.getText().toString()
                 act.setResult(199, Intent().putExtra("edittextContent", text))
                 self.requireActivity().finish()
                 TraceLog.endTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/EditTextFragment")

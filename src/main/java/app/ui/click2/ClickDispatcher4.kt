@@ -422,7 +422,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 } else {
                     // The dialog is always dismissed. The coin list opens only when the card did
                     // not end with income.
-                    if (dialog.isIncome()) {
+                    if (dialog.isIncome) {
                         dialog.dismissAllowingStateLoss()
                     } else {
                         dialog.dismissAllowingStateLoss()

@@ -2,7 +2,7 @@ package app.ui.click2
 
 import app.router.ServiceRouter
 import app.trace.TraceLog
-import app.util.ClickGuard
+import util.ClickGuard
 import app.util.EventDispatcher
 import app.util.ResourceHelper
 import app.util.ViewHolderUtil

@@ -11,16 +11,16 @@ import androidx.appcompat.app.AppCompatActivity
 import app.analytics.LoginChannel
 import app.cylalix.BirthdayPickerListener
 import app.bus.UIBusServiceImpl
-import app.gift.wish.EventTracker
-import app.navigation.Router
+import app.helper.EventTracker
+import app.router.Router
 import app.router.ServiceRouter
 import app.session.PrivilegeNavigator
 import app.session.PrivilegeType
 import app.trace.TraceLog
-import app.util.EventDispatcher
+import util.EventDispatcher
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
-import app.util.ReportUtils
+import util.ReportUtils
 import app.util.UserInfoKVUtils
 
 import com.google.android.gms.internal.play_billing.u69f_2

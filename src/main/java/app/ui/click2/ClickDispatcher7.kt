@@ -11,11 +11,11 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.BirthDayPickerListener
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
-import app.coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.delegate.DelegateLambda
 import app.fentatia.FentaTiaPermissionCallback
 import app.fentatia.RoomMessageHandler
-import app.friends.ui.ConfirmClickListener
+import torsavel.ConfirmClickListener
 import app.router.Router
 import app.seattag.SeatTagDeleteTask
 import app.session.UserInfoService

@@ -301,7 +301,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
                 val secondaryBindItem = fragment.secondaryBindItem
                 // The unlink dialog is offered only when a secondary bound account exists;
                 // otherwise the phone binding dialog is shown.
-                if (secondaryBindItem != null && secondaryBindItem.isBind) {
+                if (secondaryBindItem != null && secondaryBindItem.isBind()) {
 
                     val binding = LoginDialogFacebookUnlinkBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()
@@ -318,7 +318,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
                 }
             } else if (accountType == "GOOGLE") {
                 val secondaryBindItem = fragment.secondaryBindItem
-                if (secondaryBindItem != null && secondaryBindItem.isBind) {
+                if (secondaryBindItem != null && secondaryBindItem.isBind()) {
 
                     val binding = LoginDialogGoogleUnlinkBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()

@@ -395,7 +395,7 @@ class LambdaDispatcher2(
                 } else {
                     activity.customDialog?.dismiss()
                 }
-                if (mode.isSucess) {
+                if (mode.isSuccess) {
                     UserInfoService.clearSession()
                 }
                 TraceLog.end("onCreate\$lambda\$3", "com/talbetix/soulu/user/ui/setting/DeleteAccountActivity")

@@ -160,7 +160,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as HomeFilterFragment
                 val isOpen = p as Boolean
                 TraceLog.beginTrace("initLiveData\$lambda\$10", "com/talbetix/soulu/home/search/HomeFilterFragment")
-                fragment.binding.beautySwitch.isSelected = HomeFilterLiveData.isBeautySwitchOpen()
+                fragment.binding.beautySwitch.isSelected = HomeFilterLiveData.isBeautySwitchOpen
                 TraceLog.endTrace("initLiveData\$lambda\$10", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 Unit
             }
@@ -284,8 +284,8 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                         .extra2(event.id)
                         .send()
                 }
-                if (!TextUtils.isEmpty(event.id) && mCallData != null && mCallData.isValid
-                    && !CallManager.isInCall && mCallData.getType() == 2
+                if (!TextUtils.isEmpty(event.id) && mCallData != null && mCallData.isValid()
+                    && !CallManager.isInCall() && mCallData.getType() == 2
                 ) {
                     val userInfo = UserInfoService.getUserInfo()
                     if (userInfo != null && userInfo.isFemaleAnchor && UserInfoService.isAnswerMatchCall.value == true) {

@@ -388,7 +388,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 )
                 // The userId comes from the owner at the moment the delegate is first evaluated,
                 // so later changes to the owner's user id are not reflected in this fragment.
-                route = route.withBoolean("fromUser", true).withString("userId", owner.getUserId())
+                route = route.withBoolean("fromUser", true).withString("userId", owner.userId)
                 val navigation = route.navigation()
                 // The cast fails if navigation returns null or something other than a Fragment.
                 val fragment = navigation as Fragment

@@ -33,8 +33,8 @@ class TurnEndAnimatorListener(view: ValriLorCardView, i: Int, afterLambda: Start
 		if (childView != null) {
 			try {
 				val binding = ItemTaskPanLayoutBinding.bind(childView)
-				binding.textView.setTextColor(Color.parseColor("#FAF3AB"))
-				binding.backgroundView.setColor(Color.parseColor("#FF7972"))
+				binding.tvText.setTextColor(Color.parseColor("#FAF3AB"))
+				binding.bg.setColor(Color.parseColor("#FF7972"))
 			} catch (e: Exception) {
 				// ignored
 			}

@@ -4,8 +4,8 @@ import android.support.v4.media.session.u5d4
 import androidx.lifecycle.lifecycleScope
 import app.analytics.LoginChannel
 import app.fetch.PageFetcher
-import app.paging.PagingHolder
-import app.trace.TraceWrapLog
+import paging.PagingHolder
+import app.trace.TraceLog as TraceWrapLog
 import app.ui.click.DelegateFunction
 import app.ui.click.DispatchingLambda
 import app.session.UserInfoService

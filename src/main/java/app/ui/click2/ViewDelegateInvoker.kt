@@ -477,7 +477,7 @@ class ViewDelegateInvoker(
     private fun openHonorDetail(fragment: MeHonorFragment): Unit {
         TraceLog.begin("adapter_delegate\$lambda\$9\$lambda\$3", "com/talbetix/soulu/user/ui/me/MeHonorFragment")
         val context: Context = fragment.requireContext()
-        val userId = fragment.userId
+        val userId = fragment.param1
         TraceLog.begin("start", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity\$Companion")
         val intent = Intent(context, UserHonorDetailActivity::class.java).putExtra("user_id", userId)
         context.startActivity(intent)

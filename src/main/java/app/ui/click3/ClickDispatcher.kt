@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.LoginChannel
 import app.trace.TraceLog
 import app.ui.misc.AdvancePopupMenu
-import app.util.EventDispatcher
+import util.EventDispatcher
 import app.util.LanguageHelper
 import app.util.ToastHelper
 import app.util.debounceClick

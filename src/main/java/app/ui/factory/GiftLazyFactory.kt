@@ -26,7 +26,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.PayProblemDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.ProgramEditDialogFragment
 import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
-import com.talbetix.soulu.calvofen.fragment.GiftAdapter
+import com.talbetix.soulu.calvofen.dialog.GiftAdapter
 import com.talbetix.soulu.calvofen.wish.WishListSelectGiftFragmentBottomSheet
 
 /** Shared lazy initializer; [kind] selects what is built for [target]. */

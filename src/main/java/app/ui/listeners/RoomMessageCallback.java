@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import seats.SeatInfo;
+import seat.SeatInfo;
 
 public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCallback {
     public final Context context;
@@ -37,7 +37,7 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
         // Code 6014 posts a ThemeEvent and then still falls through to the failure branch below.
         if (i == 6014) {
             ThreadPoolExecutor executor = EventBus2.executor;
-            EventBus2.Holder.INSTANCE.post(new ThemeEvent());
+            EventBus2.Holder.instance.post(new ThemeEvent());
         }
         Context context = this.context;
         if (i == 0) {
@@ -57,7 +57,7 @@ public final class RoomMessageCallback implements TRTCVoiceRoomCallback.ActionCa
             builder.itemId(roomId != null ? roomId.toString() : null)
                     .refer(dialog.referSource)
                     .actionParam(message.getContent())
-                    .extra(dialog.isBarrage ? "barrage" : "ordinary")
+                    .extra(dialog.isRoomVisible() ? "barrage" : "ordinary")
                     .extra1(id != null ? "remind" : "normal")
                     .extra2(id)
                     .send();

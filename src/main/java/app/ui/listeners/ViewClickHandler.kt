@@ -39,7 +39,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.ui.misc.AdvancePopupMenu
 import app.trace.TraceLog
-import util.AppConfigHolder
+import functions.AppConfigHolder
 import app.util.ExperimentEventHandler
 import app.util.StringCryptoUtil
 import app.util.ThreadUtils
@@ -174,8 +174,8 @@ class ViewClickHandler(
             }
             12 -> {
                 val miniCardUserBean = target as MiniCardUserBean
-                if (!TextUtils.isEmpty(miniCardUserBean.cpInfo.userId)) {
-                    ServiceRouterUtils.jumpUserCenter(miniCardUserBean.cpInfo.userId, "mini_profile")
+                if (!TextUtils.isEmpty(miniCardUserBean.cpInfo?.userId)) {
+                    ServiceRouterUtils.jumpUserCenter(miniCardUserBean.cpInfo?.userId, "mini_profile")
                 }
             }
             13 -> {

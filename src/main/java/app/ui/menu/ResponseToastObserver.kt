@@ -1,6 +1,6 @@
 package app.ui.menu
 
-import app.util.ToastUtil
+import app.util4.ToastUtil
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import disposables.Disposable

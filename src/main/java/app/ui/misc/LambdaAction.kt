@@ -114,9 +114,9 @@ class LambdaAction<out R>(
                         "pay_channel_click",
                         null,
                         channel.payChannelCode,
-                        status = "0",
-                        refer = referSecLazy.value,
-                        result = channel.childChannelCode.toString()
+                        extra1 = "0",
+                        extra2 = referSecLazy.value,
+                        extra4 = channel.childChannelCode.toString()
                 )
                 Unit as R
             }

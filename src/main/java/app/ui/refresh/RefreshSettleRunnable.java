@@ -3,7 +3,7 @@ package app.ui.refresh;
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 
-import app.policy.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -56,14 +56,14 @@ class UserActionClickListener(
                 val self = holder as UserLinkInfoViewDarkHolder
                 val fragment = payload as BottomCommonMenuFragment
                 TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$16", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
-                val roomId = self.getLogRoomId
+                val roomId = self.getLogRoomId()
                 val uid = info.userId
                 RoomUserTypeHelper.unsetAdmin(
                     roomId,
                     uid,
-                ) { result: Result<Boolean?>? ->
+                ) { result: BlockedUserInfo? ->
                     if (result != null) {
-                        result.isSuccess
+                        result.userType
                     }
                 }
                 // Dismissed with state loss allowed so closing after state is saved does not

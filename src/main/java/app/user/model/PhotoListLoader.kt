@@ -17,5 +17,5 @@ internal suspend fun PhotoEditViewModel.fetchPhotoList() {
     }
     // Posts null when the request threw, so observers receive null rather than keeping the
     // previous list.
-    photoListLiveData.postValue(apiService?.body)
+    photoList.postValue(apiService?.body)
 }

@@ -14,7 +14,7 @@ class FamilyInfoFetcher(private val viewModel: HomepageMeViewModel) {
         // A thrown exception or an unsuccessful result leaves the LiveData untouched.
         if (result?.isSuccess() == true) {
             // postValue allows fetch to run off the main thread.
-            viewModel.getUserFamilyEnterData().postValue(result.body)
+            viewModel.familyInfo.postValue(result.body)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.valrilor.queue
 
-import SwitchingCallback
+import unnamed.SwitchingCallback
 import androidx.core.view.u60b_2
 import androidx.core.view.u620_2
 import androidx.media3.common.u5d7_2

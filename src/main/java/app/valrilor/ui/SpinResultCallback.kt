@@ -20,18 +20,18 @@ class SpinResultCallback(
 ) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val light: ValriLorLightView = fragment.getBinding().lightView
+        val light: ValriLorLightView = fragment.binding.lightView
         val headAvatar = model.getHeadAvatar()
         val itemTitle = item.getItemTitle()
 
         // show the result title
-        fragment.getBinding().titleView.visibility = View.VISIBLE
-        fragment.getBinding().titleText.text = itemTitle
+        fragment.binding.titleView.visibility = View.VISIBLE
+        fragment.binding.titleText.text = itemTitle
 
         // Runs fragment.dismissTask 5000 ms from now, so the result title stays visible for five
         // seconds.
         fragment.getHandler().postDelayed(fragment.dismissTask, 5000L)
-        ImageLoader.loadUrl(fragment.getBinding().avatarView, headAvatar)
+        ImageLoader.loadUrl(fragment.binding.avatarView, headAvatar)
 
         // Any reporting error is swallowed so that the result event below is still posted.
         try {

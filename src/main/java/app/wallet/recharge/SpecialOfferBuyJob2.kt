@@ -37,7 +37,7 @@ class SpecialOfferBuyJob2(
             viewModel.reportEvent(
                     "init_order", productId,
                     order.payChannelCode.toString(), "fail", ex.message,
-                    channelCode = order.childChannelCode.toString()
+                    extra4 = order.childChannelCode.toString()
             )
             null
         }
@@ -52,7 +52,7 @@ class SpecialOfferBuyJob2(
                 viewModel.reportEvent(
                         "init_order", productId,
                         order.payChannelCode.toString(), "fail", "orderId == null",
-                        channelCode = order.childChannelCode.toString()
+                        extra4 = order.childChannelCode.toString()
                 )
                 ToastHelper.showDebugToast()
                 return
@@ -60,9 +60,9 @@ class SpecialOfferBuyJob2(
             viewModel.reportEvent(
                     "init_order", productId,
                     order.payChannelCode.toString(), "success",
-                    extra = orderId, channelCode = order.childChannelCode.toString()
+                    extra2 = orderId, extra4 = order.childChannelCode.toString()
             )
-            // Only channel code "3" goes through launchBillingFlow2. Any other code needs a
+            // Only channel code "3" goes through launchBillingFlow. Any other code needs a
             // non-empty payUrl from the response.
             if (order.payChannelCode.toString() == "3") {
                 viewModel.reportEvent(
@@ -71,7 +71,7 @@ class SpecialOfferBuyJob2(
                         PayServiceImpl.canPurchase(secondaryId).toString(),
                         HTProtectHelper.getFingerprint()
                 )
-                val launch = PayServiceImpl.launchBillingFlow2(
+                val launch = PayServiceImpl.launchBillingFlow(
                         activity, secondaryId, orderId, viewModel.referrer, HTProtectHelper.getFingerprint())
                 viewModel.reportEvent(
                         "launch_google", secondaryId,
@@ -89,7 +89,7 @@ class SpecialOfferBuyJob2(
                 viewModel.reportEvent(
                         "launch_web", productId,
                         order.payChannelCode.toString(), orderId,
-                        channelCode = order.childChannelCode.toString()
+                        extra4 = order.childChannelCode.toString()
                 )
                 // The request is stored under orderId before the web page opens.
                 viewModel.orderCache.put(orderId, orderInit)
@@ -112,7 +112,7 @@ class SpecialOfferBuyJob2(
             viewModel.reportEvent(
                     "init_order", productId,
                     order.payChannelCode.toString(), "fail", result.message,
-                    channelCode = order.childChannelCode.toString()
+                    extra4 = order.childChannelCode.toString()
             )
         }
         if (result != null && result.message != null) {

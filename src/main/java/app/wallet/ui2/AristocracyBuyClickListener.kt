@@ -16,7 +16,7 @@ class AristocracyBuyClickListener(
         // before the purchase starts.
         di.dismiss()
         ReportBuilder()
-            .eventName(eventName = "me_aristoc_click_buy_ok")
+            .eventName("me_aristoc_click_buy_ok")
             .label(item.identityLevel)
             .actionParam(source)
             .send()

@@ -2,7 +2,7 @@ package app.wallet.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.emptystate.LoadingCallback
-import app.event.state.AristocratOpenRequest
+import app.event.state.AristocratOpen
 import app.event.state.WalletService
 import app.network2.TtRetrofitUtils
 import app.session.UserInfoService
@@ -25,7 +25,7 @@ internal class BuyAristocracyTask(
         viewModel.isRefreshing.postValue(true)
         try {
             response = TtRetrofitUtils.createService(WalletService::class.java)
-                .openAristocrat(AristocratOpenRequest(item.productId, item.discountTag))
+                .openAristocrat(AristocratOpen(item.productId, item.discountTag))
         } catch (e: Exception) {
         }
         viewModel.isRefreshing.postValue(false)

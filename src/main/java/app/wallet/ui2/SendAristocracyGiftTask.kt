@@ -17,7 +17,7 @@ internal class SendAristocracyGiftTask(private val viewModel: AristocracyViewMod
         viewModel.isRefreshing.postValue(true)
         try {
             response = TtRetrofitUtils.createService(WalletService::class.java).let {
-                val param: HashMap<String, Any> = hashMapOf(
+                val param: HashMap<String, String> = hashMapOf(
                     "receiveUserId" to receiveUserId,
                     "purchaseId" to purchaseId,
                 )

@@ -20,7 +20,7 @@ import com.talbetix.ui_component.adapter.FragmentsAdapter
 import com.talbetix.wallet.api.AristocracyListItem
 import com.talbetix.wallet.aristocracy.AristocracyFragment
 import com.talbetix.wallet.aristocracy.AristocracyHeaderFragment
-import com.talbetix.wallet.aristocracy.AristocracyPageChangeCallback
+import com.talbetix.wallet.aristocracy.AristocracyParentPageListener
 import com.talbetix.wallet.aristocracy.AristocracyParentFragment
 import com.talbetix.wallet.aristocracy.AristocracyViewModel
 import com.talbetix.wallet.fragment.PayChannelFragment
@@ -42,7 +42,7 @@ class WalletPageObserver(
                 val self = fragment as AristocracyParentFragment
                 val model = model as AristocracyViewModel
                 val list = value as List<AristocracyListItem>?
-                val fragments = self.fragments
+                val fragments = self.pagerFragments
                 val headerFragments = self.pageFragments
                 // Pagers are built only on the first non-empty fragment list, so later emissions
                 // do not rebuild them; a null list here throws.
@@ -64,12 +64,12 @@ class WalletPageObserver(
                     }
                     val binding = self.getBinding
                     val adapter = FragmentsAdapter(self.getChildFragmentManager(), self.getLifecycle(), fragments)
-                    val pager = binding.viewpager
-                    val pager1 = binding.topViewpager
+                    val pager = binding.pager1
+                    val pager1 = binding.pager2
                     pager.setAdapter(adapter)
                     pager.setOffscreenPageLimit(10)
-                    binding.getIndicator.setViewPager(pager)
-                    pager.registerOnPageChangeCallback(AristocracyPageChangeCallback(model))
+                    binding.indicator.setViewPager(pager)
+                    pager.registerOnPageChangeCallback(AristocracyParentPageListener(model))
                     pager1.setAdapter(FragmentsAdapter(self.getChildFragmentManager(), self.getLifecycle(), headerFragments))
                     // Each pager mirrors the other's page changes, keeping content and header in
                     // step.
@@ -93,7 +93,7 @@ class WalletPageObserver(
                                 targetIndex = index
                             }
                         }
-                        self.getBinding.viewpager.setCurrentItem(targetIndex, false)
+                        self.getBinding.pager1.setCurrentItem(targetIndex, false)
                         self.getDefaultTab = null
                     }
                 }

@@ -40,7 +40,7 @@ class RegisterRewardedAdDialogFragment : BaseDialogFragment() {
      * then shows "0".
      */
     private val bonusCoins: Long? by lazy { arguments?.getLong("bonus_coins") }
-    private val source: String? by lazy { arguments?.getString("source") }
+    val source: String? by lazy { arguments?.getString("source") }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

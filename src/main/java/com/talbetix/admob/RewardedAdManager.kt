@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.ads2.AdManager
 import app.admob.api.AdRewardApi
 import config.RemoteConfig
-import consent.ConsentCallback
+import app.ads.listener.ConsentCallback
 import helper.BlockedUserMapper
 import helper.MainThread2
 import app.network2.RetrofitUtils
@@ -44,7 +44,7 @@ import java.lang.ref.WeakReference
  */
 class RewardedAdManager private constructor() {
 
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
     private var isLoading = false
     private var isShowing = false
 
@@ -54,7 +54,7 @@ class RewardedAdManager private constructor() {
     private var isPreloading = true
     // 过期时间为3300秒（55分钟）
     private var loadTimeMillis:Long = 0
-    private var eventSource:String? = ""
+    var eventSource:String? = ""
     private var adsId:String? = ""
 
     companion object {
@@ -64,7 +64,7 @@ class RewardedAdManager private constructor() {
          * Read once when the class loads; changing the remote value later has no effect until the
          * process restarts.
          */
-        private val admobIsOk = RemoteConfig.getInstance().getBoolean("admob_is_ok")
+        val admobIsOk = RemoteConfig.getInstance().getBoolean("admob_is_ok")
 
         @SuppressLint("StaticFieldLeak")
         @Volatile
@@ -196,7 +196,7 @@ class RewardedAdManager private constructor() {
             openWhenReady = true
             activityRef = WeakReference(context)
             this.callback = callback
-            AdManager.gatherConsent(context, object : ConsentCallback() {
+            AdManager.gatherConsent(context, object : ConsentCallback {
                 override fun onFinish() {
                     preInitializeMobileAdsSdk(true)
                 }

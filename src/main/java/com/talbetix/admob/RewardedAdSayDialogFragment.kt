@@ -20,7 +20,7 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
     private val binding by lazy { LayoutAdmobSayDialogBinding.inflate(layoutInflater) }
     private val scene: String? by lazy { arguments?.getString("scene") }
     private val adCoin: AdCoin? by lazy { arguments?.getSerializable("ad_coin") as? AdCoin }
-    private val source: String? by lazy { arguments?.getString("source") }
+    val source: String? by lazy { arguments?.getString("source") }
     /**
      * Resolved on first use with a safe cast, so a missing service turns the ad button and cleanup
      * into no-ops.

@@ -60,7 +60,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                 val wActivity = WeakReference(activity)
                 // The loading dialog is shown only when no ad is ready yet; with an ad available
                 // it stays null and every dismiss below does nothing.
-                if (!RewardedAdManager.getInstance().isAdAvailable) {
+                if (!RewardedAdManager.getInstance().isAdAvailable()) {
                     loadingDialog = showLoadingDialog(activity)
                     val adsId2 = RewardedAdManager.getInstance().adsId2
                     StringCryptoUtil.logReport(
@@ -93,8 +93,8 @@ class RewardedAdServiceImpl : RewardedAsService {
                     }
                 }
                 RewardedAdManager.getInstance().showAd(
-                    actvity = activity,
-                    listener = object : RewardedAdCallback{
+                    context = activity,
+                    callback = object : RewardedAdCallback{
                         override fun onAdShowComplete(clean: Boolean) {
                             Log.i("RewardedAdManager", "onRewardedAdShowComplete")
                             EventBus2.instance_.post(ExitEvent(0))
@@ -155,8 +155,8 @@ class RewardedAdServiceImpl : RewardedAsService {
                         }
 
                     },
-                    isReStart = isReStart,
-                    refer = refer
+                    isMustShow = isReStart,
+                    eventSource = refer
                 )
 
             }

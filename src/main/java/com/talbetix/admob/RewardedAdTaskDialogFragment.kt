@@ -34,8 +34,8 @@ class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
      * "ad_coins" entry leaves taskId and coin null in reports.
      */
     private val adCoin: AdCoin? by lazy { requireArguments().parcelable<AdCoin>("ad_coins") }
-    private val binding:LayoutAdmobTaskDialogBinding by lazy { LayoutAdmobTaskDialogBinding.inflate(layoutInflater) }
-    private val rewardedService: RewardedAsService? by service()
+    val binding:LayoutAdmobTaskDialogBinding by lazy { LayoutAdmobTaskDialogBinding.inflate(layoutInflater) }
+    val rewardedService: RewardedAsService? by service()
     private var taskId: String? = null
     private var coin: String? = null
 
@@ -84,7 +84,7 @@ class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
         binding.rewardText.text = coin
     }
 
-    private fun updateCheckIcon(isCheck:Boolean){
+    fun updateCheckIcon(isCheck:Boolean){
         if (isCheck){
             binding.iconImage.setImageResource(R.drawable.yes_icon_select);
         }else{

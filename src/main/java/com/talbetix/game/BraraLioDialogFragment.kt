@@ -24,7 +24,7 @@ import app.util.UserInfoKVUtils
 
 class BraraLioDialogFragment :  BaseBottomDialogFragment() {
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
     private val bindingLazy = lazy {
         BraraLioLayoutBinding.inflate(layoutInflater)
     }
@@ -44,10 +44,10 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
         arguments?.getSerializable("bankBean") as? BraraLioBean
     }
 
-    private var hardState = true
+    var hardState = true
 
-    private val binding by bindingLazy
-    private val bankBean by bankBeanLazy
+    val binding by bindingLazy
+    val bankBean by bankBeanLazy
 
 
     override fun onCreateView(
@@ -251,7 +251,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
      * The listeners are removed before cancel so that no update callback touches the binding of a
      * destroyed view.
      */
-    private fun cancelAnimators() {
+    fun cancelAnimators() {
         animators?.forEach {
             it as ValueAnimator
             it.removeAllListeners()

@@ -20,12 +20,12 @@ import config.AreaHueSwitchType
 import config.DebugWhiteListType
 import config.HideRechargeAreaType
 import config.JsCmdCheckType
-import config.JsonSignalTransformer
+import signal.JsonSignalTransformer
 import config.MessageTopUserIdType
 import config.MessagingTask
 import app.config.RemoteConfig
 import config.SalaryGuildShowType
-import config.SignalFetcher
+import signal.SignalFetcher
 import config.TrendingVideoWhitelistType
 import config.WebHostType
 import config.WebviewUaCodeType

@@ -46,7 +46,7 @@ import com.zhihu.matisse.internal.ui.MediaSelectionFragment
 import calvofen.lucky.LuckyStarGuideHelper
 import app.helper.CoinListDialogLauncher
 import app.session.UserInfoService
-import supermatch.SuperMatchConfig
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 import app.trace.TraceLog
 
 /**

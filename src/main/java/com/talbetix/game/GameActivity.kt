@@ -46,7 +46,7 @@ import app.game.model.GameResultModel
 import app.game.model.GameShareParams
 import router.Router
 import schedulers.MainSchedulers
-import tools.RxBus
+import common.RxBus
 import app.image.StatusBarUtils
 import game.engine.update.FinishCallback
 import app.util.ExperimentEventHandler
@@ -55,11 +55,11 @@ import util.ScreenUtils
 import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.webchrome.AppWebChromeClient
-import webclient.AppWebViewClient
+import app.webchrome.WebCacheViewClient
 import java.io.File
 
 @Route(path = "/game/main")
-class GameActivity : BaseActivity(), GameWebView.GameListener, AppWebViewClient.Listener {
+class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClient.PageLoadingListener {
     lateinit var binding: ActivityGameMainBinding
 
     var gameLoader: WebViewManager? = null
@@ -105,7 +105,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, AppWebViewClient.
     var screenshotPath: String? = null // 用于Android 9及以下
     var shareController: GameResultModel? = null
     var chromeClient: AppWebChromeClient? = null
-    var webClient: AppWebViewClient? = null
+    var webClient: WebCacheViewClient? = null
     var gameBundleManager: GameBundleManagerService? = null
     // 是否开始游戏
     var gameStarted = false
@@ -205,7 +205,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, AppWebViewClient.
             Log.i(
                 "JsUrlSafeCheckServiceImpl",
                 "UA_GameActivity 判断url是否安全。isSafeUrl：$isSafeUrl,param_third_game_web_url:$thirdUrl,gameId:$gameId")
-            webClient = AppWebViewClient(this, isThirdUrlGame)
+            webClient = WebCacheViewClient(this, isThirdUrlGame)
             gameLoader!!.bind(
                 this.application,
                 binding.gameWebView,
@@ -624,8 +624,12 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, AppWebViewClient.
         }
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    fun setLoadingVisible(visible: Boolean) {
         binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setPageLoading(loading: Boolean) {
+        setLoadingVisible(loading)
     }
 
     /**

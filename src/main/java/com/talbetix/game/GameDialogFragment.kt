@@ -14,32 +14,34 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import bridge.WebViewBridge
+import app.common.BaseApp
+import app.jsbridge.WebViewManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.game.databinding.ActivityGameMainBinding
 import com.talbetix.game.webview.GameWebView
 import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.tt.bundle.game.api.GameBundleManagerService
-import core.AppHolder
-import disposables.DisposableBag
+import app.BaseApplication.AppHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.event5.BadgeChangeEvent
 import app.event5.CountdownTickEvent
 import app.event5.MatchEndEvent
 import app.event5.ProgressEvent
-import observers.CallbackObserver
+import app.callbacks.CallbackObserver
 import app.util.ExperimentEventHandler
 import app.util.ToastHelper
 import app.image.EventBus2
 import app.webchrome.AppWebChromeClient
-import webchrome.ClientListener
+import app.webchrome.WebCacheViewClient
 
 /**
  * 游戏界面
  */
 @Route(path = "/game/GameDialogFragment")
 class GameDialogFragment : AppCompatDialogFragment(),
-    GameWebView.GameListener, ClientListener.Callback {
+    GameWebView.GameListener, WebCacheViewClient.PageLoadingListener {
 
     /**
      * Read lazily from the fragment arguments on first access, so the values are those set before
@@ -62,15 +64,15 @@ class GameDialogFragment : AppCompatDialogFragment(),
         ARouter.getInstance().navigation(GameBundleManagerService::class.java)
     }
 
-    private val webViewBridge: WebViewBridge? by lazy {
-        ARouter.getInstance().navigation(WebViewBridge::class.java)
+    private val webViewBridge: WebViewManager? by lazy {
+        BaseApp.getWebViewWrapperService()
     }
-    private var disposable: DisposableBag? = null
+    private var disposable: CompositeDisposable? = null
     /**
      * Inflated once per fragment instance and reused by the dialog, the WebView setup and the
      * teardown in onDestroy.
      */
-    private val binding: ActivityGameMainBinding by lazy { ActivityGameMainBinding.inflate(layoutInflater) }
+    val binding: ActivityGameMainBinding by lazy { ActivityGameMainBinding.inflate(layoutInflater) }
 
     /**
      * Builds the full-screen transparent dialog, wires the WebView and event subscriptions, then
@@ -106,10 +108,10 @@ class GameDialogFragment : AppCompatDialogFragment(),
         )
         // The bridge is attached before the WebView settings are changed below, so those settings
         // are applied last.
-        webViewBridge?.attach(
+        webViewBridge?.bind(
             AppHolder.fetchApplication(),
             binding.gameWebView,
-            ClientListener(this, false),
+            WebCacheViewClient(this, false),
             AppWebChromeClient(activity, binding.gameLayer), true
         )
 
@@ -125,21 +127,21 @@ class GameDialogFragment : AppCompatDialogFragment(),
         }
         // Every subscription goes into the disposable bag so onDestroyView can release them
         // together.
-        EventBus2.observe<BadgeChangeEvent>().subscribe {
+        EventBus2.observe(BadgeChangeEvent::class.java).subscribe {
             dismissAllowingStateLoss()
         }.let { addDisposable(it) }
 
         // The countdown is forwarded to the page only for settlement type "1". Other types never
         // receive appUpdateSecond calls.
         if ("1" == settlementType)
-            EventBus2.observe<CountdownTickEvent>().subscribe {
+            EventBus2.observe(CountdownTickEvent::class.java).subscribe {
                 binding.gameWebView.loadUrl("javascript:appUpdateSecond(${it.time})")
             }.let { addDisposable(it) }
-        EventBus2.observe<ProgressEvent>().subscribe {
+        EventBus2.observe(ProgressEvent::class.java).subscribe {
             binding.gameWebView.loadUrl("javascript:appShowNotify()")
         }.let { addDisposable(it) }
 
-        EventBus2.observe<MatchEndEvent>().subscribe {
+        EventBus2.observe(MatchEndEvent::class.java).subscribe {
             ToastHelper.showStopUseDebugToast()
         }.let { addDisposable(it) }
 
@@ -192,7 +194,7 @@ class GameDialogFragment : AppCompatDialogFragment(),
     override fun onDestroy() {
         super.onDestroy()
         binding.gameWebView.gameListener = null
-        webViewBridge?.detach(binding.gameWebView)
+        webViewBridge?.release(binding.gameWebView)
         binding.gameWebView.loadDataWithBaseURL(
             null, "",
             "text/html", "utf-8", null
@@ -250,16 +252,16 @@ class GameDialogFragment : AppCompatDialogFragment(),
 
     }
 
-    override fun hideLoading(success: Boolean) {
-        binding.progressBar.visibility = View.GONE
+    override fun setPageLoading(loading: Boolean) {
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
      * Creates the bag lazily on first use.
      */
-    private fun addDisposable(observer: CallbackObserver<*>) {
+    private fun addDisposable(observer: Disposable) {
         if (disposable == null) {
-            disposable = DisposableBag()
+            disposable = CompositeDisposable()
         }
         disposable!!.add(observer)
     }

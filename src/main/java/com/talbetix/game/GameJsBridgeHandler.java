@@ -1,12 +1,12 @@
 package com.talbetix.game;
 
-import util.CacheSyncManager;
+import app.util.WebViewCookieUtils;
 
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import bridge.BridgeHandler;
-import bridge.BridgeParams;
+import app.handler.ResourceHelper;
+import app.jsbridge.api.BridgeContext;
 import app.jsbridge.JsResponder;
 
 import app.image.EventBus2;
@@ -27,9 +27,9 @@ import app.event5.VisibilityEvent;
 import app.session.UserInfoService;
 
 /* Handles the bridge calls made by game web pages. */
-public final class GameJsBridgeHandler extends BridgeHandler {
-    @Override // bridge.BridgeHandler
-    public final boolean handleBridgeCall(String action, CopyOnWriteArrayList copyOnWriteArrayList, BridgeParams params, JsResponder jsResponder) throws JSONException {
+public final class GameJsBridgeHandler extends ResourceHelper {
+    @Override // app.handler.ResourceHelper
+    public final boolean execute(String action, CopyOnWriteArrayList<String> copyOnWriteArrayList, BridgeContext params, JsResponder jsResponder) throws JSONException {
         if ("reload".equals(action)) {
             jsResponder.webView.loadUrl(jsResponder.webView.getUrl());
             return true;
@@ -47,8 +47,7 @@ public final class GameJsBridgeHandler extends BridgeHandler {
             return true;
         }
         if ("getAppinfo".equals(action)) {
-            CacheSyncManager.instance.getClass();
-            String cookie = CacheSyncManager.buildCookieValue();
+            String cookie = WebViewCookieUtils.INSTANCE.buildCookieValue();
             JSONObject jSONObject;
             if (TextUtils.isEmpty(cookie)) {
                 jSONObject = new JSONObject();

@@ -9,7 +9,7 @@ import pigeon.PreviewCodec;
 import app.dialog.queue.DialogQueue;
 import app.dialog.queue.DialogTask;
 import app.trace.TraceLog;
-import widget.ThirdBindGuideTask;
+import app.ui.misc.ThirdBindGuideTask;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.func.gonghui.ui.adapter.HostListAdapter;

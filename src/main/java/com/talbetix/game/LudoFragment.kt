@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
-import bridge.WebViewBridge
+import app.common.BaseApp
+import app.jsbridge.WebViewManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.game.databinding.FragmentGameBinding
@@ -19,22 +20,22 @@ import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.image.EventBus2
 import app.webchrome.AppWebChromeClient
-import webchrome.ClientListener
+import app.webchrome.WebCacheViewClient
 
 @Route(path = "/game/LudoFragment")
 class LudoFragment : SmartBaseFragment(),
-    ClientListener.Callback {
-    private var roomId: Long? = null
+    WebCacheViewClient.PageLoadingListener {
+    var roomId: Long? = null
     private var isOwner: Boolean = false
-    private var gameId: String? = null
-    private var settlementType: String? = null
+    var gameId: String? = null
+    var settlementType: String? = null
 
     private val bundleService: GameBundleManagerService? by lazy {
         ARouter.getInstance().navigation(GameBundleManagerService::class.java)
     }
 
-    private val webViewBridge: WebViewBridge? by lazy {
-        ARouter.getInstance().navigation(WebViewBridge::class.java)
+    private val webViewBridge: WebViewManager? by lazy {
+        BaseApp.getWebViewWrapperService()
     }
     private val fragmentBinding by lazy { FragmentLudoBinding.inflate(layoutInflater) }
     private val gameBinding by lazy { FragmentGameBinding.inflate(layoutInflater) }
@@ -67,7 +68,7 @@ class LudoFragment : SmartBaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Stops the bundle only when a game id was supplied in the arguments.
-        webViewBridge?.detach(binding.gameWebView)
+        webViewBridge?.release(binding.gameWebView)
         if (gameId != null) {
             bundleService?.stopGameBundle(gameId)
         }
@@ -77,7 +78,7 @@ class LudoFragment : SmartBaseFragment(),
         super.onDestroyView()
         // Detaches the Ludo layout so it can be re-added to a new container if the view is
         // recreated.
-        gameBinding.root.removeAllViews()
+        gameBinding.rootView.removeAllViews()
     }
 
     override fun onPause() {
@@ -124,7 +125,7 @@ class LudoFragment : SmartBaseFragment(),
             if (binding.root.parent != null) {
                 (binding.root.parent as ViewGroup).removeView(binding.root)
             }
-            gameBinding.root.addView(binding.root)
+            gameBinding.rootView.addView(binding.root)
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
@@ -132,11 +133,11 @@ class LudoFragment : SmartBaseFragment(),
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         )
-        val chromeClient = AppWebChromeClient(activity, binding.gameLayer)
-        webViewBridge?.attach(
+        val chromeClient = AppWebChromeClient(activity, binding.frameLayout)
+        webViewBridge?.bind(
             context?.applicationContext,
             binding.gameWebView,
-            ClientListener(this, false),
+            WebCacheViewClient(this, false),
             chromeClient,
             true
         )
@@ -155,14 +156,14 @@ class LudoFragment : SmartBaseFragment(),
                 .extra2(bundleService?.getInstallGameBundle(gameId)?.version?.toVersionString()).send()
             if (success != true) {
                 ToastHelper.showDebugToast()
-                EventBus2.observe<NicknameEvent>().subscribe {
+                EventBus2.observe(NicknameEvent::class.java).subscribe {
                 }.let { addDisposable(it) }
             }
         }
     }
 
-    override fun hideLoading(success: Boolean) {
-        binding.progressBar.visibility = View.GONE
+    override fun setPageLoading(loading: Boolean) {
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
     /**
      * Returns the same lazily inflated Ludo binding used throughout the fragment.

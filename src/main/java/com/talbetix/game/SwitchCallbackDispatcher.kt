@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.motion.widget.u5d0_2
 import androidx.media3.exoplayer.audio.u5da_2
-import bindevent.BindPhoneEvent
+import app.event.BindPhoneEvent
 import click.ClickDispatcher
 import click.FragmentClickDispatcher
 import com.google.android.gms.internal.play_billing.u69f_2

@@ -49,7 +49,7 @@ import errors.UnexpectedStateException
 import app.gift.event.CalvoFenEvent
 import app.user.model.MateInfoModel
 import app.user.model.PriceConfig
-import redpoint.RedPointChecker
+import app.redpoint.RedPointChecker
 import app.trace.TraceLog
 import app.image.DensityUtils
 import ui.ImageLoader

@@ -13,7 +13,7 @@ import com.google.android.play.core.install.InstallState;
 
 import component.ComponentBuilder;
 
-import function.Func2;
+import kotlin.jvm.functions.Function2;
 
 import listener.InstallStateListener;
 
@@ -21,7 +21,7 @@ import module.ContextModule;
 
 import provider.LazyProvider;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import update.UpdateComponent;
 import update.UpdateManager;

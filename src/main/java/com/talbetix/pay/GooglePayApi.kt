@@ -12,7 +12,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -27,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.pay.order.GoogleOrder
 import app.pay.order.GoogleOrderDao
+import com.talbetix.pay.db.PayDatabase
 import app.pay.PayServiceImpl
 import payservice.reportPayFailure
 import payment.ConsumeResultLogger
@@ -39,12 +40,12 @@ import app.trace.TraceLog
 import kotlin.math.min
 
 class GooglePayApi(application: Application,
-                    private val analytics: PayServiceImpl,
+                    @JvmField val analytics: PayServiceImpl,
                     ss: Array<String>,
                     startConnection: Boolean):
     BillingClientStateListener, PurchasesUpdatedListener, LifecycleObserver {
 
-    private val skuDetails = MutableLiveData<Map<String, ProductDetails>>()
+    val skuDetails = MutableLiveData<Map<String, ProductDetails>>()
     private val scope = MainScope()
     private val handler = Handler(Looper.getMainLooper())
 
@@ -53,7 +54,7 @@ class GooglePayApi(application: Application,
     /**
      * Opened on first use, so the database is not touched until an order needs it.
      */
-    private val databaseLazy = lazy { GoogleOrderDao.get(application) }
+    val databaseLazy = lazy { PayDatabase.getInstance(application).payDao() }
     /**
      * Holds -100 until setup reports a real code, so logs can tell apart "not yet connected".
      */
@@ -208,7 +209,7 @@ class GooglePayApi(application: Application,
         val hitCache = orderId?.let { requestIds[it] }
         val purchaseState = purchase?.purchaseState.toString()
 
-        analytics.log("google_pay_result", productId, responseCodeStr, orderId, purchase?.orderId,
+        analytics.logPayEvent("google_pay_result", productId, responseCodeStr, orderId, purchase?.orderId,
             debugMessage, hitCache, purchaseState)
 
         handlePurchase(responseCode, purchase, orderId, "pay_result", productDetails)
@@ -267,7 +268,7 @@ class GooglePayApi(application: Application,
             val hitCache = orderId?.let { requestIds[it] }
             val purchaseState = purchase?.purchaseState.toString()
 
-            analytics.log("consume_result_fail", itemId, responseCodeStr, orderId, orderId2,
+            analytics.logPayEvent("consume_result_fail", itemId, responseCodeStr, orderId, orderId2,
                 purchaseId, hitCache, purchaseState)
             val responseCodeStr3 = responseCode.toString()
             val p1 = purchase?.orderId
@@ -379,7 +380,7 @@ class GooglePayApi(application: Application,
     }
 
     // Removes the stored order once the server has confirmed it
-    private fun deleteConsumedOrder(orderId: String?) {
+    fun deleteConsumedOrder(orderId: String?) {
         // A null order id leaves the database untouched.
         if (orderId != null) {
             getDatabase().deleteByOrderId(orderId)

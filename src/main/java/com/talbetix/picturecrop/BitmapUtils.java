@@ -13,6 +13,47 @@ import java.util.ArrayList;
 
 public final class BitmapUtils {
 	/**
+	 * A blurred, mutable copy of the bitmap at its own size: it is shrunk, box-blurred twice and
+	 * scaled back up.
+	 */
+	public static Bitmap blur(Bitmap source) {
+		int width = Math.max(1, source.getWidth() / 8);
+		int height = Math.max(1, source.getHeight() / 8);
+		Bitmap small = Bitmap.createScaledBitmap(source, width, height, true);
+		int[] pixels = new int[width * height];
+		small.getPixels(pixels, 0, width, 0, 0, width, height);
+		int[] buffer = new int[pixels.length];
+		for (int pass = 0; pass < 2; pass++) {
+			boxBlur(pixels, buffer, width, height, 3, true);
+			boxBlur(buffer, pixels, width, height, 3, false);
+		}
+		small = small.copy(Bitmap.Config.ARGB_8888, true);
+		small.setPixels(pixels, 0, width, 0, 0, width, height);
+		return Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true).copy(Bitmap.Config.ARGB_8888, true);
+	}
+
+	/** Averages each pixel with its neighbours within radius along rows, or along columns. */
+	private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {
+		int lines = horizontal ? height : width;
+		int length = horizontal ? width : height;
+		for (int line = 0; line < lines; line++) {
+			for (int i = 0; i < length; i++) {
+				int a = 0, r = 0, g = 0, b = 0, count = 0;
+				for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++) {
+					int c = horizontal ? in[line * width + k] : in[k * width + line];
+					a += c >>> 24;
+					r += (c >> 16) & 0xFF;
+					g += (c >> 8) & 0xFF;
+					b += c & 0xFF;
+					count++;
+				}
+				int index = horizontal ? line * width + i : i * width + line;
+				out[index] = ((a / count) << 24) | ((r / count) << 16) | ((g / count) << 8) | (b / count);
+			}
+		}
+	}
+
+	/**
 	 * A null stream is ignored, and any Throwable from close is swallowed.
 	 */
 	public static void closeQuietly(OutputStream outputStream) {

@@ -31,7 +31,7 @@ internal class UserThemeCoroutine(
                 // server message.
                 if (userResponse.isSuccess) {
                     ToastHelper.showStringResToast(R.string.set_success)
-                    EventBus2.Holder.INSTANCE
+                    EventBus2.Holder.instance
                             .post(ValriLorEventTypeC())
                     // Kept separate so a failure here, such as a non-numeric source, still lets
                     // the theme_set report go out.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
  * data is shown.
  */
 suspend fun collectPagingData(fragment: RoomForbiddenListFragment) {
-    (fragment.viewModel.value as RoomForbiddenListViewModel)
-        .posts.collectLatest { pagingData ->
+    fragment.viewModel
+        .getPosts().collectLatest { pagingData ->
             fragment.forbiddenAdapter.submitData(pagingData)
         }
 }

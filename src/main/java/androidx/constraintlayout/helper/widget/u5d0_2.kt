@@ -201,7 +201,7 @@ class u5d0_2 (
             -> {
                 // Every classId not listed above, including negative ones, ends up here.
                 val activity = target as LantaRenActivity
-                activity.getBinding().stubFlRocketBubble.visibility = View.GONE
+                activity.binding.stubFlRocketBubble.visibility = View.GONE
             }
         }
     }

@@ -49,7 +49,7 @@ class MultiEventCallback(
                 // Code 6014 posts a ThemeEvent in addition to the result report, and does not skip
                 // it.
                 if (code == 6014) {
-                    EventBus2.Holder.INSTANCE.post(ThemeEvent())
+                    EventBus2.Holder.instance.post(ThemeEvent())
                 }
                 // Only code 0 updates the mic index, sends the take_mic report and posts a
                 // LanguageEvent.
@@ -57,16 +57,16 @@ class MultiEventCallback(
                     LantaRenActivity.updateMicIndex(micIndex)
                     val roomId = activity.roomId.toString()
                     val roomKey = activity.roomKey()
-                    val sessionId = activity.getViewModel().getMicLog()
+                    val sessionId = activity.viewModel.getMicLog()
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
-                    val gameRoomInfo = activity.getViewModel().roomInfo.value
+                    val gameRoomInfo = activity.viewModel.roomInfo.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId
-                    val permissionRoomInfo = activity.getViewModel().roomInfo.value
+                    val permissionRoomInfo = activity.viewModel.roomInfo.value
                     val takeMicPermission = (permissionRoomInfo?.takeMicPermission).toString()
-                    val typeRoomInfo = activity.getViewModel().roomInfo.value
+                    val typeRoomInfo = activity.viewModel.roomInfo.value
                     val roomType = typeRoomInfo?.roomType?.toString()
                     StringCryptoUtil.logReport("take_mic", roomId, roomKey, takeMicPermission, roomType, "invite", sessionId, enabledFlag, regameId)
-                    EventBus2.Holder.INSTANCE.post(LanguageEvent())
+                    EventBus2.Holder.instance.post(LanguageEvent())
                 }
                 val resultRoomId = activity.roomId.toString()
                 val codeText = code.toString()
@@ -74,7 +74,7 @@ class MultiEventCallback(
                 // non-null text.
                 val message = msg ?: ""
                 val micIndexText = micIndex.toString()
-                val resultRoomInfo = activity.getViewModel().roomInfo.value
+                val resultRoomInfo = activity.viewModel.roomInfo.value
                 StringCryptoUtil.logReport("take_mic_result", resultRoomId, null, null, (resultRoomInfo?.roomType).toString(), codeText, message, micIndexText)
                 activity.takingMic = false
             }
@@ -87,22 +87,22 @@ class MultiEventCallback(
                     LantaRenActivity.updateMicIndex(micIndex)
                     val roomId = activity.roomId.toString()
                     val roomKey = activity.roomKey()
-                    val sessionId = activity.getViewModel().getMicLog()
+                    val sessionId = activity.viewModel.getMicLog()
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
-                    val gameRoomInfo = activity.getViewModel().roomInfo.value
+                    val gameRoomInfo = activity.viewModel.roomInfo.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId
-                    val permissionRoomInfo = activity.getViewModel().roomInfo.value
+                    val permissionRoomInfo = activity.viewModel.roomInfo.value
                     val takeMicPermission = (permissionRoomInfo?.takeMicPermission).toString()
-                    val typeRoomInfo = activity.getViewModel().roomInfo.value
+                    val typeRoomInfo = activity.viewModel.roomInfo.value
                     val roomType = typeRoomInfo?.roomType?.toString()
                     StringCryptoUtil.logReport("take_mic", roomId, roomKey, takeMicPermission, roomType, "invite", sessionId, enabledFlag, regameId)
-                    EventBus2.Holder.INSTANCE.post(LanguageEvent())
+                    EventBus2.Holder.instance.post(LanguageEvent())
                 }
                 val resultRoomId = activity.roomId.toString()
                 val codeText = code.toString()
                 val message = msg ?: ""
                 val micIndexText = micIndexRef.element.toString()
-                val resultRoomInfo = activity.getViewModel().roomInfo.value
+                val resultRoomInfo = activity.viewModel.roomInfo.value
                 StringCryptoUtil.logReport("take_mic_result", resultRoomId, null, null, (resultRoomInfo?.roomType).toString(), codeText, message, micIndexText)
                 activity.takingMic = false
             }

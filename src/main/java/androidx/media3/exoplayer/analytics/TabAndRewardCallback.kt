@@ -1,9 +1,8 @@
 package androidx.media3.exoplayer.analytics
 
-import adinteraction.AdInteractionListener
+import app.ads.listener.AdInteractionListener
 import app.ads2.AdManager
 import admob.RewardedAdItem
-import ads.RewardedAdItemCallback
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.RemoteException
@@ -11,13 +10,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.util.ListenerSet
-import com.google.android.gms.internal.ads.cw
-import com.google.android.gms.internal.ads.pw
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.wish.TvWallTabLayout
-import reward.RewardListener
 import app.trace.TraceLog
 
 /**
@@ -26,7 +24,7 @@ import app.trace.TraceLog
 class TabAndRewardCallback(
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?
-) : ListenerSet.Event<AnalyticsListener>, TabLayoutMediator.TabConfigurationStrategy, RewardListener {
+) : ListenerSet.Event<AnalyticsListener>, TabLayoutMediator.TabConfigurationStrategy, OnUserEarnedRewardListener {
 
     override fun invoke(listener: AnalyticsListener) {
         DefaultAnalyticsCollector.ם(primary as AnalyticsListener.EventTime, secondary as MediaMetadata, listener)
@@ -80,34 +78,19 @@ class TabAndRewardCallback(
         }
     }
 
-    override fun onUserEarnedReward(rewardItem: pw) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
         val rewardedAdItem = primary as RewardedAdItem
         val adInteractionListener = secondary as AdInteractionListener
 
         val bundle = Bundle()
-        bundle.putString("ad_id", rewardedAdItem.rewardedAd!!.getAdId())
+        bundle.putString("ad_id", rewardedAdItem.rewardedAd!!.adUnitId)
 
-        // A null reward leaves the defaults of 0 and null in place.
-        val reward = rewardItem.ן as cw?
-        var rewardAmount = 0
-        var rewardType: String? = null
-
-        // A RemoteException is swallowed, so the event is still reported with the default amount.
-        try {
-            rewardAmount = reward?.ה() ?: rewardAmount
-        } catch (e: RemoteException) {
-        }
-        bundle.putInt("v0", rewardAmount)
-
-        try {
-            rewardType = reward?.ג() ?: rewardType
-        } catch (e: RemoteException) {
-        }
-        bundle.putString("v1", rewardType)
+        bundle.putInt("v0", rewardItem.amount)
+        bundle.putString("v1", rewardItem.type)
 
         AdManager.reportAdEvent(bundle, "hfl_ad_user_earned")
 
-        // The ad is shown after the earned-reward event has been reported.
-        adInteractionListener.show(rewardedAdItem, RewardedAdItemCallback())
+        // The listener hears of the reward after the earned-reward event has been reported.
+        adInteractionListener.onUserEarnedReward(rewardedAdItem)
     }
 }

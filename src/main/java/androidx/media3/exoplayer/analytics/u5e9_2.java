@@ -2,25 +2,22 @@ package androidx.media3.exoplayer.analytics;
 
 import app.ads2.AdAdapter;
 import app.ads2.AdManager;
-import app.ads2.AdManager.ConsentFinishCallback;
+import app.ads2.ConsentFinishCallback;
 import app.ads2.ConsentManager;
 import app.util.UserInfoKVUtils;
 
 import android.util.Log;
 
-import androidx.media3.common.PlaybackException;
-import androidx.media3.common.text.CueGroup;
-import androidx.media3.common.util.ListenerSet;
 
-import consent.ConsentError;
+import com.google.android.ump.FormError;
 
-import consentflow.ConsentCallback;
+import app.ads.listener.ConsentCallback;
 
 /**
- * Shared carrier for several callback interfaces; type picks the branch in invoke, and first and
- * second are cast to whatever the chosen callback expects.
+ * The end of ad consent gathering (type 2): first is the AdManager, second the ConsentCallback to
+ * tell when the ad SDK may start.
  */
-public final class u5e9_2 implements ListenerSet.Event {
+public final class u5e9_2 {
 
     public final Object first;
 
@@ -34,18 +31,6 @@ public final class u5e9_2 implements ListenerSet.Event {
         this.second = obj2;
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        switch (this.type) {
-            case 0:
-                DefaultAnalyticsCollector.ج((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
-                break;
-            default:
-                DefaultAnalyticsCollector.ؿ((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) obj);
-                break;
-        }
-    }
-
     public final void onConsentGathered(ConsentError consentError) {
         AdManager adManager = (AdManager) this.first;
         ConsentCallback consentCallback = (ConsentCallback) this.second;
@@ -53,22 +38,22 @@ public final class u5e9_2 implements ListenerSet.Event {
         if (consentError != null) {
             Log.e("AdManager", "after gatherConsent error=" + consentError.message);
         }
-        ConsentManager consentManager = adManager.consentManager;
+        ConsentManager consentManager = adManager.getConsentManager();
         // Without a consent manager ads stay off, so initialized is false and the callback
         // finishes at once.
         boolean canRequestAds = false;
         if (consentManager != null) {
-            canRequestAds = consentManager.consentInformation.canRequestAds();
+            canRequestAds = consentManager.getConsentInformation().canRequestAds();
         }
-        adManager.initialized = canRequestAds;
+        adManager.setInitialized(canRequestAds);
         // The stored result is written before applyConsent so it matches what was applied.
-        UserInfoKVUtils.instance.putBoolean(adManager.consentResultKey, adManager.initialized);
-        adManager.applyConsent(adManager.initialized);
+        UserInfoKVUtils.instance.putBoolean(AdManager.consentResultKey, adManager.getInitialized());
+        adManager.applyConsent(adManager.getInitialized());
         // Only when state is 0 and ads are allowed does finishing wait on the adapter listener;
         // with no adapter, onFinish is never called on this path.
-        if (adManager.consentState == 0 && adManager.initialized) {
+        if (adManager.getConsentState() == 0 && adManager.getInitialized()) {
             long jCurrentTimeMillis = System.currentTimeMillis();
-            AdAdapter adAdapter = adManager.adapter;
+            AdAdapter adAdapter = adManager.getAdapter();
             if (adAdapter != null) {
                 adAdapter.setListener(new ConsentFinishCallback(adManager, consentCallback, jCurrentTimeMillis));
                 return;

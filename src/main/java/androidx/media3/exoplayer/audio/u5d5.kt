@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.background.greedy.TimeLimiter
-import applog.Logger
+import app.logger.Logger
 import com.appsflyer.internal.AFj1ySDK
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.perf.util.Timer
@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import coroutines.CoroutineLauncher
 import gauges.GaugeCollector
 import galdavex.SearchGuildCoroutine
-import mediation.ConsentCallback
+import app.ads.listener.ConsentCallback
 import metrics.GaugeReading
 import perf.PerfPrefsCache
 import trace.MethodTrace

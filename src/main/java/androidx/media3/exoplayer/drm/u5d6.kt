@@ -15,7 +15,7 @@ import app.logger.LogEntry
 import app.logger.LogLevel2
 import loggerimpl.MLoggerImp
 import app.logging.LogUtils
-import operation.MethodCall2
+import app.flutter.sqlite.MethodCall2
 import app.trace.TraceLog
 
 /**

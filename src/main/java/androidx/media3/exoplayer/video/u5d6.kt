@@ -6,7 +6,7 @@ import androidx.room.u5d4
 import androidx.work.impl.background.systemalarm.DelayMetCommandHandler
 import app.seat.SeatRelationManager
 import app.helper.EventTracker
-import app.util.ThreadUtils
+import app.image.ThreadUtils
 import app.util.ToastHelper
 import com.adjust.sdk.ActivityHandler
 import com.talbetix.caipiao.circle.ui.fragments.CircleTabFragment
@@ -32,7 +32,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
             0     -> PlaybackVideoGraphWrapper.ב(target as PlaybackVideoGraphWrapper)
             1     -> DelayMetCommandHandler.א(target as DelayMetCommandHandler)
             2     -> ActivityHandler.ׯ(target as ActivityHandler)
-            3     -> if ((target as CircleTabFragment).getBinding().game.visibility == View.VISIBLE) EventTracker.report("Moment")
+            3     -> if ((target as CircleTabFragment).binding.game.visibility == View.VISIBLE) EventTracker.report("Moment")
             4     -> CustomChatTextFragment.ٴ(target as CustomChatTextFragment)
             // The follow-up task is queued first, but it runs only after this scroll has been
             // applied. Both binding!! reads throw if the binding is null.
@@ -42,15 +42,15 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
             8     -> {
                 val activity = target as LantaRenActivity
                 val roomFlag = LantaRenActivity.roomFlag
-                val roomInfo = activity.getViewModel().roomInfoLiveData.value
+                val roomInfo = activity.viewModel.roomInfoLiveData.value
                 // The auto on-mic invite starts only when all of these hold: the user is not owner
                 // or admin, autoOnMicInvite equals 1, the room is not a game room, and the mic is
                 // enabled. The LiveData value is re-read at each check. A null value passes the
                 // first check but stops the second.
                 if (roomInfo == null || !roomInfo.isOwnerOrAdmin()) {
-                    val roomInfo2 = activity.getViewModel().roomInfoLiveData.value
+                    val roomInfo2 = activity.viewModel.roomInfoLiveData.value
                     if (roomInfo2 != null && roomInfo2.autoOnMicInvite?.toInt() == 1) {
-                        val roomInfo3 = activity.getViewModel().roomInfoLiveData.value
+                        val roomInfo3 = activity.viewModel.roomInfoLiveData.value
                         if ((roomInfo3 == null || !roomInfo3.isGameRoom()) && activity.isOnMicEnabled) {
                             // The task runs in lifecycleScope, so it is cancelled when the
                             // activity's lifecycle is destroyed.
@@ -62,7 +62,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
             9     -> run {
                 val fragment = target as BaseSeatListFragment
                 (fragment.giftViewModel.value as GiftViewModel).getSeatPositionMap().clear()
-                fragment.getBinding().seatListView.post(u5d4(fragment, 14))
+                fragment.binding.seatListView.post(u5d4(fragment, 14))
                 // This block runs only on the first load: a full adapter refresh and a mode
                 // update. The flag is then cleared, so later runs skip it.
                 if (fragment.isFirstLoad) {
@@ -72,9 +72,9 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
                 }
                 // toList() passes a copy, so later changes to data do not alter the list handed
                 // over.
-                SeatRelationManager.applySeatList(fragment.seatLayoutType, fragment.getViewModel().data.toList(), false)
+                SeatRelationManager.applySeatList(fragment.seatLayoutType, fragment.viewModel.data.toList(), false)
                 // On a first load with seats ready, updateMode runs twice.
-                if (fragment.getViewModel().seatsReady) {
+                if (fragment.viewModel.seatsReady) {
                     SeatRelationManager.updateMode(fragment.seatLayoutType)
                 }
             }
@@ -88,7 +88,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
                     // the first.
                     if (dialog.countdown > 0) {
                         dialog.countdown--
-                        dialog.getBinding().countdownText.setText(String.format(dialog.getString(R.string.auto_close), dialog.countdown.toString()))
+                        dialog.binding.countdownText.setText(String.format(dialog.getString(R.string.auto_close), dialog.countdown.toString()))
                         // Opcode 10 lands in this same branch, so the dialog ticks itself.
                         ThreadUtils.postDelayed(u5d6(dialog, 10), 1000L)
                     } else {

@@ -12,7 +12,7 @@ class ObserverWrapper<T>(observer: Observer<in T>) : Observer<T> {
     override fun onChanged(t: T) {
         // Skip the value dispatched while LiveData.observeForever is still on the stack
         Thread.currentThread().stackTrace.forEach {
-            if ("android.arch.lifecycle.LiveData" == it.className && "observeForever" == it.methodName)
+            if ("androidx.lifecycle.LiveData" == it.className && "observeForever" == it.methodName)
                 return
         }
         wrappedObserver.onChanged(t)

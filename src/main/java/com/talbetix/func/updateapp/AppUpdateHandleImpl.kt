@@ -28,14 +28,14 @@ import app.util.UserInfoKVUtils
  * them down and drops the activity reference.
  */
 class AppUpdateHandleImpl : AppUpdateHandle {
-    private var activity: MainActivity? = null
-    private var viewModel: UpdateAppViewModel? = null
+    var activity: MainActivity? = null
+    var viewModel: UpdateAppViewModel? = null
     /**
      * Lazy, so the manager is built from whatever activity is set on first access; if that happens
      * before attach it stays null for good.
      */
-    private val manager by lazy { activity?.let { InAppUpdateManager(it) } }
-    private var dialog: CommonSoulDialog? = null
+    val manager by lazy { activity?.let { InAppUpdateManager(it) } }
+    var dialog: CommonSoulDialog? = null
     private var installDialog: CommonSoulDialog? = null
     var updateInstalling = false
     private var disposables: CompositeDisposable? = null

@@ -12,7 +12,7 @@ class UpdateCheckCallback(private val impl: AppUpdateHandleImpl, activity: MainA
         if (hasUpdate) {
             // Skipped in the background or while an install is already under way, to avoid
             // duplicate dialogs.
-            if (!ActivityLifecycleManager.isForeground() || impl.updateInstalling) return
+            if (!ActivityLifecycleManager.isForeground || impl.updateInstalling) return
             impl.installUpdate()
         } else {
             // With no update pending, any open remind dialog is closed.

@@ -13,7 +13,7 @@ import app.game.model.GameInfo2
 import util.loadLogo
 
 class GameCenterListAdapter(val onClick: DispatchingLambda) :
-    SimpleAdapter(diffCallback) {
+    SimpleAdapter<GameInfo2>(diffCallback) {
 
     companion object {
 
@@ -34,14 +34,14 @@ class GameCenterListAdapter(val onClick: DispatchingLambda) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<GameInfo2> {
         val binding =
             ItemGameCenterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, onClick)
     }
 
     class ViewHolder(val binding: ItemGameCenterBinding, onClick: DispatchingLambda) :
-        SimpleAdapter.BaseViewHolder(binding.root) {
+        SimpleAdapter.BaseViewHolder<GameInfo2>(binding.root) {
 
         companion object {
             const val viewType = 0
@@ -53,15 +53,15 @@ class GameCenterListAdapter(val onClick: DispatchingLambda) :
             binding.root.setOnClickListener(ClickHandler(0, this, onClick))
         }
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
+        override fun bind(item: GameInfo2, payloads: MutableList<Any>?) {
             // Every item must be a GameInfo2, or this cast throws ClassCastException.
             item as GameInfo2
-            binding.cover.loadLogo(
+            binding.avatarImage.loadLogo(
                 item.coverUrl,
                 R.drawable.ic_default_long,
                 R.drawable.ic_default_long
             )
-            binding.name.text = item.name
+            binding.titleText.text = item.name
         }
     }
 }

@@ -5,18 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.MultiActionClickListener
 import com.talbetix.game.databinding.ItemGameBinding
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import app.dispatch.UiCallbackDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.game.model.GameInfo2
 import util.loadLogo
 
-class GameListAdapter(val onClick: UiCallbackDispatcher) : SimpleAdapter(diffCallback) {
+class GameListAdapter(val onClick: (GameInfo2) -> Unit) : SimpleAdapter<GameInfo2>(diffCallback) {
 
     companion object {
 
@@ -33,31 +31,31 @@ class GameListAdapter(val onClick: UiCallbackDispatcher) : SimpleAdapter(diffCal
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<GameInfo2> {
         val binding = ItemGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, onClick)
     }
 
-    class ViewHolder(val binding: ItemGameBinding, onClick: UiCallbackDispatcher) :
-        SimpleAdapter.BaseViewHolder(binding.root) {
+    class ViewHolder(val binding: ItemGameBinding, onClick: (GameInfo2) -> Unit) :
+        SimpleAdapter.BaseViewHolder<GameInfo2>(binding.root) {
 
         companion object {
             const val viewType = 0
         }
 
         init {
-            // Set once per holder with action 0; bind does not replace it.
-            binding.root.setOnClickListener(MultiActionClickListener(0, this, onClick))
+            // Set once per holder; it reads the item bound at click time.
+            binding.root.setOnClickListener { item?.let(onClick) }
         }
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
+        override fun bind(item: GameInfo2, payloads: MutableList<Any>?) {
             // Every item must be a GameInfo2, or this cast throws ClassCastException.
             item as GameInfo2
 
-            binding.icon.loadLogo(item.coverUrl, R.drawable.ic_default, R.drawable.ic_default)
+            binding.iconImage.loadLogo(item.coverUrl, R.drawable.ic_default, R.drawable.ic_default)
 
             val link = item.link
-            val badgeImage = binding.ivRed
+            val badgeImage = binding.badgeImage
             // Holders are recycled, so every bind hides the badge and drops its listener first;
             // otherwise one row's badge could show on another.
             badgeImage.visibility = View.GONE
@@ -68,7 +66,7 @@ class GameListAdapter(val onClick: UiCallbackDispatcher) : SimpleAdapter(diffCal
                 }
             }
 
-            binding.name.text = item.name
+            binding.nameText.text = item.name
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.game.webview.GameWebView;
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ActivityGameMainBinding implements ViewBinding {
     @NonNull
@@ -60,5 +62,49 @@ public final class ActivityGameMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityGameMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_game_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityGameMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.game_layer;
+            FrameLayout gameLayer = ViewBindings.findChildViewById(rootView, id);
+            if (gameLayer == null) {
+                break missingId;
+            }
+
+            id = R.id.game_webview;
+            GameWebView gameWebView = ViewBindings.findChildViewById(rootView, id);
+            if (gameWebView == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.view_top_space;
+            View topSpaceView = ViewBindings.findChildViewById(rootView, id);
+            if (topSpaceView == null) {
+                break missingId;
+            }
+
+            return new ActivityGameMainBinding((ConstraintLayout) rootView, gameLayer, gameWebView, progressBar, topSpaceView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

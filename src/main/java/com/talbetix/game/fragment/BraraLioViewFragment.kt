@@ -15,8 +15,8 @@ import svga.SvgaVideoItem
 
 @Route(path = "/game_func/BraraLioViewFragment")
 class BraraLioViewFragment : BaseFragment() {
-    private val viewModel by globalViewModel<GameViewModel>()
-    private val binding by lazy { BraraLioViewBinding.inflate(layoutInflater) }
+    val viewModel by globalViewModel<GameViewModel>()
+    val binding by lazy { BraraLioViewBinding.inflate(layoutInflater) }
 
     private val svgaParser by lazy {
         SVGAParser(requireContext())

@@ -1,6 +1,6 @@
 package com.talbetix.game.fragment
 
-import analytics.newReport
+import app.util.ExperimentEventHandler.newReport
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.game.databinding.FragmentGameCenterBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
@@ -17,8 +18,8 @@ import app.image.StatusBarUtils
 @Route(path = "/game_func/GameCenterFragment")
 class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private var source: String? = null
-    private val viewModel by viewModels<GameCenterViewModel>()
-    private val binding by lazy { FragmentGameCenterBinding.inflate(layoutInflater) }
+    private val viewModel by viewModels<GameCenterViewModel> { GameCenterViewModel.Factory(source) }
+    val binding by lazy { FragmentGameCenterBinding.inflate(layoutInflater) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +64,7 @@ class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         // so the host screen shows instead.
         if (source == "activity") {
             binding.tabLayout.visibility = View.GONE
-            binding.bg.visibility = View.GONE
+            binding.headerView.visibility = View.GONE
             binding.root.background = null
         }
 
@@ -76,17 +77,11 @@ class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
 
 
         viewModel.showCallback.observe(viewLifecycleOwner) {
-            // A null result or null list goes to hideEmpty; only a list that is present and empty
-            // shows the empty state.
-            if (it?.list?.isEmpty() == true) {
-                showEmpty()
-            } else {
-                hideEmpty()
-            }
+            showCallBack(it)
         }
 
         // The adapter and tabs are rebuilt on every successful load, replacing the earlier pages.
-        viewModel.gameList.observeFunction(viewLifecycleOwner, onSuccess = {
+        viewModel.gameList.observe(viewLifecycleOwner) {
             val categoryAdapter = GameCenterPageAdapter(
                 it,
                 childFragmentManager,
@@ -96,13 +91,12 @@ class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             // 设置adapter：ViewPager 关联 Adapter
             binding.viewPager.adapter = categoryAdapter
 
-            binding.tabLayout.addTabFactory(binding.viewPager, *it.map { item -> item.areaName }
-                .toTypedArray())
-
-            showContent()
-        }, onLoading = {
-            showContent()
-        })
+            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                tab.text = it.getOrNull(position)?.displayTabName
+            }.attach()
+        }
+        binding.tabLayout.addOnTabSelectedListener(this)
+        viewModel.getData()
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -1,5 +1,6 @@
 package com.talbetix.game.fragment
 
+import app.ui.click.DispatchingLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,24 +17,24 @@ import com.talbetix.game.databinding.FragmentGameCenterSubBinding
  */
 @Route(path = "/group/GameCenterSubFragment")
 class GameCenterSubFragment : Fragment() {
-    private var type: Int = 0
+    var type: Int = 0
 
     /**
      * Shares the parent fragment's view model, so every tab sees the same loading state and game
      * list; the parent must create it first.
      */
-    private val viewModel by viewModels<GameCenterViewModel>({ requireParentFragment() })
+    val viewModel by viewModels<GameCenterViewModel>({ requireParentFragment() })
 
     /**
      * The binding is built once per fragment instance and reused if the view is recreated, so it
      * uses the fragment's own inflater, not the one passed in.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentGameCenterSubBinding.inflate(layoutInflater)
     }
 
-    private val adapter by lazy {
-        GameCenterListAdapter()
+    val adapter by lazy {
+        GameCenterListAdapter(DispatchingLambda(this, 3))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,14 +8,19 @@ import androidx.lifecycle.viewModelScope
 import app.bus.UIBusServiceImpl
 import com.talbetix.soulu.common.service.PreloadService
 import com.kingja.loadsir.callback.Callback
+import com.kingja.loadsir.callback.SuccessCallback
+import app.emptystate.EmptyCallback
+import app.emptystate.ErrorCallback
+import app.network.GameApi
+import app.network2.RetrofitUtils
 import kotlinx.coroutines.launch
 import app.game.model.GameInfo2
 import app.game.model.TitleGame
 import router.Router
-import service.ServiceManager
+import app.BaseApplication
 
 /**
- * Loading is never set back to false in this class, so whoever fills gameList must clear it.
+ * Holds the game-center tabs ([gameList]) and opens the games picked from them.
  */
 class GameCenterViewModel(
     val source: String?
@@ -32,8 +37,29 @@ class GameCenterViewModel(
         }
     }
 
-    private var preloadInfo: PreloadService.PreloadCallback? = null
-    private var requested = false
+    /** Loads the game-center tabs for [source] and shows the page state they give. */
+    fun getData() {
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val response = RetrofitUtils.createService(GameApi::class.java).fetchGameCenter(source)
+                val titles = response.body.orEmpty()
+                if (response.isSuccess) {
+                    gameList.value = titles
+                    showCallback.value = if (titles.isEmpty()) EmptyCallback::class.java else SuccessCallback::class.java
+                } else {
+                    showCallback.value = ErrorCallback::class.java
+                }
+            } catch (e: Exception) {
+                showCallback.value = ErrorCallback::class.java
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    var preloadInfo: PreloadService.PreloadCallback? = null
+    var requested = false
 
     fun openGame(gameInfo: GameInfo2, isRoom: Boolean, roomId: String?, refer: String?) {
         // A non-empty link wins over type: roomId (empty if null) and refer are appended with "&"
@@ -45,7 +71,7 @@ class GameCenterViewModel(
             } else {
                 "${gameInfo.link}?roomId=${roomId.orEmpty()}&refer=$refer"
             }
-            (ServiceManager.getUIBusService() as UIBusServiceImpl).dispatch(null, newUrl)
+            (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(null, newUrl)
             return
         }
 

@@ -44,7 +44,7 @@ class GameListDialogFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.list.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         gameViewModel.gameList.observe(viewLifecycleOwner) { games ->
             val titleGame = games.orEmpty().firstOrNull() ?: return@observe
             adapter.submitList(titleGame.gameList)

@@ -26,13 +26,13 @@ class LoginServiceImpl : LoginService {
     private var facebookLauncher: ActivityResultLauncher<Intent>? = null
     private var tiktokLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var facebookLoginListener: ((String?, Int?, String?) -> Unit)? = null
-    private var googleLoginListener: ((String?, Int?, String?) -> Unit)? = null
-    private var tiktokLoginListener: ((String?, Int?, String?) -> Unit)? = null
+    private var facebookLoginListener: ((String?, Int, String?) -> Unit)? = null
+    private var googleLoginListener: ((String?, Int, String?) -> Unit)? = null
+    private var tiktokLoginListener: ((String?, Int, String?) -> Unit)? = null
 
     override fun init(context: Context?) {}
 
-    override fun login(activity: ComponentActivity, type: Int, loginListener: (String?, Int?, String?) -> Unit) {
+    override fun login(activity: ComponentActivity, type: Int, loginListener: (String?, Int, String?) -> Unit) {
         if (type == ApiLoginType.facebook) {
             try {
                 facebookLoginListener = loginListener

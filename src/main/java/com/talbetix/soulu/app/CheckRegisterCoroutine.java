@@ -3,23 +3,23 @@ package com.talbetix.soulu.app;
 import android.support.v4.media.u5d1_2;
 
 import app.config.RemoteConfig;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network2.RetrofitUtils;
 import app.network2.UserApi;
 import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 
-import coroutines.Continuation;
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.talbetix.soulu.app.MainActivity$checkRegister$1", f = "MainActivity.kt", l = 646, m = "invokeSuspend")
 public final class CheckRegisterCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -2,8 +2,9 @@ package com.talbetix.soulu.app
 
 import android.net.Uri
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.u5d3
-import androidx.lifecycle.u5d0_2
+import app.bus.UIBusServiceImpl
+import app.util.LanguageHelper
+import com.talbetix.soulu.common.utils.SpUtils
 import com.android.installreferrer.api.ReferrerDetails
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -97,7 +98,7 @@ fun handleSourceUrl(url: String) {
         )
         return
     }
-    ThreadUtils.postDelayed(u5d0_2(url, 5), 100L)
+    ThreadUtils.postDelayed({ (LanguageHelper.getRouter() as UIBusServiceImpl).dispatch(null, url) }, 100L)
     TraceLog.endTrace(
         u69f_2.א("", ""),
         u69f_2.א("", "")
@@ -110,10 +111,8 @@ fun saveTempInfo(inviteCode: String) {
         u69f_2.א("", "")
     )
     TraceLog.beginTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
-    val sp = u5d3.ד(
-        "temp_info", "getInstance(...)", "getTempInfoSp",
-        "com/talbetix/soulu/common/utils/SpUtils"
-    )
+    val sp = SpUtils.getTempInfoSp()
+    TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
     sp.putString(u69f_2.א("", ""), inviteCode, true)
     TraceLog.endTrace(
         u69f_2.א("", ""),
@@ -127,9 +126,9 @@ fun setPackageChannel(str: String?) {
         u69f_2.א("", "")
     )
     TraceLog.beginTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
-    ChannelUtils.channel = str
-    val spKvStore = UserInfoKVUtils
-    spKvStore.putString("FIRST_CHANNEL", str ?: "")
+    ChannelUtils.packageChannel = str
+    val spKvStore = UserInfoKVUtils.INSTANCE
+    spKvStore.putString2("FIRST_CHANNEL", str ?: "")
     TraceLog.endTrace("setPackageChannel", "com/talbetix/soulu/common/config/ChannelConfig")
     TraceLog.endTrace(
         u69f_2.א("", ""),

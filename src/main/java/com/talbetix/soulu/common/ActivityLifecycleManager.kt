@@ -17,15 +17,15 @@ import app.config.CallType
 import app.event5.FlutterResultEvent
 import app.event5.LoginEvent
 import app.event5.RoomLeaveEvent
-import fps.FpsCollector
+import app.fps.FpsCollector
 import app.util.ExperimentEventHandler
 import app.util.NotificationUtils
-import helper.ThreadUtils
-import memory.MemoryCollector
+import app.util.ThreadUtils
+import com.talbetix.soulu.common.task.MemoryCollector
 import app.router.ServiceRouter
 import app.session.UserInfoService
-import app.common.OnEnterBackgroundCoroutine
-import app.common.OnEnterForegroundCoroutine
+import app.common.onEnterBackgroundCoroutine
+import app.common.onEnterForegroundCoroutine
 import app.helper.ThemeUtils
 import app.image.AppVersionHelper
 import app.image.EventBus2
@@ -234,7 +234,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
     }
 
     private var foregroundStartTime = 0L
-    private var foregroundStartWallTime = 0L
+    var foregroundStartWallTime = 0L
     private var sessionId: String? = null
     var pendingPushExtra: String? = null
 
@@ -282,7 +282,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
             // The foreground and background jobs run only for a logged-in user.
             GlobalScope.launch(
                 Dispatchers.IO,
-                block = OnEnterForegroundCoroutine()
+                block = onEnterForegroundCoroutine
             )
         }
         ServiceRouter.getService(MatchPoolService::class.java)
@@ -321,7 +321,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         if (UserInfoService.getUserInfo() != null) {
             GlobalScope.launch(
                 Dispatchers.IO,
-                block = OnEnterBackgroundCoroutine()
+                block = onEnterBackgroundCoroutine
             )
         }
         ServiceRouter.getService(MatchPoolService::class.java)

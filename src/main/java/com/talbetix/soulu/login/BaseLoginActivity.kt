@@ -32,7 +32,7 @@ open class BaseLoginActivity : BaseActivity() {
     fun openBindPhonePage() {
         PhoneLoginActivity.start(
             context = this,
-            mode = 2
+            type = 2
         )
     }
 

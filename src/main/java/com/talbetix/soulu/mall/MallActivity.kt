@@ -28,9 +28,9 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
      * Lazy so the layout is inflated on first use in onCreate, after the activity has a layout
      * inflater.
      */
-    private val binding by lazy { ActivityMallBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityMallBinding.inflate(layoutInflater) }
 
-    private val referPage = "mall"
+    val referPage = "mall"
 
     /**
      * The adapter reads tabsData from the view model, so it needs the activity rather than only a

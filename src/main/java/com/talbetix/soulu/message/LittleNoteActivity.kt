@@ -15,7 +15,7 @@ class LittleNoteActivity : BaseActivity() {
 
     val binding: ActivityLittleNoteBinding by lazy { ActivityLittleNoteBinding.inflate(layoutInflater) }
     private val viewModel: LittleNoteViewModel by viewModels()
-    private var isReady = false
+    var isReady = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

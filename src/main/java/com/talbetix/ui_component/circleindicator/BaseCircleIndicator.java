@@ -23,7 +23,7 @@ import com.talbetix.soulu.R;
  * selectedDrawable and the selected animator's end state. The others show unselectedDrawable and
  * the reverse animator's end state.
  */
-class BaseCircleIndicator extends LinearLayout {
+public class BaseCircleIndicator extends LinearLayout {
     public Animator animatorIn;
     public Animator baseAnimator;
     public int currentPosition;

@@ -12,7 +12,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 
-import statusbar.showActivityTitleBar
+import titlebar.showActivityTitleBar
 
 import java.io.File
 

@@ -20,10 +20,10 @@ open class CircleImageView(context: Context, attrs: AttributeSet) :
      * later reads the real values from the attributes.
      */
     private var cornerRadius = 0f
-    private var topLeftRadius = cornerRadius
-    private var topRightRadius = cornerRadius
-    private var bottomLeftRadius = cornerRadius
-    private var bottomRightRadius = cornerRadius
+    var topLeftRadius = cornerRadius
+    var topRightRadius = cornerRadius
+    var bottomLeftRadius = cornerRadius
+    var bottomRightRadius = cornerRadius
     private var circleType = 0
 
     init {

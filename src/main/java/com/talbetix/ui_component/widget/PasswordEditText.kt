@@ -18,7 +18,7 @@ import androidx.annotation.StringRes
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.databinding.PasswordEditTextBinding
 
-import support.ComponentHolder
+import app.ui8.WhitespaceStripFilter
 
 class PasswordEditText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     TextWatcher, View.OnClickListener {
@@ -51,7 +51,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // setting them is swallowed so construction still succeeds.
         val filters = mPasswordView.filters
         try {
-            mPasswordView.filters = arrayOf(*filters, ComponentHolder())
+            mPasswordView.filters = arrayOf(*filters, WhitespaceStripFilter())
         } catch (e: Exception) {
         }
 

@@ -29,9 +29,14 @@ open class ProgressButton(context: Context, attrs: AttributeSet) : FrameLayout(c
         ProgressButtonBinding.bind(this)
     }
 
-    private var text: CharSequence? = null
+    /** The label; while loading the loading text shows instead. */
+    var text: CharSequence? = null
+        set(value) {
+            field = value
+            if (!loading) binding.text.text = value
+        }
     private var loadingText: String? = null
-    private var loading = false
+    @get:JvmName("loadingValue") @set:JvmName("loadingValue") var loading = false
 
     init {
         View.inflate(context, R.layout.progress_button, this)
@@ -75,7 +80,7 @@ open class ProgressButton(context: Context, attrs: AttributeSet) : FrameLayout(c
         get() = binding.text
 
     open fun setText(@StringRes resId: Int) {
-        setText(resources.getString(resId))
+        text = resources.getString(resId)
     }
 
     fun setLoading(loading: Boolean) {

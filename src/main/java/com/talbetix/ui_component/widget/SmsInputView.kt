@@ -45,7 +45,7 @@ class SmsInputView(context: Context, attrs: AttributeSet?) :
     private var fillColor = 0
     private var cornerRadius = 0f
     private val boxDrawable = GradientDrawable()
-    private var currentNumber: StringBuilder = StringBuilder()
+    @get:JvmName("currentNumberValue") @set:JvmName("currentNumberValue") var currentNumber: StringBuilder = StringBuilder()
     private var inputListener: InputListener? = null
 
     init {

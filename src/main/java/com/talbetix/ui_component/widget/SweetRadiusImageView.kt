@@ -1,6 +1,6 @@
 package com.talbetix.ui_component.widget
 
-import support.LayoutDirectionRunnable
+import app.ui8.FlipRunnable
 
 class SweetRadiusImageView protected constructor(
 ) : RadiusImageView(null, null) {
@@ -12,7 +12,7 @@ class SweetRadiusImageView protected constructor(
     override fun onRtlPropertiesChanged(layoutDirection: Int) {
         super.onRtlPropertiesChanged(layoutDirection)
         // The handler is posted to run after the current layout pass, not invoked straight away.
-        post(LayoutDirectionRunnable(layoutDirection, this))
+        post(FlipRunnable(layoutDirection, this))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -39,9 +39,9 @@ class ExchangeActivity : BaseActivity() {
 
     private val viewModel by viewModels<ExchangeViewModel>()
     private val adapter by lazy {
-        ExchangeListAdapter()
+        ExchangeListAdapter { showExchangeDialog(it) }
     }
-    private var loadingDialog: CustomViewDialog? = null
+    var loadingDialog: CustomViewDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ import com.tencent.mars.xlog.Log
 @Route(path = "/wallet_func/PayWebActivity")
 class PayWebActivity : BaseActivity(), PayWebView.EventListener {
 
-    private val binding: ActivityPayWebBinding by lazy {
+    val binding: ActivityPayWebBinding by lazy {
         ActivityPayWebBinding.inflate(layoutInflater)
     }
 

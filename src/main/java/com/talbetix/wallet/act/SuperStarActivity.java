@@ -11,14 +11,12 @@ import com.talbetix.pay.GoogleSubsApi;
 import com.talbetix.soulu.common.report.ReportBuilder;
 import com.talbetix.wallet.fragment.SuperStarFragment;
 
-import lambdas.LambdaBase;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import checks.Checks;
 
@@ -31,12 +29,12 @@ import billing.SubsApiHolder;
 @Route(path = "/wallet/SuperStarActivity")
 public final class SuperStarActivity extends AppCompatActivity {
     public final String entryType;
-    public final LazyValue fromSource;
+    public final Lazy fromSource;
 
     public SuperStarActivity() {
         entryType = "1";
         // reads the "from" extra, falling back to an empty string
-        final class FromExtra extends LambdaBase implements ZeroArgFunction {
+        final class FromExtra extends kotlin.jvm.internal.Lambda implements Function0 {
             @Override
             public Object invoke() {
                 String stringExtra = SuperStarActivity.this.getIntent().getStringExtra("from");
@@ -47,7 +45,7 @@ public final class SuperStarActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        fromSource = LazyFactory.create(new FromExtra());
+        fromSource = kotlin.LazyKt.lazy(new FromExtra());
     }
 
     @Override

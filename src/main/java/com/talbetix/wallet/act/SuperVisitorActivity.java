@@ -8,12 +8,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talbetix.wallet.fragment.SuperStarFragment;
 
-import lambdas.LambdaBase;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import checks.Checks;
 
@@ -22,12 +20,12 @@ import utils.ScreenUtils;
 @Route(path = "/wallet/SuperVisitorActivity")
 public final class SuperVisitorActivity extends AppCompatActivity {
     public final String entryType;
-    public final LazyValue fromSource;
+    public final Lazy fromSource;
 
     public SuperVisitorActivity() {
         entryType = "0";
         // reads the "from" extra, falling back to an empty string
-        final class FromExtra extends LambdaBase implements ZeroArgFunction {
+        final class FromExtra extends kotlin.jvm.internal.Lambda implements Function0 {
             @Override
             public Object invoke() {
                 String stringExtra = SuperVisitorActivity.this.getIntent().getStringExtra("from");
@@ -38,7 +36,7 @@ public final class SuperVisitorActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        fromSource = LazyFactory.create(new FromExtra());
+        fromSource = kotlin.LazyKt.lazy(new FromExtra());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import com.talbetix.wallet.viewmodel.WalletViewModel
 class WalletActivity : BaseActivity() {
 
     override fun getPageName(): String? = "RechargePage"
-    private val binding: ActivityWalletBinding by lazy {
+    val binding: ActivityWalletBinding by lazy {
         ActivityWalletBinding.inflate(layoutInflater)
     }
     private val viewModel by viewModels<WalletViewModel>()

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.drm.u5de_2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.appsflyer.R
+import com.talbetix.soulu.R
 import com.talbetix.game.IntegerCallback
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -20,6 +20,9 @@ import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
 import com.talbetix.soulu.R as SouluR
 import app.config.RemoteConfig
 import app.ui.click2.ClickDispatcher2
+import app.ui.click.LazyBindingProvider
+import app.ui.click.LazyInvoker
+import androidx.lifecycle.ViewModelProvider
 import app.event5.UploadEvent
 import app.handlers.SwitchClickListener
 import app.handlers.SwitchObserver
@@ -27,7 +30,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import torsavel.MonthlyRechargePopup
-import payment.GooglePayServiceImpl
+import com.talbetix.soulu.common.pay.GooglePayServiceImpl
 import app.session.UserInfoService
 import titlebar.showActivityTitleBar
 import app.image.EventBus2
@@ -44,8 +47,12 @@ class WalletActivityV6 : BaseActivity() {
     }
 
     private var updateDialog: GrowthBenefitUpdateDialog? = null
-    var popupController: MonthlyRechargePopup? = null
-    var popupShown: Boolean = false
+    var rewardPopup: MonthlyRechargePopup? = null
+    var rewardPopupShown: Boolean = false
+
+    /** The growth-benefit popup under the name the click handler reads. */
+    val rechargePopup: MonthlyRechargePopup?
+        get() = rewardPopup
 
     /**
      * The dialog and popup are released before super.onDestroy() so that neither outlives the
@@ -54,23 +61,31 @@ class WalletActivityV6 : BaseActivity() {
     override fun onDestroy() {
         updateDialog?.dismiss()
         updateDialog = null
-        popupController?.release()
-        popupController = null
+        rewardPopup?.let {
+            it.released = true
+            it.cancelAnimations()
+        }
+        rewardPopup = null
+        isActive = false
         super.onDestroy()
     }
 
-    val source by lazy {
-        intent?.getStringExtra(WalletActivity2.ARG_PARAM1)
+    val sourceValueLazy: Lazy<String?> = lazy {
+        intent?.getStringExtra(ARG_PARAM1)
+    }
+    val source by sourceValueLazy
+
+    val binding: ActivityWalletNewBinding by lazy {
+        LazyInvoker(this, 16).invoke() as ActivityWalletNewBinding
     }
 
-    private val binding: ActivityWalletNewBinding by lazy {
-        ActivityWalletNewBinding.inflate(layoutInflater)
+    private val viewModel: WalletRechargeViewModel by viewModels {
+        LazyBindingProvider(this, 14).invoke() as ViewModelProvider.Factory
     }
-
-    private val viewModel: WalletRechargeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isActive = true
         setContentView(binding.root)
 
         StatusBarUtils.setLightStatusBarAppearance(this, true)
@@ -122,7 +137,7 @@ class WalletActivityV6 : BaseActivity() {
         // This waits for the first non-null selectedCoin. The activity may be destroyed while it
         // waits, so isDestroyed is checked before touching views.
         lifecycleScope.launch {
-            val monthlyRechargeStatusResponse = viewModel.selectedCoin.filterNotNull().first()
+            val monthlyRechargeStatusResponse = viewModel.selectedCoinSource.filterNotNull().first()
             if (isDestroyed) return@launch
 
             // A status of -1 hides the growth-benefit entry. Any other value shows it and sends
@@ -138,7 +153,7 @@ class WalletActivityV6 : BaseActivity() {
             if (monthlyRechargeStatusResponse.updateStatus == 1 && !this@WalletActivityV6.isFinishing) {
                 updateDialog = GrowthBenefitUpdateDialog(
                     this@WalletActivityV6,
-                    IntegerCallback(this@WalletActivityV6)
+                    { IntegerCallback(this@WalletActivityV6).invoke() }
                 )
                 updateDialog?.show()
             }
@@ -153,16 +168,16 @@ class WalletActivityV6 : BaseActivity() {
             // first open.
             if (monthlyRechargeStatusResponse.status != 10
                 && !isFirstOpenWallet
-                || popupShown
+                || rewardPopupShown
             ) return@launch
 
-            if (!popupShown) {
+            if (!rewardPopupShown) {
                 // An existing controller is reused and marked shown. Otherwise the work is posted
                 // to popupAnchor's message queue.
-                popupController?.apply {
+                rewardPopup?.apply {
                     populate(info)
                     prepareShow()
-                    popupShown = true
+                    rewardPopupShown = true
                 } ?: binding.popupAnchor.post(
                     u5de_2(3, this@WalletActivityV6, info)
                 )
@@ -171,6 +186,12 @@ class WalletActivityV6 : BaseActivity() {
     }
 
     companion object {
+        const val ARG_PARAM1 = "param1"
+
+        @JvmField
+        @Volatile
+        var isActive = false
+
         @Volatile
         private var wasLaunched = false
     }
@@ -178,6 +199,6 @@ class WalletActivityV6 : BaseActivity() {
     override fun onResume() {
         super.onResume()
         UserInfoService.refresh()
-        EventBus2.Holder.post(UploadEvent())
+        EventBus2.Holder.instance.post(UploadEvent())
     }
 }

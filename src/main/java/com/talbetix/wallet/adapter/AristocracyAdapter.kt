@@ -77,7 +77,7 @@ class AristocracyAdapter(
             }
         }
 
-        override fun bind(item: AristocracyDetail, payloads: List<Any>?) {
+        override fun bind(item: AristocracyDetail, payloads: MutableList<Any>?) {
             val data = item
             val name = binding.name
             val contactBtn = binding.contactBtn

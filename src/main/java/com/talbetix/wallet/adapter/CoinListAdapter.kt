@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import dispatch.LambdaDispatcher
+
 import app.image.DensityUtils
 import app.ui.click.CallbackDispatcher
 import app.util.ImageLoader
@@ -21,8 +21,8 @@ import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.databinding.ItemGiftBinding
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d4
 
-class CoinListAdapter(val onClick: LambdaDispatcher, val onShow: CallbackDispatcher) :
-    SimpleAdapter(diffCallback) {
+class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDispatcher) :
+    SimpleAdapter<CoinListResponse>(diffCallback) {
 
     /**
      * Ids come from the hash of productId, the same key areItemsTheSame uses, so a product keeps
@@ -47,15 +47,15 @@ class CoinListAdapter(val onClick: LambdaDispatcher, val onShow: CallbackDispatc
         }
     }
 
-    inner class ViewHolder(val binding: ItemGiftBinding, onClick: LambdaDispatcher) : BaseViewHolder(binding.root) {
+    inner class ViewHolder(val binding: ItemGiftBinding, onClick: Function1<Any?, Any?>) : SimpleAdapter.BaseViewHolder<CoinListResponse>(binding.root) {
         init {
             // The click listener is attached once per holder, not on every bind.
             binding.root.setOnClickListener(u5d4(2, this, onClick))
         }
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
+        override fun bind(item: CoinListResponse, payloads: MutableList<Any>?) {
             val itemData = item as CoinListResponse
-            val priceText = itemData.priceText
+            val priceText = itemData.getPriceText()
             // The exposure flag lives on the item object, so onShow fires once per item even when
             // scrolling rebinds it.
             if (!itemData.exposure){
@@ -115,7 +115,7 @@ class CoinListAdapter(val onClick: LambdaDispatcher, val onShow: CallbackDispatc
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): SimpleAdapter.BaseViewHolder<CoinListResponse> {
         return ViewHolder(ItemGiftBinding.inflate(LayoutInflater.from(parent.context), parent, false),onClick)
     }
 

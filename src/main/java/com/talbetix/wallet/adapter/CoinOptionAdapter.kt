@@ -3,11 +3,9 @@ package com.talbetix.wallet.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import selection.SelectionDispatcher
 import com.talbetix.wallet.databinding.ItemCoinOptionBinding
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u626
 
-class CoinOptionAdapter(val onItemSelected: SelectionDispatcher) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CoinOptionAdapter(val onItemSelected: (Any?) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * One row per entry. The item count follows the size of this list.
@@ -28,9 +26,9 @@ class CoinOptionAdapter(val onItemSelected: SelectionDispatcher) : RecyclerView.
 
     inner class ViewHolder(val binding: ItemCoinOptionBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            // The listener is set once when the holder is created and gets both the holder and the
-            // adapter.
-            itemView.setOnClickListener(u626(5, this, this@CoinOptionAdapter))
+            // The listener is set once when the holder is created and passes the clicked row's
+            // position on.
+            itemView.setOnClickListener { onItemSelected.invoke(bindingAdapterPosition) }
         }
     }
 }

@@ -13,7 +13,7 @@ import app.click.SwitchClickListener
 import app.click.TaggedClickListener
 import app.image.DensityUtils
 import app.ui.click.LambdaDispatcher2
-import app.ui.click2.LambdaDispatcher
+import click.LambdaDispatcher
 import app.user.handlers.DropEffectCallback
 import app.util.CountryInfo
 import app.util.ImageLoader

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.MultiActionClickListener
-import dispatch.LambdaDispatcher
+
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.databinding.ItemExcangeBinding
 
-class ExchangeListAdapter (val toChange: LambdaDispatcher)  : SimpleAdapter(object : DiffUtil.ItemCallback<ExchangeItem>() {
+class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapter(object : DiffUtil.ItemCallback<ExchangeItem>() {
 
     override fun areItemsTheSame(oldItem: ExchangeItem, newItem: ExchangeItem): Boolean =
         oldItem.id == newItem.id
@@ -25,7 +25,7 @@ class ExchangeListAdapter (val toChange: LambdaDispatcher)  : SimpleAdapter(obje
         return  item.id.hashCode().toLong()
     }
 
-    inner class ViewHolder(val binding: ItemExcangeBinding,  onClick: LambdaDispatcher)  : BaseViewHolder(binding.root) {
+    inner class ViewHolder(val binding: ItemExcangeBinding,  onClick: (ExchangeItem) -> Unit)  : BaseViewHolder(binding.root) {
 
         /**
          * The dispatcher is kept as a function of ExchangeItem so the click handler can call it

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import app.image.setTextSafe
+import app.image.DensityUtils
 import app.util.LambdaDispatcher
 import app.util.load
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
@@ -45,7 +45,7 @@ internal class PayChannelDialogListAdapterV6(
             }
         }
 
-        override fun bind(item: PayChannel, payloads: List<Any?>) {
+        override fun bind(item: PayChannel, payloads: MutableList<Any>?) {
             // Report each channel as shown only once
             if (!item.exposure) {
                 onShow(item)
@@ -66,7 +66,7 @@ internal class PayChannelDialogListAdapterV6(
                 when (item.payChannelCode) {
                     "8" -> {
                         coinSellerTitleContainer.isVisible = true
-                        name.setTextSafe(name.resources.getString(R.string.coinseller_txt2))
+                        DensityUtils.setTextSafe(name, name.resources.getString(R.string.coinseller_txt2))
                     }
 
                     else -> {
@@ -101,7 +101,7 @@ internal class PayChannelDialogListAdapterV6(
         inner class ViewHolder(private val binding: PayChannelBottomImgV6Binding) : SimpleAdapter.BaseViewHolder<Icon>(
             binding.root
         ) {
-            override fun bind(item: Icon, payloads: List<Any?>) {
+            override fun bind(item: Icon, payloads: MutableList<Any>?) {
                 binding.iv.load(item.icon, R.drawable.ic_default, R.drawable.ic_default)
             }
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import app.image.setTextSafe
+import app.image.DensityUtils
 import app.ui.click2.LambdaDispatcher3
 import app.util.LambdaDispatcher2
 import app.util.load
@@ -38,7 +38,7 @@ internal class PayChannelListAdapter(
             }
         }
 
-        override fun bind(item: PayChannel, payloads: List<Any?>) {
+        override fun bind(item: PayChannel, payloads: MutableList<Any>?) {
             // Report each channel as shown only once
             if (!item.exposure) {
                 onShow(item)
@@ -65,7 +65,7 @@ internal class PayChannelListAdapter(
                 }
                 when (item.payChannelCode) {
                     "8" -> {
-                        name.setTextSafe(name.resources.getString(R.string.coinseller_transfer_to_other18))
+                        DensityUtils.setTextSafe(name, name.resources.getString(R.string.coinseller_transfer_to_other18))
                         // For channel code "8", lastPurchase == 1 picks the highlighted
                         // coin-seller background. Every other value uses the plain one.
                         cardContent.setBackgroundResource(
@@ -106,7 +106,7 @@ internal class PayChannelListAdapter(
 
         inner class ViewHolder(val binding: PayChannelBottomImgBinding) :
             SimpleAdapter.BaseViewHolder<Icon>(binding.root) {
-            override fun bind(item: Icon, payloads: List<Any?>) {
+            override fun bind(item: Icon, payloads: MutableList<Any>?) {
                 binding.iv.load(item.icon, R.drawable.ic_default, R.drawable.ic_default)
             }
         }

@@ -16,7 +16,7 @@ import com.talbetix.wallet.databinding.PayChannelBottomImgV6Binding
 import app.config.RemoteConfig
 import app.image.DensityUtils
 import app.binding2.PayChannelClickHandler
-import imaging.loadLogo
+import app.util.loadLogo
 import app.roomtype.RoomTypeSortOrRechargeAction
 
 class PayChannelsAdapterV6(
@@ -66,7 +66,7 @@ class PayChannelsAdapterV6(
             itemView.setOnClickListener { onClick.onClick(it) }
         }
 
-        override fun bind(item: PayChannelInfo, payloads: List<Any>) {
+        override fun bind(item: PayChannelInfo, payloads: MutableList<Any>?) {
             // Report the item only the first time it is bound
             if(!item.exposure){
                 onItemBound?.invoke(item,bindingAdapterPosition)
@@ -236,7 +236,7 @@ class PayChannelsAdapterV6(
         inner class ViewHolder(private val binding: PayChannelBottomImgV6Binding) :
             BaseViewHolder<Icon>(binding.root) {
 
-            override fun bind(item: Icon, payloads: List<Any>) {
+            override fun bind(item: Icon, payloads: MutableList<Any>?) {
                 binding.iv.loadLogo(item.icon, R.drawable.ic_default, R.drawable.ic_default)
             }
         }

@@ -9,7 +9,7 @@ import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.databinding.ItemPayChannelWeekMonthBinding
 import app.dispatch.LambdaDispatcher
 import app.ui.click2.MultiGameFunction
-import imaging.loadLogo
+import app.util.loadLogo
 
 class WeekMonthPayChannelListAdapter(
     private val onClick: LambdaDispatcher,
@@ -50,7 +50,7 @@ class WeekMonthPayChannelListAdapter(
             itemView.setOnClickListener { onClick.invoke(it) }
         }
 
-        override fun bind(item: PayChannel, payloads: List<Any>) {
+        override fun bind(item: PayChannel, payloads: MutableList<Any>?) {
             // Report the item only the first time it is bound
             if (!item.exposure){
                 onShow.invoke(item)

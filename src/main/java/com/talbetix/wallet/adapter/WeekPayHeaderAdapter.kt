@@ -66,7 +66,7 @@ class WeekPayHeaderAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             // 设置切换器的视图工厂
-            binding.tvDescSwitcher.setFactory {
+            binding.switcher.setFactory {
                 // ViewSwitcher requires a factory before setText; without it the switcher has no
                 // children to swap text into.
                 TextView(binding.root.context)
@@ -86,12 +86,12 @@ class WeekPayHeaderAdapter(
                     // payload falls back to a full bind.
                     when (payload) {
                         // 更新描述切换器可见性
-                        "tvDescSwitcherVisible" -> binding.tvDescSwitcher.isVisible =
+                        "tvDescSwitcherVisible" -> binding.switcher.isVisible =
                             tvDescSwitcherVisible
 
                         // 更新描述切换器文本
                         "tvDescSwitcherText" -> {
-                            binding.tvDescSwitcher.setText(tvDescSwitcherText)
+                            binding.switcher.setText(tvDescSwitcherText)
                         }
 
                         // 更新国家可见性
@@ -118,24 +118,24 @@ class WeekPayHeaderAdapter(
                     // The country label doubles as a retry trigger, wired only during a full bind.
                     onRetryClick?.invoke()
                 }
-                binding.tvDescSwitcher.isVisible = tvDescSwitcherVisible
-                binding.tvDescSwitcher.setText(tvDescSwitcherText)
+                binding.switcher.isVisible = tvDescSwitcherVisible
+                binding.switcher.setText(tvDescSwitcherText)
                 binding.tvCountry.isVisible = tvCountryVisible
                 binding.tvCountry.text = tvCountryText
 
                 // 初始化月卡和周卡数据
                 updateCoinCards()
 
-                binding.weekCard.tvTitle.setBackgroundResource(R.drawable.bg_pay_week_text)
-                binding.weekCard.tvTitle.text = binding.monthCard.tvTitle.context.getString(R.string.weekly_card_01)
-                binding.monthCard.tvTitle.setBackgroundResource(R.drawable.bg_pay_month_text)
-                binding.monthCard.tvTitle.text = binding.monthCard.tvTitle.context.getString(R.string.weekly_card_02)
-                binding.weekCard.btnPrice.isGone = false
-                binding.monthCard.btnPrice.isGone = false
-                binding.weekCard.root.setOnClickListener {
+                binding.firstCard.title.setBackgroundResource(R.drawable.bg_pay_week_text)
+                binding.firstCard.title.text = binding.secondCard.title.context.getString(R.string.weekly_card_01)
+                binding.secondCard.title.setBackgroundResource(R.drawable.bg_pay_month_text)
+                binding.secondCard.title.text = binding.secondCard.title.context.getString(R.string.weekly_card_02)
+                binding.firstCard.btnPrice.isGone = false
+                binding.secondCard.btnPrice.isGone = false
+                binding.firstCard.root.setOnClickListener {
                     onPositionClick?.invoke(0)
                 }
-                binding.monthCard.root.setOnClickListener {
+                binding.secondCard.root.setOnClickListener {
                     onPositionClick?.invoke(1)
                 }
             }
@@ -154,10 +154,10 @@ class WeekPayHeaderAdapter(
 
             // 更新卡片显示状态
             binding.llWeekMonth.isGone = weekCoin == null && monthCoin == null
-            binding.weekCard.root.isVisible = weekCoin != null
-            binding.weekCard.tvContent.text = try {
+            binding.firstCard.root.isVisible = weekCoin != null
+            binding.firstCard.text.text = try {
                 val weekCount = weekCoin?.rebateRatio
-                val context = binding.weekCard.tvContent.context
+                val context = binding.firstCard.text.context
                 // With a null card, weekCount.toString() gives the text "null", so the content is
                 // still formatted; the catch only swallows a format failure by showing an empty
                 // string.
@@ -167,25 +167,25 @@ class WeekPayHeaderAdapter(
             }
 
             // 处理周卡价格和点击事件
-            binding.weekCard.btnPrice.text =
+            binding.firstCard.btnPrice.text =
                 if (weekCoin != null && weekCoin.isHasPurchased == 1 && weekCoin.isHasReceive == 0) {
                     // 已购买未领取
-                    binding.weekCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
                     // Purchased-but-unclaimed is tested first, so a card flagged purchased and
                     // received still shows the claimed state via the next branch.
-                    binding.weekCard.btnPrice.context.getString(R.string.weekly_card_20)
+                    binding.firstCard.btnPrice.context.getString(R.string.weekly_card_20)
                 } else if (weekCoin != null && weekCoin.isHasReceive == 1) {
                     // 已领取
-                    binding.weekCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
-                    binding.weekCard.btnPrice.context.getString(R.string.weekly_card_21)
+                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
+                    binding.firstCard.btnPrice.context.getString(R.string.weekly_card_21)
                 } else {
                     // 其他情况显示价格
-                    binding.weekCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
                     weekCoin?.priceText
                 }
 
             // 设置周卡点击事件
-            binding.weekCard.btnPrice.setOnClickListener(
+            binding.firstCard.btnPrice.setOnClickListener(
                 if (weekCoin != null && weekCoin.isHasPurchased == 1 && weekCoin.isHasReceive == 0) {
                     // 已购买未领取
                     View.OnClickListener { onCoinSelected?.invoke(weekCoin) }
@@ -196,33 +196,33 @@ class WeekPayHeaderAdapter(
                 })
 
             // 处理月卡显示和价格
-            binding.monthCard.root.isVisible = monthCoin != null
-            binding.monthCard.tvContent.text = try {
+            binding.secondCard.root.isVisible = monthCoin != null
+            binding.secondCard.text.text = try {
                 val monthCount = monthCoin?.rebateRatio
-                val context = binding.monthCard.tvContent.context
+                val context = binding.secondCard.text.context
                 context.getString(R.string.weekly_card_03, monthCount.toString())
             } catch (e: Exception) {
                 ""
             }
 
             // 处理月卡价格和点击事件
-            binding.monthCard.btnPrice.text =
+            binding.secondCard.btnPrice.text =
                 if (monthCoin != null && monthCoin.isHasPurchased == 1 && monthCoin.isHasReceive == 0) {
                     // 已购买未领取
-                    binding.monthCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
-                    binding.monthCard.btnPrice.context.getString(R.string.weekly_card_20)
+                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.secondCard.btnPrice.context.getString(R.string.weekly_card_20)
                 } else if (monthCoin != null && monthCoin.isHasReceive == 1) {
                     // 已领取
-                    binding.monthCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
-                    binding.monthCard.btnPrice.context.getString(R.string.weekly_card_21)
+                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
+                    binding.secondCard.btnPrice.context.getString(R.string.weekly_card_21)
                 } else {
                     // 其他情况显示价格
-                    binding.monthCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
                     monthCoin?.priceText
                 }
 
             // 设置月卡点击事件
-            binding.monthCard.btnPrice.setOnClickListener(
+            binding.secondCard.btnPrice.setOnClickListener(
                 if (monthCoin != null && monthCoin.isHasPurchased == 1 && monthCoin.isHasReceive == 0) {
                     // 已购买未领取
                     View.OnClickListener { onCoinSelected?.invoke(monthCoin) }

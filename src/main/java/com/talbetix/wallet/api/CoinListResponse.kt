@@ -53,12 +53,17 @@ data class CoinListResponse(
     val countryList: List<String>?,
     @SerializedName("productType")
     val productType: Int? = null,
+    // Price of the Google product in the user's currency, filled in from the SKU details.
+    val localPrice: String? = null,
 ) : IKeep, Parcelable,IProduct {
 
     // When showPrice is absent, the text is built from currency and price, so a null part prints
     // as "null", e.g. currency "USD" with price 4.99 gives "USD 4.99", and a missing price gives
     // "USD null".
     fun getPriceText():String{
+        if (localPrice != null) {
+            return localPrice
+        }
         if (showPrice == null ){
             return "$currency $price"
         }
@@ -205,6 +210,7 @@ data class CoinListResponse(
                 writeInt(1)
                 writeInt(productType)
             }
+            writeString(localPrice)
         }
     }
 
@@ -328,6 +334,7 @@ data class CoinListResponse(
                 } else {
                     readInt()
                 }
+                val localPrice = readString()
                 // Arguments are passed by position in declaration order; inserting a constructor
                 // parameter without matching here would bind values to the wrong fields.
                 CoinListResponse(
@@ -363,7 +370,8 @@ data class CoinListResponse(
                     rebateRatio,
                     remainDayCount,
                     countryList,
-                    productType
+                    productType,
+                    localPrice
                 )
             }
         }

@@ -30,6 +30,12 @@ data class Customer(
     @JvmField
     var selected: Boolean = false
 
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(actionUrl)
         parcel.writeString(buttonText)

@@ -6,12 +6,11 @@ import android.os.Parcelable
  * Products are Parcelable so they can travel between screens.
  */
 interface IProduct: Parcelable {
-    val productIdString: String?
-    val currencyString: String?
-    val priceString: String?
-    val thirdProductIdString: String?
-    val isFirst1: Boolean
-        get() = false
+    fun getProductIdString(): String?
+    fun getCurrencyString(): String?
+    fun getPriceString(): String?
+    fun getThirdProductIdString(): String?
+    fun isFirst1(): Boolean = false
     /**
      * Defaults to true; implementations override to block purchase.
      */

@@ -20,7 +20,7 @@ class AristocracyHeaderFragment : Fragment() {
     /**
      * The binding is created once per fragment instance and reused if the view is recreated.
      */
-    private val binding by lazy { LayoutAristocracyHeaderBinding.inflate(layoutInflater) }
+    val binding by lazy { LayoutAristocracyHeaderBinding.inflate(layoutInflater) }
     var argType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

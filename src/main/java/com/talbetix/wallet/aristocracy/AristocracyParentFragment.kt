@@ -19,6 +19,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.LoadingCallback
 import event.WelfareEvent
 import app.image.EventBus2
+import app.wallet.ui2.WalletPageObserver
 
 @Route(path = "/wallet/AristocracyParentFragment")
 class AristocracyParentFragment : BaseFragment() {
@@ -33,6 +34,20 @@ class AristocracyParentFragment : BaseFragment() {
     private val list = arrayListOf<Fragment>()
 
     var defaultLevel: String? = null
+
+    /** The content and header pages that WalletPageObserver builds into the two linked pagers. */
+    val pagerFragments = arrayListOf<Fragment>()
+    val pageFragments = arrayListOf<Fragment>()
+
+    val getBinding: FragmentAristocracyParentBinding
+        get() = binding
+
+    /** The level to show first; cleared once applied. */
+    var getDefaultTab: String?
+        get() = defaultLevel
+        set(value) {
+            defaultLevel = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,10 +73,11 @@ class AristocracyParentFragment : BaseFragment() {
         // Every WelfareEvent posted after a claim reloads account data; errors from the stream are
         // swallowed so the subscription is not torn down.
         addDisposable(
-            EventBus2.Holder.INSTANCE.toFlowable(WelfareEvent::class.java)
+            EventBus2.Holder.instance.toFlowable(WelfareEvent::class.java)
                 .observeOn(ud.u5d0_2.א())
                 .subscribe({ viewModel.loadAccountInfo() }, { })
         )
+        viewModel.items.observe(viewLifecycleOwner, WalletPageObserver(this, viewModel, 0))
         viewModel.loadState.observe(viewLifecycleOwner) {
             showCallBack(it)
         }

@@ -1,7 +1,7 @@
 package com.talbetix.wallet.aristocracy
 
 import androidx.viewpager2.widget.ViewPager2
-import util.newReport
+import util.ReportHelper.newReport
 
 class AristocracyParentPageListener(
     private val model: AristocracyViewModel

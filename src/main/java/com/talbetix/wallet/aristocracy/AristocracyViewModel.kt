@@ -19,6 +19,8 @@ import app.event.state.WalletService
 import app.session.UserInfoService
 import app.util.ToastHelper
 import app.image.EventBus2
+import app.wallet.ui2.BuyAristocracyTask
+import app.wallet.ui2.LoadAristocracyListTask
 
 class AristocracyViewModel : ViewModel() {
 
@@ -44,6 +46,19 @@ class AristocracyViewModel : ViewModel() {
         }
     }
 
+    private suspend fun loadAristocracyData() {
+        LoadAristocracyListTask(this).run()
+    }
+
+    /**
+     * Opens the level through the server; the server decides whether the account pays for it.
+     */
+    fun buy(item: AristocracyListItem) {
+        viewModelScope.launch {
+            BuyAristocracyTask(this@AristocracyViewModel, item).run()
+        }
+    }
+
     suspend fun claimWelfare(
         item: AristocracyListItem?,
         subItem: AristocracyDetail,
@@ -59,7 +74,7 @@ class AristocracyViewModel : ViewModel() {
                 skuId = item.productId
             )
             // Network or parse failures become null, treated as a failed claim with no toast.
-            TtRetrofitUtils.createService<WalletService>().clockIn(data)
+            TtRetrofitUtils.createService(WalletService::class.java).clockIn(data)
         } catch (e: Exception) {
             null
         }
@@ -68,7 +83,7 @@ class AristocracyViewModel : ViewModel() {
 
             // Broadcasts the welfare amount; a missing or non-numeric amount is sent as null.
             // Parent fragments reload on this event.
-            EventBus2.Holder.INSTANCE.post(WelfareEvent(subItem.welfare?.amount?.toIntOrNull()))
+            EventBus2.Holder.instance.post(WelfareEvent(subItem.welfare?.amount?.toIntOrNull()))
             return true
         }
         // Shows the server message only for a response that came back unsuccessful.

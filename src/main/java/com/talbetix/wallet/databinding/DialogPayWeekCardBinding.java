@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the weekly-card pay dialog; every field is final and set once in the
@@ -75,5 +80,104 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogPayWeekCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogPayWeekCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_pay_week_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogPayWeekCardBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.progress_button;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.card_layout;
+            ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cardLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.container_layout;
+            LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.week_card_binding;
+            View weekCardBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (weekCardBindingRoot == null) {
+                break missingId;
+            }
+            ItemPayWeekCardBinding weekCardBinding = ItemPayWeekCardBinding.bind(weekCardBindingRoot);
+
+            id = R.id.text_view1;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view5;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view6;
+            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+            if (textView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view7;
+            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+            if (textView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.last_card_binding;
+            View lastCardBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (lastCardBindingRoot == null) {
+                break missingId;
+            }
+            ItemPayWeekCardBinding lastCardBinding = ItemPayWeekCardBinding.bind(lastCardBindingRoot);
+
+            return new DialogPayWeekCardBinding((ConstraintLayout) rootView, progressButton, cardLayout, containerLayout, weekCardBinding, textView1, textView2, textView3, textView4, textView5, textView6, textView7, lastCardBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

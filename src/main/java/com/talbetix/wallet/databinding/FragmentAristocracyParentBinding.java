@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.ui_component.circleindicator.CircleIndicator3;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Root is a FrameLayout; contentLayout and progressBar are separate children of it, and a caller
@@ -52,5 +57,60 @@ public final class FragmentAristocracyParentBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentAristocracyParentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAristocracyParentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_aristocracy_parent, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentAristocracyParentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.indicator;
+            CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
+            if (indicator == null) {
+                break missingId;
+            }
+
+            id = R.id.pager1;
+            ViewPager2 pager1 = ViewBindings.findChildViewById(rootView, id);
+            if (pager1 == null) {
+                break missingId;
+            }
+
+            id = R.id.pager2;
+            ViewPager2 pager2 = ViewBindings.findChildViewById(rootView, id);
+            if (pager2 == null) {
+                break missingId;
+            }
+
+            return new FragmentAristocracyParentBinding((FrameLayout) rootView, contentLayout, progressBar, indicator, pager1, pager2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentDialogPrivilegesBinding implements ViewBinding {
 
@@ -52,5 +57,78 @@ public final class FragmentDialogPrivilegesBinding implements ViewBinding {
     public View getRoot() {
         // The root is the first constructor argument, not the inner layout.
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentDialogPrivilegesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogPrivilegesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_privileges, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogPrivilegesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cardView;
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.constraint_layout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_bg;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_pic;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.logo;
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.gradient_color_text_view;
+            GradientColorTextView gradientColorTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientColorTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_desc;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogPrivilegesBinding((ConstraintLayout) rootView, cardView, imageView, constraintLayout, imageView2, svgaView, imageView3, gradientColorTextView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Two RelativeLayouts and eight TextViews share types, so the compiler catches mix-ups only
@@ -55,5 +60,102 @@ public final class FragmentExchangeDialogBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentExchangeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentExchangeDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_exchange_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentExchangeDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cancel;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.custom_get_num_coin;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.custom_get_num_zuan;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.et_exchange_num;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.exchange_convention;
+            RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.exchange_custom;
+            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.exchange_rulese_coin;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.exchange_rulese_zuan;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.get_num_layout_zuan;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_coin_num;
+            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+            if (textView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_diamonds_num;
+            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+            if (textView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.sure;
+            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+            if (textView8 == null) {
+                break missingId;
+            }
+
+            return new FragmentExchangeDialogBinding((FrameLayout) rootView, textView1, textView2, textView3, editText, relativeLayout1, relativeLayout2, textView4, textView5, linearLayout, textView6, textView7, textView8);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

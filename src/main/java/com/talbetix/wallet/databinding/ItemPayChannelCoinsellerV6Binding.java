@@ -209,4 +209,101 @@ public final class ItemPayChannelCoinsellerV6Binding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+    public static ItemPayChannelCoinsellerV6Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemPayChannelCoinsellerV6Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_pay_channel_coinseller_v6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemPayChannelCoinsellerV6Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar;
+            EffectsHeaderView avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_container;
+            ConstraintLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
+            if (avatarContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.coin_seller_title_container;
+            LinearLayout coinSellerTitleContainer = ViewBindings.findChildViewById(rootView, id);
+            if (coinSellerTitleContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.extra_count_tv;
+            TextView extraCountTv = ViewBindings.findChildViewById(rootView, id);
+            if (extraCountTv == null) {
+                break missingId;
+            }
+
+            id = R.id.extra_tag;
+            TextView extraTag = ViewBindings.findChildViewById(rootView, id);
+            if (extraTag == null) {
+                break missingId;
+            }
+
+            id = R.id.flag;
+            TextView flag = ViewBindings.findChildViewById(rootView, id);
+            if (flag == null) {
+                break missingId;
+            }
+
+            id = R.id.logo;
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
+            if (logo == null) {
+                break missingId;
+            }
+
+            id = R.id.logo_container;
+            ConstraintLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (logoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) {
+                break missingId;
+            }
+
+            id = R.id.official;
+            TextView official = ViewBindings.findChildViewById(rootView, id);
+            if (official == null) {
+                break missingId;
+            }
+
+            id = R.id.price_tv;
+            TextView priceTv = ViewBindings.findChildViewById(rootView, id);
+            if (priceTv == null) {
+                break missingId;
+            }
+
+            id = R.id.rv;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new ItemPayChannelCoinsellerV6Binding((ConstraintLayout) rootView, avatar, avatarContainer, coinSellerTitleContainer, extraCountTv, extraTag, flag, logo, logoContainer, name, official, priceTv, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

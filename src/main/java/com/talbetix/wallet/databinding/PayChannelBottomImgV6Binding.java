@@ -56,4 +56,35 @@ public final class PayChannelBottomImgV6Binding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+    public static PayChannelBottomImgV6Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PayChannelBottomImgV6Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pay_channel_bottom_img_v6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PayChannelBottomImgV6Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
+            return new PayChannelBottomImgV6Binding((ConstraintLayout) rootView, image);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

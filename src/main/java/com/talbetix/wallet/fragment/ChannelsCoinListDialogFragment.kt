@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.viewmodel.BannerViewModel
 import com.talbetix.wallet.databinding.DialogPayCoinlistBinding
 
 class ChannelsCoinListDialogFragment : BaseBottomDialogFragment() {
-    private var binding: DialogPayCoinlistBinding? = null
+    var binding: DialogPayCoinlistBinding? = null
     /**
      * This factory makes a fresh BannerViewModel for this dialog alone, so its banners are not
      * shared with the wallet page.
@@ -60,17 +60,17 @@ class ChannelsCoinListDialogFragment : BaseBottomDialogFragment() {
                 }
             )
             .commitAllowingStateLoss()
-        (binding!!.channelsContainer.binding.roundView.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (binding!!.channelsContainer.binding.bannerContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Zero side margins let the round view span the dialog's full width, and its corner
             // rounding is turned off below.
             marginStart = 0
             marginEnd = 0
         }.run {
             // The layout params are set back on the view so the margin change is actually applied.
-            binding!!.channelsContainer.binding.roundView.layoutParams = this
+            binding!!.channelsContainer.binding.bannerContainer.layoutParams = this
         }
-        binding!!.channelsContainer.binding.roundView.roundParams.setRoundTop(false)
-        binding!!.channelsContainer.binding.roundView.roundParams.setRoundBottom(false)
+        binding!!.channelsContainer.binding.bannerContainer.roundParams.roundTop = false
+        binding!!.channelsContainer.binding.bannerContainer.roundParams.roundBottom = false
         binding!!.closeView.setOnClickListener { dismiss() }
         bannerViewModel.getBanners().observe(viewLifecycleOwner) {
             // A null or empty list leaves the current banner alone, and only the first banner is

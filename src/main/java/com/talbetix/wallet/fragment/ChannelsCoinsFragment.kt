@@ -15,25 +15,25 @@ import com.talbetix.wallet.databinding.FragmentChannelsCoinsBinding
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
 import app.event5.UploadEvent
+import app.emptystate.ErrorCallback
 import rx.android.AndroidSchedulers
 import app.session.UserInfoService
 import app.image.EventBus2
-import util2.sharedActivityViewModels
 
 class ChannelsCoinsFragment : SmartBaseFragment() {
     private val ctx by lazy { requireContext() }
-    private val bannerViewModel by viewModels<BannerViewModel> { ViewModelProvider.NewInstanceFactory() }
-    private val payChannelViewModel by sharedActivityViewModels<PayChannelViewModel>()
+    val bannerViewModel by viewModels<BannerViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val payChannelViewModel by activityViewModels<PayChannelViewModel>()
     /**
      * The binding is inflated once per fragment instance, with no parent, and the same root is
      * returned each time onCreateView runs.
      */
-    private val binding by lazy { FragmentChannelsCoinsBinding.inflate(layoutInflater) }
-    private val walletViewModel by activityViewModels<WalletViewModel>()
+    val binding by lazy { FragmentChannelsCoinsBinding.inflate(layoutInflater) }
+    val walletViewModel by activityViewModels<WalletViewModel>()
 
     // 1: shown as the wallet page, 2: shown inside the quick recharge dialog
     private var showType: Int? = null
-    private var refer: String? = null
+    var refer: String? = null
 
     override fun logPageEvent(): Boolean {
         return false
@@ -86,7 +86,7 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
         binding.apply {
             ll.visibility =
                 if (showType != null && showType == 1) View.VISIBLE else View.GONE
-            bannerViewLayout.visibility = if (showType == 1) View.VISIBLE else View.GONE
+            bannerView.visibility = if (showType == 1) View.VISIBLE else View.GONE
             UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) { userinfoData ->
                 textView2.text = "${userinfoData?.coin?.coinNum ?: 0}"
             }
@@ -95,17 +95,12 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
             }
         }
         payChannelViewModel.pageState.observe(viewLifecycleOwner) { status ->
-            when (status) {
-                PageState.EmptyState -> showEmpty()
-                is PageState.ErrorState -> showRetry()
-                PageState.LoadingState -> showLoading()
-                PageState.SuccessState -> showContent()
-            }
+            showCallBack(status)
         }
         payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) { data ->
             data?.apply {
                 binding.moreLayout.isVisible = moreFlag
-            } ?: showRetry()
+            } ?: showCallBack(ErrorCallback::class.java)
         }
         if (showType == 1) {
             bannerViewModel.getBanners().observe(viewLifecycleOwner, Observer {

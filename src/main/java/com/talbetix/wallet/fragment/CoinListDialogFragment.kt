@@ -17,7 +17,7 @@ import com.talbetix.wallet.databinding.DialogPayCoinlistBinding
 
 @Route(path = "/wallet_func/CoinListDialogFragment")
 class CoinListDialogFragment : BaseBottomDialogFragment() {
-    private var binding: DialogPayCoinlistBinding? = null
+    var binding: DialogPayCoinlistBinding? = null
 
     private val bannerViewModel by viewModels<BannerViewModel>()
     /**
@@ -77,18 +77,18 @@ class CoinListDialogFragment : BaseBottomDialogFragment() {
         // commitAllowingStateLoss does not throw if the state is already saved, but the added
         // fragment may then be missing after a restore.
         transaction
-            .replace(com.appsflyer.R.id.content, fragment)
+            .replace(R.id.content, fragment)
             .commitAllowingStateLoss()
 
         //重置layout的边距
-        val lp = binding!!.roundedContainer.binding.content.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding!!.channelsContainer.binding.bannerContainer.layoutParams as ConstraintLayout.LayoutParams
         // Zero side margins and square corners let the embedded list run edge to edge inside the
         // dialog.
         lp.marginStart = 0
         lp.marginEnd = 0
-        binding!!.roundedContainer.binding.content.layoutParams = lp
-        binding!!.roundedContainer.binding.content.roundParams.isTopRounded = false
-        binding!!.roundedContainer.binding.content.roundParams.isBottomRounded = false
+        binding!!.channelsContainer.binding.bannerContainer.layoutParams = lp
+        binding!!.channelsContainer.binding.bannerContainer.roundParams.roundTop = false
+        binding!!.channelsContainer.binding.bannerContainer.roundParams.roundBottom = false
 
         binding!!.closeView.setOnClickListener {
             // Dismissing with state loss avoids an exception when the tap lands after the state is

@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
  */
 class CoinsFragment : SmartBaseFragment() {
     private var showType : Int? = null
-    private var refer: String? = null
+    var refer: String? = null
 
-    private var payChannel : PayChannel? = null
+    var payChannel : PayChannel? = null
 
-    private val walletViewModel by activityViewModels<WalletViewModel>()
+    val walletViewModel by activityViewModels<WalletViewModel>()
     private val recentPurchaseViewModel by activityViewModels<RecentPurchaseViewModel>()
 
     private var pageState : Job ?= null
@@ -44,7 +44,7 @@ class CoinsFragment : SmartBaseFragment() {
     /**
      * Inflated once per fragment instance, so onCreateView returns the same root every time.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentCoinsBinding.inflate(layoutInflater)
     }
 
@@ -70,7 +70,7 @@ class CoinsFragment : SmartBaseFragment() {
         return binding.rootLayout
     }
 
-    private val coinListAdapter : CoinListAdapter by lazy {
+    val coinListAdapter : CoinListAdapter by lazy {
         CoinListAdapter().apply {
             onBuyClickListener = object : CoinListAdapter.OnBuyClickListener{
                 override fun onBuyClick(coinData: CoinData) {

@@ -1,6 +1,6 @@
 package com.talbetix.wallet.fragment
 
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import com.tencent.mars.xlog.Log
 
 class CountDownTextListener(private val fragment: LimitedTimeFirstRechargeDialogFragment) :

@@ -25,10 +25,10 @@ import util.ScreenUtils
 class ExchangeDialogFragment : AppCompatDialogFragment() {
 
     private val viewModel by viewModels<ExchangeDialogViewModel>()
-    private val binding by lazy { FragmentExchangeDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentExchangeDialogBinding.inflate(layoutInflater) }
 
-    private var selectedItem: ExchangeItem? = null
-    private var exchangeInfo: ExchangeInfo? = null
+    var selectedItem: ExchangeItem? = null
+    var exchangeInfo: ExchangeInfo? = null
     private var dialog: CustomViewDialog? = null
     companion object {
         private const val PARAM_ITEM = "param_item"

@@ -41,17 +41,17 @@ import kotlinx.coroutines.launch
 
 class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
-    private var _binding: DialogBottomFirstPurchaseBinding? = null
+    var _binding: DialogBottomFirstPurchaseBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws.
      */
     private val binding: DialogBottomFirstPurchaseBinding get() = _binding!!
-    private val referTag: String by lazy {
+    val referTag: String by lazy {
         javaClass.simpleName
     }
-    private val payChannelViewModel: PayChannelViewModel by activityViewModels()
-    private val walletViewModel: WalletViewModel by viewModels {
+    val payChannelViewModel: PayChannelViewModel by activityViewModels()
+    val walletViewModel: WalletViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     private val payChannelAdapter by lazy {
@@ -59,8 +59,8 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             payChannelViewModel.setChecked(payChannel)
         }
     }
-    private var customDialog: CustomViewDialog? = null
-    private var referFrom: String? = null
+    var customDialog: CustomViewDialog? = null
+    var referFrom: String? = null
     var onDismissCallback: (() -> Unit)? = null
     private var paused = false
     private var refreshingOnResume = false
@@ -90,7 +90,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onReload(dialogView: View?) {
         super.onReload(dialogView)
-        payChannelViewModel.getData(refreshImmediately = true)
+        payChannelViewModel.getData(isForce = true)
     }
 
     override fun onResume() {
@@ -175,7 +175,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             bindPackItem(binding.pack2, it.getOrNull(1))
             bindPackItem(binding.pack3, it.getOrNull(2))
         }
-        walletViewModel.coinListLiveData.observe(this) {
+        walletViewModel.coinListData.observe(this) {
             // Coin data arriving ends the loading state, even if pageState has not yet reported
             // false.
             loadingFlag = false
@@ -263,7 +263,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     }
                 }.let { SpannedString.valueOf(it) }
 
-                binding.price.text = coin.priceText
+                binding.price.text = coin.getPriceText()
                 binding.background.setSelected(coin.selected)
             }
         }
@@ -291,9 +291,9 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    class PayChannelAdapter(private val onClick: (PayChannel) -> Unit) : SimpleAdapter<PayChannel, PayChannelAdapter.ViewHolder>(DIFF_CALLBACK) {
+    class PayChannelAdapter(private val onClick: (PayChannel) -> Unit) : SimpleAdapter<PayChannel>(DIFF_CALLBACK) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<PayChannel> {
             return ViewHolder(
                 PurchasePayChannelBottomImgBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -303,7 +303,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             )
         }
 
-        inner class ViewHolder(private val binding: PurchasePayChannelBottomImgBinding) : BaseViewHolder(binding.root) {
+        inner class ViewHolder(private val binding: PurchasePayChannelBottomImgBinding) : SimpleAdapter.BaseViewHolder<PayChannel>(binding.root) {
 
             init {
                 binding.root.setOnClickListener {
@@ -314,7 +314,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 }
             }
 
-            override fun bind(item: PayChannel, payloads: List<Any>?) {
+            override fun bind(item: PayChannel, payloads: MutableList<Any>?) {
                 val channel = item
                 // A full rebind runs when there is no payload or when any payload is something
                 // other than "selected"; only a pure "selected" change skips reloading the logo

@@ -1,14 +1,14 @@
 package com.talbetix.wallet.fragment;
 
+import kotlin.jvm.functions.Function0;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
 
-import runtime.ArityLambda;
 
 /**
  * Default factory for the wallet view model; the 1 is a default-argument mask for the null
  * parameter.
  */
-public final class GpPayFailDialogFragment$1 extends ArityLambda implements callbacks.Producer {
+public final class GpPayFailDialogFragment$1 extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final GpPayFailDialogFragment$1 INSTANCE = new GpPayFailDialogFragment$1();
 
     @Override

@@ -1,10 +1,10 @@
 package com.talbetix.wallet.fragment;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import runtime.ArityLambda;
 
-public final class GpPayFailDialogFragment$3 extends ArityLambda implements callbacks.Producer {
+public final class GpPayFailDialogFragment$3 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final /* synthetic */ Fragment $this_activityViewModels;
 
     /**

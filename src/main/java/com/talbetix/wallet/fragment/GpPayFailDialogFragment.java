@@ -24,13 +24,13 @@ import com.talbetix.wallet.viewmodel.WalletViewModel;
 
 import actions.ContextClickListener;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 import collect.CollectionSizes;
 
 import config.PayConfig;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.ValuePair;
 
 import feedback.SubmitClickListener;
@@ -41,7 +41,7 @@ import lists.ListFactory;
 
 import model.FeedbackReason;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ClassRefs;
 
@@ -63,13 +63,13 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
 
     public DialogGpPayFailBinding binding;
 
-    public final LazyValue walletViewModel$delegate;
+    public final Lazy walletViewModel$delegate;
 
     public Integer failCode;
     public final String lantaRenUrl = "demoapp://demoapp.example/LantaRen/LantaRenActivity?room_id=178";
 
     public GpPayFailDialogFragment() {
-        Producer factoryProducer = GpPayFailDialogFragment$1.INSTANCE;
+        Function0 factoryProducer = GpPayFailDialogFragment$1.INSTANCE;
         // The view model is scoped to the host activity's ViewModelStore, so it is shared with the
         // activity; $1 is never null, so the $3 fallback factory is not used.
         this.walletViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(WalletViewModel.class), new GpPayFailDialogFragment$2(this), factoryProducer == null ? new GpPayFailDialogFragment$3(this) : factoryProducer);
@@ -88,13 +88,13 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        NullChecks.checkExpression(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         return dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false; the dialog framework attaches the root itself.
         View inflate = inflater.inflate(R.layout.dialog_gp_pay_fail, container, false);
         // i always holds the id of the view being looked up, so the exception below can name the
@@ -117,8 +117,8 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
                             i = R.id.submit;
                             TextView submit = (TextView) ViewBindings.findChildViewById(inflate, R.id.submit);
                             if (submit != null) {
-                                i = com.appsflyer.R.id.title;
-                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.title);
+                                i = R.id.title;
+                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                 if (title != null) {
                                     i = R.id.title_1;
                                     TextView title1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_1);
@@ -137,7 +137,7 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
                                                             constraintLayout, customer, divider, etContent,
                                                             flEdit, rg, submit, title, title1,
                                                             title2, tvNumTip, whatsapp);
-                                                    NullChecks.checkExpression(constraintLayout, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                     return constraintLayout;
                                                 }
                                             }
@@ -157,7 +157,7 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Not cancelable, so back or an outside tap cannot close the sheet; leaving goes
@@ -189,13 +189,13 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
                 LanguageUtil languageUtil = LanguageUtil.INSTANCE;
                 // Arabic text is used only when the app language is exactly "ar"; every other
                 // language gets the default text.
-                reasonPairs.add(new ValuePair(key, NullChecks.areEqual(LanguageUtil.getLanguage(), "ar") ? reason.getArabicText() : reason.getText()));
+                reasonPairs.add(new ValuePair(key, Intrinsics.areEqual(LanguageUtil.getLanguage(), "ar") ? reason.getArabicText() : reason.getText()));
             }
             arrayList = reasonPairs;
         }
         DialogGpPayFailBinding dialogBinding = this.binding;
         // binding is set in onCreateView, which runs before this method.
-        NullChecks.checkNotNull(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
         dialogBinding.customer.setOnClickListener(new FragmentClickListener(this));
         // Server-provided reasons win; the built-in ones are the fallback
         Iterable<ValuePair> reasons = arrayList == null || arrayList.isEmpty() ? defaultReasons : arrayList;
@@ -219,13 +219,13 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
         // Runs after the first layout pass, once the view has its size.
         view.post(new ViewTask(view, 4));
         TextView textView = dialogBinding.whatsapp;
-        NullChecks.checkExpression(textView, "whatsapp");
+        Intrinsics.checkNotNullExpressionValue(textView, "whatsapp");
         PayConfig config2 = PayConfig.INSTANCE;
         String str = PayConfig.whatsappContact;
         // 8 is GONE and 0 is VISIBLE; with no WhatsApp contact configured the entry is hidden.
         textView.setVisibility(str == null || str.length() == 0 ? 8 : 0);
         View view2 = dialogBinding.divider;
-        NullChecks.checkExpression(view2, "divider");
+        Intrinsics.checkNotNullExpressionValue(view2, "divider");
         String str2 = PayConfig.whatsappContact;
         // The divider follows the same check, so it never shows alone without the WhatsApp entry.
         view2.setVisibility(str2 == null || str2.length() == 0 ? 8 : 0);

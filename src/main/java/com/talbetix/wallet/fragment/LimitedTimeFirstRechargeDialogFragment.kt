@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.common.RxBus
 import app.common.loadUrl
-import app.config.RechargeTimeManager
+import config.RechargeTimeManager
 import app.event5.PayResultEvent
 import app.rx.MainThreadSchedulers
 import app.session.UserInfoService
@@ -48,7 +48,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
     /**
      * Empty when there are no arguments. It is sent as the report's refer in onCancel.
      */
-    private val refer by lazy {
+    val refer by lazy {
         arguments?.getInt("param1")?.getFirstRechargeString() ?: ""
     }
 
@@ -63,7 +63,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
         arguments?.getBoolean("param4") ?: false
     }
 
-    private var coinListResponse: CoinListResponse? = null
+    var coinListResponse: CoinListResponse? = null
     private var customDialog: CustomViewDialog? = null
 
     /**

@@ -38,7 +38,7 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
      * are shared with the host activity.
      */
     private val bannerViewModel: BannerViewModel by viewModels(ownerProducer = { this })
-    private val walletViewModel: WalletViewModel by activityViewModels()
+    val walletViewModel: WalletViewModel by activityViewModels()
     private val payChannelViewModel: PayChannelViewModel by activityViewModels()
 
     var product: IProduct? = null
@@ -47,7 +47,7 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
     var loadService: LoadService<*>? = null
 
 
-    private val adapter by lazy { PayChannelDialogListAdapterV6() }
+    val adapter by lazy { PayChannelDialogListAdapterV6() }
 
 
     /**
@@ -87,9 +87,9 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         // extraData is the channel count as text; before channels load, value is null and the
         // string sent is "null".
         walletViewModel.reportEvent(
-            event = "pay_pop_click_close",
-            productId = productId,
-            extraData = payChannelViewModel.payChannelsLiveData.value?.size.toString()
+            eventName = "pay_pop_click_close",
+            func = productId,
+            act = payChannelViewModel.payChannelsLiveData.value?.size.toString()
         )
     }
 
@@ -121,7 +121,7 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         }
         // Margins and top and bottom rounding are cleared so the banner fills the sheet width; the
         // cast assumes the banner layout sits in a ConstraintLayout.
-        binding!!.bannerView.binding.bannerViewLayout.apply {
+        binding!!.bannerView.binding.bannerContainer.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 marginStart = 0
                 marginEnd = 0

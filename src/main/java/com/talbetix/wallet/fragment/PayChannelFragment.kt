@@ -52,7 +52,7 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
         { requireActivity().viewModelStore },
         { defaultViewModelProviderFactory },
     )
-    private val walletViewModel by activityViewModels<WalletViewModel>()
+    val walletViewModel by activityViewModels<WalletViewModel>()
     /**
      * NewInstanceFactory builds the model reflectively, so RecentPurchaseViewModel needs a public
      * no-argument constructor.
@@ -124,7 +124,7 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
      * Reloads through getData with showDialog = false.
      */
     override fun onReload(v: View?) {
-        payChannelViewModel.getData(showDialog = false)
+        payChannelViewModel.getData(isForce = false)
     }
 
 

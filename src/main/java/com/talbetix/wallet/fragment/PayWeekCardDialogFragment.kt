@@ -33,14 +33,14 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
 
     private var binding: DialogPayWeekCardBinding? = null
 
-    private var loadService : LoadService<*>? = null
+    var loadService : LoadService<*>? = null
 
     //周卡月卡信息
     private var selectedCoin: CoinListResponse? = null
 
     private var quitTracked: Boolean = false
 
-    private var payChannel: PayChannel? = null
+    var payChannel: PayChannel? = null
 
     private var referrer: String? = null
 
@@ -52,11 +52,11 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
     }
 
 
-    private val walletViewModel: WalletViewModel by activityViewModels {
+    val walletViewModel: WalletViewModel by activityViewModels {
         ViewModelProvider.NewInstanceFactory()
     }
 
-    private val payChannelViewModel: PayChannelViewModel by lazyViewModel(
+    val payChannelViewModel: PayChannelViewModel by lazyViewModel(
         this,
         { requireActivity() },
         PayChannelViewModel::class,
@@ -108,7 +108,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
 
     override fun onReload(v: View?) {
         walletViewModel.getWeekMonthData()
-        payChannelViewModel.getData(isRefresh = false)
+        payChannelViewModel.getData(isForce = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                 // flag stays current when the dialog returns.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     walletViewModel.loadingState.collect {
-                        binding!!.btnPrice1.setLoading(it)
+                        binding!!.progressButton.setLoading(it)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             }
             walletViewModel.weekMonthState.observe(viewLifecycleOwner) {
                 // Purchase stays disabled until the week/month state has a value.
-                btnPrice1.isEnabled = it != null
+                progressButton.isEnabled = it != null
             }
 
             //周卡月卡数据或支付渠道变化时刷新卡片
@@ -168,7 +168,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                 updateCardSelection(arguments?.getInt("index") ?: 0)
             }
 
-            weekCard.run {
+            weekCardBinding.run {
                 title.setBackgroundResource(R.drawable.bg_pay_week_text)
                 title.text = getString(R.string.weekly_card_01)
                 root.setOnClickListener {
@@ -176,7 +176,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                 }
             }
 
-            monthCard.run {
+            lastCardBinding.run {
                 title.setBackgroundResource(R.drawable.bg_pay_month_text)
                 title.text = getString(R.string.weekly_card_02)
                 root.setOnClickListener {
@@ -186,7 +186,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             // This is the first draw. If the data has not loaded yet, the card lookup gives null
             // and nothing changes until payMediator fires.
             updateCardSelection(arguments?.getInt("index") ?: 0)
-            btnPrice1.setOnClickListener {
+            progressButton.setOnClickListener {
                 // A missing "refer" is passed as an empty string. No coin is bought if nothing has
                 // been selected yet.
                 selectedCoin?.nonGoogleCoinRecharge(arguments?.getString("refer")?:"", payChannelViewModel.getPayChannel())
@@ -227,13 +227,13 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         binding!!.apply {
                             // Only one card is selected at a time. The other is dimmed to half
                             // alpha.
-                            weekCard.root.isSelected = true
-                            weekCard.title.alpha = 1f
-                            weekCard.text.alpha = 1f
+                            weekCardBinding.root.isSelected = true
+                            weekCardBinding.title.alpha = 1f
+                            weekCardBinding.text.alpha = 1f
 
-                            monthCard.root.isSelected = false
-                            monthCard.title.alpha = 0.5f
-                            monthCard.text.alpha = 0.5f
+                            lastCardBinding.root.isSelected = false
+                            lastCardBinding.title.alpha = 0.5f
+                            lastCardBinding.text.alpha = 0.5f
 
 
                             tvPoint.text = getString(R.string.weekly_card_04)
@@ -247,7 +247,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                             tvMun3.text =  card.grandGetCoinCount.toString()
                             ll.setBackgroundResource(R.drawable.bg_pay_week_card_details)
 
-                            btnPrice1.apply{
+                            progressButton.apply{
                                // The order of these checks matters. Purchased but not yet received
                                // shows the claim text. Any other not-received state shows the
                                // price. Received shows the done text with its own background.
@@ -291,13 +291,13 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         selectedCoin = card
 
                         binding!!.apply {
-                            monthCard.root.isSelected = true
-                            monthCard.title.alpha = 1f
-                            monthCard.text.alpha = 1f
+                            lastCardBinding.root.isSelected = true
+                            lastCardBinding.title.alpha = 1f
+                            lastCardBinding.text.alpha = 1f
 
-                            weekCard.root.isSelected = false
-                            weekCard.title.alpha = 0.5f
-                            weekCard.text.alpha = 0.5f
+                            weekCardBinding.root.isSelected = false
+                            weekCardBinding.title.alpha = 0.5f
+                            weekCardBinding.text.alpha = 0.5f
 
                             tvPoint.text = getString(R.string.weekly_card_04)
                             tvMun.text = card.amount.toString()
@@ -310,7 +310,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                             tvMun3.text = card.grandGetCoinCount.toString()
                             ll.setBackgroundResource(R.drawable.bg_pay_week_card_details_1)
 
-                            btnPrice1.apply{
+                            progressButton.apply{
                                text = when {
                                     card.isHasPurchased ==1 && card.isHasReceive == 0 -> {
                                         setBackgroundResource(R.drawable.bg_btn_theme_blue)

@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,14 +23,12 @@ import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.wallet.data.Privilege;
 import com.talbetix.wallet.databinding.FragmentDialogPrivilegesBinding;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import listeners.FragmentClickListener;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ArityLambda;
 
 import ui.ScreenUtils;
 
@@ -46,14 +45,14 @@ public final class PrivilegesDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
 
-    public final LazyValue referDelegate;
+    public final Lazy referDelegate;
 
     public Privilege privilege;
 
     public PrivilegesDialogFragment() {
-        final class BindingInit extends ArityLambda implements callbacks.Producer {
+        final class BindingInit extends kotlin.jvm.internal.Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -69,9 +68,9 @@ public final class PrivilegesDialogFragment extends DialogFragment {
                     i = R.id.close;
                     ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                     if (close != null) {
-                        i = com.appsflyer.R.id.content;
+                        i = com.talbetix.soulu.R.id.content;
                         ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view,
-                                com.appsflyer.R.id.content);
+                                com.talbetix.soulu.R.id.content);
                         if (content != null) {
                             i = R.id.iv_bg;
                             ImageView ivBg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
@@ -109,8 +108,8 @@ public final class PrivilegesDialogFragment extends DialogFragment {
         }
         // Lazy: the layout is inflated on first use, and every later getValue() returns the same
         // binding and views.
-        this.bindingDelegate = Lazies.create(new BindingInit());
-        final class ReferGetter extends ArityLambda implements callbacks.Producer {
+        this.bindingDelegate = kotlin.LazyKt.lazy(new BindingInit());
+        final class ReferGetter extends kotlin.jvm.internal.Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -126,7 +125,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
             }
         }
         // Read lazily; it is null when there are no arguments or no "refer" entry.
-        this.referDelegate = Lazies.create(new ReferGetter());
+        this.referDelegate = kotlin.LazyKt.lazy(new ReferGetter());
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the lazily built root. A second onCreateView on the same instance would return a
         // view that already has a parent.
         return ((FragmentDialogPrivilegesBinding) this.bindingDelegate.getValue()).root;
@@ -151,7 +150,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
@@ -180,7 +179,7 @@ public final class PrivilegesDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         if (this.privilege == null) {
             // State-loss variant, so dismissing cannot throw when state has already been saved.
@@ -189,13 +188,13 @@ public final class PrivilegesDialogFragment extends DialogFragment {
         }
         FragmentDialogPrivilegesBinding fragmentDialogPrivilegesBinding = (FragmentDialogPrivilegesBinding) this.bindingDelegate.getValue();
         ImageView imageView = fragmentDialogPrivilegesBinding.logo;
-        NullChecks.checkExpression(imageView, "logo");
+        Intrinsics.checkNotNullExpressionValue(imageView, "logo");
         Privilege privilege = this.privilege;
         // The null checks here are redundant after the early return but harmless; 6 is the
         // default-argument mask for the unset sizes.
         ImageLoadUtil.loadImage(imageView, privilege != null ? privilege.getUrl() : null, 0, 0, 6);
         SvgaView svgaView = fragmentDialogPrivilegesBinding.ivPic;
-        NullChecks.checkExpression(svgaView, "ivPic");
+        Intrinsics.checkNotNullExpressionValue(svgaView, "ivPic");
         Privilege privilege2 = this.privilege;
         SvgaView.play(svgaView, privilege2 != null ? privilege2.getPicture() : null, null, 0, 6, null);
         TextView nameView = fragmentDialogPrivilegesBinding.name;

@@ -56,7 +56,7 @@ class RechargeDialogActivity : BaseActivity() {
         lazy { RechargeCache.getFirstPurchaseRecord(this) }
 
     /** 钱包 ViewModel */
-    private val walletViewModel by viewModels<WalletViewModel>()
+    val walletViewModel by viewModels<WalletViewModel>()
 
     /** 读取充值配置时的加载框 */
     private var loadingDialog: CustomViewDialog? = null

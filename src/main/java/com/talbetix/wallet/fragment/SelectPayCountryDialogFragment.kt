@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
  */
 class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener {
 
-    private var binding: DialogPayChannelCountryBinding? = null
+    var binding: DialogPayChannelCountryBinding? = null
     private var loadService: LoadService<*>? = null
 
     var sharedHelper: LambdaDispatcher2<String?>? = null
 
-    private val viewModelLazy = activityViewModels<PayChannelViewModel>()
-    private val adapterLazy = lazy {
+    val viewModelLazy = activityViewModels<PayChannelViewModel>()
+    val adapterLazy = lazy {
         CountryListAdapter(
             onClick = {
                 sharedHelper?.invoke(it)
@@ -144,19 +144,19 @@ class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnR
         inner class ViewHolder(
             val binding: ItemPaySelectCountryBinding,
             onClick: (String?) -> Unit,
-        ) : BaseViewHolder(binding.root) {
+        ) : BaseViewHolder<Pair<String, String>>(binding.root) {
 
             init {
                 // A negative adapter position means the holder is being removed or rebound, so
                 // such clicks are ignored.
                 itemView.setOnClickListener {
                     (bindingAdapterPosition.takeIf { pos -> pos >= 0 })?.also { pos ->
-                        onClick(getData<Pair<String, String>?>(pos)?.first)
+                        onClick(getItem(pos)?.first)
                     }
                 }
             }
 
-            override fun bind(item: Pair<String, String>, payloads: List<Any?>?) {
+            override fun bind(item: Pair<String, String>, payloads: MutableList<Any>?) {
                 binding.name.text = item.second
             }
         }
@@ -183,7 +183,7 @@ class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnR
                 }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Pair<String, String>> {
             return ViewHolder(
                 ItemPaySelectCountryBinding.inflate(
                     LayoutInflater.from(parent.context),

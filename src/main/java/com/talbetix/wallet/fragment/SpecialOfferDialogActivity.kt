@@ -27,15 +27,15 @@ import com.talbetix.wallet.viewmodel.SpecialOfferViewModel
 import com.tencent.mars.xlog.Log
 import java.util.concurrent.TimeUnit
 import rx.Disposable
-import rx.Flowable
+import io.reactivex.Flowable
 
 @Route(path = "/wallet_func/SpecialOfferDialogActivity")
 class SpecialOfferDialogActivity : BaseActivity() {
 
-    private val binding by lazy { ActivitySpecialOfferDialogBinding.inflate(LayoutInflater.from(this), null, false) }
-    private var loadingDialog: CustomViewDialog? = null
+    val binding by lazy { ActivitySpecialOfferDialogBinding.inflate(LayoutInflater.from(this), null, false) }
+    var loadingDialog: CustomViewDialog? = null
 
-    private val payChannelAdapter: PayChannelAdapter by lazy {
+    val payChannelAdapter: PayChannelAdapter by lazy {
         PayChannelAdapter { _, model ->
             if (model != null) {
                 // Selection is single-choice: every channel is cleared before the tapped one is
@@ -52,7 +52,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
 
 
-    private val viewModel: SpecialOfferViewModel by viewModels()
+    val viewModel: SpecialOfferViewModel by viewModels()
 
     private val referrer: String by lazy {
         intent.getStringExtra("refer").orEmpty()
@@ -62,7 +62,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
         intent.getStringExtra("referSec").orEmpty()
     }
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
     private var wasPaused = false
 
     // region Lifecycle

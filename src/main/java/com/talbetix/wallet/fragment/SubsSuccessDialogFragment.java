@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,12 +20,10 @@ import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.wallet.databinding.FragmentDialogSubsSuccessBinding;
 
-import core.Lazies;
-import core.LazyValue;
+import kotlin.Lazy;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ArityLambda;
 
 import ui.ScreenUtils;
 
@@ -40,14 +39,14 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue bindingDelegate;
+    public final Lazy bindingDelegate;
 
-    public final LazyValue typeDelegate;
+    public final Lazy typeDelegate;
 
-    public final LazyValue referDelegate;
+    public final Lazy referDelegate;
 
     public SubsSuccessDialogFragment() {
-        final class BindingInit extends ArityLambda implements callbacks.Producer {
+        final class BindingInit extends kotlin.jvm.internal.Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -90,8 +89,8 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
             }
         }
         // Lazy: the first access inflates the layout, and later accesses reuse the same views.
-        this.bindingDelegate = Lazies.create(new BindingInit());
-        final class TypeGetter extends ArityLambda implements callbacks.Producer {
+        this.bindingDelegate = kotlin.LazyKt.lazy(new BindingInit());
+        final class TypeGetter extends kotlin.jvm.internal.Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -108,8 +107,8 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
         }
         // Null when there are no arguments or no "type" entry, which falls back to the visitor
         // branch.
-        this.typeDelegate = Lazies.create(new TypeGetter());
-        final class ReferGetter extends ArityLambda implements callbacks.Producer {
+        this.typeDelegate = kotlin.LazyKt.lazy(new TypeGetter());
+        final class ReferGetter extends kotlin.jvm.internal.Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -125,7 +124,7 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
             }
         }
         // Lazily read "refer" argument; it is null when absent.
-        this.referDelegate = Lazies.create(new ReferGetter());
+        this.referDelegate = kotlin.LazyKt.lazy(new ReferGetter());
     }
 
     public final String getType() {
@@ -141,14 +140,14 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the same cached root on every call.
         return ((FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue()).root;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
@@ -176,19 +175,19 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentDialogSubsSuccessBinding fragmentDialogSubsSuccessBinding = (FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue();
         // The exact string "1" chooses the super-star set; every other value, including null, gets
         // the visitor assets.
         fragmentDialogSubsSuccessBinding.cardView.setBackgroundResource(
-                NullChecks.areEqual(getType(), "1") ? R.drawable.wallet_super_success_dialog_bg : R.drawable.wallet_visitor_success_dialog_bg);
+                Intrinsics.areEqual(getType(), "1") ? R.drawable.wallet_super_success_dialog_bg : R.drawable.wallet_visitor_success_dialog_bg);
         fragmentDialogSubsSuccessBinding.logo.setImageResource(
-                NullChecks.areEqual(getType(), "1") ? R.drawable.wallet_super_star_icon : R.drawable.wallet_super_star_icon2);
+                Intrinsics.areEqual(getType(), "1") ? R.drawable.wallet_super_star_icon : R.drawable.wallet_super_star_icon2);
         fragmentDialogSubsSuccessBinding.name.setText(
-                getString(NullChecks.areEqual(getType(), "1") ? R.string.super_star_charge_finish_title : R.string.visitor_privileges47));
+                getString(Intrinsics.areEqual(getType(), "1") ? R.string.super_star_charge_finish_title : R.string.visitor_privileges47));
         fragmentDialogSubsSuccessBinding.tvDesc.setText(
-                getString(NullChecks.areEqual(getType(), "1") ? R.string.super_star_charge_finish_text : R.string.visitor_privileges48));
+                getString(Intrinsics.areEqual(getType(), "1") ? R.string.super_star_charge_finish_text : R.string.visitor_privileges48));
         // Close and OK share one listener class; the second argument selects the action, 0 for
         // close and 1 for OK.
         fragmentDialogSubsSuccessBinding.close.setOnClickListener(new FragmentActionListener(this, 0));

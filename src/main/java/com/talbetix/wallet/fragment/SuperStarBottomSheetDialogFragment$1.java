@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.talbetix.wallet.databinding.DialogSuperStarBinding;
 
-import ca.u5d0_2;
-import da.u5db_2;
-import r9.u5e1_2;
-import u5f2.u5d2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that forces the upgrade button visible, whatever type and refer decided in onViewCreated.
  */
-public final class SuperStarBottomSheetDialogFragment$1 extends u5db_2 implements u5d0_2 {
+public final class SuperStarBottomSheetDialogFragment$1 extends Lambda implements Function0 {
     public final SuperStarBottomSheetDialogFragment fragment;
 
     public SuperStarBottomSheetDialogFragment$1(SuperStarBottomSheetDialogFragment fragment) {
@@ -24,10 +24,10 @@ public final class SuperStarBottomSheetDialogFragment$1 extends u5db_2 implement
     public Object invoke() {
         DialogSuperStarBinding dialogSuperStarBinding = fragment.binding;
         // Requires the binding to exist, so it may run only while the sheet's view is alive.
-        u5d2_2.ו(dialogSuperStarBinding);
-        View view = dialogSuperStarBinding.tvUpgrade;
-        u5d2_2.ח(view, "binding.tvUpgrade");
+        Intrinsics.checkNotNull(dialogSuperStarBinding);
+        View view = dialogSuperStarBinding.titleText;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvUpgrade");
         view.setVisibility(0);
-        return u5e1_2.א;
+        return Unit.INSTANCE;
     }
 }

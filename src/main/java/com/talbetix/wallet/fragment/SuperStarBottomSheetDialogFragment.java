@@ -17,13 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
 import com.talbetix.wallet.databinding.DialogSuperStarBinding;
 
-import ca.u5d0_2;
-import da.u5db_2;
-import r9.u5d5_2;
-import r9.u5d6_2;
-import r9.u5e1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import runnables.ViewRunnable;
-import u5f2.u5d2_2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.IndexedClickListener;
 
 /**
@@ -34,17 +34,17 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
     private static final String ARG_TYPE = "ARG_TYPE";
     public DialogSuperStarBinding binding;
 
-    public final u5d5_2 referLazy;
+    public final Lazy referLazy;
 
-    public final u5d5_2 typeLazy;
+    public final Lazy typeLazy;
     public static final int DEFAULT_INDEX = 0;
 
-    public final u5d5_2 subscribeFragmentLazy;
+    public final Lazy subscribeFragmentLazy;
 
-    public u5d0_2<u5e1_2> onDismissCallback;
+    public Function0<Unit> onDismissCallback;
 
     public SuperStarBottomSheetDialogFragment() {
-        final class ReferLambda extends u5db_2 implements u5d0_2 {
+        final class ReferLambda extends Lambda implements Function0 {
             public ReferLambda() {
                 super(0);
             }
@@ -58,9 +58,9 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
                 return (arguments == null || (string = arguments.getString("refer", "")) == null) ? "" : string;
             }
         }
-        referLazy = u5d6_2.א(new ReferLambda());
+        referLazy = LazyKt.lazy(new ReferLambda());
 
-        final class TypeLambda extends u5db_2 implements u5d0_2 {
+        final class TypeLambda extends Lambda implements Function0 {
             public TypeLambda() {
                 super(0);
             }
@@ -74,9 +74,9 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
                 return (arguments == null || (string = arguments.getString(ARG_TYPE, "1")) == null) ? "1" : string;
             }
         }
-        typeLazy = u5d6_2.א(new TypeLambda());
+        typeLazy = LazyKt.lazy(new TypeLambda());
 
-        final class SubscribeFragmentLambda extends u5db_2 implements u5d0_2 {
+        final class SubscribeFragmentLambda extends Lambda implements Function0 {
             public SubscribeFragmentLambda() {
                 super(0);
             }
@@ -88,7 +88,7 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
                 SuperStarBottomSheetDialogFragment superStarBottomSheetDialogFragment = SuperStarBottomSheetDialogFragment.this;
                 String type = superStarBottomSheetDialogFragment.getType();
                 String refer = superStarBottomSheetDialogFragment.getRefer();
-                u5d2_2.ט(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 Fragment fragment = new SuperStarSubscribeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(ARG_TYPE, type);
@@ -97,7 +97,7 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
                 return fragment;
             }
         }
-        subscribeFragmentLazy = u5d6_2.א(new SubscribeFragmentLambda());
+        subscribeFragmentLazy = LazyKt.lazy(new SubscribeFragmentLambda());
     }
 
     /**
@@ -130,12 +130,12 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u5d2_2.ט(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Required views are looked up one by one; the first one missing makes the error name its
         // resource id.
         View inflate = layoutInflater.inflate(com.talbetix.soulu.R.layout.dialog_super_star, viewGroup, false);
-        int missingId = com.appsflyer.R.id.content;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.content);
+        int missingId = com.talbetix.soulu.R.id.content;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.talbetix.soulu.R.id.content);
         if (frameLayout != null) {
             int childId = com.talbetix.soulu.R.id.fl;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.talbetix.soulu.R.id.fl);
@@ -148,7 +148,7 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new DialogSuperStarBinding(constraintLayout, frameLayout, constraintLayout2, imageView, textView);
-                        u5d2_2.ח(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
@@ -170,11 +170,11 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        u5d2_2.ט(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Read at dismiss time, so a callback set after show() still runs; a null callback means
         // nothing else happens.
-        u5d0_2<u5e1_2> callback = this.onDismissCallback;
+        Function0<Unit> callback = this.onDismissCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -187,32 +187,32 @@ public final class SuperStarBottomSheetDialogFragment extends BottomSheetDialogF
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u5d2_2.ט(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DialogSuperStarBinding dialogSuperStarBinding = this.binding;
-        u5d2_2.ו(dialogSuperStarBinding);
+        Intrinsics.checkNotNull(dialogSuperStarBinding);
         // Listener index 0 selects the content-area click action inside IndexedClickListener.
         dialogSuperStarBinding.contentLayout.setOnClickListener(new IndexedClickListener(this, 0));
         DialogSuperStarBinding dialogSuperStarBinding2 = this.binding;
-        u5d2_2.ו(dialogSuperStarBinding2);
-        TextView textView = dialogSuperStarBinding2.tvUpgrade;
-        u5d2_2.ח(textView, "binding.tvUpgrade");
+        Intrinsics.checkNotNull(dialogSuperStarBinding2);
+        TextView textView = dialogSuperStarBinding2.titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUpgrade");
         // Upgrade button is shown for type "0", or for type "1" opened with refer "change"
-        textView.setVisibility((u5d2_2.ד(getType(), "0") || (u5d2_2.ד(getType(), "1") && u5d2_2.ד(getRefer(), "change"))) ? 0 : 8);
+        textView.setVisibility((Intrinsics.areEqual(getType(), "0") || (Intrinsics.areEqual(getType(), "1") && Intrinsics.areEqual(getRefer(), "change"))) ? 0 : 8);
         DialogSuperStarBinding dialogSuperStarBinding3 = this.binding;
-        u5d2_2.ו(dialogSuperStarBinding3);
+        Intrinsics.checkNotNull(dialogSuperStarBinding3);
         // Type "0" uses the visitor_privileges31 text, every other type visitor_privileges32.
-        dialogSuperStarBinding3.tvUpgrade.setText(getString(u5d2_2.ד(getType(), "0") ? com.talbetix.soulu.R.string.visitor_privileges31 : com.talbetix.soulu.R.string.visitor_privileges32));
+        dialogSuperStarBinding3.titleText.setText(getString(Intrinsics.areEqual(getType(), "0") ? com.talbetix.soulu.R.string.visitor_privileges31 : com.talbetix.soulu.R.string.visitor_privileges32));
         DialogSuperStarBinding dialogSuperStarBinding4 = this.binding;
-        u5d2_2.ו(dialogSuperStarBinding4);
-        dialogSuperStarBinding4.tvUpgrade.setOnClickListener(new IndexedClickListener(this, 1));
+        Intrinsics.checkNotNull(dialogSuperStarBinding4);
+        dialogSuperStarBinding4.titleText.setOnClickListener(new IndexedClickListener(this, 1));
         // Allows state loss so the child can be attached even if state was already saved; the lazy
         // value means the same child instance is reused on later view creations.
-        getChildFragmentManager().beginTransaction().replace(com.appsflyer.R.id.content, (SuperStarSubscribeFragment) this.subscribeFragmentLazy.getValue()).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(com.talbetix.soulu.R.id.content, (SuperStarSubscribeFragment) this.subscribeFragmentLazy.getValue()).commitAllowingStateLoss();
         // Runs after the view is laid out, once the first frame has been posted.
         view.post(new ViewRunnable(view, 7));
         // An exposure event is sent on every view creation; type "1" is labelled "super_star", any
         // other type "visitor".
-        new ReportBuilder().eventName("vip_pop_exp").label(u5d2_2.ד(getType(), "1") ? "super_star" : "visitor").refer(getRefer()).send();
+        new ReportBuilder().eventName("vip_pop_exp").label(Intrinsics.areEqual(getType(), "1") ? "super_star" : "visitor").refer(getRefer()).send();
     }
 }

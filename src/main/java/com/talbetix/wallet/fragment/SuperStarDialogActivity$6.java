@@ -3,15 +3,15 @@ package com.talbetix.wallet.fragment;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.u5d0_2;
-import da.u5db_2;
-import u5f2.u5d2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the view model lazy the activity's store, so the view model survives configuration
  * changes.
  */
-public final class SuperStarDialogActivity$6 extends u5db_2 implements u5d0_2 {
+public final class SuperStarDialogActivity$6 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public SuperStarDialogActivity$6(ComponentActivity componentActivity) {
@@ -23,7 +23,7 @@ public final class SuperStarDialogActivity$6 extends u5db_2 implements u5d0_2 {
     public final ViewModelStore invoke() {
         // Read on each call, after the activity is created, not when this object is built.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        u5d2_2.ח(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

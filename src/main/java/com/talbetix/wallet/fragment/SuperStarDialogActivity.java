@@ -14,16 +14,15 @@ import com.talbetix.soulu.common.base.BaseActivity;
 import com.talbetix.soulu.common.databinding.ActivityTransparentBinding;
 import com.talbetix.wallet.viewmodel.SuperStarViewModel;
 
-import ca.u5d0_2;
-import da.u5db_2;
-import da.u5e9_2;
-import dialogs.LoadingDialogs;
-import loading.LoadingState;
-import r9.u5d5_2;
-import r9.u5d6_2;
-import r9.u5e1_2;
-import u5f2.u5d2_2;
-import v4.ObserverAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import com.talbetix.soulu.common.utils.LoadingDialogsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.cylalix.ObserverAdapter;
 
 /**
  * Transparent routed activity that only opens the Super Star bottom sheet and finishes when it
@@ -32,15 +31,15 @@ import v4.ObserverAdapter;
 @Route(path = "/wallet/SuperStarDialog")
 public final class SuperStarDialogActivity extends BaseActivity {
 
-    public final u5d5_2 bindingLazy;
+    public final Lazy bindingLazy;
 
-    public final u5d5_2 fromLazy;
+    public final Lazy fromLazy;
 
     public Dialog loadingDialog;
 
-    public final u5d5_2 typeLazy;
+    public final Lazy typeLazy;
 
-    public final u5d5_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -53,8 +52,8 @@ public final class SuperStarDialogActivity extends BaseActivity {
             setRequestedOrientation(1);
         } catch (Exception unused) {
         }
-        BusMutableLiveData busMutableLiveData = ((SuperStarViewModel) this.viewModelLazy.getValue()).subscribeSuccess;
-        final class SubscribeSuccessLambda extends u5db_2 implements ca.u5db_2 {
+        BusMutableLiveData busMutableLiveData = ((SuperStarViewModel) this.viewModelLazy.getValue()).getSubscribeTimeEvent();
+        final class SubscribeSuccessLambda extends Lambda implements kotlin.jvm.functions.Function1 {
             public SubscribeSuccessLambda() {
                 super(1);
             }
@@ -71,14 +70,14 @@ public final class SuperStarDialogActivity extends BaseActivity {
                 bundle.putString("type", str);
                 subsSuccessDialogFragment.setArguments(bundle);
                 subsSuccessDialogFragment.show(SuperStarDialogActivity.this.getSupportFragmentManager(), "SubsSuccessDialogFragment");
-                return u5e1_2.א;
+                return Unit.INSTANCE;
             }
         }
         // Observed with this activity as owner, so success dialogs appear only while it is
         // started.
         busMutableLiveData.observe(this, new ObserverAdapter(new SubscribeSuccessLambda(), 14));
-        LiveData liveData = LoadingState.isLoading;
-        final class LoadingLambda extends u5db_2 implements ca.u5db_2 {
+        LiveData liveData = ((SuperStarViewModel) this.viewModelLazy.getValue()).getLoading();
+        final class LoadingLambda extends Lambda implements kotlin.jvm.functions.Function1 {
             public LoadingLambda() {
                 super(1);
             }
@@ -86,19 +85,19 @@ public final class SuperStarDialogActivity extends BaseActivity {
             @Override
             public Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
-                u5d2_2.ח(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     SuperStarDialogActivity superStarDialogActivity = SuperStarDialogActivity.this;
                     // Each true value creates a new dialog and overwrites the stored one; only the
                     // latest is dismissed on false.
-                    superStarDialogActivity.loadingDialog = LoadingDialogs.show(superStarDialogActivity);
+                    superStarDialogActivity.loadingDialog = LoadingDialogsKt.showLoadingDialog(superStarDialogActivity);
                 } else {
                     Dialog dialog = SuperStarDialogActivity.this.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 }
-                return u5e1_2.א;
+                return Unit.INSTANCE;
             }
         }
         liveData.observe(this, new ObserverAdapter(new LoadingLambda(), 15));
@@ -109,7 +108,7 @@ public final class SuperStarDialogActivity extends BaseActivity {
         // sheet's defaults.
         SuperStarBottomSheetDialogFragment superStarBottomSheetDialogFragment = SuperStarBottomSheetDialogFragment.newInstance((String) this.typeLazy.getValue(), (String) this.fromLazy.getValue());
         // The activity only hosts the bottom sheet, so it closes together with it
-        final class FinishLambda extends u5db_2 implements u5d0_2 {
+        final class FinishLambda extends Lambda implements Function0 {
             public FinishLambda() {
                 super(0);
             }
@@ -117,7 +116,7 @@ public final class SuperStarDialogActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 SuperStarDialogActivity.this.finish();
-                return u5e1_2.א;
+                return Unit.INSTANCE;
             }
         }
         superStarBottomSheetDialogFragment.onDismissCallback = new FinishLambda();
@@ -129,7 +128,7 @@ public final class SuperStarDialogActivity extends BaseActivity {
      * attached.
      */
     public SuperStarDialogActivity() {
-        final class FactoryLambda extends u5db_2 implements u5d0_2 {
+        final class FactoryLambda extends Lambda implements Function0 {
             public FactoryLambda() {
                 super(0);
             }
@@ -137,15 +136,15 @@ public final class SuperStarDialogActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 String value = (String) SuperStarDialogActivity.this.typeLazy.getValue();
-                u5d2_2.ח(value, "type");
+                Intrinsics.checkNotNullExpressionValue(value, "type");
                 String value1 = (String) SuperStarDialogActivity.this.fromLazy.getValue();
                 return new SuperStarViewModel.Factory(value, value1);
             }
         }
         // The view model is scoped to this activity's store and built with the intent type and
         // source.
-        this.viewModelLazy = new ViewModelLazy(u5e9_2.א(SuperStarViewModel.class), new SuperStarDialogActivity$6(this), new FactoryLambda());
-        final class BindingLambda extends u5db_2 implements u5d0_2 {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SuperStarViewModel.class), new SuperStarDialogActivity$6(this), new FactoryLambda());
+        final class BindingLambda extends Lambda implements Function0 {
             public BindingLambda() {
                 super(0);
             }
@@ -155,8 +154,8 @@ public final class SuperStarDialogActivity extends BaseActivity {
                 return ActivityTransparentBinding.inflate(SuperStarDialogActivity.this.getLayoutInflater());
             }
         }
-        this.bindingLazy = u5d6_2.א(new BindingLambda());
-        final class TypeLambda extends u5db_2 implements u5d0_2 {
+        this.bindingLazy = LazyKt.lazy(new BindingLambda());
+        final class TypeLambda extends Lambda implements Function0 {
             public TypeLambda() {
                 super(0);
             }
@@ -169,8 +168,8 @@ public final class SuperStarDialogActivity extends BaseActivity {
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        this.typeLazy = u5d6_2.א(new TypeLambda());
-        final class FromLambda extends u5db_2 implements u5d0_2 {
+        this.typeLazy = LazyKt.lazy(new TypeLambda());
+        final class FromLambda extends Lambda implements Function0 {
             public FromLambda() {
                 super(0);
             }
@@ -185,6 +184,6 @@ public final class SuperStarDialogActivity extends BaseActivity {
                 return null;
             }
         }
-        this.fromLazy = u5d6_2.א(new FromLambda());
+        this.fromLazy = LazyKt.lazy(new FromLambda());
     }
 }

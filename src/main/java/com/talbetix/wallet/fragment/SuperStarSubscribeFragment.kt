@@ -28,7 +28,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import dimension.DimenUtil
-import imageload.loadImage
+import util.loadImage
 import links.LinkUrls
 import resource.ResUtil
 import router.PageRouter

@@ -24,7 +24,7 @@ import com.talbetix.wallet.databinding.FragmentWalletBinding
 import com.talbetix.wallet.ui.GridSpacingItemDecoration
 import com.talbetix.wallet.ui.MarginItemDecoration
 import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
-import dimen.dp
+import app.image.dp
 import kotlinx.coroutines.launch
 import app.session.UserInfoService
 import app.util.LanguageHelper

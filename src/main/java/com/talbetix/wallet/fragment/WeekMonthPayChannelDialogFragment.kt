@@ -21,9 +21,9 @@ import viewmodels.sharedViewModels
 
 class WeekMonthPayChannelDialogFragment : BaseBottomDialogFragment(), Callback.OnReloadListener {
 
-    private var refer: String? = null
-    private var product: CoinListResponse? = null
-    private var binding: FragmentPayChannelWeekMonthBinding? = null
+    var refer: String? = null
+    var product: CoinListResponse? = null
+    var binding: FragmentPayChannelWeekMonthBinding? = null
     private var customDialog: CustomViewDialog? = null
 
     // Never read in this class
@@ -36,7 +36,7 @@ class WeekMonthPayChannelDialogFragment : BaseBottomDialogFragment(), Callback.O
     private val activityViewModel by activityViewModels<WalletViewModel> { requireActivity().defaultViewModelProviderFactory }
 
     // Scoped to the hosting activity's ViewModelStore
-    private val payChannelViewModel: PayChannelViewModel by sharedViewModels(
+    val payChannelViewModel: PayChannelViewModel by sharedViewModels(
         { requireActivity() },
         { requireActivity().defaultViewModelProviderFactory }
     )

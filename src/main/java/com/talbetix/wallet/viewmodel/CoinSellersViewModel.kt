@@ -25,9 +25,9 @@ class CoinSellersViewModel(
     private val label: String?,
     var position: Int?
 ) : ViewModel() {
-    private val sellersState: MutableStateFlow<List<CoinSellerItem>> = MutableStateFlow(emptyList())
+    val sellersState: MutableStateFlow<List<CoinSellerItem>> = MutableStateFlow(emptyList())
 
-    private val filterState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val filterState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
     val loadState: MutableStateFlow<Class<out Callback>> = MutableStateFlow(LoadingCallback::class.java)
 

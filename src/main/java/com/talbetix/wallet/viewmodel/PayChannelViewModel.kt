@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 class PayChannelViewModel : ViewModel() {
 
-    private var payChannels: List<PayChannel>? = null // 用于缓存所有支付通道数据
-    private var errorMessage: String? = null // 用于存储错误信息
+    var payChannels: List<PayChannel>? = null // 用于缓存所有支付通道数据
+    var errorMessage: String? = null // 用于存储错误信息
 
     val payChannelsLiveData = MutableLiveData<List<PayChannel>>() // 按选中国家过滤后的支付通道
 
@@ -39,7 +39,7 @@ class PayChannelViewModel : ViewModel() {
         getData(false)
     }
 
-    fun getData(isForce: Boolean) {
+    fun getData(isForce: Boolean = false) {
         // Without force, a non-empty filtered list is not fetched again; an empty or never-set
         // list is always fetched.
         if (!isForce && payChannelsLiveData.value.isNullOrEmpty().not()) {

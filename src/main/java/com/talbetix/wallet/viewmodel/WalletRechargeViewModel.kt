@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.wallet.api.OrderInit
+import com.talbetix.wallet.data.MonthlyRechargeStatusResponse
 import com.talbetix.wallet.data.PayChannelInfo
 import com.talbetix.wallet.data.PayChannelV6Model
 import com.kingja.loadsir.callback.SuccessCallback
@@ -34,14 +35,14 @@ import app.pay.PayServiceImpl
 import router.Router
 import app.event.state.WalletService
 import app.session.UserInfoService
-import util.FormatSetSupplier
+import app.util.ImageLoader
 import app.util.HTProtectHelper
 import app.util.ToastHelper
 import java.util.UUID
 
 class WalletRechargeViewModel(
-    private val refer: String? = null,
-    private val label: String? = null,
+    val refer: String? = null,
+    val label: String? = null,
 ) : BaseViewModel(),
     Observer<Long> {
 
@@ -68,7 +69,16 @@ class WalletRechargeViewModel(
 
     val sessionId = UUID.randomUUID().toString()
 
-    private var payChannelList: ArrayList<PayChannelV6Model>? = null
+    /** The growth-benefit (monthly recharge) status; null until the first fetch answers. */
+    val selectedCoinSource = MutableStateFlow<MonthlyRechargeStatusResponse?>(null)
+
+    fun fetchMonthlyRechargeStatus() {
+        viewModelScope.launch {
+            app.wallet.recharge.fetchMonthlyRechargeStatus(this@WalletRechargeViewModel)
+        }
+    }
+
+    var payChannelList: ArrayList<PayChannelV6Model>? = null
     private var failReason: String? = null
     private var countryList: List<String>? = null
     private var currentCoinAmount: CoinAmount? = null
@@ -182,18 +192,18 @@ class WalletRechargeViewModel(
             Log.e(TAG, "google channel cannot buy,productIdString=$productId")
         } else {
             val orderInit = OrderInit(
-                price = price,
+                amount = price,
                 currency = currency,
                 productId = productId,
                 thirdProductId = thirdProductId,
-                countryCode = "1",
-                payChannelCode = payChannelCode,
+                orderType = "1",
+                payChannel = payChannelCode,
                 childChannelCode = channelCoinInfo.childChannelCode,
-                firstCharge = channelCoinInfo.isFirstRecharge,
+                firstPay = channelCoinInfo.isFirstRecharge(),
                 country = channelCoinInfo.country,
-                label = refer,
-                couponCodeId = channelCoinInfo.couponInfo?.couponId,
-                ext1 = CallTracker.getInstance().sessionId
+                from = refer,
+                couponCode = channelCoinInfo.couponInfo?.couponId,
+                paymentScene = CallTracker.currentPayScene.code.toString()
             )
             viewModelScope.launch {
                 // rechargeEnabled is true only while createOrder is in flight, and it is reset to
@@ -245,12 +255,12 @@ class WalletRechargeViewModel(
                                 canPurchase,
                                 fingerprint
                             )
-                            val launchResult = PayServiceImpl.launchBillingFlow2(
+                            val launchResult = PayServiceImpl.launchBillingFlow(
                                 activity = activity,
-                                productIdString = thirdProductId,
-                                extraOrderId = orderId,
-                                refer = refer,
-                                fingerprint = HTProtectHelper.getFingerprint()
+                                skuId = thirdProductId,
+                                orderId = orderId,
+                                bizId = refer,
+                                obfuscatedAccountId = HTProtectHelper.getFingerprint()
                             ).toString()
                             reportEvent(EVENT_LAUNCH_GOOGLE, thirdProductId, launchResult, orderId)
                         } else if (!response.body.payUrl.isNullOrEmpty()) {
@@ -324,7 +334,7 @@ class WalletRechargeViewModel(
      */
     fun getPayChannelData() {
         viewModelScope.launch {
-            pages.postValue(LoadingCallback::class.java)
+            loadState.postValue(LoadingCallback::class.java)
             failReason = null
             if (!fetchCountryList()) {
                 Log.e(TAG, "init country list fail,$failReason")
@@ -369,7 +379,7 @@ class WalletRechargeViewModel(
 
         if (response == null) {
             Log.e(TAG, "fetchPayChannelListInfo fail,response is null")
-            pages.postValue(ErrorCallback::class.java)
+            loadState.postValue(ErrorCallback::class.java)
             return
         }
         if (!response.isSuccess) {
@@ -377,13 +387,13 @@ class WalletRechargeViewModel(
             // The message logs the literal text "failReason", not its value; the value is kept in
             // the failReason field.
             Log.e(TAG, "fetchPayChannelListInfo fail,failReason")
-            pages.postValue(ErrorCallback::class.java)
+            loadState.postValue(ErrorCallback::class.java)
             return
         }
         val payList = response.body
         if (payList.isNullOrEmpty()) {
             Log.e(TAG, "fetchPayChannelListInfo fail,body is null")
-            pages.postValue(EmptyCallback::class.java)
+            loadState.postValue(EmptyCallback::class.java)
             return
         }
         onGetPayChannelInfoSuccess(payList)
@@ -402,7 +412,7 @@ class WalletRechargeViewModel(
             null
         }
         if (countryList == null) {
-            pages.postValue(ErrorCallback::class.java)
+            loadState.postValue(ErrorCallback::class.java)
             return false
         }
         _countryOptions.value = countryList ?: listOf()
@@ -420,7 +430,7 @@ class WalletRechargeViewModel(
         }
         if (this.payChannelList.isNullOrEmpty()) {
             Log.e(TAG, "onGetPayChannelInfoSuccess fail,channelList is null")
-            pages.postValue(EmptyCallback::class.java)
+            loadState.postValue(EmptyCallback::class.java)
             return
         }
         val coins = arrayListOf<CoinAmount>()
@@ -447,7 +457,7 @@ class WalletRechargeViewModel(
         }
         if (coins.isEmpty()) {
             Log.e(TAG, "onGetPayChannelInfoSuccess fail,coins is null")
-            pages.postValue(EmptyCallback::class.java)
+            loadState.postValue(EmptyCallback::class.java)
             return
         }
         if (payChannelInfoList.isNotEmpty()) {
@@ -456,11 +466,11 @@ class WalletRechargeViewModel(
                 .map { it.thirdProductId ?: it.productId }
             PayServiceImpl.refreshSkus(productIds)
         }
-        pages.postValue(SuccessCallback::class.java)
+        loadState.postValue(SuccessCallback::class.java)
         // 如果不是谷歌就显示最优渠道
         val bestPayChannel =
             RemoteConfig.isBestPayChannelEnabled() && this.payChannelList.orEmpty().any { channel ->
-                channel.payChannelList.orEmpty().any { !it.isCodeThreePayChannel() && !it.isStyleTypeOneOrTwo }
+                channel.payChannelList.orEmpty().any { !it.isCodeThreePayChannel() && !it.isStyleTypeOneOrTwo() }
             }
         _bestChannel.value = bestPayChannel
 
@@ -510,8 +520,8 @@ class WalletRechargeViewModel(
         // coin amount in extra2 and leave the rest empty.
         val extra1 = if (payChannelInfo.styleType != 3) "" else
             payChannelInfo.channelCoinInfo?.childChannelCode.toString()
-        val extra2 = if (payChannelInfo.styleType != 3) FormatSetSupplier.formatCoin(currentCoinAmount?.amount) else
-            payChannelInfo.channelCoinInfo?.price?.let { FormatSetSupplier.formatPrice(it) }
+        val extra2 = if (payChannelInfo.styleType != 3) ImageLoader.formatCoins(currentCoinAmount?.amount) else
+            payChannelInfo.channelCoinInfo?.price?.let { ImageLoader.formatPrice(it) }
         val extra3 = if (payChannelInfo.styleType != 3) "" else payChannelInfo.channelCoinInfo?.couponInfoFlag()
         val extra4 = when (payChannelInfo.styleType) {
             1 -> payChannelInfo.sellerInfo?.tag

@@ -37,7 +37,7 @@ import state.ViewStateService
 import app.config.CallTracker
 import app.util.HTProtectHelper
 import app.util.ToastHelper
-import wallet.WalletApi
+import app.event.state.WalletService
 import app.event.state.WeekMonthCoins
 import java.util.HashMap
 import java.util.UUID
@@ -83,8 +83,8 @@ class WalletViewModel(
 
     var buyingState = MutableLiveData<Boolean>()
 
-    private var selectedChannel: PayChannel? = null
-    private val pendingOrders = HashMap<String, OrderInit>()
+    var selectedChannel: PayChannel? = null
+    val pendingOrders = HashMap<String, OrderInit>()
 
     var lastError: String? = null
 
@@ -274,7 +274,7 @@ class WalletViewModel(
 
         val isFirst = product.isFirst1()
         val countryId = payChannel.country
-        val trackId = CallTracker.getInstance().trackId
+        val trackId = CallTracker.currentPayScene.code.toString()
 
         // The fields are passed by position to OrderInit, so this order must match its
         // constructor. refer and trackId let the server link the order to its entry point.
@@ -288,7 +288,7 @@ class WalletViewModel(
             buyingState.postValue(true)
 
             val response = try {
-                val walletApi = RetrofitUtils.create(WalletApi::class.java)
+                val walletApi = RetrofitUtils.create(WalletService::class.java)
                 walletApi.createOrder(orderInit)
             } catch (e: Exception) {
                 ToastHelper.showText(BaseApplication.appContext.getString(R.string.fail_to_recharge_toast))
@@ -351,7 +351,7 @@ class WalletViewModel(
                     "before_launch_google", thirdProductId, payChannel.payChannelCode, orderId, canPurchase,
                     extra2 = HTProtectHelper.getFingerprint()
                 )
-                val sendSuccess = PayServiceImpl.launchBillingFlow2(activity, thirdProductId, orderId, refer,  HTProtectHelper.getFingerprint()).toString()
+                val sendSuccess = PayServiceImpl.launchBillingFlow(activity, thirdProductId, orderId, refer,  HTProtectHelper.getFingerprint()).toString()
                 reportEvent("launch_google", thirdProductId, sendSuccess, orderId)
             } else {
                 val payUrl = response.body!!.payUrl
@@ -393,7 +393,7 @@ class WalletViewModel(
         weekMonthState.value = LoadingCallback::class.java
         viewModelScope.launch {
             val result = try {
-                RetrofitUtils.create(WalletApi::class.java).getCoinCardInfo()
+                RetrofitUtils.create(WalletService::class.java).getCoinCardInfo()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -452,10 +452,10 @@ class WalletViewModel(
         viewModelScope.launch {
             val coinsInRemote = try {
                 if (payChannel == null) {
-                    RetrofitUtils.create(WalletApi::class.java).getInAppCoinList()
+                    RetrofitUtils.create(WalletService::class.java).getInAppCoinList()
                 } else {
-                    RetrofitUtils.create(WalletApi::class.java)
-                        .getSortedCoinList(payChannel.getPayChannelCountryId())
+                    RetrofitUtils.create(WalletService::class.java)
+                        .getSortedCoinList(payChannel.payChannelCountryId)
                 }
             } catch (e: Exception) {
                 lastError = e.message
@@ -542,7 +542,7 @@ class WalletViewModel(
         // local prices.
         _coinListData.value?.let { coins ->
             val updatedList = coins.map { coin ->
-                coin.copy(isSelected = coin.productId == selectedCoin.productId)
+                coin.copy(selected = coin.productId == selectedCoin.productId)
             }
             _coinListData.value = updatedList
         }
@@ -559,7 +559,7 @@ class WalletViewModel(
             loadingState.emit(true)
             val response =
                 try {
-                    RetrofitUtils.create(WalletApi::class.java).receiveCoins(
+                    RetrofitUtils.create(WalletService::class.java).receiveCoins(
                         hashMapOf("orderId" to orderId)
                     )
                 } catch (e: Exception) {

@@ -2,7 +2,6 @@ package com.tencent.qcloud.tuicore;
 
 import android.os.Handler;
 
-import com.facebook.appevents.u5d4;
 import com.tencent.mars.xlog.Log;
 
 import app.im.connect.CustomImManager;
@@ -34,7 +33,7 @@ public final class ImLifecycleTask implements Runnable {
                 TraceLog.methodExit("backgroundWillClose5s", "com/talbetix/soulu/im_connect/CustomImLog");
                 // The runnable is stored before it is posted so a later foreground switch can find
                 // it on CustomImManager and cancel it.
-                u5d4 closeRunnable = new u5d4(4);
+                Runnable closeRunnable = CustomImManager::closeForBackground;
                 Handler handler = CustomImManager.handler;
                 TraceLog.methodEnter("access$setBackgroundCloseRunnable$p", "com/talbetix/soulu/im_connect/CustomImWsManager");
                 CustomImManager.backgroundCloseRunnable = closeRunnable;

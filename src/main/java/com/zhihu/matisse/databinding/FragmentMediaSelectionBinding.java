@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds fixed references to the selection screen's views, all final and set once.
@@ -41,4 +46,46 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentMediaSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMediaSelectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_media_selection, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMediaSelectionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.empty_text;
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_toolbar;
+            ConstraintLayout bottomToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (bottomToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentMediaSelectionBinding((ConstraintLayout) rootView, emptyText, bottomToolbar, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.zhihu.matisse.internal.ui.widget.SquareFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a capture item whose root is a SquareFrameLayout plus one caption view.
@@ -32,4 +37,34 @@ public final class PhotoCaptureItemBinding implements ViewBinding {
         return rootFrame;
     }
 
+    @NonNull
+    public static PhotoCaptureItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhotoCaptureItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.photo_capture_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhotoCaptureItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.caption_text;
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
+            if (captionText == null) {
+                break missingId;
+            }
+
+            return new PhotoCaptureItemBinding((SquareFrameLayout) rootView, captionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

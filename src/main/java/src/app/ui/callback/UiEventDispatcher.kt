@@ -32,7 +32,7 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 if (event.text == "popular") {
                     val pendingId = banner.pendingId
                     if (pendingId != null) {
-                        banner.getViewModel().load(pendingId)
+                        banner.viewModel.load(pendingId)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 if (level != null) {
                     // Levels other than "1", "2" or "3" clear the text; a null level leaves it
                     // untouched.
-                    fragment.getBinding().efficientText.text = when (level) {
+                    fragment.binding.efficientText.text = when (level) {
                         "1" -> fragment.getString(R.string.efficient_text_1)
                         "2" -> fragment.getString(R.string.efficient_text_2)
                         "3" -> fragment.getString(R.string.efficient_text_3)
@@ -72,7 +72,7 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
             6 -> {
                 val fragment = target as PartyPlayDialogFragment
                 val count = obj as Int
-                val model = fragment.getViewModel()
+                val model = fragment.viewModel
                 // Counts below 1 are raised to 1, so 0 or -3 post 1; postValue allows calls off
                 // the main thread.
                 model.countData.postValue(if (count >= 1) count else 1)
@@ -93,20 +93,20 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 // duration.
                 val fragment = target as MusicPlayerFragment
                 val pair = obj as Pair<*, *>
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 val formatter = fragment.formatter
                 val builder = fragment.formatBuilder
                 // Skip progress updates while the user is dragging the time bar.
                 if (!binding.timeBar.scrubbing) {
                     val position = pair.first as Number
-                    fragment.getBinding().timeBar.setPosition(position.toLong())
+                    fragment.binding.timeBar.setPosition(position.toLong())
                     val duration = pair.second as Number
-                    fragment.getBinding().timeBar.setDuration(duration.toLong())
+                    fragment.binding.timeBar.setDuration(duration.toLong())
                     // A negative position shows "--:--" in place of a time.
-                    fragment.getBinding().positionText.text = if (position.toLong() < 0L) "--:--"
+                    fragment.binding.positionText.text = if (position.toLong() < 0L) "--:--"
                         else MusicPlayerFragment.formatTime(builder, formatter, position.toLong())
                     // A duration of zero is formatted as a time; only negative shows "--:--".
-                    fragment.getBinding().durationText.text = if (duration.toLong() >= 0L)
+                    fragment.binding.durationText.text = if (duration.toLong() >= 0L)
                         MusicPlayerFragment.formatTime(builder, formatter, duration.toLong()) else "--:--"
                 }
             }

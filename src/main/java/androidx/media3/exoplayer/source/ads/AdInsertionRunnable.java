@@ -21,7 +21,7 @@ import database.TransactionTracker;
 
 import view.MiniCardReporter;
 
-import shared.FormatSetSupplier;
+import signal.FormatSetSupplier;
 
 import app.session.UserInfoService;
 

@@ -26,7 +26,7 @@ import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import coroutines.CoroutineLauncher
 import app.login.google.LambdaDispatcher
-import gameroom.GameRoomCoroutine
+import app.lantaren.coroutine.GameRoomCoroutine
 import app.logging.LogUtils
 import app.trace.TraceLog
 import app.session.UserInfoService
@@ -64,9 +64,9 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             }
             6 -> {
                 var braraLioDialogFragment = target as BraraLioDialogFragment
-                var topMargin = braraLioDialogFragment.getBinding().background.getHeight() * 59 / 318
-                var sideMargin = braraLioDialogFragment.getBinding().background.getWidth() * 10 / 375
-                var params = braraLioDialogFragment.getBinding().content.getLayoutParams() as ConstraintLayout.LayoutParams
+                var topMargin = braraLioDialogFragment.binding.background.getHeight() * 59 / 318
+                var sideMargin = braraLioDialogFragment.binding.background.getWidth() * 10 / 375
+                var params = braraLioDialogFragment.binding.content.getLayoutParams() as ConstraintLayout.LayoutParams
                 params.topMargin = topMargin
                 var language = LanguageHelper.getAppLanguage()
                 // Arabic layouts are mirrored, so the side margin moves to the right
@@ -75,11 +75,11 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                 } else {
                     params.leftMargin = sideMargin
                 }
-                braraLioDialogFragment.getBinding().content.setLayoutParams(params)
-                var iconParams = braraLioDialogFragment.getBinding().icon.getLayoutParams()
-                iconParams.width = braraLioDialogFragment.getBinding().background.getWidth() * 109 / 375
-                iconParams.height = braraLioDialogFragment.getBinding().background.getWidth() * 109 / 375
-                braraLioDialogFragment.getBinding().icon.setLayoutParams(iconParams)
+                braraLioDialogFragment.binding.content.setLayoutParams(params)
+                var iconParams = braraLioDialogFragment.binding.icon.getLayoutParams()
+                iconParams.width = braraLioDialogFragment.binding.background.getWidth() * 109 / 375
+                iconParams.height = braraLioDialogFragment.binding.background.getWidth() * 109 / 375
+                braraLioDialogFragment.binding.icon.setLayoutParams(iconParams)
             }
             7 -> {
                 var referrerDetails = target as ReferrerDetails

@@ -48,7 +48,7 @@ class u5da_2(val target: Any, val opcode: Int) : Runnable {
                 val behavior = ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>?
                 if (behavior != null) { behavior.setPeekHeight(view.measuredHeight); behavior.isDraggable = false; behavior.isSkipCollapsed = true }
             }
-            10    -> (target as InputTextMsgDialog).getBinding().contentView.setVisibility(View.VISIBLE)
+            10    -> (target as InputTextMsgDialog).binding.toolbar.setVisibility(View.VISIBLE)
             11    -> ViewObserver.א(target as ViewObserver)
             else  -> (target as GiftRecordListFragment).showCallBack(EmptyDarkCallback::class.java)
         }

@@ -18,7 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.t92;
-import com.talbetix.caipiao.plugin.playgroud.widgt.RefreshableView;
+import com.talbetix.caipiao.circle.ui.widget.RefreshableView;
 import com.talbetix.soulu.R;
 
 import app.ads.LotteryManager;

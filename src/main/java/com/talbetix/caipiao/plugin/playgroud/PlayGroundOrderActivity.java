@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.t92;
 import com.talbetix.caipiao.plugin.playgroud.widgt.EmptyView;
-import com.talbetix.caipiao.plugin.playgroud.widgt.RefreshableView;
+import com.talbetix.caipiao.circle.ui.widget.RefreshableView;
 import com.talbetix.soulu.R;
 
 import java.util.ArrayList;

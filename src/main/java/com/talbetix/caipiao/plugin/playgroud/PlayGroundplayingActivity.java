@@ -171,10 +171,10 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         /**
          * Initialize views
          */
-        coinNumView = (TextView) findViewById(R.Id.coin_num_tv);
-        userAwardLayout = (FrameLayout) findViewById(R.Id.user_award_layout);
-        topLayout = (FrameLayout) findViewById(R.Id.layout_top);
-        LinearLayout zpRoot = (LinearLayout) findViewById(R.Id.zp_root);
+        coinNumView = (TextView) findViewById(R.id.coin_num_tv);
+        userAwardLayout = (FrameLayout) findViewById(R.id.user_award_layout);
+        topLayout = (FrameLayout) findViewById(R.id.layout_top);
+        LinearLayout zpRoot = (LinearLayout) findViewById(R.id.zp_root);
         /**
          * Locate required resource
          */
@@ -266,9 +266,9 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         ArrayList<GameToken> tokenList;
         int viewId = view.getId();
 
-        if (viewId == R.Id.button_back) {
+        if (viewId == R.id.button_back) {
             finish();
-        } else if (viewId == R.Id.img_shake) {
+        } else if (viewId == R.id.img_shake) {
             if (betMode == 2) {
                 VoiceConfig.INSTANCE.getClass();
                 if (VoiceConfig.getVoiceOff() == 0) {
@@ -289,7 +289,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
             } else {
                 lockBetting();
             }
-        } else if (viewId == R.Id.button_prize) {
+        } else if (viewId == R.id.button_prize) {
             if (betMode == 2) {
                 VoiceConfig.INSTANCE.getClass();
                 if (VoiceConfig.getVoiceOff() == 0) {
@@ -297,7 +297,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                 }
             }
             showHistoryPanel();
-        } else if (viewId == R.Id.button_help) {
+        } else if (viewId == R.id.button_help) {
             if (betMode == 2) {
                 VoiceConfig.INSTANCE.getClass();
                 if (VoiceConfig.getVoiceOff() == 0) {
@@ -307,7 +307,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
             t92 provider = (t92) adManager.provider;
             provider.getClass();
             new Bundle().putBoolean("ad_page", true);
-        } else if (viewId == R.Id.button_order) {
+        } else if (viewId == R.id.button_order) {
             if (betMode == 2) {
                 VoiceConfig.INSTANCE.getClass();
                 if (VoiceConfig.getVoiceOff() == 0) {
@@ -318,23 +318,23 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                     PlayGroundOrderActivity.class);
             intent.putExtra("gameEn", gameCode);
             startActivity(intent);
-        } else if (viewId != R.Id.panel_dadan_chip
-                && viewId != R.Id.panel_xiaodan_chip
-                && viewId != R.Id.panel_dashuang_chip
-                && viewId != R.Id.panel_xiaoshuang_chip) {
+        } else if (viewId != R.id.panel_dadan_chip
+                && viewId != R.id.panel_xiaodan_chip
+                && viewId != R.id.panel_dashuang_chip
+                && viewId != R.id.panel_xiaoshuang_chip) {
             // The eleven single-number panels place exactly one chip each.
-            if (viewId != R.Id.chip_panel_1
-                    && viewId != R.Id.chip_panel_2
-                    && viewId != R.Id.chip_panel_3
-                    && viewId != R.Id.chip_panel_4
-                    && viewId != R.Id.chip_panel_5
-                    && viewId != R.Id.chip_panel_6
-                    && viewId != R.Id.chip_panel_7
-                    && viewId != R.Id.chip_panel_8
-                    && viewId != R.Id.chip_panel_9
-                    && viewId != R.Id.chip_panel_10
-                    && viewId != R.Id.chip_panel_11) {
-                if (viewId == R.Id.linear_up) {
+            if (viewId != R.id.chip_panel_1
+                    && viewId != R.id.chip_panel_2
+                    && viewId != R.id.chip_panel_3
+                    && viewId != R.id.chip_panel_4
+                    && viewId != R.id.chip_panel_5
+                    && viewId != R.id.chip_panel_6
+                    && viewId != R.id.chip_panel_7
+                    && viewId != R.id.chip_panel_8
+                    && viewId != R.id.chip_panel_9
+                    && viewId != R.id.chip_panel_10
+                    && viewId != R.id.chip_panel_11) {
+                if (viewId == R.id.linear_up) {
                     Animation slideOutAnim = AnimationUtils.loadAnimation(
                             this, R.anim.play_ground_history_push_out);
                     // The panel keeps its final slid-out position until RemoveViewOnAnimationEnd
@@ -343,7 +343,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                     slideOutAnim.setAnimationListener(new RemoveViewOnAnimationEnd(this));
                     historyPrizeView.startAnimation(slideOutAnim);
                     isHistoryOpen = false;
-                } else if (viewId == R.Id.button_bette_now) {
+                } else if (viewId == R.id.button_bette_now) {
                     if (betMode == 2) {
                         VoiceConfig.INSTANCE.getClass();
                         if (VoiceConfig.getVoiceOff() == 0) {
@@ -540,21 +540,21 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
                             }
                         }
                     }
-                } else if (viewId == R.Id.linear_note) {
+                } else if (viewId == R.id.linear_note) {
                     if (noteDialogEnabled) {
                         Dialog helpDialog = new Dialog(this, R.style.AlertDialogStyle);
                         View helpView = View.inflate(this,
                                 R.layout.dialog_playground_help, null);
 
-                        TextView helpContent = (TextView) helpView.findViewById(R.Id.tv_help_content);
-                        ((Button) helpView.findViewById(R.Id.button_ok))
+                        TextView helpContent = (TextView) helpView.findViewById(R.id.tv_help_content);
+                        ((Button) helpView.findViewById(R.id.button_ok))
                                 .setOnClickListener(new DismissDialogOnClickListener(helpDialog));
                         // The dialog wraps its content on both axes (-2 is WRAP_CONTENT).
                         helpDialog.setContentView(helpView, new ViewGroup.LayoutParams(-2, -2));
                         helpDialog.setCancelable(true);
                         helpDialog.show();
                     }
-                } else if (viewId == R.Id.button_clear) {
+                } else if (viewId == R.id.button_clear) {
                     int i;
                     // Clearing redraws every chip view and sets each stake to zero. The list sizes
                     // are kept so that slot indices still line up.
@@ -619,9 +619,9 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
 
                     noteDialogEnabled = true;
                     throw null;
-                } else if (viewId == R.Id.question_dx) {
+                } else if (viewId == R.id.question_dx) {
                     showHistoryDialog(true);
-                } else if (viewId == R.Id.question_ds) {
+                } else if (viewId == R.id.question_ds) {
                     showHistoryDialog(false);
                 }
             } else if (betInProgress) {
@@ -652,11 +652,11 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
 
         View historyDialogView = View.inflate(this,
                 R.layout.dialog_playground_history, null);
-        TextView bigTitle = (TextView) historyDialogView.findViewById(R.Id.tv_2);
-        TextView smallTitle = (TextView) historyDialogView.findViewById(R.Id.tv_3);
-        ImageView bigPrizeImg = (ImageView) historyDialogView.findViewById(R.Id.img_exmple_1);
-        ImageView posImg = (ImageView) historyDialogView.findViewById(R.Id.img_exmple_2);
-        Button confirm = (Button) historyDialogView.findViewById(R.Id.button_ok);
+        TextView bigTitle = (TextView) historyDialogView.findViewById(R.id.tv_2);
+        TextView smallTitle = (TextView) historyDialogView.findViewById(R.id.tv_3);
+        ImageView bigPrizeImg = (ImageView) historyDialogView.findViewById(R.id.img_exmple_1);
+        ImageView posImg = (ImageView) historyDialogView.findViewById(R.id.img_exmple_2);
+        Button confirm = (Button) historyDialogView.findViewById(R.id.button_ok);
         if (isDx) {
             Drawable bigDrawable = getResources().getDrawable(R.drawable.d11_history_big_big);
             bigDrawable.setBounds(0, 0, bigDrawable.getMinimumWidth(), bigDrawable.getMinimumHeight());
@@ -703,7 +703,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         // Footer views are rebuilt on every open, so the views added to the list always belong to
         // the current panel.
         loadFailView = View.inflate(this, R.layout.load_fail_view, null);
-        View tryAgain = loadFailView.findViewById(R.Id.tv_try_again);
+        View tryAgain = loadFailView.findViewById(R.id.tv_try_again);
         tryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -726,7 +726,7 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
 
         //add loading and load error view
         loadingView = View.inflate(this, R.layout.loading_item, null);
-        TextView loadingText = (TextView) loadingView.findViewById(R.Id.loading);
+        TextView loadingText = (TextView) loadingView.findViewById(R.id.loading);
         loadingText.setTextColor(getResources().getColor(R.color.playground_history_loading));
         loadingView.setDrawingCacheEnabled(false);
 
@@ -734,16 +734,16 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
         topLayout.removeView(historyPrizeView);
         //Initialize history views
         historyPrizeView = View.inflate(this, R.layout.play_ground_history_prize, null);
-        historyPrizeView.findViewById(R.Id.linear_up).setOnClickListener(this);
+        historyPrizeView.findViewById(R.id.linear_up).setOnClickListener(this);
         historyPrizeView.setOnClickListener(this);
-        prizeListView = (ListView) historyPrizeView.findViewById(R.Id.list_history_prize);
+        prizeListView = (ListView) historyPrizeView.findViewById(R.id.list_history_prize);
         // The panel fills the top layout on both axes (-1 is MATCH_PARENT).
         FrameLayout.LayoutParams prizeLayoutParams = new FrameLayout.LayoutParams(-1, -1);
         historyPrizeView.setLayoutParams(prizeLayoutParams);
-        final LinearLayout dx_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.Id.linear_dx);
-        final LinearLayout ds_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.Id.linear_ds);
-        historyPrizeView.findViewById(R.Id.question_dx).setOnClickListener(this);
-        historyPrizeView.findViewById(R.Id.question_ds).setOnClickListener(this);
+        final LinearLayout dx_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.id.linear_dx);
+        final LinearLayout ds_linearLayout = (LinearLayout) historyPrizeView.findViewById(R.id.linear_ds);
+        historyPrizeView.findViewById(R.id.question_dx).setOnClickListener(this);
+        historyPrizeView.findViewById(R.id.question_ds).setOnClickListener(this);
 
         // The list is filled from cached markers before the network request, so earlier results
         // appear at once.
@@ -991,13 +991,13 @@ public class PlayGroundplayingActivity extends BaseTitleActivity2 implements Vie
 
         // The chip radio buttons set values 1 to 4, in the order 2, 10, 50, 100. Any unknown id
         // falls back to 1.
-        if (checkedId == R.Id.radio_2) {
+        if (checkedId == R.id.radio_2) {
             chipMultiplier = 1;
-        } else if (checkedId == R.Id.radio_10) {
+        } else if (checkedId == R.id.radio_10) {
             chipMultiplier = 2;
-        } else if (checkedId == R.Id.radio_50) {
+        } else if (checkedId == R.id.radio_50) {
             chipMultiplier = 3;
-        } else if (checkedId == R.Id.radio_100) {
+        } else if (checkedId == R.id.radio_100) {
             chipMultiplier = 4;
         } else {
             chipMultiplier = 1;

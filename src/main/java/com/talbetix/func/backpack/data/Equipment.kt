@@ -2,7 +2,7 @@ package com.talbetix.func.backpack.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.FwApp
+import app.common.BaseApp
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.IKeep
 import com.talbetix.soulu.common.widget.LightTextConfig
@@ -107,7 +107,7 @@ data class Equipment(
             return "${formatInt(hours.toInt())}:${formatInt(minutes.toInt())}:${formatInt(seconds.toInt())}"
         }
         val days = (millis / 86400000) + 1
-        return String.format(Locale.US, FwApp.context.getString(R.string.x_days), days)
+        return String.format(Locale.US, BaseApp.context.getString(R.string.x_days), days)
     }
 
     override fun describeContents(): Int {

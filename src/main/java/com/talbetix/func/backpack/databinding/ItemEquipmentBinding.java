@@ -16,6 +16,9 @@ import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.common.widget.NumTextView;
 import com.talbetix.soulu.common.widget.ShimmerImageView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View references for one equipment item; bind checks every required child before building the
@@ -135,5 +138,20 @@ public final class ItemEquipmentBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static ItemEquipmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_equipment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

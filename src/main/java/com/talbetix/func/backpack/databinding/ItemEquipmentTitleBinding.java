@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class ItemEquipmentTitleBinding implements ViewBinding {
     @NonNull
@@ -40,5 +43,20 @@ public final class ItemEquipmentTitleBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static ItemEquipmentTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEquipmentTitleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_equipment_title, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

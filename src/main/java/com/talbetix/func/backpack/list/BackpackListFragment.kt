@@ -43,14 +43,14 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
      * The factory reads tagType when the ViewModel is first touched, which happens after onCreate
      * has set it from the arguments.
      */
-    private val viewModel by viewModels<BackpackListViewModel>(factoryProducer = {
+    val viewModel by viewModels<BackpackListViewModel>(factoryProducer = {
         BackpackListViewModel.Factory(tagType)
     })
 
     private val binding by lazy {
         FragmentBackpackListBinding.inflate(layoutInflater)
     }
-    private var tagType: Int? = null
+    var tagType: Int? = null
     private val adapter by lazy { EquipmentListAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +211,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
      * Every observer funnels here and the state is re-read from the ViewModel, so the argument
      * matters only for the elapsed time since the last update.
      */
-    private fun showEquipmentList(timeDelta: Long?) {
+    fun showEquipmentList(timeDelta: Long?) {
         val equipmentList = viewModel.actionData.value
         val isLoading = viewModel.isLoading.value
         val isError = viewModel.isError.value

@@ -8,6 +8,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the family search screen, whose root is a FixDragLayout holding a
@@ -37,5 +42,42 @@ public final class FragmentFamilySearchBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return dragLayout;
+    }
+
+    @NonNull
+    public static FragmentFamilySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentFamilySearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_family_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentFamilySearchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.list;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentFamilySearchBinding((FixDragLayout) rootView, recyclerView, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

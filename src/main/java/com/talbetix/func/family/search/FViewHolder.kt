@@ -27,18 +27,18 @@ internal class FViewHolder(val binding: LayoutItemRecFamilyBinding, fListAdapter
         // null.
         this.item = item
         ImageLoader.loadImageWithPlaceholder(
-            binding.ivHeader.context,
+            binding.avatarView.context,
             item?.headAvatar,
-            binding.ivHeader,
+            binding.avatarView,
             R.drawable.ic_family_default,
             R.drawable.ic_family_default
         )
-        binding.tvName.text = item?.name
+        binding.nameText.text = item?.name
         // Member count and capacity fill the two arguments of family_text_86.
-        binding.tvNum.text = binding.tvNum.resources.getString(
+        binding.idText.text = binding.idText.resources.getString(
             R.string.family_text_86, item?.memberNum.toString(), item?.memberMaxNum.toString()
         )
-        binding.tvTag1.setConfig(item?.tag)
-        binding.tvTagLevel.setConfig(item?.level)
+        binding.firstTagView.setConfig(item?.tag)
+        binding.secondTagView.setConfig(item?.level)
     }
 }

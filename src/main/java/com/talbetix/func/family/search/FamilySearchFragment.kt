@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/family/FamilySearchFragment")
 class FamilySearchFragment : MultiLogFragment() {
 
-    private val familySearchViewModel by viewModels<FamilySearchViewModel>(factoryProducer = {
+    val familySearchViewModel by viewModels<FamilySearchViewModel>(factoryProducer = {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     })
 
@@ -35,9 +35,9 @@ class FamilySearchFragment : MultiLogFragment() {
     /**
      * One adapter per fragment instance, so it is kept when the view is rebuilt.
      */
-    private val adapter by lazy { FListAdapter() }
+    val adapter by lazy { FListAdapter() }
 
-    private var needLoad = true
+    var needLoad = true
 
     companion object {
         private const val ZERO = 0

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import family.model.FamilyInfo
 import app.network2.TtRetrofitUtils
-import pager.PagingHolder
+import paging.PagingHolder
 
 class FamilySearchViewModel : ViewModel() {
 

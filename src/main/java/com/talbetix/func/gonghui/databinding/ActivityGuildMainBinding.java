@@ -6,6 +6,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the guild main activity, with a CoordinatorLayout root holding containers,
@@ -55,5 +60,73 @@ public final class ActivityGuildMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityGuildMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityGuildMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_guild_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityGuildMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottom_container;
+            FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bottomContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.container_frame;
+            FrameLayout containerFrame = ViewBindings.findChildViewById(rootView, id);
+            if (containerFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_divider_view;
+            View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.header_binding;
+            View headerBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (headerBindingRoot == null) {
+                break missingId;
+            }
+            LayoutGuildMainHeaderBinding headerBinding = LayoutGuildMainHeaderBinding.bind(headerBindingRoot);
+
+            id = R.id.top_divider_view;
+            View topDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (topDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            return new ActivityGuildMainBinding((CoordinatorLayout) rootView, bottomContainer, containerFrame, bottomDividerView, contentContainer, headerBinding, topDividerView, dividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

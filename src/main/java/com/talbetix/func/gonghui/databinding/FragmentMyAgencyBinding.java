@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the my agency screen, with a content layout, a frame container, five texts and
@@ -64,5 +69,96 @@ public final class FragmentMyAgencyBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentMyAgencyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMyAgencyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_my_agency, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMyAgencyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_container;
+            FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.text_one;
+            TextView textOne = ViewBindings.findChildViewById(rootView, id);
+            if (textOne == null) {
+                break missingId;
+            }
+
+            id = R.id.text_two;
+            TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.text_three;
+            TextView textThree = ViewBindings.findChildViewById(rootView, id);
+            if (textThree == null) {
+                break missingId;
+            }
+
+            id = R.id.text_four;
+            TextView textFour = ViewBindings.findChildViewById(rootView, id);
+            if (textFour == null) {
+                break missingId;
+            }
+
+            id = R.id.text_five;
+            TextView textFive = ViewBindings.findChildViewById(rootView, id);
+            if (textFive == null) {
+                break missingId;
+            }
+
+            id = R.id.view_one;
+            View viewOne = ViewBindings.findChildViewById(rootView, id);
+            if (viewOne == null) {
+                break missingId;
+            }
+
+            id = R.id.view_two;
+            View viewTwo = ViewBindings.findChildViewById(rootView, id);
+            if (viewTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.view_three;
+            View viewThree = ViewBindings.findChildViewById(rootView, id);
+            if (viewThree == null) {
+                break missingId;
+            }
+
+            id = R.id.view_four;
+            View viewFour = ViewBindings.findChildViewById(rootView, id);
+            if (viewFour == null) {
+                break missingId;
+            }
+
+            return new FragmentMyAgencyBinding((ConstraintLayout) rootView, contentLayout, frameContainer, textOne, textTwo, textThree, textFour, textFive, viewOne, viewTwo, viewThree, viewFour);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

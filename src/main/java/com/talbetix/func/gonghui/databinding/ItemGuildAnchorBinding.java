@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for one guild anchor row, with an avatar, a name, an id and a kick text.
@@ -42,17 +45,17 @@ public final class ItemGuildAnchorBinding implements ViewBinding {
     public static ItemGuildAnchorBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the exception below names the first view that
         // was missing.
-        int i = R.Id.iv_avatar;
-        EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, R.Id.iv_avatar);
+        int i = R.id.iv_avatar;
+        EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
         if (effectsHeaderView != null) {
-            i = R.Id.tv_id;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.Id.tv_id);
+            i = R.id.tv_id;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_id);
             if (appCompatTextView != null) {
-                i = R.Id.tv_kick;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.Id.tv_kick);
+                i = R.id.tv_kick;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_kick);
                 if (textView != null) {
-                    i = R.Id.tv_name;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.Id.tv_name);
+                    i = R.id.tv_name;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (appCompatTextView2 != null) {
                         // Casts the given view to ConstraintLayout, so bind must receive this
                         // row's root; any other root type throws ClassCastException.
@@ -70,5 +73,20 @@ public final class ItemGuildAnchorBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ItemGuildAnchorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGuildAnchorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_guild_anchor, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

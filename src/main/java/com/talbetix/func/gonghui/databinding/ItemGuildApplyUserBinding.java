@@ -13,6 +13,9 @@ import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.databinding.AutoItemMarkAllBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for one guild apply row, with an avatar, a name, a mark area, and agree and refuse
@@ -47,27 +50,27 @@ public final class ItemGuildApplyUserBinding implements ViewBinding {
      */
     @NonNull
     public static ItemGuildApplyUserBinding bind(@NonNull View view) {
-        int i = R.Id.btn_agree;
-        ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(view, R.Id.btn_agree);
+        int i = R.id.btn_agree;
+        ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(view, R.id.btn_agree);
         if (progressButton != null) {
-            i = R.Id.btn_refuse;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.Id.btn_refuse);
+            i = R.id.btn_refuse;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_refuse);
             if (textView != null) {
                 // i is updated before each lookup so the failure message names the exact missing
                 // id.
-                i = R.Id.iv_avatar;
-                EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, R.Id.iv_avatar);
+                i = R.id.iv_avatar;
+                EffectsHeaderView effectsHeaderView = (EffectsHeaderView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
                 if (effectsHeaderView != null) {
-                    i = R.Id.mark;
+                    i = R.id.mark;
                     // The mark is an included layout; it is found as a plain View and then bound
                     // with its own binding class.
-                    View findChildViewById = ViewBindings.findChildViewById(view, R.Id.mark);
+                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.mark);
                     if (findChildViewById != null) {
                         // The nested bind can throw on its own if the included layout lacks its
                         // children, before tv_name is checked.
                         AutoItemMarkAllBinding bind = AutoItemMarkAllBinding.bind(findChildViewById);
-                        i = R.Id.tv_name;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.Id.tv_name);
+                        i = R.id.tv_name;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (appCompatTextView != null) {
                             // The root cast to ConstraintLayout requires bind to receive the row's
                             // root view.
@@ -86,5 +89,20 @@ public final class ItemGuildApplyUserBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ItemGuildApplyUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGuildApplyUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_guild_apply_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for one guild main row, with an avatar, an image and six texts.
@@ -56,5 +61,78 @@ public final class ItemGuildMainBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ItemGuildMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGuildMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_guild_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemGuildMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_one;
+            TextView textOne = ViewBindings.findChildViewById(rootView, id);
+            if (textOne == null) {
+                break missingId;
+            }
+
+            id = R.id.text_two;
+            TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.text_three;
+            TextView textThree = ViewBindings.findChildViewById(rootView, id);
+            if (textThree == null) {
+                break missingId;
+            }
+
+            id = R.id.text_four;
+            TextView textFour = ViewBindings.findChildViewById(rootView, id);
+            if (textFour == null) {
+                break missingId;
+            }
+
+            id = R.id.text_five;
+            TextView textFive = ViewBindings.findChildViewById(rootView, id);
+            if (textFive == null) {
+                break missingId;
+            }
+
+            id = R.id.text_six;
+            TextView textSix = ViewBindings.findChildViewById(rootView, id);
+            if (textSix == null) {
+                break missingId;
+            }
+
+            return new ItemGuildMainBinding((ConstraintLayout) rootView, avatarView, imageView, textOne, textTwo, textThree, textFour, textFive, textSix);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.appsflyer.R;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one income-situation row; built only by bind, which checks that every
@@ -122,5 +125,20 @@ public final class ItemIncomeSituationBinding implements ViewBinding {
         // not found, and the checks run in the order above.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemIncomeSituationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemIncomeSituationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_income_situation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,6 +1,6 @@
 package com.talbetix.func.gonghui.ui
 
-import api.GuildApi
+import app.guild.api2.GuildApi
 import app.guild.model.HostListParam
 import app.network2.RetrofitUtils
 import app.util.ToastHelper
@@ -82,7 +82,7 @@ suspend fun GuildMainViewModel.download() {
             param.guildId = guildInfo.value?.guildId
             val response = RetrofitUtils
                 .createService(GuildApi::class.java)
-                .getHostList(param)
+                .submitAnchorDownload(param)
             if (response.isSuccess) {
                 // An empty body sends no result. The BusMutableLiveData carries the body string to
                 // observers.

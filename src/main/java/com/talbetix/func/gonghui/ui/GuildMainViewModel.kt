@@ -10,12 +10,12 @@ import app.data.GuildInfo
 import app.guild.model.HostInfo
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.kingja.loadsir.callback.Callback
-import guild.dialog.GuildMainLoadAction
-import guild.HostPagingFlow
-import guild.RefreshCollector
+import guild.dialog.loadGuildInfo
+import guild.dialog.PagingDataMappingFlow
+import guild.dialog.emitSearchPosts
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -59,13 +59,18 @@ class GuildMainViewModel : ViewModel() {
      * CONFLATED means a refresh sent before pagingData is collected is kept, not lost. Repeated
      * refreshes in a row merge into one.
      */
-    private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** The search box's text; each new keyword reloads the list. */
+    val keyword = MutableLiveData<String?>()
+    val searchType: MutableLiveData<String> get() = searchTypeData
+    val guildInfoLiveData: MutableLiveData<GuildInfo> get() = guildInfo
     val defaultDay by lazy { Calendar.getInstance().time }
 
     init {
         // Runs before defaultMonth and defaultWeek are set, because Kotlin runs property
         // initializers and init blocks in source order.
-        viewModelScope.launch(block = GuildMainLoadAction(true, this@GuildMainViewModel))
+        viewModelScope.launch { loadGuildInfo(this@GuildMainViewModel, true) }
     }
 
     /**
@@ -83,13 +88,13 @@ class GuildMainViewModel : ViewModel() {
 
     /**
      * Paged loads from flowTrigger are merged with reloads started by refreshChannel.
-     * flatMapLatest drops an unfinished reload when a newer refresh arrives.
+     * transformLatest drops an unfinished reload when a newer refresh arrives.
      */
     val pagingData: Flow<PagingData<HostInfo>> = run {
         val trigger = flowTrigger.receiveAsFlow()
         val actions = listOf(
-            HostPagingFlow(trigger),
-            refreshChannel.receiveAsFlow().flatMapLatest(RefreshCollector(this@GuildMainViewModel))
+            PagingDataMappingFlow(trigger),
+            refreshChannel.receiveAsFlow().transformLatest { this@GuildMainViewModel.emitSearchPosts(this, it) }
         )
 
         merge(*actions.toTypedArray())
@@ -97,7 +102,7 @@ class GuildMainViewModel : ViewModel() {
     }
 
     // Half-month periods of the last four months, oldest first; periods that have not started yet are dropped.
-    private fun createMonthRanges(): List<DateRange> {
+    fun createMonthRanges(): List<DateRange> {
         val ranges = mutableListOf<DateRange>()
         // Each month gives two periods, so 8 entries cover the current month and the three before
         // it.
@@ -151,7 +156,7 @@ class GuildMainViewModel : ViewModel() {
     }
 
     // Four periods per month (1-7, 8-14, 15-21, 22-end) starting five months back; periods that have not started yet are dropped.
-    private fun createWeekRanges(): List<DateRange> {
+    fun createWeekRanges(): List<DateRange> {
         val ranges = mutableListOf<DateRange>()
         // i runs from 1 to 30, which is 30 periods. (i - 1) / 4 - 5 moves the month from -5 to +2.
         // Periods in future months, or later in the current month, are removed by the filter
@@ -253,6 +258,10 @@ class GuildMainViewModel : ViewModel() {
                 selectDate(defaultDay)
             }
         }
+    }
+
+    fun setSearchType(type: String) {
+        changeSearchType(type)
     }
 
     class Factory : ViewModelProvider.Factory {

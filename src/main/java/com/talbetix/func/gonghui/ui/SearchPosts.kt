@@ -1,6 +1,6 @@
 package com.talbetix.func.gonghui.ui
 
-import guildapi.GuildApi
+import app.guild.api2.GuildApi
 import app.guild.model.HostInfo
 import app.guild.model.HostListParam
 import app.network2.RetrofitUtils
@@ -15,7 +15,7 @@ suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
     }
     // The API counts pages from 1 while the caller passes a zero-based page, so page 0 requests
     // page 1.
-    val listParam = HostListParam(895, page + 1)
+    val listParam = HostListParam(pageNum = page + 1)
     val dayFormat = dayFormat
     val selectedRange = selectedRange
     val selectedDate = selectedDate
@@ -55,16 +55,16 @@ suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
                 if (period == null) {
                     // With no range picked, a period filter falls back to the default week or
                     // month, chosen by the cycle type.
-                    period = if (cycleType.value == "week") defaultWeek else defaultMonth
+                    period = if (cycleType == "week") defaultWeek else defaultMonth
                 }
                 // A week period fills weekMonth and weekCycle, and a month period fills month and
                 // cycle, so the two never mix in one request.
-                period?.let { period2: GuildMainViewModel.PeriodEntity ->
+                period?.let { period2: GuildMainViewModel.DateRange ->
                     if (period2.mode == "week") {
-                        listParam.weekMonth = monthFormat.format(period2.firstDate)
+                        listParam.weekMonth = monthFormat.format(period2.firsDate)
                         listParam.weekCycle = period2.cycle
                     } else {
-                        listParam.month = monthFormat.format(period2.firstDate)
+                        listParam.month = monthFormat.format(period2.firsDate)
                         listParam.cycle = period2.cycle
                     }
                 }
@@ -76,11 +76,11 @@ suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
         val value5 = selectedRange.value
         if (value5 != null) {
             if (value5.mode == "week") {
-                listParam.weekMonth = monthFormat.format(value5.firstDate)
+                listParam.weekMonth = monthFormat.format(value5.firsDate)
                 listParam.weekCycle = value5.cycle
                 return@let
             } else {
-                listParam.month = monthFormat.format(value5.firstDate)
+                listParam.month = monthFormat.format(value5.firsDate)
                 listParam.cycle = value5.cycle
             }
         }
@@ -91,7 +91,7 @@ suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
     if (guildInfo.value?.guildId == null) {
         return emptyList<HostInfo>()
     }
-    val guildResponse = RetrofitUtils.createService(GuildApi::class.java).getHostList(
+    val guildResponse = RetrofitUtils.createService(GuildApi::class.java).getAnchorInfos(
         listParam.month, listParam.day, listParam.anchorId,
         guildInfo.value?.guildId, listParam.cycle, listParam.weekMonth,
         listParam.weekCycle, listParam.pageNum, listParam.sortField, listParam.sortType

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.BaseApplication
 import config.ApolloConfig
 import app.session.UserInfoService
-import util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.GameInfo
@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.widget.CustomTagConfig
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import remote.RemoteConfig
+import app.config.RemoteConfig
 import unnamed.GameAndLive
 import unnamed.ImageLink
 
@@ -168,7 +168,7 @@ data class RoomInfo(
         return if (!TextUtils.isEmpty(gameInfo?.id)) {
             gameInfo?.id
         } else {
-            if (getRoomType() == 5) {
+            if (roomType == 5) {
                 RemoteConfig.getInstance().getString("ludo_game_id")
             } else {
                 null
@@ -222,7 +222,8 @@ data class RoomInfo(
     // When the stored type is 10 and the "is_open_game" config is not 1, the room reports type 1,
     // so every type check below (isRoomGameType, isGameRoom, isSupportScoreBoard) sees 1 instead
     // of 10.
-    fun getRoomType(): Int? {
+    var roomType: Int?
+        get() {
         return if (type == 10) {
             val isOpenGame =  ApolloConfig.getIntValue("is_open_game")
             if (isOpenGame != 1) {
@@ -233,11 +234,10 @@ data class RoomInfo(
         } else {
             type
         }
-    }
-
-    fun setRoomType(typee : Int?) {
+        }
+        set(typee) {
          type=typee
-    }
+        }
 
     // True either from the stored flag or when the current user's admin power list contains 4; the
     // stored flag alone is what isRoomAdmin(false) and getRole use.
@@ -246,7 +246,7 @@ data class RoomInfo(
     }
 
     fun isGameRoom(): Boolean {
-        return getRoomType() == 5 || getRoomType() == 6
+        return roomType == 5 || roomType == 6
     }
 
     // Only enterRoomPermission 2 counts as locked; null or any other value means open.
@@ -268,7 +268,7 @@ data class RoomInfo(
     }
 
     fun isPlanetType(): Boolean {
-        return getRoomType() == 12
+        return roomType == 12
     }
 
     /**
@@ -283,7 +283,7 @@ data class RoomInfo(
     }
 
     fun isRoomGameType(): Boolean {
-        return getRoomType() == 10
+        return roomType == 10
     }
 
     /**
@@ -292,7 +292,7 @@ data class RoomInfo(
     fun isSupportScoreBoard(): Boolean {
         // Includes type 12, so planet rooms also support the score board; a 10 turned into 1 by
         // getRoomType is included too.
-        return getRoomType() in arrayOf(1, 2, 3, 7, 8, 9, 11, 13, 14, 12)
+        return roomType in arrayOf(1, 2, 3, 7, 8, 9, 11, 13, 14, 12)
     }
 
     // Changes only the stored flag; isAdministrator() can still be true through the current user's

@@ -16,8 +16,8 @@ data class RoomType(
     var regameId: String? = ""
 ) : IKeep, SettingItem {
     /**
-     * A null id gives a null settingId rather than a string.
+     * A null id gives a null setting id rather than a string.
      */
-    override val settingId: String? get() = id?.toString()
-    override val settingName: String? get() = name
+    override fun getSettingId(): String? = id?.toString()
+    override fun getSettingName(): String? = name
 }

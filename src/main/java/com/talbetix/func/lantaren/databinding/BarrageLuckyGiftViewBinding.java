@@ -14,6 +14,9 @@ import com.talbetix.func.lantaren.widget.NumTextView;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.MarqueeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one lucky-gift barrage row, looked up once so callers skip repeated
@@ -124,5 +127,20 @@ public final class BarrageLuckyGiftViewBinding implements ViewBinding {
         // Reached when any lookup returns null; the message carries the resource name of that id,
         // so a renamed id in the layout shows up here at bind time.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static BarrageLuckyGiftViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BarrageLuckyGiftViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.barrage_lucky_gift_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

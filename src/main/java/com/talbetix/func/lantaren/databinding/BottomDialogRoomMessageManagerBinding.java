@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.ui.widget.FilterSettingView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the room message manager dialog: two panels, four filter setting rows, four
@@ -115,5 +120,144 @@ public final class BottomDialogRoomMessageManagerBinding implements ViewBinding 
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static BottomDialogRoomMessageManagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BottomDialogRoomMessageManagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_dialog_room_message_manager, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BottomDialogRoomMessageManagerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.back;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.check_block_words;
+            AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+            if (imageOne == null) {
+                break missingId;
+            }
+
+            id = R.id.check_clear;
+            AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+            if (imageTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.check_limit;
+            AppCompatImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+            if (imageThree == null) {
+                break missingId;
+            }
+
+            id = R.id.check_public_speak;
+            AppCompatImageView imageFour = ViewBindings.findChildViewById(rootView, id);
+            if (imageFour == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_block_words;
+            ConstraintLayout panelOne = ViewBindings.findChildViewById(rootView, id);
+            if (panelOne == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_limit;
+            ConstraintLayout panelTwo = ViewBindings.findChildViewById(rootView, id);
+            if (panelTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
+            if (dividerTop == null) {
+                break missingId;
+            }
+
+            id = R.id.limit_host;
+            FilterSettingView filterSettingFirst = ViewBindings.findChildViewById(rootView, id);
+            if (filterSettingFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.limit_member;
+            FilterSettingView filterSettingSecond = ViewBindings.findChildViewById(rootView, id);
+            if (filterSettingSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.limit_onmic;
+            FilterSettingView filterSettingThird = ViewBindings.findChildViewById(rootView, id);
+            if (filterSettingThird == null) {
+                break missingId;
+            }
+
+            id = R.id.limit_vip;
+            FilterSettingView filterSettingFourth = ViewBindings.findChildViewById(rootView, id);
+            if (filterSettingFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.line_block_words;
+            View dividerOne = ViewBindings.findChildViewById(rootView, id);
+            if (dividerOne == null) {
+                break missingId;
+            }
+
+            id = R.id.line_clear;
+            View dividerTwo = ViewBindings.findChildViewById(rootView, id);
+            if (dividerTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.line_limit;
+            View dividerThree = ViewBindings.findChildViewById(rootView, id);
+            if (dividerThree == null) {
+                break missingId;
+            }
+
+            id = R.id.line_public_speak;
+            View dividerFour = ViewBindings.findChildViewById(rootView, id);
+            if (dividerFour == null) {
+                break missingId;
+            }
+
+            id = R.id.list_words;
+            RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
+            if (messageList == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_limit;
+            LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_hint;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new BottomDialogRoomMessageManagerBinding((ConstraintLayout) rootView, icon, imageOne, imageTwo, imageThree, imageFour, panelOne, panelTwo, dividerTop, filterSettingFirst, filterSettingSecond, filterSettingThird, filterSettingFourth, dividerOne, dividerTwo, dividerThree, dividerFour, messageList, container, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the seat tag delete layout: a tag text and a description text under a ConstraintLayout
@@ -35,5 +40,42 @@ public final class DeleteSeatTagLayoutBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DeleteSeatTagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DeleteSeatTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.delete_seat_tag_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DeleteSeatTagLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tag_text;
+            TextView tagText = ViewBindings.findChildViewById(rootView, id);
+            if (tagText == null) {
+                break missingId;
+            }
+
+            id = R.id.desc_text;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            return new DeleteSeatTagLayoutBinding((ConstraintLayout) rootView, tagText, descText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

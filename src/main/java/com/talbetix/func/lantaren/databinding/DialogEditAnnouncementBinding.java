@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the announcement editor views: the input, its container, a count text, a hint text, a
@@ -60,5 +65,66 @@ public final class DialogEditAnnouncementBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogEditAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogEditAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_edit_announcement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogEditAnnouncementBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.submit_button;
+            ProgressButton submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_input;
+            AppCompatEditText contentInput = ViewBindings.findChildViewById(rootView, id);
+            if (contentInput == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.hint_text;
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            return new DialogEditAnnouncementBinding((ConstraintLayout) rootView, submitButton, titleText, contentInput, contentContainer, countText, hintText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

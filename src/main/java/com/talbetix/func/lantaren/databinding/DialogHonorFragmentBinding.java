@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.ui.widget.HonorCrownSubView;
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the honor dialog: background, title, description, a video area and three crown sub views
@@ -77,5 +82,84 @@ public final class DialogHonorFragmentBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogHonorFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogHonorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_honor_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogHonorFragmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.activity_bg_iv;
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+
+            id = R.id.button_tv;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.close_layout;
+            LinearLayout crownContainer = ViewBindings.findChildViewById(rootView, id);
+            if (crownContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.close_time_tv;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            id = R.id.honor_bg;
+            RoundCornerFrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (videoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.sv_bg;
+            TextureView videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            id = R.id.top1;
+            HonorCrownSubView crownViewOne = ViewBindings.findChildViewById(rootView, id);
+            if (crownViewOne == null) {
+                break missingId;
+            }
+
+            id = R.id.top2;
+            HonorCrownSubView crownViewTwo = ViewBindings.findChildViewById(rootView, id);
+            if (crownViewTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.top3;
+            HonorCrownSubView crownViewThree = ViewBindings.findChildViewById(rootView, id);
+            if (crownViewThree == null) {
+                break missingId;
+            }
+
+            return new DialogHonorFragmentBinding((FrameLayout) rootView, backgroundImage, titleText, crownContainer, descText, videoContainer, videoView, crownViewOne, crownViewTwo, crownViewThree);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a dialog with an avatar, a name input and confirm and cancel actions. All ten views
@@ -74,5 +79,84 @@ public final class DialogRoomTypeStarUserBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogRoomTypeStarUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogRoomTypeStarUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_room_type_star_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogRoomTypeStarUserBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar_image;
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.info_layout;
+            LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.input_layout;
+            ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.name_input;
+            EditText nameInput = ViewBindings.findChildViewById(rootView, id);
+            if (nameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.confirm_text;
+            TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+            if (confirmText == null) {
+                break missingId;
+            }
+
+            id = R.id.cancel_text;
+            TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+            if (cancelText == null) {
+                break missingId;
+            }
+
+            id = R.id.footer_layout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+
+            return new DialogRoomTypeStarUserBinding((ConstraintLayout) rootView, avatarImage, infoLayout, inputLayout, nameInput, titleText, subtitleText, confirmText, cancelText, footerLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

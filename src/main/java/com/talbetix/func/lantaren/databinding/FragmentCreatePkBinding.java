@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.ui.pk.view.PkMemberPickView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a PK creation form with a name input, a member picker, a confirm ProgressButton and
@@ -82,5 +87,90 @@ public final class FragmentCreatePkBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentCreatePkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCreatePkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_create_pk, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCreatePkBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_create;
+            ProgressButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            id = R.id.et_punish;
+            AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+            if (nameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.member_pick_view;
+            PkMemberPickView memberPickView = ViewBindings.findChildViewById(rootView, id);
+            if (memberPickView == null) {
+                break missingId;
+            }
+
+            id = R.id.pk_duration_value;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.pk_rule_value;
+            TextView tipText = ViewBindings.findChildViewById(rootView, id);
+            if (tipText == null) {
+                break missingId;
+            }
+
+            id = R.id.red_diamond_switch_view;
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_include_red;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.view_choose_duration;
+            ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+            if (topLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_choose_rule;
+            ConstraintLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
+            if (middleLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_include_red;
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentCreatePkBinding((LinearLayout) rootView, confirmButton, nameInput, memberPickView, titleText, tipText, closeImage, countText, topLayout, middleLayout, bottomLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a room creation form with name and description inputs, a cover image inside a frame,
@@ -78,5 +83,84 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentCreateRoomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCreateRoomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_create_room, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCreateRoomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            ProgressButton createButton = ViewBindings.findChildViewById(rootView, id);
+            if (createButton == null) {
+                break missingId;
+            }
+
+            id = R.id.room_name_input;
+            EditText roomNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (roomNameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.et_name;
+            EditText roomDescInput = ViewBindings.findChildViewById(rootView, id);
+            if (roomDescInput == null) {
+                break missingId;
+            }
+
+            id = R.id.cover_frame;
+            FrameLayout coverFrame = ViewBindings.findChildViewById(rootView, id);
+            if (coverFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.cover_image;
+            CircleImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tag_group;
+            ChipGroup tagGroup = ViewBindings.findChildViewById(rootView, id);
+            if (tagGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cover_edit;
+            AppCompatTextView limitText = ViewBindings.findChildViewById(rootView, id);
+            if (limitText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_num_tip;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_tip;
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            return new FragmentCreateRoomBinding((ConstraintLayout) rootView, createButton, roomNameInput, roomDescInput, coverFrame, coverImage, tagGroup, limitText, titleText, hintText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

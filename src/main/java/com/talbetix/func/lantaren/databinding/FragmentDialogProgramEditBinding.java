@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.donkingliang.labels.LabelsView;
 import com.talbetix.func.lantaren.widget.MaxHeightScrollView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the views of the program edit dialog layout, so callers can reach
@@ -65,5 +70,78 @@ public final class FragmentDialogProgramEditBinding implements ViewBinding {
     public View getRoot() {
         // The outer frame is the root, so this is the view a dialog or fragment attaches.
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentDialogProgramEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogProgramEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_program_edit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogProgramEditBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.edit_text;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.labels_view;
+            LabelsView labelsView = ViewBindings.findChildViewById(rootView, id);
+            if (labelsView == null) {
+                break missingId;
+            }
+
+            id = R.id.max_height_scroll_view;
+            MaxHeightScrollView maxHeightScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (maxHeightScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogProgramEditBinding((FrameLayout) rootView, textView, textView2, editText, textView3, labelsView, maxHeightScrollView, view, textView4);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientColorTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the views of the program list dialog: title, list container, empty
@@ -62,5 +67,72 @@ public final class FragmentDialogProgramListBinding implements ViewBinding {
     public View getRoot() {
         // The outer frame is the root that gets attached to the window.
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentDialogProgramListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogProgramListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_program_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogProgramListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.add_program;
+            GradientColorTextView gradientColorTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientColorTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.button_program_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.close_program;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_guide_button;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.open_program;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.recycle_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.recycle_view_empty;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogProgramListBinding((FrameLayout) rootView, gradientColorTextView, linearLayout, textView, imageView, textView2, recyclerView, linearLayout2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

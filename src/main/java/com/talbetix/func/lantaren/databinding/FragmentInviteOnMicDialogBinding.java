@@ -6,6 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the invite-to-mic dialog: a linear layout root and an inner frame for
@@ -30,5 +35,36 @@ public final class FragmentInviteOnMicDialogBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentInviteOnMicDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentInviteOnMicDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_invite_on_mic_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentInviteOnMicDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentInviteOnMicDialogBinding((LinearLayout) rootView, frameLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

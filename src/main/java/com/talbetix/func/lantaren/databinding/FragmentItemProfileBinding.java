@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to a profile card. Three ProfileItemInfoBinding fields are nested
@@ -72,5 +77,93 @@ public final class FragmentItemProfileBinding implements ViewBinding {
     public View getRoot() {
         // The outer frame is the root; the nested info bindings are not roots here.
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentItemProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentItemProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_item_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentItemProfileBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout2;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.profile_item_info_binding;
+            View profileItemInfoBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (profileItemInfoBindingRoot == null) {
+                break missingId;
+            }
+            ProfileItemInfoBinding profileItemInfoBinding = ProfileItemInfoBinding.bind(profileItemInfoBindingRoot);
+
+            id = R.id.profile_item_info_binding2;
+            View profileItemInfoBinding2Root = ViewBindings.findChildViewById(rootView, id);
+            if (profileItemInfoBinding2Root == null) {
+                break missingId;
+            }
+            ProfileItemInfoBinding profileItemInfoBinding2 = ProfileItemInfoBinding.bind(profileItemInfoBinding2Root);
+
+            id = R.id.profile_item_info_binding3;
+            View profileItemInfoBinding3Root = ViewBindings.findChildViewById(rootView, id);
+            if (profileItemInfoBinding3Root == null) {
+                break missingId;
+            }
+            ProfileItemInfoBinding profileItemInfoBinding3 = ProfileItemInfoBinding.bind(profileItemInfoBinding3Root);
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.gradient_text_view;
+            GradientTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.gradient_text_view2;
+            GradientTextView gradientTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            return new FragmentItemProfileBinding((FrameLayout) rootView, linearLayout, linearLayout2, textView, profileItemInfoBinding, profileItemInfoBinding2, profileItemInfoBinding3, textView2, gradientTextView, gradientTextView2, textView3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.soulu.common.widget.CustomTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the mic manager screen: a back button, a tab strip and a pager of
@@ -42,5 +47,48 @@ public final class FragmentMicManagerBinding implements ViewBinding {
     public View getRoot() {
         // The constraint layout is the root.
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentMicManagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMicManagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mic_manager, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMicManagerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.custom_tab_layout;
+            CustomTabLayout customTabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (customTabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager2;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager2 == null) {
+                break missingId;
+            }
+
+            return new FragmentMicManagerBinding((ConstraintLayout) rootView, appCompatImageView, customTabLayout, viewPager2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -20,6 +20,11 @@ import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the mini user card dialog. Every field is final and set once in the
@@ -111,6 +116,28 @@ public final class FragmentMiniUserCardDialogBinding implements ViewBinding {
     public final UserItemAgeCommonBinding ageBinding;
     @NonNull
     public final View dividerViewAlt;
+    @NonNull
+    public final LinearLayout llAdminAction;
+    @NonNull
+    public final LinearLayout llCp;
+    @NonNull
+    public final LinearLayout llFollowAction;
+    @NonNull
+    public final LinearLayout llGuestAction;
+    @NonNull
+    public final LinearLayout llLuck;
+    @NonNull
+    public final LinearLayout llMuteAction;
+    @NonNull
+    public final LinearLayout llOption1;
+    @NonNull
+    public final LinearLayout llOption2;
+    @NonNull
+    public final LinearLayout llRoomAction;
+    @NonNull
+    public final SvgaView svgaCard;
+    @NonNull
+    public final TextView tvCountry;
 
     /**
      * Arguments are positional, and several neighbours share a type, such as the many
@@ -160,6 +187,18 @@ public final class FragmentMiniUserCardDialogBinding implements ViewBinding {
         this.gradientTextSixth = gradientTextSixth;
         this.ageBinding = ageBinding;
         this.dividerViewAlt = dividerViewAlt;
+        // Views the room card's actions use that the positional arguments do not carry.
+        this.llAdminAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_admin_action);
+        this.llCp = ViewBindings.findChildViewById(rootLayout, R.id.ll_cp);
+        this.llFollowAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_follow_action);
+        this.llGuestAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_guest_action);
+        this.llLuck = ViewBindings.findChildViewById(rootLayout, R.id.ll_luck);
+        this.llMuteAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_mute_action);
+        this.llOption1 = ViewBindings.findChildViewById(rootLayout, R.id.ll_option1);
+        this.llOption2 = ViewBindings.findChildViewById(rootLayout, R.id.ll_option2);
+        this.llRoomAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_room_action);
+        this.svgaCard = ViewBindings.findChildViewById(rootLayout, R.id.svga_card);
+        this.tvCountry = ViewBindings.findChildViewById(rootLayout, R.id.tv_country);
     }
 
     /**
@@ -172,4 +211,278 @@ public final class FragmentMiniUserCardDialogBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentMiniUserCardDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMiniUserCardDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mini_user_card_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMiniUserCardDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cp_small_icon;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_content;
+            FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_gift;
+            FrameLayout frameOverlay = ViewBindings.findChildViewById(rootView, id);
+            if (frameOverlay == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_recycle_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_block;
+            AppCompatImageView imageViewAlt = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewAlt == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_cp_header;
+            EffectsHeaderView effectsHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header;
+            EffectsHeaderView effectsHeaderViewAlt = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderViewAlt == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_renzheng;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_report;
+            AppCompatImageView imageViewExtra = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewExtra == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_voice;
+            AppCompatImageView imageViewBadge = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_badges2;
+            LinearLayout linearLayoutA = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutA == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_ban;
+            LinearLayout linearLayoutB = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutB == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_chat;
+            LinearLayout linearLayoutC = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutC == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_follow;
+            LinearLayout linearLayoutD = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutD == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_guest;
+            LinearLayout linearLayoutE = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutE == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_kick;
+            LinearLayout linearLayoutF = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutF == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_loading;
+            LinearLayout linearLayoutG = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutG == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_manager;
+            LinearLayout linearLayoutH = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutH == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_member;
+            LinearLayout linearLayoutI = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutI == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_mic;
+            LinearLayout linearLayoutJ = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutJ == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_mute;
+            LinearLayout linearLayoutK = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutK == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_no_permission;
+            LinearLayout linearLayoutL = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutL == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_offical_container;
+            View officialTagBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (officialTagBindingRoot == null) {
+                break missingId;
+            }
+            LayoutOfficialTagBinding officialTagBinding = LayoutOfficialTagBinding.bind(officialTagBindingRoot);
+
+            id = R.id.ll_out;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_remind;
+            LinearLayout linearLayoutM = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutM == null) {
+                break missingId;
+            }
+
+            id = R.id.mini_num_container;
+            View miniUserInfoBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (miniUserInfoBindingRoot == null) {
+                break missingId;
+            }
+            LayoutItemMiniUserInfoBinding miniUserInfoBinding = LayoutItemMiniUserInfoBinding.bind(miniUserInfoBindingRoot);
+
+            id = R.id.sfl_badges1;
+            View markAllBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (markAllBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding markAllBinding = AutoItemMarkAllTtBinding.bind(markAllBindingRoot);
+
+            id = R.id.top_svga;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ban;
+            GradientColorTextView gradientNameText = ViewBindings.findChildViewById(rootView, id);
+            if (gradientNameText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_chat;
+            GradientColorTextView gradientTextSecond = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_find_me;
+            LinearLayout linearLayoutN = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutN == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_flag;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_follow;
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_guest;
+            GradientColorTextView gradientTextThird = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextThird == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_member;
+            GradientColorTextView gradientTextFourth = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_mic;
+            GradientColorTextView gradientTextFifth = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_mute;
+            AppCompatTextView appCompatTextViewAlt = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatTextViewAlt == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            LightTextViewV2 lightTextView = ViewBindings.findChildViewById(rootView, id);
+            if (lightTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_remind;
+            GradientColorTextView gradientTextSixth = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.user_age;
+            View ageBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (ageBindingRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding ageBinding = UserItemAgeCommonBinding.bind(ageBindingRoot);
+
+            id = R.id.view_top;
+            View dividerViewAlt = ViewBindings.findChildViewById(rootView, id);
+            if (dividerViewAlt == null) {
+                break missingId;
+            }
+
+            return new FragmentMiniUserCardDialogBinding((ConstraintLayout) rootView, imageView, frameContainer, frameOverlay, recyclerView, imageViewAlt, effectsHeaderView, effectsHeaderViewAlt, iconImage, imageViewExtra, imageViewBadge, linearLayoutA, linearLayoutB, linearLayoutC, linearLayoutD, linearLayoutE, linearLayoutF, linearLayoutG, linearLayoutH, linearLayoutI, linearLayoutJ, linearLayoutK, linearLayoutL, officialTagBinding, dividerView, linearLayoutM, miniUserInfoBinding, markAllBinding, svgaView, gradientNameText, gradientTextSecond, linearLayoutN, textView, appCompatTextView, gradientTextThird, gradientTextFourth, gradientTextFifth, appCompatTextViewAlt, lightTextView, gradientTextSixth, ageBinding, dividerViewAlt);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the my-room fragment. Its root is a LinearLayout, not a ConstraintLayout, so callers
@@ -72,4 +77,94 @@ public final class FragmentMyRoomBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentMyRoomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMyRoomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_my_room, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMyRoomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.container_locked;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.group_create_room;
+            CardView cardViewFirst = ViewBindings.findChildViewById(rootView, id);
+            if (cardViewFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.group_room_info;
+            CardView cardViewSecond = ViewBindings.findChildViewById(rootView, id);
+            if (cardViewSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_country;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_cover;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_online;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_content;
+            FrameLayout frameLayoutSecond = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayoutSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_effect;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_online_num;
+            TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
+            if (textViewFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_room_des;
+            TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
+            if (textViewSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_room_name;
+            TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
+            if (textViewThird == null) {
+                break missingId;
+            }
+
+            return new FragmentMyRoomBinding((LinearLayout) rootView, frameLayout, cardViewFirst, cardViewSecond, titleText, avatarImage, iconImage, frameLayoutSecond, svgaView, textViewFirst, textViewSecond, textViewThird);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

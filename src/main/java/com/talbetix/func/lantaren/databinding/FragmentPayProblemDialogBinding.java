@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the pay problem dialog. Its root is a FrameLayout, so children stack rather than
@@ -44,4 +49,52 @@ public final class FragmentPayProblemDialogBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentPayProblemDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPayProblemDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pay_problem_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPayProblemDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.progress_button;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new FragmentPayProblemDialogBinding((FrameLayout) rootView, progressButton, avatarImage, titleText, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for PK member selection, with a list and a progress button.
@@ -35,4 +40,40 @@ public final class FragmentPkMemberSelectBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentPkMemberSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPkMemberSelectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pk_member_select, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPkMemberSelectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_ok;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.recycle_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentPkMemberSelectBinding((LinearLayout) rootView, progressButton, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -9,6 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.soulu.common.widget.CustomTabLayout;
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the rank dialog. The root and contentLayout are both RoundCornerConstraintLayout, so
@@ -44,4 +49,52 @@ public final class FragmentRankDialogBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentRankDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRankDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_rank_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRankDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tab_layout;
+            CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            RoundCornerConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new FragmentRankDialogBinding((RoundCornerConstraintLayout) rootView, tabLayout, imageView, contentLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

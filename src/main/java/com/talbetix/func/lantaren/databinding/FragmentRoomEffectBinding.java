@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the room effect fragment. Unlike the other bindings here, the outer view is a
@@ -103,4 +108,154 @@ public final class FragmentRoomEffectBinding implements ViewBinding {
         return scrollView;
     }
 
+    @NonNull
+    public static FragmentRoomEffectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRoomEffectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_room_effect, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRoomEffectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_pic;
+            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_effect_switch_btn;
+            AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_pk_red_point;
+            AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_vehicles_effect_switch_btn;
+            AppCompatImageView imageViewThird = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewThird == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_voice_switch;
+            AppCompatImageView imageViewFourth = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.line_gr1;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_dice;
+            LinearLayout linearLayoutA = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutA == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_effect;
+            LinearLayout linearLayoutB = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutB == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_integrator;
+            LinearLayout linearLayoutC = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutC == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_luck_number;
+            LinearLayout linearLayoutD = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutD == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_lucky_packet;
+            LinearLayout linearLayoutE = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutE == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_message_clear;
+            LinearLayout linearLayoutF = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutF == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_message_filter;
+            LinearLayout linearLayoutG = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutG == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_music;
+            LinearLayout linearLayoutH = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutH == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_pk;
+            LinearLayout linearLayoutI = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutI == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_roshambo;
+            LinearLayout linearLayoutJ = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutJ == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_share;
+            LinearLayout linearLayoutK = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutK == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_turntable;
+            LinearLayout linearLayoutL = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutL == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_vehicles_effect;
+            LinearLayout linearLayoutM = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutM == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_voice;
+            LinearLayout linearLayoutN = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayoutN == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title1;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new FragmentRoomEffectBinding((NestedScrollView) rootView, rootLayout, imageViewFirst, imageViewSecond, imageViewThird, imageViewFourth, dividerView, linearLayoutA, linearLayoutB, linearLayoutC, linearLayoutD, linearLayoutE, linearLayoutF, linearLayoutG, linearLayoutH, linearLayoutI, linearLayoutJ, linearLayoutK, linearLayoutL, linearLayoutM, linearLayoutN, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

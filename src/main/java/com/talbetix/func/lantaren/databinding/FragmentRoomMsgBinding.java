@@ -10,6 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the room message fragment. contentLayout and bottomLayout sit beside
@@ -67,5 +72,78 @@ public final class FragmentRoomMsgBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentRoomMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoomMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_room_msg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoomMsgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_tab_bar;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.image_first;
+      AppCompatImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.image_second;
+      AppCompatImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.message_list;
+      RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
+      if (messageList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView textFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_all;
+      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_chat;
+      TextView textThird = ViewBindings.findChildViewById(rootView, id);
+      if (textThird == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomMsgBinding((FrameLayout) rootView, contentLayout, imageFirst, imageSecond, bottomLayout, messageList, textFirst, textSecond, textThird);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.MarqueeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the room music player fragment; rootLayout, a FrameLayout, is the view
@@ -86,5 +91,96 @@ public final class FragmentRoomMusicBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentRoomMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoomMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_room_music, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoomMusicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container_big;
+      ConstraintLayout playerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (playerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.container_small;
+      FrameLayout coverContainer = ViewBindings.findChildViewById(rootView, id);
+      if (coverContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      AppCompatImageView icon1 = ViewBindings.findChildViewById(rootView, id);
+      if (icon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_list;
+      AppCompatImageView icon2 = ViewBindings.findChildViewById(rootView, id);
+      if (icon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_logo;
+      AppCompatImageView icon3 = ViewBindings.findChildViewById(rootView, id);
+      if (icon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mini;
+      AppCompatImageView icon4 = ViewBindings.findChildViewById(rootView, id);
+      if (icon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mute;
+      AppCompatImageView icon5 = ViewBindings.findChildViewById(rootView, id);
+      if (icon5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_next;
+      AppCompatImageView icon6 = ViewBindings.findChildViewById(rootView, id);
+      if (icon6 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_play;
+      AppCompatImageView icon7 = ViewBindings.findChildViewById(rootView, id);
+      if (icon7 == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBar;
+      SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_display_name;
+      MarqueeTextView titleMarquee = ViewBindings.findChildViewById(rootView, id);
+      if (titleMarquee == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomMusicBinding((FrameLayout) rootView, playerLayout, coverContainer, icon1, icon2, icon3, icon4, icon5, icon6, icon7, (FrameLayout) rootView, progressBar, titleMarquee);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

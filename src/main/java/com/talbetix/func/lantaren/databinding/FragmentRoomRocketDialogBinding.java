@@ -15,6 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.func.lantaren.rocket.RocketProgressView;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the rocket dialog; it has the most fields here, twenty-one including the
@@ -129,5 +134,150 @@ public final class FragmentRoomRocketDialogBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentRoomRocketDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoomRocketDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_room_rocket_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoomRocketDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_container;
+      FrameLayout topContainer = ViewBindings.findChildViewById(rootView, id);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container;
+      FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.image_first;
+      ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.image_second;
+      ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_first;
+      AppCompatImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
+      if (iconFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_second;
+      AppCompatImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
+      if (iconSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_third;
+      AppCompatImageView iconThird = ViewBindings.findChildViewById(rootView, id);
+      if (iconThird == null) {
+        break missingId;
+      }
+
+      id = R.id.effect_view;
+      SvgaView effectView = ViewBindings.findChildViewById(rootView, id);
+      if (effectView == null) {
+        break missingId;
+      }
+
+      id = R.id.rank_layout;
+      LinearLayout rankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rankLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rocket_progress;
+      RocketProgressView rocketProgress = ViewBindings.findChildViewById(rootView, id);
+      if (rocketProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.list_first;
+      RecyclerView listFirst = ViewBindings.findChildViewById(rootView, id);
+      if (listFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.list_second;
+      RecyclerView listSecond = ViewBindings.findChildViewById(rootView, id);
+      if (listSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.label_first;
+      TextView labelFirst = ViewBindings.findChildViewById(rootView, id);
+      if (labelFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.text_first;
+      AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.text_second;
+      AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.label_second;
+      TextView labelSecond = ViewBindings.findChildViewById(rootView, id);
+      if (labelSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.label_third;
+      TextView labelThird = ViewBindings.findChildViewById(rootView, id);
+      if (labelThird == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_second;
+      View dividerSecond = ViewBindings.findChildViewById(rootView, id);
+      if (dividerSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomRocketDialogBinding((FrameLayout) rootView, dividerView, topContainer, bottomContainer, imageFirst, imageSecond, iconFirst, iconSecond, iconThird, effectView, rankLayout, rocketProgress, listFirst, listSecond, labelFirst, textFirst, textSecond, labelSecond, labelThird, dividerSecond, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

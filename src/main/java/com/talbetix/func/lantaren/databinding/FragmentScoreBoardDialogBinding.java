@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the scoreboard dialog: six MaterialRadioButton options, their RadioGroup, an
@@ -72,5 +77,84 @@ public final class FragmentScoreBoardDialogBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentScoreBoardDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentScoreBoardDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_score_board_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentScoreBoardDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      ProgressButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_1;
+      MaterialRadioButton option1 = ViewBindings.findChildViewById(rootView, id);
+      if (option1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_2;
+      MaterialRadioButton option2 = ViewBindings.findChildViewById(rootView, id);
+      if (option2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_3;
+      MaterialRadioButton option3 = ViewBindings.findChildViewById(rootView, id);
+      if (option3 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_4;
+      MaterialRadioButton option4 = ViewBindings.findChildViewById(rootView, id);
+      if (option4 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_5;
+      MaterialRadioButton option5 = ViewBindings.findChildViewById(rootView, id);
+      if (option5 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_6;
+      MaterialRadioButton option6 = ViewBindings.findChildViewById(rootView, id);
+      if (option6 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_group;
+      RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
+      if (optionGroup == null) {
+        break missingId;
+      }
+
+      return new FragmentScoreBoardDialogBinding((FrameLayout) rootView, imageView, submitButton, option1, option2, option3, option4, option5, option6, optionGroup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.ui.pk.view.PkScoreView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the views of the seat list layout so callers skip repeated lookups.
@@ -99,5 +104,123 @@ public final class FragmentSeatListBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentSeatListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSeatListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_seat_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSeatListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bg_seat_area_container;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_stop_pk;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.container_pk_timer;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_container;
+            FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_relation_effect_overlay;
+            FrameLayout frameLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_blue_bg;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_red_bg;
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.left_main_seat;
+            View trtcLantaRenItemSeatLayoutMainBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (trtcLantaRenItemSeatLayoutMainBindingRoot == null) {
+                break missingId;
+            }
+            TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding = TrtcvoiceroomItemSeatLayoutMainBinding.bind(trtcLantaRenItemSeatLayoutMainBindingRoot);
+
+            id = R.id.main_seat;
+            View trtcLantaRenItemSeatLayoutMainBinding2Root = ViewBindings.findChildViewById(rootView, id);
+            if (trtcLantaRenItemSeatLayoutMainBinding2Root == null) {
+                break missingId;
+            }
+            TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding2 = TrtcvoiceroomItemSeatLayoutMainBinding.bind(trtcLantaRenItemSeatLayoutMainBinding2Root);
+
+            id = R.id.pk_score_view;
+            PkScoreView pkScoreView = ViewBindings.findChildViewById(rootView, id);
+            if (pkScoreView == null) {
+                break missingId;
+            }
+
+            id = R.id.right_main_seat;
+            View trtcLantaRenItemSeatLayoutMainBinding3Root = ViewBindings.findChildViewById(rootView, id);
+            if (trtcLantaRenItemSeatLayoutMainBinding3Root == null) {
+                break missingId;
+            }
+            TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding3 = TrtcvoiceroomItemSeatLayoutMainBinding.bind(trtcLantaRenItemSeatLayoutMainBinding3Root);
+
+            id = R.id.rv_seat;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.top_double_seat_container;
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_pk_timer;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_punish;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new FragmentSeatListBinding((LinearLayout) rootView, linearLayout2, frameLayout, frameLayout2, frameLayout3, frameLayout4, appCompatImageView, appCompatImageView2, trtcLantaRenItemSeatLayoutMainBinding, trtcLantaRenItemSeatLayoutMainBinding2, pkScoreView, trtcLantaRenItemSeatLayoutMainBinding3, recyclerView, linearLayout3, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

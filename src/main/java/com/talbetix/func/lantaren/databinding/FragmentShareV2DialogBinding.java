@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.func.lantaren.share.ShareRoomTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the second share dialog. The progress bar covers loading while the tab layout and
@@ -41,5 +46,48 @@ public final class FragmentShareV2DialogBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentShareV2DialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentShareV2DialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_share_v2_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentShareV2DialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.share_room_tab_layout;
+            ShareRoomTabLayout shareRoomTabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (shareRoomTabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager2;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager2 == null) {
+                break missingId;
+            }
+
+            return new FragmentShareV2DialogBinding((ConstraintLayout) rootView, progressBar, shareRoomTabLayout, viewPager2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,11 @@ import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.GradientTextView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for one friend row in the second share dialog. Both a gradient and a plain name text are
@@ -59,5 +64,68 @@ public final class FragmentShareV2ToFriendItemBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentShareV2ToFriendItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentShareV2ToFriendItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_share_v2_to_friend_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentShareV2ToFriendItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.constraint_layout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.effects_header_view;
+            EffectsHeaderView effectsHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.auto_item_mark_all_tt_binding;
+            View autoItemMarkAllTtBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (autoItemMarkAllTtBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding autoItemMarkAllTtBinding = AutoItemMarkAllTtBinding.bind(autoItemMarkAllTtBindingRoot);
+
+            id = R.id.gradient_text_view;
+            GradientTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.light_text_view_v2;
+            LightTextViewV2 lightTextViewV2 = ViewBindings.findChildViewById(rootView, id);
+            if (lightTextViewV2 == null) {
+                break missingId;
+            }
+
+            id = R.id.user_item_age_common_binding;
+            View userItemAgeCommonBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (userItemAgeCommonBindingRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding userItemAgeCommonBinding = UserItemAgeCommonBinding.bind(userItemAgeCommonBindingRoot);
+
+            return new FragmentShareV2ToFriendItemBinding((FrameLayout) rootView, constraintLayout, effectsHeaderView, autoItemMarkAllTtBinding, gradientTextView, lightTextViewV2, userItemAgeCommonBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.share.ShareRoomToMoreRecyclerView;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the "more" page of the second share dialog: a header, three texts and a list of
@@ -54,5 +59,66 @@ public final class FragmentShareV2ToMoreBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentShareV2ToMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentShareV2ToMoreBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_share_v2_to_more, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentShareV2ToMoreBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottom;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            EffectsHeaderView effectsHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.list;
+            ShareRoomToMoreRecyclerView shareRoomToMoreRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (shareRoomToMoreRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            return new FragmentShareV2ToMoreBinding((ConstraintLayout) rootView, view, effectsHeaderView, shareRoomToMoreRecyclerView, textView, textView2, textView3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.share.ShareRoomToMoreRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the "more" share page: a divider above a list of other share targets.
@@ -34,5 +39,42 @@ public final class FragmentTorreVikToMoreBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentTorreVikToMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTorreVikToMoreBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_torre_vik_to_more, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTorreVikToMoreBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bottom;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.list;
+            ShareRoomToMoreRecyclerView shareRoomToMoreRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (shareRoomToMoreRecyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentTorreVikToMoreBinding((ConstraintLayout) rootView, view, shareRoomToMoreRecyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the lucky pan entry view: an icon, an avatar and the root layout.
@@ -36,5 +41,42 @@ public final class FragmentValriLorEnterBinding implements ViewBinding {
     public View getRoot() {
         // Returns the constraint layout even though it is not the first argument.
         return this.container;
+    }
+
+    @NonNull
+    public static FragmentValriLorEnterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentValriLorEnterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_valri_lor_enter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentValriLorEnterBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            return new FragmentValriLorEnterBinding(appCompatImageView, (ConstraintLayout) rootView, circleImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

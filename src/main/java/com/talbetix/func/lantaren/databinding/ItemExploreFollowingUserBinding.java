@@ -11,6 +11,9 @@ import com.talbetix.func.lantaren.ui.widget.RoomTagView;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of one followed-user cell; every field is final and set only
@@ -66,5 +69,20 @@ public final class ItemExploreFollowingUserBinding implements ViewBinding {
         // Reached only when some lookup returned null. The message carries the full resource name
         // of the last id tried.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemExploreFollowingUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemExploreFollowingUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_explore_following_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one live-room card whose root view is a CardView rather than a ConstraintLayout.
@@ -96,5 +99,20 @@ public final class ItemExploreLiveBinding implements ViewBinding {
         }
         // The exception names the id of the first lookup that failed, taken from the id variable.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemExploreLiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemExploreLiveBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_explore_live, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of a gift-record row. The constructor takes imageView second, but the field is
@@ -55,5 +60,72 @@ public final class ItemGiftRecordBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_gift_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemGiftRecordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar1;
+            CircleImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
+            if (avatar1 == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar2;
+            CircleImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
+            if (avatar2 == null) {
+                break missingId;
+            }
+
+            id = R.id.layout;
+            FrameLayout layout = ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            id = R.id.text1;
+            TextView text1 = ViewBindings.findChildViewById(rootView, id);
+            if (text1 == null) {
+                break missingId;
+            }
+
+            id = R.id.text2;
+            TextView text2 = ViewBindings.findChildViewById(rootView, id);
+            if (text2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text3;
+            TextView text3 = ViewBindings.findChildViewById(rootView, id);
+            if (text3 == null) {
+                break missingId;
+            }
+
+            return new ItemGiftRecordBinding((ConstraintLayout) rootView, imageView, avatar1, avatar2, layout, text1, text2, text3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

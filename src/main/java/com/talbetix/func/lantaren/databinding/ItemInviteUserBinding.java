@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an invite-user row whose root is a FrameLayout.
@@ -96,5 +99,20 @@ public final class ItemInviteUserBinding implements ViewBinding {
         // Thrown only after a failed lookup. The id variable still holds the id that was not
         // found.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemInviteUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemInviteUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_invite_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

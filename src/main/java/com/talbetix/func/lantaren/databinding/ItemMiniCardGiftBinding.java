@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * 礼物小卡片 item 视图绑定类。
@@ -72,5 +75,20 @@ public final class ItemMiniCardGiftBinding implements ViewBinding {
         // Reached only when a lookup returned null. getResourceName resolves i to its full
         // resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemMiniCardGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMiniCardGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_mini_card_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

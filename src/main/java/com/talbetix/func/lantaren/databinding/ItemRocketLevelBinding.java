@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.SweetImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * 火箭等级 item 视图绑定类。
@@ -113,5 +116,20 @@ public final class ItemRocketLevelBinding implements ViewBinding {
         // resource name for resId.
         throw new NullPointerException("Missing required view with ID: ".concat(
                 rootView.getResources().getResourceName(resId)));
+    }
+
+    @NonNull
+    public static ItemRocketLevelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRocketLevelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_rocket_level, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientTextView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Has no bind(). The constructor takes nine views in an order that differs from the field
@@ -55,5 +60,78 @@ public final class ItemRoomForbiddenBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ItemRoomForbiddenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRoomForbiddenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_room_forbidden, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRoomForbiddenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar;
+            CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_image;
+            AppCompatImageView frameImage = ViewBindings.findChildViewById(rootView, id);
+            if (frameImage == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_image;
+            AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+            if (badgeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.crown_image;
+            AppCompatImageView crownImage = ViewBindings.findChildViewById(rootView, id);
+            if (crownImage == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            GradientTextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.desc_text;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            id = R.id.time_text;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            return new ItemRoomForbiddenBinding((FrameLayout) rootView, dividerView, avatar, frameImage, badgeImage, crownImage, nameText, descText, timeText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

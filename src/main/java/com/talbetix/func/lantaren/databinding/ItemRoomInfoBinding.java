@@ -273,4 +273,131 @@ public final class ItemRoomInfoBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemRoomInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_room_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRoomInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container_item;
+      ConstraintLayout containerItem = ViewBindings.findChildViewById(rootView, id);
+      if (containerItem == null) {
+        break missingId;
+      }
+
+      id = R.id.container_locked;
+      FrameLayout containerLocked = ViewBindings.findChildViewById(rootView, id);
+      if (containerLocked == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_tags;
+      FlowLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_certification;
+      AppCompatImageView certificationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (certificationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_country;
+      ImageView countryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (countryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cover;
+      CircleImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online;
+      AppCompatImageView onlineIcon = ViewBindings.findChildViewById(rootView, id);
+      if (onlineIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_room_bg;
+      SweetSvgaView roomBgSvga = ViewBindings.findChildViewById(rootView, id);
+      if (roomBgSvga == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_type;
+      AppCompatImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (typeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_logo;
+      RecyclerView logoList = ViewBindings.findChildViewById(rootView, id);
+      if (logoList == null) {
+        break missingId;
+      }
+
+      id = R.id.roo_tag_view;
+      RoomTagView roomTagView = ViewBindings.findChildViewById(rootView, id);
+      if (roomTagView == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_border;
+      SweetSvgaView borderSvga = ViewBindings.findChildViewById(rootView, id);
+      if (borderSvga == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_effect;
+      SvgaView effectSvga = ViewBindings.findChildViewById(rootView, id);
+      if (effectSvga == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_country;
+      TextView countryText = ViewBindings.findChildViewById(rootView, id);
+      if (countryText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_online_num;
+      TextView onlineNumText = ViewBindings.findChildViewById(rootView, id);
+      if (onlineNumText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_des;
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_name;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new ItemRoomInfoBinding((FrameLayout) rootView, containerItem, containerLocked, tagsLayout, certificationIcon, countryIcon, coverImage, onlineIcon, roomBgSvga, typeIcon, logoList, roomTagView, borderSvga, effectSvga, countryText, onlineNumText, descText, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

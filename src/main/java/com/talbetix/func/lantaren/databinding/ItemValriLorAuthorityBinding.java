@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
 
 /**
  * Binds a lucky-pan authority row. It is the only binding here that inflates its own layout.
@@ -71,5 +72,48 @@ public final class ItemValriLorAuthorityBinding implements ViewBinding {
         }
         // The error message is built from the inflated root's resources and names the missing id.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ItemValriLorAuthorityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemValriLorAuthorityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_lucky_pan_authority, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemValriLorAuthorityBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_botoom;
+            TextView bottomText = ViewBindings.findChildViewById(rootView, id);
+            if (bottomText == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_sel;
+            AppCompatImageView selImage = ViewBindings.findChildViewById(rootView, id);
+            if (selImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ItemValriLorAuthorityBinding((ConstraintLayout) rootView, bottomText, selImage, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds a banner pager and its indicator under one LinearLayout root.
@@ -36,5 +41,42 @@ public final class LayoutActiveLlBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutActiveLlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutActiveLlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_active_ll, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutActiveLlBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.active_banner;
+      BannerViewPager activeBanner = ViewBindings.findChildViewById(rootView, id);
+      if (activeBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator_view2;
+      IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView == null) {
+        break missingId;
+      }
+
+      return new LayoutActiveLlBinding((LinearLayout) rootView, activeBanner, indicatorView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a room theme shop item: buy button, currency icon, picture, price text and tag text
@@ -107,5 +110,20 @@ public final class LayoutCydeLiaItemBinding implements ViewBinding {
     // The resource name of the last attempted id goes into the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutCydeLiaItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCydeLiaItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_cyde_lia_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an owned-theme item: use button, under-review overlay, clock icon, days text,
@@ -135,5 +138,20 @@ public final class LayoutCydeLiaMineItemBinding implements ViewBinding {
     // The resource name is used so the message identifies the missing view by name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutCydeLiaMineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCydeLiaMineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_cyde_lia_mine_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one rocket barrage item: a badge, an avatar, a rocket image and the message
@@ -47,5 +52,54 @@ public final class LayoutItemBarrageRocketBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemBarrageRocketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemBarrageRocketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_item_barrage_rocket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutItemBarrageRocketBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.badge_image;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_image;
+      CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rocket_image;
+      ImageView rocketImage = ViewBindings.findChildViewById(rootView, id);
+      if (rocketImage == null) {
+        break missingId;
+      }
+
+      id = R.id.message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      return new LayoutItemBarrageRocketBinding((ConstraintLayout) rootView, badgeImage, avatarImage, rocketImage, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,6 +16,9 @@ import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one mic-manager list row: holds the ConstraintLayout root, the row's views and two
@@ -153,5 +156,20 @@ public final class LayoutItemMicManagerBinding implements ViewBinding {
     // just a number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutItemMicManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemMicManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_item_mic_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.GradientColorMarqueeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the program monitor: a LinearLayout root with a top marquee text, plus a bottom
@@ -43,5 +48,48 @@ public final class LayoutProgramMonitorBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutProgramMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutProgramMonitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_program_monitor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutProgramMonitorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.top_marquee_text;
+      GradientColorMarqueeTextView topMarqueeText = ViewBindings.findChildViewById(rootView, id);
+      if (topMarqueeText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_marquee_text;
+      GradientColorMarqueeTextView bottomMarqueeText = ViewBindings.findChildViewById(rootView, id);
+      if (bottomMarqueeText == null) {
+        break missingId;
+      }
+
+      return new LayoutProgramMonitorBinding((LinearLayout) rootView, topMarqueeText, bottomLayout, bottomMarqueeText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

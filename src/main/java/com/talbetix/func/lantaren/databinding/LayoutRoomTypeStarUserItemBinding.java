@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a star-user item in the room-type list. Only the ConstraintLayout root is exposed,
@@ -31,5 +36,66 @@ public final class LayoutRoomTypeStarUserItemBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutRoomTypeStarUserItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRoomTypeStarUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_room_type_star_user_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRoomTypeStarUserItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_abstract;
+      TextView tvAbstract = ViewBindings.findChildViewById(rootView, id);
+      if (tvAbstract == null) {
+        break missingId;
+      }
+
+      id = R.id.shiv_avatar;
+      EffectsHeaderView shivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (shivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_wear_decor;
+      ImageView ivWearDecor = ViewBindings.findChildViewById(rootView, id);
+      if (ivWearDecor == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view4;
+      ImageView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      return new LayoutRoomTypeStarUserItemBinding((ConstraintLayout) rootView, tvAbstract, shivAvatar, ivWearDecor, llContent, tvName, textView4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

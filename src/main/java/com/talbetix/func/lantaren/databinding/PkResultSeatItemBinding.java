@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one seat row in a PK result: index, header, avatar ring, coin icon and amount, and
@@ -38,6 +41,9 @@ public final class PkResultSeatItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
+    /** The row that shows a seated user's score; hidden while the seat is empty. */
+    @NonNull
+    public final View layoutFirst;
 
     /**
      * The two AppCompatImageViews map to avatar circle then coin icon. The three TextViews map to
@@ -51,6 +57,7 @@ public final class PkResultSeatItemBinding implements ViewBinding {
         this.coinText = textView;
         this.indexText = textView2;
         this.nameText = textView3;
+        this.layoutFirst = ViewBindings.findChildViewById(linearLayout, R.id.layout_first);
     }
 
     /**
@@ -95,5 +102,20 @@ public final class PkResultSeatItemBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static PkResultSeatItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PkResultSeatItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pk_result_seat_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

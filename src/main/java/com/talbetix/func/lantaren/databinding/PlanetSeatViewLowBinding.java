@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import com.talbetix.func.lantaren.widget.SeatHeadTagView;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Lighter seat view variant. It uses CircleImageView for the avatar and a plain TextView for the
@@ -72,5 +77,85 @@ public final class PlanetSeatViewLowBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static PlanetSeatViewLowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PlanetSeatViewLowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.planet_seat_view_low, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PlanetSeatViewLowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_seat_score_binding;
+            View layoutSeatScoreBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSeatScoreBindingRoot == null) {
+                break missingId;
+            }
+            LayoutSeatScoreBinding layoutSeatScoreBinding = LayoutSeatScoreBinding.bind(layoutSeatScoreBindingRoot);
+
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view2;
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.seat_head_tag_view;
+            SeatHeadTagView seatHeadTagView = ViewBindings.findChildViewById(rootView, id);
+            if (seatHeadTagView == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new PlanetSeatViewLowBinding((ConstraintLayout) rootView, layoutSeatScoreBinding, circleImageView, appCompatImageView, imageView, appCompatImageView2, svgaView, seatHeadTagView, view, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import com.talbetix.func.lantaren.widget.SweetFlexLayout;
 import com.talbetix.func.lantaren.widget.UserInputRecyclerView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to every view of the rocket result dialog, so callers skip repeated id
@@ -141,5 +146,180 @@ public final class RocketResultDialogBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.root;
+    }
+
+    @NonNull
+    public static RocketResultDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RocketResultDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.rocket_result_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RocketResultDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cfl;
+            SweetFlexLayout flexLayout = ViewBindings.findChildViewById(rootView, id);
+            if (flexLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_bottom_panel;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_one;
+            ConstraintLayout contentLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header_1;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header_2;
+            CircleImageView avatarImage2 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header_3;
+            CircleImageView avatarImage3 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_img_1;
+            ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+            if (bgImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_num_1;
+            ImageView crownImage = ViewBindings.findChildViewById(rootView, id);
+            if (crownImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_num_2;
+            ImageView hintImage = ViewBindings.findChildViewById(rootView, id);
+            if (hintImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_num_3;
+            ImageView rankImage = ViewBindings.findChildViewById(rootView, id);
+            if (rankImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_title;
+            ImageView starImage = ViewBindings.findChildViewById(rootView, id);
+            if (starImage == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_h;
+            UserInputRecyclerView userList = ViewBindings.findChildViewById(rootView, id);
+            if (userList == null) {
+                break missingId;
+            }
+
+            id = R.id.top_1_header;
+            FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
+            if (bottomFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.top_2_header;
+            FrameLayout bottomFrame2 = ViewBindings.findChildViewById(rootView, id);
+            if (bottomFrame2 == null) {
+                break missingId;
+            }
+
+            id = R.id.top_3_header;
+            FrameLayout giftIconLayout = ViewBindings.findChildViewById(rootView, id);
+            if (giftIconLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_1;
+            AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+            if (confirmText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_2;
+            AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_3;
+            AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_1;
+            AppCompatTextView rankText = ViewBindings.findChildViewById(rootView, id);
+            if (rankText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_2;
+            AppCompatTextView rewardText = ViewBindings.findChildViewById(rootView, id);
+            if (rewardText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_3;
+            AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ok;
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_text_1;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title_2;
+            TextView noteText = ViewBindings.findChildViewById(rootView, id);
+            if (noteText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title_3;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            return new RocketResultDialogBinding((ConstraintLayout) rootView, flexLayout, contentLayout, contentLayout2, avatarImage, avatarImage2, avatarImage3, bgImage, crownImage, hintImage, rankImage, starImage, userList, bottomFrame, bottomFrame2, giftIconLayout, confirmText, countText, nameText, rankText, rewardText, timeText, hintText, labelText, noteText, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

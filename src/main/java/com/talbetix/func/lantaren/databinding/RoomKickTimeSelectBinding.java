@@ -6,6 +6,11 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the kick-time picker, holding the outer LinearLayout and the RadioGroup whose
@@ -31,5 +36,36 @@ public final class RoomKickTimeSelectBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static RoomKickTimeSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RoomKickTimeSelectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.room_kick_time_select, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RoomKickTimeSelectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.time_radio_group;
+            RadioGroup timeRadioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (timeRadioGroup == null) {
+                break missingId;
+            }
+
+            return new RoomKickTimeSelectBinding((LinearLayout) rootView, timeRadioGroup);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.NumTextView;
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a lucky-number chat message. It holds an SVGA animation and a NumTextView showing
@@ -40,5 +45,42 @@ public final class RoomMsgChatLuckyNumberBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return this.root;
+    }
+
+    @NonNull
+    public static RoomMsgChatLuckyNumberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RoomMsgChatLuckyNumberBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.room_msg_chat_lucky_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RoomMsgChatLuckyNumberBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.lucky_animation;
+            SVGAImageView luckyAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (luckyAnimation == null) {
+                break missingId;
+            }
+
+            id = R.id.lucky_number_text;
+            NumTextView luckyNumberText = ViewBindings.findChildViewById(rootView, id);
+            if (luckyNumberText == null) {
+                break missingId;
+            }
+
+            return new RoomMsgChatLuckyNumberBinding((FrameLayout) rootView, luckyAnimation, luckyNumberText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,6 +18,11 @@ import com.talbetix.soulu.common.widget.SweetImageView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.MarqueeTextView;
 import com.tencent.qcloud.tuicore.component.UnreadCountTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds one final reference per bound view of the main voice room screen, all set once in the
@@ -309,5 +314,487 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TrtcvoiceroomActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trtcvoiceroom_activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomActivityMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_effect;
+            AppCompatImageView icon1 = ViewBindings.findChildViewById(rootView, id);
+            if (icon1 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_exit_room_clear;
+            AppCompatImageView icon2 = ViewBindings.findChildViewById(rootView, id);
+            if (icon2 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_gift;
+            SvgaView svgaEffect1 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect1 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_gift_clear;
+            SvgaView svgaEffect2 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect2 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_hudong;
+            AppCompatImageView icon3 = ViewBindings.findChildViewById(rootView, id);
+            if (icon3 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_im;
+            AppCompatImageView icon4 = ViewBindings.findChildViewById(rootView, id);
+            if (icon4 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_mic;
+            AppCompatImageView icon5 = ViewBindings.findChildViewById(rootView, id);
+            if (icon5 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_msg;
+            LinearLayout linearContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (linearContainer1 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_open_clear;
+            SweetImageView sweetAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (sweetAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.chat_temp_view;
+            FrameLayout frameContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer1 == null) {
+                break missingId;
+            }
+
+            id = R.id.clear_end_layout;
+            ConstraintLayout constraintContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintContainer1 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_audience_list;
+            FrameLayout frameContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer2 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_bottom;
+            View childView1 = ViewBindings.findChildViewById(rootView, id);
+            if (childView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_football;
+            FrameLayout frameContainer3 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer3 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_huodong;
+            FrameLayout frameContainer4 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer4 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_ludo;
+            FrameLayout frameContainer5 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer5 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_msg_list;
+            FrameLayout frameContainer6 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer6 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_music;
+            FrameLayout frameContainer7 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer7 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_pendant;
+            ConstraintLayout constraintContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintContainer2 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_pendant_button;
+            ImageView imageCover = ViewBindings.findChildViewById(rootView, id);
+            if (imageCover == null) {
+                break missingId;
+            }
+
+            id = R.id.container_right_top_layout;
+            LinearLayout linearContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearContainer2 == null) {
+                break missingId;
+            }
+
+            id = R.id.container_seat_list;
+            FrameLayout frameContainer8 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer8 == null) {
+                break missingId;
+            }
+
+            id = R.id.exit_room;
+            AppCompatImageView icon6 = ViewBindings.findChildViewById(rootView, id);
+            if (icon6 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_avatar_rank1;
+            FrameLayout frameContainer9 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer9 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_avatar_rank2;
+            FrameLayout frameContainer10 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer10 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_avatar_rank3;
+            FrameLayout frameContainer11 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer11 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_barrage;
+            ViewStub viewStub1 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub1 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_entrance_carousel_content;
+            FrameLayout frameContainer12 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer12 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_im;
+            FrameLayout frameContainer13 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer13 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_party_play_entrance;
+            FrameLayout frameContainer14 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer14 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_rocket_entrance;
+            FrameLayout frameContainer15 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer15 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_rocket_entry_item;
+            FrameLayout frameContainer16 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer16 == null) {
+                break missingId;
+            }
+
+            id = R.id.game_top_bg;
+            AppCompatImageView icon7 = ViewBindings.findChildViewById(rootView, id);
+            if (icon7 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_player;
+            FrameLayout frameContainer17 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer17 == null) {
+                break missingId;
+            }
+
+            id = R.id.group_ranking;
+            LinearLayout linearContainer3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearContainer3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_anchor_head;
+            CircleImageView avatarView1 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_rank1;
+            CircleImageView avatarView2 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_rank2;
+            CircleImageView avatarView3 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_rank3;
+            CircleImageView avatarView4 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_gonggao;
+            AppCompatImageView icon8 = ViewBindings.findChildViewById(rootView, id);
+            if (icon8 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_menu;
+            AppCompatImageView icon9 = ViewBindings.findChildViewById(rootView, id);
+            if (icon9 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_mic_mgr;
+            AppCompatImageView icon10 = ViewBindings.findChildViewById(rootView, id);
+            if (icon10 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_rocket_normal;
+            AppCompatImageView icon11 = ViewBindings.findChildViewById(rootView, id);
+            if (icon11 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_room_follow;
+            CircleImageView avatarView5 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_active_3;
+            View activeLlBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (activeLlBindingRoot == null) {
+                break missingId;
+            }
+            LayoutActiveLlBinding activeLlBinding = LayoutActiveLlBinding.bind(activeLlBindingRoot);
+
+            id = R.id.ll_record_end;
+            LinearLayout linearContainer4 = ViewBindings.findChildViewById(rootView, id);
+            if (linearContainer4 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_rocket_entrance_indicator;
+            LinearLayout linearContainer5 = ViewBindings.findChildViewById(rootView, id);
+            if (linearContainer5 == null) {
+                break missingId;
+            }
+
+            id = R.id.lucky_pan;
+            FrameLayout frameContainer18 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer18 == null) {
+                break missingId;
+            }
+
+            id = R.id.lucky_pan_enter;
+            FrameLayout frameContainer19 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer19 == null) {
+                break missingId;
+            }
+
+            id = R.id.on_mic_red_point;
+            View childView2 = ViewBindings.findChildViewById(rootView, id);
+            if (childView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ranking_root;
+            FrameLayout frameContainer20 = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer20 == null) {
+                break missingId;
+            }
+
+            id = R.id.record;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.root_bg;
+            AppCompatImageView icon12 = ViewBindings.findChildViewById(rootView, id);
+            if (icon12 == null) {
+                break missingId;
+            }
+
+            id = R.id.root_view;
+            ConstraintLayout constraintContainer3 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintContainer3 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_btn_game;
+            ViewStub viewStub2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub2 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_container_pk_mpv;
+            ViewStub viewStub3 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub3 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_container_score_timer;
+            ViewStub viewStub4 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub4 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_fl_rocket_bubble;
+            ViewStub viewStub5 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub5 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_mic_mgr_guide;
+            ViewStub viewStub6 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub6 == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_program_monitor_view;
+            ViewStub viewStub7 = ViewBindings.findChildViewById(rootView, id);
+            if (viewStub7 == null) {
+                break missingId;
+            }
+
+            id = R.id.svg_party_enter_birthday;
+            SvgaView svgaEffect3 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect3 == null) {
+                break missingId;
+            }
+
+            id = R.id.svg_party_enter_romance;
+            SvgaView svgaEffect4 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect4 == null) {
+                break missingId;
+            }
+
+            id = R.id.svg_rocket_entrance;
+            SvgaView svgaEffect5 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect5 == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_bg;
+            SvgaView svgaEffect6 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaEffect6 == null) {
+                break missingId;
+            }
+
+            id = R.id.today_income;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_btn_msg;
+            MarqueeTextView marqueeText1 = ViewBindings.findChildViewById(rootView, id);
+            if (marqueeText1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_enter_room_msg;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_room_id;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_room_name;
+            MarqueeTextView marqueeText2 = ViewBindings.findChildViewById(rootView, id);
+            if (marqueeText2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_unread_im;
+            UnreadCountTextView unreadCountText = ViewBindings.findChildViewById(rootView, id);
+            if (unreadCountText == null) {
+                break missingId;
+            }
+
+            id = R.id.v_rocket_indicator_center;
+            View childView3 = ViewBindings.findChildViewById(rootView, id);
+            if (childView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.v_rocket_indicator_left;
+            View childView4 = ViewBindings.findChildViewById(rootView, id);
+            if (childView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.v_rocket_indicator_right;
+            View childView5 = ViewBindings.findChildViewById(rootView, id);
+            if (childView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_header_bg;
+            View childView6 = ViewBindings.findChildViewById(rootView, id);
+            if (childView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_status_bar;
+            View childView7 = ViewBindings.findChildViewById(rootView, id);
+            if (childView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.week_income;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomActivityMainBinding((ClearScreenLayout) rootView, icon1, icon2, svgaEffect1, svgaEffect2, icon3, icon4, icon5, linearContainer1, sweetAvatar, frameContainer1, constraintContainer1, (ClearScreenLayout) rootView, frameContainer2, childView1, frameContainer3, frameContainer4, frameContainer5, frameContainer6, frameContainer7, constraintContainer2, imageCover, linearContainer2, frameContainer8, icon6, frameContainer9, frameContainer10, frameContainer11, viewStub1, frameContainer12, frameContainer13, frameContainer14, frameContainer15, frameContainer16, icon7, frameContainer17, linearContainer3, avatarView1, avatarView2, avatarView3, avatarView4, icon8, icon9, icon10, icon11, avatarView5, activeLlBinding, linearContainer4, linearContainer5, frameContainer18, frameContainer19, childView2, frameContainer20, textView1, icon12, constraintContainer3, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, svgaEffect3, svgaEffect4, svgaEffect5, svgaEffect6, textView2, marqueeText1, textView3, textView4, marqueeText2, unreadCountText, childView3, childView4, childView5, childView6, childView7, textView5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.soulu.common.widget.MentionEditText;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the text input dialog. The root is a RelativeLayout, and the editor is a
@@ -64,5 +69,78 @@ public final class TrtcvoiceroomDialogInputTextBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TrtcvoiceroomDialogInputTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomDialogInputTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trtcvoiceroom_dialog_input_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomDialogInputTextBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_input;
+            ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
+            if (inputContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.confrim_btn;
+            AppCompatImageView atButton = ViewBindings.findChildViewById(rootView, id);
+            if (atButton == null) {
+                break missingId;
+            }
+
+            id = R.id.et_input_message;
+            MentionEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
+            if (inputEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.face_btn;
+            AppCompatImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
+            if (emojiButton == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_barrage;
+            AppCompatImageView sendButton = ViewBindings.findChildViewById(rootView, id);
+            if (sendButton == null) {
+                break missingId;
+            }
+
+            id = R.id.more_groups;
+            FrameLayout editFrame = ViewBindings.findChildViewById(rootView, id);
+            if (editFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_inputdlg_view;
+            LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_tip;
+            TextView counterText = ViewBindings.findChildViewById(rootView, id);
+            if (counterText == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomDialogInputTextBinding((RelativeLayout) rootView, inputContainer, atButton, inputEditText, emojiButton, sendButton, editFrame, toolbar, counterText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

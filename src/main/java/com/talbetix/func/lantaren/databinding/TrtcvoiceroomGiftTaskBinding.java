@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.lantaren.widget.GiftProgressView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the gift task row, which holds a title, a progress view and a reward label inside a
@@ -39,5 +44,48 @@ public final class TrtcvoiceroomGiftTaskBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TrtcvoiceroomGiftTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomGiftTaskBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trtcvoiceroom_gift_task, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomGiftTaskBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.task_title;
+            TextView taskTitle = ViewBindings.findChildViewById(rootView, id);
+            if (taskTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_view;
+            GiftProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
+                break missingId;
+            }
+
+            id = R.id.task_reward;
+            TextView taskReward = ViewBindings.findChildViewById(rootView, id);
+            if (taskReward == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomGiftTaskBinding((ConstraintLayout) rootView, taskTitle, progressView, taskReward);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,6 +15,9 @@ import com.talbetix.soulu.common.databinding.AutoItemMarkAllTtBinding;
 import com.talbetix.soulu.common.databinding.LayoutOfficialTagBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a chat message bubble row. Two of its members are nested bindings for included
@@ -155,5 +158,20 @@ public final class TrtcvoiceroomItemMsgBubbleBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TrtcvoiceroomItemMsgBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrtcvoiceroomItemMsgBubbleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trtcvoiceroom_item_msg_bubble, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

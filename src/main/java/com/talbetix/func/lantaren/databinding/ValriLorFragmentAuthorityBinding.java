@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the authority fragment: a title, and a scroll view wrapping a content LinearLayout.
@@ -41,5 +46,48 @@ public final class ValriLorFragmentAuthorityBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ValriLorFragmentAuthorityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ValriLorFragmentAuthorityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.valri_lor_fragment_authority, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ValriLorFragmentAuthorityBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ll_container;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.sv;
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_save;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ValriLorFragmentAuthorityBinding((ConstraintLayout) rootView, linearLayout, scrollView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

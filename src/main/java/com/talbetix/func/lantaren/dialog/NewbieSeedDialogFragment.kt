@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.talbetix.func.lantaren.databinding.DialogFragmentSeedBinding
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import app.model2.SeedGiftInfo
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.chain.TaskChain
 import util.Analytics
 

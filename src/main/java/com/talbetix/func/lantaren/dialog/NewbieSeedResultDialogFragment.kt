@@ -8,7 +8,7 @@ import com.talbetix.func.lantaren.databinding.DialogFragmentSeedResultBinding
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import app.image.ImageLoader
 import app.model2.JumpGiftInfo
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.chain.TaskChain
 import util.Analytics
 
@@ -16,7 +16,7 @@ class NewbieSeedResultDialogFragment : BaseDialogFragment() {
 
     private val binding by lazy { DialogFragmentSeedResultBinding.inflate(layoutInflater) }
 
-    private val resultInfo: JumpGiftInfo? by lazy {
+    val resultInfo: JumpGiftInfo? by lazy {
         arguments?.getSerializableCompat(
             "data",
             JumpGiftInfo::class.java

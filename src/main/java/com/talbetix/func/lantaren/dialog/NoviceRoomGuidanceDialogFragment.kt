@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.SpUtils
 import app.image.ImageLoader
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.chain.TaskChain
 import util.ScreenUtils
 

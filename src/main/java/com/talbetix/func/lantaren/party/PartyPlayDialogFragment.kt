@@ -28,7 +28,7 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
      * The factory passes roomId and partyType in, so these lazy arguments are read the first time
      * the view model is accessed.
      */
-    private val viewModel: PartyPlayViewModel by viewModels {
+    val viewModel: PartyPlayViewModel by viewModels {
         PartyPlayViewModel.Factory(roomId, partyType)
     }
 
@@ -36,11 +36,11 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
      * One lazily inflated binding serves the whole fragment, and onCreateView returns its root
      * each time.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentPartyPlayDialogBinding.inflate(layoutInflater)
     }
 
-    private val wishAdapter: PartyWishAdapter by lazy {
+    val wishAdapter: PartyWishAdapter by lazy {
         PartyWishAdapter()
     }
 

@@ -17,7 +17,7 @@ import app.session.UserInfoService
  * postValue, so updates can come from the background scope.
  */
 class PartyPlayViewModel(
-    private val partyId: Long,
+    val partyId: Long,
     private val partyType: Int,
     private val api: SeatStateRequester
 ) : ViewModel() {
@@ -25,7 +25,7 @@ class PartyPlayViewModel(
     private var partyInfo: PartyInfoData? = null
     private var currentWishId: Long = 0
 
-    private var isLoading = false
+    var isLoading = false
     private val scope = u5e7_2(this, 16)
 
     val isBusy = MutableLiveData(false)
@@ -78,7 +78,7 @@ class PartyPlayViewModel(
     }
 
     class Factory(
-        private val partyId: Long,
+        val partyId: Long,
         private val partyType: Int,
     ) : ViewModelProvider.Factory {
 
@@ -117,13 +117,13 @@ class PartyPlayViewModel(
         }
     }
 
-    private fun updateCanSend() {
+    fun updateCanSend() {
         // Sending needs a positive wish id and no load in progress.
         val send = currentWishId > 0 && (isLoading == false)
         canSend.postValue(send)
     }
 
-    private fun applyPartyInfo(info: PartyInfoData?) {
+    fun applyPartyInfo(info: PartyInfoData?) {
         // When the info is null, the reward text is reset and the cached partyInfo and progress
         // are kept.
         if (info == null) {

@@ -12,7 +12,7 @@ import androidx.core.graphics.toColorInt
 import com.talbetix.func.lantaren.data.RocketInfo
 import com.talbetix.func.lantaren.databinding.WidgetRocketProgressBinding
 import com.talbetix.soulu.R
-import util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import java.util.Locale
 
 class RocketProgressView(

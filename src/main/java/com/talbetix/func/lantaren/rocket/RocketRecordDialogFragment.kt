@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
 import app.lantaren.rocket.RocketRecordLoadContinuation
 
 class RocketRecordDialogFragment : BaseDialogFragment() {
-    private val binding by lazy {
+    val binding by lazy {
         DialogRocketRecordBinding.inflate(layoutInflater)
     }
-    private val rocketType by lazy {
+    val rocketType by lazy {
         // Null without arguments, and 0 when the key is absent. Both fall through to the regular
         // style.
         arguments?.getInt("KEY_ROCKET_TYPE")
     }
-    private val recordAdapter = RocketRecordAdapter(RocketRecordAdapter.DIFF)
+    val recordAdapter = RocketRecordAdapter(RocketRecordAdapter.DIFF)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import reward.RewardInfo
  */
 class RocketResultDialogFragment : BaseDialogFragment() {
 
-    private val binding by lazy { RocketResultDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { RocketResultDialogBinding.inflate(layoutInflater) }
     private val rocketResult by lazy { arguments?.getSerializable("key_result") as? RewardInfo }
     private val luckyFlag by lazy { arguments?.getInt("key_lucky") }
     private val barrageAdapter = BarrageAdapter()

@@ -23,7 +23,7 @@ import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 
 import roomobserver.ObserverWrapper3
 import rocketobserver.LoadStateCallback
-import rocketobserver.ObserverWrapper
+import com.talbetix.framework.livedata.ObserverWrapper
 import rocketobserver.ObserverWrapper2
 import rocketobserver.RocketInfoCallback
 import rocketobserver.RoomEventCallback
@@ -40,14 +40,14 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
     /**
      * Inflated once per fragment instance; onCreateView hands back this same root every time.
      */
-    private val binding: FragmentRoomRocketDialogBinding by lazy {
+    val binding: FragmentRoomRocketDialogBinding by lazy {
         FragmentRoomRocketDialogBinding.inflate(layoutInflater)
     }
     /**
      * The factory runs on first access of viewModel, so roomSystemId comes from the room info held
      * at that moment and is null if the room info is not loaded yet.
      */
-    private val viewModel: RoomRocketViewModel by viewModels({ this }) {
+    val viewModel: RoomRocketViewModel by viewModels({ this }) {
         RoomRocketViewModel.Factory(roomViewModel.roomInfo.value?.roomSystemId)
     }
     private val roomViewModel: LantaRenViewModel by activityViewModels()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
-import app.text.StringFormatter
+import util.StringFormatter
 import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.data.RocketInfo

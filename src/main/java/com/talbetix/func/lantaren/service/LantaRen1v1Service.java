@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.talbetix.soulu.R;
 
-import appcore.AppHolder;
+import app.BaseApplication.AppHolder;
 
 import servicecore.ServiceHelper;
 

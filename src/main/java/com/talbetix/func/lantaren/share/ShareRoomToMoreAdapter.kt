@@ -9,7 +9,7 @@ import com.talbetix.soulu.R
 import org.greenrobot.eventbus.EventBus
 import share.ShareTarget
 
-class ShareRoomToMoreAdapter(private val context: FragmentActivity, private val viewModel: ShareRoomViewModel, private val shareTargets: ArrayList<ShareTarget>,private val report: (String) -> Unit) :
+class ShareRoomToMoreAdapter(private val context: FragmentActivity, val viewModel: ShareRoomViewModel, private val shareTargets: ArrayList<ShareTarget>, val report: (String) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var roomInfo: RoomInfo? = null

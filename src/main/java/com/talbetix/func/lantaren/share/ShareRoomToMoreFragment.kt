@@ -25,7 +25,7 @@ class ShareRoomToMoreFragment : BaseFragment() {
 
     private val viewModelDelegate = activityViewModels<ShareRoomViewModel>()
     private val roomInfoDelegate = lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
-    private val shareTypeDelegate = lazy { arguments?.getInt("shareType") }
+    val shareTypeDelegate = lazy { arguments?.getInt("shareType") }
     /**
      * The share targets come in through the "list" argument and are read only on first use.
      */

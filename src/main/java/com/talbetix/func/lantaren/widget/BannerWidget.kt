@@ -22,13 +22,13 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import com.zhpan.indicator.enums.IndicatorSlideMode
 import app.event4.TextEvent
-import handler.ErrorHandler
+import functions.ErrorHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import observers.AutoDisposeObserver
 import page.PageVisibilityListener
-import report.logReport
+import util.logReport
 import resource.ResUtils
 import schedulers.MainSchedulers
 import app.image.DensityUtils
@@ -44,7 +44,7 @@ class BannerWidget : BaseFragment(), PageVisibilityListener {
      * The binding is created once per fragment instance, so onCreateView returns the same root
      * view if the view is recreated.
      */
-    private val binding: FragmentBannerWidgetBinding by lazy {
+    val binding: FragmentBannerWidgetBinding by lazy {
         FragmentBannerWidgetBinding.inflate(
             layoutInflater
         )

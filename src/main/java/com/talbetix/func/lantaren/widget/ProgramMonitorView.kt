@@ -11,11 +11,11 @@ import com.talbetix.func.lantaren.databinding.LayoutProgramMonitorBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.ResourceHelper
 import common.RxBus
-import core.Observable
+import io.reactivex.Observable
 import disposables.Disposable
 import java.util.concurrent.TimeUnit
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import rx.android.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.event5.ProgramGiftEvent
 
 class ProgramMonitorView : LinearLayout {
@@ -112,12 +112,12 @@ class ProgramMonitorView : LinearLayout {
                 // Gift styling: white title on the program_monitor_3 background with red content
                 // text.
                 binding.bottomLayout.setBackgroundResource(R.drawable.program_monitor_3)
-                binding.bottomMarqueeText.setStartColor(Color.parseColor("#FFFFFF"))
-                binding.bottomMarqueeText.setEndColor(Color.parseColor("#FFFFFF"))
-                binding.bottomMarqueeText.setCenterColor(Color.parseColor("#FFFFFF"))
-                binding.topMarqueeText.setStartColor(Color.parseColor("#BF374C"))
-                binding.topMarqueeText.setEndColor(Color.parseColor("#BF374C"))
-                binding.topMarqueeText.setCenterColor(Color.parseColor("#BF374C"))
+                binding.bottomMarqueeText.startColor = Color.parseColor("#FFFFFF")
+                binding.bottomMarqueeText.endColor = Color.parseColor("#FFFFFF")
+                binding.bottomMarqueeText.centerColor = Color.parseColor("#FFFFFF")
+                binding.topMarqueeText.startColor = Color.parseColor("#BF374C")
+                binding.topMarqueeText.endColor = Color.parseColor("#BF374C")
+                binding.topMarqueeText.centerColor = Color.parseColor("#BF374C")
                 binding.bottomMarqueeText.invalidate()
                 binding.topMarqueeText.invalidate()
                 scheduleRefresh()
@@ -155,13 +155,13 @@ class ProgramMonitorView : LinearLayout {
         when (monitor.state) {
             2 -> {
                 binding.bottomLayout.setBackgroundResource(R.drawable.program_monitor_2)
-                binding.bottomMarqueeText.setStartColor(Color.parseColor("#C9B097"))
-                binding.bottomMarqueeText.setEndColor(Color.parseColor("#FFECDA"))
-                binding.bottomMarqueeText.setCenterColor(Color.parseColor("#E9D4C1"))
+                binding.bottomMarqueeText.startColor = Color.parseColor("#C9B097")
+                binding.bottomMarqueeText.endColor = Color.parseColor("#FFECDA")
+                binding.bottomMarqueeText.centerColor = Color.parseColor("#E9D4C1")
 
-                binding.topMarqueeText.setStartColor(Color.parseColor("#EEE5DA"))
-                binding.topMarqueeText.setEndColor(Color.parseColor("#B29C90"))
-                binding.topMarqueeText.setCenterColor(Color.parseColor("#A7907D"))
+                binding.topMarqueeText.startColor = Color.parseColor("#EEE5DA")
+                binding.topMarqueeText.endColor = Color.parseColor("#B29C90")
+                binding.topMarqueeText.centerColor = Color.parseColor("#A7907D")
 
                 binding.bottomMarqueeText.invalidate()
                 binding.topMarqueeText.invalidate()
@@ -169,13 +169,13 @@ class ProgramMonitorView : LinearLayout {
 
             3 -> {
                 binding.bottomLayout.setBackgroundResource(R.drawable.program_monitor_1)
-                binding.bottomMarqueeText.setStartColor(Color.parseColor("#FFFFFF"))
-                binding.bottomMarqueeText.setEndColor(Color.parseColor("#FFFFFF"))
-                binding.bottomMarqueeText.setCenterColor(Color.parseColor("#FFFFFF"))
+                binding.bottomMarqueeText.startColor = Color.parseColor("#FFFFFF")
+                binding.bottomMarqueeText.endColor = Color.parseColor("#FFFFFF")
+                binding.bottomMarqueeText.centerColor = Color.parseColor("#FFFFFF")
 
-                binding.topMarqueeText.setStartColor(Color.parseColor("#F9E693"))
-                binding.topMarqueeText.setEndColor(Color.parseColor("#FC9018"))
-                binding.topMarqueeText.setCenterColor(Color.parseColor("#F9CB93"))
+                binding.topMarqueeText.startColor = Color.parseColor("#F9E693")
+                binding.topMarqueeText.endColor = Color.parseColor("#FC9018")
+                binding.topMarqueeText.centerColor = Color.parseColor("#F9CB93")
 
                 binding.topMarqueeText.invalidate()
                 binding.bottomMarqueeText.invalidate()

@@ -45,13 +45,13 @@ class SweetBarrageView : FrameLayout {
     //是否已经真实显示在界面上
     private var attached = false
     private var interpolator: LinearInterpolator? = null
-    private val screenWidth: Int = UiUtils.getScreenWidth(getContext())
+    val screenWidth: Int = UiUtils.getScreenWidth(getContext())
 
     // lineCount
     private var lineCount = 10
 
     // view 之间的间距
-    private val itemSpacing = DensityUtils.dpToPx(30)
+    val itemSpacing = DensityUtils.dpToPx(30)
     /**
      * Changing the item height recomputes the number of tracks, but only once the view has a
      * non-zero height.
@@ -75,7 +75,7 @@ class SweetBarrageView : FrameLayout {
     private var lastLine = -1
 
     // 选中的线的集合
-    private val usedLines = ArrayList<Int>()
+    val usedLines = ArrayList<Int>()
 
     // 同屏幕最大数量
     var maxCount = if (SystemPerformanceUtils.isLowPerformance()) 5 else -1

@@ -20,7 +20,7 @@ class CallActivity : BaseActivity() {
     val binding: ActivityCallBinding by lazy {
         ActivityCallBinding.inflate(layoutInflater)
     }
-    private val callFragment by lazy {
+    val callFragment by lazy {
         CallFragment()
     }
 
@@ -45,7 +45,7 @@ class CallActivity : BaseActivity() {
             Color.BLACK,
             DEFAULT_FLAG
         )
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
         val window = window //设置全屏显示
         //清除flag_translucent_status
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -101,16 +101,16 @@ class CallFragment : SmartBaseFragment() {
         // The caller creates the invite here; the receiver only reads the id it was handed in the
         // arguments.
         if (!isReceiving) {
-            // Video calls use channel 4 and call type 1, voice calls channel 1 and call type 0.
+            // Video calls are type 4 with isVideo 1, voice calls type 1 with isVideo 0; the
+            // target user and source go with the invite and its reports.
             val callMaterData = CallMaterData(
-                channelId = if (isVideoCall()) 4 else 1,
-                callType = if (isVideoCall()) 1 else 0,
-                targetUserId = targetUserId,
-                callSource = callSource,
+                type = if (isVideoCall()) 4 else 1,
+                isVideo = if (isVideoCall()) 1 else 0,
+                roomId = roomId,
                 userId = UserInfoService.getUserInfo()?.userId,
-                userName = UserInfoService.getUserInfo()?.nickName,
-                userAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.imgUrl,
-                extraParam = extraParam
+                nickName = UserInfoService.getUserInfo()?.nickName,
+                headAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.imgUrl,
+                extra3 = extraParam
             )
             // The returned id is stored before either callback runs, so onSuccess and onError can
             // report it and onDestroy can cancel it.
@@ -195,20 +195,20 @@ class CallFragment : SmartBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        CallTracker.track(if (isVideoCall()) "video_call" else "im_voice")
+        CallTracker.onFragmentPaused(if (isVideoCall()) "video_call" else "im_voice")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The mini button shows only for voice calls and the video view only for video calls.
-        binding.ivMini.isVisible = !isVideoCall()
-        binding.tXCloudVideoView.isVisible = isVideoCall()
+        binding.cameraIcon.isVisible = !isVideoCall()
+        binding.localVideo.isVisible = isVideoCall()
         if (isVideoCall()) {
             // Beauty settings are applied before the local preview starts so the first frames
             // already use them.
             BeautySettings.applyBeautySettings()
             TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
-                .startLocalPreView(true, binding.tXCloudVideoView)
+                .startLocalPreView(true, binding.localVideo)
         }
         // The mask view is sized to the status bar height so content is not drawn under it.
         StatusBarUtils.setViewHeightToStatusBar(binding.maskView, activity)
@@ -258,7 +258,7 @@ class CallFragment : SmartBaseFragment() {
             muteIcon.setOnClickListener {
                 ExperimentEventHandler.newReport("mute_icon").send()
             }
-            ivMini.setOnClickListener {
+            cameraIcon.setOnClickListener {
                 ExperimentEventHandler.newReport("camera_icon").send()
             }
         }

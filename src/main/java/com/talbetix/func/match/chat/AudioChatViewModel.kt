@@ -3,12 +3,14 @@ package com.talbetix.func.match.chat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import eventflow.createEventFlow
+import audiochat.PreloadCoroutine
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class AudioChatViewModel(val chatId: String?, autoStart: Boolean?) : ViewModel() {
 
-    val uiState = createEventFlow(7)
+    /** Tip events for the chat screen (see audiochat.TipStateCollector); up to 7 wait for a slow collector. */
+    val uiState = MutableSharedFlow<Int>(extraBufferCapacity = 7)
 
     init {
         // Only an explicit true starts the chat; null and false both skip it.
@@ -16,10 +18,12 @@ class AudioChatViewModel(val chatId: String?, autoStart: Boolean?) : ViewModel()
             // The launch is tied to viewModelScope, so it is cancelled when the ViewModel is
             // cleared.
             viewModelScope.launch {
-                ZegoManager.startChat()
+                PreloadCoroutine(this@AudioChatViewModel).preload()
             }
         }
     }
+
+    fun getCurrentRoomId(): String? = chatId
 
     /**
      * The factory lets chatId and autoStart reach the ViewModel constructor.

@@ -42,7 +42,7 @@ class BeautyDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.rootLayout
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class BeautyDialogFragment : BottomSheetDialogFragment() {
         // 初始化UI状态
         updateBeautyUi()
 
-        binding.faceOptionContainer.setOnClickListener {
+        binding.faceItemsLayout.setOnClickListener {
             viewModel.setBeautyLevel(1)
         }
 
@@ -61,18 +61,18 @@ class BeautyDialogFragment : BottomSheetDialogFragment() {
                 viewModel.setBeautySliderValue(value)
         }
 
-        binding.lipOptionContainer.setOnClickListener {
+        binding.lipItemsLayout.setOnClickListener {
             viewModel.setBeautyLevel(2)
         }
 
-        binding.skinOptionContainer.setOnClickListener {
+        binding.skinItemsLayout.setOnClickListener {
             // Reset does not change beautyLevel, so the observer may not fire and the UI is
             // refreshed directly.
             viewModel.resetBeautyEffect()
             updateBeautyUi()
         }
 
-        binding.eyeOptionContainer.setOnClickListener {
+        binding.eyeItemsLayout.setOnClickListener {
             BeautySettings.setWhitenessLevel(3, requireContext())
             viewModel.setBeautyLevel(3)
         }
@@ -96,16 +96,16 @@ class BeautyDialogFragment : BottomSheetDialogFragment() {
         }
         // Maps the 0..9 level to a percentage, e.g. 4.5 gives 50 and 9 gives 100.
         val percentage = ((args / 9f) * 100).toInt()
-        binding.eyeValueText.text = "$percentage"
+        binding.titleText.text = "$percentage"
         binding.intensitySlider.value = args
         // The reset control shows as disabled only while all three levels are exactly 4.5, the
         // value treated as default here.
         if (BeautySettings.beautyLevel == 4.5f && BeautySettings.whitenessLevel == 4.5f && BeautySettings.ruddyLevel == 4.5f) {
-            binding.skinImage.setImageResource(R.drawable.ic_beauty_reset_disable)
-            binding.skinValueText.setTextColor(Color.parseColor("#4DFFFFFF"))
+            binding.skinTypeImage.setImageResource(R.drawable.ic_beauty_reset_disable)
+            binding.skinTypeText.setTextColor(Color.parseColor("#4DFFFFFF"))
         } else {
-            binding.skinImage.setImageResource(R.drawable.ic_beauty_reset_enable)
-            binding.skinValueText.setTextColor(Color.parseColor("#FFE500"))
+            binding.skinTypeImage.setImageResource(R.drawable.ic_beauty_reset_enable)
+            binding.skinTypeText.setTextColor(Color.parseColor("#FFE500"))
         }
     }
 }

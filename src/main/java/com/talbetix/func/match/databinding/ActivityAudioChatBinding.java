@@ -5,6 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the audio chat activity: the root frame plus the one container that screen content
@@ -27,5 +32,36 @@ public final class ActivityAudioChatBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityAudioChatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAudioChatBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_audio_chat, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityAudioChatBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            return new ActivityAudioChatBinding((FrameLayout) rootView, contentContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

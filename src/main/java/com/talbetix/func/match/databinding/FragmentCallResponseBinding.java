@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.zhpan.bannerview.BannerViewPager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentCallResponseBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
@@ -81,4 +86,112 @@ public final class FragmentCallResponseBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentCallResponseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCallResponseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_call_response, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCallResponseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.banner_pager;
+            BannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
+            if (bannerPager == null) {
+                break missingId;
+            }
+
+            id = R.id.second_banner_pager;
+            BannerViewPager secondBannerPager = ViewBindings.findChildViewById(rootView, id);
+            if (secondBannerPager == null) {
+                break missingId;
+            }
+
+            id = R.id.group_activate;
+            Group group1 = ViewBindings.findChildViewById(rootView, id);
+            if (group1 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_accept;
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_activate;
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_hang_up;
+            AppCompatImageView hangupImage = ViewBindings.findChildViewById(rootView, id);
+            if (hangupImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_mini;
+            AppCompatImageView acceptImage = ViewBindings.findChildViewById(rootView, id);
+            if (acceptImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_video_card;
+            AppCompatImageView switchImage = ViewBindings.findChildViewById(rootView, id);
+            if (switchImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_activate_button;
+            LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
+            if (buttonLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_des;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tips_invisible;
+            TextView tipText = ViewBindings.findChildViewById(rootView, id);
+            if (tipText == null) {
+                break missingId;
+            }
+
+            id = R.id.view_status_bar;
+            View group2 = ViewBindings.findChildViewById(rootView, id);
+            if (group2 == null) {
+                break missingId;
+            }
+
+            return new FragmentCallResponseBinding((ConstraintLayout) rootView, bannerPager, secondBannerPager, group1, closeImage, backgroundImage, avatarImage, hangupImage, acceptImage, switchImage, buttonLayout, nameText, timeText, tipText, group2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

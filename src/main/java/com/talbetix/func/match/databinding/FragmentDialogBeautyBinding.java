@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.slider.Slider;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for the beauty settings dialog: type images, four item rows and a single Material
@@ -80,4 +85,112 @@ public final class FragmentDialogBeautyBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentDialogBeautyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogBeautyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_beauty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogBeautyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_beauty;
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_reset;
+            AppCompatImageView skinTypeImage = ViewBindings.findChildViewById(rootView, id);
+            if (skinTypeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_ruddy;
+            AppCompatImageView faceTypeImage = ViewBindings.findChildViewById(rootView, id);
+            if (faceTypeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_white;
+            AppCompatImageView eyeTypeImage = ViewBindings.findChildViewById(rootView, id);
+            if (eyeTypeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_beauty_level;
+            LinearLayout skinItemsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (skinItemsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_reset;
+            LinearLayout faceItemsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (faceItemsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_ruddy_level;
+            LinearLayout eyeItemsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (eyeItemsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_white_level;
+            LinearLayout lipItemsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (lipItemsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_level;
+            Slider intensitySlider = ViewBindings.findChildViewById(rootView, id);
+            if (intensitySlider == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_beauty;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_reset;
+            TextView skinTypeText = ViewBindings.findChildViewById(rootView, id);
+            if (skinTypeText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ruddy;
+            TextView faceTypeText = ViewBindings.findChildViewById(rootView, id);
+            if (faceTypeText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_value;
+            TextView eyeTypeText = ViewBindings.findChildViewById(rootView, id);
+            if (eyeTypeText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_white;
+            TextView lipTypeText = ViewBindings.findChildViewById(rootView, id);
+            if (lipTypeText == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogBeautyBinding((ConstraintLayout) rootView, closeImage, skinTypeImage, faceTypeImage, eyeTypeImage, skinItemsLayout, faceItemsLayout, eyeItemsLayout, lipItemsLayout, intensitySlider, titleText, skinTypeText, faceTypeText, eyeTypeText, lipTypeText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for the time-tip dialog: title, timer icon, time and content text, plus two
@@ -51,4 +56,64 @@ public final class FragmentDialogTimeTipBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentDialogTimeTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogTimeTipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_time_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogTimeTipBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.timer_image;
+            AppCompatImageView timerImage = ViewBindings.findChildViewById(rootView, id);
+            if (timerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.time_text;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_text;
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_divider_view;
+            View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomDividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.top_divider_view;
+            View topDividerView = ViewBindings.findChildViewById(rootView, id);
+            if (topDividerView == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogTimeTipBinding((ConstraintLayout) rootView, titleText, timerImage, timeText, contentText, bottomDividerView, topDividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.func.match.view.MatchProgressView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for the female match response card, which adds a MatchProgressView and time and
@@ -58,4 +63,70 @@ public final class FragmentFemaleMatchResponseBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentFemaleMatchResponseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentFemaleMatchResponseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_female_match_response, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentFemaleMatchResponseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.gender_image;
+            AppCompatImageView genderImage = ViewBindings.findChildViewById(rootView, id);
+            if (genderImage == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            MatchProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.time_text;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.status_text;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            return new FragmentFemaleMatchResponseBinding((ConstraintLayout) rootView, avatarImage, genderImage, progressBar, nameText, timeText, statusText, dividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -14,6 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import com.talbetix.func.match.view.MatchProgressView;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for the match screen. It carries both a MatchProgressView and a platform
@@ -71,4 +76,88 @@ public final class FragmentMatchBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentMatchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMatchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_match, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMatchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_avatar_match;
+            FrameLayout leftFrameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (leftFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_match;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar_me;
+            CircleImageView secondaryAvatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryAvatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
+            if (backImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_answer;
+            LinearLayout stateContainer = ViewBindings.findChildViewById(rootView, id);
+            if (stateContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.match_progress;
+            MatchProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar spinnerView = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            GradientColorTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_next;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            id = R.id.view_status_bar;
+            View borderView = ViewBindings.findChildViewById(rootView, id);
+            if (borderView == null) {
+                break missingId;
+            }
+
+            return new FragmentMatchBinding((ConstraintLayout) rootView, leftFrameLayout, avatarImage, secondaryAvatarImage, backImage, stateContainer, progressBar, spinnerView, actionButton, timeText, borderView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

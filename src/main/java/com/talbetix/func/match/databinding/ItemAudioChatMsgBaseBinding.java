@@ -11,6 +11,11 @@ import com.talbetix.soulu.common.databinding.AutoItemMarkAllTtBinding;
 import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for a chat message row. adTag and rootView2 are nested bindings, not views, so
@@ -62,4 +67,72 @@ public final class ItemAudioChatMsgBaseBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemAudioChatMsgBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemAudioChatMsgBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_audio_chat_msg_base, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemAudioChatMsgBaseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_frame_layout;
+            FrameLayout contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.bubble_frame_layout;
+            FrameLayout bubbleFrameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bubbleFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.first_header_view;
+            EffectsHeaderView firstHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (firstHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.second_header_view;
+            EffectsHeaderView secondHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (secondHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_tag;
+            View adTagRoot = ViewBindings.findChildViewById(rootView, id);
+            if (adTagRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding adTag = AutoItemMarkAllTtBinding.bind(adTagRoot);
+
+            id = R.id.user_name_tv;
+            LightTextViewV2 userNameTv = ViewBindings.findChildViewById(rootView, id);
+            if (userNameTv == null) {
+                break missingId;
+            }
+
+            id = R.id.root_view2;
+            View rootView2Root = ViewBindings.findChildViewById(rootView, id);
+            if (rootView2Root == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding rootView2 = UserItemAgeCommonBinding.bind(rootView2Root);
+
+            return new ItemAudioChatMsgBaseBinding((ConstraintLayout) rootView, contentFrameLayout, bubbleFrameLayout, firstHeaderView, secondHeaderView, adTag, userNameTv, rootView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

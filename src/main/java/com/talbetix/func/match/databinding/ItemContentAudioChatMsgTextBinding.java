@@ -7,6 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for a text message's content: icon, body text and time.
@@ -37,4 +42,46 @@ public final class ItemContentAudioChatMsgTextBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ItemContentAudioChatMsgTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemContentAudioChatMsgTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_content_audio_chat_msg_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemContentAudioChatMsgTextBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.content_text;
+            AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            id = R.id.time_text;
+            AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+
+            return new ItemContentAudioChatMsgTextBinding((ConstraintLayout) rootView, iconImage, contentText, timeText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

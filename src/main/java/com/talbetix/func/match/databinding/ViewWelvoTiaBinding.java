@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed holder for the floating call window. It exposes a Tencent TXCloudVideoView along with its
@@ -72,4 +77,94 @@ public final class ViewWelvoTiaBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewWelvoTiaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewWelvoTiaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_welvo_tia, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewWelvoTiaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.video_layout;
+            CardView videoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (videoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.control_layout;
+            ConstraintLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
+            if (controlLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.local_avatar_image;
+            CircleImageView localAvatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (localAvatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.hangup_image;
+            AppCompatImageView hangupImage = ViewBindings.findChildViewById(rootView, id);
+            if (hangupImage == null) {
+                break missingId;
+            }
+
+            id = R.id.switch_camera_image;
+            AppCompatImageView switchCameraImage = ViewBindings.findChildViewById(rootView, id);
+            if (switchCameraImage == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.timer_text;
+            AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
+            if (timerText == null) {
+                break missingId;
+            }
+
+            id = R.id.video_view;
+            TXCloudVideoView videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            id = R.id.video_container;
+            FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (videoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.video_layout1;
+            ConstraintLayout videoLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (videoLayout1 == null) {
+                break missingId;
+            }
+
+            return new ViewWelvoTiaBinding((FrameLayout) rootView, videoLayout, controlLayout, avatarImage, localAvatarImage, hangupImage, switchCameraImage, nameText, timerText, videoView, videoContainer, videoLayout1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -3,7 +3,6 @@ package com.talbetix.func.match.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.MediaSizing
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +37,8 @@ class IllegalChatDialogFragment : AppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sized to 96 percent of the screen width, which overrides the theme's default dialog
         // width.
-        val width = MediaSizing.percentToPx(96, UiUtils.getScreenWidth(context))
+        // 96% of the screen width.
+        val width = UiUtils.getScreenWidth(requireContext()) * 96 / 100
         // Window attributes are set only after the view exists; dialog or window may be null, in
         // which case the sizing is skipped.
         dialog?.window?.run {

@@ -3,7 +3,6 @@ package com.talbetix.func.match.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.MediaSizing
 import android.text.Html
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -19,16 +18,14 @@ import com.talbetix.func.match.databinding.FragmentDialogTimeTipBinding
 import com.talbetix.soulu.R
 import java.util.Timer
 import java.util.concurrent.ThreadPoolExecutor
-import je.AutoDisposeObserver
-import td.BufferConfig
-import ud.AndroidSchedulers
-import unnamed.SwitchingCallback
-import vd.CompositeDisposable
-import zd.ErrorHandler
+import observers.AutoDisposeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import disposables.CompositeDisposable
+import functions.ErrorHandler
 
 class TimeTipDialogFragment : AppCompatDialogFragment() {
 
-    private val binding by lazy { FragmentDialogTimeTipBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentDialogTimeTipBinding.inflate(layoutInflater) }
 
     /**
      * The timer and start time live in the ViewModel, so a view recreated after rotation keeps the
@@ -78,7 +75,8 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val width = MediaSizing.percentToPx(96, UiUtils.getScreenWidth(context))
+        // 96% of the screen width.
+        val width = UiUtils.getScreenWidth(requireContext()) * 96 / 100
         dialog?.window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             attributes.apply {
@@ -93,8 +91,8 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
         // the dialog straight away.
         when (reminderType) {
             1 -> {
-                binding.tipText.text = getString(R.string.Call_1min_reminder_2)
-                binding.tipText.setTextColor(Color.parseColor("#333333"))
+                binding.contentText.text = getString(R.string.Call_1min_reminder_2)
+                binding.contentText.setTextColor(Color.parseColor("#333333"))
                 binding.timeText.text = Html.fromHtml(
                     "<font color=\"#EF4034\">${
                         getString(
@@ -106,8 +104,8 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
             }
 
             2 -> {
-                binding.tipText.text = "${remainingSeconds.toLong()}s"
-                binding.tipText.setTextColor(Color.parseColor("#EF4034"))
+                binding.contentText.text = "${remainingSeconds.toLong()}s"
+                binding.contentText.setTextColor(Color.parseColor("#EF4034"))
                 binding.timeText.text = getString(R.string.Call_1min_reminder_3)
                 // The null check stops a second timer from starting when the view is recreated and
                 // the ViewModel survives.
@@ -130,7 +128,7 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
             }
         }
 
-        binding.iconImage.setOnClickListener {
+        binding.timerImage.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -139,14 +137,12 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
         }
 
         val executor: ThreadPoolExecutor = EventBus2.executor
-        val source = EventBus2.Holder.INSTANCE.toFlowable(Stub::class.java)
+        val source = EventBus2.Holder.INSTANCE.observe(Stub::class.java)
         val scheduler = AndroidSchedulers.mainThread()
-        val bufferSize = BufferConfig.bufferSize
         // delivers the events on the main thread
-        val events = SwitchingCallback.observeOn(bufferSize, "bufferSize", source, scheduler, bufferSize)
+        val events = source.observeOn(scheduler)
         // Posting a Stub event on the bus closes this dialog from anywhere.
-        val onEvent: (Stub) -> Unit = { dismissAllowingStateLoss() }
-        val subscriber = AutoDisposeObserver(onEvent, ErrorHandler.onErrorMissing)
+        val subscriber = AutoDisposeObserver<Stub>({ dismissAllowingStateLoss() }, ErrorHandler.onErrorMissing)
         events.subscribe(subscriber)
         if (disposable == null) {
             disposable = CompositeDisposable()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import bus.uiBus
+import app.BaseApplication.Companion.uiBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.match.databinding.FragmentChatEndBinding
 import com.talbetix.soulu.R
@@ -27,7 +27,7 @@ class ChatEndFragment : SmartBaseFragment() {
      * The factory reads the lazy argument fields, so the view model must not be touched before
      * arguments are set.
      */
-    private val viewModel: ChatEndViewModel by viewModels {
+    val viewModel: ChatEndViewModel by viewModels {
         ChatEndViewModel.Factory(userId, roomId, refer, source, recordId)
     }
     private val roomId by lazy { arguments?.getString("room_id") }
@@ -39,15 +39,14 @@ class ChatEndFragment : SmartBaseFragment() {
     private val callType by lazy { arguments?.getString("type") }
     private val isVideo by lazy { arguments?.getBoolean("isVideo") ?: false }
 
-    override val pageName: String
-        get() = when (source) {
-            "video_call" -> "VideoCallEndPage"
-            "im_voice" -> "IMCallEndPage"
-            "match" -> "MatchCallEndPage"
-            else -> super.pageName
-        }
+    override fun getPageName(): String = when (source) {
+        "video_call" -> "VideoCallEndPage"
+        "im_voice" -> "IMCallEndPage"
+        "match" -> "MatchCallEndPage"
+        else -> super.getPageName()
+    }
     private var isClicked = false
-    private var shouldRelease = true
+    var shouldRelease = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,14 +70,14 @@ class ChatEndFragment : SmartBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setViewHeightToStatusBar(binding.bottomDividerView, activity)
+        StatusBarUtils.setViewHeightToStatusBar(binding.horizontalDividerView, activity)
         ImageLoader.loadRoundedImage(
-            binding.partnerAvatarView,
+            binding.secondaryAvatarImage,
             UserInfoService.getUserInfo()?.lowQualityImg,
             R.drawable.ic_default,
             R.drawable.ic_default,
         )
-        binding.tvContinueMatch.isVisible = source == "match"
+        binding.viewOnlyButton.isVisible = source == "match"
         // Only a match end page clears the saved interrupt check; other sources leave it as it
         // was.
         if (source == "match") {
@@ -90,37 +89,37 @@ class ChatEndFragment : SmartBaseFragment() {
         binding.genderImage.setOnClickListener {
             openUserCenter(viewModel.recordId ?: "")
         }
-        binding.avatarView.setOnClickListener {
+        binding.avatarImage.setOnClickListener {
             activity?.finish()
         }
-        binding.partnerAvatarView.setOnClickListener {
+        binding.secondaryAvatarImage.setOnClickListener {
             openUserCenter(viewModel.recordId ?: "")
         }
         // The second and third buttons act only when checked, sending action "2" or "3"; the first
         // sends "1" or "0" on every change, including unchecking.
-        binding.thirdRadioButton.setOnCheckedChangeListener { _, click ->
+        binding.option3Radio.setOnCheckedChangeListener { _, click ->
             if (!click) return@setOnCheckedChangeListener
-            toggleFollow(binding.thirdRadioButton, "3")
+            toggleFollow(binding.option3Radio, "3")
         }
-        binding.firstRadioButton.setOnCheckedChangeListener { _, isChecked ->
-            toggleFollow(binding.firstRadioButton, if (isChecked) "1" else "0")
+        binding.option1Radio.setOnCheckedChangeListener { _, isChecked ->
+            toggleFollow(binding.option1Radio, if (isChecked) "1" else "0")
         }
-        binding.secondRadioButton.setOnCheckedChangeListener { _, click ->
+        binding.option2Radio.setOnCheckedChangeListener { _, click ->
             if (!click) return@setOnCheckedChangeListener
-            toggleFollow(binding.secondRadioButton, "2")
+            toggleFollow(binding.option2Radio, "2")
         }
-        binding.optionsContainer.setOnClickListener {
+        binding.optionsLayout.setOnClickListener {
             activity?.finish()
         }
-        binding.tvContinueMatch.setOnClickListener {
+        binding.viewOnlyButton.setOnClickListener {
             activity?.finish()
         }
         viewModel.fetchMatchDetail()
         viewModel.matchDetail.observe(viewLifecycleOwner) {
             // The initial null value and any failed fetch leave the labels unchanged.
             it ?: return@observe
-            binding.nameView.text = it.nick ?: ""
-            binding.idView.text = "ID:${it.sid}"
+            binding.titleText.text = it.nick ?: ""
+            binding.messageText.text = "ID:${it.sid}"
         }
     }
 
@@ -141,9 +140,9 @@ class ChatEndFragment : SmartBaseFragment() {
         )
     }
 
-    private fun openUserCenter(userId: String) {
+    fun openUserCenter(userId: String) {
         // An empty record id still builds the link, with an empty userId parameter.
-        val ss = "soulu://soulu/user/UserCenterActivity?userId=$userId&refer=$pageName"
+        val ss = "soulu://soulu/user/UserCenterActivity?userId=$userId&refer=${getPageName()}"
         uiBus().dispatch(null, ss)
     }
 

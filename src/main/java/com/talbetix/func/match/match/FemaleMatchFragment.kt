@@ -19,7 +19,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import app.event5.LoginEvent
 import app.welvotia.FloatBallManager
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import app.image.EventBus2
 import app.image.ImageLoader
@@ -28,7 +28,7 @@ import app.image.StatusBarUtils
 @Route(path = "/match/FemaleMatchFragment")
 class FemaleMatchFragment: SmartBaseFragment() {
     private val fromSource by lazy { arguments?.getString("from") }
-    private val viewModel by viewModels<FemaleMatchViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<FemaleMatchViewModel> { ViewModelProvider.NewInstanceFactory() }
 
     val binding by lazy { FragmentFemaleMatchBinding.inflate(layoutInflater) }
 
@@ -62,13 +62,13 @@ class FemaleMatchFragment: SmartBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtils.setViewHeightToStatusBar(binding.dividerView, activity)
 
-        binding.matchActionText.apply {
+        binding.actionButton.apply {
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
             paint.isAntiAlias = true
         }
 
         ImageLoader.loadUrlWithPlaceholder(
-            binding.avatarView,
+            binding.avatarImage,
             UserInfoService.getUserInfo()?.lowQualityImg,
             R.drawable.ic_default,
             R.drawable.ic_default
@@ -88,7 +88,7 @@ class FemaleMatchFragment: SmartBaseFragment() {
                 .subscribe { if (it.isSuccess) startMatch() }
         )
 
-        binding.matchActionText.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -100,7 +100,7 @@ class FemaleMatchFragment: SmartBaseFragment() {
         viewModel.enterPool()
 
         viewModel.textLiveData.observe(viewLifecycleOwner) { text ->
-            binding.pickGuideText.text = text
+            binding.headerText.text = text
         }
     }
 

@@ -28,7 +28,7 @@ class FemaleMatchResponseActivity : BaseActivity() {
 
     private val binding by lazy { ActivityFemaleMatchResponseBinding.inflate(layoutInflater) }
 
-    private val fragment by lazy { FemaleMatchResponseFragment() }
+    val fragment by lazy { FemaleMatchResponseFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The no-title feature must be requested before super.onCreate and setContentView, or the

@@ -32,19 +32,19 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
     override fun logPageEvent(): Boolean = false
 
-    private val createTime = System.currentTimeMillis()
+    val createTime = System.currentTimeMillis()
 
     val binding by lazy {
         FragmentFemaleMatchResponseBinding.inflate(layoutInflater)
     }
 
-    private val callEvent by lazy {
+    val callEvent by lazy {
         activity?.intent?.getParcelableExtra<C2cCallEvent>("event")
     }
 
-    private var callData: CallMaterData? = null
+    var callData: CallMaterData? = null
 
-    private var loaded = false
+    var loaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

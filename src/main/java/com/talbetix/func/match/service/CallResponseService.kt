@@ -26,13 +26,11 @@ import com.tencent.mars.xlog.Log
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
-import buffer.BufferConfig
 import app.image.EventBus2
 import app.image.JsonUtils
 import app.call.join.MatchServiceUtils
-import scheduler.AndroidSchedulers
-import unnamed.SwitchingCallback
-import errorhandler.ErrorHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import functions.ErrorHandler
 import observer.AutoDisposeObserver
 import disposable.CompositeDisposable
 
@@ -48,6 +46,8 @@ class CallResponseService : Service() {
          * 服务是否正在运行
          */
         private var running = false
+
+        val isRunning: Boolean get() = running
         /**
          * Read in onDestroy to decide whether media is released; onCreate sets it back to true, so
          * a false value only affects the stop started by stop().
@@ -66,7 +66,7 @@ class CallResponseService : Service() {
         private val TAG = CallResponseService::class.java.simpleName
     }
 
-    private var callEvent: C2cCallEvent? = null
+    var callEvent: C2cCallEvent? = null
     private var disposables: CompositeDisposable? = null
 
     override fun onBind(intent: Intent): IBinder? {
@@ -83,13 +83,7 @@ class CallResponseService : Service() {
 
 
         // Each subscription runs on the main thread, so stopSelf is called from there.
-        val cancelEvents = SwitchingCallback.newScopedTask(
-            BufferConfig.bufferSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(InviteCancelEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.bufferSize
-        )
+        val cancelEvents = EventBus2.Holder.instance.observe(InviteCancelEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val cancelObserver = AutoDisposeObserver<InviteCancelEvent>({
             Log.i(TAG, "onCreate.U1: $it")
             stopSelf()
@@ -98,26 +92,14 @@ class CallResponseService : Service() {
         // Kept in the composite so onDestroy can dispose it and no event reaches a destroyed
         // service.
         addDisposable(cancelObserver)
-        val timeoutEvents = SwitchingCallback.newScopedTask(
-            BufferConfig.bufferSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.bufferSize
-        )
+        val timeoutEvents = EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val timeoutObserver = AutoDisposeObserver<InviteTimeoutEvent>({
             Log.i(TAG, "onCreate.k0")
             stopSelf()
         }, ErrorHandler.getHandler)
         timeoutEvents.subscribe(timeoutObserver)
         addDisposable(timeoutObserver)
-        val loginEvents = SwitchingCallback.newScopedTask(
-            BufferConfig.bufferSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(LoginEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.bufferSize
-        )
+        val loginEvents = EventBus2.Holder.instance.observe(LoginEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val loginObserver = AutoDisposeObserver<LoginEvent>({
             Log.i(TAG, "onCreate.U2")
             if (it.isSuccess) {
@@ -126,13 +108,7 @@ class CallResponseService : Service() {
         }, ErrorHandler.getHandler)
         loginEvents.subscribe(loginObserver)
         addDisposable(loginObserver)
-        val userRefreshEvents = SwitchingCallback.newScopedTask(
-            BufferConfig.bufferSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(UserRefreshEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.bufferSize
-        )
+        val userRefreshEvents = EventBus2.Holder.instance.observe(UserRefreshEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val userRefreshObserver = AutoDisposeObserver<UserRefreshEvent>({
             Log.i(TAG, "onCreate.F2")
             // A null user, a null flag or false all count as logged out and stop the service.

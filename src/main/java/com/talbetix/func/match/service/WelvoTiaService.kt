@@ -54,8 +54,6 @@ import app.util.ExperimentEventHandler
 import app.ui.ResultEventDispatcher
 import app.router.ServiceRouter
 import schedulers.MainThreadSchedulers
-import streams.EventStream
-import unnamed.SwitchingCallback
 import app.event6.UserRefreshEvent
 import app.call.join.MatchServiceUtils as ServiceUtils
 import disposables.DisposableSet
@@ -63,9 +61,9 @@ import disposables.DisposableSet
 class WelvoTiaService : Service(),
     AudioChatListener {
 
-    private var callData: WelvoTiaData? = null
+    var callData: WelvoTiaData? = null
     private var firstStart = true
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val viewModelLazy = LazyFactory.lazy(PhotoLazyProvider(9))
     private val delegateLazy = LazyFactory.lazy(DeleteAction(this, 7))
     private var disposable: DisposableSet? = null
@@ -94,22 +92,14 @@ class WelvoTiaService : Service(),
         )
         // Each bus event type gets its own buffered subscription delivered on the main thread, and
         // its observer is kept in the disposable set so onDestroy can release it.
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(LoginEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(loginObserver)
+        bus.observe(LoginEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(loginObserver)
         addDisposable(loginObserver)
 
         val roomLeaveObserver = AutoDisposeObserver(
             ChatHostRef(com.tencent.qcloud.tuikit.tuichat.ui.page.u5f1_2(6), 21),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(RoomLeaveEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(roomLeaveObserver)
+        bus.observe(RoomLeaveEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(roomLeaveObserver)
         addDisposable(roomLeaveObserver)
 
         val inviteTimeoutObserver = AutoDisposeObserver(
@@ -121,11 +111,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(InviteTimeoutEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(inviteTimeoutObserver)
+        bus.observe(InviteTimeoutEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteTimeoutObserver)
         addDisposable(inviteTimeoutObserver)
 
         val inviteResponseObserver = AutoDisposeObserver(
@@ -137,11 +123,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(InviteResponseEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(inviteResponseObserver)
+        bus.observe(InviteResponseEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteResponseObserver)
         addDisposable(inviteResponseObserver)
 
         val inviteCancelObserver = AutoDisposeObserver(
@@ -153,11 +135,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(InviteCancelEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(inviteCancelObserver)
+        bus.observe(InviteCancelEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(inviteCancelObserver)
         addDisposable(inviteCancelObserver)
 
         val c2cCallObserver = AutoDisposeObserver(
@@ -169,11 +147,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(C2cCallEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(c2cCallObserver)
+        bus.observe(C2cCallEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(c2cCallObserver)
         addDisposable(c2cCallObserver)
 
         val userRefreshObserver = AutoDisposeObserver(
@@ -185,11 +159,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(UserRefreshEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(userRefreshObserver)
+        bus.observe(UserRefreshEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(userRefreshObserver)
         addDisposable(userRefreshObserver)
 
         val medalObserver = AutoDisposeObserver(
@@ -201,11 +171,7 @@ class WelvoTiaService : Service(),
             ),
             ErrorHandler.ERROR_CONSUMER
         )
-        SwitchingCallback.newScopedTask(
-            EventStream.BUFFER_SIZE, "bufferSize",
-            bus.observe(MedalEvent::class.java), MainThreadSchedulers.mainThread(),
-            EventStream.BUFFER_SIZE
-        ).subscribe(medalObserver)
+        bus.observe(MedalEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(medalObserver)
         addDisposable(medalObserver)
 
         // The notification channels are created before any onStartCommand, so the "Match2" channel

@@ -31,19 +31,18 @@ import app.dispatch.ClickDispatcher5;
 import app.dispatch.SwitchClickListener;
 import dispose.DisposeHelper;
 import app.event3.EmptyEvent;
-import helper.StreamHelper;
 import listener.CloseClickListener;
 import listener.CloseListener;
 import listener.RefreshClickListener;
 import listener.RightImageClickListener;
 import rx.AutoDisposeObserver;
-import scheduler.UiScheduler;
-import scheduler.UiSchedulers;
-import source.EventSource;
-import stream.EventStream;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import app.image.EventBus2;
-import webclient.BridgeChromeClient;
-import webclient.BridgeDownloadListener;
+import app.jsbridge.webview.BrowserChromeClient;
+import app.jsbridge.webview.ExternalDownloadListener;
 import app.jsbridge.webview.BridgeWebViewClient;
 
 import com.talbetix.framework.base.FwBaseActivity;
@@ -72,7 +71,7 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 
 	public JsBridgeEngine jsBridge;
 
-	public BridgeChromeClient chromeClient;
+	public BrowserChromeClient chromeClient;
 
 	public ValueCallback<Uri[]> filePathCallback;
 
@@ -160,8 +159,8 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		// The client is given the bridge so page loads can inject or handle bridge calls.
 		BridgeWebViewClient webViewClient = new BridgeWebViewClient(this ,jsBridge);
 		webView.setWebViewClient(webViewClient);
-		webView.setDownloadListener(new BridgeDownloadListener(this));
-		BridgeChromeClient chromeClient = new BridgeChromeClient();
+		webView.setDownloadListener(new ExternalDownloadListener(this));
+		BrowserChromeClient chromeClient = new BrowserChromeClient();
 		// The chrome client keeps this activity, and onDestroy clears its pending dialog and
 		// fullscreen state.
 		chromeClient.activity = this;
@@ -200,10 +199,10 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		ThreadPoolExecutor executor = EventBus2.EXECUTOR;
 		// This is an app-wide bus stream. It is delivered on the main thread and kept in
 		// bufferSubscription so onDestroy can dispose it.
-		EventSource source = EventBus2.Holder.INSTANCE.observe(EmptyEvent.class);
-		UiScheduler scheduler = UiSchedulers.mainThread();
-		int bufferSize = EventStream.BUFFER_SIZE;
-		EventStream stream = StreamHelper.observeOn(bufferSize, "bufferSize", source, scheduler, bufferSize);
+		Observable source = EventBus2.Holder.INSTANCE.observe(EmptyEvent.class);
+		Scheduler scheduler = AndroidSchedulers.mainThread();
+		int bufferSize = Flowable.bufferSize();
+		Observable stream = source.observeOn(scheduler, false, bufferSize);
 		u5d0_2 onEvent = new u5d0_2(this, 7);
 		ErrorCallback onError = new ErrorCallback(3);
 		AutoDisposeObserver observer = new AutoDisposeObserver<>(onEvent, onError);
@@ -360,6 +359,12 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 
 	@Override
 	public void onClick(View v) {
+	}
+
+	/** The page asked to close. */
+	@Override
+	public void onClose() {
+		finish();
 	}
 
 	public final TextView getTitleText() {

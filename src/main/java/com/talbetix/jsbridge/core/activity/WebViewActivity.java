@@ -17,19 +17,18 @@ import androidx.core.view.ViewCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.BaseApplication;
-import composite.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.SwitchingCallback;
-import errors.ErrorHandler;
+import functions.ErrorHandler;
 import app.event3.ConfigEvent;
 import app.event3.TextFlagEvent;
 import app.event3.ValueTextFlagEvent;
-import helper.StreamHelper;
 import router.Router;
 import rx.AutoDisposeObserver;
-import scheduler.UiScheduler;
-import scheduler.UiSchedulers;
-import source.EventSource;
-import stream.EventStream;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import app.image.EventBus2;
 import app.image.StatusBarUtils;
 
@@ -56,7 +55,7 @@ public class WebViewActivity extends BaseWebViewActivity {
     public static final int DEFAULT_MODE = 0;
     public String intentTag;
     public long pageStartTime = 0L;
-    public SubscriptionBag subscription = null;
+    public CompositeDisposable subscription = null;
     public String url;
     public FinishReceiver finishReceiver;
 
@@ -117,16 +116,16 @@ public class WebViewActivity extends BaseWebViewActivity {
                 .registerReceiver(finishReceiver, new IntentFilter("com.talbetix.jsbridge.ACTION_FINISH_WEBPAGE"));
         // 订阅 ConfigEvent，在主线程回调
         EventBus2 bus = EventBus2.Holder.INSTANCE;
-        EventSource source = bus.observe(ConfigEvent.class);
-        UiScheduler scheduler = UiSchedulers.mainThread();
-        int bufferSize = EventStream.BUFFER_SIZE;
-        EventStream stream = StreamHelper.observeOn(bufferSize, "bufferSize", source, scheduler, bufferSize);
+        Observable source = bus.observe(ConfigEvent.class);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        int bufferSize = Flowable.bufferSize();
+        Observable stream = source.observeOn(scheduler, false, bufferSize);
         SwitchingCallback onEvent = new SwitchingCallback(this, 7);
         AutoDisposeObserver observer = new AutoDisposeObserver<>(onEvent, ErrorHandler.DEFAULT);
         stream.subscribe(observer);
         // The bag collects subscriptions so onDestroy can dispose them all at once.
         if (subscription == null) {
-            subscription = new SubscriptionBag();
+            subscription = new CompositeDisposable();
         }
         subscription.add(observer);
         // Opening and destroy each post a TextFlagEvent for this url, true on open and false on
@@ -238,7 +237,7 @@ public class WebViewActivity extends BaseWebViewActivity {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
             finishReceiver = null;
         }
-        if (subscription != null && !subscription.disposed) {
+        if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         subscription = null;

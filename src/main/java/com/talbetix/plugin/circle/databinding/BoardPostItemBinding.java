@@ -22,6 +22,9 @@ import com.talbetix.soulu.common.widget.BannerView;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the board post item layout. Every field is a non-null child found under the
@@ -453,5 +456,20 @@ public final class BoardPostItemBinding implements ViewBinding {
         // matching view.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static BoardPostItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BoardPostItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.board_post_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -11,6 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbetix.soulu.common.widget.HomeTabLayout;
 import com.talbetix.soulu.common.widget.RechargeTimeView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the circle tab fragment. It holds a `FrameLayout` root with a tab layout, a
@@ -70,5 +75,72 @@ public final class FragmentCircleTabBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentCircleTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCircleTabBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_circle_tab, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCircleTabBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.leading_image;
+            ImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
+            if (leadingImage == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.trailing_image;
+            ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
+            if (trailingImage == null) {
+                break missingId;
+            }
+
+            id = R.id.recharge_time;
+            RechargeTimeView rechargeTime = ViewBindings.findChildViewById(rootView, id);
+            if (rechargeTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_layout;
+            HomeTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new FragmentCircleTabBinding((FrameLayout) rootView, leadingImage, contentLayout, trailingImage, rechargeTime, tabLayout, divider, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetix.caipiao.circle.emojicon.EmojiconEditText;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Typed view references for the write post screen. All fourteen fields are final and assigned
@@ -99,11 +104,120 @@ public final class WritePostActivityBinding implements ViewBinding {
         this.counterText = counterText;
     }
 
+    /** The text field, under the name the publish click reads. */
+    @NonNull
+    public EmojiconEditText getEtContent() {
+        return contentEditText;
+    }
+
     @NonNull
     @Override
     public View getRoot() {
         // The root is the FrameLayout passed as rootLayout. The four numbered frames are separate
         // children and are never returned here.
         return rootLayout;
+    }
+
+    @NonNull
+    public static WritePostActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WritePostActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.write_post_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WritePostActivityBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_one;
+            FrameLayout frameOne = ViewBindings.findChildViewById(rootView, id);
+            if (frameOne == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_two;
+            FrameLayout frameTwo = ViewBindings.findChildViewById(rootView, id);
+            if (frameTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_three;
+            FrameLayout frameThree = ViewBindings.findChildViewById(rootView, id);
+            if (frameThree == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_four;
+            FrameLayout frameFour = ViewBindings.findChildViewById(rootView, id);
+            if (frameFour == null) {
+                break missingId;
+            }
+
+            id = R.id.card_view;
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_edit_text;
+            EmojiconEditText contentEditText = ViewBindings.findChildViewById(rootView, id);
+            if (contentEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.user_avatar;
+            CircleImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (userAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.footer_layout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.hint_text;
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            id = R.id.counter_text;
+            TextView counterText = ViewBindings.findChildViewById(rootView, id);
+            if (counterText == null) {
+                break missingId;
+            }
+
+            return new WritePostActivityBinding((FrameLayout) rootView, avatarImage, imageView, frameOne, frameTwo, frameThree, frameFour, cardView, contentEditText, userAvatar, footerLayout, titleText, hintText, counterText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

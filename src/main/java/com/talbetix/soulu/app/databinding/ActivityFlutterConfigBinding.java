@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class ActivityFlutterConfigBinding implements ViewBinding {
 
@@ -50,5 +55,48 @@ public final class ActivityFlutterConfigBinding implements ViewBinding {
         TraceLog.endTrace(u69f_2.א("", ""),
                 u69f_2.א("", ""));
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ActivityFlutterConfigBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFlutterConfigBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_flutter_config, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFlutterConfigBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.clear;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.host_confirm;
+            Button button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = R.id.host_edit;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            return new ActivityFlutterConfigBinding((ConstraintLayout) rootView, imageView, button, editText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

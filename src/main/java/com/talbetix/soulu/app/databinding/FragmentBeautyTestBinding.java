@@ -16,6 +16,11 @@ import app.trace.TraceLog;
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.google.android.material.slider.Slider;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentBeautyTestBinding implements ViewBinding {
 
@@ -127,5 +132,138 @@ public final class FragmentBeautyTestBinding implements ViewBinding {
                 u69f_2.א("",
                 ""));
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentBeautyTestBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBeautyTestBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_beauty_test, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBeautyTestBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cb_sharp;
+            CheckBox swBeauty = ViewBindings.findChildViewById(rootView, id);
+            if (swBeauty == null) {
+                break missingId;
+            }
+
+            id = R.id.cb_show_setting;
+            CheckBox swWhite = ViewBindings.findChildViewById(rootView, id);
+            if (swWhite == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_setting;
+            LinearLayout sliderGroup = ViewBindings.findChildViewById(rootView, id);
+            if (sliderGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.rb_beauty_style1;
+            RadioButton rbBeautyDerma = ViewBindings.findChildViewById(rootView, id);
+            if (rbBeautyDerma == null) {
+                break missingId;
+            }
+
+            id = R.id.rb_beauty_style2;
+            RadioButton rbBeautyHandsome = ViewBindings.findChildViewById(rootView, id);
+            if (rbBeautyHandsome == null) {
+                break missingId;
+            }
+
+            id = R.id.rb_beauty_style3;
+            RadioButton rbBeautyBeauty = ViewBindings.findChildViewById(rootView, id);
+            if (rbBeautyBeauty == null) {
+                break missingId;
+            }
+
+            id = R.id.rg_beauty_style;
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (radioGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_beauty_level;
+            Slider skBeauty = ViewBindings.findChildViewById(rootView, id);
+            if (skBeauty == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_eye_scale_level;
+            Slider skWhite = ViewBindings.findChildViewById(rootView, id);
+            if (skWhite == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_face_slim_level;
+            Slider skBeautyRuddy = ViewBindings.findChildViewById(rootView, id);
+            if (skBeautyRuddy == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_ruddy_level;
+            Slider skBeautyContrast = ViewBindings.findChildViewById(rootView, id);
+            if (skBeautyContrast == null) {
+                break missingId;
+            }
+
+            id = R.id.slier_white_level;
+            Slider skBeautyShapen = ViewBindings.findChildViewById(rootView, id);
+            if (skBeautyShapen == null) {
+                break missingId;
+            }
+
+            id = R.id.tXCloudVideoView;
+            TXCloudVideoView txCloudPreviewView = ViewBindings.findChildViewById(rootView, id);
+            if (txCloudPreviewView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_beauty_level;
+            TextView tbBeauty = ViewBindings.findChildViewById(rootView, id);
+            if (tbBeauty == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_eye_scale_level;
+            TextView tbWhite = ViewBindings.findChildViewById(rootView, id);
+            if (tbWhite == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_face_slim_level;
+            TextView tbBeautyRuddy = ViewBindings.findChildViewById(rootView, id);
+            if (tbBeautyRuddy == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ruddy_level;
+            TextView tbBeautyContrast = ViewBindings.findChildViewById(rootView, id);
+            if (tbBeautyContrast == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_white_level;
+            TextView tbBeautyShapen = ViewBindings.findChildViewById(rootView, id);
+            if (tbBeautyShapen == null) {
+                break missingId;
+            }
+
+            return new FragmentBeautyTestBinding((ConstraintLayout) rootView, swBeauty, swWhite, sliderGroup, rbBeautyDerma, rbBeautyHandsome, rbBeautyBeauty, radioGroup, skBeauty, skWhite, skBeautyRuddy, skBeautyContrast, skBeautyShapen, txCloudPreviewView, tbBeauty, tbWhite, tbBeautyRuddy, tbBeautyContrast, tbBeautyShapen);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentMeBinding implements ViewBinding {
 
@@ -50,5 +55,42 @@ public final class FragmentMeBinding implements ViewBinding {
         TraceLog.endTrace(u69f_2.א("", ""),
                 u69f_2.א("", ""));
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_me, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_frame;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.img_he_lo_he_hate;
+            ImageView imgHeLoHeHate = ViewBindings.findChildViewById(rootView, id);
+            if (imgHeLoHeHate == null) {
+                break missingId;
+            }
+
+            return new FragmentMeBinding((ConstraintLayout) rootView, contentFrame, imgHeLoHeHate);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

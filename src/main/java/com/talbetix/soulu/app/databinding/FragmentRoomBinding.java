@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.common.widget.RoomTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentRoomBinding implements ViewBinding {
 
@@ -86,5 +91,78 @@ public final class FragmentRoomBinding implements ViewBinding {
                 u69f_2.א("",
                 ""));
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentRoomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRoomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_room, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRoomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.back_image;
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
+            if (backImage == null) {
+                break missingId;
+            }
+
+            id = R.id.search_image;
+            AppCompatImageView searchImage = ViewBindings.findChildViewById(rootView, id);
+            if (searchImage == null) {
+                break missingId;
+            }
+
+            id = R.id.more_image;
+            AppCompatImageView moreImage = ViewBindings.findChildViewById(rootView, id);
+            if (moreImage == null) {
+                break missingId;
+            }
+
+            id = R.id.share_image;
+            AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
+            if (shareImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_container;
+            LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+            if (tabContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.room_tab_layout;
+            RoomTabLayout roomTabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (roomTabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.pager;
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+
+            return new FragmentRoomBinding((FrameLayout) rootView, backImage, searchImage, moreImage, shareImage, tabContainer, roomTabLayout, divider, pager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.common.widget.HomeRelatedTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class FragmentRoomRelatedBinding implements ViewBinding {
 
@@ -71,5 +76,60 @@ public final class FragmentRoomRelatedBinding implements ViewBinding {
                 u69f_2.א("",
                 ""));
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentRoomRelatedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRoomRelatedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_room_related, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRoomRelatedBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_my_room;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.game_enter;
+            ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+            if (emptyImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_layout;
+            HomeRelatedTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+
+            id = R.id.view_top;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new FragmentRoomRelatedBinding((LinearLayout) rootView, contentFrame, emptyImage, tabLayout, pager, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

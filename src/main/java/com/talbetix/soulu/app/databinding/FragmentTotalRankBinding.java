@@ -19,6 +19,8 @@ import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.R;
 
 import unnamed.CommonHelper;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public final class FragmentTotalRankBinding implements ViewBinding {
     @NonNull
@@ -45,24 +47,24 @@ public final class FragmentTotalRankBinding implements ViewBinding {
         TraceLog.beginTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
         View view = inflater.inflate(R.layout.fragment_total_rank, null, false);
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
-        int id = R.Id.fl_container;
-        FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.Id.fl_container);
+        int id = R.id.fl_container;
+        FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_container);
         if (flContainer != null) {
 
-            id = R.Id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_back);
+            id = R.id.iv_back;
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
             if (ivBack != null) {
 
-                id = R.Id.iv_help;
-                AppCompatImageView ivHelp = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_help);
+                id = R.id.iv_help;
+                AppCompatImageView ivHelp = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_help);
                 if (ivHelp != null) {
 
-                    id = R.Id.refresh;
-                    ImageView refresh = (ImageView) ViewBindings.findChildViewById(view, R.Id.refresh);
+                    id = R.id.refresh;
+                    ImageView refresh = (ImageView) ViewBindings.findChildViewById(view, R.id.refresh);
                     if (refresh != null) {
 
-                        id = R.Id.tv_title;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.Id.tv_title);
+                        id = R.id.tv_title;
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
 
                             FragmentTotalRankBinding fragmentTotalRankBinding = new FragmentTotalRankBinding((LinearLayout) view, flContainer, ivBack, ivHelp, refresh);
@@ -94,5 +96,49 @@ public final class FragmentTotalRankBinding implements ViewBinding {
         LinearLayout linearLayout = this.rootView;
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return linearLayout;
+    }
+
+    @NonNull
+    public static FragmentTotalRankBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_total_rank, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTotalRankBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_container;
+            FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+            if (flContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_help;
+            AppCompatImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
+            if (ivHelp == null) {
+                break missingId;
+            }
+
+            id = R.id.refresh;
+            ImageView refresh = ViewBindings.findChildViewById(rootView, id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            return new FragmentTotalRankBinding((LinearLayout) rootView, flContainer, ivBack, ivHelp, refresh);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

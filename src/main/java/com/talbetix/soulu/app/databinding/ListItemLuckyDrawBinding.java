@@ -14,6 +14,11 @@ import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class ListItemLuckyDrawBinding implements ViewBinding {
     @NonNull
@@ -62,5 +67,78 @@ public final class ListItemLuckyDrawBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ListItemLuckyDrawBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemLuckyDrawBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_item_lucky_draw, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListItemLuckyDrawBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_icon;
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_badge;
+            AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
+            if (ivBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_corner;
+            AppCompatImageView ivCorner = ViewBindings.findChildViewById(rootView, id);
+            if (ivCorner == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_top;
+            RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
+            if (rlTop == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_bottom;
+            RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
+            if (rlBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_label;
+            AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new ListItemLuckyDrawBinding((ConstraintLayout) rootView, ivIcon, ivBadge, ivCorner, rlTop, rlBottom, svgaView, tvLabel, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

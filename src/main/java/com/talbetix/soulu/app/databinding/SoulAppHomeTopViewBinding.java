@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.soulu.home.homeuser.TopBannerItemView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 public final class SoulAppHomeTopViewBinding implements ViewBinding {
     @NonNull
@@ -54,5 +59,66 @@ public final class SoulAppHomeTopViewBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return constraintLayout;
+    }
+
+    @NonNull
+    public static SoulAppHomeTopViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SoulAppHomeTopViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.soul_app_home_top_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SoulAppHomeTopViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.top_banner1;
+            TopBannerItemView topBanner1 = ViewBindings.findChildViewById(rootView, id);
+            if (topBanner1 == null) {
+                break missingId;
+            }
+
+            id = R.id.top_banner2;
+            TopBannerItemView topBanner2 = ViewBindings.findChildViewById(rootView, id);
+            if (topBanner2 == null) {
+                break missingId;
+            }
+
+            id = R.id.top_banner3;
+            TopBannerItemView topBanner3 = ViewBindings.findChildViewById(rootView, id);
+            if (topBanner3 == null) {
+                break missingId;
+            }
+
+            id = R.id.banner_row;
+            LinearLayout bannerRow = ViewBindings.findChildViewById(rootView, id);
+            if (bannerRow == null) {
+                break missingId;
+            }
+
+            id = R.id.banner_frame;
+            FrameLayout bannerFrame = ViewBindings.findChildViewById(rootView, id);
+            if (bannerFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            return new SoulAppHomeTopViewBinding((ConstraintLayout) rootView, topBanner1, topBanner2, topBanner3, bannerRow, bannerFrame, dividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,27 +7,25 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.ui.click.ViewBindingFactory
 import app.ui.click.WalletMenuClickListener
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.soulu.app.databinding.FragmentMeBinding
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.task.GameEnterConfig
-import app.dispatch.UiEventHandler
 import app.event5.RoomSettingEvent
 import app.image.EventBus2
 import app.helper.EventTracker
 import app.redpoint.MeRedPoint
-import report.EventReporter
-import app.dispatch3.FragmentRouter
+import util.EventReporter
+import app.dispatch3.getFragment
 import app.session.UserInfoService
 import app.trace.TraceLog
 import unnamed.CommonHelper
 
 class MeFragment : MultiFragment() {
-    val bindingLazy: Lazy<FragmentMeBinding> = lazy(ViewBindingFactory(this, 0))
-    val contentFragment: Fragment = FragmentRouter.getFragment(this, u69f_2.א("", ""))
+    val bindingLazy: Lazy<FragmentMeBinding> = lazy { FragmentMeBinding.inflate(layoutInflater) }
+    val contentFragment: Fragment = getFragment(u69f_2.א("", ""))
 
     override fun getPageName(): String {
         val pageName = CommonHelper.compose("", "", u69f_2.א("", ""), "", "")
@@ -60,11 +58,12 @@ class MeFragment : MultiFragment() {
             UserInfoService.refresh()
             EventBus2.executor
             EventBus2.Default.post(RoomSettingEvent())
-            if (!getBinding().avatarImage.isVisible) {
-                getBinding().avatarImage.postDelayed(androidx.core.app.u5d0_2(this, 4), 2000)
+            if (!getBinding().imgHeLoHeHate.isVisible) {
+                getBinding().imgHeLoHeHate.postDelayed({
+                    if (getBinding().imgHeLoHeHate.isVisible) EventTracker.report(u69f_2.א("", ""))
+                }, 2000)
             } else {
-                EventTracker.eventList
-                EventTracker.track(u69f_2.א("", ""))
+                EventTracker.report(u69f_2.א("", ""))
             }
         }
 
@@ -96,8 +95,8 @@ class MeFragment : MultiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        GameEnterConfig.showGameEnter.observe(viewLifecycleOwner, Observer(UiEventHandler(this, 2)))
-        getBinding().avatarImage.setOnClickListener(WalletMenuClickListener(0))
+        GameEnterConfig.getShowGameEnter().observe(viewLifecycleOwner, Observer { getBinding().imgHeLoHeHate.isVisible = it })
+        getBinding().imgHeLoHeHate.setOnClickListener(WalletMenuClickListener(0))
 
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
 

@@ -4,7 +4,7 @@ import adapters.AdEventConsumer
 import app.admob.config.AdUnitIdProvider
 import adevents.AdConfigEvent
 import app.ads3.ActivityLifecycleLogger
-import admob.AdLifecycleListener
+import app.ads3.AppForegroundCallback
 import admob.AdmobHelper
 import app.ads3.StringLongMapToken
 import app.ads2.AdManager
@@ -13,14 +13,12 @@ import android.content.Context
 import android.content.IntentFilter
 import android.text.TextUtils
 import androidx.activity.u5d8_2
-import androidx.constraintlayout.core.motion.u5d0_2
 import androidx.core.content.ContextCompat
-import androidx.core.view.u60b_2
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.media3.common.u5ef_2
 import androidx.media3.ui.u5d1_2
 import androidx.multidex.MultiDex
-import base.BaseAPP
+import app.common.BaseApp as BaseAPP
+import app.bridge2.BridgeRegistry
 import binding.ObserverBinder
 import boot.InitRunnable
 import game.engine.update.FinishCallback
@@ -33,26 +31,26 @@ import com.talbetix.soulu.common.report.HeartBeat
 import com.talbetix.soulu.common.report.UserScoreHelper
 import com.talbetix.tt.bundle.game.api.GameBundleManagerService
 import com.tencent.mars.xlog.Log
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62d
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatMultiCallback as u62d
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import app.config.CountryConfig
 import app.device.DeviceInfo
 import disposables.DisposableSet
-import flow.EventFlow
+import io.reactivex.Flowable
 import functions.CallEventFunction
 import functions.LoginEventFunction
 import handlers.AdEventFunction
 import app.helper.CachedUserInfo
 import helper.LoginStatusTask
-import helper.NetworkHelper
-import helper.WebPageEventHelper
+import app.helper.NetworkHelper
+import app.helper.WebPageEventHelper
 import holder.AppHolder
-import imconnect.CustomImWsManager
+import app.im.connect.CustomImWsManager
 import app.im.connect.ImChangeObserver
 import app.im.connect.ImLifecycleListener
 import app.jsbridge2.CommonJsApi
 import app.jsbridge2.RemoteJsHolder
-import app.startup.AppContextLocator
+import appcontext.AppContextHolder as AppContextLocator
 import logging.LogConfig
 import admob.AdmobMediationAdapter
 import observers.ConsumerObserver
@@ -65,19 +63,17 @@ import rxfunctions.DefaultFunctions
 import schedulers.MainSchedulers
 import app.session.UserInfoService
 import startup.HookFactory
-import startup.StartupTask
-import support.ObserveOnHelper
+import com.talbetix.soulu.app.StartupTask
+import common.ObserveOnHelper
 import support.TextConcat
-import task.MemoryCallbacks
+import task.AppMemoryCallbacks as MemoryCallbacks
 import app.image.EventBus2
 import app.image.JsonUtils
 import tools.MainHandler
 import tools.MmkvStore
 import app.image.ProcessExitInfoUtils
 import app.trace.TraceLog
-import utils.C2cEventConsumer
-import utils.C2cEventFunction
-import utils.KVUtils
+import app.util.SwitchCallback
 import app.util.LogFileUploadUtils
 import utils.SharedConfigProvider
 import app.util.ThreadUtils
@@ -98,7 +94,7 @@ open class App : BaseAPP() {
         }
     }
 
-    final override fun attachBaseContext(base: Context?) {
+    final override fun attachBaseContext(base: Context) {
         TraceLog.beginTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")
@@ -116,7 +112,7 @@ open class App : BaseAPP() {
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
-        AppHolder.app = this
+        holder.AppHolder.app = this
 
         Log.setLevel(6, false)
 
@@ -173,12 +169,12 @@ open class App : BaseAPP() {
             if (MmkvStore.get().getBoolean("debug_init_admob", true)) {
                 adManager.adapter = adapter
                 adManager.consentManager = ConsentManager.getInstance(context)
-                adManager.enabled = KVUtils.getBoolean(adManager.enabledKey, false)
+                adManager.enabled = MmkvStore.get().getBoolean(adManager.enabledKey, false)
                 Objects.toString(adapter)
                 if (adManager.enabled && adManager.initState == 0) {
                     val currentTimeMillis = System.currentTimeMillis()
                     adManager.initState = 1
-                    adapter.initialize(bq(adManager, currentTimeMillis))
+                    adapter.setListener(bq(adManager, currentTimeMillis))
                 }
             }
             TraceLog.beginTrace(
@@ -186,9 +182,9 @@ open class App : BaseAPP() {
                 u69f_2.א("", "")
             )
             val executor = EventBus2.executor
-            val adEventSource = EventBus2.Holder.INSTANCE.observe(AdConfigEvent::class.java)
+            val adEventSource = EventBus2.Holder.instance.observe(AdConfigEvent::class.java)
             val adScheduler = MainSchedulers.main()
-            val adBufferSize = EventFlow.BUFFER_SIZE
+            val adBufferSize = Flowable.bufferSize()
             val adFlow = ObserveOnHelper.observeOn(adBufferSize, "bufferSize", adEventSource, adScheduler, adBufferSize)
             val adFunction = AdEventFunction(7)
             val adConsumer = AdEventConsumer(adFunction, 13)
@@ -200,12 +196,12 @@ open class App : BaseAPP() {
                 u69f_2.א("", ""),
                 u69f_2.א("", "")
             )
-            val cachedShowTimes = KVUtils.getString(AdmobHelper.cacheKey)
+            val cachedShowTimes = MmkvStore.get().getString(AdmobHelper.cacheKey)
             if (cachedShowTimes != null) {
                 val type = StringLongMapToken().type
-                AdmobHelper.showTimes = JsonUtils.fromJson(cachedShowTimes, type) as HashMap<String, Long>?
+                AdmobHelper.showTimes = JsonUtils.fromJson<HashMap<String, Long>>(cachedShowTimes, type)
             }
-            ActivityLifecycleManager.addListener(AdLifecycleListener())
+            ActivityLifecycleManager.addListener(AppForegroundCallback())
             registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
             TraceLog.endTrace(
                 u69f_2.א("", ""),
@@ -328,7 +324,8 @@ open class App : BaseAPP() {
                 )
             } else {
                 ActivityLifecycleManager.addListener(ImLifecycleListener())
-                UserInfoService.addObserver(ImChangeObserver(0))
+                @Suppress("UNCHECKED_CAST")
+                UserInfoService.addObserver(ImChangeObserver(0) as androidx.lifecycle.Observer<com.talbetix.soulu.common.data.UserInfo?>)
                 CustomImWsManager.start()
                 TraceLog.endTrace(
                     "init",
@@ -374,15 +371,15 @@ open class App : BaseAPP() {
             )
 
             val executor = EventBus2.executor
-            val eventBus = EventBus2.Holder.INSTANCE
+            val eventBus = EventBus2.Holder.instance
             val c2cSource = eventBus.observe(C2cCallEvent::class.java)
             val c2cScheduler = MainSchedulers.main()
-            val c2cBufferSize = EventFlow.BUFFER_SIZE
+            val c2cBufferSize = Flowable.bufferSize()
             val c2cFlow = ObserveOnHelper.observeOn(c2cBufferSize, "bufferSize", c2cSource, c2cScheduler, c2cBufferSize)
-            val c2cFunction = C2cEventFunction(6)
-            val c2cConsumer = C2cEventConsumer(c2cFunction, 23)
+            val c2cFunction = SwitchCallback(6)
+            val c2cConsumer = AdEventConsumer(c2cFunction, 23)
             CallEventFunction(4)
-            val c2cErrorHandler = u5d0_2()
+            val c2cErrorHandler = DefaultFunctions.DEFAULT_ERROR_HANDLER
             val c2cObserver = ConsumerObserver(c2cConsumer, c2cErrorHandler)
             c2cFlow.subscribe(c2cObserver)
             if (DisposableHolder.disposables == null) {
@@ -393,10 +390,10 @@ open class App : BaseAPP() {
 
             val loginSource = eventBus.observe(LoginEvent::class.java)
             val loginScheduler = MainSchedulers.main()
-            val loginBufferSize = EventFlow.BUFFER_SIZE
+            val loginBufferSize = Flowable.bufferSize()
             val loginFlow = ObserveOnHelper.observeOn(loginBufferSize, "bufferSize", loginSource, loginScheduler, loginBufferSize)
             val loginFunction = LoginEventFunction(3)
-            val loginConsumer = u5ef_2(loginFunction, 10)
+            val loginConsumer = AdEventConsumer(loginFunction, 10)
             val errorHandler = DefaultFunctions.DEFAULT_ERROR_HANDLER
             val loginObserver = ConsumerObserver(loginConsumer, errorHandler)
             loginFlow.subscribe(loginObserver)
@@ -412,10 +409,10 @@ open class App : BaseAPP() {
             )
             val activeSource = eventBus.observe(LoginEvent::class.java)
             val activeScheduler = MainSchedulers.main()
-            val activeBufferSize = EventFlow.BUFFER_SIZE
+            val activeBufferSize = Flowable.bufferSize()
             val activeFlow = ObserveOnHelper.observeOn(activeBufferSize, "bufferSize", activeSource, activeScheduler, activeBufferSize)
             val activeFunction = u62d(2)
-            val activeConsumer = u60b_2(activeFunction, 9)
+            val activeConsumer = AdEventConsumer(activeFunction, 9)
             activeFlow.subscribe(ConsumerObserver(activeConsumer, errorHandler))
             CachedUserInfo.user = UserInfoService.getUserInfo()
             ThreadUtils.post(StartupTask(2))
@@ -424,7 +421,7 @@ open class App : BaseAPP() {
                 "com/talbetix/soulu/common/helper/UserActiveHelper"
             )
 
-            val networkState = NetworkHelper.state
+            val networkState = NetworkHelper
             TraceLog.beginTrace(
                 "init",
                 "com/talbetix/soulu/common/helper/NetworkHelper"
@@ -433,7 +430,7 @@ open class App : BaseAPP() {
                 "init",
                 "com/talbetix/soulu/common/helper/NetworkHelper"
             )
-            val webPageDisposables = WebPageEventHelper.disposables
+            val webPageDisposables = WebPageEventHelper
             TraceLog.beginTrace(
                 "init",
                 "com/talbetix/soulu/common/helper/WebPageEventHelper"
@@ -450,8 +447,8 @@ open class App : BaseAPP() {
                 "access\$getJSPluginServiceImpl\$cp",
                 "com/talbetix/soulu/common/BaseAPP"
             )
-            val jSPluginServiceImpl =
-                BaseAPP.jsPluginServiceImpl
+            val jSPluginServiceImpl: BridgeRegistry? =
+                BridgeRegistry.INSTANCE
             TraceLog.endTrace(
                 "access\$getJSPluginServiceImpl\$cp",
                 "com/talbetix/soulu/common/BaseAPP"

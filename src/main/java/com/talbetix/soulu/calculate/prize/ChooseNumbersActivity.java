@@ -25,7 +25,7 @@ import ui.panel.BaseBettePanel;
 import app.trace.TraceLog;
 import app.util2.DisplayTools;
 import widget.CustomAlertDialog;
-import widget.ToastHelper;
+import app.util.ToastHelper;
 
 import java.util.ArrayList;
 

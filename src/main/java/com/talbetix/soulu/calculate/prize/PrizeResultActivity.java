@@ -39,7 +39,7 @@ import app.prize.lottery.LotteryResultHandler;
 
 import app.trace.TraceLog;
 
-import ui.BaseTitleActivity;
+import com.talbetix.soulu.common.activity.BaseTitleActivity;
 
 import unnamed.RemoteConfigLoader;
 

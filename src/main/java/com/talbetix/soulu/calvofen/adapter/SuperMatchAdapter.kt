@@ -18,8 +18,8 @@ import com.talbetix.soulu.calvofen.databinding.ItemBubbleBinding
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import supermatch.DrawMode
-import supermatch.SuperMatchConfig
+import com.talbetix.soulu.calvofen.supermatch.DrawMode
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 
 /**
  * SuperMatch 的 RecyclerView Adapter，条目为 [BallItem]。
@@ -91,7 +91,7 @@ class SuperMatchAdapter(
             }
             // Reset alpha because a recycled holder may still be faded to 0 by the blur sequence
             // in updateBlurStatus.
-            val container = binding.root; val svgaView = binding.bubbleSvgaView; val imageView = binding.bubbleImageView; container.alpha = 1.0f
+            val container = binding.root; val svgaView = binding.bubbleAnimation; val imageView = binding.bubbleIcon; container.alpha = 1.0f
             if (item.state == DrawMode.Down) {
                 val path = item.ballUrl
                 // Only paths ending in ".svga" are decoded, and they are read from app assets. A
@@ -133,7 +133,7 @@ class SuperMatchAdapter(
                 // This runs in two stages. The blur cover rises to 0.6 alpha, and only after that
                 // ends does the whole item fade from 1 to 0.
                 ValueAnimator.ofFloat(0f, 0.6f).apply {
-                    addUpdateListener { animation -> binding.blurCover.alpha = animation.animatedValue as Float }
+                    addUpdateListener { animation -> binding.bubbleView.alpha = animation.animatedValue as Float }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationCancel(animation: Animator) {}
 
@@ -151,14 +151,14 @@ class SuperMatchAdapter(
                     duration = SuperMatchConfig.BUBBLE_BLUR_INCREASE_DURATION
                     start()
                 }
-            } else binding.blurCover.alpha = 0f
+            } else binding.bubbleView.alpha = 0f
         }
 
         /**
          * Created on first use and kept for the life of this holder, then reused across binds.
          */
         private val parser: SVGAParser by lazy {
-            SVGAParser(binding.bubbleSvgaView.context)
+            SVGAParser(binding.bubbleAnimation.context)
         }
 
         private fun playAssetSvga(path: String?, callback: AnimationCallback? = null, durationScale: Float = SuperMatchConfig.DEFAULT_SVGA_DURATION_SCALE) {
@@ -169,12 +169,12 @@ class SuperMatchAdapter(
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             // The callback is replaced on every decode, so a recycled view reports
                             // to the latest caller and not the item it showed before.
-                            bubbleSvgaView.callback = object : SVGACallback {
+                            bubbleAnimation.callback = object : SVGACallback {
                                 override fun onFinished() {
                                     // When the SVGA ends, the image view is shown in its place. In
                                     // the Down path that image view may never have been loaded.
-                                    bubbleSvgaView.visibility = View.GONE
-                                    bubbleImageView.visibility = View.VISIBLE
+                                    bubbleAnimation.visibility = View.GONE
+                                    bubbleIcon.visibility = View.VISIBLE
                                     callback?.onFinished()
                                 }
 
@@ -190,8 +190,8 @@ class SuperMatchAdapter(
                                     callback?.onStep(frame, percentage)
                                 }
                             }
-                            bubbleSvgaView.setVideoItem(videoItem)
-                            bubbleSvgaView.startAnimation()
+                            bubbleAnimation.setVideoItem(videoItem)
+                            bubbleAnimation.startAnimation()
                         }
 
                         // On a decode failure nothing changes on screen and no finish callback is

@@ -15,10 +15,10 @@ class SvgaPlayCallback(
 ) : u5d1_2.u5d1_3 {
 
     override fun onComplete(videoItem: SvgaVideoItem) {
-        holder.binding.bubbleSvgaView.apply {
+        holder.binding.bubbleAnimation.apply {
             setDurationScaleRatio(durationScale)
             setVideoItem(videoItem)
-            holder.binding.bubbleImageView.visibility = View.GONE
+            holder.binding.bubbleIcon.visibility = View.GONE
             visibility = View.VISIBLE
             // The qualified name takes the constructor's callback and assigns it to the view's own
             // callback property.

@@ -9,5 +9,9 @@ import com.talbetix.soulu.calvofen.data.Gift
 data class GiftTabList(
     val list: List<Gift>? = null,
     val tab: String = "",
-    val tabType: String? = null
-) : IKeep
+    val tabType: String? = null,
+    val tabId: Int? = null
+) : IKeep {
+    /** The tab's gifts; empty when the list is missing. */
+    val arrGiftList: List<Gift> get() = list.orEmpty()
+}

@@ -1,7 +1,7 @@
 package com.talbetix.soulu.calvofen.data
 
 import com.google.gson.annotations.SerializedName
-import v7.DrawMode
+import com.talbetix.soulu.calvofen.supermatch.DrawMode
 
 data class BallItem(
     @SerializedName("type")

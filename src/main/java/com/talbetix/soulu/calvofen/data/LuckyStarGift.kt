@@ -10,5 +10,7 @@ data class LuckyStarGift(
     @SerializedName("remainCnt")
     val remainCnt: Int? = 0,
     @SerializedName("giftConfig")
-    val giftConfig: Gift
+    val giftConfig: Gift,
+    @SerializedName("gamesBgm")
+    val gamesBgm: String? = null
 )

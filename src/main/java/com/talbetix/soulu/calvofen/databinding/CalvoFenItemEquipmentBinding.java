@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one equipment item, each stored as given and never reassigned, so they live
@@ -69,4 +74,52 @@ public final class CalvoFenItemEquipmentBinding implements ViewBinding {
         return result;
     }
 
+    @NonNull
+    public static CalvoFenItemEquipmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CalvoFenItemEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.calvo_fen_item_equipment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CalvoFenItemEquipmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_view;
+            ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
+            if (badgeView == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_view;
+            CircleImageView frameView = ViewBindings.findChildViewById(rootView, id);
+            if (frameView == null) {
+                break missingId;
+            }
+
+            return new CalvoFenItemEquipmentBinding((FrameLayout) rootView, contentLayout, avatarView, badgeView, frameView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

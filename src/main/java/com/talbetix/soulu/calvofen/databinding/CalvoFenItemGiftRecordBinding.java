@@ -11,8 +11,13 @@ import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
 
-import com.talbetix.soulu.calvofen.widght.NumTextView;
+import com.talbetix.soulu.common.widget.NumTextView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one gift record row. The fields are final and set only in the constructor.
@@ -75,4 +80,76 @@ public final class CalvoFenItemGiftRecordBinding implements ViewBinding {
         return result;
     }
 
+    @NonNull
+    public static CalvoFenItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CalvoFenItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.calvo_fen_item_gift_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CalvoFenItemGiftRecordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_view;
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_view;
+            CircleImageView badgeView = ViewBindings.findChildViewById(rootView, id);
+            if (badgeView == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.second_frame_layout;
+            FrameLayout secondFrameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (secondFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.num_text;
+            NumTextView numText = ViewBindings.findChildViewById(rootView, id);
+            if (numText == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new CalvoFenItemGiftRecordBinding((ConstraintLayout) rootView, iconView, avatarView, badgeView, frameLayout, secondFrameLayout, numText, titleText, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

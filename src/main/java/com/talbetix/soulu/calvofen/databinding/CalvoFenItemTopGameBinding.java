@@ -11,9 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SvgaView;
-import com.talbetix.soulu.calvofen.widght.NumTextView;
+import com.talbetix.soulu.common.widget.NumTextView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.MarqueeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one top game item. Each final field is set once in the constructor.
@@ -79,4 +84,82 @@ public final class CalvoFenItemTopGameBinding implements ViewBinding {
         return result;
     }
 
+    @NonNull
+    public static CalvoFenItemTopGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CalvoFenItemTopGameBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.calvo_fen_item_top_game, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CalvoFenItemTopGameBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.title_view;
+            MarqueeTextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.first_image_view;
+            ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
+            if (firstImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.second_image_view;
+            ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
+            if (secondImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.num_text;
+            NumTextView numText = ViewBindings.findChildViewById(rootView, id);
+            if (numText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_view;
+            MarqueeTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView == null) {
+                break missingId;
+            }
+
+            return new CalvoFenItemTopGameBinding((ConstraintLayout) rootView, iconView, svgaView, titleView, avatarView, firstImageView, secondImageView, linearLayout, numText, subtitleView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.MarqueeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one top lucky packet item. The fields are final and set once.
@@ -55,4 +60,52 @@ public final class CalvoFenItemTopLordeNiaBinding implements ViewBinding {
         return result;
     }
 
+    @NonNull
+    public static CalvoFenItemTopLordeNiaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CalvoFenItemTopLordeNiaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.calvo_fen_item_top_lorde_nia, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CalvoFenItemTopLordeNiaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.title_view;
+            MarqueeTextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            return new CalvoFenItemTopLordeNiaBinding((ConstraintLayout) rootView, dividerView, titleView, avatarView, svgaView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

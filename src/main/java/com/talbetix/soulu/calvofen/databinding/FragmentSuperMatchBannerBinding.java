@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SuperMatchVerticalGradientTextView;
 import com.talbetix.soulu.calvofen.widght.SuperMatchPrizeNumber;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the super match banner layout. Every field is final and set once in the
@@ -74,5 +79,72 @@ public final class FragmentSuperMatchBannerBinding implements ViewBinding {
         ConstraintLayout constraintLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/FragmentSuperMatchBannerBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentSuperMatchBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSuperMatchBannerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_super_match_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSuperMatchBannerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.gradient_text;
+            SuperMatchVerticalGradientTextView gradientText = ViewBindings.findChildViewById(rootView, id);
+            if (gradientText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.arrow_image;
+            ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage == null) {
+                break missingId;
+            }
+
+            id = R.id.prize_number;
+            SuperMatchPrizeNumber prizeNumber = ViewBindings.findChildViewById(rootView, id);
+            if (prizeNumber == null) {
+                break missingId;
+            }
+
+            return new FragmentSuperMatchBannerBinding((ConstraintLayout) rootView, gradientText, contentLayout, titleText, iconImage, subtitleText, arrowImage, prizeNumber);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.calvofen.widght.SuperMatchPrizeNumber;
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the super match dialog layout, including two SVGA animation views and a list.
@@ -66,5 +71,66 @@ public final class FragmentSuperMatchDialogBinding implements ViewBinding {
         ConstraintLayout constraintLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/FragmentSuperMatchDialogBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentSuperMatchDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSuperMatchDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_super_match_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSuperMatchDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.big_win;
+            SVGAImageView bottomAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (bottomAnimation == null) {
+                break missingId;
+            }
+
+            id = R.id.bubble_recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.counter;
+            SuperMatchPrizeNumber prizeNumber = ViewBindings.findChildViewById(rootView, id);
+            if (prizeNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.free;
+            SVGAImageView topAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (topAnimation == null) {
+                break missingId;
+            }
+
+            id = R.id.holder;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new FragmentSuperMatchDialogBinding((ConstraintLayout) rootView, bottomAnimation, recyclerView, contentLayout, prizeNumber, topAnimation, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

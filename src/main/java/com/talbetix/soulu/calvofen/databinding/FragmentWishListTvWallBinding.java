@@ -9,6 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the wish list wall screen: a list inside a swipe refresh layout. All three views are
@@ -42,5 +47,42 @@ public final class FragmentWishListTvWallBinding implements ViewBinding {
         ConstraintLayout constraintLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/FragmentWishListTvWallBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentWishListTvWallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentWishListTvWallBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_wish_list_tv_wall, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentWishListTvWallBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.list;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentWishListTvWallBinding((ConstraintLayout) rootView, recyclerView, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for one bubble item. bubbleView is typed as a plain View, so only View methods are
@@ -56,5 +61,48 @@ public final class ItemBubbleBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/ItemBubbleBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/ItemBubbleBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ItemBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBubbleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_bubble, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBubbleBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bubble_view;
+            View bubbleView = ViewBindings.findChildViewById(rootView, id);
+            if (bubbleView == null) {
+                break missingId;
+            }
+
+            id = R.id.bubble_icon;
+            AppCompatImageView bubbleIcon = ViewBindings.findChildViewById(rootView, id);
+            if (bubbleIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.bubble_animation;
+            SVGAImageView bubbleAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (bubbleAnimation == null) {
+                break missingId;
+            }
+
+            return new ItemBubbleBinding((ConstraintLayout) rootView, bubbleView, bubbleIcon, bubbleAnimation);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the guide tip, with a FrameLayout as root. overlayView is a plain View, and
@@ -41,5 +46,42 @@ public final class LayoutLuckyStarGuideTipBinding implements ViewBinding {
         FrameLayout frameLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/LayoutLuckyStarGuideTipBinding");
         return frameLayout;
+    }
+
+    @NonNull
+    public static LayoutLuckyStarGuideTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutLuckyStarGuideTipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_lucky_star_guide_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutLuckyStarGuideTipBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.overlay_view;
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
+            if (overlayView == null) {
+                break missingId;
+            }
+
+            id = R.id.tip_layout;
+            ConstraintLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tipLayout == null) {
+                break missingId;
+            }
+
+            return new LayoutLuckyStarGuideTipBinding((FrameLayout) rootView, overlayView, tipLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
 import unnamed.SwitchingCallback;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.talbetix.soulu.R;
 
 /**
  * Binding whose root is the TextView itself. It has no child fields, so the text and the root are
@@ -56,5 +60,20 @@ public final class LayoutLuckyTimesTextBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/LayoutLuckyTimesTextBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/LayoutLuckyTimesTextBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static LayoutLuckyTimesTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutLuckyTimesTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_lucky_times_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

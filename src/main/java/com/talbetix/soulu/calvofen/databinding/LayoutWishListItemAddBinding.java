@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding that holds only its root ConstraintLayout. The layout exposes no child views to callers.
@@ -29,5 +34,25 @@ public final class LayoutWishListItemAddBinding implements ViewBinding {
         ConstraintLayout constraintLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/LayoutWishListItemAddBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static LayoutWishListItemAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutWishListItemAddBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_wish_list_item_add, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutWishListItemAddBinding bind(@NonNull View rootView) {
+        return new LayoutWishListItemAddBinding((ConstraintLayout) rootView);
     }
 }

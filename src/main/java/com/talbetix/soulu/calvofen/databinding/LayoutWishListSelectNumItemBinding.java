@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for one selectable number row: an icon for the selection state and the number text,
@@ -45,5 +50,42 @@ public final class LayoutWishListSelectNumItemBinding implements ViewBinding {
         ConstraintLayout constraintLayout = rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/LayoutWishListSelectNumItemBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static LayoutWishListSelectNumItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutWishListSelectNumItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_wish_list_select_num_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutWishListSelectNumItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.select_icon;
+            ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
+            if (selectIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.number_text;
+            TextView numberText = ViewBindings.findChildViewById(rootView, id);
+            if (numberText == null) {
+                break missingId;
+            }
+
+            return new LayoutWishListSelectNumItemBinding((ConstraintLayout) rootView, selectIcon, numberText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the gift test screen: four buttons and one image inside a ConstraintLayout root.
@@ -54,25 +56,25 @@ public final class TtActivityGiftTestBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/calvofen/databinding/TtActivityGiftTestBinding");
         // missingId always names the view being looked up, so when a lookup fails the exception
         // reports the first ID that was absent.
-        int missingId = R.Id.button2;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.Id.button2);
+        int missingId = R.id.button2;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button2);
         if (button != null) {
-            missingId = R.Id.button3;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.Id.button3);
+            missingId = R.id.button3;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.button3);
             if (button2 != null) {
-                missingId = R.Id.button4;
+                missingId = R.id.button4;
                 // button4 is required in the layout but not kept in the binding
-                if ((Button) ViewBindings.findChildViewById(inflate, R.Id.button4) != null) {
-                    // The kept fields skip button4: R.Id.button5 becomes the third button and
-                    // R.Id.button6 the fourth.
-                    missingId = R.Id.button5;
-                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.Id.button5);
+                if ((Button) ViewBindings.findChildViewById(inflate, R.id.button4) != null) {
+                    // The kept fields skip button4: R.id.button5 becomes the third button and
+                    // R.id.button6 the fourth.
+                    missingId = R.id.button5;
+                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.button5);
                     if (button3 != null) {
-                        missingId = R.Id.button6;
-                        Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.Id.button6);
+                        missingId = R.id.button6;
+                        Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.button6);
                         if (button4 != null) {
-                            missingId = R.Id.ddd;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.Id.ddd);
+                            missingId = R.id.ddd;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ddd);
                             if (imageView != null) {
                                 // The root is cast to ConstraintLayout; a layout with any other
                                 // root type throws ClassCastException here.
@@ -103,5 +105,55 @@ public final class TtActivityGiftTestBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtActivityGiftTestBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtActivityGiftTestBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static TtActivityGiftTestBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_activity_gift_test, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtActivityGiftTestBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button2;
+            Button button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = R.id.button3;
+            Button button2 = ViewBindings.findChildViewById(rootView, id);
+            if (button2 == null) {
+                break missingId;
+            }
+
+            id = R.id.button5;
+            Button button3 = ViewBindings.findChildViewById(rootView, id);
+            if (button3 == null) {
+                break missingId;
+            }
+
+            id = R.id.button6;
+            Button button4 = ViewBindings.findChildViewById(rootView, id);
+            if (button4 == null) {
+                break missingId;
+            }
+
+            id = R.id.ddd;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            return new TtActivityGiftTestBinding((ConstraintLayout) rootView, button, button2, button3, button4, imageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -22,6 +22,11 @@ import com.talbetix.soulu.calvofen.widght.ComboView;
 import com.talbetix.soulu.calvofen.widght.likeview.like.KsgLikeView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the gift dialog. All 48 views are required and final, and the root is a
@@ -31,153 +36,153 @@ public final class TtDialogGiftBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView balanceCoin;
     @NonNull
     public final CircleImageView circleImageView;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout clLuckyTimes;
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout clPartyBanner;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout coin;
     @NonNull
     public final ComboView comboView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flLeft;
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout flListUser;
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout flRight;
     @NonNull
     public final FrameLayout frameLayout4;
     @NonNull
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout giftContent;
     @NonNull
-    public final View view;
+    public final View holder;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivBtnRank;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView ivLuckyText;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivPartyBannerBg;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView ivPartyBannerHelp;
     @NonNull
-    public final KsgLikeView ksgLikeView;
+    public final KsgLikeView like;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llAllInRoom;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llSelectUser;
     @NonNull
-    public final FrameLayout frameLayout5;
+    public final FrameLayout matchContainer;
     @NonNull
-    public final TextView textView2;
+    public final TextView countText;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout numLl;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbPartyBannerProgress;
     @NonNull
-    public final TextView textView3;
+    public final TextView profile;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView selectBtn;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView selectBtn1;
     @NonNull
     public final CircleImageView circleImageView2;
     @NonNull
     public final TextView textView4;
     @NonNull
-    public final ProgressButton progressButton;
+    public final ProgressButton sendButton;
     @NonNull
-    public final FrameLayout frameLayout6;
+    public final FrameLayout sendTo;
     @NonNull
-    public final View view2;
+    public final View shadow;
     @NonNull
-    public final CustomTabLayout customTabLayout;
+    public final CustomTabLayout tab;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView tipImage;
     @NonNull
-    public final TextView textView5;
+    public final TextView titleGiftDesc;
     @NonNull
-    public final EffectsHeaderView effectsHeaderView;
+    public final EffectsHeaderView titleGiftHeader;
     @NonNull
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout titleGiftLayout;
     @NonNull
-    public final TextView textView6;
+    public final TextView titleGiftName;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvAllInRoom;
     @NonNull
-    public final TextView textView8;
+    public final TextView tvLeft;
     @NonNull
-    public final TextView textView9;
+    public final TextView tvPartyProgressValue;
     @NonNull
-    public final TextView textView10;
+    public final TextView tvRight;
     @NonNull
-    public final TextView textView11;
+    public final TextView tvWishList;
     @NonNull
     public final TextView textView12;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView userList;
     @NonNull
     public final View view3;
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
 
     /**
      * The parameter order must match the field list exactly. Many parameters share a type, so
      * swapping two of them still compiles and silently binds the wrong view.
      */
-    public TtDialogGiftBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull CircleImageView circleImageView, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull LinearLayout linearLayout, @NonNull ComboView comboView, @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull FrameLayout frameLayout4, @NonNull ConstraintLayout constraintLayout4, @NonNull View view, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull AppCompatImageView appCompatImageView, @NonNull ImageView imageView3, @NonNull AppCompatImageView appCompatImageView2, @NonNull KsgLikeView ksgLikeView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull FrameLayout frameLayout5, @NonNull TextView textView2, @NonNull LinearLayout linearLayout4, @NonNull ProgressBar progressBar, @NonNull TextView textView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull CircleImageView circleImageView2, @NonNull TextView textView4, @NonNull ProgressButton progressButton, @NonNull FrameLayout frameLayout6, @NonNull View view2, @NonNull CustomTabLayout customTabLayout, @NonNull ImageView imageView6, @NonNull TextView textView5, @NonNull EffectsHeaderView effectsHeaderView, @NonNull ConstraintLayout constraintLayout5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull RecyclerView recyclerView, @NonNull View view3, @NonNull ViewPager2 viewPager2) {
+    public TtDialogGiftBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView balanceCoin, @NonNull CircleImageView circleImageView, @NonNull ConstraintLayout clLuckyTimes, @NonNull ConstraintLayout clPartyBanner, @NonNull LinearLayout coin, @NonNull ComboView comboView, @NonNull FrameLayout flLeft, @NonNull FrameLayout flListUser, @NonNull FrameLayout flRight, @NonNull FrameLayout frameLayout4, @NonNull ConstraintLayout giftContent, @NonNull View holder, @NonNull ImageView imageView, @NonNull ImageView ivBtnRank, @NonNull AppCompatImageView ivLuckyText, @NonNull ImageView ivPartyBannerBg, @NonNull AppCompatImageView ivPartyBannerHelp, @NonNull KsgLikeView like, @NonNull LinearLayout llAllInRoom, @NonNull LinearLayout llSelectUser, @NonNull FrameLayout matchContainer, @NonNull TextView countText, @NonNull LinearLayout numLl, @NonNull ProgressBar pbPartyBannerProgress, @NonNull TextView profile, @NonNull ImageView selectBtn, @NonNull ImageView selectBtn1, @NonNull CircleImageView circleImageView2, @NonNull TextView textView4, @NonNull ProgressButton sendButton, @NonNull FrameLayout sendTo, @NonNull View shadow, @NonNull CustomTabLayout tab, @NonNull ImageView tipImage, @NonNull TextView titleGiftDesc, @NonNull EffectsHeaderView titleGiftHeader, @NonNull ConstraintLayout titleGiftLayout, @NonNull TextView titleGiftName, @NonNull TextView tvAllInRoom, @NonNull TextView tvLeft, @NonNull TextView tvPartyProgressValue, @NonNull TextView tvRight, @NonNull TextView tvWishList, @NonNull TextView textView12, @NonNull RecyclerView userList, @NonNull View view3, @NonNull ViewPager2 viewPager) {
         this.rootLayout = constraintLayout;
-        this.textView = textView;
+        this.textView = balanceCoin;
         this.circleImageView = circleImageView;
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout3 = constraintLayout3;
-        this.linearLayout = linearLayout;
+        this.constraintLayout2 = clLuckyTimes;
+        this.constraintLayout3 = clPartyBanner;
+        this.linearLayout = coin;
         this.comboView = comboView;
-        this.frameLayout = frameLayout;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout3 = frameLayout3;
+        this.frameLayout = flLeft;
+        this.frameLayout2 = flListUser;
+        this.frameLayout3 = flRight;
         this.frameLayout4 = frameLayout4;
-        this.constraintLayout4 = constraintLayout4;
-        this.view = view;
+        this.constraintLayout4 = giftContent;
+        this.view = holder;
         this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.appCompatImageView = appCompatImageView;
-        this.imageView3 = imageView3;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.ksgLikeView = ksgLikeView;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.frameLayout5 = frameLayout5;
-        this.textView2 = textView2;
-        this.linearLayout4 = linearLayout4;
-        this.progressBar = progressBar;
-        this.textView3 = textView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
+        this.imageView2 = ivBtnRank;
+        this.appCompatImageView = ivLuckyText;
+        this.imageView3 = ivPartyBannerBg;
+        this.appCompatImageView2 = ivPartyBannerHelp;
+        this.ksgLikeView = like;
+        this.linearLayout2 = llAllInRoom;
+        this.linearLayout3 = llSelectUser;
+        this.frameLayout5 = matchContainer;
+        this.textView2 = countText;
+        this.linearLayout4 = numLl;
+        this.progressBar = pbPartyBannerProgress;
+        this.textView3 = profile;
+        this.imageView4 = selectBtn;
+        this.imageView5 = selectBtn1;
         this.circleImageView2 = circleImageView2;
         this.textView4 = textView4;
-        this.progressButton = progressButton;
-        this.frameLayout6 = frameLayout6;
-        this.view2 = view2;
-        this.customTabLayout = customTabLayout;
-        this.imageView6 = imageView6;
-        this.textView5 = textView5;
-        this.effectsHeaderView = effectsHeaderView;
-        this.constraintLayout5 = constraintLayout5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.progressButton = sendButton;
+        this.frameLayout6 = sendTo;
+        this.view2 = shadow;
+        this.customTabLayout = tab;
+        this.imageView6 = tipImage;
+        this.textView5 = titleGiftDesc;
+        this.effectsHeaderView = titleGiftHeader;
+        this.constraintLayout5 = titleGiftLayout;
+        this.textView6 = titleGiftName;
+        this.textView7 = tvAllInRoom;
+        this.textView8 = tvLeft;
+        this.textView9 = tvPartyProgressValue;
+        this.textView10 = tvRight;
+        this.textView11 = tvWishList;
         this.textView12 = textView12;
-        this.recyclerView = recyclerView;
+        this.recyclerView = userList;
         this.view3 = view3;
-        this.viewPager2 = viewPager2;
+        this.viewPager2 = viewPager;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -198,5 +203,312 @@ public final class TtDialogGiftBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtDialogGiftBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtDialogGiftBinding");
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static TtDialogGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TtDialogGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_dialog_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtDialogGiftBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.balance_coin;
+            TextView balanceCoin = ViewBindings.findChildViewById(rootView, id);
+            if (balanceCoin == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_lucky_times;
+            ConstraintLayout clLuckyTimes = ViewBindings.findChildViewById(rootView, id);
+            if (clLuckyTimes == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_party_banner;
+            ConstraintLayout clPartyBanner = ViewBindings.findChildViewById(rootView, id);
+            if (clPartyBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.coin;
+            LinearLayout coin = ViewBindings.findChildViewById(rootView, id);
+            if (coin == null) {
+                break missingId;
+            }
+
+            id = R.id.combo_view;
+            ComboView comboView = ViewBindings.findChildViewById(rootView, id);
+            if (comboView == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_left;
+            FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
+            if (flLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_list_user;
+            FrameLayout flListUser = ViewBindings.findChildViewById(rootView, id);
+            if (flListUser == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_right;
+            FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
+            if (flRight == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout4;
+            FrameLayout frameLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_content;
+            ConstraintLayout giftContent = ViewBindings.findChildViewById(rootView, id);
+            if (giftContent == null) {
+                break missingId;
+            }
+
+            id = R.id.holder;
+            View holder = ViewBindings.findChildViewById(rootView, id);
+            if (holder == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_btn_rank;
+            ImageView ivBtnRank = ViewBindings.findChildViewById(rootView, id);
+            if (ivBtnRank == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_lucky_text;
+            AppCompatImageView ivLuckyText = ViewBindings.findChildViewById(rootView, id);
+            if (ivLuckyText == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_party_banner_bg;
+            ImageView ivPartyBannerBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivPartyBannerBg == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_party_banner_help;
+            AppCompatImageView ivPartyBannerHelp = ViewBindings.findChildViewById(rootView, id);
+            if (ivPartyBannerHelp == null) {
+                break missingId;
+            }
+
+            id = R.id.like;
+            KsgLikeView like = ViewBindings.findChildViewById(rootView, id);
+            if (like == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_all_in_room;
+            LinearLayout llAllInRoom = ViewBindings.findChildViewById(rootView, id);
+            if (llAllInRoom == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_select_user;
+            LinearLayout llSelectUser = ViewBindings.findChildViewById(rootView, id);
+            if (llSelectUser == null) {
+                break missingId;
+            }
+
+            id = R.id.match_container;
+            FrameLayout matchContainer = ViewBindings.findChildViewById(rootView, id);
+            if (matchContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.num_ll;
+            LinearLayout numLl = ViewBindings.findChildViewById(rootView, id);
+            if (numLl == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_party_banner_progress;
+            ProgressBar pbPartyBannerProgress = ViewBindings.findChildViewById(rootView, id);
+            if (pbPartyBannerProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.profile;
+            TextView profile = ViewBindings.findChildViewById(rootView, id);
+            if (profile == null) {
+                break missingId;
+            }
+
+            id = R.id.select_btn;
+            ImageView selectBtn = ViewBindings.findChildViewById(rootView, id);
+            if (selectBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.select_btn1;
+            ImageView selectBtn1 = ViewBindings.findChildViewById(rootView, id);
+            if (selectBtn1 == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view2;
+            CircleImageView circleImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.send_button;
+            ProgressButton sendButton = ViewBindings.findChildViewById(rootView, id);
+            if (sendButton == null) {
+                break missingId;
+            }
+
+            id = R.id.send_to;
+            FrameLayout sendTo = ViewBindings.findChildViewById(rootView, id);
+            if (sendTo == null) {
+                break missingId;
+            }
+
+            id = R.id.shadow;
+            View shadow = ViewBindings.findChildViewById(rootView, id);
+            if (shadow == null) {
+                break missingId;
+            }
+
+            id = R.id.tab;
+            CustomTabLayout tab = ViewBindings.findChildViewById(rootView, id);
+            if (tab == null) {
+                break missingId;
+            }
+
+            id = R.id.tip_image;
+            ImageView tipImage = ViewBindings.findChildViewById(rootView, id);
+            if (tipImage == null) {
+                break missingId;
+            }
+
+            id = R.id.title_gift_desc;
+            TextView titleGiftDesc = ViewBindings.findChildViewById(rootView, id);
+            if (titleGiftDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.title_gift_header;
+            EffectsHeaderView titleGiftHeader = ViewBindings.findChildViewById(rootView, id);
+            if (titleGiftHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.title_gift_layout;
+            ConstraintLayout titleGiftLayout = ViewBindings.findChildViewById(rootView, id);
+            if (titleGiftLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title_gift_name;
+            TextView titleGiftName = ViewBindings.findChildViewById(rootView, id);
+            if (titleGiftName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_all_in_room;
+            TextView tvAllInRoom = ViewBindings.findChildViewById(rootView, id);
+            if (tvAllInRoom == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_left;
+            TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
+            if (tvLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_party_progress_value;
+            TextView tvPartyProgressValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvPartyProgressValue == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_right;
+            TextView tvRight = ViewBindings.findChildViewById(rootView, id);
+            if (tvRight == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_wish_list;
+            TextView tvWishList = ViewBindings.findChildViewById(rootView, id);
+            if (tvWishList == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view12;
+            TextView textView12 = ViewBindings.findChildViewById(rootView, id);
+            if (textView12 == null) {
+                break missingId;
+            }
+
+            id = R.id.user_list;
+            RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
+            if (userList == null) {
+                break missingId;
+            }
+
+            id = R.id.view3;
+            View view3 = ViewBindings.findChildViewById(rootView, id);
+            if (view3 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new TtDialogGiftBinding((ConstraintLayout) rootView, balanceCoin, circleImageView, clLuckyTimes, clPartyBanner, coin, comboView, flLeft, flListUser, flRight, frameLayout4, giftContent, holder, imageView, ivBtnRank, ivLuckyText, ivPartyBannerBg, ivPartyBannerHelp, like, llAllInRoom, llSelectUser, matchContainer, countText, numLl, pbPartyBannerProgress, profile, selectBtn, selectBtn1, circleImageView2, textView4, sendButton, sendTo, shadow, tab, tipImage, titleGiftDesc, titleGiftHeader, titleGiftLayout, titleGiftName, tvAllInRoom, tvLeft, tvPartyProgressValue, tvRight, tvWishList, textView12, userList, view3, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

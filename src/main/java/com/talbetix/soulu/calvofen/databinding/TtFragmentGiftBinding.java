@@ -38,7 +38,7 @@ public final class TtFragmentGiftBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftBinding");
         // The RecyclerView is looked up under the ID view_pager; renaming that ID in the layout
         // breaks this lookup.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.Id.view_pager);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.view_pager);
         if (recyclerView != null) {
             // The root is cast to LinearLayoutCompat; any other root type in the layout throws
             // ClassCastException.
@@ -49,7 +49,7 @@ public final class TtFragmentGiftBinding implements ViewBinding {
         }
         // Thrown when no view_pager child exists. Only the "bind" trace is closed before the
         // throw; the "inflate" trace stays open.
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.Id.view_pager)));
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.view_pager)));
         TraceLog.endTrace("bind", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftBinding");
         throw nullPointerException;
     }
@@ -63,5 +63,36 @@ public final class TtFragmentGiftBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftBinding");
         return linearLayoutCompat;
+    }
+
+    @NonNull
+    public static TtFragmentGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TtFragmentGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_fragment_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtFragmentGiftBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view_pager;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new TtFragmentGiftBinding((LinearLayoutCompat) rootView, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.soulu.calvofen.widght.VideoGiftView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the gift player fragment. It pairs an SvgaView and a VideoGiftView with an image and
@@ -19,7 +24,7 @@ import com.talbetix.soulu.calvofen.widght.VideoGiftView;
  */
 public final class TtFragmentGiftPlayerBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout endAnima;
     @NonNull
     public final SvgaView svgaView;
     @NonNull
@@ -27,23 +32,23 @@ public final class TtFragmentGiftPlayerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView bottomRecycler;
     @NonNull
     public final VideoGiftView videoGiftView;
 
     /**
      * The first ConstraintLayout parameter becomes rootLayout and the second becomes
-     * constraintLayout2; swapping them still compiles.
+     * endAnima; swapping them still compiles.
      */
-    public TtFragmentGiftPlayerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull SvgaView svgaView, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull VideoGiftView videoGiftView) {
+    public TtFragmentGiftPlayerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout endAnima, @NonNull SvgaView svgaView, @NonNull ImageView imageView, @NonNull RecyclerView list, @NonNull RecyclerView bottomRecycler, @NonNull VideoGiftView videoGiftView) {
         this.rootLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.endAnima = endAnima;
         this.svgaView = svgaView;
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
+        this.list = list;
+        this.bottomRecycler = bottomRecycler;
         this.videoGiftView = videoGiftView;
     }
 
@@ -58,5 +63,66 @@ public final class TtFragmentGiftPlayerBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftPlayerBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentGiftPlayerBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static TtFragmentGiftPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TtFragmentGiftPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_fragment_gift_player, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtFragmentGiftPlayerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.end_anima;
+            ConstraintLayout endAnima = ViewBindings.findChildViewById(rootView, id);
+            if (endAnima == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_recycler;
+            RecyclerView bottomRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (bottomRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.video_gift_view;
+            VideoGiftView videoGiftView = ViewBindings.findChildViewById(rootView, id);
+            if (videoGiftView == null) {
+                break missingId;
+            }
+
+            return new TtFragmentGiftPlayerBinding((ConstraintLayout) rootView, endAnima, svgaView, imageView, list, bottomRecycler, videoGiftView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the user gift record fragment: a ConstraintLayout root holding a RecyclerView and a
@@ -41,5 +46,42 @@ public final class TtFragmentUserGiftRecordBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentUserGiftRecordBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/calvofen/databinding/TtFragmentUserGiftRecordBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static TtFragmentUserGiftRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TtFragmentUserGiftRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_fragment_user_gift_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtFragmentUserGiftRecordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh_layout;
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            return new TtFragmentUserGiftRecordBinding((ConstraintLayout) rootView, recyclerView, swipeRefreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

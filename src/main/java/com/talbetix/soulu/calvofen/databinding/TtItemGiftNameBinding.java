@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one gift name item. Each field is final and set once.
@@ -55,4 +60,52 @@ public final class TtItemGiftNameBinding implements ViewBinding {
         return result;
     }
 
+    @NonNull
+    public static TtItemGiftNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TtItemGiftNameBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tt_item_gift_name, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TtItemGiftNameBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_view;
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_view;
+            ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
+            if (badgeView == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_view;
+            ImageView frameView = ViewBindings.findChildViewById(rootView, id);
+            if (frameView == null) {
+                break missingId;
+            }
+
+            return new TtItemGiftNameBinding((ConstraintLayout) rootView, iconView, avatarView, badgeView, frameView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

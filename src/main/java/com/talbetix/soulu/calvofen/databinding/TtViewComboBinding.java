@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.calvofen.widght.ComboView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The root is a ComboView. The image and text views are exposed directly as public final fields.
@@ -41,5 +46,37 @@ public final class TtViewComboBinding implements ViewBinding {
         TraceLog.enter("getRoot", "com/talbetix/soulu/calvofen/databinding/TtViewComboBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/calvofen/databinding/TtViewComboBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static TtViewComboBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.tt_view_combo, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static TtViewComboBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new TtViewComboBinding((ComboView) rootView, imageView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

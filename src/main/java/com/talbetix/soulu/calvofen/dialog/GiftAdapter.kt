@@ -14,7 +14,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class GiftAdapter(
     private val onClickListener: (Gift, Int) -> Unit
-) : SimpleAdapter(diffCallback) {
+) : SimpleAdapter<Gift>(diffCallback) {
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Gift>() {
             override fun areItemsTheSame(oldItem: Gift, newItem: Gift): Boolean {
@@ -49,7 +49,7 @@ class GiftAdapter(
     class ViewHolder(
         private val binding: TtLayoutGiftPageBinding,
         private val onClick: (Gift, Int) -> Unit
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Gift>(binding.root) {
 
         init {
             binding.root.setOnClickListener { view ->
@@ -57,7 +57,7 @@ class GiftAdapter(
             }
         }
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
+        override fun bind(item: Gift, payloads: MutableList<Any>?) {
             val gift = item as Gift
             // The placeholder keeps its slot in the layout but is hidden, so the remaining cells
             // do not shift.
@@ -108,7 +108,7 @@ class GiftAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Gift> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = TtLayoutGiftPageBinding.bind(layoutInflater.inflate(R.layout.tt_layout_gift_page, parent, false))
         return ViewHolder(binding, onClickListener)

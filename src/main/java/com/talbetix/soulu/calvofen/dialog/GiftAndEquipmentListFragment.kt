@@ -25,17 +25,18 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
         const val ARG_GIFT_TYPE = "ARG_GIFT_TYPE"
     }
 
-    private var binding: TtFragmentGiftEquipmentBinding? = null
+    @get:JvmName("bindingOrNull")
+    var binding: TtFragmentGiftEquipmentBinding? = null
 
     var roomId: String? = null
-    private var selectGiftId:Long?=null
+    var selectGiftId:Long?=null
     protected var giftType: Int = 0
 
-    private var selectedGift:Gift?=null
+    var selectedGift:Gift?=null
 
-    private val viewModel by activityViewModels<GiftDialogViewModel>()
+    val viewModel by activityViewModels<GiftDialogViewModel>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // The clicked gift is copied with quantity reset to 1 and marked selected before it
         // reaches the view model.
         GiftAdapter(object :(Gift,Int)->Unit{
@@ -108,7 +109,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
         setLoadService(LoadSir.beginBuilder().addCallback(EmptyGiftCallback()).build().register(target, this@GiftAndEquipmentListFragment))
     }
 
-    private fun getBinding(): TtFragmentGiftEquipmentBinding {
+    fun getBinding(): TtFragmentGiftEquipmentBinding {
         // Only valid between onCreateView and onDestroyView; calling it outside that window
         // throws.
         return binding!!
@@ -118,7 +119,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
         return adapter
     }
 
-    private fun updateList(position: Int? = null) {
+    fun updateList(position: Int? = null) {
         viewModel.bagList.value?.let { gifts ->
             getGiftAdapter().submitList(gifts.map {
                 it.copy().apply {

@@ -1,7 +1,11 @@
 package com.talbetix.soulu.calvofen.dialog
 
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +14,7 @@ import app.emptystate.LoadingCallback
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.NamingInfo
 import com.talbetix.soulu.common.data.PartyInfoData
+import com.talbetix.soulu.common.data.UserAccount
 import com.talbetix.soulu.common.dialog.PrivilegeGiftDialog
 import com.talbetix.soulu.common.event.NamingGiftEvent
 import app.util.LanguageHelper
@@ -29,7 +34,8 @@ import com.kingja.loadsir.callback.SuccessCallback
 import config.RemoteConfig
 import app.event5.LanguageEvent
 import app.event5.ProgramGiftEvent
-import gift.GiftApi
+import app.gift.network.GiftApi
+import app.gift.fetchFreeCountInfo
 import app.util.ToastHelper
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -204,8 +210,8 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     TtRetrofitUtils.createService(
                         GiftApi::class.java
                     )
-                val resp = api.giftLuckStarInfo()
-                userFreeCnt = resp?.body?.userFreeCount?:0
+                val resp = api.getLuckyStarInfo()
+                userFreeCnt = resp?.body?.remainCnt?:0
                 luckStarBgmUrl = resp?.body?.gamesBgm
             } catch (e: Exception) {
             }
@@ -259,7 +265,12 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     TtRetrofitUtils.createService(
                         GiftApi::class.java
                     )
-                val resp =  api.giftTabList(theGiftType)
+                // The room id goes as roomId for giftType 2 and as familyId for giftType 1.
+                val resp =  api.getFamilyGiftTabList(
+                    if (giftType == 2) roomIdOrGroupId else "",
+                    if (giftType == 1) roomIdOrGroupId else "",
+                    theGiftType
+                )
                 val giftList = resp?.body
                 when{
                     null == giftList -> {
@@ -309,7 +320,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     TtRetrofitUtils.createService(
                         GiftApi::class.java
                     )
-                val resp  =  api.giftTabList1V1(giftType)
+                val resp  =  api.getGiftTabList(null, giftType)
 
                 val giftList = resp?.body
                 // A null 1v1 body leaves the current list as it is, while the room path clears it.
@@ -653,9 +664,9 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 if (!TextUtils.isEmpty(sendGift.programName)) {
                     eventBus.post(
                         ProgramGiftEvent().apply {
-                            programId = sendGift.programId
-                            programName = sendGift.programName
-                            type = 3
+                            id = sendGift.programId
+                            content = sendGift.programName
+                            state = 3
                         }
                     )
                 }
@@ -719,7 +730,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     TtRetrofitUtils.createService(
                         GiftApi::class.java
                     )
-                api.getFreeCountInfo(giftId, roomId)
+                fetchFreeCountInfo(giftId, roomId ?: "")
             } catch (_: Exception) {
 
             }
@@ -731,6 +742,62 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
             hideCombow.postValue(true)
             loadGiftAndEquipment(true)
         }
+    }
+
+    // Names the gift dialog fragment reads for the members above.
+    val currentGift: MutableLiveData<Gift> get() = currentSelectGift
+    val giftTabs: MutableLiveData<List<GiftTabList>> get() = giftList
+    val showList: MutableLiveData<List<GiftTabList>> get() = giftList
+    val nameGiftInfo: BusMutableLiveData<NamingInfo> get() = namingInfo
+    val partyInfoLiveData: BusMutableLiveData<PartyInfoData> get() = partyInfo
+    val superMatchResponseLiveData: BusMutableLiveData<SuperMatch> get() = superMatchResponse
+    val isDefaultMatchModeStateLiveData: BusMutableLiveData<Boolean> get() = matchSelectAll
+    val accountInfoLiveData: MutableLiveData<UserAccount?> get() = userAccount
+    val luckyGiftLottery: LiveData<List<LuckyGiftLottery>> = luckyGiftLotteryFlow.asLiveData()
+    val loadStateFlow: Flow<Class<out Callback>> get() = loadState.asFlow()
+
+    fun loadGiftList() = loadData(forceLoad = true)
+
+    fun markBagRefresh(refresh: Boolean) {
+        if (refresh) loadGiftAndEquipment(true)
+    }
+
+    fun reportEvent(eventName: String, extra: String? = "") = report(eventName, extra)
+
+    fun resetSuperMatchStatus() = _matchSelectAll.postValue(true)
+
+    /** A combo tap repeats the last send with the same combo id. */
+    fun sendCombo(gift: Gift) {
+        pendingSend?.invoke()
+    }
+
+    fun cancelCombo() {
+        pendingSend = null
+    }
+
+    fun setQuantityEnough(enough: Boolean) = bageErrToast(!enough)
+
+    val selectedGift: MutableLiveData<Gift> get() = currentSelectGift
+
+    /** Sends a room or group gift; the combo id it returns is what the combo view shows. */
+    fun getComboText(sendGift: SendGift, gift: Gift): String? = sendGift(sendGift, gift)
+
+    fun sendGift1v1(sendGift: SendGift, gift: Gift) {
+        sendGift(sendGift, gift)
+    }
+
+    /** How many receivers a super match send reaches, set when the receiver mode changes. */
+    val audienceCount = MutableLiveData<Long>()
+
+    fun setAudienceCount(count: Long) {
+        audienceCount.value = count
+    }
+
+    /** False after the dialog refused a send. */
+    val canSend = MutableLiveData(true)
+
+    fun setCanSend(can: Boolean) {
+        canSend.value = can
     }
 
     class Factory(

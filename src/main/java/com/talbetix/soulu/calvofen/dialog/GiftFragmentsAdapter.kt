@@ -14,6 +14,11 @@ class GiftFragmentsAdapter(
      */
     lateinit var pages: List<GiftTabItem>
 
+    /** Shows [pages], the list the caller keeps filling; call submitPages after changing it. */
+    constructor(fragment: Fragment, pages: List<GiftTabItem>) : this(fragment) {
+        this.pages = pages
+    }
+
     fun submitPages(newPages: List<GiftTabItem>) {
         pages = newPages
         notifyDataSetChanged()

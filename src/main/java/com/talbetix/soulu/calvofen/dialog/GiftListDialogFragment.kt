@@ -1,5 +1,7 @@
 package com.talbetix.soulu.calvofen.dialog
 
+import app.gift.GiftTabItem
+import java.util.LinkedList
 import account.AccountManager
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -60,38 +62,43 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import session.CallState
+import app.call.starter.CallManager
 import session.SessionTracker
 import session.UserFlags
 import storage.AppPrefs
 import users.GiftUserList
+import app.ui.click.CallbackDispatcher2
+import app.callbacks.UiActionFunction
+import com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener
 import util.RxBus
 
 @Route(path = "/tt_gift_func/GiftListDialogFragment")
 class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener,
     TabLayout.OnTabSelectedListener {
 
-    private var binding: TtDialogGiftBinding? = null
-    private var userId: String? = null
+    @get:JvmName("bindingOrNull")
+    var binding: TtDialogGiftBinding? = null
+    var userId: String? = null
     private var refer: String? = null
-    private var roomId: String? = null
+    var roomId: String? = null
     private var showProfile: Boolean? = null
     private var sendAllMembers: Boolean? = null
-    private var refreshBag: Boolean? = null
+    var refreshBag: Boolean? = null
     private var refreshBagSilent: Boolean? = null
     private var selectUserVisible = false
-    private var selectLuckyGift = false
+    val isSelectUserVisible: Boolean get() = selectUserVisible
+    var selectLuckyGift = false
     private var selectLuckyTab = false
-    private var selectSuperMatchTab = false
-    private var programId: String? = null
-    private var programName: String? = null
-    private var userInfo: UserInfo? = null
+    var selectSuperMatchTab = false
+    var programId: String? = null
+    var programName: String? = null
+    var userInfo: UserInfo? = null
     private var loadService: LoadService<*>? = null
-    private var superMatchDialog: SuperMatchDialogFragment? = null
-    private var pagerAdapter: GiftFragmentsAdapter? = null
+    var superMatchDialog: SuperMatchDialogFragment? = null
+    var pagerAdapter: GiftFragmentsAdapter? = null
     private var animator: ValueAnimator? = null
     private var comboResetJob: Job? = null
-    private var luckyTimesResetJob: Job? = null
+    var luckyTimesResetJob: Job? = null
     private var luckyTimes = 0
     private var compositeDisposable: CompositeDisposable? = null
     private var superMatchBannerInited = false
@@ -100,15 +107,15 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
      * argument is missing.
      */
     private var lastGiftId: Long = -1
-    private var selectGiftId: Long = -1
+    var selectGiftId: Long = -1
     private var giftNum: String = "1"
-    private var giftType: Int = 2
-    private val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
-    private val viewModel: GiftDialogViewModel by activityViewModels {
+    var giftType: Int = 2
+    val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
+    val viewModel: GiftDialogViewModel by activityViewModels {
         // The factory captures `giftType` at first access. That access happens in onCreate after
         // the arguments are read. Because the ViewModel is activity-scoped, an instance that
         // already exists keeps the gift type it was created with.
-        viewModelFactory { initializer { GiftDialogViewModel(giftType) } }
+        viewModelFactory { initializer { GiftDialogViewModel(roomId, if (giftType == 1) roomId else null, giftType) } }
     }
     private val callingPageInfoViewModel: CallingPageInfoViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
@@ -120,11 +127,11 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
      * Lazy, so it is built with the `giftType` read from the arguments. It must not be touched in
      * onCreate before line 138 assigns that value.
      */
-    private val giftUserList: GiftUserList by lazy { GiftUserList(this, giftType) }
-    private val pages = ArrayList<GiftPage>()
-    private val tabKeys = ArrayList<String>()
+    val giftUserList: GiftUserList by lazy { GiftUserList(this, giftType) }
+    val pages = ArrayList<GiftTabItem>()
+    val tabKeys = ArrayList<String>()
     private val luckyGiftLotteries = LinkedList<LuckyGiftLottery>()
-    private val valueAnimator: ValueAnimator by lazy {
+    val valueAnimator: ValueAnimator by lazy {
         ValueAnimator.ofFloat(1f, 1.3f, 1f).also {
             it.duration = 200
             it.interpolator = AccelerateDecelerateInterpolator()
@@ -136,14 +143,14 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             }
         }
     }
-    private val listAdapter: UserListAdapter by lazy { UserListAdapter(giftUserList) }
+    val listAdapter: UserListAdapter by lazy { UserListAdapter(CallbackDispatcher2(this, 11)) }
     private var showSuperMatchBanner = true  // 是否显示超级配对banner
 
     /**
      * Throws outside the onCreateView to onDestroyView window. Callbacks that may run after the
      * view is gone read the nullable `binding` directly instead.
      */
-    private fun getBinding() = binding ?: throw IllegalArgumentException("Binding is only valid between onCreateView and onDestroyView.")
+    fun getBinding() = binding ?: throw IllegalArgumentException("Binding is only valid between onCreateView and onDestroyView.")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,20 +281,20 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         }
 
         val viewBinding = getBinding()
-        val comboView = viewBinding.combo
+        val comboView = viewBinding.comboView
         val pager = viewBinding.viewPager
         val profile = viewBinding.profile
         val tvWishList = viewBinding.tvWishList
         val llSelectUser = viewBinding.llSelectUser
         // The wish list entry needs all of the following: the feature switched on, gift type 3, a
-        // user who is not restricted and not official, a female user, call state 1, and wish
+        // user who is not restricted and not official, a female user, a call in progress, and wish
         // status 1.
         if (FunctionConfig.isWishGiftOpen() && giftType == 3) {//许愿礼物功能
             if (!UserFlags.isRestricted(AccountManager.currentUser()?.userId)) {
-                if (AccountManager.currentUser()?.isOfficialUser() != 1) {
+                if (AccountManager.currentUser()?.isOfficialUser != 1) {
                     val self = AccountManager.currentUser()
                     tvWishList.visibility = if (self != null && self.isFemale() && giftType == 3 &&
-                        CallState.liveData().value?.state == 1 &&
+                        CallManager.isInCall() &&
                         callingPageInfoViewModel.callingPageInfo.value?.wishStatus == 1
                     ) View.VISIBLE else View.GONE
                     tvWishList.setOnClickListener {
@@ -307,8 +314,8 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.repeatCount = 5
             animator.addUpdateListener {
-                viewBinding.send.scaleX = it.animatedValue as Float
-                viewBinding.send.scaleY = it.animatedValue as Float
+                viewBinding.sendButton.scaleX = it.animatedValue as Float
+                viewBinding.sendButton.scaleY = it.animatedValue as Float
             }
             this.animator = animator
             animator.start()
@@ -357,20 +364,14 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         pager.adapter = pagerAdapter
         // Swiping is disabled, so pages change only through the tab layout.
         pager.isUserInputEnabled = false
-        viewBinding.send.setOnClickListener {
-            val gift = viewModel.currentGift.value ?: return@setOnClickListener
-            if (isCanSendGift(null, gift)) {
-                // Text in the amount field that does not parse falls back to a single gift.
-                viewModel.sendGift(gift, viewBinding.num.text.toString().toIntOrNull() ?: 1)
-            }
-        }
+        viewBinding.sendButton.setOnClickListener(DispatchingClickListener(4, this, viewBinding))
         comboView.setOnClickListener {
             val gift = viewModel.currentGift.value ?: return@setOnClickListener
             if (isCanSendGift(null, gift)) {
                 viewModel.sendCombo(gift)
             }
         }
-        comboView.setOnHide {
+        comboView.onHide = {
             viewModel.cancelCombo()
         }
         viewBinding.selectBtn.setOnClickListener {
@@ -379,7 +380,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         viewBinding.selectBtn1.setOnClickListener {
             showSelectUserTypePup(it)
         }
-        viewBinding.num.setOnClickListener {
+        viewBinding.countText.setOnClickListener {
             viewBinding.numLl.visibility =
                 if (viewBinding.numLl.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
@@ -407,13 +408,13 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             showBalanceNotEnough()
         }
         model.accountInfoLiveData.observe(viewLifecycleOwner) { account ->
-            getBinding().balanceCoin.text = account?.balance?.toString()
+            getBinding().balanceCoin.text = account?.coinsBalance?.toString()
         }
         model.comboNum.observe(viewLifecycleOwner) {
             updateMultiSeatComboUi(viewModel.currentGift.value)
         }
         model.luckyGiftLottery.observe(viewLifecycleOwner) { lottery ->
-            lottery?.let { luckyGiftLotteries.add(it) }
+            lottery?.let { luckyGiftLotteries.addAll(it) }
         }
         // Every branch except the last observes `giftTabs`. Only the non-refresh, non-type-3 case
         // uses `showList`.
@@ -465,6 +466,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             }
         }
         giftUserList.userListLiveData().observe(viewLifecycleOwner) {
+            listAdapter.submitList(it?.toList())
             listAdapter.notifyDataSetChanged()
         }
         giftUserList.selectedUserLiveData().observe(viewLifecycleOwner) {
@@ -524,13 +526,13 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         // show it as a normal list.
         if (tabType == "lucky" && model.giftType == 2) {
             pages.add(
-                GiftPage(pageId("lucky|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
-                    LuckyGiftListFragment.newInstance(model.giftType, index, tabSize, selectPosition)
+                GiftTabItem(pageId("lucky|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
+                    GiftLuckyListFragment.newInstance(model.giftType, index, tabSize, selectPosition)
                 }
             )
         } else {
             pages.add(
-                GiftPage(pageId("gift|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
+                GiftTabItem(pageId("gift|giftType=${model.giftType}|tabType=$tabType|index=$index")) {
                     GiftListFragment.newInstance(model.giftType, index, tabSize, selectPosition)
                 }
             )
@@ -613,7 +615,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     @UiThread
     fun hideCombo() {
         viewModel.cancelCombo()
-        getBinding().combo.hide()
+        getBinding().comboView.hide()
     }
 
     fun isBirthdayTab(): Boolean {
@@ -635,7 +637,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             // passes.
             if (count == null) {
                 count = if (canComboState(gift)) {
-                    getBinding().num.text.toString().toIntOrNull()
+                    getBinding().countText.text.toString().toIntOrNull()
                 } else {
                     1
                 }
@@ -723,7 +725,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         }
     }
 
-    private fun resetLuckyTimes() {
+    fun resetLuckyTimes() {
         luckyTimesResetJob?.cancel()
         luckyTimesResetJob = null
         // A reset can fire after the fragment detaches, so it stops before touching views.
@@ -755,7 +757,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         luckyTimes = 0
         comboResetJob?.cancel()
         luckyGiftLotteries.clear()
-        getBinding().like.stop()
+        getBinding().like.destroy()
         getBinding().flRight.visibility = View.GONE
         getBinding().flLeft.visibility = View.GONE
         getBinding().ivLuckyText.visibility = View.VISIBLE
@@ -879,10 +881,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.attributes = attributes
         }
-        popup.onclick = { mode ->
-            giftUserList.setSelectMode(mode)
-            popup.dismiss()
-        }
+        popup.listener = UiActionFunction(1, this, popup)
     }
 
     fun showSuperMatchGuide() {
@@ -919,7 +918,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     fun updateMultiSeatComboUi(gift: Gift?) {
         val multiSeatEnabled = isMultiSeatComboEnabled(gift)
         val singleGoldEnabled = shouldSingleGiftGoldComboEnabled(gift)
-        val comboView = getBinding().combo
+        val comboView = getBinding().comboView
         // Multi-seat golden mode wins when the room type supports it. Otherwise golden mode
         // follows the single-gift rule, which also switches it off.
         if (multiSeatEnabled && GoldComboRooms.isSupported(giftViewModel.roomType)) {
@@ -938,8 +937,8 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
 
     // 送出数量或连击数达到77时启用金色连击
     private fun meetsGoldComboQuantityCondition(): Boolean {
-        val num = getBinding().num.text.toString().toIntOrNull() ?: 1
-        val comboCount = viewModel.comboNum.value?.first ?: 0
+        val num = getBinding().countText.text.toString().toIntOrNull() ?: 1
+        val comboCount = viewModel.comboNum.value?.second ?: 0
         // True when either value reaches 77. For example, amount 10 with combo 80 gives true,
         // while 76 and 76 give false.
         return !(num < 77 && comboCount < 77)
@@ -955,6 +954,9 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     }
 
     companion object {
+        @JvmStatic
+        fun canComboGift(gift: Gift?): Boolean = canComboState(gift)
+
         @JvmStatic
         fun canComboState(gift: Gift?): Boolean {
             // A gift can combo only when it is type 0, its equipment is type 0, at least one is

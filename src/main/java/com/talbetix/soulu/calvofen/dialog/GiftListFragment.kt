@@ -23,7 +23,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
      * Valid only between onCreateView and onDestroyView; using it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val giftAdapter by lazy {
+    val giftAdapter by lazy {
         GiftAdapter { gift ->
             selectedGift = gift
             viewModel.currentSelectGift.value = gift
@@ -34,7 +34,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
      * Scoped to the activity, so every tab of the gift dialog shares the same gift list and
      * selection.
      */
-    private val viewModel by activityViewModels<GiftDialogViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+    val viewModel by activityViewModels<GiftDialogViewModel>(factoryProducer = { defaultViewModelProviderFactory })
     private val gifts = ArrayList<Gift>()
 
     var roomId: String? = null
@@ -148,7 +148,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
         }
     }
 
-    private fun updateList(position: Int?) {
+    fun updateList(position: Int?) {
         val newGifts = ArrayList<Gift>(gifts.size)
         // Each gift is copied before its selected flag is set, so the adapter receives new
         // instances and the old list it holds is not changed in place.
@@ -168,5 +168,17 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
         // The scroll runs after the list diff is applied, and reads _binding so a callback
         // arriving after onDestroyView does nothing.
         giftAdapter.submitList(newGifts, { position?.let { _binding?.recyclerView?.scrollToPosition(it) } })
+    }
+
+    companion object {
+        /** One page of the gift panel; tabSize and selectPosition are not needed by the page. */
+        @JvmStatic
+        fun newInstance(giftType: Int, tabIndex: Int, tabSize: Int, selectPosition: Int) =
+            GiftListFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("ARG_GIFT_TYPE", giftType)
+                    putInt("ARG_TAB_INDEX", tabIndex)
+                }
+            }
     }
 }

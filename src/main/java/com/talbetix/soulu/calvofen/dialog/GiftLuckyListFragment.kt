@@ -23,12 +23,12 @@ import calvofen.lucky.LuckyStarGuideHelper
 
 class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
 
-    private var roomId: String? = null
-    private var giftType = 0
+    var roomId: String? = null
+    var giftType = 0
     private var tabIndex = 0
     private var _binding: TtFragmentGiftBinding? = null
     private val binding get() = _binding!!
-    private val giftAdapter by lazy {
+    val giftAdapter by lazy {
         GiftAdapter({ gift: Gift, onlyClickPos: Int? ->
             (selectedGift != gift).also {
                 if (it) {
@@ -39,11 +39,11 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
             }
         }, {})
     }
-    private val viewModel: GiftDialogViewModel by activityViewModels { defaultViewModelProviderFactory }
-    private var autoRefresh = true
-    private var selectedGiftId: Long? = null
-    private var selectedGift: Gift? = null
-    private var selectLuckyGift = false
+    val viewModel: GiftDialogViewModel by activityViewModels { defaultViewModelProviderFactory }
+    var autoRefresh = true
+    var selectedGiftId: Long? = null
+    var selectedGift: Gift? = null
+    var selectLuckyGift = false
 
     private var guideHelper: LuckyStarGuideHelper? = null
 
@@ -149,7 +149,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
     }
 
     // 判断当前 tab 的 list 是否有幸运星礼物
-    private fun hasLuckyStarData(): Boolean = gifts.any { it.isLuckStar }
+    private fun hasLuckyStarData(): Boolean = gifts.any { it.isLuckStar() }
 
     private fun showGuide() {
         val canShow = LuckyStarManager.canShowLuckStarGuide()
@@ -173,17 +173,17 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         refreshFreeTime()
     }
 
-    private val gifts = ArrayList<Gift>()
+    val gifts = ArrayList<Gift>()
 
     /**
      * Rebuilds the list from copies so that DiffUtil sees changed isSelected values instead of
      * mutated shared instances.
      */
-    private fun updateList(onlyClickPos: Int?) {
+    fun updateList(onlyClickPos: Int?) {
         val newList = gifts.map {
             it.copy().also { item ->
                 item.isSelected = it.purchaseId == selectedGift?.purchaseId && it.innerId == selectedGift?.innerId
-                if (it.isLuckStar) {
+                if (it.isLuckStar()) {
                     item.isSelected
                     selectedGift?.purchaseId
                 }
@@ -204,5 +204,15 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         const val ARG_TAB_INDEX = "ARG_TAB_INDEX"
         const val EXTRA_SELECT_GIFT_ID = "selectGiftId"
         const val EXTRA_SELECT_LUCKY = "selectLuckyGift"
+
+        /** One page of the gift panel; tabSize and selectPosition are not needed by the page. */
+        @JvmStatic
+        fun newInstance(giftType: Int, tabIndex: Int, tabSize: Int, selectPosition: Int) =
+            GiftLuckyListFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_GIFT_TYPE, giftType)
+                    putInt(ARG_TAB_INDEX, tabIndex)
+                }
+            }
     }
 }

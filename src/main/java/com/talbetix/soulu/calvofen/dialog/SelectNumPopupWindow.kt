@@ -60,7 +60,7 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
     ) {
         inner class ViewHolder(
             private val binding: TtPopupSelectPeopleItemBinding
-        ) : BaseViewHolder(binding.root) {
+        ) : BaseViewHolder<String>(binding.root) {
             init {
                 itemView.setOnClickListener {
                     val item = getItem(bindingAdapterPosition)
@@ -69,7 +69,7 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
                 }
             }
 
-            override fun bind(item: String, payloads: List<Any?>?) {
+            override fun bind(item: String, payloads: MutableList<Any>?) {
                 binding.textView.text = item
                 // 根据 selectable 和点击状态设置背景
                 binding.root.background = createItemBackground(item, selectable  && selectedItems.contains(item))
@@ -123,7 +123,7 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): RecyclerView.ViewHolder {
+        ): BaseViewHolder<String> {
             return ViewHolder(
                 TtPopupSelectPeopleItemBinding.inflate(
                     LayoutInflater.from(parent.context),

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.DiffUtil
 import com.talbetix.soulu.common.data.GiftUser
 import com.talbetix.soulu.calvofen.databinding.TtItemSelectUserBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import app.dispatch.UiEventHandler
-import image.loadAvatar
+import app.gift.UiEventHandler
+import util.loadAvatar
 
 class SelectUserListAdapter(private val onClick: UiEventHandler) : SimpleAdapter<GiftUser>(diffCallback) {
     class ViewHolder(
         private val binding: TtItemSelectUserBinding,
         onClick: UiEventHandler
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<GiftUser>(binding.root) {
 
         init {
             itemView.setOnClickListener {
@@ -23,7 +23,7 @@ class SelectUserListAdapter(private val onClick: UiEventHandler) : SimpleAdapter
             }
         }
 
-        override fun bind(item: GiftUser, payloads: List<Any?>?) {
+        override fun bind(item: GiftUser, payloads: MutableList<Any>?) {
             // No payloads means a full bind, and any payload other than "selected" also forces
             // one.
             var shouldFullBind = payloads.isNullOrEmpty()

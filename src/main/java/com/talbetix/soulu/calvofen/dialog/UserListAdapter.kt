@@ -6,14 +6,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.CallbackDispatcher2
-import image.setImageResourceOrGone
+import app.util.loadOrGone
 import com.talbetix.soulu.common.data.GiftUser
 import com.talbetix.soulu.calvofen.databinding.TtItemGiftNameBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class UserListAdapter(
     val onClick: CallbackDispatcher2
-) : SimpleAdapter(diffCallback) {
+) : SimpleAdapter<GiftUser>(diffCallback) {
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<GiftUser>() {
             override fun areItemsTheSame(oldItem: GiftUser, newItem: GiftUser): Boolean {
@@ -41,7 +41,7 @@ class UserListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): SimpleAdapter.BaseViewHolder<GiftUser> {
         return ViewHolder(
             TtItemGiftNameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onClick
@@ -51,12 +51,11 @@ class UserListAdapter(
     class ViewHolder(
         val binding: TtItemGiftNameBinding,
         onClick: CallbackDispatcher2
-    ) : SimpleAdapter.BaseViewHolder(binding.root) {
+    ) : SimpleAdapter.BaseViewHolder<GiftUser>(binding.root) {
 
         init {
-            // The position is read at click time, so it follows items moved by later diffs; it is
-            // RecyclerView.NO_POSITION (-1) while the holder has no adapter position.
-            itemView.setOnClickListener { onClick.callback<Long>(bindingAdapterPosition) }
+            // The bound user is read at click time; a holder not yet bound ignores the click.
+            itemView.setOnClickListener { item?.let { onClick.invoke(it) } }
         }
 
         companion object {
@@ -64,8 +63,8 @@ class UserListAdapter(
         }
 
         override fun bind(
-            item: Any?,
-            payload: MutableList<Any?>?
+            item: GiftUser,
+            payload: MutableList<Any>?
         ) {
             // Any item that is not a GiftUser throws here.
             val user = item as GiftUser
@@ -90,9 +89,9 @@ class UserListAdapter(
                     // Anonymous users (anonymStatus 1) get no avatar and never show the home
                     // marker.
                     if (user.anonymStatus == 1) {
-                        iv.setImageResourceOrGone(null)
+                        iv.loadOrGone(null)
                     } else {
-                        iv.setImageResourceOrGone(user.headAvatar)
+                        iv.loadOrGone(user.headAvatar)
                     }
                     home.isVisible = user.isHome && user.anonymStatus != 1
                     select.isVisible = user.selected

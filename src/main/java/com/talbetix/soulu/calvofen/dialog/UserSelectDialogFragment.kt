@@ -21,7 +21,7 @@ import app.trace.TraceLog
  */
 class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener {
 
-    private var binding: TtFragmentSelectUserBinding? = null
+    var binding: TtFragmentSelectUserBinding? = null
     /**
      * Shared with the host activity, so the user list and load state outlive this sheet and are
      * seen by other fragments of that activity.
@@ -129,5 +129,13 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         val viewModel = chatViewModel
         TraceLog.endTrace("getChatGroupUserListViewModel", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
         return viewModel
+    }
+
+    companion object {
+        /** The picker for the members of chat group [familyId]. */
+        @JvmStatic
+        fun newInstance(familyId: String?) = UserSelectDialogFragment().apply {
+            arguments = Bundle().apply { putString("familyId", familyId) }
+        }
     }
 }

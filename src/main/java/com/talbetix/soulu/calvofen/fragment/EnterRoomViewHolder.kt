@@ -7,7 +7,7 @@ import app.BaseApplication
 import drawables.loadAssetImage
 import app.gift.event.CalvoFenEvent
 import image.loadHeadImage
-import sizes.ImageSizeHelper
+import imagesize.ImageSizeHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemVipBinding
 
@@ -27,18 +27,18 @@ class EnterRoomViewHolder(
 
     }
 
-    override fun bind(user: CalvoFenEvent, payloads: MutableList<Any>?) {
-        super.bind(user, payloads)
+    override fun bindItem(user: CalvoFenEvent, payloads: List<Any?>?) {
+        super.bindItem(user, payloads)
         binding.run {
             effectSvgaView.post {
             }
             // Anonymous users always show the fixed anonymity name. Other nicknames are
             // HTML-encoded because they are put into markup for Html.fromHtml.
-            val nickName = if (user.userInfo?.anonymStatus == 1) {
+            val nickName = if (user.from?.anonymStatus == 1) {
                 BaseApplication.appContext.getString(
                     com.talbetix.soulu.R.string.Anonymity_name)
             } else {
-                user.userInfo?.nickName?.let { TextUtils.htmlEncode(it) }
+                user.from?.nickName?.let { TextUtils.htmlEncode(it) }
             }
             // Joined_room is formatted with an empty name and then trimmed, so the subtitle shows
             // only the surrounding text.
@@ -47,7 +47,7 @@ class EnterRoomViewHolder(
                 ""
             ).trim().let(subtitleText::setText)
             // 匿名：隐身头像和文字
-            if (user.userInfo?.anonymStatus == 1) {
+            if (user.from?.anonymStatus == 1) {
                 var color = "#491010"
                 titleView.text = Html.fromHtml(
                     "<font color=\"${color}\">$nickName</font>"
@@ -56,9 +56,9 @@ class EnterRoomViewHolder(
                 // channel animation.
                 loadAssetImage(
                     com.talbetix.soulu.R.drawable.ic_avatar_hide,
-                    header
+                    avatarView
                 )
-                header.visibility = View.VISIBLE
+                avatarView.visibility = View.VISIBLE
                 // Passing null clears an animation left from an earlier bind, since recycled
                 // holders keep their old state.
                 svgaView.loadSvga(null)
@@ -86,15 +86,15 @@ class EnterRoomViewHolder(
                 titleView.text = Html.fromHtml(
                     levelText
                 )
-                header.loadHeadImage(user.userInfo?.headAvatarImgVO?.url)
+                avatarView.loadHeadImage(user.from?.headAvatarImgVO?.url)
                 svgaView.loadSvga(user.channelUrl)
             }
             // The background is sized to the full screen dimensions from ImageSizeHelper for every
             // event, anonymous or not.
             effectSvgaView.loadBackground(
                 user.channelBackground,
-                ImageSizeHelper.width(),
-                ImageSizeHelper.height()
+                ImageSizeHelper.width,
+                ImageSizeHelper.height
             )
         }
     }

@@ -20,7 +20,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.util.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseFragment
@@ -41,8 +41,8 @@ import com.talbetix.soulu.calvofen.databinding.TtFragmentGiftPlayerBinding
 import com.talbetix.soulu.calvofen.widght.GiftQueue
 import com.talbetix.soulu.calvofen.widght.VideoGiftView
 import config.RemoteConfig
-import ext.debounce
-import ext.loadImage
+import app.util.throttle
+import image.loadImage
 import app.gift.drop.GiftDropEffectPlayer
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.drop.VideoGiftQueue
@@ -60,16 +60,16 @@ import util.dp
 @Route(path = "/tt_gift_func/GiftPlayerFragment")
 class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMsgListener {
 
-    private val commonViewModel by activityViewModels<LantaRenCommonViewModel>()
-    private val binding by lazy { TtFragmentGiftPlayerBinding.inflate(layoutInflater) }
-    private val giftViewModel by activityViewModels<GiftViewModel>()
+    val commonViewModel by activityViewModels<LantaRenCommonViewModel>()
+    val binding by lazy { TtFragmentGiftPlayerBinding.inflate(layoutInflater) }
+    val giftViewModel by activityViewModels<GiftViewModel>()
     private val topGiftAdapter by lazy { GiftAdapter(this) }
-    private val giftAdapter by lazy { GiftAdapter(this) }
+    val giftAdapter by lazy { GiftAdapter(this) }
     private val giftQueue by lazy {
-        GiftQueue { list, runnable -> submitAdapter(giftAdapter, list, runnable) }
+        GiftQueue(1002, viewLifecycleOwner, 2) { list, runnable -> submitAdapter(giftAdapter, list, runnable) }
     }
-    private val topGiftQueue by lazy {
-        GiftQueue { list, runnable -> submitAdapter(topGiftAdapter, list, runnable) }
+    val topGiftQueue by lazy {
+        GiftQueue(1001, viewLifecycleOwner, 1) { list, runnable -> submitAdapter(topGiftAdapter, list, runnable) }
     }
     private val videoGiftQueue by lazy { VideoGiftQueue(this) }
     private val smallGiftEffectQueue by lazy { SmallGiftEffectQueue(this) }
@@ -132,7 +132,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     private val endAnimaTasks = ArrayDeque<EndAnimaTask>()
     private var scheduleRetryPosted = false
     private val activeEndAnimaViews = HashSet<AppCompatImageView>()
-    private val animatorsByUrl = HashMap<String, MutableList<Pair<ValueAnimator, Int>>>()
+    val animatorsByUrl = HashMap<String, MutableList<Pair<ValueAnimator, Int>>>()
 
 
     override fun onCreateView(
@@ -290,7 +290,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     }
 
     override fun onItemAction(giftEvent: CalvoFenEvent) {
-        debounce(1500L) {
+        throttle(1500L) {
             giftEvent.clickFunction?.invoke()
         }
     }
@@ -303,11 +303,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             giftEvent.giftInfo = GiftInfo(vipLevelInfo.vipLevel.toString())
             giftEvent.type = 11
             giftEvent.animationDuration = 13000
-            giftEvent.from = UserInfo(
-                userId = vipLevelInfo.userId,
-                nickName = vipLevelInfo.nickName,
-                headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(vipLevelInfo.headAvatar)
-            )
+            giftEvent.from = UserInfo().apply { userId = vipLevelInfo.userId; nickName = vipLevelInfo.nickName; headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(vipLevelInfo.headAvatar) }
             giftEvent.vipLevel = vipLevelInfo.vipLevel
             giftEvent.vipType = vipLevelInfo.type
             giftEvent.vipBackground = vipLevelInfo.background
@@ -323,12 +319,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             giftEvent.animationDuration = 6200
             giftEvent.luckyGiftMsg = msg
             giftEvent.giftInfo = GiftInfo(System.nanoTime().toString())
-            giftEvent.from = UserInfo(
-                nickName = msg.nickName,
-                headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(msg.headAvatar),
-                userId = msg.userId
-
-            )
+            giftEvent.from = UserInfo().apply { nickName = msg.nickName; headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(msg.headAvatar); userId = msg.userId }
             // 顶部礼物
             if (flags and 2 != 0) {
                 topGiftQueue.enQueue(giftEvent)
@@ -342,9 +333,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         giftEvent.animationDuration = 6200
         giftEvent.superMatchMsg = superMatchMsg
         giftEvent.giftInfo = GiftInfo(System.nanoTime().toString())
-        giftEvent.from = UserInfo(
-            nickName = superMatchMsg.nickname, headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(superMatchMsg.headAvatar), userId = superMatchMsg.userId
-        )
+        giftEvent.from = UserInfo().apply { nickName = superMatchMsg.nickname; headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(superMatchMsg.headAvatar); userId = superMatchMsg.userId }
         // 顶部礼物
         if (flags and 2 != 0) {
             topGiftQueue.enQueue(giftEvent)
@@ -366,8 +355,8 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             giftEvent.headAvatarBackground = commonNotify.headAvatarBackground
             giftEvent.subType = commonNotifyMsg.subType
             giftEvent.animationDuration = 4000
-            giftEvent.from = UserInfo(userId = commonNotifyMsg.userId, nickName = commonNotify.content1, headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(commonNotify.image1))
-            giftEvent.to = UserInfo(nickName = commonNotify.content2)
+            giftEvent.from = UserInfo().apply { userId = commonNotifyMsg.userId; nickName = commonNotify.content1; headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(commonNotify.image1) }
+            giftEvent.to = UserInfo().apply { nickName = commonNotify.content2 }
             giftEvent.number = commonNotify.content3?.toIntOrNull() ?: 0
 
                 // 处理 jumpUrl，对于游戏类型的消息，添加 roomId 和 refer 参数
@@ -419,12 +408,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         val giftEvent = CalvoFenEvent()
         giftEvent.comboId = comboId
         giftEvent.comboNum = comboNum
-        giftEvent.from = UserInfo(
-            userId = selfInfo?.userId,
-            nickName = selfInfo?.nickName,
-            headAvatarImgVO = selfInfo?.headAvatarImgVO,
-            anonymStatus = if (AnonymousManager.isAnonymous()) 1 else 0
-        )
+        giftEvent.from = UserInfo().apply { userId = selfInfo?.userId; nickName = selfInfo?.nickName; headAvatarImgVO = selfInfo?.headAvatarImgVO; anonymStatus = if (AnonymousManager.isAnonymous()) 1 else 0 }
         giftEvent.programId = sendGift.programId
         // Locally sent gifts get the top priority, so they are placed ahead of gifts received from
         // others.
@@ -561,10 +545,10 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     }
 
 
-    private fun submitAdapter(adapter: GiftAdapter, list: List<CalvoFenEvent>?, runnable: Runnable?) {
+    fun submitAdapter(adapter: GiftAdapter, list: List<CalvoFenEvent>?, runnable: () -> Unit) {
         // The list is submitted on the main thread, whatever thread the queue calls back from.
         lifecycleScope.launch(Dispatchers.Main) {
-            adapter.submitList(list, runnable)
+            adapter.submitFromGiftQueue(list, runnable)
         }
     }
 

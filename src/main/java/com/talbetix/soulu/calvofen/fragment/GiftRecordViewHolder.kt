@@ -3,7 +3,7 @@ package com.talbetix.soulu.calvofen.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import image.loadUrlImage
+import image.loadImage
 import app.gift.animation.GiftRecord
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemGiftRecordBinding
 
@@ -32,12 +32,12 @@ class GiftRecordViewHolder(private val binding: CalvoFenItemGiftRecordBinding) :
             result
         }.let {
             if (it) binding.also { b ->
-                b.ivSend.loadUrlImage(record?.sendUserHeadAvatar)
-                b.ivReceive.loadUrlImage(record?.receiveUserHeadAvatar)
-                b.tvSender.text = record?.sendUserName
-                b.tvReceiver.text = record?.receiveUserName
-                b.ivGift.loadUrlImage(record?.purchaseIcon)
-                b.tvCount.text = record?.purchaseNum.toString()
+                b.avatarView.loadImage(record?.sendUserHeadAvatar)
+                b.badgeView.loadImage(record?.receiveUserHeadAvatar)
+                b.titleText.text = record?.sendUserNickName
+                b.subtitleText.text = record?.receiveUserNickName
+                b.iconView.loadImage(record?.purchaseIcon)
+                b.numText.text = record?.purchaseNum.toString()
             }
         }
     }

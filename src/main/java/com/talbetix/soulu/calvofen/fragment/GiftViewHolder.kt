@@ -27,7 +27,7 @@ class GiftViewHolder(
         // Names only scroll outside "room"; inside a room they stay static.
         if (source != "room") {
             binding.marqueeTitle.startMarquee()
-            binding.toName.startMarquee()
+            binding.marqueeSubtitle.startMarquee()
         }
 
         itemView.setOnClickListener {
@@ -50,8 +50,8 @@ class GiftViewHolder(
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun bind(user: CalvoFenEvent, payloads: MutableList<Any>?) {
-        super.bind(user, payloads)
+    override fun bindItem(user: CalvoFenEvent, payloads: List<Any?>?) {
+        super.bindItem(user, payloads)
         // Only "number" payloads are handled partially; anything else triggers a full bind
         var fullBind = payloads.isNullOrEmpty()
         // A single non-"number" payload in the list switches to a full bind, but any "number"
@@ -89,13 +89,13 @@ class GiftViewHolder(
         val giftId = getItem()?.giftInfo?.giftId
         if (isProgram()) {
             binding.contentLayout.setBackgroundResource(R.drawable.gift_bg_program)
-            binding.headLine.setBackgroundResource(R.drawable.ic_gift_header_for_progarm)
-            binding.toNameProgram.visibility = View.VISIBLE
-            binding.toName.visibility = View.GONE
+            binding.imageView.setBackgroundResource(R.drawable.ic_gift_header_for_progarm)
+            binding.textView.visibility = View.VISIBLE
+            binding.marqueeSubtitle.visibility = View.GONE
         } else {
-            binding.headLine.setBackgroundResource(R.drawable.ic_gift_header_for)
-            binding.toNameProgram.visibility = View.GONE
-            binding.toName.visibility = View.VISIBLE
+            binding.imageView.setBackgroundResource(R.drawable.ic_gift_header_for)
+            binding.textView.visibility = View.GONE
+            binding.marqueeSubtitle.visibility = View.VISIBLE
         }
 
         // Relation styling must be set or reset on every full bind, because recycled holders keep
@@ -107,23 +107,23 @@ class GiftViewHolder(
             // For relation items this relation background wins: the sender branch below only loads
             // its own background when isRelation is false.
             binding.svgaView.loadStaticImage(bgRes, null)
-            binding.relationHeaderFrame.apply {
+            binding.iconView.apply {
                 visibility = View.VISIBLE
                 setImageResource(headerRes)
             }
-            binding.headerTo.visibility = View.VISIBLE
-            binding.headLine.visibility = View.GONE
+            binding.badgeView.visibility = View.VISIBLE
+            binding.imageView.visibility = View.GONE
             applyRelationNumStyle(relationInfo)
         } else {
-            binding.relationHeaderFrame.visibility = View.GONE
-            binding.headerTo.visibility = View.GONE
-            binding.headLine.visibility = View.VISIBLE
+            binding.iconView.visibility = View.GONE
+            binding.badgeView.visibility = View.GONE
+            binding.imageView.visibility = View.VISIBLE
             resetNumStyle()
         }
         if (hideUser(getItem()?.from)) {
             binding.marqueeTitle.setText(BaseApplication.getAppContext().getString(R.string.Anonymity_name))
-            binding.header.visibility = View.VISIBLE
-            ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.header)
+            binding.avatarView.visibility = View.VISIBLE
+            ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.avatarView)
             if (!isRelation) {
                 // The anonymous sender background is loaded without the level background, so a
                 // hidden sender's level is not revealed.
@@ -131,7 +131,7 @@ class GiftViewHolder(
             }
         } else {
             binding.marqueeTitle.text = getItem()?.from?.nickName
-            binding.header.loadImage(getItem()?.from?.lowQualityImg)
+            binding.avatarView.loadImage(getItem()?.from?.lowQualityImg)
             // Program items skip the background load here and keep whatever svgaView last showed;
             // their look comes from contentLayout instead.
             if (!isProgram() && !isRelation) {
@@ -142,21 +142,21 @@ class GiftViewHolder(
             // The receiver avatar is only shown for relation items; its visibility is set in the
             // isRelation branch above.
             if (hideUser(getItem()?.to)) {
-                ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.headerTo)
+                ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.badgeView)
             } else {
-                binding.headerTo.loadImage(getItem()?.to?.lowQualityImg)
+                binding.badgeView.loadImage(getItem()?.to?.lowQualityImg)
             }
         }
 
         // These visibilities overwrite the GONE set earlier with INVISIBLE, so the unused name
         // view still reserves its layout space.
         if (isProgram()) {
-            binding.toName.visibility = View.INVISIBLE
-            DensityUtils.csrPrefix(binding.toNameProgram, getItem()?.to?.nickName)
+            binding.marqueeSubtitle.visibility = View.INVISIBLE
+            DensityUtils.csrPrefix(binding.textView, getItem()?.to?.nickName)
         } else {
-            binding.toNameProgram.visibility = View.INVISIBLE
+            binding.textView.visibility = View.INVISIBLE
             DensityUtils.csrPrefix(
-                binding.toName,
+                binding.marqueeSubtitle,
                 when {
                     hideUser(getItem()?.to) -> BaseApplication.getAppContext().getString(R.string.Anonymity_name)
                     else -> getItem()?.to?.nickName
@@ -232,7 +232,7 @@ class GiftViewHolder(
     }
 
     override fun dispatchAddFinished() {
-        binding.llNum.visibility = View.VISIBLE
+        binding.linearLayout.visibility = View.VISIBLE
         // Counts above 5 roll up from 1 to the final number over 400 ms; bind only sets the text
         // directly for counts of 5 or less, so larger counts are shown only through this
         // animation.

@@ -34,11 +34,11 @@ class LuckyGiftViewHolder(
     }
 
     override fun dispatchAddFinished() {
-        binding.num.isVisible = true
+        binding.numText.isVisible = true
     }
 
-    override fun bind(user: CalvoFenEvent, payload: List<Any>?) {
-        super.bind(user, payload)
+    override fun bindItem(user: CalvoFenEvent, payload: List<Any?>?) {
+        super.bindItem(user, payload)
         // A non-empty payload is a partial update and skips the full rebind below, including the
         // onItemBound callback.
         if (payload.isNullOrEmpty()) {
@@ -51,12 +51,12 @@ class LuckyGiftViewHolder(
                 if (hideUser) {
                     titleView.text =
                         BaseApplication.AppHolder.fetchContext().getString(R.string.Anonymity_name)
-                    header.isVisible = true
-                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, header)
+                    avatarView.isVisible = true
+                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, avatarView)
                 } else {
                     titleView.text = msg?.nickName
-                    loader.ImageLoader.loadUrl(
-                        header,
+                    app.image.ImageLoader.loadUrl(
+                        avatarView,
                         msg?.headAvatar
                     )
                 }
@@ -66,7 +66,7 @@ class LuckyGiftViewHolder(
                 )
                 // With a null msg this shows the text "null", since toString on a null Long gives
                 // that string.
-                num.text = buildSpannedString { append(msg?.winMultiplier.toString()) }
+                numText.text = buildSpannedString { append(msg?.winMultiplier.toString()) }
 
                 // Multipliers below 1000, or a missing one (treated as 0), pick the "low"
                 // animation pair; 1000 and above pick the other pair.

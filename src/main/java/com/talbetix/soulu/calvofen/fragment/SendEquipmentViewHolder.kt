@@ -26,11 +26,11 @@ class SendEquipmentViewHolder(
      */
     override fun onViewAttachedToWindow() {
         super.onViewAttachedToWindow()
-        binding.card.isVisible = false
+        binding.contentLayout.isVisible = false
     }
 
     override fun dispatchAddFinished() {
-        val cl = binding.card
+        val cl = binding.contentLayout
         cl.animate().let { anim ->
             if (itemView.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 cl.translationX = -binding.root.width.toFloat()
@@ -54,41 +54,41 @@ class SendEquipmentViewHolder(
         }
     }
 
-    override fun bind(giftEvent: CalvoFenEvent, payload: List<Any>?) {
-        super.bind(giftEvent, payload)
+    override fun bindItem(giftEvent: CalvoFenEvent, payload: List<Any?>?) {
+        super.bindItem(giftEvent, payload)
         if (payload.isNullOrEmpty()) {
             binding.run {
 
                 // Anonymous senders or receivers get the placeholder avatar only when the source
                 // is "room"; elsewhere their real thumbnail is shown.
                 if (hideUser(giftEvent.from)) {
-                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, from)
+                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, avatarView)
                 } else {
-                    loader.ImageLoader.loadThumbnail(
-                        from,
+                    util.ImageLoader.load(
+                        avatarView,
                         giftEvent.from?.lowQualityImg,
                         6
                     )
                 }
 
                 if (hideUser(giftEvent.to)) {
-                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.to)
+                    util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.frameView)
                 } else {
-                    loader.ImageLoader.loadThumbnail(
-                        binding.to,
+                    util.ImageLoader.load(
+                        binding.frameView,
                         giftEvent.to?.lowQualityImg,
                         6
                     )
                 }
 
-                loader.ImageLoader.loadSized(
-                    image,
+                app.util.ImageLoader.loadSized(
+                    badgeView,
                     giftEvent.giftInfo?.imgUrl,
                     0,
                     0
                 )
 
-                binding.image.post { }
+                binding.badgeView.post { }
             }
         }
     }

@@ -13,7 +13,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.event5.AutoPlayEvent
 import app.event5.SuperMatchStartDrawEvent
-import v7.SuperMatchConfig
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 
 /**
  * Shows the last winning amount and a speed toggle for the super match, redrawn whenever the

@@ -21,13 +21,13 @@ import app.event5.AutoPlayEvent
 @Route(path = "/tt_gift_func/SuperMatchDialogFragment")
 class SuperMatchDialogFragment : TopDialogFragment() {
 
-    private val viewModel by viewModels<SuperMatchDialogViewModel>()
+    val viewModel by viewModels<SuperMatchDialogViewModel>()
 
     var dismissCallback: (() -> Unit)? = null
     private var giftDialogTop = 0
-    private lateinit var matchAdapter: SuperMatchAdapter
+    lateinit var matchAdapter: SuperMatchAdapter
 
-    private val binding: FragmentSuperMatchDialogBinding by lazy { FragmentSuperMatchDialogBinding.inflate(layoutInflater) }
+    val binding: FragmentSuperMatchDialogBinding by lazy { FragmentSuperMatchDialogBinding.inflate(layoutInflater) }
 
     private val adapter: SuperMatchAdapter by lazy {
         SuperMatchAdapter(giftDialogTop) {

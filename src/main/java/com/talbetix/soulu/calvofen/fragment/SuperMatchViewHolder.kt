@@ -6,8 +6,8 @@ import app.BaseApplication
 import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
 import app.ui.click.ClickActionListener
-import imaging.ImageLoader
-import viewutil.ResImageLoader
+import app.image.ImageLoader
+import util.ImageLoader as ResImageLoader
 import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemSuperMatchBinding
 
@@ -19,7 +19,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
 
     private val binding: CalvoFenItemSuperMatchBinding
     private val bindCallback: ((CalvoFenEvent) -> Unit)?
-    private val eventListener: GiftAdapter.GiftEventListener
+    val eventListener: GiftAdapter.GiftEventListener
 
     init {
         this.binding = binding
@@ -53,7 +53,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
             // placeholder avatar, never the real nickname or photo.
             if (isAnonymity) {
                 val subtitleView = binding.subtitleView
-                val avatarView = binding.header
+                val avatarView = binding.avatarView
                 subtitleView.setText(BaseApplication.getAppContext().getString(R.string.Anonymity_name))
                 // The header is forced visible here, while the named branch does not touch its
                 // visibility.
@@ -61,11 +61,11 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
                 ResImageLoader.loadResourceId(R.drawable.ic_avatar_hide, avatarView)
             } else {
                 binding.subtitleView.setText(superMatchMsg?.nickname)
-                ImageLoader.loadUrl(binding.header, superMatchMsg?.headAvatar)
+                ImageLoader.loadUrl(binding.avatarView, superMatchMsg?.headAvatar)
             }
 
             binding.titleView.setText(superMatchMsg?.underText)
-            binding.num.setText(superMatchMsg?.multiple)
+            binding.numText.setText(superMatchMsg?.multiple)
             binding.svgaView.post(u5d0_2(this, 8))
 
             // svga动画
@@ -84,7 +84,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
     override fun dispatchAddFinished() {
         TraceLog.begin("dispatchAddFinished", "com/talbetix/soulu/calvofen/fragment/SuperMatchViewHolder")
         // The multiple count is shown only after the add animation finishes.
-        binding.num.setVisibility(View.VISIBLE)
+        binding.numText.setVisibility(View.VISIBLE)
         TraceLog.end("dispatchAddFinished", "com/talbetix/soulu/calvofen/fragment/SuperMatchViewHolder")
     }
     companion object {

@@ -7,8 +7,8 @@ import androidx.lifecycle.u5d1_2
 import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
 import handler.ItemClickHandler
-import imaging.ImageLoader
-import display.ImageSizeHelper
+import app.image.ImageLoader
+import imagesize.ImageSizeHelper
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemTopGameBinding
 import app.image.DensityUtils
 
@@ -19,7 +19,7 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
 
     private val binding: CalvoFenItemTopGameBinding
     private val bindCallback: ((CalvoFenEvent) -> Unit)?
-    private val eventListener: GiftAdapter.GiftEventListener
+    val eventListener: GiftAdapter.GiftEventListener
 
     init {
         this.binding = binding
@@ -40,71 +40,71 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         
         (getItem() as CalvoFenEvent?)?.let { bindCallback?.let { it1 -> it1(it) } }
         
-        DensityUtils.setNameText(binding.fromName, (getItem() as CalvoFenEvent?)?.from?.nickName)
-        DensityUtils.setNameText(binding.toName, (getItem() as CalvoFenEvent?)?.to?.nickName)
+        DensityUtils.setNameText(binding.titleView, (getItem() as CalvoFenEvent?)?.from?.nickName)
+        DensityUtils.setNameText(binding.subtitleView, (getItem() as CalvoFenEvent?)?.to?.nickName)
 
         // 是否显示游戏中
-        binding.cardSvga.isVisible = (getItem() as CalvoFenEvent?)?.subType == "game"
+        binding.svgaView.isVisible = (getItem() as CalvoFenEvent?)?.subType == "game"
 
         // 根据类型调整头像尺寸和边距
-        val width = binding.header.layoutParams.width
+        val width = binding.avatarView.layoutParams.width
         // Layout params are rewritten only when the width differs from the target, so a row that
         // is already the right size skips the relayout.
         if ((getItem() as CalvoFenEvent?)?.subType != "game") {
             // Non-game rows use a 38dp avatar with 5dp margins on all sides.
             if (width != DensityUtils.dp(38)) {
-                val layoutParams = binding.header.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = binding.avatarView.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.width = DensityUtils.dp(38)
                 layoutParams.height = DensityUtils.dp(38)
                 layoutParams.marginStart = DensityUtils.dp(5)
                 layoutParams.marginEnd = DensityUtils.dp(5)
                 layoutParams.topMargin = DensityUtils.dp(5)
                 layoutParams.bottomMargin = DensityUtils.dp(5)
-                binding.header.setLayoutParams(layoutParams)
+                binding.avatarView.setLayoutParams(layoutParams)
             }
         } else if (width != DensityUtils.dp(48)) {
-            val layoutParams = binding.header.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.avatarView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = DensityUtils.dp(48)
             layoutParams.height = DensityUtils.dp(48)
             layoutParams.marginStart = DensityUtils.dp(3)
             layoutParams.marginEnd = 0
             layoutParams.topMargin = 0
             layoutParams.bottomMargin = 0
-            binding.header.setLayoutParams(layoutParams)
+            binding.avatarView.setLayoutParams(layoutParams)
         }
 
         // 差异化的背景展示
-        ImageLoader.loadBackground(binding.headerBg, 
+        ImageLoader.loadBackground(binding.firstImageView, 
             (getItem() as CalvoFenEvent?)?.headAvatarBackground, 0, 0)
         
-        ImageLoader.loadUrl(binding.header, (getItem() as CalvoFenEvent?)?.from?.lowQualityImg)
+        ImageLoader.loadUrl(binding.avatarView, (getItem() as CalvoFenEvent?)?.from?.lowQualityImg)
         // A missing number counts as 0; a count of 0 or less hides the number block but keeps its
         // space (INVISIBLE, not GONE).
         val number = (getItem() as CalvoFenEvent?)?.number ?: 0
         if (number > 0) {
-            binding.llNum.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.VISIBLE
             binding.numText.setText((getItem() as CalvoFenEvent?)?.number.toString() + "")
         } else {
-            binding.llNum.visibility = View.INVISIBLE
+            binding.linearLayout.visibility = View.INVISIBLE
         }
 
         // The gift image is collapsed when there is no URL; the load call still runs with the null
         // URL.
         val showSecondImage = (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl != null
-        binding.img.visibility = if (showSecondImage) View.VISIBLE else View.GONE
-        ImageLoader.loadUrlSized(binding.img, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
+        binding.secondImageView.visibility = if (showSecondImage) View.VISIBLE else View.GONE
+        ImageLoader.loadUrlSized(binding.secondImageView, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
 
         // 载入 礼物 背景
-        binding.card.post(u5d1_2(this, 12))
+        binding.iconView.post(u5d1_2(this, 12))
         // Without a background URL the card keeps whatever it last showed, which may be a previous
         // event's background on a recycled row.
         if ((getItem() as CalvoFenEvent?)?.giftInfo?.backgroundUrl != null) {
             ImageLoader.loadUrlWithSize(
-                binding.card, 
+                binding.iconView, 
                 (getItem() as CalvoFenEvent?)?.giftInfo?.backgroundUrl, 
                 0, 0, 
-                ImageSizeHelper.width(), 
-                ImageSizeHelper.height()
+                ImageSizeHelper.width, 
+                ImageSizeHelper.height
             )
         }
         TraceLog.end("bind", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")
@@ -115,10 +115,10 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         // Repeats the count check from bindItem so the number is shown or hidden again after the
         // add animation.
         if ((getItem() as CalvoFenEvent?)?.number ?: 0 > 0) {
-            binding.llNum.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.VISIBLE
             binding.numText.setText((getItem() as CalvoFenEvent?)?.number.toString() + "")
         } else {
-            binding.llNum.visibility = View.INVISIBLE
+            binding.linearLayout.visibility = View.INVISIBLE
         }
         TraceLog.end("dispatchAddFinished", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")
     }

@@ -12,7 +12,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.widget.SvgaView
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemTopGiftBinding
-import drawable.loadResourceId
+import util.ImageLoader.loadResourceId
 import app.gift.event.CalvoFenEvent
 import image.loadUrl
 import imagesize.ImageSizeHelper
@@ -41,11 +41,11 @@ class TopGiftViewHolder(
         binding.effectSvgaView.setClearsAfterDetached(true)
     }
 
-    override fun bind(data: Any?, payloads: List<Any>?) {
+    override fun bind(data: Any?, payloads: List<Any?>?) {
         bindItem(data as CalvoFenEvent, payloads)
     }
 
-    override fun bindItem(user: CalvoFenEvent, payloads: List<Any>?) {
+    override fun bindItem(user: CalvoFenEvent, payloads: List<Any?>?) {
         super.bindItem(user, payloads)
         var partialUpdate = false
         // Null or empty payloads mean a full bind; a "number" payload only updates the count and
@@ -85,13 +85,13 @@ class TopGiftViewHolder(
             // Anonymous senders get the placeholder name and the local hidden-avatar drawable
             // instead of their own image.
             if (hideUser(getItem()?.from)) {
-                val avatarView = binding.header
+                val avatarView = binding.avatarView
                 binding.titleView.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
                 avatarView.visibility = View.VISIBLE
                 loadResourceId(R.drawable.ic_avatar_hide, avatarView)
             } else {
                 binding.titleView.text = getItem()?.from?.nickName
-                binding.header.loadUrl(getItem()?.from?.lowQualityImg)
+                binding.avatarView.loadUrl(getItem()?.from?.lowQualityImg)
             }
             val name = if (hideUser(getItem()?.to)) {
                 BaseApplication.appContext.getString(R.string.Anonymity_name)
@@ -166,7 +166,7 @@ class TopGiftViewHolder(
      * The count row stays as laid out until the add animation ends.
      */
     override fun dispatchAddFinished() {
-        binding.llNum.visibility = View.VISIBLE
+        binding.linearLayout.visibility = View.VISIBLE
     }
 
     // Anonymous users are only hidden inside a room

@@ -21,11 +21,11 @@ class TopLordeNiaViewHolder(
         }
     }
 
-    override fun bind(data: Any?, payloads: List<Any>?) {
+    override fun bind(data: Any?, payloads: List<Any?>?) {
         bindItem(data as CalvoFenEvent, payloads)
     }
 
-    override fun bindItem(user: CalvoFenEvent, payloads: List<Any>?) {
+    override fun bindItem(user: CalvoFenEvent, payloads: List<Any?>?) {
         super.bindItem(user, payloads)
         // The item is set again here, so getItem() below returns this event.
         setItem(user)
@@ -33,7 +33,7 @@ class TopLordeNiaViewHolder(
             itemCallback?.invoke(it)
         }
         binding.titleView.text = getItem()?.from?.nickName
-        binding.header.loadUrl(getItem()?.from?.lowQualityImg)
+        binding.avatarView.loadUrl(getItem()?.from?.lowQualityImg)
 
         // Plays whatever animation the layout already holds; no URL is loaded.
         binding.svgaView.playLoaded()

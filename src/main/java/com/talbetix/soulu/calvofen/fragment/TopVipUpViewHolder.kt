@@ -27,7 +27,7 @@ class TopVipUpViewHolder(
         binding.titleView.ellipsize = TextUtils.TruncateAt.END
     }
 
-    override fun bind(data: Any?, payloads: List<Any>?) {
+    override fun bind(data: Any?, payloads: List<Any?>?) {
         bindItem(data as CalvoFenEvent, payloads)
     }
 
@@ -36,7 +36,7 @@ class TopVipUpViewHolder(
         binding.titleView.ellipsize = TextUtils.TruncateAt.END
     }
 
-    override fun bindItem(gift: CalvoFenEvent, payloads: List<Any>?) {
+    override fun bindItem(gift: CalvoFenEvent, payloads: List<Any?>?) {
         super.bindItem(gift, payloads)
         // Any non-empty payload skips the rebind entirely.
         if (payloads == null || payloads.isEmpty()) {
@@ -66,7 +66,7 @@ class TopVipUpViewHolder(
                 )
             }
             // The local VIP-upgrade drawable is used both while loading and on failure.
-            binding.card.loadImage(
+            binding.iconView.loadImage(
                 getItem()?.vipBackground,
                 R.drawable.gift_vip_up_level,
                 R.drawable.gift_vip_up_level,

@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.collectLatest
 @Route(path = "/tt_gift_func/userGiftRecordFragment")
 class UserGiftRecordFragment : BaseFragment() {
 
-    private val viewModel: UserGiftRecordViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: UserGiftRecordViewModel by viewModels { defaultViewModelProviderFactory }
     /**
      * The binding is created once per fragment instance and its root is returned from every
      * onCreateView, so the same view tree is reused if the view is recreated.
      */
-    private val binding: TtFragmentUserGiftRecordBinding by lazy { TtFragmentUserGiftRecordBinding.inflate(layoutInflater) }
-    private val dataAdapter by lazy { GiftRecordListAdapter() }
+    val binding: TtFragmentUserGiftRecordBinding by lazy { TtFragmentUserGiftRecordBinding.inflate(layoutInflater) }
+    val dataAdapter by lazy { GiftRecordListAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -158,4 +158,8 @@ class GiftGameUserGuideDialogFragment : AppCompatDialogFragment() {
         return layout
     }
 
+    companion object {
+        @JvmStatic
+        fun newInstance() = GiftGameUserGuideDialogFragment()
+    }
 }

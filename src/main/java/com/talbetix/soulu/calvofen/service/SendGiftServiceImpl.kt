@@ -13,7 +13,7 @@ import com.talbetix.soulu.calvofen.api.ReceiveUser
 import com.talbetix.soulu.calvofen.api.SendGift
 import com.talbetix.soulu.calvofen.data.SendGiftResult
 import com.tencent.mars.xlog.Log
-import giftapi.SendGiftApi
+import app.gift.network.GiftApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
@@ -73,9 +73,9 @@ class SendGiftServiceImpl : SendGiftService {
                 // IM gifts and room gifts share one request type but are sent through different
                 // Retrofit clients.
                 if (info.isIM) {
-                    RetrofitUtils.createService(SendGiftApi::class.java).send(gift)
+                    RetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
                 } else {
-                    TtRetrofitUtils.createService(SendGiftApi::class.java).send(gift)
+                    TtRetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
                 }
             } catch (e: Exception) {
                 exception = e

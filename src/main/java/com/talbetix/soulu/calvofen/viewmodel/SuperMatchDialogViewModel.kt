@@ -28,7 +28,7 @@ class SuperMatchDialogViewModel : ViewModel() {
     val ballList = ArrayList<BallVO>()
 
     // 中奖的内容列表
-    private val itemListLiveData = MutableLiveData<List<BallItem>>()
+    val itemListLiveData = MutableLiveData<List<BallItem>>()
     val itemListExposed: LiveData<List<BallItem>> = itemListLiveData
 
     // 中奖内容列表的可见性
@@ -40,7 +40,7 @@ class SuperMatchDialogViewModel : ViewModel() {
     val bigWinEventExposed: LiveData<Int> = bigWinEventLiveData
 
     // 完成了dialog所有动画
-    private val finishDialogLiveData = MutableLiveData(false)
+    val finishDialogLiveData = MutableLiveData(false)
     val finishDialogExposed: LiveData<Boolean> = finishDialogLiveData
 
     // 非免费时间，中奖的金额

@@ -52,7 +52,7 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
     }
 
     fun setGoldenMode(goldenMode: Boolean) {
-        binding.btn.setImageResource(
+        binding.imageView.setImageResource(
             if (goldenMode) {
                 R.drawable.ic_gift_combo_img1_gold
             } else {
@@ -63,7 +63,7 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
 
     override fun setOnClickListener(l: OnClickListener?) {
         // The click is forwarded with this view as the source, not the inner button.
-        binding.btn.setOnClickListener {
+        binding.imageView.setOnClickListener {
             l?.onClick(this)
         }
     }
@@ -74,11 +74,25 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
         // Hiding resets comboIndex to -1, clears the number and stops both animators; onHide fires
         // before the animators are cancelled.
         comboIndex = -1
-        binding.num.visibility = GONE
+        binding.textView.visibility = GONE
         onHide?.invoke()
         rotationAnimator?.cancel()
         scaleAnimator?.cancel()
-        binding.num.text = null
+        binding.textView.text = null
+    }
+
+    /**
+     * Shows the button for the combo [label] (the send's combo id) and hides it again when no
+     * further tap comes within hideDelayMs.
+     */
+    @UiThread
+    fun show(label: String?) {
+        removeCallbacks(this)
+        this.label = label
+        visibility = VISIBLE
+        startRotation()
+        startScale()
+        postDelayed(this, hideDelayMs)
     }
 
     fun startRotation() {
@@ -90,12 +104,12 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
                 repeatCount = 1
                 interpolator = LinearInterpolator()
                 addUpdateListener {
-                    binding.btn.rotation = (it.animatedValue as Float)
+                    binding.imageView.rotation = (it.animatedValue as Float)
                 }
                 // Cancelling resets the rotation so a restarted or hidden button is not left
                 // tilted.
                 doOnCancel {
-                    binding.btn.rotation = 0f
+                    binding.imageView.rotation = 0f
                 }
                 duration = hideDelayMs
             }.also {
@@ -111,12 +125,12 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
                 interpolator = AccelerateInterpolator()
                 addUpdateListener {
                     val animatedValue = (it.animatedValue as Float)
-                    binding.btn.scaleX = animatedValue
-                    binding.btn.scaleY = animatedValue
+                    binding.imageView.scaleX = animatedValue
+                    binding.imageView.scaleY = animatedValue
                 }
                 doOnCancel {
-                    binding.btn.scaleX = 1f
-                    binding.btn.scaleY = 1f
+                    binding.imageView.scaleX = 1f
+                    binding.imageView.scaleY = 1f
                 }
                 duration = 250
             }.also {

@@ -167,7 +167,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
         }
     }
 
-    private fun stopAnimation() {
+    fun stopAnimation() {
         animator?.cancel()
         counting = false
     }

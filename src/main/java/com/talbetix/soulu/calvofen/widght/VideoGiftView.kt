@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.config.CodecInfo
-import app.player.EndSignalListener
-import app.player.PlayerMonitor
+import listener.EndSignalListener
+import listener.MonitorListener
 import app.util.CachedImage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -24,7 +24,7 @@ import java.io.File
 class VideoGiftView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private var playerController: AlphaPlayerController? = null
+    var playerController: AlphaPlayerController? = null
 
     init {
         LayoutInflater.from(context).inflate(resourceLayout, this)
@@ -38,7 +38,7 @@ class VideoGiftView @JvmOverloads constructor(
         context: Context?,
         owner: BaseFragment,
         playerAction: EndSignalListener,
-        monitor: PlayerMonitor
+        monitor: MonitorListener
     ) {
         val configuration =
             AlphaPlayerConfiguration(context, owner).apply { renderMode = RenderMode.GL_TEXTURE_VIEW }
@@ -50,6 +50,17 @@ class VideoGiftView @JvmOverloads constructor(
                 )
                 setMonitor(monitor)
             }
+    }
+
+    /** Shows the player's frames in this view; call after [initPlayerController]. */
+    fun attachView() {
+        playerController?.attachView(this)
+    }
+
+    /** Stops and frees the player; a later gift needs [initPlayerController] again. */
+    fun releasePlayerController() {
+        playerController?.release()
+        playerController = null
     }
 
     private val resourceLayout: Int

@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import app.delegate.LazyActionSupplier
-import app.dispatch3.LambdaDispatcher
+import android.text.Editable
 import app.gift.wish.WishTextWatcher
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.databinding.LayoutWishListSelectNumItemEditBinding
@@ -16,8 +15,8 @@ import com.talbetix.soulu.calvofen.databinding.LayoutWishListSelectNumItemEditBi
  * beside other adapters in one list.
  */
 class EditNumAdapter(
-    val clickListener: LazyActionSupplier?,
-    val onTextChange: LambdaDispatcher
+    val clickListener: (() -> Unit)?,
+    val onTextChange: (Editable?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var currentText = ""
@@ -26,23 +25,23 @@ class EditNumAdapter(
 
     override fun getItemCount(): Int {
         TraceLog.beginTrace(
-            msg = "getItemCount",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "getItemCount",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         // The row count is the only thing visible controls, so callers must notify the adapter
         // after changing it or the list keeps the old row.
         val itemCount = if (visible) 1 else 0
         TraceLog.endTrace(
-            msg = "getItemCount",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "getItemCount",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         return itemCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceLog.beginTrace(
-            msg = "onCreateViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onCreateViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         val bind = LayoutWishListSelectNumItemEditBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -51,8 +50,8 @@ class EditNumAdapter(
         )
         val holder = ViewHolder(bind, clickListener, onTextChange)
         TraceLog.endTrace(
-            msg = "onCreateViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onCreateViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         return holder
     }
@@ -62,13 +61,13 @@ class EditNumAdapter(
         position: Int
     ) {
         TraceLog.beginTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         (holder as ViewHolder).bind(currentText)
         TraceLog.endTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
     }
 
@@ -78,8 +77,8 @@ class EditNumAdapter(
         payloads: MutableList<Any>
     ) {
         TraceLog.beginTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
         holder as ViewHolder
         // The base call falls through to the two-argument bind, so every partial update still
@@ -93,15 +92,15 @@ class EditNumAdapter(
             }
         }
         TraceLog.endTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/EditNumAdapter"
         )
     }
 
     inner class ViewHolder(
         private val binding: LayoutWishListSelectNumItemEditBinding,
-        clickListener: LazyActionSupplier?,
-        onTextChange: LambdaDispatcher
+        clickListener: (() -> Unit)?,
+        onTextChange: (Editable?) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -122,26 +121,26 @@ class EditNumAdapter(
          */
         fun bind(text: String) {
             TraceLog.beginTrace(
-                msg = "bind",
-                owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
+                "bind",
+                "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
             )
             TraceLog.endTrace(
-                msg = "bind",
-                owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
+                "bind",
+                "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
             )
         }
 
         fun hideKeyboard() {
             TraceLog.beginTrace(
-                msg = "hideKeyboard",
-                owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
+                "hideKeyboard",
+                "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
             )
             val view = binding.tv1
             (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
             TraceLog.endTrace(
-                msg = "hideKeyboard",
-                owner = "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
+                "hideKeyboard",
+                "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
             )
         }
 

@@ -24,8 +24,8 @@ class TVWallActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace(
-            msg = "onCreate",
-            owner = "com/talbetix/soulu/calvofen/wish/TVWallActivity"
+            "onCreate",
+            "com/talbetix/soulu/calvofen/wish/TVWallActivity"
         )
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -59,8 +59,8 @@ class TVWallActivity : BaseActivity() {
         // 初始化TabLayout
         binding.tabLayout.initTabView(viewPager, titles)
         TraceLog.endTrace(
-            msg = "onCreate",
-            owner = "com/talbetix/soulu/calvofen/wish/TVWallActivity"
+            "onCreate",
+            "com/talbetix/soulu/calvofen/wish/TVWallActivity"
         )
 
     }

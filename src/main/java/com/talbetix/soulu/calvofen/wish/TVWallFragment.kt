@@ -15,6 +15,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.databinding.ItemEmptyBinding
 import com.talbetix.soulu.calvofen.databinding.FragmentWishListTvWallBinding
@@ -23,11 +24,11 @@ import com.talbetix.soulu.calvofen.databinding.ItemTvWallWishLsitBinding
 import com.kingja.loadsir.core.LoadSir
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
-import extensions.formatAmount
-import extensions.load
+import util.moneyFormat
+import image.load
 import kotlinx.coroutines.flow.collectLatest
 import app.session.UserInfoService
-import wish.EmptyCallback
+import app.emptystate.EmptyCallback
 import app.gift.wish.WishItem
 
 class TVWallFragment : BaseFragment() {
@@ -40,9 +41,9 @@ class TVWallFragment : BaseFragment() {
         return binding.root
     }
 
-    private val contentView by lazy { binding.root }
+    val contentView by lazy { binding.root }
 
-    private val viewModel by viewModels<TvWallViewModel> { defaultViewModelProviderFactory }
+    val viewModel by viewModels<TvWallViewModel> { defaultViewModelProviderFactory }
 
     override fun onReload(view: View?) {
         super.onReload(view)
@@ -86,7 +87,7 @@ class TVWallFragment : BaseFragment() {
         lifecycleScope.launchWhenCreated {
             // Collection runs only while the view is at least STARTED. collectLatest drops the
             // previous submitData when a new PagingData arrives.
-            viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            viewModel.data.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     itemAdapter.submitData(it)
                 }
@@ -142,7 +143,7 @@ class TVWallFragment : BaseFragment() {
         companion object {
             val POST_COMPARATOR = object : DiffUtil.ItemCallback<WishItem>() {
                 override fun areItemsTheSame(oldItem: WishItem, newItem: WishItem): Boolean {
-                    return (oldItem.id == newItem.id)
+                    return (oldItem.itemId == newItem.itemId)
                 }
 
                 override fun areContentsTheSame(oldItem: WishItem, newItem: WishItem): Boolean {
@@ -157,12 +158,31 @@ class TVWallFragment : BaseFragment() {
                     return null
                 }
             }
+
+            /** A tap on a row itself opens nothing; the two avatars open the users' pages. */
+            fun onClick(item: WishItem) = Unit
+
+            /** Opens the sender's page unless the sender is anonymous. */
+            fun onClickSender(item: WishItem) {
+                val sender = item.sender ?: return
+                if (sender.getAnonymStatus() != "1") {
+                    ServiceRouterUtils.jumpUserCenter(sender.getUserId(), "tv_wall")
+                }
+            }
+
+            /** Opens the receiver's page unless the receiver is anonymous. */
+            fun onClickReceiver(item: WishItem) {
+                val receiver = item.receiver ?: return
+                if (receiver.getAnonymStatus() != "1") {
+                    ServiceRouterUtils.jumpUserCenter(receiver.getUserId(), "tv_wall")
+                }
+            }
         }
 
         override fun getItemViewType(position: Int): Int {
             // The view type comes from each item's own listType, not the adapter's. A null item,
             // such as a placeholder, gets 2 and uses the ViewHolder layout.
-            return getItem(position)?.listType ?: 2
+            return getItem(position)?.type ?: 2
         }
 
         override fun onCreateViewHolder(
@@ -269,33 +289,33 @@ class TVWallFragment : BaseFragment() {
                     val sender = item.sender
                     // Only the exact string "1" marks a sender as secret; null, a missing sender
                     // or any other value shows the real avatar and name.
-                    val isSenderSecrecy = sender?.isSecrecy == "1"
+                    val isSenderSecrecy = sender?.getAnonymStatus() == "1"
                     if (isSenderSecrecy) {
                         binding.iv1.setImageResource(R.drawable.ic_tv_walo_niming)
                     } else {
-                        binding.iv1.load(sender?.avatar)
+                        binding.iv1.load(sender?.getAvatar())
                     }
 
                     val receiver = item.receiver
-                    val isReceiverSecrecy = receiver?.isSecrecy == "1"
+                    val isReceiverSecrecy = receiver?.getAnonymStatus() == "1"
                     if (isReceiverSecrecy) {
                         binding.iv2.setImageResource(R.drawable.ic_tv_walo_niming)
                     } else {
-                        binding.iv2.load(receiver?.avatar)
+                        binding.iv2.load(receiver?.getAvatar())
                     }
 
                     with(binding) {
                         tv1.text = if (isSenderSecrecy) {
                             tv1.context.getString(R.string.Tvwall_gift_20)
                         } else {
-                            sender?.username
+                            sender?.getUsername()
                         }
                         tv2.text = if (isReceiverSecrecy) {
                             tv2.context.getString(R.string.Tvwall_gift_20)
                         } else {
-                            receiver?.username
+                            receiver?.getUsername()
                         }
-                        ivGift.load(item.giftImage)
+                        ivGift.load(item.giftUrl)
 
                         // Adapter listType 2 words the message from the viewer's side. The current
                         // user's id is compared with the sender's to choose between the two
@@ -304,25 +324,25 @@ class TVWallFragment : BaseFragment() {
                             val userInfo = UserInfoService.getUserInfo()
                             // If both the user info and the sender are null, the two ids are equal
                             // and the viewer is treated as the sender.
-                            tvGift.text = if (userInfo?.userId == sender?.userId) {
+                            tvGift.text = if (userInfo?.userId == sender?.getUserId()) {
                                 tvGift.context.getString(
                                     R.string.Wishgift_new_32,
-                                    item.count,
-                                    item.wishName
+                                    item.giftNum,
+                                    item.giftName
                                 )
                             } else {
                                 tvGift.context.getString(
                                     R.string.Wishgift_new_34,
-                                    sender?.username ?: "",
-                                    item.count,
-                                    item.wishName
+                                    sender?.getUsername() ?: "",
+                                    item.giftNum,
+                                    item.giftName
                                 )
                             }
                         } else {
                             tvGift.text = tvGift.context.getString(
                                 R.string.Wishgift_new_31,
-                                item.count,
-                                item.wishName
+                                item.giftNum,
+                                item.giftName
                             )
                         }
                     }
@@ -361,46 +381,46 @@ class TVWallFragment : BaseFragment() {
             override fun bind(item: WishItem, payloads: List<Any>?) {
                 if (payloads.isNullOrEmpty()) {
                     val sender = item.sender
-                    val isSenderSecrecy = sender?.isSecrecy == "1"
+                    val isSenderSecrecy = sender?.getAnonymStatus() == "1"
                     if (isSenderSecrecy) {
                         binding.iv1.setImageResource(R.drawable.ic_tv_walo_niming)
                     } else {
-                        binding.iv1.load(sender?.avatar)
+                        binding.iv1.load(sender?.getAvatar())
                     }
 
                     val receiver = item.receiver
-                    val isReceiverSecrecy = receiver?.isSecrecy == "1"
+                    val isReceiverSecrecy = receiver?.getAnonymStatus() == "1"
                     if (isReceiverSecrecy) {
                         binding.iv2.setImageResource(R.drawable.ic_tv_walo_niming)
                     } else {
-                        binding.iv2.load(receiver?.avatar)
+                        binding.iv2.load(receiver?.getAvatar())
                     }
 
                     with(binding) {
                         val senderName = if (isSenderSecrecy) {
                             tv1.context.getString(R.string.Tvwall_gift_20)
                         } else {
-                            sender?.username
+                            sender?.getUsername()
                         }
                         tv1.text = senderName
                         val receiverName = if (isReceiverSecrecy) {
                             tv2.context.getString(R.string.Tvwall_gift_20)
                         } else {
-                            receiver?.username
+                            receiver?.getUsername()
                         }
                         tv2.text = receiverName
-                        ivGift.load(item.giftImage)
+                        ivGift.load(item.giftUrl)
                         // Names are escaped because the message is rendered as HTML
                         val senderHtml = senderName?.let(TextUtils::htmlEncode)
                         val receiverHtml = receiverName?.let(TextUtils::htmlEncode)
                         if (listType == 2) {
                             val userInfo = UserInfoService.getUserInfo()
-                            tvGift.text = if (userInfo?.userId == sender?.userId) {
+                            tvGift.text = if (userInfo?.userId == sender?.getUserId()) {
                                 val tips1 =
                                     tvGift.context.getString(
                                         R.string.Wishgift_new_33,
                                         "<font color=\"#FCFF54\"><b>$receiverHtml</b></font>",
-                                        "<font color=\"#FFF3C7\"><b>${formatAmount(item.amount)}</b></font>"
+                                        "<font color=\"#FFF3C7\"><b>${moneyFormat(item.giftPrice)}</b></font>"
                                     )
                                 Html.fromHtml(tips1)
                             } else {
@@ -408,7 +428,7 @@ class TVWallFragment : BaseFragment() {
                                     tvGift.context.getString(
                                         R.string.Wishgift_new_35,
                                         "<font color=\"#FCFF54\"><b>$senderHtml</b></font>",
-                                        "<font color=\"#FFF3C7\"><b>${formatAmount(item.amount)}</b></font>"
+                                        "<font color=\"#FFF3C7\"><b>${moneyFormat(item.giftPrice)}</b></font>"
                                     )
                                 Html.fromHtml(tips2)
                             }
@@ -418,7 +438,7 @@ class TVWallFragment : BaseFragment() {
                                     R.string.Wishgift_new_30,
                                     "<font color=\"#FCFF54\"><b>$senderHtml</b></font>",
                                     "<font color=\"#FCFF54\"><b>$receiverHtml</b></font>",
-                                    "<font color=\"#FFF3C7\"><b>${formatAmount(item.amount)}</b></font>"
+                                    "<font color=\"#FFF3C7\"><b>${moneyFormat(item.giftPrice)}</b></font>"
                                 )
                             tvGift.text = Html.fromHtml(tips)
                         }

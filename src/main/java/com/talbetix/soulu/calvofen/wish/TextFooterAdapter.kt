@@ -26,42 +26,42 @@ class TextFooterAdapter(var text: String?) : RecyclerView.Adapter<RecyclerView.V
 
     override fun getItemCount(): Int {
         TraceLog.beginTrace(
-            msg = "getItemCount",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "getItemCount",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
         val itemCount = if (visible) 1 else 0
         TraceLog.endTrace(
-            msg = "getItemCount",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "getItemCount",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
         return itemCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceLog.beginTrace(
-            msg = "onCreateViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "onCreateViewHolder",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
         val bind = LayoutWishFooterItemTextBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         val holder = ViewHolder(bind)
         TraceLog.endTrace(
-            msg = "onCreateViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "onCreateViewHolder",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
         return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         TraceLog.beginTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
         (holder as ViewHolder).bind()
         TraceLog.endTrace(
-            msg = "onBindViewHolder",
-            owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
+            "onBindViewHolder",
+            "com/talbetix/soulu/calvofen/wish/TextFooterAdapter"
         )
     }
 
@@ -76,8 +76,8 @@ class TextFooterAdapter(var text: String?) : RecyclerView.Adapter<RecyclerView.V
 
         fun bind() {
             TraceLog.beginTrace(
-                msg = "bind",
-                owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter\$ViewHolder"
+                "bind",
+                "com/talbetix/soulu/calvofen/wish/TextFooterAdapter\$ViewHolder"
             )
             binding.tv.run {
                 text = this@TextFooterAdapter.text
@@ -92,8 +92,8 @@ class TextFooterAdapter(var text: String?) : RecyclerView.Adapter<RecyclerView.V
                 }
             }
             TraceLog.endTrace(
-                msg = "bind",
-                owner = "com/talbetix/soulu/calvofen/wish/TextFooterAdapter\$ViewHolder"
+                "bind",
+                "com/talbetix/soulu/calvofen/wish/TextFooterAdapter\$ViewHolder"
             )
         }
 

@@ -11,7 +11,7 @@ import app.gift.wish.WishListBanner
 
 class TvWallHomeBannerViewModel : ViewModel() {
 
-    private val bannerList = ArrayList<WishListBanner>()
+    val bannerList = ArrayList<WishListBanner>()
     val bannerLiveData = MutableLiveData<WishListBanner?>()
     private var job: Job? = null
 

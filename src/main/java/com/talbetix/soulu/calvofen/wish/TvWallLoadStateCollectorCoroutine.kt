@@ -3,7 +3,7 @@ package com.talbetix.soulu.calvofen.wish
 import androidx.paging.LoadState
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
-import wishstate.EmptyCallback
+import app.emptystate.EmptyCallback
 import com.kingja.loadsir.callback.SuccessCallback
 
 suspend fun TVWallFragment.collectTvWallLoadState() {

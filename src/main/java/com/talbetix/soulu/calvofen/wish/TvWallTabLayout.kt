@@ -6,7 +6,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.media3.exoplayer.analytics.TabAndRewardCallback
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.soulu.R
 import styleable.Styleables
 
@@ -47,6 +50,22 @@ class TvWallTabLayout(context: Context, attrs: AttributeSet?) :
             }
             recycle()
         }
+    }
+
+    /** Text size, in pixels, of the tab titles; 0 keeps the tab layout's own size. */
+    val textSize: Int get() = tabTextSize
+
+    /** Title colour of the selected tab (the indicator colour); 0 when unset. */
+    val selectedColor: Int get() = indicatorColor
+
+    /** Title colour of the other tabs; 0 when unset. */
+    val unselectedColor: Int get() = tabTextColor
+
+    /** One tab per page of [viewPager], labelled with [titles] in order. */
+    fun initTabView(viewPager: ViewPager2, titles: Array<String>) {
+        addOnTabSelectedListener(this)
+        TabLayoutMediator(this, viewPager, TabAndRewardCallback(this, titles)).attach()
+        showIndicator(getTabAt(selectedTabPosition), true)
     }
 
     override fun onTabReselected(tab: Tab) {

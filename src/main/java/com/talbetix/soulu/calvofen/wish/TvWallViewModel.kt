@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import app.gift.wish.WishItem
 import app.network2.RetrofitUtils
 import paging.PagingHolder
-import service.WishService
+import app.gift.network.WishListApi
 
 class TvWallViewModel(val type: Int, savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
@@ -25,7 +25,7 @@ class TvWallViewModel(val type: Int, savedStateHandle: SavedStateHandle) : ViewM
     val data = flowOf(Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map {
         PagingData.empty<WishItem>()
     }, PagingHolder { page, _ ->
-        RetrofitUtils.createService(WishService::class.java).getWishList(
+        RetrofitUtils.createService(WishListApi::class.java).getTvWallList(
             type,
             page + 1
         ).body!!

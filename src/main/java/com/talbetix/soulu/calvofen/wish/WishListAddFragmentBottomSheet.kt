@@ -49,7 +49,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
         }
     }
 
-    private val itemAdapter by itemAdapterLazy
+    val itemAdapter by itemAdapterLazy
 
     /**
      * The sheet is 65% of the screen height; on a 2000 px screen that is 1300.
@@ -71,7 +71,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
         return binding.root
     }
 
-    private var dismissTime = 0L
+    var dismissTime = 0L
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -173,9 +173,9 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
     private val addViewModelLazy = viewModels<WishListAddViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
-    private val viewModel by addViewModelLazy
+    val viewModel by addViewModelLazy
     private val viewModelLazy = activityViewModels<WishListViewModel>()
-    private val wishListViewModel by viewModelLazy
+    val wishListViewModel by viewModelLazy
 
     /**
      * text identifies a recommendation, and checked selects which background it draws.
@@ -183,7 +183,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
     data class Recommend(val text: String, val checked: Boolean)
 
     class ItemAdapter(private val onItemClick: ((Recommend) -> Unit)? = null) :
-        SimpleAdapter(diffCallback = diffCallback) {
+        SimpleAdapter<Recommend>(diffCallback = diffCallback) {
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Recommend>() {
@@ -212,7 +212,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
         }
 
         inner class ViewHolder(private val binding: ItemWishThanksRecommendBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<Recommend>(binding.root) {
             init {
                 binding.root.setOnClickListener {
                     (currentList.getOrNull(absoluteAdapterPosition) as? Recommend)?.let {
@@ -221,7 +221,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
                 }
             }
 
-            override fun bind(item: Any, payloads: List<Any>?) {
+            override fun bind(item: Recommend, payloads: MutableList<Any>?) {
                 item as Recommend
                 // A null or empty payload list means a full bind. Any payload other than "checked"
                 // also forces one, so an unknown change is never left half applied.

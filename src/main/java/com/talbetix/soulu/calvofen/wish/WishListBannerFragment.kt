@@ -37,7 +37,7 @@ class WishListBannerFragment : BaseFragment() {
         factoryProducer = { WishListViewModel.Factory(userId, requireActivity()) }
     )
 
-    private val userId by lazy { arguments?.getString("userId") }
+    val userId by lazy { arguments?.getString("userId") }
 
     private var hasLoaded = false
 

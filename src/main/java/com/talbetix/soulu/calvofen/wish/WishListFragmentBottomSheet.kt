@@ -81,7 +81,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         return binding.root
     }
 
-    private var lastDismissTime = 0L
+    var lastDismissTime = 0L
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -203,7 +203,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     class Adapter(
         private val onDeleteClick: (data: Wish?) -> Unit,
         private val onGiftClick: (position: Int, data: Wish?) -> Unit,
-    ) : SimpleAdapter<Wish, Adapter.ViewHolder>(diffCallback) {
+    ) : SimpleAdapter<Wish>(diffCallback) {
 
         companion object {
             private val diffCallback = object : DiffUtil.ItemCallback<Wish>() {
@@ -242,38 +242,38 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
             ) : BaseViewHolder<Wish>(binding.root) {
 
             init {
-                binding.ivDelete.setOnClickListener {
+                binding.secondImage.setOnClickListener {
                     // The position is read at click time, not bind time, so the callback gets the
                     // current item after the list has changed; getOrNull yields null for
                     // NO_POSITION (-1) instead of throwing.
                     onDeleteClick(currentList.getOrNull(bindingAdapterPosition))
                 }
-                binding.sendGift.setOnClickListener {
+                binding.priceText.setOnClickListener {
                     onGiftClick(bindingAdapterPosition, currentList.getOrNull(bindingAdapterPosition))
                 }
             }
 
-            override fun bind(item: Wish, payloads: List<Any>?) {
+            override fun bind(item: Wish, payloads: MutableList<Any>?) {
                 // A payload made only of "checked" markers needs no full rebind
                 if (!payloads.isNullOrEmpty() && payloads.all { it == CHECKED }) return
                 val isFemale = this@Adapter.isFemale
                 binding.run {
-                    ivIcon.load(item.giftUrl)
+                    firstImage.load(item.giftUrl)
                     // The shown index is 1-based, e.g. position 0 is shown as item 1. It is read
                     // at bind time, so rows moved without a rebind keep their old number.
-                    tv1.text = tv1.context.getString(R.string.Wishgift_new_18, (bindingAdapterPosition + 1).toString(), item.giftName)
-                    tv2.text = StringBuilder().apply {
-                        append(tv2.context.getString(R.string.Wishgift_new_21, item.sendNum.toString(), item.totalNum.toString()))
+                    titleText.text = titleText.context.getString(R.string.Wishgift_new_18, (bindingAdapterPosition + 1).toString(), item.giftName)
+                    countText.text = StringBuilder().apply {
+                        append(countText.context.getString(R.string.Wishgift_new_21, item.sendNum.toString(), item.totalNum.toString()))
                         append("\n")
-                        append(tv2.context.getString(R.string.Wishgift_new_22, item.giftPrice.formatPrice()))
+                        append(countText.context.getString(R.string.Wishgift_new_22, item.giftPrice.formatPrice()))
                         append("\n")
-                        append(tv2.context.getString(R.string.Wishgift_new_41, item.gratitudeMethod))
+                        append(countText.context.getString(R.string.Wishgift_new_41, item.gratitudeMethod))
                     }
                     // Status 1 marks a completed wish: it shows the completed label and hides the
                     // send button for guests.
-                    tvCompleted.isVisible = item.status == 1
-                    ivDelete.isVisible = isFemale
-                    sendGift.isVisible = !isFemale && item.status != 1
+                    tagView.isVisible = item.status == 1
+                    secondImage.isVisible = isFemale
+                    priceText.isVisible = !isFemale && item.status != 1
                 }
             }
         }

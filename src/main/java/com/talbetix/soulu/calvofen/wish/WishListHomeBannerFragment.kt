@@ -27,14 +27,14 @@ class WishListHomeBannerFragment : SmartBaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * Null until the first visibility callback, so the first call is always forwarded.
      */
     private var lastVisibleState: Boolean? = null
 
-    private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
+    val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
 
     override fun logPageEvent(): Boolean = false
 

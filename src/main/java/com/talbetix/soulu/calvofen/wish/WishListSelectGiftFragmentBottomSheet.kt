@@ -22,7 +22,8 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
      * Lazy, so the views are inflated once per fragment instance and the same binding is returned
      * by every later call to getBinding().
      */
-    private val binding = lazy { DialogWishListSelectGiftBinding.inflate(layoutInflater) }
+    @get:JvmName("bindingLazy")
+    val binding = lazy { DialogWishListSelectGiftBinding.inflate(layoutInflater) }
 
     /**
      * Scoped to the parent fragment, so the gift picked here reaches the add screen's view model.
@@ -34,7 +35,8 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
         factoryProducer = { requireParentFragment().defaultViewModelProviderFactory }
     )
 
-    private val viewModel = viewModels<WishListSelectGiftViewModel>(
+    @get:JvmName("viewModelLazy")
+    val viewModel = viewModels<WishListSelectGiftViewModel>(
         factoryProducer = { defaultViewModelProviderFactory }
     )
 

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
  * read.
  */
 class WishListSelectGiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    private val loadState = MutableLiveData<Class<out Callback>>()
+    @get:JvmName("loadStateLiveData")
+    val loadState = MutableLiveData<Class<out Callback>>()
     private val gifts = MutableLiveData<List<Gift>>()
 
     fun getLoadState(): MutableLiveData<Class<out Callback>> {

@@ -38,7 +38,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
     /**
      * Every entry starts unchecked, so confirm does nothing until a row is tapped.
      */
-    private val numsLiveData = MutableLiveData(
+    val numsLiveData = MutableLiveData(
         listOf(
             NumData(1, false),
             NumData(2, false),
@@ -51,13 +51,13 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
     /**
      * Quantities typed in the edit row skip the confirm button and go straight to the view model.
      */
-    private val editNumAdapter = EditNumAdapter({ }, { num ->
+    val editNumAdapter = EditNumAdapter({ }, { num ->
         openTime = System.currentTimeMillis()
-        viewModelLazy.value.toggleSelectNum(num)
+        viewModelLazy.value.setNum(num)
         dismiss()
     })
 
-    private var openTime = 0L
+    var openTime = 0L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -86,7 +86,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
             // With nothing checked the click is ignored and the sheet stays open.
             val checked = numsLiveData.value?.firstOrNull { it.checked } ?: return@setOnClickListener
             openTime = System.currentTimeMillis()
-            viewModelLazy.value.toggleSelectNum(checked.num)
+            viewModelLazy.value.setNum(checked.num)
             dismiss()
         }
         binding.cancelButton.setOnClickListener {
@@ -144,7 +144,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
                 }
             }
 
-            override fun bind(item: NumData, payloads: List<Any>?) {
+            override fun bind(item: NumData, payloads: MutableList<Any>?) {
                 var fullBind = payloads?.isEmpty() ?: true
                 // A "checked" payload only refreshes the selection state
                 if (!fullBind && payloads != null) {

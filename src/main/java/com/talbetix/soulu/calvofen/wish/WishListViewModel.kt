@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.common.BaseApp
-import core.ContextProvider
 import event.AppEvent
 import app.network2.RetrofitUtils
 import app.util.ReferrerSDKHelper
@@ -23,8 +22,8 @@ import com.talbetix.soulu.calvofen.api.SendGift
 import com.talbetix.soulu.calvofen.data.SendGiftResult
 import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.data.WishListInfo
-import remote.GiftService
-import remote.WishService
+import app.gift.network.GiftApi
+import app.gift.network.WishListApi
 import kotlinx.coroutines.launch
 
 /**
@@ -74,8 +73,8 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             // Network errors become null and take the same path as a failed response, leaving an
             // empty list.
             val resp = try {
-                RetrofitUtils.createService(WishService::class.java)
-                    .getWishList(userId)
+                RetrofitUtils.createService(WishListApi::class.java)
+                    .getWishListInfo(userId)
             } catch (e: Exception) {
                 null
             }
@@ -124,7 +123,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             var needNum = -1
             // 1. 获取愿望清单最新状态
             val wishResp = try {
-                RetrofitUtils.createService(WishService::class.java).getWish(wishId)
+                RetrofitUtils.createService(WishListApi::class.java).getWishGiftSendNum(wishId)
             } catch (e: Exception) {
                 null
             }
@@ -160,19 +159,19 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             val sendGift = SendGift(
                 giftId = giftId,
                 giftNum = needNum,
-                receiveUserList = listOf(
+                receiveUser = listOf(
                     ReceiveUser(
                         userId = this@WishListViewModel.userId
                     )
                 ),
-                refer = "wish_gift"
+                giftRefer = "wish_gift"
             )
             // The response and the exception are kept apart so that both reports can record the
             // server code, or the error text when there was no response.
             var resp: ResponseEntity<SendGiftResult>? = null
             var throwable: Throwable? = null
             try {
-                resp = RetrofitUtils.createService(GiftService::class.java).sendGift(sendGift)
+                resp = RetrofitUtils.createService(GiftApi::class.java).sendGift(sendGift)
             } catch (t: Exception) {
                 throwable = t
             }
@@ -222,8 +221,8 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
                 if (resp.code == 120022 || resp.code == 121093) {
                     ArouterHelper.showCoinListDialog(
                         "wish_gift", "",
-                        ContextProvider.getContext().getString(R.string.first_recharge_block1),
-                        ContextProvider.getContext().getString(R.string.first_recharge_block2)
+                        BaseApp.getContext().getString(R.string.first_recharge_block1),
+                        BaseApp.getContext().getString(R.string.first_recharge_block2)
                     )
                 }
                 // Show a toast or the privilege gift dialog

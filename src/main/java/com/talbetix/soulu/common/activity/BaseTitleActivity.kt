@@ -45,7 +45,7 @@ abstract class BaseTitleActivity : BaseActivity() {
         setContentView(binding1.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, 0)
-        UiHelper.showActivityTitleBar(this, getTitleStr(), 0, null, false, 29)
+        UiHelper.showActivityTitleBar(this, getTitleStr())
         // Allowing state loss lets the fragment be placed even if the state has already been
         // saved, at the cost of losing the transaction on restore.
         supportFragmentManager.beginTransaction()

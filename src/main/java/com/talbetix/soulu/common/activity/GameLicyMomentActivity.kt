@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.data.GameLuckBean
 import com.talbetix.soulu.common.databinding.ActivityGameLicyMomentBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.click2.DispatchClickListener
 import app.image.ImageLoader
 import app.image.StatusBarUtils

@@ -14,12 +14,12 @@ import galdavex.GuildItemClickListener
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.CmpInfoBean
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5d6
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ContentOrSelectClickListener
 
-import component.ComponentHolder
 
 class CmpInfoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: ComponentHolder? = null
+    /** Told when the user changes an item's choice: the view, the item and its row. */
+    var listener: ((View, CmpInfoBean, Int) -> Unit)? = null
     /**
      * Must be assigned before the adapter is attached, since getItemCount reads it and an unset
      * lateinit throws.
@@ -102,7 +102,7 @@ class CmpInfoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // Both click handlers receive this adapter, the bean and the position, so they
                     // can change the bean and refresh that row.
-                    holder.cmpSelectTab?.setOnClickListener(u5d6(this,data,position))
+                    holder.cmpSelectTab?.setOnClickListener(ContentOrSelectClickListener(this,data,position))
 
                     holder.cmpSelectDesc?.setOnClickListener(GuildItemClickListener(this,data,position))
                 }

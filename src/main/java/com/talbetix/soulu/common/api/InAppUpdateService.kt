@@ -2,7 +2,7 @@ package com.talbetix.soulu.common.api
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import app.game.api.AppConfigHolder
+import appupdate.AppUpdateHandle
 
 /**
  * 应用内更新
@@ -11,5 +11,5 @@ interface InAppUpdateService : IProvider {
     /**
      * May return null, so callers must handle having no update holder.
      */
-    fun createAppUpdate(): AppConfigHolder?
+    fun createAppUpdate(): AppUpdateHandle?
 }

@@ -29,11 +29,11 @@ class AppRateBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     init {
         binding = AppRateBarBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.iv1.setOnClickListener(this)
-        binding.iv2.setOnClickListener(this)
-        binding.iv3.setOnClickListener(this)
-        binding.iv4.setOnClickListener(this)
-        binding.iv5.setOnClickListener(this)
+        binding.star1.setOnClickListener(this)
+        binding.star2.setOnClickListener(this)
+        binding.star3.setOnClickListener(this)
+        binding.star4.setOnClickListener(this)
+        binding.star5.setOnClickListener(this)
     }
 
     /**
@@ -45,48 +45,48 @@ class AppRateBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.apply {
             // Light up every star up to and including the clicked one
             when (id) {
-                iv1.id -> {
-                    iv1.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv2.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv3.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv4.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv5.setImageResource(R.drawable.ic_app_rate_disable)
+                star1.id -> {
+                    star1.setImageResource(R.drawable.ic_app_rate_enable)
+                    star2.setImageResource(R.drawable.ic_app_rate_disable)
+                    star3.setImageResource(R.drawable.ic_app_rate_disable)
+                    star4.setImageResource(R.drawable.ic_app_rate_disable)
+                    star5.setImageResource(R.drawable.ic_app_rate_disable)
                     currentRate = 1
                 }
 
-                iv2.id -> {
-                    iv1.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv2.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv3.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv4.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv5.setImageResource(R.drawable.ic_app_rate_disable)
+                star2.id -> {
+                    star1.setImageResource(R.drawable.ic_app_rate_enable)
+                    star2.setImageResource(R.drawable.ic_app_rate_enable)
+                    star3.setImageResource(R.drawable.ic_app_rate_disable)
+                    star4.setImageResource(R.drawable.ic_app_rate_disable)
+                    star5.setImageResource(R.drawable.ic_app_rate_disable)
                     currentRate = 2
                 }
 
-                iv3.id -> {
-                    iv1.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv2.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv3.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv4.setImageResource(R.drawable.ic_app_rate_disable)
-                    iv5.setImageResource(R.drawable.ic_app_rate_disable)
+                star3.id -> {
+                    star1.setImageResource(R.drawable.ic_app_rate_enable)
+                    star2.setImageResource(R.drawable.ic_app_rate_enable)
+                    star3.setImageResource(R.drawable.ic_app_rate_enable)
+                    star4.setImageResource(R.drawable.ic_app_rate_disable)
+                    star5.setImageResource(R.drawable.ic_app_rate_disable)
                     currentRate = 3
                 }
 
-                iv4.id -> {
-                    iv1.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv2.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv3.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv4.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv5.setImageResource(R.drawable.ic_app_rate_disable)
+                star4.id -> {
+                    star1.setImageResource(R.drawable.ic_app_rate_enable)
+                    star2.setImageResource(R.drawable.ic_app_rate_enable)
+                    star3.setImageResource(R.drawable.ic_app_rate_enable)
+                    star4.setImageResource(R.drawable.ic_app_rate_enable)
+                    star5.setImageResource(R.drawable.ic_app_rate_disable)
                     currentRate = 4
                 }
 
-                iv5.id -> {
-                    iv1.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv2.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv3.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv4.setImageResource(R.drawable.ic_app_rate_enable)
-                    iv5.setImageResource(R.drawable.ic_app_rate_enable)
+                star5.id -> {
+                    star1.setImageResource(R.drawable.ic_app_rate_enable)
+                    star2.setImageResource(R.drawable.ic_app_rate_enable)
+                    star3.setImageResource(R.drawable.ic_app_rate_enable)
+                    star4.setImageResource(R.drawable.ic_app_rate_enable)
+                    star5.setImageResource(R.drawable.ic_app_rate_enable)
                     currentRate = 5
                 }
             }

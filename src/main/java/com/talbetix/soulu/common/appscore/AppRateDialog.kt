@@ -122,7 +122,7 @@ class AppRateDialog : BaseDialogFragment() {
      */
     override fun dismiss() = run { TraceLog.beginTrace("dismiss", "com/talbetix/soulu/common/appscore/AppRateDialog"); hideKeyboard(); super.dismiss().also { TraceLog.endTrace("dismiss", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
     override fun dismissAllowingStateLoss() = run { TraceLog.beginTrace("dismissAllowingStateLoss", "com/talbetix/soulu/common/appscore/AppRateDialog"); hideKeyboard(); super.dismissAllowingStateLoss().also { TraceLog.endTrace("dismissAllowingStateLoss", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
-    private fun getBinding() = run { TraceLog.beginTrace("getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog"); (bindingDelegate.value as DialogAppRateBinding).also { TraceLog.endTrace("getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
+    fun getBinding() = run { TraceLog.beginTrace("getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog"); (bindingDelegate.value as DialogAppRateBinding).also { TraceLog.endTrace("getBinding", "com/talbetix/soulu/common/appscore/AppRateDialog") }}
 
     /**
      * Any exception from showing, for example a state already saved, is printed and swallowed, so

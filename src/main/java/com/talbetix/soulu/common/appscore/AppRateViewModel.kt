@@ -1,5 +1,6 @@
 package com.talbetix.soulu.common.appscore
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -10,4 +11,11 @@ class AppRateViewModel : ViewModel() {
      * Starts false for each new dialog scope.
      */
     var hasRated = false
+
+    /** True while a rating is being sent. */
+    val submittingLiveData = MutableLiveData(false)
+
+    fun setSubmitting(submitting: Boolean) {
+        submittingLiveData.postValue(submitting)
+    }
 }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable
 
 abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
 
-    private var handler: Handler = Handler(Looper.getMainLooper())
+    @get:JvmName("handlerValue") @set:JvmName("handlerValue") var handler: Handler = Handler(Looper.getMainLooper())
     private var loadService: LoadService<*>? = null
     private var registerView: View ? = null
     private var onResumeTime: Long =0
@@ -122,7 +122,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         )
     }
 
-    private var isResume = false
+    @get:JvmName("isResumeValue") @set:JvmName("isResumeValue") var isResume = false
     private var compositeDisposable : CompositeDisposable? = null
     /**
      * The container is created lazily; after onDestroy sets it to null, a later call creates a new
@@ -172,7 +172,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         isResume = resume
     }
 
-    private val pageReportBuilder: ReportBuilder = ReportBuilder()
+    @get:JvmName("pageReportBuilderValue") val pageReportBuilder: ReportBuilder = ReportBuilder()
     fun getPageReportBuilder(): ReportBuilder {
         return pageReportBuilder
     }

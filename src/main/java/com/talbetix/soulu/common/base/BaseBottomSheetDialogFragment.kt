@@ -19,7 +19,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Callback
      */
     fun addDisposable(disposable: Disposable?): Boolean {
         if (compositeDisposable == null) compositeDisposable = CompositeDisposable()
-        return compositeDisposable!!.add(disposable)
+        return compositeDisposable!!.add(disposable ?: return false)
     }
 
     override fun onDestroyView() {

@@ -11,8 +11,8 @@ import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import app.logging.LogUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.trace.TraceLog
 
 /**
@@ -35,7 +35,7 @@ open class BaseDialogFragment : DialogFragment(), Callback.OnReloadListener {
         if (compositeDisposable == null) {
             compositeDisposable = CompositeDisposable()
         }
-        val bRst = compositeDisposable!!.add(disposable)
+        val bRst = if (disposable != null) compositeDisposable!!.add(disposable) else false
         TraceLog.endTrace("addDisposable", "com/talbetix/soulu/common/base/BaseDialogFragment")
         return bRst
     }

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.analytics.service.DataCollectionCustomService
 import com.talbetix.soulu.common.databinding.ActivityBaseEmptyBinding
-import delegates.lazyDelegate
+import kotlin.lazy as lazyDelegate
 import router.Router
-import services.ServiceProvider
-import statusbar.applyWindowInsetsPadding
-import statusbar.makeStatusBarTransparent
-import statusbar.setLightStatusBarAppearance
+import routing.RouteNavigator
+import com.talbetix.soulu.common.utils.applyWindowInsetsPadding
+import com.talbetix.soulu.common.utils.makeStatusBarTransparent
+import com.talbetix.soulu.common.utils.setLightStatusBarAppearance
 import app.trace.TraceLog
 
 /**
@@ -35,7 +35,7 @@ class BaseEmptyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/common/base/BaseEmptyActivity")
         super.onCreate(savedInstanceState)
-        (ServiceProvider.getService("/plugin_analytics/DataCollectionConfigServiceImpl") as? DataCollectionCustomService)?.setPageAlias(this, rooterStr, false)
+        (RouteNavigator.navigateTo("/plugin_analytics/DataCollectionConfigServiceImpl") as? DataCollectionCustomService)?.setPageAlias(this, rooterStr, false)
         if (needStatusBar) {
             applyWindowInsetsPadding(true, true)
             setLightStatusBarAppearance(true)

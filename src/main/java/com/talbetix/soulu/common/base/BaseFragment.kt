@@ -7,8 +7,8 @@ import com.talbetix.framework.base.FwBaseFragment
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.trace.TraceLog
 
 /**

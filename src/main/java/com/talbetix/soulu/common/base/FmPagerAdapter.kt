@@ -7,7 +7,16 @@ class FmPagerAdapter(
     fragment:
     Fragment
 ) : FragmentStateAdapter(fragment) {
-    private val fragments = ArrayList<Fragment>(4)
+    /** Setting it replaces the whole list and refreshes every page. */
+    var fragments: List<Fragment> = ArrayList(4)
+        @JvmName("assignFragments") set(value) {
+            field = ArrayList(value)
+            notifyDataSetChanged()
+        }
+
+    fun setFragments(value: List<Fragment>) {
+        fragments = value
+    }
 
     override fun createFragment(position: Int): Fragment {
         return fragments[position]
@@ -20,8 +29,6 @@ class FmPagerAdapter(
      * passed list.
      */
     fun setFmList(value: ArrayList<Fragment>) {
-        fragments.clear()
-        fragments.addAll(value)
-        notifyDataSetChanged()
+        fragments = value
     }
 }

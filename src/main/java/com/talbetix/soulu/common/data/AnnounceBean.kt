@@ -10,9 +10,9 @@ import java.io.Serializable
  */
 data class AnnounceBean(
     @SerializedName("announceBasic")
-    private val announceBasic: AnnounceBasic? = null,
+    @get:JvmName("announceBasicValue") val announceBasic: AnnounceBasic? = null,
     @SerializedName("contentList")
-    private val contentList: ArrayList<AnnounceContent>? = null
+    @get:JvmName("contentListValue") val contentList: ArrayList<AnnounceContent>? = null
 ): IKeep, Serializable {
     fun getAnnounceBasic(): AnnounceBasic? {
         TraceLog.beginTrace("getAnnounceBasic", "com/talbetix/soulu/common/data/AnnounceBean")

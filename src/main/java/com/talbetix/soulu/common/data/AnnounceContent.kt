@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class AnnounceContent(
     @SerializedName("id")
-    private val id: String? = null,
+    @get:JvmName("idValue") val id: String? = null,
     @SerializedName("announceId")
     private val announceId: String? = null,
     @SerializedName("contentOrder")
@@ -18,11 +18,11 @@ data class AnnounceContent(
     @SerializedName("language")
     private val language: String? = null,
     @SerializedName("backGroundImg")
-    private val backGroundImg: String? = null,
+    @get:JvmName("backGroundImgValue") val backGroundImg: String? = null,
     @SerializedName("content")
-    private val content: String? = null,
+    @get:JvmName("contentValue") val content: String? = null,
     @SerializedName("linkUrl")
-    private val linkUrl: String? = null
+    @get:JvmName("linkUrlValue") val linkUrl: String? = null
 ): IKeep, Serializable {
     fun getAnnounceId(): String? {
         TraceLog.beginTrace("getAnnounceId", "com/talbetix/soulu/common/data/AnnounceContent")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 class BindTypeInfo(
     @SerializedName("type")
-    private val type: String? = null,
+    @get:JvmName("typeValue") val type: String? = null,
     @SerializedName("value")
     private val value: String? = null
 ): Parcelable {

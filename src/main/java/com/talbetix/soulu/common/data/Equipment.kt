@@ -14,7 +14,7 @@ import java.util.Locale
  */
 data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: String? = null,
     @JvmField var isEquipped: Boolean = false, @JvmField var isSelected: Boolean = false, @JvmField var equipmentId: String? = null,
-    private var equipmentUrl: String? = null, private var equipmentEffectUrl: String? = null,
+    @get:JvmName("equipmentUrlValue") @set:JvmName("equipmentUrlValue") var equipmentUrl: String? = null, private var equipmentEffectUrl: String? = null,
     private var newEquipmentUrl: String? = null,
     private var newEquipmentEffectUrl: String? = null, @JvmField var equipmentName: String? = null,
     @JvmField var itemDesc: String? = null, @JvmField val acquisitionMethodList: List<AcquisitionMethod?>? = null,
@@ -111,14 +111,17 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
      * Exposes acquisitionMethodList through the IMallProduct accessor. Both the list and its
      * entries may be null.
      */
-    override fun getAcquisitionMethod(): List<AcquisitionMethod?>? {
+    override val acquisitionMethod: List<AcquisitionMethod?>?
+        get() {
         TraceLog.beginTrace("getAcquisitionMethod", "com/talbetix/soulu/common/data/Equipment")
         val result = acquisitionMethodList
         TraceLog.endTrace("getAcquisitionMethod", "com/talbetix/soulu/common/data/Equipment")
         return result
     }
 
-    override fun getColorText(): LightTextConfig? {
+    override val colorText: LightTextConfig?
+
+        get() {
         TraceLog.beginTrace("getColorText", "com/talbetix/soulu/common/data/Equipment")
         val result = colorName
         TraceLog.endTrace("getColorText", "com/talbetix/soulu/common/data/Equipment")
@@ -136,7 +139,8 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
     /**
      * Returns itemDesc as the description.
      */
-    override fun getDes(): String? {
+    override val des: String?
+        get() {
         TraceLog.beginTrace("getDes", "com/talbetix/soulu/common/data/Equipment")
         val result = itemDesc
         TraceLog.endTrace("getDes", "com/talbetix/soulu/common/data/Equipment")
@@ -152,7 +156,9 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
         return result
     }
 
-    override fun getImage(): String? {
+    override val image: String?
+
+        get() {
         TraceLog.beginTrace("getImage", "com/talbetix/soulu/common/data/Equipment")
         // Returns equipmentUrl directly and ignores newEquipmentUrl, unlike getEquipmentUrl.
         val result = equipmentUrl
@@ -160,14 +166,18 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
         return result
     }
 
-    override fun getName(): String? {
+    override val name: String?
+
+        get() {
         TraceLog.beginTrace("getName", "com/talbetix/soulu/common/data/Equipment")
         val result = equipmentName
         TraceLog.endTrace("getName", "com/talbetix/soulu/common/data/Equipment")
         return result
     }
 
-    override fun getType(): Int? {
+    override val type: Int?
+
+        get() {
         TraceLog.beginTrace("getType", "com/talbetix/soulu/common/data/Equipment")
         // The mall type comes from equipmentPositionType, not from equipmentType or viewType.
         val result = equipmentPositionType

@@ -13,13 +13,13 @@ import unnamed.RemoteConfigLoader
  */
 class HonorComingInfo(
     @SerializedName("url")
-    private val url: String? = null,
+    @get:JvmName("urlValue") val url: String? = null,
 
     @SerializedName("name")
-    private val name: String? = null,
+    @get:JvmName("nameValue") val name: String? = null,
 
     @SerializedName("description")
-    private val description: String? = null,
+    @get:JvmName("descriptionValue") val description: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {

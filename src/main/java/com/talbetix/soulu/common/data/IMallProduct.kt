@@ -23,7 +23,7 @@ interface IMallProduct: Parcelable {
     val image: String?
     val type: Int?
     val colorText: LightTextConfig?
-    val acquisitionMethod: List<AcquisitionMethod>?
+    val acquisitionMethod: List<AcquisitionMethod?>?
 
     // 创建可点击文字的方法
     fun createClickableText(): Spanned? {

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.R
 
 data class IntimacyInfo(
-    @SerializedName("intimacy") private val intimacy: String? = null,
-    @SerializedName("redThreshold") private val redThreshold: String? = null,
+    @SerializedName("intimacy") val intimacy: String? = null,
+    @SerializedName("redThreshold") val redThreshold: String? = null,
     @SerializedName("intimateColor") private val intimateColor: String? = null,
     @SerializedName("intimacyIntercept") private val intimacyIntercept: String? = null,
     @SerializedName("ownHeadAvatarImgVO") private val ownHeadAvatarImgVO:HeadAvatarImgVO? = null,
@@ -17,7 +17,7 @@ data class IntimacyInfo(
     @SerializedName("relationType") private val relationType: Int? = null,
     @SerializedName("relationZoneId") private val relationZoneId: Int? = null,
     @SerializedName("chatBackgroundUrl") private val chatBackgroundUrl: String? = null,
-    @SerializedName("gender") private val gender: Int? = null,
+    @SerializedName("gender") val gender: Int? = null,
 ) : IKeep {
 
     // relationType 1 is a CP relation, 2 a friend relation

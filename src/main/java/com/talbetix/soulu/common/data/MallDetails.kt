@@ -103,7 +103,8 @@ class MallDetails(
     /**
      * The image is whatever getUrl picks, so it follows the same position 15/16 rule.
      */
-    override fun getImage(): String? {
+    override val image: String?
+        get() {
         TraceLog.enter("getImage", "com/talbetix/soulu/common/data/MallDetails")
         val image = getUrl()
         TraceLog.exit("getImage", "com/talbetix/soulu/common/data/MallDetails")
@@ -127,7 +128,9 @@ class MallDetails(
         return effectUrl
     }
 
-    override fun getName(): String {
+    override val name: String
+
+        get() {
         TraceLog.enter("getName", "com/talbetix/soulu/common/data/MallDetails")
         val name = displayName
         TraceLog.exit("getName", "com/talbetix/soulu/common/data/MallDetails")
@@ -137,7 +140,8 @@ class MallDetails(
     /**
      * Returns equipPosition boxed as Int?; it is never null here.
      */
-    override fun getType(): Int? {
+    override val type: Int?
+        get() {
         TraceLog.enter("getType", "com/talbetix/soulu/common/data/MallDetails")
         val type: Int? = equipPosition
         TraceLog.exit("getType", "com/talbetix/soulu/common/data/MallDetails")

@@ -55,14 +55,17 @@ data class MessageInfo(
     var isShowAiGuide : Boolean = false,
     var isLoading : Boolean = false,
     @JvmField var miniDataCard : MiniDataCard?=null ,
-    private var extra:Any?=null,
-    private var faceUrl:String?=null ,
+    @get:JvmName("extraValue") @set:JvmName("extraValue") var extra:Any?=null,
+    @get:JvmName("faceUrlValue") @set:JvmName("faceUrlValue") var faceUrl:String?=null ,
     var updateTime: Long?=null ,
     var clientType:String? =null ,
     var clientExtra:String?=null ,
     var truthData: CustomChatText? = null
 ): IKeep, Serializable {
-    private var customRoomMessage: CustomRoomMessage? = null
+    private var roomMessageCache: CustomRoomMessage? = null
+
+    val customRoomMessage: CustomRoomMessage?
+        @JvmName("customRoomMessage") get() = getCustomRoomMessage()
 
     private val TAG = "MessageInfo"
 
@@ -130,7 +133,7 @@ data class MessageInfo(
 
     fun copyAndUpdateTime(): MessageInfo {
         // The data-class copy is shallow: timMessage, fromUserInfo and the lists are shared with
-        // the original. The private customRoomMessage cache is not a constructor property, so the
+        // the original. The private roomMessageCache is not a constructor property, so the
         // copy starts without it and parses again on first use.
         return this.copy().apply { updateTime = System.currentTimeMillis() }
     }
@@ -271,7 +274,7 @@ data class MessageInfo(
                     msgData.msgStr
                 }
                 MSG_TYPE_SAIL -> {
-                    if (msgData.sailInfo != null) msgData.sailInfo!!.content
+                    if (msgData.sailInfo != null) msgData.sailInfo!!.getContent()
                     else msgData.msgStr
                 }
                 MSG_TYPE_GUILD_REPLY -> {
@@ -309,12 +312,12 @@ data class MessageInfo(
 
     fun getCustomRoomMessage(): CustomRoomMessage? {
         // 首次访问时解析并缓存
-        if (this.customRoomMessage == null) {
+        if (this.roomMessageCache == null) {
             // Parsed once and cached; a failed or absent parse leaves the cache null, so each
             // later call parses again. The cache is not cleared when timMessage changes.
-            this.customRoomMessage = getCustomMessage(timMessage)
+            this.roomMessageCache = getCustomMessage(timMessage)
         }
-        return this.customRoomMessage
+        return this.roomMessageCache
 
     }
 

@@ -33,4 +33,8 @@ data class PartyInfoData(
 
     @SerializedName("rewardAmount")
     val rewardAmount: Long = 0
-) : IKeep
+) : IKeep {
+    /** The banner's label beside the progress bar, e.g. "40%". */
+    val progressText: String
+        get() = "$progress%"
+}

@@ -12,10 +12,10 @@ import app.trace.TraceLog
 class PurchaseAward(
 
     @SerializedName("desc")
-    private val description: String?,
+    val description: String?,
 
     @SerializedName("url")
-    private val url: String?
+    val url: String?
 ) : Parcelable {
 
     class PurchaseAwardCreator : Parcelable.Creator<PurchaseAward> {

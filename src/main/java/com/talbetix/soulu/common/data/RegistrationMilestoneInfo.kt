@@ -12,10 +12,10 @@ import app.trace.TraceLog
 class RegistrationMilestoneInfo(
 
     @SerializedName("dayCount")
-    private val dayCount: Int,
+    @get:JvmName("dayCountValue") val dayCount: Int,
 
     @SerializedName("rewardImageUrl")
-    private val rewardImageUrl: String?,
+    @get:JvmName("rewardImageUrlValue") val rewardImageUrl: String?,
 
     @SerializedName("isTitleReward")
     private val isTitleReward: Boolean

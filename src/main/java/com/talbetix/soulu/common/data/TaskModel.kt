@@ -16,6 +16,9 @@ data class TaskModel(
     @SerializedName("unclaimedMoney")
     val unclaimedMoney: Double?
 ) : Parcelable {
+    @SerializedName("homeShowNum")
+    var homeShowNum: Double? = null
+
     /**
      * All fields null; Gson and callers must cope with every field being absent.
      */
@@ -26,7 +29,7 @@ data class TaskModel(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else parcel.run {
             // The tasks list is written as flag 1, then its count, then each Task; a count of 0
             // gives an empty list, not null.
             val size = parcel.readInt()

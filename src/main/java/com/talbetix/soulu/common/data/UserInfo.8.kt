@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.common.widget.CustomTagConfig
 import com.talbetix.soulu.common.widget.LightTextConfig
-import trace.InstrumentInjector
+import app.trace.TraceLog
 import java.io.Serializable
 
 data class UserInfo(
@@ -489,7 +489,7 @@ data class UserInfo(
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// Tracing starts here and ends at the last line; an exception thrown in between, such as
 		// the Serializable casts, skips traceEnd.
-		InstrumentInjector.trace("writeToParcel", "com/talbetix/soulu/common/data/UserInfo")
+		TraceLog.beginTrace("writeToParcel", "com/talbetix/soulu/common/data/UserInfo")
 		parcel.writeLong(cacheTime)
 		parcel.writeString(userId)
 		parcel.writeString(area)
@@ -663,7 +663,7 @@ data class UserInfo(
 		parcel.writeString(nameplateUrl)
 		parcel.writeParcelNullableInt(relationType)
 		parcel.writeString(profileDecorationUrl)
-		InstrumentInjector.traceEnd("writeToParcel", "com/talbetix/soulu/common/data/UserInfo")
+		TraceLog.endTrace("writeToParcel", "com/talbetix/soulu/common/data/UserInfo")
 	}
 
 	// Returns 0: no file descriptors are written into the parcel.

@@ -13,6 +13,11 @@ import java.io.Serializable
  */
 class UserInfo(): IKeep, Serializable, Parcelable {
 
+    constructor(userId: String? = null, nickName: String? = null) : this() {
+        this.userId = userId
+        this.nickName = nickName
+    }
+
     companion object {
         /**
          * This is a value of userType. Compare it with an exact, case-sensitive match.
@@ -541,6 +546,59 @@ class UserInfo(): IKeep, Serializable, Parcelable {
     @SerializedName("profileDecorationUrl")
     var profileDecorationUrl: String? = null
 
+    val isFemale: Boolean
+        get() = gender == 0
+
+    @JvmName("isFemaleCall")
+    fun isFemale(): Boolean = gender == 0
+
+    /** 是否是女主播 */
+    val isFemaleAnchor: Boolean
+        get() = gender == 0 && userAnchor == 1
+
+    @JvmName("isFemaleAnchorCall")
+    fun isFemaleAnchor(): Boolean = gender == 0 && userAnchor == 1
+
+    val isShowDeepLink: Boolean
+        get() = administratorType == 0 || userAnchor == 1 || guildManagerType == 1 ||
+            !android.text.TextUtils.isEmpty(coinUserUrl)
+
+    val isShowRole: Boolean
+        get() = administratorType == 0
+
+    val isUnProtected: Boolean
+        get() = (accountBindTypeList?.size ?: 0) <= 0
+
+    fun isAccountNoBound(): Boolean = isUnProtected
+
+    @SerializedName("currentLocation")
+    var currentLocation: String? = null
+
+    // An empty status, "0" and "-1" all mean the user holds no aristocrat rank
+    val isAristocrat: Boolean
+        get() = !android.text.TextUtils.isEmpty(aristocratStatus) &&
+            aristocratStatus != "0" && aristocratStatus != "-1"
+
+    @JvmName("isAristocratCall")
+    fun isAristocrat(): Boolean = !android.text.TextUtils.isEmpty(aristocratStatus) &&
+        aristocratStatus != "0" && aristocratStatus != "-1"
+
+    // Falls back to headAvatar when no low quality image is set.
+    fun getLowQualityImg(): String? = headAvatarImgVO?.lowQualityImg ?: headAvatar
+
+    fun getHighQualityImg(): String? = headAvatarImgVO?.highQualityImg ?: headAvatar
+
+    /** 注册指定时间内: measured for the signed-in user against the IM server clock. */
+    fun registerInDays(day: Int): Boolean {
+        val registerTimestamp = app.session.UserInfoService.getUserInfo()!!.registerTimestamp
+        val intervalMillis = day * 24 * 60 * 60 * 1000L
+        val serverTimestamp: Long = com.tencent.imsdk.v2.V2TIMManager.getInstance().serverTime * 1000
+        if (serverTimestamp == 0L) {
+            return false
+        }
+        return serverTimestamp - registerTimestamp <= intervalMillis
+    }
+
     /**
      * Returning 0 declares that the parcel carries no file descriptors.
      */
@@ -548,5 +606,18 @@ class UserInfo(): IKeep, Serializable, Parcelable {
         TraceLog.beginTrace("describeContents", "com/talbetix/soulu/common/data/UserInfo")
         TraceLog.endTrace("describeContents", "com/talbetix/soulu/common/data/UserInfo")
         return 0
+    }
+
+    /** The user is written as its JSON form, the same one the server sends. */
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(com.google.gson.Gson().toJson(this))
+    }
+
+    /** Reads back what [writeToParcel] wrote. */
+    class Creator : Parcelable.Creator<UserInfo> {
+        override fun createFromParcel(parcel: android.os.Parcel): UserInfo =
+            com.google.gson.Gson().fromJson(parcel.readString(), UserInfo::class.java) ?: UserInfo()
+
+        override fun newArray(size: Int): Array<UserInfo?> = arrayOfNulls(size)
     }
 }

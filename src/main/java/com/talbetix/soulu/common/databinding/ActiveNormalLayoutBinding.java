@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding that exposes only the root frame of its layout; the image view passed to the constructor
@@ -35,5 +40,36 @@ public final class ActiveNormalLayoutBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActiveNormalLayoutBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActiveNormalLayoutBinding");
         return trace2;
+    }
+
+    @NonNull
+    public static ActiveNormalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActiveNormalLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.active_normal_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActiveNormalLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            return new ActiveNormalLayoutBinding((FrameLayout) rootView, appCompatImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

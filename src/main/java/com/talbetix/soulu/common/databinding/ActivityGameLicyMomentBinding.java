@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a constraint-layout root that holds an SvgaView.
@@ -37,5 +42,36 @@ public final class ActivityGameLicyMomentBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityGameLicyMomentBinding");
         return trace2;
+    }
+
+    @NonNull
+    public static ActivityGameLicyMomentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityGameLicyMomentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_game_licy_moment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityGameLicyMomentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.svg_warning;
+            SvgaView svgaView2 = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView2 == null) {
+                break missingId;
+            }
+
+            return new ActivityGameLicyMomentBinding((ConstraintLayout) rootView, svgaView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

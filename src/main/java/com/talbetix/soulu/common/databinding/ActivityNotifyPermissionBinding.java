@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a frame root with a button container, a ProgressButton and title and description
@@ -50,5 +55,54 @@ public final class ActivityNotifyPermissionBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityNotifyPermissionBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityNotifyPermissionBinding");
         return trace2;
+    }
+
+    @NonNull
+    public static ActivityNotifyPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityNotifyPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_notify_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityNotifyPermissionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ll_actions;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ok;
+            ProgressButton progressButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_do_not_ask;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_skip;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new ActivityNotifyPermissionBinding((FrameLayout) rootView, frameLayout2, progressButton2, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

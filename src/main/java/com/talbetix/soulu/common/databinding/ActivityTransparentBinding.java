@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a constraint-layout root that holds the content frame with id fl_content.
@@ -41,7 +43,7 @@ public final class ActivityTransparentBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
         // Looks the content frame up by id in the inflated tree; a null result means the layout
         // lacks it.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.Id.fl_content);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_content);
         if (frameLayout != null) {
             ActivityTransparentBinding activityTransparentBinding = new ActivityTransparentBinding((ConstraintLayout) inflate, frameLayout);
             TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
@@ -53,7 +55,7 @@ public final class ActivityTransparentBinding implements ViewBinding {
         // example "Missing required view with ID: <package>:id/fl_content".
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
-        sb.append(inflate.getResources().getResourceName(R.Id.fl_content));
+        sb.append(inflate.getResources().getResourceName(R.id.fl_content));
         NullPointerException nullPointerException = new NullPointerException(sb.toString());
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
         throw nullPointerException;
@@ -76,5 +78,31 @@ public final class ActivityTransparentBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityTransparentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_transparent, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityTransparentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_content;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityTransparentBinding((ConstraintLayout) rootView, frameLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a horizontal row of five star images inside a LinearLayout root.
@@ -50,5 +55,60 @@ public final class AppRateBarBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AppRateBarBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AppRateBarBinding");
         return trace2;
+    }
+
+    @NonNull
+    public static AppRateBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AppRateBarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.app_rate_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AppRateBarBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view2;
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view3;
+            AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view4;
+            AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view5;
+            AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView5 == null) {
+                break missingId;
+            }
+
+            return new AppRateBarBinding((LinearLayout) rootView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,9 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.SingleFlowLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a SingleFlowLayout row with a verified icon and distance, sex and work texts.
@@ -45,19 +48,19 @@ public final class AutoItemMarkAllBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllBinding");
         // i always holds the id currently being looked up, so the error path can report exactly
         // which view was missing.
-        int i = R.Id.iv_renzheng;
+        int i = R.id.iv_renzheng;
         // Lookups run in a fixed order (iv_renzheng, tv_distance, tv_sex, tv_work), and only the
         // first missing id is reported.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.Id.iv_renzheng);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_renzheng);
         if (imageView != null) {
-            i = R.Id.tv_distance;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.Id.tv_distance);
+            i = R.id.tv_distance;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_distance);
             if (textView != null) {
-                i = R.Id.tv_sex;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.Id.tv_sex);
+                i = R.id.tv_sex;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sex);
                 if (textView2 != null) {
-                    i = R.Id.tv_work;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.Id.tv_work);
+                    i = R.id.tv_work;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_work);
                     if (textView3 != null) {
                         // Only reached when all four children were found, so every field of the
                         // binding is non-null.
@@ -98,5 +101,20 @@ public final class AutoItemMarkAllBinding implements ViewBinding {
         SingleFlowLayout singleFlowLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllBinding");
         return singleFlowLayout;
+    }
+
+    @NonNull
+    public static AutoItemMarkAllBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AutoItemMarkAllBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.auto_item_mark_all, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

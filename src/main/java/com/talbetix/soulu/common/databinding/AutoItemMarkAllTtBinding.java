@@ -13,6 +13,9 @@ import app.trace.TraceLog;
 import com.google.android.flexbox.FlexboxLayout;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.CustomTagView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a FlexboxLayout of two tag views, eight icon images and one family role text.
@@ -70,45 +73,45 @@ public final class AutoItemMarkAllTtBinding implements ViewBinding {
     public static AutoItemMarkAllTtBinding bind(@NonNull View view) {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
         // i is updated before each lookup, so when a check fails it names that view; for example,
-        // if iv_level is absent, i still holds R.Id.iv_level when the error is built.
-        int i = R.Id.ctv_family;
+        // if iv_level is absent, i still holds R.id.iv_level when the error is built.
+        int i = R.id.ctv_family;
         // Each lookup is nested inside the success of the previous one, so later ids are not
         // searched once one is missing.
-        CustomTagView customTagView = (CustomTagView) ViewBindings.findChildViewById(view, R.Id.ctv_family);
+        CustomTagView customTagView = (CustomTagView) ViewBindings.findChildViewById(view, R.id.ctv_family);
         if (customTagView != null) {
-            i = R.Id.ctv_role;
-            CustomTagView customTagView2 = (CustomTagView) ViewBindings.findChildViewById(view, R.Id.ctv_role);
+            i = R.id.ctv_role;
+            CustomTagView customTagView2 = (CustomTagView) ViewBindings.findChildViewById(view, R.id.ctv_role);
             if (customTagView2 != null) {
                 // The eight icon lookups run in this order; changing it changes which id is
                 // reported when several views are missing.
-                i = R.Id.iv_ari;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_ari);
+                i = R.id.iv_ari;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_ari);
                 if (appCompatImageView != null) {
-                    i = R.Id.iv_coins;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_coins);
+                    i = R.id.iv_coins;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_coins);
                     if (appCompatImageView2 != null) {
-                        i = R.Id.iv_deeplink;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_deeplink);
+                        i = R.id.iv_deeplink;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_deeplink);
                         if (appCompatImageView3 != null) {
-                            i = R.Id.iv_level;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_level);
+                            i = R.id.iv_level;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_level);
                             if (appCompatImageView4 != null) {
-                                i = R.Id.iv_new;
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_new);
+                                i = R.id.iv_new;
+                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_new);
                                 if (appCompatImageView5 != null) {
-                                    i = R.Id.iv_sex;
-                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_sex);
+                                    i = R.id.iv_sex;
+                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_sex);
                                     if (appCompatImageView6 != null) {
-                                        i = R.Id.iv_svip;
-                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_svip);
+                                        i = R.id.iv_svip;
+                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_svip);
                                         if (appCompatImageView7 != null) {
-                                            i = R.Id.iv_vip;
-                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.Id.iv_vip);
+                                            i = R.id.iv_vip;
+                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_vip);
                                             if (appCompatImageView8 != null) {
                                                 // The last required child; passing this check means
                                                 // the whole set was found.
-                                                i = R.Id.tv_family_role;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.Id.tv_family_role);
+                                                i = R.id.tv_family_role;
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_family_role);
                                                 if (appCompatTextView != null) {
                                                     // The arguments follow the constructor's parameter
                                                     // order, not the declaration order of the fields.
@@ -160,5 +163,20 @@ public final class AutoItemMarkAllTtBinding implements ViewBinding {
         FlexboxLayout flexboxLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/AutoItemMarkAllTtBinding");
         return flexboxLayout;
+    }
+
+    @NonNull
+    public static AutoItemMarkAllTtBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AutoItemMarkAllTtBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.auto_item_mark_all_tt, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -10,6 +10,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SlideTextView;
 import com.talbetix.soulu.common.widget.SweetSvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the game bank layout, a sliding text and an animation view inside a content
@@ -50,5 +55,48 @@ TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/BraraLioVi
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/BraraLioViewBinding");
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/BraraLioViewBinding");
 return constraintLayout;
+    }
+
+    @NonNull
+    public static BraraLioViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BraraLioViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.brara_lio_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BraraLioViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.lion_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.num_game_money;
+            SlideTextView slideText = ViewBindings.findChildViewById(rootView, id);
+            if (slideText == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_bg;
+            SweetSvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            return new BraraLioViewBinding((ConstraintLayout) rootView, contentLayout, slideText, svgaView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

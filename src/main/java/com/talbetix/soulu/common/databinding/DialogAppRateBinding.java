@@ -12,12 +12,29 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.appscore.AppRateBar;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the app rating dialog: a rating bar, an SVGA top animation, a feedback input
  * with its label, title, subtitle, a divider and a submit button.
  */
 public final class DialogAppRateBinding implements ViewBinding {
+  @NonNull
+  public final AppRateBar rateBar;
+
+  @NonNull
+  public final AppCompatEditText etContent;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView titleView;
+
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -59,6 +76,10 @@ public final class DialogAppRateBinding implements ViewBinding {
                                 @NonNull TextView txtFeedbackLabel,
                                 @NonNull TextView txtTitle,
                                 @NonNull View viewLine) {
+    this.rateBar = happy;
+    this.etContent = edtFeedback;
+    this.subtitleView = btnSubmit;
+    this.titleView = txtSubtitle;
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.txtSubtitle = txtSubtitle;
@@ -79,5 +100,78 @@ public final class DialogAppRateBinding implements ViewBinding {
         TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/DialogAppRateBinding");
         TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/DialogAppRateBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static DialogAppRateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAppRateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_app_rate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAppRateBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_submit;
+            TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (btnSubmit == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_subtitle;
+            TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_feedback;
+            AppCompatEditText edtFeedback = ViewBindings.findChildViewById(rootView, id);
+            if (edtFeedback == null) {
+                break missingId;
+            }
+
+            id = R.id.happy;
+            AppRateBar happy = ViewBindings.findChildViewById(rootView, id);
+            if (happy == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_top_anim;
+            SvgaView ivTopAnim = ViewBindings.findChildViewById(rootView, id);
+            if (ivTopAnim == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_feedback_label;
+            TextView txtFeedbackLabel = ViewBindings.findChildViewById(rootView, id);
+            if (txtFeedbackLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_title;
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.view_line;
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
+            if (viewLine == null) {
+                break missingId;
+            }
+
+            return new DialogAppRateBinding((ConstraintLayout) rootView, btnSubmit, txtSubtitle, edtFeedback, happy, ivTopAnim, txtFeedbackLabel, txtTitle, viewLine);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

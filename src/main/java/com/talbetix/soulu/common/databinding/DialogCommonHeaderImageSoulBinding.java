@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the common header dialog: FrameLayout root and content area, close and help
@@ -20,6 +25,30 @@ import com.talbetix.ui_component.widget.ProgressButton;
  * above the content.
  */
 public final class DialogCommonHeaderImageSoulBinding implements ViewBinding {
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivHeader;
+
+  @NonNull
+  public final LinearLayout llActions;
+
+  @NonNull
+  public final AppCompatEditText message;
+
+  @NonNull
+  public final ProgressButton ok;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View vDivider;
+
     @NonNull
     public final FrameLayout rootView;
 
@@ -65,6 +94,14 @@ public final class DialogCommonHeaderImageSoulBinding implements ViewBinding {
                                               @NonNull ProgressButton primaryButton,
                                               @NonNull TextView titleText,
                                               @NonNull View contentTopLine) {
+    this.cancel = labelText;
+    this.ivClose = closeIcon;
+    this.ivHeader = helpIcon;
+    this.llActions = buttonContainer;
+    this.message = inputField;
+    this.ok = primaryButton;
+    this.title = titleText;
+    this.vDivider = contentTopLine;
         this.rootView = rootView;
         this.labelText = labelText;
         this.contentLayout = contentLayout;
@@ -87,5 +124,84 @@ public final class DialogCommonHeaderImageSoulBinding implements ViewBinding {
         TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/DialogCommonHeaderImageSoulBinding");
         TraceLog.end("getRoot", "com/talbetix/soulu/common/databinding/DialogCommonHeaderImageSoulBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static DialogCommonHeaderImageSoulBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCommonHeaderImageSoulBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_common_header_image_soul, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCommonHeaderImageSoulBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.close_icon;
+            AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.help_icon;
+            AppCompatImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
+            if (helpIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.button_container;
+            LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+            if (buttonContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.input_field;
+            AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
+            if (inputField == null) {
+                break missingId;
+            }
+
+            id = R.id.primary_button;
+            ProgressButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_top_line;
+            View contentTopLine = ViewBindings.findChildViewById(rootView, id);
+            if (contentTopLine == null) {
+                break missingId;
+            }
+
+            return new DialogCommonHeaderImageSoulBinding((FrameLayout) rootView, labelText, contentLayout, closeIcon, helpIcon, buttonContainer, inputField, primaryButton, titleText, contentTopLine);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

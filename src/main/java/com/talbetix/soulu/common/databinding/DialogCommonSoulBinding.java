@@ -17,6 +17,8 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_common_soul. Each field holds one child view, and the constructor
@@ -104,44 +106,44 @@ public final class DialogCommonSoulBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
         // Before each lookup, i is set to the id being looked up. On failure it then names the
         // first missing view, which the exception message below reports.
-        int i = R.Id.cancel;
-        GradientColorTextView gradientColorTextView = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.Id.cancel);
+        int i = R.id.cancel;
+        GradientColorTextView gradientColorTextView = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (gradientColorTextView != null) {
-            i = R.Id.cancel1;
-            GradientColorTextView gradientColorTextView2 = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.Id.cancel1);
+            i = R.id.cancel1;
+            GradientColorTextView gradientColorTextView2 = (GradientColorTextView) ViewBindings.findChildViewById(inflate, R.id.cancel1);
             if (gradientColorTextView2 != null) {
-                i = R.Id.customPanel;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.Id.customPanel);
+                i = R.id.customPanel;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.customPanel);
                 if (frameLayout != null) {
-                    i = R.Id.fl_content;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.Id.fl_content);
+                    i = R.id.fl_content;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_content);
                     if (frameLayout2 != null) {
-                        i = R.Id.iv_close;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.Id.iv_close);
+                        i = R.id.iv_close;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                         if (appCompatImageView != null) {
-                            i = R.Id.ll_actions_horizontal;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.Id.ll_actions_horizontal);
+                            i = R.id.ll_actions_horizontal;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_actions_horizontal);
                             if (linearLayout != null) {
-                                i = R.Id.ll_actions_vertical;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.Id.ll_actions_vertical);
+                                i = R.id.ll_actions_vertical;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_actions_vertical);
                                 if (linearLayout2 != null) {
-                                    i = R.Id.message;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.Id.message);
+                                    i = R.id.message;
+                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.message);
                                     if (appCompatEditText != null) {
-                                        i = R.Id.ok;
-                                        ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(inflate, R.Id.ok);
+                                        i = R.id.ok;
+                                        ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(inflate, R.id.ok);
                                         if (progressButton != null) {
-                                            i = R.Id.ok1;
-                                            ProgressButton progressButton2 = (ProgressButton) ViewBindings.findChildViewById(inflate, R.Id.ok1);
+                                            i = R.id.ok1;
+                                            ProgressButton progressButton2 = (ProgressButton) ViewBindings.findChildViewById(inflate, R.id.ok1);
                                             if (progressButton2 != null) {
-                                                i = R.Id.title;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.Id.title);
+                                                i = R.id.title;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                 if (textView != null) {
-                                                    i = R.Id.v_divider;
-                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.Id.v_divider);
+                                                    i = R.id.v_divider;
+                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.v_divider);
                                                     if (findChildViewById != null) {
-                                                        i = R.Id.v_divider1;
-                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.Id.v_divider1);
+                                                        i = R.id.v_divider1;
+                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.v_divider1);
                                                         if (findChildViewById2 != null) {
                                                             // The root is cast to FrameLayout, so the top
                                                             // element of the layout must stay a FrameLayout or
@@ -184,5 +186,103 @@ public final class DialogCommonSoulBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogCommonSoulBinding");
         return this.root;
+    }
+
+    @NonNull
+    public static DialogCommonSoulBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_common_soul, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCommonSoulBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cancel;
+            GradientColorTextView gradientColorTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientColorTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.cancel1;
+            GradientColorTextView gradientColorTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (gradientColorTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.customPanel;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_content;
+            FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_actions_horizontal;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_actions_vertical;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.message;
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.ok;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.ok1;
+            ProgressButton progressButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton2 == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.v_divider1;
+            View view2 = ViewBindings.findChildViewById(rootView, id);
+            if (view2 == null) {
+                break missingId;
+            }
+
+            return new DialogCommonSoulBinding((FrameLayout) rootView, gradientColorTextView, gradientColorTextView2, frameLayout2, frameLayout3, appCompatImageView, linearLayout, linearLayout2, appCompatEditText, progressButton, progressButton2, textView, view, view2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

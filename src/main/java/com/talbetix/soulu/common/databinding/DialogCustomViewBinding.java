@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding that holds a single FrameLayout root. It has no inflate method, so it can only be built
@@ -32,5 +37,25 @@ public final class DialogCustomViewBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogCustomViewBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogCustomViewBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCustomViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_custom_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCustomViewBinding bind(@NonNull View rootView) {
+        return new DialogCustomViewBinding((FrameLayout) rootView);
     }
 }

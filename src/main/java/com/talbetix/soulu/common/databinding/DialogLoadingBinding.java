@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_loading. Only the root is stored, and the progress bar is looked up
@@ -50,7 +52,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/DialogLoadingBinding");
         // The layout is rejected if progress_bar1 is missing, even though this binding never keeps
         // a reference to it.
-        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.Id.progress_bar1)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar1)) != null) {
             DialogLoadingBinding dialogLoadingBinding = new DialogLoadingBinding((FrameLayout) inflate);
             TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/DialogLoadingBinding");
             TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/DialogLoadingBinding");
@@ -59,7 +61,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         }
         // Only "bind" is closed before throwing, so both "inflate" traces stay open on this
         // failure path.
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.Id.progress_bar1)));
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.progress_bar1)));
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/DialogLoadingBinding");
         throw nullPointerException;
     }
@@ -74,5 +76,20 @@ public final class DialogLoadingBinding implements ViewBinding {
         FrameLayout root = getRootLayout();
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogLoadingBinding");
         return root;
+    }
+
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogLoadingBinding bind(@NonNull View rootView) {
+        return new DialogLoadingBinding((FrameLayout) rootView);
     }
 }

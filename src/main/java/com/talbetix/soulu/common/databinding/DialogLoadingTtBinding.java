@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding holding only a ConstraintLayout root. It has no inflate method, so it is built through
@@ -33,5 +38,25 @@ public final class DialogLoadingTtBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogLoadingTtBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogLoadingTtBinding");
         return this.root;
+    }
+
+    @NonNull
+    public static DialogLoadingTtBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogLoadingTtBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_loading_tt, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogLoadingTtBinding bind(@NonNull View rootView) {
+        return new DialogLoadingTtBinding((ConstraintLayout) rootView);
     }
 }

@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.RewardProgressView;
 import com.talbetix.soulu.common.widget.StrokeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding whose root is a LinearLayout. The field contentLayout is a separate LinearLayout child,
@@ -74,5 +79,78 @@ public final class DialogNewAnchorCertBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogNewAnchorCertBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogNewAnchorCertBinding");
         return this.root;
+    }
+
+    @NonNull
+    public static DialogNewAnchorCertBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogNewAnchorCertBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_new_anchor_cert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogNewAnchorCertBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view2;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout2;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.reward_progress_view;
+            RewardProgressView rewardProgressView = ViewBindings.findChildViewById(rootView, id);
+            if (rewardProgressView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.stroke_text_view;
+            StrokeTextView strokeTextView = ViewBindings.findChildViewById(rootView, id);
+            if (strokeTextView == null) {
+                break missingId;
+            }
+
+            return new DialogNewAnchorCertBinding((LinearLayout) rootView, frameLayout, view, imageView, imageView2, linearLayout2, rewardProgressView, textView, strokeTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

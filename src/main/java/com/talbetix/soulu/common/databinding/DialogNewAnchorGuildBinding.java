@@ -15,6 +15,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.RewardProgressView;
 import com.talbetix.soulu.common.widget.StrokeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the new-anchor guild dialog, with a LinearLayout as its root. The constructor
@@ -22,6 +27,27 @@ import com.talbetix.soulu.common.widget.StrokeTextView;
  * layout.
  */
 public final class DialogNewAnchorGuildBinding implements ViewBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvGuildList;
+
+  @NonNull
+  public final TextView tvNextTaskLabel;
+
+  @NonNull
+  public final TextView tvNotFound;
+
+  @NonNull
+  public final StrokeTextView tvObtainedTitle;
+
+  @NonNull
+  public final StrokeTextView tvRewardDesc;
+
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -67,6 +93,13 @@ public final class DialogNewAnchorGuildBinding implements ViewBinding {
                                        @NonNull TextView subtitleText,
                                        @NonNull StrokeTextView strokeTextFirst,
                                        @NonNull StrokeTextView strokeTextSecond) {
+    this.etSearch = inputText;
+    this.ivClose = avatarImage;
+    this.rvGuildList = memberList;
+    this.tvNextTaskLabel = titleText;
+    this.tvNotFound = subtitleText;
+    this.tvObtainedTitle = strokeTextFirst;
+    this.tvRewardDesc = strokeTextSecond;
         this.rootLayout = rootLayout;
         this.inputText = inputText;
         this.contentFrame = contentFrame;
@@ -90,5 +123,84 @@ public final class DialogNewAnchorGuildBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogNewAnchorGuildBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogNewAnchorGuildBinding");
         return root;
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_new_anchor_guild, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.input_text;
+            EditText inputText = ViewBindings.findChildViewById(rootView, id);
+            if (inputText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_frame;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_image;
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.reward_progress;
+            RewardProgressView rewardProgress = ViewBindings.findChildViewById(rootView, id);
+            if (rewardProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.member_list;
+            RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
+            if (memberList == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.stroke_text_first;
+            StrokeTextView strokeTextFirst = ViewBindings.findChildViewById(rootView, id);
+            if (strokeTextFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.stroke_text_second;
+            StrokeTextView strokeTextSecond = ViewBindings.findChildViewById(rootView, id);
+            if (strokeTextSecond == null) {
+                break missingId;
+            }
+
+            return new DialogNewAnchorGuildBinding((LinearLayout) rootView, inputText, contentFrame, avatarImage, rewardProgress, memberList, titleText, subtitleText, strokeTextFirst, strokeTextSecond);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

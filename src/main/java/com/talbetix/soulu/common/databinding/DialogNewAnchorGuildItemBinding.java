@@ -10,12 +10,32 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for one row of the guild member list. The constructor stores the views as given and does
  * no lookup.
  */
 public final class DialogNewAnchorGuildItemBinding implements ViewBinding {
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvGuildCountry;
+
+  @NonNull
+  public final TextView tvGuildId;
+
+  @NonNull
+  public final TextView tvGuildName;
+
+  @NonNull
+  public final TextView tvJoin;
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -44,6 +64,11 @@ public final class DialogNewAnchorGuildItemBinding implements ViewBinding {
                                            @NonNull TextView secondText,
                                            @NonNull TextView thirdText,
                                            @NonNull TextView fourthText) {
+    this.ivAvatar = avatarImage;
+    this.tvGuildCountry = firstText;
+    this.tvGuildId = secondText;
+    this.tvGuildName = thirdText;
+    this.tvJoin = fourthText;
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.firstText = firstText;
@@ -70,5 +95,60 @@ public final class DialogNewAnchorGuildItemBinding implements ViewBinding {
         ConstraintLayout locals = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogNewAnchorGuildItemBinding");
         return locals;
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_new_anchor_guild_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogNewAnchorGuildItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatar_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.second_text;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = R.id.fourth_text;
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            return new DialogNewAnchorGuildItemBinding((ConstraintLayout) rootView, avatarImage, firstText, secondText, thirdText, fourthText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

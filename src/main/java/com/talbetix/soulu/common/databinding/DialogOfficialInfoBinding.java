@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the official-info dialog, with a ConstraintLayout as its root. The four
@@ -57,5 +62,60 @@ public final class DialogOfficialInfoBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogOfficialInfoBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogOfficialInfoBinding");
         return root;
+    }
+
+    @NonNull
+    public static DialogOfficialInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogOfficialInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_official_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogOfficialInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.second_text;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = R.id.fourth_text;
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            return new DialogOfficialInfoBinding((ConstraintLayout) rootView, iconImage, firstText, secondText, thirdText, fourthText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

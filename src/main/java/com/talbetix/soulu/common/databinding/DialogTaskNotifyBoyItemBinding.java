@@ -13,12 +13,18 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.BgTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one reward row in the task-notify dialog. It keeps only the root, the icon and the
  * count text.
  */
 public final class DialogTaskNotifyBoyItemBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatImageView ivGiftIc;
+
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -31,6 +37,7 @@ public final class DialogTaskNotifyBoyItemBinding implements ViewBinding {
     public DialogTaskNotifyBoyItemBinding(@NonNull LinearLayout rootLayout,
                                           @NonNull AppCompatImageView iconImage,
                                           @NonNull BgTextView countText) {
+    this.ivGiftIc = iconImage;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.countText = countText;
@@ -83,4 +90,18 @@ public final class DialogTaskNotifyBoyItemBinding implements ViewBinding {
         throw localNullPointerException;
     }
 
+    @NonNull
+    public static DialogTaskNotifyBoyItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogTaskNotifyBoyItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_task_notify_boy_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

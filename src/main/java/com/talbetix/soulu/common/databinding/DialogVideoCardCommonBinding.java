@@ -15,12 +15,26 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the dialog_video_card_common layout; inflate is the only shown way to build it from
  * resources.
  */
 public final class DialogVideoCardCommonBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatTextView tvCancel;
+
+  @NonNull
+  public final AppCompatTextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
   @NonNull
   public final AppCompatTextView cancelText;
 
@@ -45,6 +59,10 @@ public final class DialogVideoCardCommonBinding implements ViewBinding {
   public DialogVideoCardCommonBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView closeImage, @NonNull AppCompatTextView cancelText,
       @NonNull TextView descText, @NonNull AppCompatTextView okText, @NonNull TextView titleText) {
+    this.ivClose = closeImage;
+    this.tvCancel = cancelText;
+    this.tvOk = okText;
+    this.tvTitle = titleText;
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.cancelText = cancelText;
@@ -126,5 +144,55 @@ public final class DialogVideoCardCommonBinding implements ViewBinding {
     // leaves the method.
     TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/DialogVideoCardCommonBinding");
     throw e;
+  }
+
+  @NonNull
+  public static DialogVideoCardCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_video_card_common, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogVideoCardCommonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_des;
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      AppCompatTextView okText = ViewBindings.findChildViewById(rootView, id);
+      if (okText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new DialogVideoCardCommonBinding((ConstraintLayout) rootView, closeImage, cancelText, descText, okText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,12 +12,38 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.StrokeTextView;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the return-reward dialog, with a FrameLayout as its root. Both images share a
  * type, as do the three TextViews, so argument order alone decides which field gets which view.
  */
 public final class DialogWelnoLinBinding implements ViewBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivReward;
+
+  @NonNull
+  public final SvgaView svgaDecoration;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvRewardName;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final StrokeTextView tvClaim;
+
     @NonNull
     public final FrameLayout rootLayout;
 
@@ -54,6 +80,13 @@ public final class DialogWelnoLinBinding implements ViewBinding {
                                      @NonNull TextView secondText,
                                      @NonNull TextView thirdText,
                                      @NonNull StrokeTextView strokeText) {
+    this.ivClose = topImage;
+    this.ivReward = bottomImage;
+    this.svgaDecoration = svgaView;
+    this.tvContent = firstText;
+    this.tvRewardName = secondText;
+    this.tvTitle = thirdText;
+    this.tvClaim = strokeText;
         this.rootLayout = rootLayout;
         this.topImage = topImage;
         this.bottomImage = bottomImage;
@@ -75,5 +108,72 @@ public final class DialogWelnoLinBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogWelnoLinBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/DialogWelnoLinBinding");
         return root;
+    }
+
+    @NonNull
+    public static DialogWelnoLinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogWelnoLinBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_welno_lin, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogWelnoLinBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.top_image;
+            ImageView topImage = ViewBindings.findChildViewById(rootView, id);
+            if (topImage == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_image;
+            ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
+            if (bottomImage == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.second_text;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = R.id.stroke_text;
+            StrokeTextView strokeText = ViewBindings.findChildViewById(rootView, id);
+            if (strokeText == null) {
+                break missingId;
+            }
+
+            return new DialogWelnoLinBinding((FrameLayout) rootView, topImage, bottomImage, svgaView, firstText, secondText, thirdText, strokeText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * A binding with no child views; only the root container is exposed.
@@ -38,5 +43,25 @@ public final class FragmentActiveBinding implements ViewBinding {
     TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentActiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentActiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_active, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentActiveBinding bind(@NonNull View rootView) {
+    return new FragmentActiveBinding((LinearLayoutCompat) rootView);
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The tag lists are split into left and right columns, and confirmButton is a ProgressButton
@@ -51,5 +56,48 @@ public final class FragmentBottomDialogTagSelectBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentBottomDialogTagSelectBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentBottomDialogTagSelectBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBottomDialogTagSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBottomDialogTagSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bottom_dialog_tag_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBottomDialogTagSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tag_list_left;
+      LinearLayoutCompat tagListLeft = ViewBindings.findChildViewById(rootView, id);
+      if (tagListLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_list_right;
+      LinearLayoutCompat tagListRight = ViewBindings.findChildViewById(rootView, id);
+      if (tagListRight == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      ProgressButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      return new FragmentBottomDialogTagSelectBinding((ConstraintLayout) rootView, tagListLeft, tagListRight, confirmButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the lucky packet dialog views; packetPager is a ViewPager2, so its pages come from an
@@ -59,5 +64,60 @@ public final class FragmentDialogLordeNiaBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dialog_lorde_nia, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_about;
+      AppCompatImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_list;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sent;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.vp2;
+      ViewPager2 packetPager = ViewBindings.findChildViewById(rootView, id);
+      if (packetPager == null) {
+        break missingId;
+      }
+
+      return new FragmentDialogLordeNiaBinding((FrameLayout) rootView, bgImage, closeImage, titleText, subtitleText, packetPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Same shape as the lucky packet binding, but contentText is a plain TextView and titleText is not
@@ -59,5 +64,60 @@ public final class FragmentDialogLordeNiaDetailBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentDialogLordeNiaDetailBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dialog_lorde_nia_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDialogLordeNiaDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_about;
+      AppCompatImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.vp2;
+      ViewPager2 packetPager = ViewBindings.findChildViewById(rootView, id);
+      if (packetPager == null) {
+        break missingId;
+      }
+
+      return new FragmentDialogLordeNiaDetailBinding((FrameLayout) rootView, bgImage, closeImage, titleText, contentText, packetPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

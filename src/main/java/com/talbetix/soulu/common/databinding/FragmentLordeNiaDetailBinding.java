@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding whose root is a FixDragLayout. It holds a RecyclerView, a SwipeRefreshLayout, and top
@@ -48,5 +53,54 @@ public final class FragmentLordeNiaDetailBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaDetailBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_lorde_nia_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLordeNiaDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.refresh_layout;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.top_view;
+            View topView = ViewBindings.findChildViewById(rootView, id);
+            if (topView == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_view;
+            View bottomView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomView == null) {
+                break missingId;
+            }
+
+            return new FragmentLordeNiaDetailBinding((FixDragLayout) rootView, recyclerView, refreshLayout, topView, bottomView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

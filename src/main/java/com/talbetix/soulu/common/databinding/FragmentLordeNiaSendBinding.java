@@ -14,6 +14,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a ConstraintLayout root with three EditText inputs, three icons, five LinearLayouts,
@@ -122,5 +127,180 @@ public final class FragmentLordeNiaSendBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaSendBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentLordeNiaSendBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentLordeNiaSendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLordeNiaSendBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_lorde_nia_send, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLordeNiaSendBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title_input;
+            EditText titleInput = ViewBindings.findChildViewById(rootView, id);
+            if (titleInput == null) {
+                break missingId;
+            }
+
+            id = R.id.amount_input;
+            EditText amountInput = ViewBindings.findChildViewById(rootView, id);
+            if (amountInput == null) {
+                break missingId;
+            }
+
+            id = R.id.message_input;
+            EditText messageInput = ViewBindings.findChildViewById(rootView, id);
+            if (messageInput == null) {
+                break missingId;
+            }
+
+            id = R.id.cover_container;
+            FrameLayout coverContainer = ViewBindings.findChildViewById(rootView, id);
+            if (coverContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.first_icon;
+            AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+            if (firstIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.second_icon;
+            AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+            if (secondIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.third_icon;
+            AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
+            if (thirdIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.type_layout;
+            LinearLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (typeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.amount_layout;
+            LinearLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
+            if (amountLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tip_layout;
+            LinearLayout tipLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tipLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_layout;
+            LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.option_layout;
+            LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (optionLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.scroll_view;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.first_label;
+            TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+            if (firstLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.second_label;
+            TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+            if (secondLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.third_label;
+            TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+            if (thirdLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.submit_text;
+            AppCompatTextView submitText = ViewBindings.findChildViewById(rootView, id);
+            if (submitText == null) {
+                break missingId;
+            }
+
+            id = R.id.fourth_label;
+            TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (fourthLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.fifth_label;
+            TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (fifthLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.sixth_label;
+            TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (sixthLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.seventh_label;
+            TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
+            if (seventhLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.eighth_label;
+            TextView eighthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (eighthLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.ninth_label;
+            TextView ninthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (ninthLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.tenth_label;
+            TextView tenthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tenthLabel == null) {
+                break missingId;
+            }
+
+            return new FragmentLordeNiaSendBinding((ConstraintLayout) rootView, contentLayout, titleInput, amountInput, messageInput, coverContainer, firstIcon, secondIcon, thirdIcon, typeLayout, amountLayout, tipLayout, bottomLayout, optionLayout, scrollView, firstLabel, secondLabel, thirdLabel, submitText, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, ninthLabel, tenthLabel);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a ConstraintLayout root holding a photo AppCompatImageView and a CircleImageView
@@ -42,5 +47,42 @@ public final class FragmentPhotoDisplayBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentPhotoDisplayBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentPhotoDisplayBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentPhotoDisplayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPhotoDisplayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_photo_display, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPhotoDisplayBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_close;
+            AppCompatImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+            if (photoImage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_image;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            return new FragmentPhotoDisplayBinding(photoImage, (ConstraintLayout) rootView, avatarImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the task guild layout: a title, eight icons, four task rows and nine text
@@ -139,5 +144,168 @@ TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentTa
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentTaskGuildBinding");
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentTaskGuildBinding");
 return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentTaskGuildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTaskGuildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_task_guild, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTaskGuildBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.content;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_checked;
+            ImageView iconImage1 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_checked2;
+            ImageView iconImage2 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_checked3;
+            ImageView iconImage3 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_checked4;
+            ImageView iconImage4 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage4 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon;
+            ImageView iconImage5 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage5 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon2;
+            ImageView iconImage6 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage6 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon3;
+            ImageView iconImage7 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage7 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon4;
+            ImageView iconImage8 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage8 == null) {
+                break missingId;
+            }
+
+            id = R.id.task1;
+            ConstraintLayout taskLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (taskLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.task2;
+            ConstraintLayout taskLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (taskLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.task3;
+            ConstraintLayout taskLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (taskLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.task4;
+            ConstraintLayout taskLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (taskLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView taskText1 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name2;
+            TextView taskText2 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name3;
+            TextView taskText3 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name4;
+            TextView taskText4 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num;
+            TextView taskText5 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText5 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num2;
+            TextView taskText6 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText6 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num3;
+            TextView taskText7 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText7 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num4;
+            TextView taskText8 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText8 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView taskText9 = ViewBindings.findChildViewById(rootView, id);
+            if (taskText9 == null) {
+                break missingId;
+            }
+
+            return new FragmentTaskGuildBinding((ConstraintLayout) rootView, titleText, contentLayout, iconImage1, iconImage2, iconImage3, iconImage4, iconImage5, iconImage6, iconImage7, iconImage8, taskLayout1, taskLayout2, taskLayout3, taskLayout4, taskText1, taskText2, taskText3, taskText4, taskText5, taskText6, taskText7, taskText8, taskText9);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,12 +9,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the voice call bottom dialog, including a cancel and an ok button inside a
  * shared button layout.
  */
 public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout clVideo;
+
+  @NonNull
+  public final TextView tvVideoNew;
+
+  @NonNull
+  public final View viewRedPoint;
+
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -51,6 +65,9 @@ public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
                                                  @NonNull TextView cancelText,
                                                  @NonNull TextView okText,
                                                  @NonNull View dividerView) {
+    this.clVideo = contentLayout;
+    this.tvVideoNew = cancelText;
+    this.viewRedPoint = dividerView;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.buttonLayout = buttonLayout;
@@ -74,5 +91,81 @@ TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentVo
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentVoiceCallBottomDialogBinding");
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentVoiceCallBottomDialogBinding");
 return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentVoiceCallBottomDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentVoiceCallBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_voice_call_bottom_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentVoiceCallBottomDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_video;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_voice;
+            ConstraintLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
+            if (buttonLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_call_des;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cancel;
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_video_des;
+            AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+            if (confirmText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_video_new;
+            TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+            if (cancelText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_voice_free;
+            TextView okText = ViewBindings.findChildViewById(rootView, id);
+            if (okText == null) {
+                break missingId;
+            }
+
+            id = R.id.view_red_point;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+
+
+
+            return new FragmentVoiceCallBottomDialogBinding((ConstraintLayout) rootView, contentLayout, buttonLayout, titleText, subtitleText, confirmText, cancelText, okText, dividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

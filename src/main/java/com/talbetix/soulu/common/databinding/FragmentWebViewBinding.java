@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the web view fragment: a root frame, an inner container, a progress bar and
@@ -52,4 +57,40 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentWebV
 return frameLayout;
     }
 
+    @NonNull
+    public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentWebViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new FragmentWebViewBinding((FrameLayout) rootView, (FrameLayout) rootView, progressBar, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

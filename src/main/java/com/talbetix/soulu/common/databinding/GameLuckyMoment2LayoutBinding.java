@@ -14,6 +14,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.SweetImageView;
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerConstraintLayout;
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the second lucky moment layout; the content holder here is a linear layout,
@@ -87,5 +92,84 @@ TraceLog.beginTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMom
 TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
 TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/GameLuckyMoment2LayoutBinding");
 return constraintLayout;
+    }
+
+    @NonNull
+    public static GameLuckyMoment2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static GameLuckyMoment2LayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.game_lucky_moment2_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static GameLuckyMoment2LayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cover_image;
+            SweetImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image;
+            android.widget.ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_image;
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+            if (badgeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.card_layout;
+            RoundCornerConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cardLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout;
+            RoundCornerFrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            return new GameLuckyMoment2LayoutBinding((ConstraintLayout) rootView, contentLayout, coverImage, iconImage, titleText, badgeImage, dividerView, cardLayout, frameLayout, countText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

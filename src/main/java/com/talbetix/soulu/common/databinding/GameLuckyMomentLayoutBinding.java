@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SweetImageView;
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the lucky moment layout: a title, seven numbered slots, a cover, two icons, a
@@ -106,5 +111,108 @@ TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/GameLuckyM
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/GameLuckyMomentLayoutBinding");
 TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/GameLuckyMomentLayoutBinding");
 return constraintLayout;
+    }
+
+    @NonNull
+    public static GameLuckyMomentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static GameLuckyMomentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.game_lucky_moment_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static GameLuckyMomentLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout1;
+            RoundCornerFrameLayout slotLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout2;
+            RoundCornerFrameLayout slotLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout3;
+            RoundCornerFrameLayout slotLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout4;
+            RoundCornerFrameLayout slotLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout5;
+            RoundCornerFrameLayout slotLayout5 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout6;
+            RoundCornerFrameLayout slotLayout6 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout6 == null) {
+                break missingId;
+            }
+
+            id = R.id.slot_layout7;
+            RoundCornerFrameLayout slotLayout7 = ViewBindings.findChildViewById(rootView, id);
+            if (slotLayout7 == null) {
+                break missingId;
+            }
+
+            id = R.id.cover_image;
+            SweetImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image1;
+            ImageView iconImage1 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image2;
+            ImageView iconImage2 = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.bonus_layout;
+            RoundCornerFrameLayout bonusLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bonusLayout == null) {
+                break missingId;
+            }
+
+            return new GameLuckyMomentLayoutBinding((ConstraintLayout) rootView, titleText, slotLayout1, slotLayout2, slotLayout3, slotLayout4, slotLayout5, slotLayout6, slotLayout7, coverImage, iconImage1, iconImage2, countText, bonusLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

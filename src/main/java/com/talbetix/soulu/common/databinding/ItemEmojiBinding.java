@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one emoji item: the emoji image and a tag image inside a constraint root.
@@ -70,5 +73,20 @@ return constraintLayout;
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ItemEmojiBinding");
         throw exception;
+    }
+
+    @NonNull
+    public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_emoji, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -14,6 +14,7 @@ import app.trace.TraceLog;
 import unnamed.SwitchingCallback;
 
 import com.talbetix.soulu.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root frame of the empty item layout; there are no child views.
@@ -57,5 +58,25 @@ return frameLayout;
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ItemEmptyBinding");
         TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ItemEmptyBinding");
         return binding;
+    }
+
+    @NonNull
+    public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_empty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemEmptyBinding bind(@NonNull View rootView) {
+        return new ItemEmptyBinding((FrameLayout) rootView);
     }
 }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of a first-recharge gift item whose root is a ConstraintLayout.
@@ -45,16 +48,16 @@ public final class ItemFirstRechargeItemBinding implements ViewBinding {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/ItemFirstRechargeItemBinding");
         // i always holds the id being checked, so the error message can name the exact missing
         // view.
-        int i = R.Id.gift_day_1;
+        int i = R.id.gift_day_1;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.Id.gift_icon_1;
+            i = R.id.gift_icon_1;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R.Id.gift_name_1;
+                i = R.id.gift_name_1;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.Id.iv_bg;
+                    i = R.id.iv_bg;
                     // The background view must exist but is not kept in the binding.
                     if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         // Only reached when all four children are found.
@@ -91,5 +94,20 @@ public final class ItemFirstRechargeItemBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ItemFirstRechargeItemBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemFirstRechargeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemFirstRechargeItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_first_recharge_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

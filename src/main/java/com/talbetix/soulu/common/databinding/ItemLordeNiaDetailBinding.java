@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a lucky-packet detail row: avatar, icon, divider, title and subtitle under a
@@ -60,5 +65,60 @@ public final class ItemLordeNiaDetailBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ItemLordeNiaDetailBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/ItemLordeNiaDetailBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemLordeNiaDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_lorde_nia_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemLordeNiaDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new ItemLordeNiaDetailBinding((ConstraintLayout) rootView, appCompatImageView, circleImageView, view, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

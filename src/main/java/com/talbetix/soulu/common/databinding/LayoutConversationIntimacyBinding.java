@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the conversation intimacy layout: icon, badge and text under a LinearLayout root.
@@ -58,5 +63,48 @@ public final class LayoutConversationIntimacyBinding implements ViewBinding {
         LinearLayout linearLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutConversationIntimacyBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static LayoutConversationIntimacyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutConversationIntimacyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_conversation_intimacy, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutConversationIntimacyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view2;
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new LayoutConversationIntimacyBinding((LinearLayout) rootView, appCompatImageView, appCompatImageView2, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for an official tag layout whose only view is its FrameLayout root.
@@ -33,5 +38,25 @@ public final class LayoutOfficialTag14Binding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/LayoutOfficialTag14Binding");
         TraceLog.endTrace("getRoot", "com/haflla/soulu/common/databinding/LayoutOfficialTag14Binding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutOfficialTag14Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutOfficialTag14Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_official_tag14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutOfficialTag14Binding bind(@NonNull View rootView) {
+        return new LayoutOfficialTag14Binding((FrameLayout) rootView);
     }
 }

@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the official tag layout; its FrameLayout root has no bound children.
@@ -52,5 +56,20 @@ public final class LayoutOfficialTagBinding implements ViewBinding {
         FrameLayout frameLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/common/databinding/LayoutOfficialTagBinding");
         return frameLayout;
+    }
+
+    @NonNull
+    public static LayoutOfficialTagBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutOfficialTagBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_official_tag, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding that keeps only its LinearLayout root.
@@ -31,5 +36,25 @@ public final class LayoutSStarTipsImBinding implements ViewBinding {
     TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/LayoutSStarTipsImBinding");
     TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/LayoutSStarTipsImBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutSStarTipsImBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSStarTipsImBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_s_star_tips_im, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSStarTipsImBinding bind(@NonNull View rootView) {
+    return new LayoutSStarTipsImBinding((LinearLayout) rootView);
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding over a ConstraintLayout root that keeps three avatar views and four labels; every
@@ -78,5 +83,72 @@ public final class PopImMsgCustomServiceBinding implements ViewBinding {
     TraceLog.beginTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
     TraceLog.endTrace("getRoot","com/talbetix/soulu/common/databinding/PopImMsgCustomServiceBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static PopImMsgCustomServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopImMsgCustomServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_im_msg_custom_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopImMsgCustomServiceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar1;
+      CircleImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar2;
+      CircleImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar3;
+      CircleImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar3 == null) {
+        break missingId;
+      }
+
+      id = R.id.label1;
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = R.id.label2;
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = R.id.label3;
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = R.id.label4;
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      return new PopImMsgCustomServiceBinding((ConstraintLayout) rootView, avatar1, avatar2, avatar3, label1, label2, label3, label4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,6 +12,9 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one rocket reward item layout, rooted at a ConstraintLayout; every field is
@@ -80,5 +83,20 @@ public final class RocketRewardDialogItemBinding implements ViewBinding {
         // path too.
         TraceLog.endTrace("bind","com/talbetix/soulu/common/databinding/RocketRewardDialogItemBinding");
         throw eeEEd;
+    }
+
+    @NonNull
+    public static RocketRewardDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RocketRewardDialogItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.rocket_reward_dialog_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

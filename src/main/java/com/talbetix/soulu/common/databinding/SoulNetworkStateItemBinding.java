@@ -12,6 +12,9 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.SvgaVisibilityView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root with a retry button, an SvgaVisibilityView loader and a no-more text
@@ -89,5 +92,20 @@ public final class SoulNetworkStateItemBinding implements ViewBinding {
         // The bind trace is ended before the throw so the begin call made on entry stays paired.
         TraceLog.endTrace("bind","com/talbetix/soulu/common/databinding/SoulNetworkStateItemBinding");
         throw ex;
+    }
+
+    @NonNull
+    public static SoulNetworkStateItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SoulNetworkStateItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.soul_network_state_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -10,6 +10,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.rv.SweetRefreshRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The root here is the SweetRefreshRecyclerView itself, holding a RecyclerView and a
@@ -42,4 +47,35 @@ public final class SweetRefreshRecyclerviewBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static SweetRefreshRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.sweet_refresh_recyclerview, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static SweetRefreshRecyclerviewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rv_main;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.srl;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            return new SweetRefreshRecyclerviewBinding((SweetRefreshRecyclerView) rootView, recyclerView, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

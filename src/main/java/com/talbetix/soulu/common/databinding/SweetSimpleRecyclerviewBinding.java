@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The root is a SweetSimpleRecyclerView, holding one RecyclerView child. It is built only through
@@ -36,4 +41,29 @@ public final class SweetSimpleRecyclerviewBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static SweetSimpleRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.sweet_simple_recyclerview, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static SweetSimpleRecyclerviewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new SweetSimpleRecyclerviewBinding((SweetSimpleRecyclerView) rootView, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds a ConstraintLayout root and six children: three TextViews, a FrameLayout, a ProgressButton
@@ -70,4 +75,64 @@ public final class TuichatTranslateDialogBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static TuichatTranslateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TuichatTranslateDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tuichat_translate_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TuichatTranslateDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.text_view_one;
+            TextView textViewOne = ViewBindings.findChildViewById(rootView, id);
+            if (textViewOne == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_button;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view_two;
+            TextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view_three;
+            TextView textViewThree = ViewBindings.findChildViewById(rootView, id);
+            if (textViewThree == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new TuichatTranslateDialogBinding((ConstraintLayout) rootView, textViewOne, frameLayout, progressButton, textViewTwo, textViewThree, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

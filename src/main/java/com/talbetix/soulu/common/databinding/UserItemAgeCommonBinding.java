@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root with a gender icon, a LinearLayout group and an age text view.
@@ -100,5 +103,20 @@ public final class UserItemAgeCommonBinding implements ViewBinding {
         // The trace ends before the throw so the entry begin stays paired.
         TraceLog.endTrace("bind","com/talbetix/soulu/common/databinding/UserItemAgeCommonBinding");
         throw eeEd;
+    }
+
+    @NonNull
+    public static UserItemAgeCommonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserItemAgeCommonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_item_age_common, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds only a FrameLayout root with no child views bound.
@@ -40,4 +45,23 @@ public final class ViewNewGaldaVexBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ViewNewGaldaVexBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewNewGaldaVexBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_new_galda_vex, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewNewGaldaVexBinding bind(@NonNull View rootView) {
+        return new ViewNewGaldaVexBinding((FrameLayout) rootView);
+    }
 }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the widget_input_area layout: a FrameLayout root holding an EditText and a
@@ -114,5 +116,37 @@ public final class WidgetInputAreaBinding implements ViewBinding {
                 "com/talbetix/soulu/common/databinding/WidgetInputAreaBinding"
         );
         return this.rootView;
+    }
+
+    @NonNull
+    public static WidgetInputAreaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_input_area, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WidgetInputAreaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et_announce;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_tip;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new WidgetInputAreaBinding((FrameLayout) rootView, editText, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,7 +13,7 @@ import android.view.animation.AlphaAnimation
 import androidx.lifecycle.Lifecycle
 import com.talbetix.soulu.common.databinding.DialogAccostGiftAnimaBinding
 import app.image.DensityUtils
-import image.ImageLoader
+import app.image.ImageLoader
 import app.util.ThreadUtils
 
 class AccostGiftDialog : BaseAppCompatDialogFragment() {

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Field
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 open class BaseAppCompatDialogFragment : AppCompatDialogFragment() {
     var disposables: CompositeDisposable? = null
@@ -18,7 +18,7 @@ open class BaseAppCompatDialogFragment : AppCompatDialogFragment() {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        return disposables!!.add(disposable)
+        return disposables!!.add(disposable ?: return false)
     }
 
     override fun onDestroyView() {

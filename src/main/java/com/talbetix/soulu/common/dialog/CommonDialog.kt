@@ -20,7 +20,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.DialogCommonSoulBinding
 import app.image.DensityUtils
 
-class CommonDialog private constructor(context: Context) : AlertDialog(context, R.style.dialog_common), View.OnClickListener {
+open class CommonDialog protected constructor(context: Context) : AlertDialog(context, R.style.dialog_common), View.OnClickListener {
 
     private val binding by lazy { DialogCommonSoulBinding.inflate(layoutInflater) }
 
@@ -53,15 +53,15 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         // therefore cannot be requested.
         if (alertParams != null && alertParams?.colorBackground != 0) {
             alertParams?.colorBackground?.let {
-                binding.contentFrame.backgroundTintList = ColorStateList.valueOf(it)
-                binding.closeIcon.imageTintList = ColorStateList.valueOf(Color.WHITE)
+                binding.flContent.backgroundTintList = ColorStateList.valueOf(it)
+                binding.ivClose.imageTintList = ColorStateList.valueOf(Color.WHITE)
             }
             whiteColor = Color.WHITE
         }
         val titleTv = binding.title
         val verticalActions = binding.llActionsVertical
         val horizontalActions = binding.llActionsHorizontal
-        val divider = binding.divider
+        val divider = binding.vDivider
         val customPanel = binding.customPanel
         val messageTv = binding.message
         val altCancelBtn = binding.cancel1
@@ -169,7 +169,7 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         }
         // The close icon is always hidden here, whatever showCloseView holds; the preceding branch
         // has no effect.
-        binding.closeIcon.visibility = View.GONE
+        binding.ivClose.visibility = View.GONE
 
         // Only the vertical/horizontal constant picks the row; any non-HORIZONTAL value, including
         // null, shows the vertical actions container.
@@ -207,6 +207,49 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
     override fun onClick(v: View) {
     }
 
+    /** The click handlers and binding factory that the merged lambda dispatchers call. */
+    companion object {
+        @JvmStatic
+        fun inflateBinding(dialog: CommonDialog): DialogCommonSoulBinding =
+            DialogCommonSoulBinding.inflate(dialog.layoutInflater)
+
+        @JvmStatic
+        fun createBinding(dialog: CommonDialog): DialogCommonSoulBinding = inflateBinding(dialog)
+
+        @JvmStatic
+        fun handleClick(dialog: CommonDialog, v: View) = dialog.onClick(v)
+
+        /** A positive button click; the listener decides whether the dialog closes. */
+        @JvmStatic
+        fun onPositiveButtonClicked(dialog: CommonDialog, v: View) {
+            dialog.alertParams?.positiveButtonListener?.onClick(dialog, v.id)
+        }
+
+        @JvmStatic
+        fun `onPositiveButtonClickedNoDismiss$lambda-4`(dialog: CommonDialog, v: View) =
+            onPositiveButtonClicked(dialog, v)
+
+        @JvmStatic
+        fun onPositiveButtonClickedDismiss(dialog: CommonDialog, v: View) {
+            dialog.dismiss()
+            onPositiveButtonClicked(dialog, v)
+        }
+
+        /** A negative button click: the dialog closes, then the listener runs. */
+        @JvmStatic
+        fun onCancelClick(dialog: CommonDialog, v: View) {
+            dialog.dismiss()
+            dialog.alertParams?.negativeButtonListener?.onClick(dialog, v.id)
+        }
+
+        @JvmStatic
+        fun onCancel1Click(dialog: CommonDialog, v: View) = onCancelClick(dialog, v)
+
+        /** The close icon: the dialog closes. */
+        @JvmStatic
+        fun `onViewCreated$lambda$4`(dialog: CommonDialog, v: View) = dialog.dismiss()
+    }
+
     /**
      * setupView reads alertParams, which create() sets before show() triggers onCreate; the
      * content view must be set first so binding views are attached.
@@ -225,12 +268,12 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
     /**
      * Builder for constructing [CommonDialog] instances.
      */
-    class Builder(context: Context?) {
+    open class Builder(context: Context?) {
         /**
          * 存储各种参数的实例，在调用create()方法时,
          * 把数据应用给新创建的Dialog
          */
-        private val params = AlertParams().apply { cancelable = true }.also {
+        val params = AlertParams().apply { cancelable = true }.also {
             // Cancelable defaults to true here, although AlertParams itself defaults to false.
             it.context = context
         }
@@ -238,12 +281,15 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         /**
          * 创建Dialog
          */
-        fun create(): CommonDialog? {
+        /** The dialog the builder fills; [CommonSoulDialog.Builder] makes its own kind. */
+        protected open fun newDialog(context: Context): CommonDialog = CommonDialog(context)
+
+        open fun create(): CommonDialog? {
             // Returns null when the Builder got a null context; callers of create() and show()
             // must handle null.
             val tempParams = params
             tempParams.context?.let { context ->
-                val dialog = CommonDialog(context)
+                val dialog = newDialog(context)
                 dialog.setBuilder(tempParams)
 
                 //是否允许取消以及点击外部取消
@@ -272,8 +318,9 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
             params.colorBackground = Color.BLACK
         }
 
-        fun setButtonOrientation(i: Int) {
+        fun setButtonOrientation(i: Int): Builder {
             params.orientation = i
+            return this
         }
 
         /**
@@ -411,7 +458,7 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context, 
         /**
          * 创建Dialog并显示
          */
-        fun show(): CommonDialog? {
+        open fun show(): CommonDialog? {
             val dialog = create()
             // show() failures (for example when the context's window is no longer valid) are
             // swallowed; the dialog is still returned.

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.DialogCommonHeaderImageSoulBinding
-import extensions.setTextOrHide
+import com.talbetix.soulu.common.utils.setTextOrHide
 
 class CommonSoulHeaderImageDialog private constructor(context: Context) :
     AlertDialog(context, R.style.dialog_common_header_image),

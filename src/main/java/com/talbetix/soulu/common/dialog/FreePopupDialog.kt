@@ -9,11 +9,11 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AlertDialog
 
-import app.UIBusService
+import com.talbetix.soulu.common.utils.getPluginBus
 import app.bus.UIBusServiceImpl
 import app.image.ImageLoader
 import app.util.MatchUtils
-import scope.ScopeProvider
+import coroutine.ScopeProvider
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.FreePopupInfo
@@ -101,9 +101,9 @@ class FreePopupDialog private constructor(context: Context) : AlertDialog(contex
          * Starts the call first and dismisses after, so the popup closes even though the call flow
          * takes over the screen.
          */
-        private fun onCallClick(data: FreePopupInfo, builder: FreePopupDialog, it: View) {
+        fun onCallClick(data: FreePopupInfo, builder: FreePopupDialog, it: View) {
             MatchUtils.callWithDefaults(
-                ScopeProvider.get(),
+                ScopeProvider.getScope(),
                 userId = data.userId,
                 callType = "1",
                 refer = "idle_pop",
@@ -115,12 +115,12 @@ class FreePopupDialog private constructor(context: Context) : AlertDialog(contex
          * Opens the chat by route string built from userId, reports the click under the same
          * "idle_pop" refer used for the call, then closes.
          */
-        private fun onChatClick(
+        fun onChatClick(
             data: FreePopupInfo,
             builder: FreePopupDialog,
             it: View
         ) {
-            (UIBusService.get() as UIBusServiceImpl).dispatch(null, "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + data.userId + "&from=idle_pop")
+            getPluginBus().dispatch(null, "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + data.userId + "&from=idle_pop")
             ReportBuilder()
                 .eventName("chat_click")
                 .itemId(data.userId)

@@ -33,7 +33,7 @@ class GameLuckyMomentDialogFragment : BaseBottomDialogFragment() {
      */
     private val binding by lazy { GameLuckyMomentLayoutBinding.inflate(layoutInflater) }
 
-    private val gameLuckBean by lazy { arguments?.getParcelable<GameLuckBean>("gameLuckBean") }
+    val gameLuckBean by lazy { arguments?.getParcelable<GameLuckBean>("gameLuckBean") }
 
     var onDismissCallback: LazyInitializer? = null
 

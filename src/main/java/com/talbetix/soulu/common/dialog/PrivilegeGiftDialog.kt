@@ -30,7 +30,7 @@ class PrivilegeGiftDialog : AppCompatDialogFragment() {
         arguments?.getString(ARG_TEXT)
     }
 
-    private val url by lazy {
+    val url by lazy {
         arguments?.getString(ARG_URL)
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
-import appcontext.AppHolder
+import app.BaseApplication
 import com.talbetix.soulu.common.databinding.FragmentRealPersonAuthDialogBinding
 
 class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
@@ -44,7 +44,7 @@ class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
         if (params != null) {
             // The width comes from the application context's window service rather than the
             // dialog's own window; if that service is unavailable, -1 is passed on.
-            val wm = AppHolder.app().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            val wm = BaseApplication.AppHolder.fetchApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             // full physical screen width, or -1 when the window service is missing
             val screenWidth = if (wm == null) {
                 -1

@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.PurchaseAward
 import com.talbetix.soulu.common.databinding.FragmentRewardBinding
 import com.talbetix.soulu.common.databinding.ItemFirstRechargeItemBinding
-import imageload.loadImage
+import com.talbetix.soulu.common.utils.loadImage
 import app.dialog.RechargeRewardedCancelListener
 
 class RechargeRewardedFragment : BaseDialogFragment() {
@@ -23,9 +23,9 @@ class RechargeRewardedFragment : BaseDialogFragment() {
 
     private val param2Lazy = lazyinit.lazy { arguments?.getString("param2") }
     private val referLazy = lazyinit.lazy { arguments?.getString("param3") }
-    private val refer by referLazy
+    val refer by referLazy
     private val referSecLazy = lazyinit.lazy { arguments?.getString("param4") }
-    private val referSec by referSecLazy
+    val referSec by referSecLazy
 
     private val bindingLazy = lazyinit.lazy { FragmentRewardBinding.inflate(layoutInflater) }
     private val binding by bindingLazy

@@ -14,19 +14,19 @@ import com.talbetix.soulu.common.databinding.FragmentReportBlockDialogBinding
 class ReportAndBlockDialogFragment : BottomSheetDialogFragment() {
 
     private val userIdLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM1) }
-    private val userId by userIdLazy
+    val userId by userIdLazy
     private val userNameLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM2) }
     private val userName by userNameLazy
     private val userAvatarLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM3) }
     private val userAvatar by userAvatarLazy
     private val postIdLazy = lazyinit.lazy { arguments?.getString(ARG_PARAM4) }
-    private val postId by postIdLazy
+    val postId by postIdLazy
 
     private val bindingLazy = lazyinit.lazy { FragmentReportBlockDialogBinding.inflate(layoutInflater) }
     private val binding by bindingLazy
 
-    private val delPostAction = "com.netease.caipiao.intent.action.DEL_POST"
-    private val delPostIdKey = "del_post_id"
+    val delPostAction = "com.netease.caipiao.intent.action.DEL_POST"
+    val delPostIdKey = "del_post_id"
 
     companion object {
         private const val ARG_PARAM1 = "user_id"

@@ -26,11 +26,11 @@ import util.ReportHelper
 import app.image.DensityUtils
 
 class RoomInviteV3Dialog : TopDialogFragment() {
-    private val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
+    val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
     private var disposable: Disposable? = null
     var userInfo: UserSimpleInfoVO? = null
     var inviteCallback: InviteCallback? = null
-    private var inviteDuration: Long = 8
+    var inviteDuration: Long = 8
 
     /**
      * The response is reported only on a user cancel and only when a callback is set. It records

@@ -19,12 +19,12 @@ class TagSelectBottomDialogFragment : BaseBottomSheetDialogFragment() {
         TagSelectBottomViewModel.Factory()
     })
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentBottomDialogTagSelectBinding.inflate(layoutInflater)
     }
 
-    private var refer: String? = null
-    private var refreshed = false
+    var refer: String? = null
+    var refreshed = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

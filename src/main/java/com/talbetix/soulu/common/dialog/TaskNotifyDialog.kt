@@ -22,13 +22,13 @@ import com.talbetix.soulu.common.databinding.DialogTaskNotifyBoyItemBinding
 import com.talbetix.soulu.common.databinding.DialogTaskNotifyGirlBinding
 import com.talbetix.soulu.common.databinding.DialogTaskNotifyGirlExpBinding
 import com.talbetix.soulu.common.report.ReportBuilder
-import config.LoginFlags
-import config.TaskCenterUrls
+import config.Config
+import app.config.SafeStringGetter
 import app.chain.TaskChain
-import helper.formatCount
-import helper.formatNumber
-import helper.getPluginBus
-import helper.loadImage
+import com.talbetix.soulu.common.utils.formatCount
+import com.talbetix.soulu.common.utils.formatNumber
+import com.talbetix.soulu.common.utils.getPluginBus
+import com.talbetix.soulu.common.utils.loadImage
 import app.session.UserInfoService
 
 /**
@@ -85,7 +85,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         // With no pending tasks, the task rows and the earn-more link keep whatever visibility the
         // layout gives them.
         if (!tasks.isNullOrEmpty()) {
-            tvViewBag.visibility = if (LoginFlags.taskCenterShow()) View.VISIBLE else View.GONE
+            tvViewBag.visibility = if (Config.taskCenterShow()) View.VISIBLE else View.GONE
             llTask1.visibility = View.VISIBLE
             tvViewBag.setOnClickListener { onTaskCompletionClick() }
             tvViewBag.text = tvViewBag.context.getString(R.string.earn_more)
@@ -233,7 +233,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
     }
 
     private fun onTaskCompletionClick() {
-        getPluginBus().dispatch(null, TaskCenterUrls.build(6, "task_completion_popup"))
+        getPluginBus().dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "task_completion_popup"))
         dismiss()
     }
 

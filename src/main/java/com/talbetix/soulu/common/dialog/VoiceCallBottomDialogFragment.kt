@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import call.CallVersionHelper
+import app.config.RemoteConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.R
@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.viewmodel.CallingPageInfoViewModel
 
 class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
 
-    private val viewModel: VideoCallBottomViewModel by viewModels {
+    val viewModel: VideoCallBottomViewModel by viewModels {
         viewModelFactory {
             // The factory passes userId into the view model, which reads the fragment arguments
             // the first time the view model is requested.
@@ -71,7 +71,7 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
             val isVideoNew = SpUtils.getIMSp().getBoolean("video_is_new", true)
             tvVideoNew.text = getString(R.string.Video_call_new)
             // The "new" label needs video calls enabled as well as the flag.
-            tvVideoNew.visibility = if (CallVersionHelper.showVideoCall() && isVideoNew) {
+            tvVideoNew.visibility = if (RemoteConfig.showVideoCall() && isVideoNew) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -89,7 +89,7 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
             cancelText.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            clVideo.visibility = if (CallVersionHelper.showVideoCall()) {
+            clVideo.visibility = if (RemoteConfig.showVideoCall()) {
                 View.VISIBLE
             } else {
                 View.GONE

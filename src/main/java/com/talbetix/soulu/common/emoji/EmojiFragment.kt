@@ -24,7 +24,7 @@ import com.talbetix.soulu.common.widget.SvgaView
 import com.kingja.loadsir.callback.SuccessCallback
 import app.event5.EmojiSendEvent
 import app.image.EventBus2
-import imaging.BitmapUtils
+import com.talbetix.picturecrop.BitmapUtils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,10 +41,10 @@ import app.util.ToastHelper
 @Route(path = "/common/EmojiFragment")
 class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
 
-    private var emojiInfoLists: List<EmojiInfoList>? = null
+    var emojiInfoLists: List<EmojiInfoList>? = null
     var selectPhotoManager: SelectPhotoManager? = null
-    private val binding by lazy { FragmentEmojiBinding.inflate(layoutInflater) }
-    private val from by lazy { arguments?.getString("ARG_PARAM_FROM") ?: "" }
+    val binding by lazy { FragmentEmojiBinding.inflate(layoutInflater) }
+    val from by lazy { arguments?.getString("ARG_PARAM_FROM") ?: "" }
     /**
      * When opened from a message, sourceId is the id passed in the arguments. Otherwise it is the
      * creation time in milliseconds, fixed on first access. It becomes the source of every
@@ -58,7 +58,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
         }
     }
     var staticEmojiClickListener: StaticEmojiClickListener? = null
-    private val viewModel: EmojiViewModel by activityViewModels {
+    val viewModel: EmojiViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -130,7 +130,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
         when (from) {
             "room" -> {
                 binding.root.setBackgroundColor(android.graphics.Color.TRANSPARENT)
-                binding.tabLayout.setTabTextColor(
+                binding.tabLayout.setTabTextColors(
                     android.graphics.Color.parseColor("#B3FFFFFF"),
                     android.graphics.Color.parseColor("#FFFFFF")
                 )
@@ -138,7 +138,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
 
             "chat", "group_chat", "accost_add" -> {
                 binding.root.setBackgroundColor(android.graphics.Color.parseColor("#F2F3F5"))
-                binding.tabLayout.setTabTextColor(
+                binding.tabLayout.setTabTextColors(
                     android.graphics.Color.parseColor("#B3FFFFFF"),
                     android.graphics.Color.parseColor("#FFFFFF")
                 )
@@ -323,6 +323,12 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
                 )
             }
         }
+    }
+
+    // Rebuilds the tabs and pages from the current emojiInfoLists.
+    fun updateTabFragment() {
+        binding.tabLayout.detach()
+        initTabViewPager2(binding.tabLayout, binding.viewPager)
     }
 
     fun updateLoadingStatus() {

@@ -29,10 +29,10 @@ class EmojiListFragment : SmartBaseFragment() {
      */
     private val viewModel: EmojiViewModel by activityViewModels { EmojiViewModel.Factory(listKey) }
     private val listKey: String? by lazy { arguments?.getString("key_list") }
-    private val from: String by lazy { arguments?.getString("selectMode") ?: "permanent" }
+    val from: String by lazy { arguments?.getString("selectMode") ?: "permanent" }
 
     private val adapter: EmojiListAdapter by lazy {
-        EmojiListAdapter(this)
+        EmojiListAdapter(emojiFragment, from)
     }
 
     override fun onCreateView(
@@ -52,7 +52,18 @@ class EmojiListFragment : SmartBaseFragment() {
         viewModel.allListLiveData.observe(viewLifecycleOwner, ::submitList)
     }
 
+    // Shows the emojis of this page's group only.
     private fun submitList(newList: List<EmojiInfoList>) {
-        adapter.submitList(newList)
+        adapter.submitList(newList.firstOrNull { it.type == arguments?.getString("type") }?.infos)
+    }
+
+    companion object {
+        fun newInstance(type: String?, from: String, emojiFragment: EmojiFragment?) = EmojiListFragment().apply {
+            arguments = Bundle().apply {
+                putString("type", type)
+                putString("selectMode", from)
+            }
+            this.emojiFragment = emojiFragment
+        }
     }
 }

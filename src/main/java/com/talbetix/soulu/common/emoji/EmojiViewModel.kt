@@ -10,6 +10,8 @@ import com.talbetix.soulu.common.data.EmojiInfoList
 import com.talbetix.soulu.common.utils.SpUtils
 
 import kotlinx.coroutines.launch
+import app.network2.RetrofitUtils
+import app.network2.UserApi
 
 import app.image.JsonUtils
 import app.util.LanguageHelper
@@ -25,8 +27,8 @@ private const val STATE_NONE = 0
 
 
 class EmojiViewModel(private val listKey: String?) : ViewModel() {
-    private val recentList = ArrayList<EmojiInfo>()
-    private val remoteList = ArrayList<EmojiInfoList>()
+    val recentList = ArrayList<EmojiInfo>()
+    val remoteList = ArrayList<EmojiInfoList>()
     /**
      * Starts non-null so observers never receive null.
      */
@@ -58,10 +60,32 @@ class EmojiViewModel(private val listKey: String?) : ViewModel() {
         updateAllList()
     }
 
-    private fun updateAllList() {
+    fun select(emoji: EmojiInfo) = insertRecent(emoji)
+
+    fun loadingStatusLiveData(): MutableLiveData<Int> = loadDingStatus
+
+    // Status: 0 loading, 1 loaded, -1 failed.
+    fun refreshEmoji() {
+        loadDingStatus.postValue(0)
+        viewModelScope.launch {
+            try {
+                val response = RetrofitUtils.createService(UserApi::class.java).getEmojiByType(null)
+                if (response.isSuccess()) {
+                    updateRemoteList(response.body ?: emptyList())
+                    loadDingStatus.postValue(1)
+                } else {
+                    loadDingStatus.postValue(-1)
+                }
+            } catch (e: Exception) {
+                loadDingStatus.postValue(-1)
+            }
+        }
+    }
+
+    fun updateAllList() {
         val list = ArrayList<EmojiInfoList>()
         // The "recent" group is always first, even when empty, and the remote groups follow.
-        list.add(EmojiInfoList("recent", emojiList = recentList, language = LanguageHelper.getLang()))
+        list.add(EmojiInfoList("recent", infos = recentList, language = LanguageHelper.getLang()))
         list.addAll(remoteList)
         // postValue allows calls off the main thread. Several posts before delivery yield only the
         // last list.

@@ -27,7 +27,7 @@ import task.UserTaskCenter
 @Route(path = "/func/TaskGuildFragment")
 class TaskGuildFragment : DialogFragment() {
 
-    private val binding by lazy { FragmentTaskGuildBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentTaskGuildBinding.inflate(layoutInflater) }
     /**
      * Task IDs mapped to the in-app deep link each one opens.
      */
@@ -101,5 +101,10 @@ class TaskGuildFragment : DialogFragment() {
         UserTaskCenter.guildTaskListLiveData.observe(viewLifecycleOwner) {
 
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = TaskGuildFragment()
     }
 }

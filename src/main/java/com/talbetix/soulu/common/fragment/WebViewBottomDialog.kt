@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 
 import app.BaseApplication
 import app.common.BaseApp
-import util.Router
+import routing.RouteNavigator
 import util.ScreenUtils
 
 import com.talbetix.jsbridge.service.JsUrlSafeCheckService
@@ -21,8 +21,8 @@ import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.databinding.DialogWebViewBinding
 import com.tencent.mars.xlog.Log
 
-import web.JsWebChromeClient
-import web.JsWebViewClient
+import app.ui.listeners2.ProgressChromeClient
+import app.ui.listeners2.LoggingWebViewClient
 
 open class WebViewBottomDialog : AppCompatDialogFragment() {
 
@@ -32,6 +32,12 @@ open class WebViewBottomDialog : AppCompatDialogFragment() {
     private val url: String? by lazy { arguments?.getString("url") }
 
     private val binding by lazy { DialogWebViewBinding.inflate(layoutInflater) }
+
+    companion object {
+        /** The dialog's views, for its web chrome client. */
+        @JvmStatic
+        fun getBinding(dialog: WebViewBottomDialog): DialogWebViewBinding = dialog.binding
+    }
 
     override fun getTheme(): Int {
         return R.style.DefaultBottomDialogTheme
@@ -85,9 +91,9 @@ open class WebViewBottomDialog : AppCompatDialogFragment() {
             visibility = View.VISIBLE
         }
 
-        val webViewClient = JsWebViewClient()
+        val webViewClient = LoggingWebViewClient()
         val safeService =
-            Router.navigateTo("/common/JsUrlSafeCheckServiceImpl") as? JsUrlSafeCheckService
+            RouteNavigator.navigateTo("/common/JsUrlSafeCheckServiceImpl") as? JsUrlSafeCheckService
         // Only an explicit true counts as safe; a missing service or a null answer gives false,
         // and that flag is passed to bind().
         val isSafe = safeService?.isSafeUrl(url, "UA_WebViewBottomDialog") == true
@@ -101,7 +107,7 @@ open class WebViewBottomDialog : AppCompatDialogFragment() {
             BaseApplication.AppHolder.fetchApplication(),
             binding.webView,
             webViewClient,
-            JsWebChromeClient(this@WebViewBottomDialog),
+            ProgressChromeClient(this@WebViewBottomDialog),
             isSafe
         )
         url?.let {

@@ -37,7 +37,7 @@ class WebViewFragment : SmartBaseFragment() {
     /**
      * Inflated once per fragment instance; onCreateView always returns this same root.
      */
-    private val binding: FragmentWebViewBinding by lazy {
+    val binding: FragmentWebViewBinding by lazy {
         FragmentWebViewBinding.inflate(layoutInflater)
     }
 

@@ -1,9 +1,11 @@
 package com.talbetix.soulu.common.livedata
 
 import android.content.res.Resources
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.Translate
 import app.data.TranslateLimit
 import app.network2.RetrofitUtils
 import app.network2.UserApi
@@ -13,7 +15,15 @@ import kotlinx.coroutines.launch
 object TranslateLimitViewModel : ViewModel() {
 
     // Stays empty until the limit has been loaded
-    val translateLimit: MutableLiveData<TranslateLimit?> = MutableLiveData(null)
+    val translateLimit: MutableLiveData<TranslateLimit?> = MutableLiveData()
+
+    @Suppress("UNCHECKED_CAST")
+    fun limitLiveData(): LiveData<TranslateLimit> = translateLimit as LiveData<TranslateLimit>
+
+    fun refresh() = getData()
+
+    // Reloads the limit from the server, e.g. after the user was granted more translations.
+    fun updateLimit() = getData()
 
 
     /**
@@ -23,7 +33,7 @@ object TranslateLimitViewModel : ViewModel() {
         getData()
     }
 
-    suspend fun translate(msgId: String?, content: String): ResponseEntity<TranslateBean> {
+    suspend fun translate(msgId: String?, content: String): ResponseEntity<Translate> {
         var language = ""
         try {
             language = Resources.getSystem().configuration.locale.language

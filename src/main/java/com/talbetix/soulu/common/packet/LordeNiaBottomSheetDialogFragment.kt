@@ -22,7 +22,7 @@ import app.image.EventBus2
 
 class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
 
-    private val binding by lazy { FragmentDialogLordeNiaBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentDialogLordeNiaBinding.inflate(layoutInflater) }
     private val pageName = "LuckpacketSendPage"
     private val viewModel by activityViewModels<LordeNiaViewModel>()
     private val initialIndex by lazy {
@@ -35,7 +35,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         super.onCreate(savedInstanceState)
         // The count is held on a view model shared with the activity, so it outlives this dialog.
         // Every increment here is paired with the decrement in onDestroy.
-        viewModel.lordeNiaHelper.referenceCount++
+        viewModel.lordeNiaHelper.showLpCount++
         // errors of the event stream are ignored
         addDisposable(
             EventBus2.instance.observe(ShutdownEvent::class.java)
@@ -51,7 +51,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         super.onDestroy()
         // Balances the increment from onCreate. The count returns to its earlier value once this
         // dialog is gone.
-        viewModel.lordeNiaHelper.referenceCount--
+        viewModel.lordeNiaHelper.showLpCount--
     }
 
     override fun onPause() {

@@ -18,6 +18,7 @@ import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailListViewModel
 import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.ResourceHelper
+import app.custommsg.LordeNiaData
 import app.event5.ShutdownEvent
 import app.util.UiUtils
 import app.image.EventBus2
@@ -27,7 +28,7 @@ import app.image.EventBus2
  */
 class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
 
-    private val lpViewModel by activityViewModels<LordeNiaViewModel>()
+    val lpViewModel by activityViewModels<LordeNiaViewModel>()
 
     /**
      * Scoped to this dialog, unlike lpViewModel, which is shared with the activity.
@@ -45,7 +46,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
      * Read once, on first access in initView; later changes in the view model are not picked up.
      */
     private val redInfo by lazy {
-        lpViewModel.helpLpDetail()
+        arguments?.getSerializable("redInfo") as LordeNiaData?
     }
 
     private val pageName = "LuckpacketDetailPage"
@@ -60,7 +61,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
         super.onCreate(savedInstanceState)
         // Counts open detail dialogs on the shared helper; each increment here must be paired with
         // the decrement in onDestroy, or the count drifts.
-        lpViewModel.lordeNiaHelper.dialogCount += 1
+        lpViewModel.lordeNiaHelper.showLpCount += 1
         addDisposable(
             EventBus2.getInstance().observe(ShutdownEvent::class.java).subscribe({
                 dismiss()
@@ -83,7 +84,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
         super.onDestroy()
         // Undoes the increment from onCreate, so the count returns to its earlier value once this
         // dialog is gone.
-        lpViewModel.lordeNiaHelper.dialogCount -= 1
+        lpViewModel.lordeNiaHelper.showLpCount -= 1
         ReportBuilder().eventName("page_end").refer(pageName).send()
     }
 
@@ -107,10 +108,11 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
         )
         listViewModel.repLiveData.observe(viewLifecycleOwner) {
             // An infinite packet has no meaningful total, so only the received count is shown.
-            binding.countText.text = if (it.state.infinite) {
-                getString(R.string.looted_num_oo, it.state.received)
+            val received = it.totalNum - it.lastNum
+            binding.titleText.text = if (it.totalNum <= 0) {
+                getString(R.string.looted_num_oo, received)
             } else {
-                getString(R.string.looted_num, it.state.received, it.state.total)
+                getString(R.string.looted_num, received, it.totalNum)
             }
         }
         binding.bgImage.setOnClickListener {

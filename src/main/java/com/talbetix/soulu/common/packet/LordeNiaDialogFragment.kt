@@ -27,6 +27,7 @@ import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.ResourceHelper
 import event.ResultRefreshEvent
+import app.lordenia.LordeNiaHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.dialog.autodispose.AutoDisposeObserver
@@ -41,7 +42,7 @@ class LordeNiaDialogFragment : DialogFragment() {
 
     private val lpViewModel: LordeNiaViewModel by activityViewModels()
 
-    private val binding by lazy { FragmentDialogLordeNiaOpenBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentDialogLordeNiaOpenBinding.inflate(layoutInflater) }
 
     /**
      * Scales 0.5 up to 1.1, then settles at 1 over 300 ms for a pop-in overshoot. Each fragment
@@ -55,19 +56,19 @@ class LordeNiaDialogFragment : DialogFragment() {
     }
 
     private val isAutoPop by lazy {
-        arguments?.getBoolean(LordeNiaConst.DATA_AUTO_POP, false)
+        arguments?.getBoolean("autoPop", false)
     }
-    private val from by lazy { arguments?.getString(LordeNiaConst.KEY_FROM, "") }
-    private val redInfo by lazy { arguments?.getSerializable(LordeNiaConst.DATA_RED_INFO) as? LordeNiaData }
+    private val from by lazy { arguments?.getString("from", "") }
+    private val redInfo by lazy { arguments?.getSerializable("redInfo") as? LordeNiaData }
 
     private val bidiFormatter: BidiFormatter = BidiFormatter.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
-        // showCount goes up here and down in onDestroy, so it counts the dialogs that exist
+        // showLpCount goes up here and down in onDestroy, so it counts the dialogs that exist
         // between those two callbacks. Keep both sides paired.
-        lpViewModel.lordeNiaHelper.showCount++
+        lpViewModel.lordeNiaHelper.showLpCount++
         resultObserver = EventBus2.observe(ShutdownEvent::class.java)
             .subscribe(
                 { res ->
@@ -89,7 +90,7 @@ class LordeNiaDialogFragment : DialogFragment() {
         super.onDestroy()
         // This is set on every destroy, whether or not the dialog was auto-popped.
         lpViewModel.lordeNiaHelper.autoPopDismiss = true
-        lpViewModel.lordeNiaHelper.showCount--
+        lpViewModel.lordeNiaHelper.showLpCount--
         ReportBuilder()
             .eventName("page_end")
             .refer(pageName)
@@ -117,12 +118,12 @@ class LordeNiaDialogFragment : DialogFragment() {
             binding.contentLayout.visibility = View.VISIBLE
         }
         if (isAutoPop == true) {
-            binding.effectView.startEffect()
+            binding.effectView.playLoaded()
             // This end listener is added only for auto-pop, so the effect stops and hides once the
             // scale-in finishes.
             anim.doOnEnd {
                 binding.effectView.apply {
-                    stopEffect()
+                    stopAnimation()
                     visibility = View.GONE
                 }
             }
@@ -140,7 +141,7 @@ class LordeNiaDialogFragment : DialogFragment() {
         // unicodeWrap isolates the user name so that its text direction does not reorder the
         // surrounding string.
         binding.tipText.text = ResourceHelper.getStr(R.string.lp_who_lucky_packet, *arrayOf(bidiFormatter.unicodeWrap(redInfo?.userName)))
-        ImageLoader.load(binding.avatarImage, redInfo?.headAvatar)
+        ImageLoader.load(binding.avatarImage, redInfo?.headerAvatar)
         binding.descText.text = redInfo?.redPassword
         // All three type layouts are hidden first. The when below shows at most one of them, and a
         // null or unmatched redType leaves all of them hidden.
@@ -153,7 +154,7 @@ class LordeNiaDialogFragment : DialogFragment() {
         }
 
         binding.nameText.setOnClickListener {
-            DialogUtils.showLpDetailDialog()
+            LordeNiaHelper.toDetailDialog(redInfo, parentFragmentManager)
         }
 
         when (redInfo?.redType) {
@@ -203,7 +204,7 @@ class LordeNiaDialogFragment : DialogFragment() {
                     // This replaces the claim listener, so later clicks open details instead of
                     // claiming again.
                     binding.amountText.setOnClickListener {
-                        DialogUtils.showLpDetailDialog()
+                        LordeNiaHelper.toDetailDialog(redInfo, parentFragmentManager)
                     }
                     binding.nameText.visibility = View.GONE
                     binding.bottomLayout.visibility = View.GONE

@@ -33,12 +33,12 @@ class GooglePayServiceImpl : GooglePayService {
         reportExtra: String?,
         expSource: String?
     ) {
-        trace.Trace.enter("report", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.enter("report", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         ReportBuilder().eventName(page).itemId(actionLabel).actionParam(actionParam).extra(actionName).extra1(type).extra2(source)
             .refer(reportExtra)
             .label(expSource)
             .send()
-        trace.Trace.exit("report", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.exit("report", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
     override suspend fun orderCheck(
@@ -47,7 +47,7 @@ class GooglePayServiceImpl : GooglePayService {
         unifiedOrderId: String?,
         orderId: String?
     ): Boolean {
-        trace.Trace.enter("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.enter("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         return try {
             // The block is raised before the network call and released on every path: after the
             // result is handled, in the catch, and by the 5000 ms timer below.
@@ -61,9 +61,9 @@ class GooglePayServiceImpl : GooglePayService {
                 _blockLoading.postValue(false)
             }
 
-            trace.Trace.enter("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.enter("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             val orderApi = api
-            trace.Trace.exit("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.exit("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             val resp = orderApi.checkOrder(
                 OrderCheck(
                 productId,
@@ -87,7 +87,7 @@ class GooglePayServiceImpl : GooglePayService {
         } catch (e: Exception) {
             _blockLoading.postValue(false)
             false
-        }.also { trace.Trace.exit("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+        }.also { app.trace.TraceLog.exit("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
     }
 
     override fun payFail(
@@ -96,19 +96,19 @@ class GooglePayServiceImpl : GooglePayService {
         orderId: String?,
         productId: String?
     ) {
-        trace.Trace.enter("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.enter("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         // payFail returns at once, and payFailBlock runs later in GlobalScope, so it is not tied
         // to the caller's lifecycle.
         GlobalScope.launch(u62f_2.ב) {
             payFailBlock(code, orderId, productId, responseCode)
         }
-        trace.Trace.exit("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.exit("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
     override fun firebasePurchaseEvent(bundle: Bundle?) {
-        trace.Trace.enter("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.enter("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         Analytics.logEvent("purchase", bundle)
-        trace.Trace.exit("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+        app.trace.TraceLog.exit("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
     companion object {
@@ -121,8 +121,8 @@ class GooglePayServiceImpl : GooglePayService {
          * The OrderApi is looked up on first use, not when the companion loads.
          */
         private val api by lazy {
-            trace.Trace.enter("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2")
-            ServiceLocator[OrderApi::class.java].also { trace.Trace.exit("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2") }
+            app.trace.TraceLog.enter("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2")
+            ServiceLocator[OrderApi::class.java].also { app.trace.TraceLog.exit("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2") }
         }
         private lateinit var googlePayApi: GooglePayApi
 
@@ -141,30 +141,30 @@ class GooglePayServiceImpl : GooglePayService {
             )
             // Emits the current time whenever the sku details are updated
             val changes = googlePayApi.skuDetailsChange.map {
-                trace.Trace.enter("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1")
-                System.currentTimeMillis().also { trace.Trace.exit("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1") }
+                app.trace.TraceLog.enter("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1")
+                System.currentTimeMillis().also { app.trace.TraceLog.exit("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1") }
             }
-            trace.Trace.enter("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.enter("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             skuDetailsChange = changes
-            trace.Trace.exit("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.exit("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         }
 
         fun addLifecycle(lifecycle: Lifecycle) {
-            trace.Trace.enter("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.enter("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             // googlePayApi follows the lifecycle it is given, and each call adds one more
             // lifecycle to follow.
             lifecycle.addObserver(googlePayApi)
-            trace.Trace.exit("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.exit("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
         }
 
         fun getSkuDetailsChange(): LiveData<Long> {
-            trace.Trace.enter("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return skuDetailsChange.also { trace.Trace.exit("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            app.trace.TraceLog.enter("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            return skuDetailsChange.also { app.trace.TraceLog.exit("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
         }
 
         fun canPurchase(productId: String?): Boolean {
-            trace.Trace.enter("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.canPurchase(productId).also { trace.Trace.exit("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            app.trace.TraceLog.enter("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            return googlePayApi.canPurchase(productId).also { app.trace.TraceLog.exit("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
         }
 
         fun launchBillingFlow(
@@ -173,19 +173,19 @@ class GooglePayServiceImpl : GooglePayService {
             orderId: String,
             orderExtra: String?
         ): Int {
-            trace.Trace.enter("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.launchBillingFlow(activity, productId, orderId, orderExtra).also { trace.Trace.exit("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            app.trace.TraceLog.enter("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            return googlePayApi.launchBillingFlow(activity, productId, orderId, orderExtra).also { app.trace.TraceLog.exit("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
         }
 
         fun refreshSkus(skus: ArrayList<String>?) {
-            trace.Trace.enter("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            app.trace.TraceLog.enter("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
             // The first argument is always null here.
-            googlePayApi.refreshSkus(null, skus).also { trace.Trace.exit("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            googlePayApi.refreshSkus(null, skus).also { app.trace.TraceLog.exit("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
         }
 
         fun getLocalPrice(productId: String?): String? {
-            trace.Trace.enter("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.getLocalPrice(productId).also { trace.Trace.exit("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            app.trace.TraceLog.enter("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            return googlePayApi.getLocalPrice(productId).also { app.trace.TraceLog.exit("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
         }
     }
 }

@@ -24,7 +24,7 @@ class SimpleExoPlayerImpl(val context: Context): u5d0_2() {
     /**
      * The lazy block runs only on the first read of value. Until then no player is built.
      */
-    private val playerLazy = lazy {
+    val playerLazy = lazy {
         TraceLog.beginTrace("playerLazy", "com/talbetix/soulu/common/player/SimpleExoPlayerImpl")
         val renderersFactory = DefaultRenderersFactory(context)
             // 启用软解作为替补

@@ -12,7 +12,11 @@ object HeartBeat : DefaultLifecycleObserver {
     private val workHandler by lazy { HeartBeatHandler(workThread.looper) }
     private var currentUser: UserInfo? = UserInfoService.getUserInfo()
 
-    private val workThread = HandlerThread("HeartBeat")
+    val workThread = HandlerThread("HeartBeat")
+
+    /** The worker thread; the app starts it once before the first onStart. */
+    val thread: HandlerThread
+        get() = workThread
 
     override fun onStart(owner: LifecycleOwner) {
         TraceLog.beginTrace(

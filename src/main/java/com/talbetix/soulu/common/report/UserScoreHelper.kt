@@ -38,7 +38,7 @@ object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
         }
         // The foreground listener is registered on the UI thread, whichever thread first touches
         // this object.
-        ThreadUtils.runOnUiThread { ActivityLifecycleManager.addForegroundListener(this) }
+        ThreadUtils.runOnUiThread { ActivityLifecycleManager.addListener(this) }
     }
 
     /**
@@ -119,11 +119,11 @@ object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
          val recommendLevel: String? = null
     ) : IKeep
 
-    override fun onBecameBackground() {
+    override fun onBackground() {
     }
 
     // Refresh the A/B test info at most once an hour when the app returns to the foreground
-    override fun onBecameForeground() {
+    override fun onForeground() {
         // Also true within the first hour after a cold start, since lastUpdateTime starts at
         // object creation rather than at the last stored fetch. 1 * 60 * 60 * 1000 = 3,600,000 ms.
         if ((System.currentTimeMillis() - lastUpdateTime) > 1 * 60 * 60 * 1000L) {

@@ -11,7 +11,7 @@ object GameEnterConfig {
 
     private val TAG = this::class.simpleName
 
-    private val showGameEnter = MutableLiveData(false)
+    @get:JvmName("showGameEnterValue") val showGameEnter = MutableLiveData(false)
 
     private var init : Boolean = false
 

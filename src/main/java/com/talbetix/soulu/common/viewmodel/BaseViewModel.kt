@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.trace.TraceLog
 import com.kingja.loadsir.callback.Callback
 import disposable.CompositeDisposable
-import subscriber.AutoDisposeObserver
+import observers.AutoDisposeObserver
 
 open class BaseViewModel : ViewModel() {
     val loadState: MutableLiveData<Class<out Callback?>> = MutableLiveData()
@@ -40,5 +40,9 @@ open class BaseViewModel : ViewModel() {
         TraceLog.beginTrace("addDisposable", "com/talbetix/soulu/common/viewmodel/BaseViewModel")
         disposables.add(disposable)
         TraceLog.endTrace("addDisposable", "com/talbetix/soulu/common/viewmodel/BaseViewModel")
+    }
+
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable) {
+        disposables.add(disposable)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.data.CallingPageInfo
 import app.event5.GiftReceivedEvent
-import app.freegift.CallingPageInfoGetDataCoroutine
+import app.freegift.getData
 import app.image.EventBus2
 import app.manager.CommonFaceManager
 import app.trace.TraceLog
@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.service.ZipEmojiPreLoadService
 import kotlinx.coroutines.launch
 import router.Router
 import rx.android.AndroidSchedulers
-import subscriber.AutoDisposeObserver
+import observers.AutoDisposeObserver
 
 class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) : BaseViewModel() {
     /**
@@ -30,7 +30,7 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
     init {
         TraceLog.beginTrace("getData", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
         // Starts the initial page-info load as soon as the ViewModel is created.
-        viewModelScope.launch(block = CallingPageInfoGetDataCoroutine(this@CallingPageInfoViewModel))
+        getData()
         TraceLog.endTrace("getData", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
         // 在主线程接收送礼事件，刷新通话页面信息
         val giftEvents = EventBus2.holder.observe(

@@ -69,7 +69,7 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
         return list
     }
 
-    override fun getStateLiveData(): MutableLiveData<Int>? {
+    override fun getStateLiveData(): MutableLiveData<Int> {
         TraceLog.beginTrace("getSelectMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
         val liveData = selectModeLiveData
         TraceLog.endTrace("getSelectMode", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
@@ -243,6 +243,8 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
         TraceLog.endTrace("preloadData", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
     }
 
+    fun loadUserList(groupId: String?) = getData(groupId)
+
     fun getData(userId: String?) {
         TraceLog.beginTrace("getData", "com/talbetix/soulu/common/viewmodel/ChatGroupUserListViewModel")
         if (userId == null) {
@@ -256,7 +258,7 @@ class ChatGroupUserListViewModel : ViewModel(), GiftUserSource {
             val users = try {
                 TtRetrofitUtils
                     .createService(UserApi::class.java)
-                    .getFamilyMembers(userId = userId, scene = 2)
+                    .getFamilyMembers(familyId = userId, type = 2)
             } catch (e: Exception) {
                 // Any failure, a null body, or a missing list all lead to the Error state. The
                 // list held before is kept, not cleared.

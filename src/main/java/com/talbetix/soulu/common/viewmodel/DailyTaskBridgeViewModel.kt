@@ -1,12 +1,12 @@
 package com.talbetix.soulu.common.viewmodel
 
 import androidx.lifecycle.ViewModel
-import flow.createEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class DailyTaskBridgeViewModel : ViewModel() {
     /**
      * A shared event stream that lets two screens using this view model talk to each other.
      */
-    val bridgeHelper = createEventFlow<Any>()
+    val bridgeHelper = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     var isReady = false
 }

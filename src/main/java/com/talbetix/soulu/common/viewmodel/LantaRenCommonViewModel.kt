@@ -10,6 +10,12 @@ class LantaRenCommonViewModel : ViewModel() {
 
     var from: String? = null
 
+    var pageRefer: String? = null
+
+    val audienceNumLiveData = MutableLiveData<Long?>()
+
+    val showMiniCard = MutableLiveData<UserInfo?>()
+
     /**
      * Starts at false, so observers get false immediately.
      */

@@ -26,7 +26,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
     private val selectUserData: MutableLiveData<UserInfo> = MutableLiveData<UserInfo>()
 
     // 被选中的用户ID集合（支持多选）
-    private val selectedUserIds = arrayListOf<String>()
+    val selectedUserIds = arrayListOf<String>()
 
     // 是否单选模式
     private var isSelectSingleMode = false

@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.databinding.BannerViewBinding
 import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.tencent.mars.xlog.Log
 import fd.u5d2
-import res.ColorCompat
+import com.talbetix.soulu.common.utils.ResourceHelper as ColorCompat
 import app.util.StringCryptoUtil
 import app.image.DensityUtils
 

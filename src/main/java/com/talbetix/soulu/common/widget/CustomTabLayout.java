@@ -27,6 +27,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.talbetix.soulu.R;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import gradient.GradientColors;
 
 public class CustomTabLayout extends TabLayout implements TabLayout.OnTabSelectedListener {
 
@@ -189,5 +192,34 @@ public class CustomTabLayout extends TabLayout implements TabLayout.OnTabSelecte
             }
         }
         TraceLog.endTrace("showRedPoint", "com/talbetix/soulu/common/widget/CustomTabLayout");
+    }
+
+    public final void showRedPoint(int index, boolean visible) {
+        setRedPointVisible(index, visible);
+    }
+
+    /**
+     * Sets up the tabs with per-title gradients but leaves the mediator detached until attach().
+     */
+    public final void initTabViewNotAttachWithGridient(@NonNull ViewPager2 viewPager2, @NonNull String[] titles, @Nullable Map<String, GradientColors> configs) {
+        gradientConfigs.clear();
+        if (configs != null) {
+            for (Map.Entry<String, GradientColors> entry : configs.entrySet()) {
+                gradientConfigs.put(entry.getKey(), new GradientConfig(entry.getValue().getStartColor(), entry.getValue().getEndColor()));
+            }
+        }
+        setupMediator(viewPager2, titles, true, false);
+    }
+
+    public final void attach() {
+        if (tabMediator != null && !tabMediator.isAttached()) {
+            tabMediator.attach();
+        }
+    }
+
+    public final void detach() {
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
     }
 }

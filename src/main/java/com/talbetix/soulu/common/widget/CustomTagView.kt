@@ -25,8 +25,8 @@ class CustomTagView @JvmOverloads constructor(
             return
         }
         binding.root.isVisible = true
-        ImageLoader.loadResized(binding.ivTag, config.tagUrl, DensityUtils.dpToPx(14))
-        binding.tvTag.text = config.text
+        ImageLoader.loadResized(binding.tagIcon, config.tagUrl, DensityUtils.dpToPx(14))
+        binding.tagText.text = config.text
 
         // An unparsable or null color falls back to 0, which is fully transparent, so that
         // gradient stop or the border disappears.
@@ -56,9 +56,9 @@ class CustomTagView @JvmOverloads constructor(
         // Once laid out, use the smaller text size for tags shorter than 16dp.
         binding.root.post {
             if (height >= DensityUtils.dpToPx(16)) {
-                binding.tvTag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
+                binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
             } else {
-                binding.tvTag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
+                binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
             }
         }
     }

@@ -40,7 +40,7 @@ class EffectsHeaderView : FrameLayout {
     var strokeWidth: Float = 0f
         set(value) {
             field = value
-            binding.effectsInternalIvHeader.setStrokeWidth(value)
+            binding.avatarImage.setStrokeWidth(value)
         }
 
     var strokeColor: Int? = null
@@ -48,18 +48,18 @@ class EffectsHeaderView : FrameLayout {
             field = value
             // A null color returns before anything is applied, leaving the current stroke color in
             // place.
-            binding.effectsInternalIvHeader.setStrokeColor(ColorStateList.valueOf(value ?: return))
+            binding.avatarImage.setStrokeColor(ColorStateList.valueOf(value ?: return))
         }
 
     var effectsUrl: String? = ""
-        set(value) {
+        @JvmName("applyEffectsUrl") set(value) {
             // Setting the same URL again returns early, so an animation already loaded is not
             // restarted.
             if (TextUtils.equals(field, value)) {
                 return
             }
             field = value
-            binding.svgaView.setOnLoadedPlay(true)
+            binding.svgaView.onLoadedPlay = true
             // Only a string that parses as a URL shows the effect layer; blank or malformed values
             // hide it and clear any loaded animation.
             val uri: URL? = try {
@@ -75,22 +75,22 @@ class EffectsHeaderView : FrameLayout {
                 binding.svgaView.load(url = value)
                 // The stroke is dropped while an effect plays and restored from strokeWidth once
                 // the effect is removed.
-                binding.effectsInternalIvHeader.setStrokeWidth(0F)
+                binding.avatarImage.setStrokeWidth(0F)
                 View.VISIBLE
             } else {
-                binding.effectsInternalIvHeader.setStrokeWidth(strokeWidth)
+                binding.avatarImage.setStrokeWidth(strokeWidth)
                 binding.svgaView.clear()
                 View.GONE
             }
         }
 
     var headerUrl: String? = ""
-        set(value) {
+        @JvmName("applyHeaderUrl") set(value) {
             field = value
             ImageLoader.loadImageWithPlaceholder(
                 context,
                 value,
-                binding.effectsInternalIvHeader,
+                binding.avatarImage,
                 R.drawable.ic_default,
                 R.drawable.ic_default
             )
@@ -156,7 +156,7 @@ class EffectsHeaderView : FrameLayout {
         // headerUrl still holds its initial empty value here, and layoutMode has not yet been read
         // from attributes, so this always uses 0.
         if (headerUrl.isNullOrEmpty()) {
-            binding.effectsInternalIvHeader.setImageResource(layoutMode)
+            binding.avatarImage.setImageResource(layoutMode)
         }
         // Keeps the animation after detaching, so it survives being recycled in lists.
         binding.svgaView.clearsAfterDetached = false
@@ -191,8 +191,15 @@ class EffectsHeaderView : FrameLayout {
         }
     }
 
-    fun getCircleImageView(): ImageView {
-        return binding.effectsInternalIvHeader
+    val circleImageView: ImageView
+        get() = binding.avatarImage
+
+    fun setHeaderUrl(url: String?) {
+        headerUrl = url
+    }
+
+    fun setEffectsUrl(url: String?) {
+        effectsUrl = url
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -200,7 +207,7 @@ class EffectsHeaderView : FrameLayout {
     }
 
     fun setHeaderRes(res: Int) {
-        ImageLoader.loadResourceWithDefaults(context, res, binding.effectsInternalIvHeader)
+        ImageLoader.loadResourceWithDefaults(context, res, binding.avatarImage)
 
     }
 
@@ -209,7 +216,7 @@ class EffectsHeaderView : FrameLayout {
      */
     fun setEffectUnderAvatar(under: Boolean) {
         if (under) {
-            binding.effectsInternalIvHeader.bringToFront()
+            binding.avatarImage.bringToFront()
         } else {
             binding.svgaView.bringToFront()
         }
@@ -232,8 +239,8 @@ class EffectsHeaderView : FrameLayout {
     }
 
     fun setSquare(round: Int) {
-        binding.effectsInternalIvHeader.setCircleType(1)
-        binding.effectsInternalIvHeader.setAllCornerSizes(round)
+        binding.avatarImage.setCircleType(1)
+        binding.avatarImage.setAllCornerSizes(round.toFloat())
     }
 
     private companion object {

@@ -165,9 +165,9 @@ class FloatMatchGuideView(context: Context) : FrameLayout(context) {
         val userInfo = UserInfoService.getUserInfo()
         // Only gender 0 gets boy images. Any other value, or no user info, gets girl images.
         if (userInfo != null && userInfo.gender == 0) {
-            binding.ivAvatar.setImageResource(getRandomAvatar(getBoyList()))
+            binding.avatarImage.setImageResource(getRandomAvatar(getBoyList()))
         } else {
-            binding.ivAvatar.setImageResource(getRandomAvatar(getGirlList()))
+            binding.avatarImage.setImageResource(getRandomAvatar(getGirlList()))
         }
     }
 
@@ -199,7 +199,7 @@ class FloatMatchGuideView(context: Context) : FrameLayout(context) {
                     } else if (alpha >= 0f) {
                         alpha = value
                     }
-                    binding.ivAvatar.alpha = value
+                    binding.avatarImage.alpha = value
                 }
             }
             valueAnimator.start()
@@ -213,7 +213,7 @@ class FloatMatchGuideView(context: Context) : FrameLayout(context) {
     }
 
     fun updateCount() {
-        binding.tvSubtitle.text = BaseApplication.appContext.getString(
+        binding.labelText.text = BaseApplication.appContext.getString(
             R.string.home_match_guide2,
             (Random().nextFloat() * (20 - 5) + 5).toInt().toString()
         )

@@ -29,7 +29,7 @@ class LightTextView protected constructor() : AppCompatTextView(null) {
 
     private var baseGradient: LinearGradient? = null
     private var shaderMatrix: Matrix? = null
-    private var translateX = 0f
+    var translateX = 0f
     private var lightGradient: LinearGradient? = null
     // Light band offset relative to the measured width
     private var lightRatio = 0f

@@ -110,7 +110,7 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         private var gradient: LinearGradient? = null
         private var matrix: Matrix? = null
         private var lightGradient: LinearGradient? = null
-        private var translateX = ZERO.toFloat()
+        var translateX = ZERO.toFloat()
         private var animator: ValueAnimator? = null
         private var fore = true     //  前景 true | 背景 false
 

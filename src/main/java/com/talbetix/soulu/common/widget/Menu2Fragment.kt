@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.BottomMenu2Binding
 import com.talbetix.soulu.common.databinding.LayoutOption2Binding
-import delegate.fastLazy
+import kotlin.lazy as fastLazy
 import app.image.DensityUtils
 import app.trace.TraceLog
 

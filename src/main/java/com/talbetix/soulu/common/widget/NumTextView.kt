@@ -9,8 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.toColorInt
 
 class NumTextView : AppCompatTextView {
-    private val startColor = "#FCFFE500".toColorInt()
-    private val endColor = "#FFFFE500".toColorInt()
+    private val defaultStartColor = "#FCFFE500".toColorInt()
+    private val defaultEndColor = "#FFFFE500".toColorInt()
+    private var startColor = defaultStartColor
+    private var endColor = defaultEndColor
+    private var gradient = true
 
     /**
      * Only the XML-inflation constructor is declared, so this view cannot be created from code
@@ -24,6 +27,38 @@ class NumTextView : AppCompatTextView {
         super.onSizeChanged(w, h, oldw, oldh)
         // The gradient spans the view's full height, from 0 to h, so it must be rebuilt whenever
         // the size changes or the gradient would stretch wrongly.
-        paint.shader = LinearGradient(0f, 0f, 0f, h.toFloat(), startColor, endColor, Shader.TileMode.CLAMP)
+        updateShader(h)
+    }
+
+    private fun updateShader(h: Int) {
+        paint.shader = if (gradient) {
+            LinearGradient(0f, 0f, 0f, h.toFloat(), startColor, endColor, Shader.TileMode.CLAMP)
+        } else null
+        invalidate()
+    }
+
+    // The accent colour draws as a thin shadow around the digits.
+    fun applyGradientStyle(start: Int, end: Int, accent: Int) {
+        startColor = start
+        endColor = end
+        gradient = true
+        setShadowLayer(2f, 0f, 0f, accent)
+        updateShader(height)
+    }
+
+    fun applySolidStyle(color: Int, accent: Int) {
+        gradient = false
+        setTextColor(color)
+        setShadowLayer(2f, 0f, 0f, accent)
+        updateShader(height)
+    }
+
+    fun resetDefaultStyle() {
+        startColor = defaultStartColor
+        endColor = defaultEndColor
+        gradient = true
+        setTextColor(Color.WHITE)
+        setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
+        updateShader(height)
     }
 }

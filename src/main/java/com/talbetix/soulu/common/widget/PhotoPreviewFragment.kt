@@ -49,7 +49,7 @@ class PhotoPreviewFragment : BasePhotoFragment() {
         val userId = arguments?.getString("key_user_id")
         // The menu shows only when a userId is passed and it differs from the signed-in user's id;
         // a missing current user counts as a different user.
-        binding.ivMenu.isVisible = userId != null && userId != UserInfoService.getUserInfo()?.getUserId()
+        binding.ivMenu.isVisible = userId != null && userId != UserInfoService.getUserInfo()?.userId
 
         // 设置选项按钮点击事件
         binding.ivMenu.setOnClickListener { v ->

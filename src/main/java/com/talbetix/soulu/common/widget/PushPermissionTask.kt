@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import ext.isContextAlive
+import com.talbetix.soulu.common.utils.isContextAlive
 import app.util.NotificationUtils
 
 class PushPermissionTask : DialogTask {

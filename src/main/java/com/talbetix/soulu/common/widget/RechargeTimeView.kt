@@ -64,7 +64,7 @@ class RechargeTimeView @JvmOverloads constructor(
             playAssetSvga("first_view_icon.svga")
         }else{
             // Hiding drops the looping animation back to a static frame.
-            binding.svgaBg.showStatic()
+            binding.svgaView.showStatic()
         }
 
         visibility = if (isShow) VISIBLE else GONE
@@ -87,8 +87,8 @@ class RechargeTimeView @JvmOverloads constructor(
     private fun playAssetSvga(url: String) {
         parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
-                binding.svgaBg.setVideoItem(videoItem)
-                binding.svgaBg.startAnimation()
+                binding.svgaView.setVideoItem(videoItem)
+                binding.svgaView.startAnimation()
             }
 
             // A failed decode leaves the previous frame or an empty background.

@@ -19,7 +19,7 @@ class ShimmerImageView @JvmOverloads constructor(
 
     private var gradient: LinearGradient? = null
 
-    private var progress = 0f
+    var progress = 0f
 
     private var animator: ValueAnimator? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import com.talbetix.soulu.common.databinding.SlideTextViewBinding
 import app.image.DensityUtils
-import lazyinit.Lazy2
-import lazyinit.lazy
+import kotlin.Lazy as Lazy2
 import app.common.AttrIds
 import app.trace.TraceLog
 
@@ -52,12 +51,12 @@ class SlideTextView @JvmOverloads constructor(
         // views always share the same size.
         setTextSize(textSize)
 
-        binding.textContent.apply {
+        binding.firstText.apply {
             setTextColor(textColor)
             setTypeface(this.typeface, typefaceStyle)
         }
 
-        binding.oldTextContent.apply {
+        binding.secondText.apply {
             setTextColor(textColor)
             setTypeface(this.typeface, typefaceStyle)
         }
@@ -70,10 +69,10 @@ class SlideTextView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         TraceLog.beginTrace("onDetachedFromWindow", "com/talbetix/soulu/common/widget/SlideTextView")
         super.onDetachedFromWindow()
-        binding.textContent.clearAnimation()
-        binding.oldTextContent.clearAnimation()
+        binding.firstText.clearAnimation()
+        binding.secondText.clearAnimation()
         // Hides the outgoing copy so that a cancelled slide does not leave it on screen.
-        binding.oldTextContent.visibility = INVISIBLE
+        binding.secondText.visibility = INVISIBLE
         TraceLog.endTrace("onDetachedFromWindow", "com/talbetix/soulu/common/widget/SlideTextView")
     }
 
@@ -87,7 +86,7 @@ class SlideTextView @JvmOverloads constructor(
         currentText = newText
         // The new text is set at once; the old view still shows the previous text, so the two
         // slide together for one second.
-        binding.textContent.text = newText
+        binding.firstText.text = newText
         // The old text moves up by a full view height while the new text comes up from one height
         // below. Both use the height at call time, so with height 0 nothing moves.
         val firstAnim = TranslateAnimation(0f, 0f, 0f, -height.toFloat())
@@ -97,17 +96,17 @@ class SlideTextView @JvmOverloads constructor(
         firstAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 TraceLog.beginTrace("onAnimationStart", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$1")
-                binding.oldTextContent.visibility = VISIBLE
+                binding.secondText.visibility = VISIBLE
                 TraceLog.endTrace("onAnimationStart", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$1")
             }
 
             override fun onAnimationEnd(animation: Animation) {
                 TraceLog.beginTrace("onAnimationEnd", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$1")
-                binding.oldTextContent.visibility = INVISIBLE
+                binding.secondText.visibility = INVISIBLE
                 // Once the slide ends, the old view takes the current text, so it is ready to
                 // slide out on the next change.
-                binding.oldTextContent.text = binding.textContent.text
-                binding.oldTextContent.clearAnimation()
+                binding.secondText.text = binding.firstText.text
+                binding.secondText.clearAnimation()
                 TraceLog.endTrace("onAnimationEnd", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$1")
             }
 
@@ -124,7 +123,7 @@ class SlideTextView @JvmOverloads constructor(
 
             override fun onAnimationEnd(animation: Animation) {
                 TraceLog.beginTrace("onAnimationEnd", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$2")
-                binding.textContent.clearAnimation()
+                binding.firstText.clearAnimation()
                 TraceLog.endTrace("onAnimationEnd", "com/talbetix/soulu/common/widget/SlideTextView\$setAnimText\$2")
             }
 
@@ -136,11 +135,11 @@ class SlideTextView @JvmOverloads constructor(
 
         // Clearing first replaces any slide still running, so a quick change restarts both
         // animations together.
-        binding.oldTextContent.clearAnimation()
-        binding.oldTextContent.startAnimation(firstAnim)
+        binding.secondText.clearAnimation()
+        binding.secondText.startAnimation(firstAnim)
 
-        binding.textContent.clearAnimation()
-        binding.textContent.startAnimation(secondAnim)
+        binding.firstText.clearAnimation()
+        binding.firstText.startAnimation(secondAnim)
         TraceLog.endTrace("setAnimText", "com/talbetix/soulu/common/widget/SlideTextView")
     }
 
@@ -162,14 +161,14 @@ class SlideTextView @JvmOverloads constructor(
         // Rounds the size to whole pixels and uses it as the minimum width, so a text of 20.4 px
         // gives 20.
         val intTextSize = (textSize + 0.5).toInt()
-        binding.textContent.minWidth = intTextSize
-        binding.oldTextContent.minWidth = intTextSize
-        binding.textContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        binding.oldTextContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        binding.firstText.minWidth = intTextSize
+        binding.secondText.minWidth = intTextSize
+        binding.firstText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        binding.secondText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
-        applyAutoSizeText(binding.textContent, textSize)
+        applyAutoSizeText(binding.firstText, textSize)
 
-        applyAutoSizeText(binding.oldTextContent, textSize)
+        applyAutoSizeText(binding.secondText, textSize)
 
         invalidate()
         TraceLog.endTrace("setTextSize", "com/talbetix/soulu/common/widget/SlideTextView")

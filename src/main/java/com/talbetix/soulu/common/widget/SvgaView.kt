@@ -12,7 +12,7 @@ import com.opensource.svgaplayer.u5d1_2
 import com.tencent.mars.xlog.Log
 import config.RemoteConfig
 import app.util.CachedImage
-import image.ImageLoader
+import app.image.ImageLoader
 import misc.ApiProvider
 import misc.LayoutChangeListener
 import misc.ResultCode
@@ -93,6 +93,16 @@ open class SvgaView @JvmOverloads constructor(
             startAnimation()
             stopByDetached = false
         }
+    }
+
+    /** Plays the animation that is set, from its first frame. */
+    fun playLoaded() {
+        stepToFrame(0, true)
+    }
+
+    /** Shows the first frame of the animation that is set, without playing. */
+    fun showStatic() {
+        ח()
     }
 
     /**
@@ -206,9 +216,9 @@ open class SvgaView @JvmOverloads constructor(
             // loader is used.
             if (onFailure == null) {
                 if (width > 0 && height > 0) {
-                    ImageLoader.loadWithSize(this, url, placeholder, placeholder, width, height)
+                    ImageLoader.loadOverridden(context, url, width, height, this, placeholder, placeholder)
                 } else {
-                    ImageLoader.load(this, url, placeholder, placeholder)
+                    ImageLoader.loadUrlWithPlaceholder(this, url, placeholder, placeholder)
                 }
             } else {
                 val builder = Glide.with(this).load(CachedImage(url)).placeholder(placeholder).error(placeholder)
@@ -223,8 +233,8 @@ open class SvgaView @JvmOverloads constructor(
     }
 
     companion object {
-        private val maxMemoryKbSize = RemoteConfig.instance().getLong("svga_max_memory_kb_size")
-        private val maxFrameSize = RemoteConfig.instance().getLong("svga_max_frame_size")
+        val maxMemoryKbSize = RemoteConfig.instance().getLong("svga_max_memory_kb_size")
+        val maxFrameSize = RemoteConfig.instance().getLong("svga_max_frame_size")
         var canvasCode = 0
     }
 }

@@ -17,6 +17,11 @@ import app.trace.TraceLog;
 import com.talbetix.ui_component.circleindicator.CircleIndicator3;
 import com.talbetix.ui_component.widget.MarqueeTextView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the hot-gift dialog layout, with rootLayout as the root that getRoot returns.
@@ -106,5 +111,114 @@ public final class DialogFramentHotGiftBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/gift/databinding/DialogFramentHotGiftBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/gift/databinding/DialogFramentHotGiftBinding");
     return rootLayout;
+  }
+
+  @NonNull
+  public static DialogFramentHotGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFramentHotGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_frament_hot_gift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFramentHotGiftBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.marquee_text_view;
+      MarqueeTextView marqueeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (marqueeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.first_image;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_button;
+      ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+      if (progressButton == null) {
+        break missingId;
+      }
+
+      id = R.id.container_layout;
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.third_image;
+      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_layout;
+      FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.circle_indicator;
+      CircleIndicator3 circleIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (circleIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new DialogFramentHotGiftBinding((ConstraintLayout) rootView, marqueeTextView, frameLayout, recyclerView, contentLayout, linearLayout, titleText, firstImage, secondImage, progressButton, containerLayout, thirdImage, overlayLayout, circleIndicator, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import decoder.StringDecoder;
 
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ja.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import q.ViewModelStores;
 

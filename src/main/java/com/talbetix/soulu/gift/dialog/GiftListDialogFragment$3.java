@@ -1,14 +1,14 @@
 package com.talbetix.soulu.gift.dialog;
 
-import b0.GiftEvent;
+import com.talbetix.soulu.calvofen.data.GiftEvent;
 
-import ia.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ja.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s1.Refresher;
 
-import x9.Unit;
+import kotlin.Unit;
 
 public final class GiftListDialogFragment$3 extends Lambda implements Function1 {
 	public static final GiftListDialogFragment$3 INSTANCE = new GiftListDialogFragment$3();

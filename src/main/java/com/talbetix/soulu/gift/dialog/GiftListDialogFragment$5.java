@@ -8,15 +8,15 @@ import com.talbetix.soulu.calvofen.dialog.SelectNumPopupWindow;
 
 import decoder.StringDecoder;
 
-import ia.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ja.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import w3.NumInputDialog;
 
-import x9.Unit;
+import kotlin.Unit;
 
 public final class GiftListDialogFragment$5 extends Lambda implements Function1 {
 	public final DialogGiftBinding $binding;

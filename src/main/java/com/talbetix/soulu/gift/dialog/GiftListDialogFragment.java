@@ -23,12 +23,12 @@ import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.GiftEvent;
-import b0.RefreshEvent;
+import com.talbetix.soulu.calvofen.data.GiftEvent;
+import app.refresh.api.RefreshEvent;
 import b0.TipEvent;
 
-import ca.DebugMetadata;
-import ca.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -53,14 +53,14 @@ import com.kingja.loadsir.core.LoadSir;
 
 import decoder.StringDecoder;
 
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ja.Lambda;
-import ja.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,30 +73,30 @@ import m2.PostRunnable;
 import m2.ReloadHandler;
 import m2.TabListObserver;
 
-import m3.ResultKt;
+import kotlin.ResultKt;
 
 import r0.ActionConsumer;
 import r0.DialogHelper;
 
-import ra.StringsKt;
+import kotlin.text.StringsKt;
 
 import s.TimeProvider;
 
 import s1.Refresher;
 
-import s8.Observable;
+import io.reactivex.Observable;
 
-import ta.CoroutineScope;
-import ta.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import tips.ItemClickListener;
 
 import u1.CoinFormatter;
 import u1.EventTracker;
-import u1.ImageLoader;
+import app.image.ImageLoader;
 
-import u8.CompositeDisposable;
-import u8.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import utils.Dimens;
 import utils.RxBus;
@@ -104,17 +104,17 @@ import utils.RxSchedulers;
 
 import w.ObserverWrapper;
 
-import x9.Lazy;
-import x9.LazyKt;
-import x9.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import y8.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import y9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ba.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import b9.NoopConsumer;
 

@@ -73,7 +73,7 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
     private var listAdapter: HotGiftListAdapter? = null
 
     private val questionGalleryItems = ArrayList<HotQuesGalleryData>()
-    private val gifts = ArrayList<Gift>()
+    val gifts = ArrayList<Gift>()
 
     /**
      * Null when the fragment was created without arguments or without this key.

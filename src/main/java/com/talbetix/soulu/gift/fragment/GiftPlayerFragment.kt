@@ -17,7 +17,7 @@ import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
 import com.talbetix.soulu.calvofen.fragment.TopGiftItemAnimator
 import com.talbetix.soulu.calvofen.widght.GiftQueue
-import ext.throttle
+import app.util.throttle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.gift.event.GiftEventHolder
@@ -41,22 +41,22 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
         FragmentGiftPlayerBinding.inflate(layoutInflater)
     }
 
-    private val topGiftAdapter: GiftAdapter by lazy {
+    val topGiftAdapter: GiftAdapter by lazy {
         GiftAdapter(this)
     }
-    private val giftAdapter: GiftAdapter by lazy {
+    val giftAdapter: GiftAdapter by lazy {
         GiftAdapter(this)
     }
 
     val giftQueue: GiftQueue by lazy {
-        GiftQueue {
-            giftAdapter.submitFromGiftQueue(it)
+        GiftQueue(1002, viewLifecycleOwner, 2) { list, done ->
+            giftAdapter.submitFromGiftQueue(list, done)
         }
     }
 
     val topGiftQueue: GiftQueue by lazy {
-        GiftQueue {
-            topGiftAdapter.submitFromGiftQueue(it)
+        GiftQueue(1001, viewLifecycleOwner, 1) { list, done ->
+            topGiftAdapter.submitFromGiftQueue(list, done)
         }
     }
 
@@ -260,7 +260,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
     fun submitAdapter(adapter: GiftAdapter, list: List<*>, runnable: Runnable) {
         // The list is always submitted on the main thread, whatever thread calls this.
         lifecycleScope.launch(Dispatchers.Main) {
-            adapter.submitList(list, runnable)
+            adapter.submitList(list.filterIsInstance<CalvoFenEvent>(), runnable)
         }
     }
 }

@@ -29,7 +29,7 @@ class CalendarDialogFragment : BaseDialogFragment() {
     }
 
     val binding by bindingLazy
-    private val permissionRequestCode = 1
+    val permissionRequestCode = 1
     var resultCallback: ((Boolean) -> Unit)? = null
 
     var activityLauncher: ActivityResultLauncher<Intent>? = null

@@ -22,7 +22,7 @@ import com.talbetix.soulu.home.databinding.TaskPopItemDay7Binding
 import dialog.DialogQueueManager
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import helper.RemoteConfigState
+import util.RemoteConfigState
 import helper.ScreenUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -263,7 +263,7 @@ class TaskHelper : AppRouteService, DialogTask {
                         day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
                         day7View.flCover.visibility = 8
                     } else {
-                        val today = dayItem.isToday()
+                        val today = dayItem.isToday
                         if (today == null || today != 1) {
                             day7View.root.setBgDsl {
                                 radius = DensityUtils.dp(8)
@@ -328,7 +328,7 @@ class TaskHelper : AppRouteService, DialogTask {
                             itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
                         }
                     } else {
-                        val today = dayItem.isToday()
+                        val today = dayItem.isToday
                         if (today == null || today != 1) {
                             itemView.root.setBgDsl {
                                 radius = DensityUtils.dp(8)

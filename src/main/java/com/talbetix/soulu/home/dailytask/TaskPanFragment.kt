@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import com.talbetix.soulu.common.base.BaseDialogFragment
-import com.talbetix.soulu.home.data.Reward
+import app.ui.click2.ClickDispatcher5
+import com.talbetix.soulu.home.data.RewardPool
 import com.talbetix.soulu.home.databinding.TaskYpanFragmentBinding
 
 /**
@@ -16,6 +17,21 @@ class TaskPanFragment : BaseDialogFragment() {
     val binding by lazy { TaskYpanFragmentBinding.inflate(layoutInflater) }
 
     var onDismissCallback: (() -> Unit)? = null
+
+    /** Runs when the wheel has stopped on the won slot. */
+    var resultListener: (() -> Unit)? = null
+
+    fun setResultListener(listener: () -> Unit) {
+        resultListener = listener
+    }
+
+    fun requireBinding(): TaskYpanFragmentBinding = binding
+
+    companion object {
+        fun newInstance(pools: ArrayList<RewardPool>): TaskPanFragment = TaskPanFragment().apply {
+            arguments = Bundle().apply { putParcelableArrayList("rewardPools", pools) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -43,11 +59,12 @@ class TaskPanFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(false)
-        val rewardPools: List<Reward>? = arguments?.getParcelableArrayList("rewardPools")
+        val rewardPools: ArrayList<RewardPool>? = arguments?.getParcelableArrayList("rewardPools")
         binding.cardView.setItems(rewardPools)
+        binding.btnStart.setOnClickListener(ClickDispatcher5(0, this, rewardPools))
         // Close icon is hidden, so dismissal goes through the background tap.
-        binding.ivClose.isGone = true
-        binding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
+        binding.imgLightYwChuang.isGone = true
+        binding.imgLightYwChuang.setOnClickListener { dismissAllowingStateLoss() }
         binding.lightView.lightSlow()
         binding.backgroundImage.setOnClickListener {
             // With no reward pool the tap does nothing and the dialog cannot be dismissed this

@@ -53,7 +53,7 @@ import taskui.ReSignClickListener
 import taskui.SignDataInitializer
 import taskui.VipClickListener
 import utils.Analytics
-import utils.ClickUtils
+import util.ClickUtils
 import utils.ImageLoader
 import app.util.NotificationUtils
 import utils.TodaySignInObserver
@@ -70,7 +70,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
     private val dailyTaskBridgeViewModel: DailyTaskBridgeViewModel by activityViewModels()
     private val taskHelper = TaskHelper()
 
-    private val rewardedAsService: RewardedAsService?
+    val rewardedAsService: RewardedAsService?
         get() = rewardedAsServiceLazy.value as RewardedAsService?
 
     override fun onCreate(state: Bundle?) {
@@ -157,7 +157,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             binding.clTomorrow.visibility = View.GONE
         }
 
-        val today = data?.todayData
+        val today = data?.todayData()
         ImageUtils.loadUrl(binding.ivReward, today?.image)
         binding.rewardText.text = today?.countText
 

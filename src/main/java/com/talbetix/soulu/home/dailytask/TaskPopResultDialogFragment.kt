@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.chain.TaskChain
 import app.config.RoomConfig
 import app.image.loadUrl
-import app.remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.session.FeatureFlags
 import app.util.loadImage
 import app.util.logReport
@@ -48,7 +48,7 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         }
     }
 
-    private val rewardedAsService: RewardedAsService? by lazy {
+    val rewardedAsService: RewardedAsService? by lazy {
         ARouter.getInstance().navigation(RewardedAsService::class.java)
     }
 

@@ -10,14 +10,14 @@ import com.talbetix.soulu.home.data.RewardPool
 import com.talbetix.soulu.home.databinding.ItemTaskPanLayoutBinding
 import com.talbetix.soulu.home.databinding.TaskluckypanLightCircleBinding
 import kotlin.math.sin
-import tools.dpToPx
+import com.talbetix.soulu.common.utils.dpToPx
 import util.ImageLoadUtils
 
 class ValriLorCardView(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
-    private var items: ArrayList<RewardPool>? = null
+    var items: ArrayList<RewardPool>? = null
     private var initialized = false
     private val lightCircleBinding = TaskluckypanLightCircleBinding.inflate(
         LayoutInflater.from(context), this)

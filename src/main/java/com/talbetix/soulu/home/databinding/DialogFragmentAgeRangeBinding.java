@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.wheelPicker.WheelPicker;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the age range dialog layout, with a wheel picker and a label for each end of
@@ -54,5 +59,54 @@ public final class DialogFragmentAgeRangeBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogFragmentAgeRangeBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogFragmentAgeRangeBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static DialogFragmentAgeRangeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogFragmentAgeRangeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_fragment_age_range, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogFragmentAgeRangeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.picker_max;
+            WheelPicker minPicker = ViewBindings.findChildViewById(rootView, id);
+            if (minPicker == null) {
+                break missingId;
+            }
+
+            id = R.id.picker_min;
+            WheelPicker maxPicker = ViewBindings.findChildViewById(rootView, id);
+            if (maxPicker == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cancel;
+            TextView minText = ViewBindings.findChildViewById(rootView, id);
+            if (minText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_confirm;
+            TextView maxText = ViewBindings.findChildViewById(rootView, id);
+            if (maxText == null) {
+                break missingId;
+            }
+
+            return new DialogFragmentAgeRangeBinding((ConstraintLayout) rootView, minPicker, maxPicker, minText, maxText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the calendar permission dialog, with a title and a message.
@@ -43,5 +48,42 @@ public final class DialogSignCalendarPermissionBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCalendarPermissionBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCalendarPermissionBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static DialogSignCalendarPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogSignCalendarPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_sign_calendar_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogSignCalendarPermissionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            return new DialogSignCalendarPermissionBinding((ConstraintLayout) rootView, titleText, messageText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

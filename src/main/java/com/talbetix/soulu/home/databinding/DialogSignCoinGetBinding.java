@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the coin reward dialog, with a coin image, title, amount and description.
@@ -52,5 +57,54 @@ public final class DialogSignCoinGetBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/DialogSignCoinGetBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static DialogSignCoinGetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogSignCoinGetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_sign_coin_get, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogSignCoinGetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_icon2;
+            ImageView coinImage = ViewBindings.findChildViewById(rootView, id);
+            if (coinImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ok;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content_title;
+            TextView amountText = ViewBindings.findChildViewById(rootView, id);
+            if (amountText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_count;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            return new DialogSignCoinGetBinding(coinImage, titleText, amountText, descText, (ConstraintLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

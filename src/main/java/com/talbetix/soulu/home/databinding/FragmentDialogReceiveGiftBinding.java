@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the gift dialog: three gift layouts, two effect headers, and a nested age
@@ -116,5 +121,139 @@ public final class FragmentDialogReceiveGiftBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogReceiveGiftBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentDialogReceiveGiftBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentDialogReceiveGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogReceiveGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_receive_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogReceiveGiftBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            ImageView avatarImage1 = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.get_gift_layout;
+            ConstraintLayout giftLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (giftLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_head_image;
+            EffectsHeaderView headerView1 = ViewBindings.findChildViewById(rootView, id);
+            if (headerView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_head_name;
+            TextView nameText1 = ViewBindings.findChildViewById(rootView, id);
+            if (nameText1 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_image;
+            ImageView giftImage1 = ViewBindings.findChildViewById(rootView, id);
+            if (giftImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_image_layout;
+            ConstraintLayout giftLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (giftLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_num;
+            TextView nameText2 = ViewBindings.findChildViewById(rootView, id);
+            if (nameText2 == null) {
+                break missingId;
+            }
+
+            id = R.id.gift_title;
+            TextView countText1 = ViewBindings.findChildViewById(rootView, id);
+            if (countText1 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image;
+            ImageView giftImage2 = ViewBindings.findChildViewById(rootView, id);
+            if (giftImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image_layout;
+            ConstraintLayout giftLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (giftLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_num;
+            TextView nameText3 = ViewBindings.findChildViewById(rootView, id);
+            if (nameText3 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_title;
+            TextView countText2 = ViewBindings.findChildViewById(rootView, id);
+            if (countText2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_level;
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.no_gift_head_name;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = R.id.no_gift_header;
+            EffectsHeaderView headerView2 = ViewBindings.findChildViewById(rootView, id);
+            if (headerView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.no_gift_layout;
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.user_age;
+            View ageInfoRoot = ViewBindings.findChildViewById(rootView, id);
+            if (ageInfoRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding ageInfo = UserItemAgeCommonBinding.bind(ageInfoRoot);
+
+            return new FragmentDialogReceiveGiftBinding((ConstraintLayout) rootView, titleText, avatarImage1, giftLayout1, headerView1, nameText1, giftImage1, giftLayout2, nameText2, countText1, giftImage2, giftLayout3, nameText3, countText2, closeImage, messageText, headerView2, bottomLayout, ageInfo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

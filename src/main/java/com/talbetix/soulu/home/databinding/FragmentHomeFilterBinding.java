@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the home filter sheet; unlike the other bindings here, its root is a
@@ -72,5 +77,78 @@ public final class FragmentHomeFilterBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentHomeFilterBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/FragmentHomeFilterBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static FragmentHomeFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHomeFilterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHomeFilterBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.confirm_button;
+            ProgressButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            id = R.id.reset_text;
+            TextView resetText = ViewBindings.findChildViewById(rootView, id);
+            if (resetText == null) {
+                break missingId;
+            }
+
+            id = R.id.arrow_image1;
+            AppCompatImageView arrowImage1 = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.arrow_image2;
+            AppCompatImageView arrowImage2 = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_layout1;
+            LinearLayout filterLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (filterLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_layout2;
+            LinearLayout filterLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (filterLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text1;
+            TextView titleText1 = ViewBindings.findChildViewById(rootView, id);
+            if (titleText1 == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text2;
+            TextView titleText2 = ViewBindings.findChildViewById(rootView, id);
+            if (titleText2 == null) {
+                break missingId;
+            }
+
+            return new FragmentHomeFilterBinding((LinearLayout) rootView, confirmButton, resetText, arrowImage1, arrowImage2, filterLayout1, filterLayout2, titleText1, titleText2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

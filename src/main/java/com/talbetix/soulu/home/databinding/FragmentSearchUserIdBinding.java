@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the search-by-id fragment, with a ConstraintLayout root. editText is the AppCompat
@@ -51,5 +56,48 @@ public final class FragmentSearchUserIdBinding implements ViewBinding {
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/FragmentSearchUserIdBinding");
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/FragmentSearchUserIdBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSearchUserIdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchUserIdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search_user_id, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSearchUserIdBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit_text;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchUserIdBinding((ConstraintLayout) rootView, editText, frameLayout, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the layout used by the home user item button. It holds an SVGAImageView for the
@@ -45,5 +50,42 @@ public final class HomeUserItemButtonViewLayoutBinding implements ViewBinding {
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/HomeUserItemButtonViewLayoutBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static HomeUserItemButtonViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeUserItemButtonViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_user_item_button_view_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeUserItemButtonViewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.svga_image;
+      SVGAImageView svgaImage = ViewBindings.findChildViewById(rootView, id);
+      if (svgaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new HomeUserItemButtonViewLayoutBinding((FrameLayout) rootView, svgaImage, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,6 +14,11 @@ import com.talbetix.soulu.common.databinding.AutoItemMarkAllTtBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.home.homeuser.HomeUserItemButtonView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a home user data item. markAllBinding, markAllTtBinding and bottomBinding are nested
@@ -75,5 +80,75 @@ public final class ItemHomeUserDataBinding implements ViewBinding {
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeUserDataBinding");
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/ItemHomeUserDataBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeUserDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeUserDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_user_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeUserDataBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button_view;
+      HomeUserItemButtonView buttonView = ViewBindings.findChildViewById(rootView, id);
+      if (buttonView == null) {
+        break missingId;
+      }
+
+      id = R.id.header_view;
+      EffectsHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      id = R.id.mark_all_binding;
+      View markAllBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (markAllBindingRoot == null) {
+        break missingId;
+      }
+      AutoItemMarkAllBinding markAllBinding = AutoItemMarkAllBinding.bind(markAllBindingRoot);
+
+      id = R.id.mark_all_tt_binding;
+      View markAllTtBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (markAllTtBindingRoot == null) {
+        break missingId;
+      }
+      AutoItemMarkAllTtBinding markAllTtBinding = AutoItemMarkAllTtBinding.bind(markAllTtBindingRoot);
+
+      id = R.id.light_text_view;
+      LightTextViewV2 lightTextView = ViewBindings.findChildViewById(rootView, id);
+      if (lightTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_binding;
+      View bottomBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBindingRoot == null) {
+        break missingId;
+      }
+      SoulItemHomeUserDataBottomBinding bottomBinding = SoulItemHomeUserDataBottomBinding.bind(bottomBindingRoot);
+
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      return new ItemHomeUserDataBinding((FrameLayout) rootView, buttonView, headerView, markAllBinding, markAllTtBinding, lightTextView, bottomBinding, imageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

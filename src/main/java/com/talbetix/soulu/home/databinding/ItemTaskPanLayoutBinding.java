@@ -13,6 +13,9 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.home.dailytask.ValriLorBackgroundView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a lucky pan item. Unlike the other bindings here, it can build itself from an
@@ -95,5 +98,20 @@ public final class ItemTaskPanLayoutBinding implements ViewBinding {
     // The trace is closed before throwing, keeping begin/end balanced on the failure path as well.
     TraceLog.end("bind", "com/talbetix/soulu/home/databinding/ItemTaskPanLayoutBinding");
     throw exception;
+  }
+
+  @NonNull
+  public static ItemTaskPanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTaskPanLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_task_pan_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

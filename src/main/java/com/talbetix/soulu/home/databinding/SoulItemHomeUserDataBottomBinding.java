@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.opensource.svgaplayer.SVGAImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the bottom strip of a home user item. Its views come in fixed slots: four avatars,
@@ -91,5 +96,96 @@ public final class SoulItemHomeUserDataBottomBinding implements ViewBinding {
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/SoulItemHomeUserDataBottomBinding");
     TraceLog.end("getRoot", "com/talbetix/soulu/home/databinding/SoulItemHomeUserDataBottomBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static SoulItemHomeUserDataBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SoulItemHomeUserDataBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.soul_item_home_user_data_bottom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SoulItemHomeUserDataBottomBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_layout;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_first;
+      CircleImageView avatarFirst = ViewBindings.findChildViewById(rootView, id);
+      if (avatarFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_second;
+      CircleImageView avatarSecond = ViewBindings.findChildViewById(rootView, id);
+      if (avatarSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_third;
+      CircleImageView avatarThird = ViewBindings.findChildViewById(rootView, id);
+      if (avatarThird == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_fourth;
+      CircleImageView avatarFourth = ViewBindings.findChildViewById(rootView, id);
+      if (avatarFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_first;
+      ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
+      if (iconFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_second;
+      ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
+      if (iconSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_first;
+      SVGAImageView svgaFirst = ViewBindings.findChildViewById(rootView, id);
+      if (svgaFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_second;
+      SVGAImageView svgaSecond = ViewBindings.findChildViewById(rootView, id);
+      if (svgaSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.level_text;
+      TextView levelText = ViewBindings.findChildViewById(rootView, id);
+      if (levelText == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new SoulItemHomeUserDataBottomBinding((ConstraintLayout) rootView, bottomLayout, avatarFirst, avatarSecond, avatarThird, avatarFourth, iconFirst, iconSecond, svgaFirst, svgaSecond, levelText, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.BgTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Only the root and the two frames are kept; the icon, day and prize views passed in are dropped,
@@ -56,5 +61,60 @@ public final class TaskPopItemBinding implements ViewBinding {
         ConstraintLayout rootLayout = getRootLayout();
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskPopItemBinding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static TaskPopItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TaskPopItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.task_pop_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TaskPopItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.badge_frame;
+            FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
+            if (badgeFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.content_frame;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_gift_ic;
+            AppCompatImageView ivGiftIc = ViewBindings.findChildViewById(rootView, id);
+            if (ivGiftIc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_day;
+            BgTextView tvDay = ViewBindings.findChildViewById(rootView, id);
+            if (tvDay == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_prize;
+            AppCompatTextView tvPrize = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrize == null) {
+                break missingId;
+            }
+
+            return new TaskPopItemBinding((ConstraintLayout) rootView, badgeFrame, contentFrame, ivGiftIc, tvDay, tvPrize);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

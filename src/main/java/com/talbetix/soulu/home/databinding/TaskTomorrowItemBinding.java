@@ -13,6 +13,9 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.BgTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an existing tomorrow-task item view; every field is guaranteed non-null once bind returns.
@@ -83,5 +86,20 @@ public final class TaskTomorrowItemBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskTomorrowItemBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskTomorrowItemBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static TaskTomorrowItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TaskTomorrowItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.task_tomorrow_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * The layout is inflated straight into a caller-supplied ConstraintLayout, which then serves as
@@ -64,5 +66,36 @@ public final class TaskluckypanLightCircleBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/home/databinding/TaskluckypanLightCircleBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static TaskluckypanLightCircleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TaskluckypanLightCircleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.taskluckypan_light_circle, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TaskluckypanLightCircleBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.v_center;
+            View vCenter = ViewBindings.findChildViewById(rootView, id);
+            if (vCenter == null) {
+                break missingId;
+            }
+
+            return new TaskluckypanLightCircleBinding((ConstraintLayout) rootView, vCenter);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

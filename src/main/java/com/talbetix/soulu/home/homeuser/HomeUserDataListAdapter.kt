@@ -25,7 +25,7 @@ class HomeUserDataListAdapter(
 ) :
     PagingDataAdapter<HomeUserData, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
-    private val attachedUserIds = HashSet<String>()
+    val logSet = HashSet<String>()
 
     override fun getItemViewType(position: Int): Int {
         // In the video page style every row is type 2 and is built as a HomeVideoViewHolder,
@@ -54,7 +54,7 @@ class HomeUserDataListAdapter(
         open fun logViewAttachedToWindow(position: Int) {
             Analytics.logReport(
                 "target_friend_exp", item?.userId, refer, targets = (position + 1).toString(),
-                extra1 = if (HomeFilterLiveData.isFilterOpen()) "yes" else "no" // 筛选按钮是否打开
+                extra1 = if (HomeFilterLiveData.isFilterOpen) "yes" else "no" // 筛选按钮是否打开
             )
         }
 
@@ -148,13 +148,12 @@ class HomeUserDataListAdapter(
             // 刷新替换的item 不进行上报
             return
         }
-        // attachedUserIds is never cleared inside this adapter, so the target_friend_exp log fires
-        // at most once per userId for the adapter's lifetime, even if the row scrolls back into
-        // view.
-        if (item?.userId != null && !attachedUserIds.contains(item?.userId)) {
+        // logSet is cleared only when the fragment refreshes, so the target_friend_exp log fires
+        // at most once per userId between refreshes, even if the row scrolls back into view.
+        if (item?.userId != null && !logSet.contains(item?.userId)) {
             // 避免多次上报曝光
             holder2.logViewAttachedToWindow(holder2.bindingAdapterPosition)
-            attachedUserIds.add(item?.userId!!)
+            logSet.add(item?.userId!!)
         }
         // This runs on every attach; its own once-per-refer-and-user check in
         // HomeUserShowReportCache is what keeps social_beauties_list_show from repeating.

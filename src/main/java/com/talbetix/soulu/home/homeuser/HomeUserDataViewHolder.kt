@@ -22,7 +22,7 @@ import voice.VoicePlayUtils
 /**
  * 用户列表的单个条目
  */
-class HomeUserDataViewHolder(private val binding: ItemHomeUserDataBinding, private val sourceTag: String?) :
+class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag: String?) :
     HomeUserDataListAdapter.BaseViewHolder(binding.root, sourceTag) {
     init {
         itemView.setOnClickListener {

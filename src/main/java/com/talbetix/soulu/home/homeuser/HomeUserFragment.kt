@@ -11,7 +11,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.logReport
+import util.logReport
+import app.ui.click2.LambdaDispatcher3
 import app.BaseApplication
 import app.emptystate.LoadingCallback
 import app.event5.MainTabRefreshEvent
@@ -23,9 +24,9 @@ import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.widget.load.SoulPostsLoadStateWithEndAdapter
 import com.talbetix.soulu.home.databinding.FragmentHomeUserBinding
 import kotlinx.coroutines.flow.collectLatest
-import ud.u5d0_2
+import ud.AndroidSchedulers
 import app.image.EventBus2
-import util2.dp
+import util.dp
 import util2.isNetworkConnected
 
 @Route(path = "/home/HomeUserFragment")
@@ -34,7 +35,7 @@ class HomeUserFragment : MultiFragment() {
     private val refer by lazy {
         arguments?.getString("refer") ?: "personal_list"
     }
-    private val type by lazy {
+    val type by lazy {
         arguments?.getString("type") ?: "new_user"
     }
 
@@ -47,10 +48,8 @@ class HomeUserFragment : MultiFragment() {
      * The view model is built with the "type" argument, so type is read once when the view model
      * is first created and later argument changes are not seen.
      */
-    private val viewModel by viewModels<HomeUserViewModel> {
-        viewModelFactory {
-            initializer { HomeUserViewModel(type) }
-        }
+    val viewModel by viewModels<HomeUserViewModel> {
+        HomeUserViewModel.Factory(homeViewModel, this, type)
     }
     /**
      * Scoped to the parent fragment, so sibling fragments under the same parent share one
@@ -59,14 +58,14 @@ class HomeUserFragment : MultiFragment() {
     private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
 
     private val dataAdapter by lazy {
-        HomeUserDataListAdapter(type, refer)
+        HomeUserDataListAdapter(refer, showStyle, LambdaDispatcher3(this, 4))
     }
 
     /**
      * The binding is created lazily from onCreate through initAdapter, before onCreateView runs,
      * and the same instance is returned as the fragment's root view.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentHomeUserBinding.inflate(layoutInflater)
     }
 
@@ -86,14 +85,14 @@ class HomeUserFragment : MultiFragment() {
         initAdapter()
         initSwipeToRefresh()
 
-        val userFlagDisposable = EventBus2.instance.observeLiveEvent(UserFlag::class.java)
-            .observeOn(u5d0_2.א())
+        val userFlagDisposable = EventBus2.toObservable(UserFlag::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refresh()
             }
         addDisposable(userFlagDisposable)
-        val topRankDisposable = EventBus2.instance.observeLiveEvent(TopRankEvent::class.java)
-            .observeOn(u5d0_2.א())
+        val topRankDisposable = EventBus2.toObservable(TopRankEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refresh()
             }
@@ -115,10 +114,10 @@ class HomeUserFragment : MultiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.refreshLayout.ؾ = true
-        binding.refreshLayout.ث = false
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
 
-        binding.refreshLayout.פ(SoulRefreshHeader(requireContext()))
+        binding.refreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
         registerLoadService(binding.recyclerView)
         initRxBus()
     }
@@ -128,10 +127,10 @@ class HomeUserFragment : MultiFragment() {
         when (showStyle) {
             "video" -> {
                 binding.recyclerView.setPadding(
-                    14.dp(),
-                    3.dp(),
-                    14.dp(),
-                    0.dp()
+                    14.dp,
+                    3.dp,
+                    14.dp,
+                    0.dp
                 )
                 binding.recyclerView.clipToPadding = false
                 binding.recyclerView.layoutManager =
@@ -169,14 +168,14 @@ class HomeUserFragment : MultiFragment() {
     }
 
     private suspend fun loadHomeUser() {
-        viewModel.homeUserList.collectLatest {
+        viewModel.posts.collectLatest {
             dataAdapter.submitData(it)
         }
     }
 
     private fun submitData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.flow.collectLatest {
+            viewModel.posts.collectLatest {
                 dataAdapter.submitData(it)
             }
         }
@@ -206,7 +205,7 @@ class HomeUserFragment : MultiFragment() {
         }
     }
 
-    private fun autoRefresh() {
+    fun autoRefresh() {
         // Refresh once when the view model asks for it and the network is available
         if (viewModel.autoRefresh) {
             // The flag is cleared before the network check, so a request made while offline is
@@ -228,8 +227,8 @@ class HomeUserFragment : MultiFragment() {
     }
 
     private fun initRxBus() {
-        val mainTabRefreshDisposable = EventBus2.instance.observeLiveEvent(MainTabRefreshEvent::class.java)
-            .observeOn(u5d0_2.א())
+        val mainTabRefreshDisposable = EventBus2.toObservable(MainTabRefreshEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateRefreshEventData()
             }
@@ -241,7 +240,7 @@ class HomeUserFragment : MultiFragment() {
         // With items present, only the refresh indicator is updated after scrolling to the top;
         // with an empty list a full refresh is started instead.
         if (dataAdapter.itemCount > 0) {
-            binding.refreshLayout.ח(false)
+            binding.refreshLayout.autoRefresh()
         } else {
             refresh()
         }

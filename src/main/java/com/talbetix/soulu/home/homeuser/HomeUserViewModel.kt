@@ -73,7 +73,7 @@ class HomeUserViewModel(
     }
 
     private var lastUserData: HomeUserData? = null
-    private var autoRefresh = false
+    var autoRefresh = false
     private val shownUserIds = HashSet<String>()
 
     // 每次收到都会先发出一个空的分页数据

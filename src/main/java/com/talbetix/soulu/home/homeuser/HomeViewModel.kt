@@ -7,23 +7,26 @@ import app.BaseApplication
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.R
 import app.util.LanguageHelper
-import homedata.ChannelListLoader
-import homedata.RegisterAdShowLoader
+import app.homeuser.bind.ChannelListCoroutine
+import app.homeuser.bind.GetRegisterAdShow
+import app.homeuser.bind.reqTopData
+import com.talbetix.soulu.common.utils.GsonInfoBuffer
 import kotlinx.coroutines.launch
 import unnamed.Channel
 import app.image.JsonUtils
+import com.google.gson.reflect.TypeToken
 import app.image.MmkvInitializer
 
 class HomeViewModel() : ViewModel() {
 
-    val homeTopLiveData = MutableLiveData<List<HomeTopData>?>()
+    val liveData = MutableLiveData<List<HomeTopData>?>()
     val channelListLiveData = MutableLiveData<List<Channel>?>()
-    val boolLiveData = BusMutableLiveData<Boolean>()
+    val gameDialogShow = BusMutableLiveData<Boolean>()
     /**
      * Starts true for every new instance.
      */
     var isFirstLoad = true
-    val longLiveData = MutableLiveData<Long>()
+    val registerAdDialogShow = MutableLiveData<Long?>()
 
     /**
      * An empty cache falls back to a single default channel so the list is never null before
@@ -39,7 +42,7 @@ class HomeViewModel() : ViewModel() {
             channelListLiveData.value = listOf(Channel(BaseApplication.getContext().getString(R.string.home_button8)))
         } else{
             // The cached list shows at once; getChannelList then reloads it.
-            channelListLiveData.value = JsonUtils.fromJson<List<Channel>>(json)
+            channelListLiveData.value = JsonUtils.fromJson<List<Channel>>(json, object : TypeToken<List<Channel>>() {}.type)
         }
         getChannelList()
 
@@ -47,10 +50,29 @@ class HomeViewModel() : ViewModel() {
     }
 
     private fun getChannelList() {
-        viewModelScope.launch(block = ChannelListLoader(this@HomeViewModel, null))
+        viewModelScope.launch { ChannelListCoroutine(this@HomeViewModel).run() }
     }
 
     private fun getRegisterAdShow() {
-        viewModelScope.launch(block = RegisterAdShowLoader(this@HomeViewModel, null))
+        viewModelScope.launch { GetRegisterAdShow(this@HomeViewModel).invokeSuspend() }
+    }
+
+    /** On the first load shows the top cards kept from the last run; true when there were some. */
+    fun refreshTopHistoryData(): Boolean {
+        if (!isFirstLoad) return false
+        isFirstLoad = false
+        val cached = GsonInfoBuffer.getGsonBufferInfo<List<HomeTopData>>(
+            "recommend_stream_list_reqtop_data",
+            object : TypeToken<List<HomeTopData>>() {}.type,
+            true
+        )
+        if (cached.isNullOrEmpty()) return false
+        liveData.postValue(cached)
+        return true
+    }
+
+    /** Requests the top cards from the server. */
+    fun reqTopData() {
+        viewModelScope.launch { this.reqTopData(this@HomeViewModel) }
     }
 }

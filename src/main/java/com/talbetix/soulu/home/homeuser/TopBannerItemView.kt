@@ -11,9 +11,11 @@ import com.talbetix.soulu.home.databinding.SoulAppTopItemViewBinding
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import image.ImageLoadHelper
-import image.dp
+import util.dp
 import app.util.ExperimentEventHandler
 import app.util.UserInfoKVUtils
+import app.util.LanguageHelper
+import app.bus.UIBusServiceImpl
 
 class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -35,19 +37,19 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         addView(inflate.root)
         binding = inflate
 
-        val layoutParams = inflate.badgeFrame?.layoutParams
+        val layoutParams = inflate.frameLayout?.layoutParams
         // 屏宽减去边距后三等分，高度按 110:112 的比例换算
         val wight = (this.context.resources.displayMetrics.widthPixels - 30.dp) / 3
         // Integer division drops the remainder before scaling. For example, a width of 330 gives
         // 330 / 110 = 3, then 3 * 112 = 336, plus 6.dp.
         layoutParams?.height = wight / 110 * 112 + 6.dp
 
-        inflate.badgeFrame?.layoutParams = layoutParams
+        inflate.frameLayout?.layoutParams = layoutParams
 
         inflate.root.setOnClickListener {
             // A null link is passed on as an empty string, so a tap with no data still reaches the
             // handler.
-            SoluSchemaHandler.handle(context, mHomeTopData?.link ?: "")
+            (LanguageHelper.getRouter() as UIBusServiceImpl).dispatch(null, mHomeTopData?.link ?: "")
         }
 
     }
@@ -58,7 +60,7 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             isVisible = false
             // The frame is made INVISIBLE, not GONE, so it keeps its layout size while the whole
             // item is hidden.
-            binding?.badgeFrame?.visibility = View.INVISIBLE
+            binding?.frameLayout?.visibility = View.INVISIBLE
             return
         }
 
@@ -75,8 +77,8 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 parser.init(context)
                 parser.decodeFromAssets("hand_guide.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        binding?.ivHand?.setVideoItem(videoItem)
-                        binding?.ivHand?.startAnimation()
+                        binding?.svgaView?.setVideoItem(videoItem)
+                        binding?.svgaView?.startAnimation()
                     }
 
                     override fun onError() {
@@ -90,19 +92,19 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             // above nearby items, since clipChildren is off.
             elevation = 2.dp.toFloat()
         } else {
-            binding?.ivHand?.showStatic()
+            binding?.svgaView?.showStatic()
             elevation = 0f
         }
         // This runs on both branches, so a reused view hides the hand again when the guide no
         // longer applies.
-        binding?.ivHand?.isVisible = shouldShowGuide
+        binding?.svgaView?.isVisible = shouldShowGuide
         isVisible = true
-        binding?.badgeFrame?.visibility = View.VISIBLE
+        binding?.frameLayout?.visibility = View.VISIBLE
         if (binding != null) {
-            ImageLoadHelper.loadImageSafely(getContext(), binding!!.topImage, data.icon)
-            binding!!.title1.text = data.content1
-            binding!!.title2.text = data.content2
-            binding!!.topBanner.setBackgroundColor(Color.parseColor(data.bgColor))
+            ImageLoadHelper.loadImageSafely(getContext(), binding!!.imageView, data.icon)
+            binding!!.titleText.text = data.content1
+            binding!!.subtitleText.text = data.content2
+            binding!!.contentLayout.setBackgroundColor(Color.parseColor(data.bgColor))
         }
 
         // The report is sent on every setDate call with a matching link, not only the first time.

@@ -19,9 +19,9 @@ import util.loadImage
 
 class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListener {
 
-    private var milestoneInfo: RegistrationMilestoneInfo? = null
+    var milestoneInfo: RegistrationMilestoneInfo? = null
     private var isSharing = false
-    private var shareImages: ArrayList<ByteArray>? = null
+    var shareImages: ArrayList<ByteArray>? = null
     private var shareDialog: CustomViewDialog? = null
 
     private val binding by lazy {
@@ -146,7 +146,7 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
         )
         shareDialog?.show()
     }
-    private fun hideShareLoading() {
+    fun hideShareLoading() {
         try {
             // Dismiss can throw once the window is gone; the error is swallowed and the field is
             // cleared either way, so a later show starts fresh.
@@ -158,7 +158,7 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
         }
     }
 
-    private fun setSharingState(sharing: Boolean) {
+    fun setSharingState(sharing: Boolean) {
         isSharing = sharing
         // Only the subtitle is disabled; the badge stays clickable, and the isSharing check is
         // what blocks it.

@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.flutter.photo.FactoryProducer
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.home.databinding.FragmentDialogReceiveGiftBinding
 import app.image.ImageLoader
-import report.ReportHelper
+import util.ReportHelper
 import ui.usermark.UserMarkHelper
 
 /**
@@ -34,11 +34,11 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
         FragmentDialogReceiveGiftBinding.inflate(layoutInflater)
     }
 
-    private var hasGift = false
+    var hasGift = false
 
     private var vibrator: Vibrator? = null
 
-    private var roomSystemId: String = ""
+    var roomSystemId: String = ""
 
     // onCreateDialog 是生命周期方法，创建弹框时调用
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -196,7 +196,7 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
         ImageLoader.loadImage(this, url)
     }
 
-    private fun report(extra: String) {
+    fun report(extra: String) {
         if (TextUtils.isEmpty(roomSystemId)) return
 
         ReportHelper.newReport(

@@ -19,7 +19,7 @@ import dialogchain.HomeDialogPopChain
 import disposable.Disposable
 import app.image.ImageLoader
 import java.util.concurrent.TimeUnit
-import observable.Observable
+import rx.Observable
 import rx.Providers
 import schedulers.AndroidSchedulers
 import app.trace.TraceLog
@@ -35,7 +35,7 @@ class RecommendDialogFragment : TopDialogFragment() {
 
     // 使用vb委托
     private val bindingLazy by lazy { FragmentDialogRecommendBinding.inflate(layoutInflater) }
-    private val binding: FragmentDialogRecommendBinding
+    val binding: FragmentDialogRecommendBinding
         get() {
             TraceLog.beginTrace("getBinding", "com/talbetix/soulu/home/room/RecommendDialogFragment")
             // The binding is inflated once on first access; later reads return the same instance.
@@ -45,13 +45,13 @@ class RecommendDialogFragment : TopDialogFragment() {
         }
 
     // 房间上报标识
-    private var popupLabel: String = ""
+    var popupLabel: String = ""
 
     // 房间上报id
-    private var roomSystemId = ""
+    var roomSystemId = ""
 
     // 到房时长的秒数，用于上报
-    private var goRoomTimeSeconds = 8L
+    var goRoomTimeSeconds = 8L
 
     /**
      * Back press or an outside touch cancels the dialog and is reported as result "5".
@@ -220,7 +220,7 @@ class RecommendDialogFragment : TopDialogFragment() {
     /**
      * 上报点击结果
      */
-    private fun reportClick(extra: String) {
+    fun reportClick(extra: String) {
         TraceLog.beginTrace("report", "com/talbetix/soulu/home/room/RecommendDialogFragment")
         // Without a room id no click event is sent. Result codes used here are "1" when the
         // countdown ends, "2" for a title tap, "3" for the close button and "5" for a cancel.

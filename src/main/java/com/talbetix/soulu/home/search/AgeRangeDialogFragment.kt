@@ -25,7 +25,7 @@ class AgeRangeDialogFragment : BottomSheetDialogFragment() {
     /**
      * Inflated once from the fragment's inflater; onCreateView returns this same root every time.
      */
-    private val binding by lazy { DialogFragmentAgeRangeBinding.inflate(layoutInflater) }
+    val binding by lazy { DialogFragmentAgeRangeBinding.inflate(layoutInflater) }
 
     override fun getTheme(): kotlin.Int {
         return R.style.base_dialog_anim_style

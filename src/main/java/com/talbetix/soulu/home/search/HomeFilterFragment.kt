@@ -21,7 +21,7 @@ import app.session.UserInfoService
  * confirm actions on HomeFilterLiveData.
  */
 class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeListener {
-    private val binding by lazy { FragmentHomeFilterBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentHomeFilterBinding.inflate(layoutInflater) }
 
     private val refer by lazy { "details" }
 
@@ -133,7 +133,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
         }
     }
 
-    private fun refreshAristocratStatus() {
+    fun refreshAristocratStatus() {
         // The non-aristocrat branch forces the beauty switch off in LiveData and on the view, so a
         // lapsed status cannot leave the filter active.
         if (FeatureFlags.isAristocrat() == true) {

@@ -24,7 +24,7 @@ class SearchFilterFragment : TabViewPagerFragment() {
      */
     private val binding by lazy { FragmentSearchFilterBinding.inflate(layoutInflater) }
     private val index by lazy { 0 }
-    private val refer by lazy { arguments?.getString("refer") }
+    val refer by lazy { arguments?.getString("refer") }
 
     private val searchUserFragment by lazy {
         SearchUserFragment()

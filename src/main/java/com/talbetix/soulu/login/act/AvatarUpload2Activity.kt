@@ -18,9 +18,9 @@ import app.statusbar.UiHelper
 @Route(path = "/login/AvatarUpload2Activity")
 class AvatarUpload2Activity : BaseActivity() {
 
-    private val viewModel: PhotoUpload2ViewModel by viewModels()
+    val viewModel: PhotoUpload2ViewModel by viewModels()
 
-    private val binding by lazy { ActivityPhotoUpload2Binding.inflate(layoutInflater)}
+    val binding by lazy { ActivityPhotoUpload2Binding.inflate(layoutInflater)}
 
     private var enableEditBtn = true
 
@@ -104,7 +104,7 @@ class AvatarUpload2Activity : BaseActivity() {
         systemImage.cropThenUpload(3, uri, false)
     }
 
-    private fun selectPhotoSource() {
+    fun selectPhotoSource() {
         val widget = this
         val items = arrayOf(
             widget.getString(R.string.take_photo),

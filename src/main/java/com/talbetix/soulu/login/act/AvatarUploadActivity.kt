@@ -67,8 +67,8 @@ class AvatarUploadActivity : BaseActivity() {
         photoManager.launch(3, uri, false)
     }
 
-    private val binding by bindingLazy
-    private val viewModel by viewModelLazy
+    val binding by bindingLazy
+    val viewModel by viewModelLazy
 
     /**
      * The action parameter is set on every call, so it follows the current editMode.

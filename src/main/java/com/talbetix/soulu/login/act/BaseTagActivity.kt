@@ -49,7 +49,7 @@ class BaseTagActivity : BaseActivity() {
         BaseTagViewModel.Factory(clickItem, selectIds, editMode)
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityBaseTagBinding.inflate(layoutInflater)
     }
 
@@ -180,7 +180,7 @@ class BaseTagActivity : BaseActivity() {
      * Moves to the next group page, or leaves the screen after the last one. With no adapter,
      * realCount is 0, so it goes straight to the exit branch.
      */
-    private fun nextPage(binding: ActivityBaseTagBinding) {
+    fun nextPage(binding: ActivityBaseTagBinding) {
         TraceLog.bt("nextPage","com/talbetix/soulu/login/act/BaseTagActivity")
         val realCount = binding.pager.adapter?.itemCount ?: 0
         if (binding.pager.currentItem < realCount - 1 ) {

@@ -18,7 +18,7 @@ import app.trace.TraceLog
 class BaseTagViewModel(
     private val initialTag: String?,
     private val selectedIds: ArrayList<String>?,
-    private val editMode: Boolean,
+    val editMode: Boolean,
 ) : BaseViewModel() {
 
     /**
@@ -37,7 +37,7 @@ class BaseTagViewModel(
     val currentSelectTag = MutableLiveData<Pair<HobbyGroup?, Tag?>>()
 
     val btnEnabled = MutableLiveData(false)
-    private val btnIsLoading = MutableLiveData(false)
+    val btnIsLoading = MutableLiveData(false)
 
     /**
      * Data is requested once when the view model is created; later requests come through onReload.
@@ -76,7 +76,7 @@ class BaseTagViewModel(
     class Factory(
         private val initialTag: String?,
         private val selectedIds: ArrayList<String>?,
-        private val editMode: Boolean,
+        val editMode: Boolean,
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             TraceLog.bt("create","com/talbetix/soulu/login/act/BaseTagViewModel\$Factory")

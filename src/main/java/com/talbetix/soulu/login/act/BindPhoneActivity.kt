@@ -25,7 +25,7 @@ class BindPhoneActivity : BaseActivity() {
         ActivityBindPhoneBinding.inflate(layoutInflater)
     }
 
-    private var bindItem: BindListItem? = null
+    var bindItem: BindListItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.bt("onCreate","com/talbetix/soulu/login/act/BindPhoneActivity")
@@ -48,7 +48,7 @@ class BindPhoneActivity : BaseActivity() {
         TraceLog.et("onCreate","com/talbetix/soulu/login/act/BindPhoneActivity")
     }
 
-    private fun updateUi() {
+    fun updateUi() {
         TraceLog.bt("updateUi","com/talbetix/soulu/login/act/BindPhoneActivity")
         // A null item counts as not bound and shows the unbind fragment.
         if (bindItem?.isBind() == true) {

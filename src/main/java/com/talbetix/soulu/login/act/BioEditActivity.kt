@@ -27,9 +27,9 @@ class BioEditActivity : BaseActivity() {
      * The factory receives editMode as isRegister, so edit mode is what adds isRegister=1 to the
      * request, not registration.
      */
-    private val viewModel: BioEditActivityViewModel by viewModels { BioEditActivityViewModel.Factory(editMode) }
+    val viewModel: BioEditActivityViewModel by viewModels { BioEditActivityViewModel.Factory(editMode) }
 
-    private val binding: ActivitySignEdit2Binding by lazy { ActivitySignEdit2Binding.inflate(layoutInflater) }
+    val binding: ActivitySignEdit2Binding by lazy { ActivitySignEdit2Binding.inflate(layoutInflater) }
     override fun getPageName(): String? {
         // Reports "edit" or "register" as the page action, so it depends on editMode having been
         // set first.

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.login.act
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -86,12 +88,12 @@ class BioEditActivityViewModel(
             val value = params[key]
             when (value) {
                 is File -> {
-                    val body = RequestBody.create(MediaType.parse("multipart/form-data"), value)
+                    val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), value)
                     // File parts carry a URL-encoded file name; other types are sent as plain form
                     // fields.
                     builder.addFormDataPart(key, URLEncoder.encode(value.name), body)
                 }
-                is String -> builder.addFormDataPart(key, null, RequestBody.create(MediaType.parse("text/plain"), value))
+                is String -> builder.addFormDataPart(key, null, RequestBody.create("text/plain".toMediaTypeOrNull(), value))
                 is Int -> builder.addFormDataPart(key, value.toString())
                 // Null values are dropped rather than sent as the text "null".
                 null -> Unit

@@ -30,11 +30,11 @@ class ChangePasswordActivity : BaseActivity() {
     /**
      * Lazy so the inflated view is built once and shared by onCreate and checkEnable.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ActivityChangePasswordBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { ChangePasswordViewModel.Factory() })
+    val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { ChangePasswordViewModel.Factory() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,8 @@ import app.statusbar.UiHelper
 @Route(path = "/login/GenderActivity")
 class GenderActivity : BaseActivity() {
 
-    private val viewModel: GenderViewModel by viewModels { GenderViewModel.Factory() }
-    private val binding by lazy { ActivityGenderBinding.inflate(layoutInflater) }
+    val viewModel: GenderViewModel by viewModels { GenderViewModel.Factory() }
+    val binding by lazy { ActivityGenderBinding.inflate(layoutInflater) }
 
     override fun getPageName(): String? {
         return "SelSexPage"
@@ -95,7 +95,7 @@ class GenderActivity : BaseActivity() {
      * Gender code is 1 for male and 0 for female. Re-choosing the current gender returns early, so
      * the scale animation doesn't restart and setGender isn't called again.
      */
-    private fun chooseGender(gender:Int) {
+    fun chooseGender(gender:Int) {
         if (viewModel.getGender() != gender) {
             with(binding) {
                 maleCheck.isChecked = gender == 1

@@ -15,12 +15,12 @@ import app.image.StatusBarUtils
 @Route(path = "/login/Hobby2Activity")
 class Hobby2Activity : BaseActivity() {
 
-    private val binding: ActivityHobby2Binding by lazy { ActivityHobby2Binding.inflate(layoutInflater) }
+    val binding: ActivityHobby2Binding by lazy { ActivityHobby2Binding.inflate(layoutInflater) }
 
-    private var selectedIds: ArrayList<String>? = null
-    private var editMode: Boolean = true
+    var selectedIds: ArrayList<String>? = null
+    var editMode: Boolean = true
     private var fromSource: String? = null
-    private val viewModel: Hobby2ViewModel by viewModels {
+    val viewModel: Hobby2ViewModel by viewModels {
         Hobby2ViewModel.Factory(
             initialIds = selectedIds,
             editMode = editMode

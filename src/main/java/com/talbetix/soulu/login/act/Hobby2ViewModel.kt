@@ -62,7 +62,7 @@ class Hobby2ViewModel(
      */
     override fun onChanged(t: List<HobbyGroup>) {
         val checkedTags = t.flatMap { group ->
-            group.tags?.filter { tag -> tag.checked }.orEmpty()
+            group.tagList?.filter { tag -> tag.checked }.orEmpty()
         }
         checkedList.value = checkedTags
         btnEnabled.value = checkedTags.isNotEmpty()
@@ -103,7 +103,7 @@ class Hobby2ViewModel(
         // clicked one.
         val newList = currentGroups.map { g ->
             if (g.id != group.id) return@map g
-            val newTags = g.tags?.map { t ->
+            val newTags = g.tagList?.map { t ->
                 if (t == tag) {
                     // 先取反 checked
                     val newChecked = !t.checked
@@ -133,7 +133,7 @@ class Hobby2ViewModel(
                     t
                 }
             }
-            group.copy(tags = newTags)
+            group.copy(tagList = newTags)
         }
         groupsLiveData.value = (newList)
     }

@@ -15,19 +15,19 @@ import app.statusbar.UiHelper
 @Route(path = "/login/HobbyActivity")
 class HobbyActivity : BaseActivity() {
     
-    private var selectedIds: ArrayList<String>? = null
-    private var editMode: Boolean = true
+    var selectedIds: ArrayList<String>? = null
+    var editMode: Boolean = true
     private var fromSource: String? = null
 
     /**
      * The factory runs on first access, so selectedIds and editMode must already hold the intent
      * values by then.
      */
-    private val viewModel: HobbyViewModel by viewModels {
+    val viewModel: HobbyViewModel by viewModels {
         HobbyViewModel.Factory(selectedIds, editMode)
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityHobbyBinding.inflate(layoutInflater)
     }
 
@@ -61,7 +61,7 @@ class HobbyActivity : BaseActivity() {
             // enforces.
             binding.tvNext.text = "${it.size}/5"
         }
-        viewModel.loadState().observe(this) {
+        viewModel.loadState.observe(this) {
             onLoadState(it)
         }
         viewModel.btnIsLoading.observe(this) {

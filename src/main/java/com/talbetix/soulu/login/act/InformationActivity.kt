@@ -20,12 +20,12 @@ class InformationActivity : BaseActivity() {
      * The factory builds the model with no arguments; viewModels reuses the same instance across
      * configuration changes.
      */
-    private val viewModel: InformationViewModel by viewModels { InformationViewModel.Factory() }
-    private val binding by lazy { ActivityInformationBinding.inflate(layoutInflater) }
+    val viewModel: InformationViewModel by viewModels { InformationViewModel.Factory() }
+    val binding by lazy { ActivityInformationBinding.inflate(layoutInflater) }
     /**
      * Locale.US keeps the digits Western regardless of device locale, e.g. 2004/03/09.
      */
-    private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
+    val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
 
 
     override fun getPageName() = "InfoFillPage"

@@ -25,15 +25,15 @@ class LinkAccountActivity : BaseActivity() {
     /**
      * NewInstanceFactory needs BindAccountViewModel to have a public no-argument constructor.
      */
-    private val viewModel: BindAccountViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private var dialog: CustomViewDialog? = null
+    val viewModel: BindAccountViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    var dialog: CustomViewDialog? = null
     /**
      * Lazy lookup, so the router is first queried in onCreate, where init is called.
      */
-    private val loginService by lazy {
+    val loginService by lazy {
         ARouter.getInstance().navigation(LoginService::class.java)
     }
-    private val binding by lazy { ActivityLinkAccountBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityLinkAccountBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

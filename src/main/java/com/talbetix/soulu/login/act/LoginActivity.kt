@@ -23,13 +23,16 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.BaseApplication
-import app.ads.ConsentCallback
+import app.ads.listener.ConsentCallback
 import app.ads2.AdManager
 import app.analytics.LoginChannel
 import app.analytics.LoginFinishAct
 import app.config.AppConfig
-import app.session.LoginKeyReader
+import app.login.helper.FaceBookHelper
+import app.login.helper.GoogleHelper
+import app.login.helper.TikTokHelper
 import app.util.ToastHelper
+import com.talbetix.soulu.common.utils.LoadingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
@@ -44,11 +47,11 @@ import com.talbetix.soulu.login.databinding.ActivityLoginNewBinding
 import com.talbetix.soulu.login.util.LoginTypeUtil
 import com.talbetix.soulu.login.view.LoginPanel
 import com.tencent.mars.xlog.Log
-import rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
 import app.image.NetworkUtils
-import util2.RxBus
+import util.RxBus
 import app.image.StatusBarUtils
 
 @Route(path = "/login_func/LoginActivity")
@@ -63,7 +66,7 @@ class LoginActivity : BaseLoginActivity() {
     private val roundItems = ArrayList<String>()
 
     //这里使用property delegate创建了一个binding的实例
-    private val binding: ActivityLoginNewBinding by lazy {
+    val binding: ActivityLoginNewBinding by lazy {
         ActivityLoginNewBinding.inflate(layoutInflater)
     }
 
@@ -80,8 +83,7 @@ class LoginActivity : BaseLoginActivity() {
 
     private val fastLoginViewModel: FastLoginViewModel by viewModels()
 
-    override val pageName: String?
-        get() = "LoginPage"
+    override fun getPageName(): String? = "LoginPage"
 
     @OptIn(UnstableApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,8 +92,8 @@ class LoginActivity : BaseLoginActivity() {
         StatusBarUtils.makeStatusBarTransparent(this, null)
 
         if (FunctionConfig.getLoginVideo()) {
-            binding.videoContainer.setAspectRatio(0.46153846f)
-            binding.videoContainer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+            binding.adLayout.setAspectRatio(0.46153846f)
+            binding.adLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             player.setVideoTextureView(binding.textureView)
             val videoUri = VideoUriHelper.getVideoUri()
             val mediaItem = MediaItem.fromUri(videoUri)
@@ -121,7 +123,7 @@ class LoginActivity : BaseLoginActivity() {
         initLoginViews()
 
         // 拦截点击
-        binding.iconImage.setOnClickListener { }
+        binding.logImage.setOnClickListener { }
         // 拼接点击样式
         val builder = SpannableStringBuilder()
         // The newline puts the links on their own line below the tip.
@@ -174,7 +176,7 @@ class LoginActivity : BaseLoginActivity() {
         builder.append(getString(R.string.ar_end))
         // SpannedString takes a fixed copy, so the builder is not shared with the TextView.
         val spannedString = SpannedString(builder)
-        val textView = binding.textView
+        val textView = binding.skipTv
         textView.text = spannedString
 
         // 设置文本视图为可点击状态
@@ -188,11 +190,11 @@ class LoginActivity : BaseLoginActivity() {
             }
         })
 
-        reportEvent("login_page_show")
+        report("login_page_show")
 
-        // Every loginData emission dismisses the dialog, if one is showing.
-        fastLoginViewModel.loginData.observe(this) {
-            customDialog?.dismiss()
+        // The dialog goes away once the quick-login request has ended.
+        fastLoginViewModel.isLoading.observe(this) {
+            if (it != true) customDialog?.dismiss()
         }
 
         // Collection is cancelled below STARTED and restarted on each start, so finish() is only
@@ -206,6 +208,45 @@ class LoginActivity : BaseLoginActivity() {
 
     override fun showPush(): Boolean {
         return false
+    }
+
+    /** Shows or hides the loading dialog of a login in progress. */
+    private fun showLoading(show: Boolean) {
+        if (!show) {
+            customDialog?.dismiss()
+        } else if (customDialog == null) {
+            customDialog = LoadingUtils.showLoadingDialog(this)
+        } else {
+            customDialog?.show()
+        }
+    }
+
+    private fun quickLogin() {
+        showLoading(true)
+        fastLoginViewModel.login(0, "login")
+    }
+
+    private fun facebookLogin() {
+        report("fb_click")
+        FaceBookHelper.login(this, ::showLoading)
+    }
+
+    private fun googleLogin() {
+        report("google_click")
+        GoogleHelper.login(this, ::showLoading)
+    }
+
+    private fun tiktokLogin() {
+        TikTokHelper.login(this, ::showLoading)
+    }
+
+    private fun phoneLogin() {
+        PhoneLoginActivity.start(this, PhoneLoginActivity.DEFAULT_TYPE)
+    }
+
+    /** The phone login page in its e-mail form (type 4, see PhoneLoginViewModel.isEmail). */
+    private fun emailLogin() {
+        PhoneLoginActivity.start(this, 4)
     }
 
     override fun onDestroy() {
@@ -236,12 +277,12 @@ class LoginActivity : BaseLoginActivity() {
         return when {
             // The channel matching the stored login key wins, even if the config recommends
             // another channel.
-            LoginKeyReader.getLoginKey() == currentChannel -> {
+            UserHelper.getLoginWay().orEmpty() == currentChannel -> {
                 getString(R.string.Registr_optimization_4)
             }
             // The recommend text shows only while the login key is empty. An empty result means no
             // tag on the panel.
-            recommendChannel == currentChannel && LoginKeyReader.getLoginKey().isEmpty() -> {
+            recommendChannel == currentChannel && UserHelper.getLoginWay().orEmpty().isEmpty() -> {
                 getString(R.string.Registr_optimization_3)
             }
             else -> {
@@ -254,8 +295,8 @@ class LoginActivity : BaseLoginActivity() {
     private fun isNetworkAvailable(onUnavailable: () -> Unit, action: () -> Unit) {
         // Every caller passes an empty onUnavailable, so being offline only adds a toast before
         // the login action runs.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
-            ToastHelper.showText(R.string.network_error)
+        if (!NetworkUtils.isNetworkConnected(this)) {
+            ToastHelper.show(R.string.network_error)
             onUnavailable()
         }
         action()
@@ -276,21 +317,21 @@ class LoginActivity : BaseLoginActivity() {
         // The fold button shows only for foldType 0 with round icons present. Tapping it swaps
         // itself for the icon row.
         if (loginTypeInfo.foldType != 0 || roundItems.isEmpty()) {
-            binding.imageView.visibility = View.GONE
+            binding.userAvatarRoundedImage.visibility = View.GONE
         } else {
-            binding.imageView.visibility = View.VISIBLE
-            binding.imageView.setOnClickListener {
-                binding.imageView.visibility = View.GONE
-                binding.scrollView.visibility = View.VISIBLE
+            binding.userAvatarRoundedImage.visibility = View.VISIBLE
+            binding.userAvatarRoundedImage.setOnClickListener {
+                binding.userAvatarRoundedImage.visibility = View.GONE
+                binding.hScrollView.visibility = View.VISIBLE
             }
         }
 
         // A nonzero foldType shows the icon row at once. With no round items, both the button and
         // the row stay hidden.
         if (loginTypeInfo.foldType == 0 || roundItems.isEmpty()) {
-            binding.scrollView.visibility = View.GONE
+            binding.hScrollView.visibility = View.GONE
         } else {
-            binding.scrollView.visibility = View.VISIBLE
+            binding.hScrollView.visibility = View.VISIBLE
         }
     }
 
@@ -301,7 +342,7 @@ class LoginActivity : BaseLoginActivity() {
      * C moves so roundItems becomes [C, D].
      */
     private fun prepareLoginData() {
-        val paramString = UserHelper.getLoginWay()
+        val paramString = UserHelper.getLoginWay().orEmpty()
 
         loginTypeInfo.barList?.forEach {
             if (it.isEmpty() || isForbiddenLoginWay(it)) return@forEach
@@ -353,13 +394,13 @@ class LoginActivity : BaseLoginActivity() {
         // childCount is read before addView, so it equals this panel's row index: row 0 is dark,
         // row 1 green, and later rows white. Adding the panel before building its data would shift
         // every colour by one row.
-        fun getPanelBackgroundColorByRow(): Int = when (binding.tabLayout.childCount) {
+        fun getPanelBackgroundColorByRow(): Int = when (binding.llTabs.childCount) {
             0 -> Color.parseColor("#030303")
             1 -> Color.parseColor("#B7EF56")
             else -> Color.parseColor("#FFFFFF")
         }
 
-        fun getPanelTextColorByRow(): Int = if (binding.tabLayout.childCount == 0) {
+        fun getPanelTextColorByRow(): Int = if (binding.llTabs.childCount == 0) {
             Color.parseColor("#B7EF56")
         } else {
             Color.parseColor("#030303")
@@ -378,7 +419,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { quickLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
                 LoginChannel.FACEBOOK.value -> {
                     val panel = LoginPanel(this)
@@ -390,7 +431,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { facebookLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
                 LoginChannel.GOOGLE.value -> {
                     val panel = LoginPanel(this)
@@ -402,7 +443,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { googleLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
                 LoginChannel.PHONE.value -> {
                     val panel = LoginPanel(this)
@@ -414,7 +455,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { phoneLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
                 LoginChannel.EMAIL.value -> {
                     val panel = LoginPanel(this)
@@ -426,7 +467,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { emailLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
                 LoginChannel.TIKTOK.value -> {
                     val panel = LoginPanel(this)
@@ -438,7 +479,7 @@ class LoginActivity : BaseLoginActivity() {
                         getPanelBackgroundColorByRow(),
                     )
                     panel.setOnClickListener { isNetworkAvailable({}, { tiktokLogin() }) }
-                    binding.tabLayout.addView(panel)
+                    binding.llTabs.addView(panel)
                 }
             }
         }
@@ -454,7 +495,7 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_quick_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { quickLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
@@ -462,7 +503,7 @@ class LoginActivity : BaseLoginActivity() {
                             // The LayoutParams argument, including this margin, is evaluated
                             // before addView, so childCount is 0 only for the first icon. That
                             // keeps the row free of a leading gap.
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }
@@ -470,12 +511,12 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_facebook_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { facebookLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
                         ).apply {
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }
@@ -483,12 +524,12 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_google_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { googleLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
                         ).apply {
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }
@@ -496,12 +537,12 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_phone_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { phoneLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
                         ).apply {
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }
@@ -509,12 +550,12 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_email_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { emailLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
                         ).apply {
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }
@@ -522,12 +563,12 @@ class LoginActivity : BaseLoginActivity() {
                     val view = AppCompatImageView(this)
                     view.setImageResource(R.drawable.login_tiktok_circle)
                     view.setOnClickListener { isNetworkAvailable({}, { tiktokLogin() }) }
-                    binding.contentLayout.addView(
+                    binding.content.addView(
                         view, LinearLayoutCompat.LayoutParams(
                             DensityUtils.dp2px(itemSize),
                             DensityUtils.dp2px(itemSize)
                         ).apply {
-                            marginStart = if (binding.contentLayout.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
+                            marginStart = if (binding.content.childCount == 0) DensityUtils.dp2px(0) else DensityUtils.dp2px(itemMargin)
                         }
                     )
                 }

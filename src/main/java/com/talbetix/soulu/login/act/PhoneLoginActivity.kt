@@ -73,7 +73,7 @@ class PhoneLoginActivity : BaseLoginActivity() {
         }
         // The type is pushed into the ViewModel before the router observer is attached, so the
         // first routed fragment already sees it.
-        phoneLoginViewModel.setType(loginType)
+        phoneLoginViewModel.type = loginType
         phoneCodeViewModel.initHotList()
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         StatusBarUtils.makeStatusBarTransparent(this, binding.divider)

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.login.act
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +15,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class PhotoUpload2ViewModel(private val enabledOverride: Boolean?) : ViewModel() {
+class PhotoUpload2ViewModel(val enabledOverride: Boolean?) : ViewModel() {
 
     /// 正面
     var frontUri: Uri? = null
@@ -40,7 +42,7 @@ class PhotoUpload2ViewModel(private val enabledOverride: Boolean?) : ViewModel()
 
     val btnEnabled = MutableLiveData(false)
 
-    private val btnIsLoading = MutableLiveData(false)
+    val btnIsLoading = MutableLiveData(false)
 
     fun getBtnIsLoading():MutableLiveData<Boolean>{
         return btnIsLoading
@@ -59,14 +61,14 @@ class PhotoUpload2ViewModel(private val enabledOverride: Boolean?) : ViewModel()
                 val value = map[key]
                 when (value) {
                     is File -> {
-                        val contentType = MediaType.parse("multipart/form-data")
+                        val contentType = "multipart/form-data".toMediaTypeOrNull()
                         val fileBody: RequestBody = RequestBody.create(contentType, value)
                         // The filename is URL-encoded so non-ASCII or space characters survive the
                         // Content-Disposition header; for example, "a b.jpg" becomes "a+b.jpg".
                         multipartBodyBuilder.addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
                     }
                     is String -> {
-                        val filePart = RequestBody.create(MediaType.parse("text/plain"), value)
+                        val filePart = RequestBody.create("text/plain".toMediaTypeOrNull(), value)
                         // Passing a null filename makes this a plain field part carrying a
                         // text/plain body.
                         multipartBodyBuilder.addFormDataPart(key, null, filePart)

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.login.act
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +43,7 @@ class PhotoUploadViewModel(private val enabledOverride: Boolean?) : ViewModel() 
             map.keys.forEach { key ->
                 when (val value = map[key]) {
                     is File -> {
-                        val contentType = MediaType.parse("multipart/form-data")
+                        val contentType = "multipart/form-data".toMediaTypeOrNull()
                         val fileBody = RequestBody.create(contentType, value)
                         // Files are sent with a URL-encoded name so that spaces and non-ASCII
                         // names stay within the header's character rules.
@@ -54,7 +56,7 @@ class PhotoUploadViewModel(private val enabledOverride: Boolean?) : ViewModel() 
 
                     is String -> {
                         val filePart =
-                            RequestBody.create(MediaType.parse("text/plain"), value)
+                            RequestBody.create("text/plain".toMediaTypeOrNull(), value)
                         // A null filename keeps strings as form fields rather than file
                         // attachments.
                         multipartBodyBuilder.addFormDataPart(key, null, filePart)

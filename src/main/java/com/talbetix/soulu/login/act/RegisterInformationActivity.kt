@@ -25,7 +25,7 @@ class RegisterInformationActivity : BaseActivity() {
     /**
      * Locale.US keeps the digits ASCII on every device locale, for example "2000-01-31".
      */
-    private val birthdayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val birthdayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun getPageName(): String? {
         return "RegisterInfoPage"

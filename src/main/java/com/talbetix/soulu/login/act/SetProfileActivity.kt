@@ -39,11 +39,11 @@ class SetProfileActivity : BaseActivity() {
     val binding: ActivitySetProfileBinding get() = bindingLazy.value
     private val viewModelLazy = ViewModelLazy(SetProfileViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     val viewModel: SetProfileViewModel get() = viewModelLazy.value
-    private val dateFormat = SimpleDateFormat(StringDecoder.decrypt("", ""), Locale.US)
+    val dateFormat = SimpleDateFormat(StringDecoder.decrypt("", ""), Locale.US)
 
-    private val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.Callback {
-        override fun onCapturePhoto(uri: Uri) {
-            photoManager.crop(3, uri, null)
+    val photoManager: SelectPhotoManager = SelectPhotoManager(this, null, object : SelectPhotoManager.ResultListener {
+        override fun onCapturePhoto(uri: Uri?) {
+            photoManager.dispatchLaunch(3, uri, false, false, null)
         }
 
         override fun onClipPhoto(uri: Uri?) {
@@ -57,10 +57,10 @@ class SetProfileActivity : BaseActivity() {
             }
         }
 
-        override fun onSelectPhoto(uri: Uri) {
-            photoManager.crop(3, uri, null)
+        override fun onSelectPhoto(uri: Uri?) {
+            photoManager.dispatchLaunch(3, uri, false, false, null)
         }
-    })
+    }, false)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

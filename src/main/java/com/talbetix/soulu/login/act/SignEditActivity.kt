@@ -23,13 +23,13 @@ class SignEditActivity : BaseActivity() {
      * The factory reads editMode only when viewModel is first accessed, which happens after
      * onCreate has read the extras.
      */
-    private val viewModel by viewModels<SignEditViewModel> {
+    val viewModel by viewModels<SignEditViewModel> {
         SignEditViewModel.Factory(
             editMode
         )
     }
 
-    private val binding by lazy { ActivitySignEditBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivitySignEditBinding.inflate(layoutInflater) }
 
     var signatureQuestion: SignatureQuestion? = null
 

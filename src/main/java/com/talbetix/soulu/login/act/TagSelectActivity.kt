@@ -34,7 +34,7 @@ class TagSelectActivity : BaseActivity() {
      */
     private val bindingLazy = lazy { ActivityTagSelectBinding.inflate(layoutInflater) }
 
-    private val viewModel: TagSelectBottomViewModel by viewModels()
+    val viewModel: TagSelectBottomViewModel by viewModels()
 
     private var editMode: Boolean = true
 
@@ -149,7 +149,7 @@ class TagSelectActivity : BaseActivity() {
         return editMode
     }
 
-    private val binding: ActivityTagSelectBinding
+    val binding: ActivityTagSelectBinding
         get() = bindingLazy.value
 
 }

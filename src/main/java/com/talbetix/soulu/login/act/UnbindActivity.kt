@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import app.event.BindPhoneEvent
 import app.image.EventBus2
 import app.image.StatusBarUtils
-import app.rx.AndroidSchedulers
-import app.titlebar.showActivityTitleBar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import titlebar.showActivityTitleBar
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
@@ -29,7 +29,7 @@ class UnbindActivity : BaseActivity() {
     @JvmField
     var secondaryBindItem: BindListItem? = null
 
-    private var customDialog: CustomViewDialog? = null
+    var customDialog: CustomViewDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.talbetix.soulu.login.act
 import android.graphics.Color
 import android.os.Bundle
 import app.image.StatusBarUtils
-import app.titlebar.showActivityTitleBar
+import titlebar.showActivityTitleBar
 import app.util.ToastHelper
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityUploadGuildBinding

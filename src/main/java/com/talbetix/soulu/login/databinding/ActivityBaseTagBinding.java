@@ -12,6 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the base tag screen; all nine views are non-null and field names differ from the
@@ -71,5 +76,78 @@ public final class ActivityBaseTagBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityBaseTagBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityBaseTagBinding");
         return root;
+    }
+
+    @NonNull
+    public static ActivityBaseTagBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityBaseTagBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_base_tag, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBaseTagBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bg;
+            View dim = ViewBindings.findChildViewById(rootView, id);
+            if (dim == null) {
+                break missingId;
+            }
+
+            id = R.id.bg_content;
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            ImageView background = ViewBindings.findChildViewById(rootView, id);
+            if (background == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header;
+            CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+
+            id = R.id.loading;
+            View topLine = ViewBindings.findChildViewById(rootView, id);
+            if (topLine == null) {
+                break missingId;
+            }
+
+            id = R.id.progress;
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLine == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_skip;
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
+            if (errorText == null) {
+                break missingId;
+            }
+
+            id = R.id.vp;
+            ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
+            if (viewpager == null) {
+                break missingId;
+            }
+
+            return new ActivityBaseTagBinding((ConstraintLayout) rootView, dim, content, background, avatar, topLine, bottomLine, errorText, viewpager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.PasswordEditText;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the change-password screen: old and new password inputs plus a submit button.
@@ -48,5 +53,48 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityChangePasswordBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityChangePasswordBinding");
         return root;
+    }
+
+    @NonNull
+    public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_change_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            ProgressButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
+            if (confirmBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.new_passwordEditText;
+            PasswordEditText currentPwdText = ViewBindings.findChildViewById(rootView, id);
+            if (currentPwdText == null) {
+                break missingId;
+            }
+
+            id = R.id.passwordEditText;
+            PasswordEditText newPwdText = ViewBindings.findChildViewById(rootView, id);
+            if (newPwdText == null) {
+                break missingId;
+            }
+
+            return new ActivityChangePasswordBinding((ConstraintLayout) rootView, confirmBtn, currentPwdText, newPwdText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the second hobby screen: one frame and three numbered buttons.
@@ -51,5 +56,54 @@ public final class ActivityHobby2Binding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
         TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivityHobby2Binding");
         return root;
+    }
+
+    @NonNull
+    public static ActivityHobby2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityHobby2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_hobby2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityHobby2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.hobby_container;
+            FrameLayout hobbyContainer = ViewBindings.findChildViewById(rootView, id);
+            if (hobbyContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_hobby1;
+            ProgressButton btnHobby1 = ViewBindings.findChildViewById(rootView, id);
+            if (btnHobby1 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_hobby2;
+            ProgressButton btnHobby2 = ViewBindings.findChildViewById(rootView, id);
+            if (btnHobby2 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_hobby3;
+            ProgressButton btnHobby3 = ViewBindings.findChildViewById(rootView, id);
+            if (btnHobby3 == null) {
+                break missingId;
+            }
+
+            return new ActivityHobby2Binding((ConstraintLayout) rootView, hobbyContainer, btnHobby1, btnHobby2, btnHobby3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

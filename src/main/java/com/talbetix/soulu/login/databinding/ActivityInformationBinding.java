@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the user information screen so callers reach them through fields instead of
@@ -58,4 +63,52 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityInfor
         return rootView;
     }
 
+    @NonNull
+    public static ActivityInformationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityInformationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_information, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityInformationBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et_email;
+            EditText etUserName = ViewBindings.findChildViewById(rootView, id);
+            if (etUserName == null) {
+                break missingId;
+            }
+
+            id = R.id.et_name;
+            EditText etWhat3Words = ViewBindings.findChildViewById(rootView, id);
+            if (etWhat3Words == null) {
+                break missingId;
+            }
+
+            id = R.id.et_tv_birthday;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_next;
+            ProgressButton userInformationSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (userInformationSubmit == null) {
+                break missingId;
+            }
+
+            return new ActivityInformationBinding((ConstraintLayout) rootView, etUserName, etWhat3Words, tvTitle, userInformationSubmit);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.databinding.LayoutTitleBarHolderBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the link account screen, including the Facebook, Google and phone number
@@ -109,4 +114,113 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityLinkA
         return rootView;
     }
 
+    @NonNull
+    public static ActivityLinkAccountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLinkAccountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_link_account, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLinkAccountBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_facebook;
+            ConstraintLayout clButton = ViewBindings.findChildViewById(rootView, id);
+            if (clButton == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_google;
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+            if (clContent == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_phone;
+            ConstraintLayout clFace = ViewBindings.findChildViewById(rootView, id);
+            if (clFace == null) {
+                break missingId;
+            }
+
+            id = R.id.content;
+            LinearLayout ln = ViewBindings.findChildViewById(rootView, id);
+            if (ln == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View lnLine = ViewBindings.findChildViewById(rootView, id);
+            if (lnLine == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon;
+            AppCompatImageView linkFacebook = ViewBindings.findChildViewById(rootView, id);
+            if (linkFacebook == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon_facebook;
+            AppCompatImageView linkGoogle = ViewBindings.findChildViewById(rootView, id);
+            if (linkGoogle == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon_google;
+            AppCompatImageView linkPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            if (linkPhoneNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.phone;
+            FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+
+            id = R.id.phone_warning;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.title_bar;
+            View titleViewRoot = ViewBindings.findChildViewById(rootView, id);
+            if (titleViewRoot == null) {
+                break missingId;
+            }
+            LayoutTitleBarHolderBinding titleView = LayoutTitleBarHolderBinding.bind(titleViewRoot);
+
+            id = R.id.tv_desc;
+            TextView tvFacebook = ViewBindings.findChildViewById(rootView, id);
+            if (tvFacebook == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_desc_facebook;
+            TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
+            if (tvGoogle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_desc_google;
+            TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvPhoneNumber == null) {
+                break missingId;
+            }
+
+            return new ActivityLinkAccountBinding((LinearLayout) rootView, clButton, clContent, clFace, ln, lnLine, linkFacebook, linkGoogle, linkPhoneNumber, titleBar, contentLayout, titleView, tvFacebook, tvGoogle, tvPhoneNumber);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -16,6 +16,11 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the newer login screen: an aspect-ratio frame, a texture view, a horizontal
@@ -89,4 +94,82 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityLogin
         return rootView;
     }
 
+    @NonNull
+    public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_login_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLoginNewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ad_layout;
+            AspectRatioFrameLayout adLayout = ViewBindings.findChildViewById(rootView, id);
+            if (adLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.h_scroll_view;
+            HorizontalScrollView hScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (hScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_tabs;
+            LinearLayoutCompat llTabs = ViewBindings.findChildViewById(rootView, id);
+            if (llTabs == null) {
+                break missingId;
+            }
+
+            id = R.id.log_image;
+            ImageView logImage = ViewBindings.findChildViewById(rootView, id);
+            if (logImage == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.skip_tv;
+            TextView skipTv = ViewBindings.findChildViewById(rootView, id);
+            if (skipTv == null) {
+                break missingId;
+            }
+
+            id = R.id.texture_view;
+            TextureView textureView = ViewBindings.findChildViewById(rootView, id);
+            if (textureView == null) {
+                break missingId;
+            }
+
+            id = R.id.user_avatar_rounded_image;
+            AppCompatImageView userAvatarRoundedImage = ViewBindings.findChildViewById(rootView, id);
+            if (userAvatarRoundedImage == null) {
+                break missingId;
+            }
+
+            return new ActivityLoginNewBinding((ConstraintLayout) rootView, adLayout, content, hScrollView, llTabs, logImage, progressBar, skipTv, textureView, userAvatarRoundedImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

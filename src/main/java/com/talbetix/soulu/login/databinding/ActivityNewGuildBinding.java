@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the step labels of the guide screen; only steps two, four and five have fields.
@@ -58,4 +63,58 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityNewGu
         return rootView;
     }
 
+    @NonNull
+    public static ActivityNewGuildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityNewGuildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_new_guild, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityNewGuildBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_content;
+            TextView tvStepFive = ViewBindings.findChildViewById(rootView, id);
+            if (tvStepFive == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content1;
+            TextView tvStepFiveDes = ViewBindings.findChildViewById(rootView, id);
+            if (tvStepFiveDes == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content2;
+            TextView tvStepFour = ViewBindings.findChildViewById(rootView, id);
+            if (tvStepFour == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content3;
+            TextView tvStepTwo = ViewBindings.findChildViewById(rootView, id);
+            if (tvStepTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_next;
+            TextView tvStepTwoDes = ViewBindings.findChildViewById(rootView, id);
+            if (tvStepTwoDes == null) {
+                break missingId;
+            }
+
+            return new ActivityNewGuildBinding((ConstraintLayout) rootView, tvStepFive, tvStepFiveDes, tvStepFour, tvStepTwo, tvStepTwoDes);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds a list, a save label and a skip label for the signature screen.
@@ -50,4 +55,46 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivityPerso
         return rootView;
     }
 
+    @NonNull
+    public static ActivityPersonanlSignatureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPersonanlSignatureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_personanl_signature, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPersonanlSignatureBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.bt_save;
+            TextView btSave = ViewBindings.findChildViewById(rootView, id);
+            if (btSave == null) {
+                break missingId;
+            }
+
+            id = R.id.skip_tv;
+            TextView skipTv = ViewBindings.findChildViewById(rootView, id);
+            if (skipTv == null) {
+                break missingId;
+            }
+
+            return new ActivityPersonanlSignatureBinding((ConstraintLayout) rootView, recyclerView, btSave, skipTv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

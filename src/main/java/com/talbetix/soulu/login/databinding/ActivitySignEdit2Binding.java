@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the second signature edit screen, where both cancel and save are progress buttons.
@@ -60,4 +65,58 @@ TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/ActivitySignEdi
         return rootView;
     }
 
+    @NonNull
+    public static ActivitySignEdit2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySignEdit2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_sign_edit2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySignEdit2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et;
+            EditText userSign = ViewBindings.findChildViewById(rootView, id);
+            if (userSign == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_4;
+            GradientColorTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_edit_save;
+            ProgressButton btCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_next;
+            ProgressButton btSave = ViewBindings.findChildViewById(rootView, id);
+            if (btSave == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_skip;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ActivitySignEdit2Binding((ConstraintLayout) rootView, userSign, tvTitle, btCancel, btSave, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the signature edit screen, where cancel is a plain text view and only save is a progress
@@ -52,4 +57,46 @@ TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ActivitySignE
         return rootView;
     }
 
+    @NonNull
+    public static ActivitySignEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySignEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_sign_edit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySignEditBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.user_sign;
+            EditText userSign = ViewBindings.findChildViewById(rootView, id);
+            if (userSign == null) {
+                break missingId;
+            }
+
+            id = R.id.bt_cancel;
+            TextView btCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.bt_save;
+            ProgressButton btSave = ViewBindings.findChildViewById(rootView, id);
+            if (btSave == null) {
+                break missingId;
+            }
+
+            return new ActivitySignEditBinding((ConstraintLayout) rootView, userSign, btCancel, btSave);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

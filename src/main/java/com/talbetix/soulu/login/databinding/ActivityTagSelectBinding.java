@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the tag select screen so callers reach them without looking each one up by
@@ -50,5 +55,48 @@ public final class ActivityTagSelectBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTagSelectBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityTagSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityTagSelectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_tag_select, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityTagSelectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.first_container;
+            LinearLayoutCompat firstContainer = ViewBindings.findChildViewById(rootView, id);
+            if (firstContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.second_container;
+            LinearLayoutCompat secondContainer = ViewBindings.findChildViewById(rootView, id);
+            if (secondContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.submit_button;
+            ProgressButton submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            return new ActivityTagSelectBinding((ConstraintLayout) rootView, firstContainer, secondContainer, submitButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a layout whose only kept view is its root.
@@ -32,5 +37,25 @@ public final class ActivityTestHomeBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTestHomeBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityTestHomeBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityTestHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityTestHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_test_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityTestHomeBinding bind(@NonNull View rootView) {
+        return new ActivityTestHomeBinding((ConstraintLayout) rootView);
     }
 }

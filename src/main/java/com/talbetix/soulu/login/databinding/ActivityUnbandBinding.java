@@ -12,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.ui_component.databinding.LayoutTitleBarHolderBinding;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the unband screen. The title bar is kept as a nested binding, not as a plain
@@ -56,5 +61,61 @@ public final class ActivityUnbandBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityUnbandBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/ActivityUnbandBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityUnbandBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityUnbandBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_unband, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityUnbandBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.title_bar;
+            View titleBarRoot = ViewBindings.findChildViewById(rootView, id);
+            if (titleBarRoot == null) {
+                break missingId;
+            }
+            LayoutTitleBarHolderBinding titleBar = LayoutTitleBarHolderBinding.bind(titleBarRoot);
+
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = R.id.action_button;
+            ProgressButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            return new ActivityUnbandBinding((ConstraintLayout) rootView, iconView, titleText, titleBar, messageText, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the email sign in fragment. The labels are numbered by their position in the
@@ -57,5 +62,60 @@ public final class FragmentEmailSignLoginBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentEmailSignLoginBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentEmailSignLoginBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentEmailSignLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentEmailSignLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_email_sign_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentEmailSignLoginBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            ProgressButton loginButton = ViewBindings.findChildViewById(rootView, id);
+            if (loginButton == null) {
+                break missingId;
+            }
+
+            id = R.id.ed_email;
+            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
+            if (emailInput == null) {
+                break missingId;
+            }
+
+            id = R.id.error;
+            TextView label1 = ViewBindings.findChildViewById(rootView, id);
+            if (label1 == null) {
+                break missingId;
+            }
+
+            id = R.id.not_use_tip;
+            TextView label2 = ViewBindings.findChildViewById(rootView, id);
+            if (label2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tip;
+            TextView label3 = ViewBindings.findChildViewById(rootView, id);
+            if (label3 == null) {
+                break missingId;
+            }
+
+            return new FragmentEmailSignLoginBinding((ConstraintLayout) rootView, loginButton, emailInput, label1, label2, label3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

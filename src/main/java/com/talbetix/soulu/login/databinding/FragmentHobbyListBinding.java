@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Same shape as the other hobby list binding: a root and one recycler view.
@@ -37,5 +42,36 @@ public final class FragmentHobbyListBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentHobbyListBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentHobbyListBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentHobbyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHobbyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_hobby_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHobbyListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.list;
+            RecyclerView hobbyList = ViewBindings.findChildViewById(rootView, id);
+            if (hobbyList == null) {
+                break missingId;
+            }
+
+            return new FragmentHobbyListBinding((ConstraintLayout) rootView, hobbyList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

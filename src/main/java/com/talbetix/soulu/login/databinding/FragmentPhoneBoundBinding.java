@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the bound phone fragment views: two labels and one action button.
@@ -47,5 +52,48 @@ public final class FragmentPhoneBoundBinding implements ViewBinding {
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentPhoneBoundBinding");
         TraceLog.endTrace("getRoot","com/talbetix/soulu/login/databinding/FragmentPhoneBoundBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentPhoneBoundBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPhoneBoundBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_phone_bound, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPhoneBoundBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.action_button;
+            ProgressButton actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.label1;
+            TextView label1 = ViewBindings.findChildViewById(rootView, id);
+            if (label1 == null) {
+                break missingId;
+            }
+
+            id = R.id.label2;
+            TextView label2 = ViewBindings.findChildViewById(rootView, id);
+            if (label2 == null) {
+                break missingId;
+            }
+
+            return new FragmentPhoneBoundBinding((ConstraintLayout) rootView, actionButton, label1, label2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

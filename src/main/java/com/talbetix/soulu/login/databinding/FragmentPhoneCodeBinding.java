@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps only the search input and result list. Other views in the layout are checked for presence
@@ -128,5 +130,37 @@ public final class FragmentPhoneCodeBinding implements ViewBinding {
         NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
         TraceLog.endTrace("bind","com/talbetix/soulu/login/databinding/FragmentPhoneCodeBinding");
         throw e;
+    }
+
+    @NonNull
+    public static FragmentPhoneCodeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_phone_code, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPhoneCodeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et_search;
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+            if (searchInput == null) {
+                break missingId;
+            }
+
+            id = R.id.list;
+            RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
+            if (resultList == null) {
+                break missingId;
+            }
+
+            return new FragmentPhoneCodeBinding((ConstraintLayout) rootView, searchInput, resultList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

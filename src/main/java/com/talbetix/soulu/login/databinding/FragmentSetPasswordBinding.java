@@ -11,6 +11,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.PasswordEditText;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the set-password screen; every field is assigned once in the constructor and
@@ -54,5 +59,54 @@ public final class FragmentSetPasswordBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/FragmentSetPasswordBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/FragmentSetPasswordBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_set_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSetPasswordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_next;
+      ProgressButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.number;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEditText;
+      PasswordEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      return new FragmentSetPasswordBinding((ConstraintLayout) rootView, submitButton, titleText, subtitleText, passwordInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,6 +15,8 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.ProgressButton;
 import com.talbetix.ui_component.widget.SmsInputView;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the verify-code screen. Only eight views are kept as fields, although inflate also
@@ -168,5 +170,67 @@ public final class FragmentVerifyCodeBinding implements ViewBinding {
     // path.
     TraceLog.endTrace("bind", "com/talbetix/soulu/login/databinding/FragmentVerifyCodeBinding");
     throw e;
+  }
+
+  @NonNull
+  public static FragmentVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_verify_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVerifyCodeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.countdown_btn;
+      ProgressButton countdownButton = ViewBindings.findChildViewById(rootView, id);
+      if (countdownButton == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.number;
+      TextView numberText = ViewBindings.findChildViewById(rootView, id);
+      if (numberText == null) {
+        break missingId;
+      }
+
+      id = R.id.skip;
+      TextView skipText = ViewBindings.findChildViewById(rootView, id);
+      if (skipText == null) {
+        break missingId;
+      }
+
+      id = R.id.sms;
+      SmsInputView smsInput = ViewBindings.findChildViewById(rootView, id);
+      if (smsInput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_title;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      return new FragmentVerifyCodeBinding((ConstraintLayout) rootView, countdownButton, errorText, loadingLayout, numberText, skipText, smsInput, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the group country layout, whose single required child is the text view.
@@ -64,5 +66,31 @@ public final class GroupCountryBinding implements ViewBinding {
     TraceLog.endTrace("inflate", "com/talbetix/soulu/login/databinding/GroupCountryBinding");
     TraceLog.endTrace("inflate", "com/talbetix/soulu/login/databinding/GroupCountryBinding");
     return rootBinding;
+  }
+
+  @NonNull
+  public static GroupCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.group_country, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupCountryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new GroupCountryBinding((FrameLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the second hobby group layout with three linear lists and a title. Unlike most
@@ -53,5 +58,54 @@ public final class HobbyGroup2Binding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/HobbyGroup2Binding");
     TraceLog.endTrace("getRoot", "com/haflla/soulu/login/databinding/HobbyGroup2Binding");
     return rootView;
+  }
+
+  @NonNull
+  public static HobbyGroup2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HobbyGroup2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hobby_group2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HobbyGroup2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_list;
+      LinearLayout firstList = ViewBindings.findChildViewById(rootView, id);
+      if (firstList == null) {
+        break missingId;
+      }
+
+      id = R.id.second_list;
+      LinearLayout secondList = ViewBindings.findChildViewById(rootView, id);
+      if (secondList == null) {
+        break missingId;
+      }
+
+      id = R.id.third_list;
+      LinearLayout thirdList = ViewBindings.findChildViewById(rootView, id);
+      if (thirdList == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new HobbyGroup2Binding(firstList, secondList, thirdList, titleText, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a country list item. The constructor takes the flag image first and the root last,
@@ -52,5 +57,54 @@ public final class ItemCountryBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ItemCountryBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/login/databinding/ItemCountryBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_country, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCountryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flag_image;
+      ImageView flagImage = ViewBindings.findChildViewById(rootView, id);
+      if (flagImage == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.code_text;
+      TextView codeText = ViewBindings.findChildViewById(rootView, id);
+      if (codeText == null) {
+        break missingId;
+      }
+
+      id = R.id.extra_text;
+      TextView extraText = ViewBindings.findChildViewById(rootView, id);
+      if (extraText == null) {
+        break missingId;
+      }
+
+      return new ItemCountryBinding(flagImage, nameText, codeText, extraText, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the second hobby item. bind attaches to an already inflated view instead of
@@ -85,5 +88,20 @@ public final class ItemHobby2Binding implements ViewBinding {
     NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(resourceName));
     TraceLog.endTrace("bind", "com/haflla/soulu/login/databinding/ItemHobby2Binding");
     throw e;
+  }
+
+  @NonNull
+  public static ItemHobby2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHobby2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hobby2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

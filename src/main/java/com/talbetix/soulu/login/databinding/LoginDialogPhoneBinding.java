@@ -16,6 +16,8 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the phone dialog layout, keeping the root, cancel text, ok button and divider.
@@ -67,44 +69,44 @@ public final class LoginDialogPhoneBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path, with id still
     // holding the id of the view that was not found.
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(root, id);
       if (cancel == null) {
         break missingId;
       }
 
       // These children are required to exist, even though they are not stored in the binding.
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.ll_actions;
+      id = R.id.ll_actions;
       LinearLayout llActions = ViewBindings.findChildViewById(root, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.Id.message;
+      id = R.id.message;
       AppCompatEditText message = ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.Id.ok;
+      id = R.id.ok;
       ProgressButton ok = ViewBindings.findChildViewById(root, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(root, id);
       if (vDivider == null) {
         break missingId;
@@ -126,5 +128,43 @@ public final class LoginDialogPhoneBinding implements ViewBinding {
     NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
     TraceLog.endTrace("bind", "com/talbetix/soulu/login/databinding/LoginDialogPhoneBinding");
     throw nullPointerException;
+  }
+
+  @NonNull
+  public static LoginDialogPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_dialog_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginDialogPhoneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel;
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      ProgressButton ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider;
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      return new LoginDialogPhoneBinding((FrameLayout) rootView, cancel, ok, vDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the guide layout root and its image, the two linear sections and the progress bar; every
@@ -54,4 +59,52 @@ public final class LoginFaliedGuideLayoutBinding implements ViewBinding {
     return constraintLayout;
   }
 
+  @NonNull
+  public static LoginFaliedGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginFaliedGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_falied_guide_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginFaliedGuideLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.guide_image;
+      ImageView guideImage = ViewBindings.findChildViewById(rootView, id);
+      if (guideImage == null) {
+        break missingId;
+      }
+
+      id = R.id.first_layout;
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.second_layout;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new LoginFaliedGuideLayoutBinding((ConstraintLayout) rootView, guideImage, firstLayout, secondLayout, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

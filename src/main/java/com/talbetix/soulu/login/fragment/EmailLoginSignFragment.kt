@@ -30,9 +30,9 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
 
 class EmailLoginSignFragment : SmartBaseFragment() {
 
-    private val binding by lazy { FragmentEmailSignLoginBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentEmailSignLoginBinding.inflate(layoutInflater) }
 
-    private val viewModel: PhoneLoginViewModel by activityViewModels()
+    val viewModel: PhoneLoginViewModel by activityViewModels()
 
     override fun getPageName(): String {
         return "EmailPage"

@@ -43,7 +43,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
 class EnterNumFragment : SmartBaseFragment() {
     private var _binding: FragmentEnterNumBinding? = null
 
-    private val binding: FragmentEnterNumBinding
+    val binding: FragmentEnterNumBinding
         get() {
             TraceLog.beginTrace("getBinding", "com/talbetix/soulu/login/fragment/EnterNumFragment")
             val result = _binding!!
@@ -55,7 +55,7 @@ class EnterNumFragment : SmartBaseFragment() {
      * This ViewModel is shared with the host activity, so `type`, the country and the
      * error/loading state outlive this fragment.
      */
-    private val viewModel: PhoneLoginViewModel by activityViewModels()
+    val viewModel: PhoneLoginViewModel by activityViewModels()
 
     override val pageName: String
         get() {
@@ -354,7 +354,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
 
             // Each time the ViewModel says to obtain a verify code, the page-show report is
             // re-sent; the emitted value is ignored.
-            viewModel.isObtainVerifyCode().observe(viewLifecycleOwner,
+            viewModel.isObtainVerifyCode.observe(viewLifecycleOwner,
                 FunctionDelegateObserver { r -> onVisibleToUserChanged(true) })
         }
         TraceLog.endTrace("onViewCreated", "com/talbetix/soulu/login/fragment/EnterNumFragment")

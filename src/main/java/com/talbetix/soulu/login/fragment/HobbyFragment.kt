@@ -17,7 +17,7 @@ class HobbyFragment : Fragment() {
      * activityViewModels scopes the model to the host activity, so every fragment of that activity
      * shares one HobbyViewModel; NewInstanceFactory needs it to have a no-argument constructor.
      */
-    private val viewModel by activityViewModels<HobbyViewModel>(
+    val viewModel by activityViewModels<HobbyViewModel>(
         factoryProducer = { ViewModelProvider.NewInstanceFactory() }
     )
 

@@ -24,7 +24,7 @@ import com.talbetix.soulu.login.view.LoginPanel
 import com.tencent.mars.xlog.Log
 import app.util.ToastHelper
 import kotlinx.coroutines.launch
-import loginutil.LoginTypeUtil
+import com.talbetix.soulu.login.util.LoginTypeUtil
 import app.analytics.LoginChannel
 import remoteconfig.RemoteConfig
 import app.image.NetworkUtils
@@ -34,7 +34,7 @@ private const val TAG = "LoginFailedGuidanceDialogFragment"
 
 class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
 
-    private var currentLoginType: String? = null
+    var currentLoginType: String? = null
     private var customDialog: CustomViewDialog? = null
 
     private val barLoginTypes: ArrayList<String> = arrayListOf()
@@ -195,7 +195,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
      * The binding is created once per fragment instance, and onCreateView returns its root.
      * Refreshes reuse the same containers.
      */
-    private val binding by lazy { LoginFaliedGuideLayoutBinding.inflate(layoutInflater) }
+    val binding by lazy { LoginFaliedGuideLayoutBinding.inflate(layoutInflater) }
     private val fastLoginViewModel by viewModels<FastLoginViewModel>()
 
 
@@ -241,7 +241,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
     }
 
     // When offline, shows a toast and runs onNetworkError; click runs in either case
-    private fun checkNetworkAvailable(onNetworkError: () -> Unit, click: () -> Unit) {
+    fun checkNetworkAvailable(onNetworkError: () -> Unit, click: () -> Unit) {
         // This returns without running either callback when the fragment is detached or its
         // activity is finishing.
         if (activity == null || requireActivity().isFinishing) {

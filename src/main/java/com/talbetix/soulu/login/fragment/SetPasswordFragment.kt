@@ -25,16 +25,16 @@ class SetPasswordFragment : SmartBaseFragment() {
     /**
      * Defaults to 1 when no arguments are passed, which maps refer to "new_reg".
      */
-    private var sourceType = 1
+    var sourceType = 1
 
     // 共享 ViewModel
-    private val viewModel: PhoneLoginViewModel by activityViewModels()
+    val viewModel: PhoneLoginViewModel by activityViewModels()
 
     /**
      * The binding is created once per fragment instance and is not cleared on view destruction, so
      * a recreated view reuses the same root.
      */
-    private val binding by lazy { FragmentSetPasswordBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentSetPasswordBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class SetPasswordFragment : SmartBaseFragment() {
             return if (viewModel.isEmail) "EmailPWCreatePage" else "PassWordPage"
         }
 
-    private val refer: String
+    val refer: String
         get() = when (sourceType) {
             1 -> "new_reg"
             // Source 5 reports an empty refer.

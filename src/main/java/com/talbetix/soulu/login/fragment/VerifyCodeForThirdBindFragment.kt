@@ -20,7 +20,7 @@ import event.RefreshTask
 
 @Route(path = "/login_func/VerifyCodeForThirdBindFragment")
 class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputListener {
-    private var loginType: Int = 1
+    var loginType: Int = 1
 
 
     override fun getPageName(): String = if (viewModel.isEmail) "EmailVerifiCodePage" else "VerifiCodePage"
@@ -29,12 +29,12 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
      * The view model is shared with the host activity, so its state outlives this fragment and is
      * seen by sibling screens.
      */
-    private val viewModel: PhoneLoginViewModel by activityViewModels()
+    val viewModel: PhoneLoginViewModel by activityViewModels()
     /**
      * The binding is created lazily and once per fragment instance. onCreateView returns the same
      * root each time.
      */
-    private val binding by lazy { FragmentVerifyCodeBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentVerifyCodeBinding.inflate(layoutInflater) }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

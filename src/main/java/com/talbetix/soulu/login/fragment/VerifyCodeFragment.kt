@@ -20,7 +20,7 @@ import titlebar.showTitleBar
 
 @Route(path = "/login_func/VerifyCodeFragment")
 class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
-    private var pageType = TYPE_PHONE
+    var pageType = TYPE_PHONE
 
 
     private val viewModelLazy by activityViewModels<PhoneLoginViewModel>()
@@ -119,7 +119,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         // True means the user asked for a resend, so a new code is requested. False stops the
         // button spinner and resets the loading flag, and for phone flows it also sets isEnabled
         // to false.
-        viewModel.isObtainVerifyCode().observe(viewLifecycleOwner) { isObtain ->
+        viewModel.isObtainVerifyCode.observe(viewLifecycleOwner) { isObtain ->
             if (isObtain) {//再次获取验证码
                 viewModel.getVerifyCode(requireContext(), viewModel.prefix, viewModel.phoneOrEmail)
                 if (!isEmail) {
@@ -196,7 +196,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
      * TYPE_PHONE reports "new_reg", TYPE_PHONE_IN_REGISTER_MASK reports an empty refer, and any
      * other pageType reports "old_login".
      */
-    private val refer: String
+    val refer: String
         get() {
             return when (pageType) {
                 TYPE_PHONE -> "new_reg"

@@ -10,7 +10,7 @@ import app.event.BindPhoneSignal
 import app.login.api.BindParam
 import app.login.api.LoginApi
 import app.network2.RetrofitUtils
-import app.rx.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastHelper
 import com.talbetix.soulu.login.api.BindListItem
 import com.kingja.loadsir.callback.Callback
@@ -52,7 +52,7 @@ class BindAccountViewModel : ViewModel() {
         }
     }
 
-    private fun bindList() {
+    fun bindList() {
         viewModelScope.launch {
             val bindList = try {
                 RetrofitUtils.createService(LoginApi::class.java)

@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.api.CheckCode
 import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
-import refresh.RefreshTask
+import event.RefreshTask
 import unnamed.sendLoginReport
 import app.image.EventBus2
 

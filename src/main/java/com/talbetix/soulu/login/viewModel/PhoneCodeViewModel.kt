@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 
 class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
 
-    private val allCountryList = MutableLiveData<List<Country>>()
+    val allCountryList = MutableLiveData<List<Country>>()
     private val hotListLiveData = MutableLiveData<List<Country>>()
     private val searchResultList = MutableLiveData<List<Country>>()
     /**

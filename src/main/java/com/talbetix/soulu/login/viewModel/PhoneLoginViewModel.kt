@@ -57,15 +57,15 @@ class PhoneLoginViewModel : ViewModel() {
      * Holds "login" or "sign" once the send-code reply shows whether the account exists. It is
      * sent as actionParam on every later report() event.
      */
-    private var state:String? = null
+    var state:String? = null
 
     // Time a code was last sent, keyed by phone number or email
-    private val verifyCodeMap = HashMap<String, Long>()
+    val verifyCodeMap = HashMap<String, Long>()
 
     /**
      * Set only after a successful code check, from the codetoken in the reply.
      */
-    private var codeToken: String? = null
+    var codeToken: String? = null
 
     /**
      * Only types 7 and 8 give "EMAIL"; every other value, 0 included, gives "PHONE".
@@ -120,7 +120,7 @@ class PhoneLoginViewModel : ViewModel() {
      * Shared analytics helper. refer and extra4 come from the current type, and actionParam from
      * state, so events sent before a send-code reply carry a null state.
      */
-    private fun report(
+    fun report(
         event: String,
         c: String? = null,
         action: String? = null,
@@ -164,14 +164,13 @@ class PhoneLoginViewModel : ViewModel() {
      */
     init {
         val code = getCountryCode()
-        val info = CountryInfo
         // Any field missing from the CountryInfo tables for this code comes through as null.
         country.postValue(
             Country(
                 code,
-                info.dialingCodes[code],
-                info.countryNames[code],
-                info.flagEmojis[code]
+                CountryInfo.dialingCodes[code],
+                CountryInfo.countryNames[code],
+                CountryInfo.flagEmojis[code]
             )
         )
     }
@@ -258,7 +257,7 @@ class PhoneLoginViewModel : ViewModel() {
                     if (response?.isSuccess() == true) {
                         // A null body counts as a new account and follows the sign-up path.
                         val result = response.body as ResponseSendVerifyCode?
-                        if (result?.isExists() == true) {
+                        if (result?.isExists == true) {
                             ReportBuilder()
                                 .eventName("register_phonepage_click_result")
                                 .extra1("phone_input")
@@ -396,7 +395,7 @@ class PhoneLoginViewModel : ViewModel() {
             emailLoginSignFragmentIsLoading.postValue(false)
             if (response?.isSuccess() == true) {
                 val result = response.body as ResponseSendVerifyCode?
-                if (result?.isExists() == true) {
+                if (result?.isExists == true) {
                     ReportBuilder()
                         .eventName("register_emailpage_click_result")
                         .extra1("email_input")
@@ -411,7 +410,7 @@ class PhoneLoginViewModel : ViewModel() {
                     state = "sign"
                     // Reached when isExists() is not true. A null body reaches the !! here and
                     // throws, unlike the phone path.
-                    if (result!!.isSend()) {
+                    if (result!!.isSend) {
                         ReportBuilder()
                             .eventName("register_emailpage_click_result")
                             .extra1("email_input")
@@ -761,7 +760,7 @@ class PhoneLoginViewModel : ViewModel() {
                 val data = response.body as ResponseSendVerifyCode
                 // A successful reply with isSend() false counts as failure and shows the server
                 // message.
-                if(data.isSend()){
+                if(data.isSend){
                     ReportBuilder()
                         .eventName(key)
                         .extra1(extraKey)

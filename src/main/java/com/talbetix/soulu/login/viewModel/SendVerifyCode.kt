@@ -37,7 +37,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCode(sendType: Int, reportFrom: String
     verifyCodeFragmentIsLoading.postValue(false)
     // Success needs both code 1 and a body whose isSend() is true. Anything else goes to the
     // failure branch.
-    if (responseSendVerifyCode?.code == 1 && (responseSendVerifyCode.body as ResponseSendVerifyCode).isSend()) {
+    if (responseSendVerifyCode?.code == 1 && (responseSendVerifyCode.body as ResponseSendVerifyCode).isSend) {
         sendLoginReport(
             ReportBuilder().eventName("register_verify_ask_result").extra1("send").extra3(null)
                 .actionParam(null).label("success").extra(LoginChannel.PHONE.value()).refer(reportFrom)

@@ -29,7 +29,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForEmail(sendType: Int, reportFrom
         )
     }
     verifyCodeFragmentIsLoading.postValue(false)
-    if (responseSendVerifyCode?.code == 1 && (responseSendVerifyCode.body as ResponseSendVerifyCode).isSend()) {
+    if (responseSendVerifyCode?.code == 1 && (responseSendVerifyCode.body as ResponseSendVerifyCode).isSend) {
         if (sendType != 2) {
             // The send time is keyed by the email text alone. sendType 2 skips recording it.
             verifyCodeMap[email.toString()] = System.currentTimeMillis()

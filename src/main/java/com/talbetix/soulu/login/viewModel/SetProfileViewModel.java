@@ -12,6 +12,8 @@ public final class SetProfileViewModel extends ViewModel {
     public Uri avatarUri;
     public Integer age;
     public String nickname;
+    /** 1 boy, 0 girl; null until one is chosen. */
+    public Integer gender;
     public boolean submitted;
 
 

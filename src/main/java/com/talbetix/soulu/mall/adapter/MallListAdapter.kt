@@ -49,7 +49,7 @@ class MallListAdapter(val onClick: (MallDetails) -> Unit) :
             }
         }
 
-        override fun bind(item: MallDetails, payloads: MutableList<Any>) {
+        override fun bind(item: MallDetails, payloads: MutableList<Any>?) {
             item.apply {
                 // Nickname items are previewed on the current user's nickname
                 if (equipPosition == 10){

@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.common.widget.ShimmerImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the product dialog, whose root is a CardView; the fields are assigned from the parameters
@@ -23,43 +28,43 @@ public final class DialogMallProductBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView ivCoin;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final AppCompatImageView markImage;
+  public final AppCompatImageView ivPreview;
 
   @NonNull
-  public final ShimmerImageView shimmerImage;
+  public final ShimmerImageView ivShimmer;
 
   @NonNull
-  public final LightTextViewV2 nameText;
+  public final LightTextViewV2 nickname;
 
   @NonNull
-  public final ProgressButton buyButton;
+  public final ProgressButton tvBtn1;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvBtn2;
 
   @NonNull
-  public final AppCompatTextView oldPriceText;
+  public final AppCompatTextView tvDes;
 
   @NonNull
-  public final AppCompatTextView discountText;
+  public final AppCompatTextView tvGetFrom;
 
   @NonNull
-  public final AppCompatTextView stockText;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView tagText;
+  public final AppCompatTextView tvPrice;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final AppCompatTextView tvTime;
 
   public DialogMallProductBinding(@NonNull CardView rootView,
       @NonNull AppCompatImageView cover, @NonNull AppCompatImageView demo,
@@ -70,23 +75,23 @@ public final class DialogMallProductBinding implements ViewBinding {
       @NonNull AppCompatTextView stock, @NonNull AppCompatTextView tag,
       @NonNull AppCompatTextView time) {
     this.rootView = rootView;
-    this.coverImage = cover;
-    // Several parameters are stored under different names: demo becomes badgeImage, front becomes
-    // iconImage and mask becomes shimmerImage.
-    this.badgeImage = demo;
-    this.iconImage = front;
-    this.markImage = mark;
-    this.shimmerImage = mask;
-    this.nameText = name;
-    // ok is stored as buyButton, sale as discountText and time as descText, so follow the fields
+    this.ivClose = cover;
+    // Several parameters are stored under different names: demo becomes ivCoin, front becomes
+    // ivIcon and mask becomes ivShimmer.
+    this.ivCoin = demo;
+    this.ivIcon = front;
+    this.ivPreview = mark;
+    this.ivShimmer = mask;
+    this.nickname = name;
+    // ok is stored as tvBtn1, sale as tvGetFrom and time as tvTime, so follow the fields
     // rather than the parameter names.
-    this.buyButton = ok;
-    this.priceText = price;
-    this.oldPriceText = priceOld;
-    this.discountText = sale;
-    this.stockText = stock;
-    this.tagText = tag;
-    this.descText = time;
+    this.tvBtn1 = ok;
+    this.tvBtn2 = price;
+    this.tvDes = priceOld;
+    this.tvGetFrom = sale;
+    this.tvName = stock;
+    this.tvPrice = tag;
+    this.tvTime = time;
   }
 
   @Override
@@ -102,4 +107,106 @@ public final class DialogMallProductBinding implements ViewBinding {
     return cardView;
   }
 
+  @NonNull
+  public static DialogMallProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMallProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_mall_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMallProductBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_coin;
+      AppCompatImageView demo = ViewBindings.findChildViewById(rootView, id);
+      if (demo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      AppCompatImageView front = ViewBindings.findChildViewById(rootView, id);
+      if (front == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_preview;
+      AppCompatImageView mark = ViewBindings.findChildViewById(rootView, id);
+      if (mark == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_shimmer;
+      ShimmerImageView mask = ViewBindings.findChildViewById(rootView, id);
+      if (mask == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname;
+      LightTextViewV2 name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn1;
+      ProgressButton ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn2;
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_des;
+      AppCompatTextView priceOld = ViewBindings.findChildViewById(rootView, id);
+      if (priceOld == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_get_from;
+      AppCompatTextView sale = ViewBindings.findChildViewById(rootView, id);
+      if (sale == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      AppCompatTextView stock = ViewBindings.findChildViewById(rootView, id);
+      if (stock == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      return new DialogMallProductBinding((CardView) rootView, cover, demo, front, mark, mask, name, ok, price, priceOld, sale, stock, tag, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

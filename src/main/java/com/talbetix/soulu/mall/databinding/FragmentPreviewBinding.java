@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the preview fragment layout.
@@ -22,16 +27,16 @@ public final class FragmentPreviewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView img;
 
   @NonNull
-  public final EffectsHeaderView headerView;
+  public final EffectsHeaderView ivHeader;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final LightTextViewV2 descText;
+  public final LightTextViewV2 nickname;
 
   @NonNull
   public final ProgressButton actionButton;
@@ -40,12 +45,12 @@ public final class FragmentPreviewBinding implements ViewBinding {
       @NonNull EffectsHeaderView normalLayout, @NonNull TextView price,
       @NonNull LightTextViewV2 id, @NonNull ProgressButton ok) {
     this.rootView = rootView;
-    this.imageView = image;
-    // normalLayout is stored as headerView, price as titleText, id as descText and ok as
+    this.img = image;
+    // normalLayout is stored as ivHeader, price as titleText, id as nickname and ok as
     // actionButton.
-    this.headerView = normalLayout;
+    this.ivHeader = normalLayout;
     this.titleText = price;
-    this.descText = id;
+    this.nickname = id;
     this.actionButton = ok;
   }
 
@@ -62,4 +67,58 @@ public final class FragmentPreviewBinding implements ViewBinding {
     return frameLayout;
   }
 
+  @NonNull
+  public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPreviewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_header;
+      EffectsHeaderView normalLayout = ViewBindings.findChildViewById(rootView, id);
+      if (normalLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname;
+      LightTextViewV2 idView = ViewBindings.findChildViewById(rootView, id);
+      if (idView == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      ProgressButton ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
+        break missingId;
+      }
+
+      return new FragmentPreviewBinding((FrameLayout) rootView, image, normalLayout, price, idView, ok);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,7 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SvgaView;
-import com.talbetix.soulu.mall.fragment.VideoGiftView;
+import com.talbetix.soulu.calvofen.widght.VideoGiftView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the animated preview layout, holding the cover image, progress bar, SvgaView and
@@ -57,4 +62,52 @@ public final class FragmentPreviewMp4Binding implements ViewBinding {
     return frameLayout;
   }
 
+  @NonNull
+  public static FragmentPreviewMp4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPreviewMp4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_preview_mp4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPreviewMp4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.preview;
+      ImageView preview = ViewBindings.findChildViewById(rootView, id);
+      if (preview == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.svga;
+      SvgaView svga = ViewBindings.findChildViewById(rootView, id);
+      if (svga == null) {
+        break missingId;
+      }
+
+      id = R.id.video;
+      VideoGiftView video = ViewBindings.findChildViewById(rootView, id);
+      if (video == null) {
+        break missingId;
+      }
+
+      return new FragmentPreviewMp4Binding((FrameLayout) rootView, preview, progressBar, svga, video);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

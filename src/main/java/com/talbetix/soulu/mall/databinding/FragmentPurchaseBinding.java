@@ -13,6 +13,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the purchase fragment, holding three image views, an avatar, texts and a buy button.
@@ -22,28 +27,28 @@ public final class FragmentPurchaseBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView close;
 
   @NonNull
-  public final ImageView badgeView;
+  public final ImageView currency;
 
   @NonNull
-  public final ImageView checkView;
+  public final ImageView img;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView imgRound;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView name;
 
   @NonNull
-  public final LightTextViewV2 descText;
+  public final LightTextViewV2 nickname;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView price;
 
   @NonNull
-  public final ProgressButton buyButton;
+  public final ProgressButton purchase;
 
   public FragmentPurchaseBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon,
       @NonNull ImageView type, @NonNull ImageView check,
@@ -51,17 +56,17 @@ public final class FragmentPurchaseBinding implements ViewBinding {
       @NonNull LightTextViewV2 userCost, @NonNull TextView code,
       @NonNull ProgressButton buy) {
     this.rootView = rootView;
-    this.iconView = icon;
-    // The parameter names do not match the fields: type becomes badgeView and header becomes
-    // avatarView.
-    this.badgeView = type;
-    this.checkView = check;
-    this.avatarView = header;
-    // id is stored as titleText, userCost as descText and code as priceText.
-    this.titleText = id;
-    this.descText = userCost;
-    this.priceText = code;
-    this.buyButton = buy;
+    this.close = icon;
+    // The parameter names do not match the fields: type becomes currency and header becomes
+    // imgRound.
+    this.currency = type;
+    this.img = check;
+    this.imgRound = header;
+    // id is stored as name, userCost as nickname and code as price.
+    this.name = id;
+    this.nickname = userCost;
+    this.price = code;
+    this.purchase = buy;
   }
 
   @Override
@@ -77,4 +82,76 @@ public final class FragmentPurchaseBinding implements ViewBinding {
     return frameLayout;
   }
 
+  @NonNull
+  public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_purchase, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPurchaseBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.currency;
+      ImageView type = ViewBindings.findChildViewById(rootView, id);
+      if (type == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
+      if (check == null) {
+        break missingId;
+      }
+
+      id = R.id.img_round;
+      CircleImageView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView idView = ViewBindings.findChildViewById(rootView, id);
+      if (idView == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname;
+      LightTextViewV2 userCost = ViewBindings.findChildViewById(rootView, id);
+      if (userCost == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView code = ViewBindings.findChildViewById(rootView, id);
+      if (code == null) {
+        break missingId;
+      }
+
+      id = R.id.purchase;
+      ProgressButton buy = ViewBindings.findChildViewById(rootView, id);
+      if (buy == null) {
+        break missingId;
+      }
+
+      return new FragmentPurchaseBinding((FrameLayout) rootView, icon, type, check, header, idView, userCost, code, buy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

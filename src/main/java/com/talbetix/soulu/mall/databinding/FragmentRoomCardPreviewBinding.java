@@ -13,6 +13,11 @@ import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.soulu.common.widget.SweetSvgaView;
 import com.talbetix.ui_component.widget.ProgressButton;
 import com.talbetix.ui_component.widget.RadiusImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the room card preview, whose root is a ConstraintLayout.
@@ -80,4 +85,70 @@ public final class FragmentRoomCardPreviewBinding implements ViewBinding {
     return constraintLayout;
   }
 
+  @NonNull
+  public static FragmentRoomCardPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoomCardPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_room_card_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoomCardPreviewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cover;
+      RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.frame;
+      SweetSvgaView frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.ok;
+      ProgressButton ok = ViewBindings.findChildViewById(rootView, id);
+      if (ok == null) {
+        break missingId;
+      }
+
+      id = R.id.effect;
+      SvgaView effect = ViewBindings.findChildViewById(rootView, id);
+      if (effect == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.level;
+      TextView level = ViewBindings.findChildViewById(rootView, id);
+      if (level == null) {
+        break missingId;
+      }
+
+      id = R.id.id;
+      TextView idView = ViewBindings.findChildViewById(rootView, id);
+      if (idView == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomCardPreviewBinding((ConstraintLayout) rootView, cover, frame, ok, effect, name, level, idView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

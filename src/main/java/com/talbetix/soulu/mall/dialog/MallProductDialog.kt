@@ -80,7 +80,7 @@ class MallProductDialog : AppCompatDialogFragment() {
     }
 
     private fun initView() {
-        binding.coverImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
         val data = data
@@ -114,7 +114,7 @@ class MallProductDialog : AppCompatDialogFragment() {
             }
         }
 
-        binding.stockText.text = data.name
+        binding.tvName.text = data.name
         binding.tvDes.text = data.des
 
         // The description is hidden when it is null or empty.

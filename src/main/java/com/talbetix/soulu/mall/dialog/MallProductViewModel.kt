@@ -15,7 +15,7 @@ import android.util.Log
 import java.util.Timer
 
 class MallProductViewModel : ViewModel() {
-    private val TAG = "MallProductViewModel"
+    val TAG = "MallProductViewModel"
 
     val isActionLoading = MutableLiveData(false)
 

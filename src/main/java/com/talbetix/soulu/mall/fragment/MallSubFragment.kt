@@ -21,7 +21,7 @@ class MallSubFragment : BaseFragment() {
 
     private val moduleName: String = "mall"
 
-    private var firstArg: String? = null
+    var firstArg: String? = null
 
     /**
      * firstArg is read lazily on first access, so it must be set in onCreate before the view model
@@ -38,7 +38,7 @@ class MallSubFragment : BaseFragment() {
     private val bindingLazy =
         lazy { FragmentCarBinding.inflate(layoutInflater) }
 
-    private val binding get() = bindingLazy.value
+    val binding get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

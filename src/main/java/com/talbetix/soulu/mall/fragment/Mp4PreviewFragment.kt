@@ -19,7 +19,7 @@ import image.ImageLoadHelper
 import app.image.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import player.EndSignalListener
+import listener.EndSignalListener
 import player.PlayerAction
 import app.util.UiUtils
 import video.VideoScaleType

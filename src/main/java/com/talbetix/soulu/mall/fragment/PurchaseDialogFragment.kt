@@ -21,7 +21,7 @@ import com.talbetix.soulu.mall.databinding.FragmentPurchaseBinding
 @Route(path = "/mall_func/PurchaseDialogFragment")
 class PurchaseDialogFragment : DialogFragment() {
     private val viewModel: MallViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
-    private var details: MallDetails? = null
+    var details: MallDetails? = null
     private val binding: FragmentPurchaseBinding by lazy { FragmentPurchaseBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class PurchaseDialogFragment : DialogFragment() {
         return binding.root
     }
 
-    private val source: String = "mall"
+    val source: String = "mall"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,10 +79,10 @@ class PurchaseDialogFragment : DialogFragment() {
                 nickname.visibility = View.VISIBLE
             }
 
-            titleText.text = details!!.displayName
-            titleText.visibility = if (!TextUtils.isEmpty(details!!.displayName)) View.VISIBLE else View.GONE
+            name.text = details!!.displayName
+            name.visibility = if (!TextUtils.isEmpty(details!!.displayName)) View.VISIBLE else View.GONE
 
-            badgeView.setImageResource(
+            currency.setImageResource(
                 when (details!!.currency) {
                     1 -> R.drawable.ic_coins  // 币
                     4 -> R.drawable.ic_red_diamond  // 红钻
@@ -92,21 +92,21 @@ class PurchaseDialogFragment : DialogFragment() {
             // Hours are truncated to whole days, e.g. 36 -> 1 and 23 -> 0; a 0 falls through to
             // the plural string.
             val day = details!!.activeEffectiveHours / 24
-            val price = ImageLoader.formatPrice(details!!.price)
+            val priceText = ImageLoader.formatPrice(details!!.price)
 
             // Day count 1 takes the singular string; every other count, including 0, takes the
             // plural one.
-            priceText.text = if (day == 1) priceText.resources.getString(R.string.price_day_1, price, day.toString())
-            else priceText.resources.getString(R.string.price_day, price, day.toString())
+            price.text = if (day == 1) price.resources.getString(R.string.price_day_1, priceText, day.toString())
+            else price.resources.getString(R.string.price_day, priceText, day.toString())
 
             // The dialog closes before the purchase call, so it goes away even when details is
             // null and nothing is bought.
-            buyButton.setOnClickListener {
+            purchase.setOnClickListener {
                 dismissAllowingStateLoss()
                 val data = details ?: return@setOnClickListener
                 viewModel.purchaseTheme(data)
             }
-            iconView.setOnClickListener {
+            close.setOnClickListener {
                 dismissAllowingStateLoss()
             }
         }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the pending relation invite dialog, with the ConstraintLayout as the root
@@ -56,5 +61,54 @@ public final class DialogRelationPendingInviteBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/DialogRelationPendingInviteBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/DialogRelationPendingInviteBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogRelationPendingInviteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogRelationPendingInviteBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_relation_pending_invite, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogRelationPendingInviteBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.avatarContainer;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.avatarView;
+            EffectsHeaderView effectsHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.button;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            return new DialogRelationPendingInviteBinding((ConstraintLayout) rootView, frameLayout, effectsHeaderView, textView, imageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the phone list fragment views, with a FixDragLayout root wrapping a refresh layout and a
@@ -49,5 +54,48 @@ public final class FragmentPhoneListBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/FragmentPhoneListBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/FragmentPhoneListBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPhoneListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_phone_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPhoneListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_content;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recycle_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh;
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (smartRefreshLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentPhoneListBinding((FixDragLayout) rootView, frameLayout, recyclerView, smartRefreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,6 +14,9 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one call record row, with a LinearLayout as the root.
@@ -112,5 +115,20 @@ public final class ItemCallRecordBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/ItemCallRecordBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/message/databinding/ItemCallRecordBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemCallRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCallRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_call_record, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

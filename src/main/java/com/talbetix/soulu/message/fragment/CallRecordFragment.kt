@@ -34,7 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import observer.ConsumerObserver
 import producer.ViewModelFactoryProducer
 import remoteconfig.RemoteConfig
-import scheduler.MainSchedulers
+import schedulers.MainSchedulers
 import stream.EventStream
 import transport.TextTransport
 import unnamed.StreamHelper

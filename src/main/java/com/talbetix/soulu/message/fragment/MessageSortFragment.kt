@@ -49,7 +49,7 @@ class MessageSortFragment : AppCompatDialogFragment() {
      * Missing arguments fall back to "chat", so a fragment restored without its bundle still
      * behaves as the chat picker.
      */
-    private val type by lazy {
+    val type by lazy {
         arguments?.getString(ARG_TYPE) ?: "chat"
     }
 

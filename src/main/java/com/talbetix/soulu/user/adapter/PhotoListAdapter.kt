@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.trace.TraceLog
-import app.click.ClickHandler
+import click.ClickHandler
 import app.util.ImageLoader
 import app.cylalix.ThumbClickListener
 import com.talbetix.soulu.R
@@ -24,7 +24,7 @@ class PhotoListAdapter(
         private val diffCallback = object : DiffUtil.ItemCallback<PhotoModel>() {
             override fun areItemsTheSame(oldItem: PhotoModel, newItem: PhotoModel): Boolean {
                 TraceLog.beginTrace("areItemsTheSame", "com/talbetix/soulu/user/adapter/PhotoListAdapter${'$'}Companion${'$'}diffCallback$1")
-                val result = oldItem.getImageVo() == newItem.getImageVo()
+                val result = oldItem.imageVO == newItem.imageVO
                 TraceLog.endTrace("areItemsTheSame", "com/talbetix/soulu/user/adapter/PhotoListAdapter${'$'}Companion${'$'}diffCallback$1")
                 return result
             }
@@ -58,7 +58,7 @@ class PhotoListAdapter(
             itemView.setOnClickListener(ClickHandler(0, this, onClick))
         }
 
-        override fun bind(item: PhotoModel, payloads: List<Any?>) {
+        override fun bind(item: PhotoModel, payloads: MutableList<Any>?) {
             TraceLog.beginTrace("bind", "com/talbetix/soulu/user/adapter/PhotoListAdapter${'$'}ViewHolder")
             with(binding) {
                 // Holders are recycled, so the status view is reset before each bind.
@@ -82,12 +82,12 @@ class PhotoListAdapter(
                         if (item.isBlur == true) {
                             ImageLoader.loadBlurLogo(
                                 iv,
-                                item.getImageVo()?.getLowQualityImg()
+                                item.imageVO?.getLowQualityImg()
                             )
                         } else {
                             ImageLoader.loadImageViewOriginSizeOrGone(
                                 iv,
-                                item.getImageVo()?.getLowQualityImg(),
+                                item.imageVO?.getLowQualityImg(),
                                 corner = 6
                             )
                         }

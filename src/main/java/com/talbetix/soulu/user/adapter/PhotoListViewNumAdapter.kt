@@ -31,7 +31,7 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
             override fun areItemsTheSame(oldItem: PhotoModel, newItem: PhotoModel): Boolean {
                 // Rows are matched by their image, so two models with equal imageVo count as the
                 // same row and only have their contents rebound.
-                return oldItem.imageVo == newItem.imageVo
+                return oldItem.imageVO == newItem.imageVO
             }
 
             override fun areContentsTheSame(oldItem: PhotoModel, newItem: PhotoModel): Boolean {
@@ -67,7 +67,7 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
         }
 
 
-        override fun bind(item: PhotoModel, payloads: MutableList<Any?>?) {
+        override fun bind(item: PhotoModel, payloads: MutableList<Any>?) {
             // The status label is hidden first so a recycled view never keeps it from a previous
             // item.
             binding.status.visibility = View.GONE
@@ -83,9 +83,9 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
 
                 else -> {
                     if (item.isBlur == true) {
-                        ImageLoader.loadBlurImage(binding.iv, item.imageVo?.url)
+                        ImageLoader.loadBlurImage(binding.iv, item.imageVO?.url)
                     } else {
-                        ImageLoader.loadImage(binding.iv, item.imageVo?.url, 6)
+                        ImageLoader.loadImage(binding.iv, item.imageVO?.url, 6)
                     }
                     val photoTitle = binding.status
                     val auditStatus = item.auditStatus

@@ -52,9 +52,9 @@ class UserCenterPhotoPagerAdapter(
         fun bind(photo: PhotoModel) {
             // A null isBlur counts as not blurred, so the full URL is loaded.
             if (photo.isBlur == true) {
-                ImageLoader.loadBlur(binding.ivPhoto, photo.imageVo?.blurUrl)
+                ImageLoader.loadBlur(binding.ivPhoto, photo.imageVO?.blurUrl)
             } else {
-                ImageLoader.load(binding.ivPhoto, photo.imageVo?.url, 6)
+                ImageLoader.load(binding.ivPhoto, photo.imageVO?.url, 6)
             }
         }
 

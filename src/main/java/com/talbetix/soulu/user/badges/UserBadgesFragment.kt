@@ -17,7 +17,7 @@ import com.talbetix.soulu.user.badges.viewmodel.UserBadgesViewModel
 import com.talbetix.soulu.user.databinding.FragmentUserBadgesBinding
 import app.event5.MicStateEvent
 import app.event5.SeatChangeEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.math.abs
 import app.session.UserInfoService
 import app.image.EventBus2
@@ -30,7 +30,7 @@ class UserBadgesFragment : TabViewPagerFragment() {
      * Inflated without a parent, and held for the fragment's lifetime rather than the view's
      * lifetime.
      */
-    private val binding by lazy { FragmentUserBadgesBinding.inflate(LayoutInflater.from(requireContext())) }
+    val binding by lazy { FragmentUserBadgesBinding.inflate(LayoutInflater.from(requireContext())) }
     /**
      * Evaluated once per fragment instance. A host-status change after first access leaves the tab
      * set unchanged until the fragment is recreated.
@@ -43,8 +43,7 @@ class UserBadgesFragment : TabViewPagerFragment() {
      */
     private val index by lazy { arguments?.getInt("index", 0) ?: 0 }
 
-    override val pageName: String
-        get() = "MedalPage"
+    override fun getPageName(): String = "MedalPage"
 
     override val tabTitles: Array<String>
         get() = if (showAchieveBadge) {

@@ -35,13 +35,13 @@ abstract class GradualFragment : MultiFragment() {
             }
         }
 
-    abstract fun getHeaderView(): View
+    abstract fun getToolBarView(): View
 
-    abstract fun getBottomView(): View
+    abstract fun getTopView(): View
 
-    abstract fun getTabView(): View
+    abstract fun getAbsorbView(): View
 
-    abstract fun getFmList(): ArrayList<Fragment>
+    abstract fun getFragmentList(): ArrayList<Fragment>
 
     abstract fun initView()
 
@@ -85,7 +85,7 @@ abstract class GradualFragment : MultiFragment() {
         binding.apply {
             //初始化AppBarLayout
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                onScrollListener(verticalOffset.toFloat(), vpContent.currentItem, 0)
+                onScrollListener(verticalOffset.toFloat(), viewPager.currentItem, 0)
             })
             //初始化AppBarStatus
             initAppBarStatus()
@@ -93,21 +93,21 @@ abstract class GradualFragment : MultiFragment() {
             getBottomBarHeight()
             // Forces the CoordinatorLayout to fill its parent whatever the layout file sets.
             coordinatorLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            vpContent.apply {
+            viewPager.apply {
                 //关闭ViewPager内部RecyclerView的嵌套滚动
                 (children.find { it is RecyclerView } as? RecyclerView)
                     ?.isNestedScrollingEnabled = false
                 //初始化ViewPager的Adapter
-                adapter = FmPagerAdapter(this@GradualFragment).apply { fmList = getFmList() }
+                adapter = FmPagerAdapter(this@GradualFragment).apply { fragments = getFragmentList() }
             }
             //顶部视图加载
-            toolbar.addView(getHeaderView())
+            toolbar.addView(getToolBarView())
             //中间视图加载
-            contentContainer.addView(getBottomView())
+            contentContainer.addView(getTopView())
             //TAB视图加载
-            overlayContainer.addView(getTabView())
+            overlayContainer.addView(getAbsorbView())
             //初始化ViewPager
-            vpContent.apply {
+            viewPager.apply {
                 // Overscroll glow shows only when the pages can scroll.
                 overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
                 // Keeps two pages on each side of the current one alive, so their fragments are

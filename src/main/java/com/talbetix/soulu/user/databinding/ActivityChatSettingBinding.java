@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the chat setting screen. It exposes the root layout and a single icon view.
@@ -41,4 +46,34 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     return result;
   }
 
+  @NonNull
+  public static ActivityChatSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChatSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_chat_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChatSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.setting_icon;
+      AppCompatImageView settingIcon = ViewBindings.findChildViewById(rootView, id);
+      if (settingIcon == null) {
+        break missingId;
+      }
+
+      return new ActivityChatSettingBinding((ConstraintLayout) rootView, settingIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is itself a FrameLayout, with one child frame that content goes
@@ -82,5 +84,31 @@ public final class ActivityEmptyHolderBinding implements ViewBinding {
     // this path.
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/ActivityEmptyHolderBinding");
     throw npe;
+  }
+
+  @NonNull
+  public static ActivityEmptyHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_empty_holder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEmptyHolderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fl_content;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      return new ActivityEmptyHolderBinding((FrameLayout) rootView, contentFrame);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

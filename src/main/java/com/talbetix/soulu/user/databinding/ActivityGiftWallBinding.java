@@ -10,6 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.trace.TraceLog;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the gift wall screen: two dividers, a tab strip, and a pager.
@@ -56,4 +61,52 @@ public final class ActivityGiftWallBinding implements ViewBinding {
     return result;
   }
 
+  @NonNull
+  public static ActivityGiftWallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGiftWallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_gift_wall, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGiftWallBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_divider;
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.second_divider;
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityGiftWallBinding((ConstraintLayout) rootView, firstDivider, secondDivider, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the name edit screen: an input field, an action icon, and a submit button.
@@ -53,4 +58,46 @@ public final class ActivityNameEditBinding implements ViewBinding {
     return result;
   }
 
+  @NonNull
+  public static ActivityNameEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNameEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_name_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNameEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et;
+      EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (nameEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clear;
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (actionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      ProgressButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      return new ActivityNameEditBinding((ConstraintLayout) rootView, nameEdit, actionIcon, submitButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.user.ui.MeSettingView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the price setting screen. It holds five setting rows, a frame, and two arrow icons.
@@ -77,4 +82,76 @@ public final class ActivityPriceSettingBinding implements ViewBinding {
     return result;
   }
 
+  @NonNull
+  public static ActivityPriceSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPriceSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_price_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPriceSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.setting_item1;
+      MeSettingView settingItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_item2;
+      MeSettingView settingItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_item3;
+      MeSettingView settingItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_item4;
+      MeSettingView settingItem4 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem4 == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_item5;
+      MeSettingView settingItem5 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem5 == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow_icon1;
+      AppCompatImageView arrowIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow_icon2;
+      AppCompatImageView arrowIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon2 == null) {
+        break missingId;
+      }
+
+      return new ActivityPriceSettingBinding((ConstraintLayout) rootView, settingItem1, settingItem2, settingItem3, settingItem4, frameLayout, settingItem5, arrowIcon1, arrowIcon2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

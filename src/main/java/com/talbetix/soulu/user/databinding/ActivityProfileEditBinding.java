@@ -16,6 +16,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.user.ui.MeSettingView;
 import com.talbetix.soulu.user.ui.UndoneTaskView;
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the profile edit screen, with thirty-two child views. All fields are final and set
@@ -191,4 +196,220 @@ public final class ActivityProfileEditBinding implements ViewBinding {
     return result;
   }
 
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_profile_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProfileEditBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.basic_birth;
+      MeSettingView settingItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.basic_name;
+      MeSettingView settingItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.basic_position;
+      MeSettingView settingItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.basic_social_tag;
+      MeSettingView settingItem4 = ViewBindings.findChildViewById(rootView, id);
+      if (settingItem4 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_bio;
+      ConstraintLayout container1 = ViewBindings.findChildViewById(rootView, id);
+      if (container1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_hobby;
+      ConstraintLayout container2 = ViewBindings.findChildViewById(rootView, id);
+      if (container2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_photo_list;
+      ConstraintLayout container3 = ViewBindings.findChildViewById(rootView, id);
+      if (container3 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_renzheng;
+      ConstraintLayout container4 = ViewBindings.findChildViewById(rootView, id);
+      if (container4 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_voice_card;
+      ConstraintLayout container5 = ViewBindings.findChildViewById(rootView, id);
+      if (container5 == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_has_voice;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add_voice;
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
+      if (icon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_rezheng;
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
+      if (icon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.list_hobby;
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.list_photo;
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.list_question;
+      RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.list_tag;
+      RecyclerView recyclerView4 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_basic_info;
+      UndoneTaskView taskView1 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_bio;
+      UndoneTaskView taskView2 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_hobby;
+      UndoneTaskView taskView3 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_photo;
+      UndoneTaskView taskView4 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_question;
+      UndoneTaskView taskView5 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_renzheng;
+      UndoneTaskView taskView6 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_tag;
+      UndoneTaskView taskView7 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.task_voice;
+      UndoneTaskView taskView8 = ViewBindings.findChildViewById(rootView, id);
+      if (taskView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bio_et;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_photo;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_renzheng_tip;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_renzheng_tip2;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_voice_tip;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      return new ActivityProfileEditBinding((ConstraintLayout) rootView, avatar, settingItem1, settingItem2, settingItem3, settingItem4, container1, container2, container3, container4, container5, scrollView, frameLayout, icon1, icon2, recyclerView1, recyclerView2, recyclerView3, recyclerView4, taskView1, taskView2, taskView3, taskView4, taskView5, taskView6, taskView7, taskView8, textView1, textView2, textView3, textView4, textView5, textView6);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

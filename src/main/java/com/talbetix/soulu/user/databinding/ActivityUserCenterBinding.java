@@ -17,6 +17,11 @@ import app.trace.TraceLog;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talbetix.soulu.common.widget.HomeTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the user center screen; every field is set once in the constructor and never
@@ -152,5 +157,169 @@ public final class ActivityUserCenterBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityUserCenterBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityUserCenterBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_user_center, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserCenterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.settings_image;
+      AppCompatImageView settingsImage = ViewBindings.findChildViewById(rootView, id);
+      if (settingsImage == null) {
+        break missingId;
+      }
+
+      id = R.id.body_layout;
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_frame;
+      FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
+      if (bottomFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_container;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_frame;
+      FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
+      if (topFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.header_binding;
+      View headerBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (headerBindingRoot == null) {
+        break missingId;
+      }
+      LayoutUserCenterHeaderBinding headerBinding = LayoutUserCenterHeaderBinding.bind(headerBindingRoot);
+
+      id = R.id.avatar_image;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.background_image;
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_image;
+      AppCompatImageView toolbarImage = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_bar;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_container;
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.badge_image;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.info_layout;
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_view;
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
+      if (overlayView == null) {
+        break missingId;
+      }
+
+      id = R.id.shadow_view;
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      HomeTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.id_text;
+      TextView idText = ViewBindings.findChildViewById(rootView, id);
+      if (idText == null) {
+        break missingId;
+      }
+
+      id = R.id.status_bar_view;
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityUserCenterBinding((CoordinatorLayout) rootView, appBarLayout, settingsImage, bodyLayout, contentLayout, bottomFrame, fragmentContainer, topFrame, headerBinding, avatarImage, backgroundImage, toolbarImage, bottomBar, tabContainer, viewDivider, badgeImage, infoLayout, overlayView, shadowView, tabLayout, nameText, idText, statusBarView, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds only a root layout and exposes no child views.
@@ -30,5 +35,25 @@ public final class ActivityUserMomentsBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityUserMomentsBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ActivityUserMomentsBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityUserMomentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityUserMomentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_user_moments, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserMomentsBinding bind(@NonNull View rootView) {
+    return new ActivityUserMomentsBinding((ConstraintLayout) rootView);
   }
 }

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Only the root layout is reachable from this binding.
@@ -33,5 +38,42 @@ public final class DialogDeleteAccountConfirmBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogDeleteAccountConfirmBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogDeleteAccountConfirmBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteAccountConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteAccountConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_delete_account_confirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteAccountConfirmBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      return new DialogDeleteAccountConfirmBinding((LinearLayout) rootView, firstText, secondText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The drag layout doubles as the root; there is no separate root field.
@@ -19,10 +24,10 @@ public final class DialogIdentityListBinding implements ViewBinding {
   public final FixDragLayout dragLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView identityList;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
    * The first argument becomes both the drag layout field and the root.
@@ -30,8 +35,8 @@ public final class DialogIdentityListBinding implements ViewBinding {
   public DialogIdentityListBinding(@NonNull FixDragLayout dragLayout,
       @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.dragLayout = dragLayout;
-    this.listView = listView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.identityList = listView;
+    this.refreshLayout = swipeRefreshLayout;
   }
 
   /**
@@ -45,5 +50,42 @@ public final class DialogIdentityListBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogIdentityListBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogIdentityListBinding");
     return dragLayout;
+  }
+
+  @NonNull
+  public static DialogIdentityListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogIdentityListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_identity_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogIdentityListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.list;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      return new DialogIdentityListBinding((FixDragLayout) rootView, listView, swipeRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

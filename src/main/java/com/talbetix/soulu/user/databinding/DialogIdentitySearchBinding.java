@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.GradientColorTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the identity search dialog's title, search input, search frame, search icon and gradient
@@ -29,10 +34,10 @@ public final class DialogIdentitySearchBinding implements ViewBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final FrameLayout searchLayout;
+  public final FrameLayout fl1;
 
   @NonNull
-  public final ImageView searchView;
+  public final ImageView searchIcon;
 
   @NonNull
   public final TextView titleText;
@@ -47,8 +52,8 @@ public final class DialogIdentitySearchBinding implements ViewBinding {
     this.rootView = rootView;
     this.gradientText = gradientText;
     this.searchInput = searchInput;
-    this.searchLayout = searchLayout;
-    this.searchView = searchView;
+    this.fl1 = searchLayout;
+    this.searchIcon = searchView;
     this.titleText = titleText;
   }
 
@@ -73,5 +78,60 @@ public final class DialogIdentitySearchBinding implements ViewBinding {
     TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogIdentitySearchBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/DialogIdentitySearchBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static DialogIdentitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogIdentitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_identity_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogIdentitySearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_layout;
+      FrameLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.search_view;
+      ImageView searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = R.id.gradient_text;
+      GradientColorTextView gradientText = ViewBindings.findChildViewById(rootView, id);
+      if (gradientText == null) {
+        break missingId;
+      }
+
+      return new DialogIdentitySearchBinding((ConstraintLayout) rootView, titleText, searchInput, searchLayout, searchView, gradientText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the blocked list screen: a refreshable list area, an empty state with its own recycler
@@ -20,13 +25,13 @@ import com.talbetix.ui_component.widget.FixDragLayout;
  */
 public final class FragmentBlockedBinding implements ViewBinding {
   @NonNull
-  public final RecyclerView emptyRecyclerView;
+  public final RecyclerView blockedList;
 
   @NonNull
-  public final FrameLayout flContent;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final LinearLayout llEmpty;
+  public final LinearLayout llSort;
 
   /**
    * Despite its name, this is a frame layout, not a progress bar widget.
@@ -56,9 +61,9 @@ public final class FragmentBlockedBinding implements ViewBinding {
       @NonNull TextView tvEmpty, @NonNull TextView tvTitle,
       @NonNull FrameLayout progressBar) {
     this.rootView = rootView;
-    this.emptyRecyclerView = emptyRecyclerView;
-    this.flContent = flContent;
-    this.llEmpty = llEmpty;
+    this.blockedList = emptyRecyclerView;
+    this.contentFrame = flContent;
+    this.llSort = llEmpty;
     this.progressBar = progressBar;
     this.refreshLayout = refreshLayout;
     this.tvEmpty = tvEmpty;
@@ -76,5 +81,72 @@ public final class FragmentBlockedBinding implements ViewBinding {
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentBlockedBinding");
     TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentBlockedBinding");
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBlockedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBlockedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_blocked, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBlockedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fl_content;
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
+      if (flContent == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_recycler_view;
+      RecyclerView emptyRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (llEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      FrameLayout progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentBlockedBinding((FixDragLayout) rootView, flContent, emptyRecyclerView, llEmpty, refreshLayout, tvEmpty, tvTitle, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of a single text-edit layout; the root is a LinearLayout and every field is
@@ -20,7 +25,7 @@ public final class FragmentEditTextBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final EditText editText;
+    public final EditText etAnnounce;
     @NonNull
     public final TextView hintView;
     @NonNull
@@ -36,7 +41,7 @@ public final class FragmentEditTextBinding implements ViewBinding {
     public FragmentEditTextBinding(@NonNull LinearLayout linearLayout, @NonNull ProgressButton progressButton, @NonNull EditText editText, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = linearLayout;
         this.submitButton = progressButton;
-        this.editText = editText;
+        this.etAnnounce = editText;
         this.hintView = textView;
         this.counterView = textView2;
     }
@@ -52,5 +57,54 @@ public final class FragmentEditTextBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentEditTextBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentEditTextBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static FragmentEditTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentEditTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_edit_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentEditTextBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.et_announce;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_num_tip;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new FragmentEditTextBinding((LinearLayout) rootView, progressButton, editText, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,6 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.trace.TraceLog;
 
 import com.google.android.material.appbar.AppBarLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a layout with a ConstraintLayout root that holds an app bar, a toolbar, a ViewPager2 and
@@ -78,5 +83,78 @@ public final class FragmentGradualBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentGradualBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentGradualBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentGradualBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_gradual, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentGradualBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.coordinator_layout;
+            CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (coordinatorLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout2;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout3;
+            FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout4;
+            FrameLayout frameLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager2;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager2 == null) {
+                break missingId;
+            }
+
+            return new FragmentGradualBinding((ConstraintLayout) rootView, appBarLayout, frameLayout, coordinatorLayout, frameLayout2, frameLayout3, toolbar, frameLayout4, viewPager2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,6 +12,11 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.user.ui.MeSettingIconView;
 import com.talbetix.soulu.user.ui.MeSettingView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the settings section of the "me" page: seven MeSettingView rows and seven
@@ -50,13 +56,37 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
     @NonNull
     public final MeSettingView walletItem;
 
+    @NonNull
+    public final ImageView ivFamily;
+
+    @NonNull
+    public final ImageView ivIncome;
+
+    @NonNull
+    public final ImageView ivStore;
+
+    @NonNull
+    public final ImageView ivAristocracy;
+
+    @NonNull
+    public final View level;
+
+    @NonNull
+    public final View badges;
+
+    @NonNull
+    public final ImageView ivAgency;
+
+    @NonNull
+    public final View backpack;
+
     /**
      * Parameters are positional and mixed. The first four MeSettingViews are account, wallet,
      * friends and service. Seven icons follow, then security, the scroll view, language and
      * notice. Same-typed arguments cannot be told apart by the compiler, so their order must match
      * the inflater exactly.
      */
-    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7) {
+    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull ImageView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull ImageView ivAgency, @NonNull View backpack) {
         this.rootView = frameLayout;
         this.accountItem = meSettingView;
         this.walletItem = meSettingView2;
@@ -73,6 +103,14 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
         this.scrollView = nestedScrollView;
         this.languageItem = meSettingView6;
         this.noticeItem = meSettingView7;
+        this.ivFamily = ivFamily;
+        this.ivIncome = ivIncome;
+        this.ivStore = ivStore;
+        this.ivAristocracy = ivAristocracy;
+        this.level = level;
+        this.badges = badges;
+        this.ivAgency = ivAgency;
+        this.backpack = backpack;
     }
 
     @Override
@@ -85,5 +123,168 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/haflla/soulu/user/databinding/FragmentHomepageMeV2BottomBinding");
         TraceLog.endTrace("getRoot", "com/haflla/soulu/user/databinding/FragmentHomepageMeV2BottomBinding");
         return frameLayout;
+    }
+
+    @NonNull
+    public static FragmentHomepageMeV2BottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHomepageMeV2BottomBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_homepage_me_v2_bottom, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHomepageMeV2BottomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.me_setting_view;
+            MeSettingView meSettingView = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view2;
+            MeSettingView meSettingView2 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view3;
+            MeSettingView meSettingView3 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view4;
+            MeSettingView meSettingView4 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view;
+            MeSettingIconView meSettingIconView = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view2;
+            MeSettingIconView meSettingIconView2 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view3;
+            MeSettingIconView meSettingIconView3 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view4;
+            MeSettingIconView meSettingIconView4 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view5;
+            MeSettingIconView meSettingIconView5 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view6;
+            MeSettingIconView meSettingIconView6 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_icon_view7;
+            MeSettingIconView meSettingIconView7 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingIconView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view5;
+            MeSettingView meSettingView5 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.nested_scroll_view;
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (nestedScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view6;
+            MeSettingView meSettingView6 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.me_setting_view7;
+            MeSettingView meSettingView7 = ViewBindings.findChildViewById(rootView, id);
+            if (meSettingView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_family;
+            ImageView ivFamily = ViewBindings.findChildViewById(rootView, id);
+            if (ivFamily == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_income;
+            ImageView ivIncome = ViewBindings.findChildViewById(rootView, id);
+            if (ivIncome == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_store;
+            ImageView ivStore = ViewBindings.findChildViewById(rootView, id);
+            if (ivStore == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_aristocracy;
+            ImageView ivAristocracy = ViewBindings.findChildViewById(rootView, id);
+            if (ivAristocracy == null) {
+                break missingId;
+            }
+
+            id = R.id.level;
+            View level = ViewBindings.findChildViewById(rootView, id);
+            if (level == null) {
+                break missingId;
+            }
+
+            id = R.id.badges;
+            View badges = ViewBindings.findChildViewById(rootView, id);
+            if (badges == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_agency;
+            ImageView ivAgency = ViewBindings.findChildViewById(rootView, id);
+            if (ivAgency == null) {
+                break missingId;
+            }
+
+            id = R.id.backpack;
+            View backpack = ViewBindings.findChildViewById(rootView, id);
+            if (backpack == null) {
+                break missingId;
+            }
+
+            return new FragmentHomepageMeV2BottomBinding((FrameLayout) rootView, meSettingView, meSettingView2, meSettingView3, meSettingView4, meSettingIconView, meSettingIconView2, meSettingIconView3, meSettingIconView4, meSettingIconView5, meSettingIconView6, meSettingIconView7, meSettingView5, nestedScrollView, meSettingView6, meSettingView7, ivFamily, ivIncome, ivStore, ivAristocracy, level, badges, ivAgency, backpack);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

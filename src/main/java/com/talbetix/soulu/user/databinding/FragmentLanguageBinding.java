@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the root and a language list, both LinearLayouts.
@@ -36,5 +41,43 @@ public final class FragmentLanguageBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentLanguageBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentLanguageBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLanguageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ll_setting_area_top;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.title_bar_container;
+            View widgetTitleBarContainerBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (widgetTitleBarContainerBindingRoot == null) {
+                break missingId;
+            }
+            WidgetTitleBarContainerBinding widgetTitleBarContainerBinding = WidgetTitleBarContainerBinding.bind(widgetTitleBarContainerBindingRoot);
+
+            return new FragmentLanguageBinding((LinearLayout) rootView, linearLayout2, widgetTitleBarContainerBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

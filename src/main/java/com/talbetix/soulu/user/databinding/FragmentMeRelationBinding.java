@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a relation view with two avatars, an inner container, a list and four texts under a
@@ -18,13 +23,13 @@ import com.talbetix.ui_component.widget.CircleImageView;
  */
 public final class FragmentMeRelationBinding implements ViewBinding {
     @NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView ivCpLeft;
     @NonNull
-    public final TextView countText;
+    public final TextView tvCpScore;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvCpInvite;
     @NonNull
-    public final CircleImageView partnerAvatar;
+    public final CircleImageView ivCpRight;
     @NonNull
     public final ConstraintLayout relationContainer;
     @NonNull
@@ -34,7 +39,7 @@ public final class FragmentMeRelationBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvCpDays;
 
     /**
      * The two ConstraintLayouts are the root and then relationContainer. The four TextViews map in
@@ -42,14 +47,14 @@ public final class FragmentMeRelationBinding implements ViewBinding {
      */
     public FragmentMeRelationBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull CircleImageView circleImageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootView = constraintLayout;
-        this.avatarView = circleImageView;
-        this.partnerAvatar = circleImageView2;
+        this.ivCpLeft = circleImageView;
+        this.ivCpRight = circleImageView2;
         this.relationContainer = constraintLayout2;
         this.relationList = recyclerView;
-        this.nameText = textView;
-        this.subtitleText = textView2;
+        this.tvCpInvite = textView;
+        this.tvCpDays = textView2;
         this.statusText = textView3;
-        this.countText = textView4;
+        this.tvCpScore = textView4;
     }
 
     @Override
@@ -62,5 +67,78 @@ public final class FragmentMeRelationBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeRelationBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentMeRelationBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static FragmentMeRelationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMeRelationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_me_relation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMeRelationBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view2;
+            CircleImageView circleImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.constraint_layout2;
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            return new FragmentMeRelationBinding((ConstraintLayout) rootView, circleImageView, circleImageView2, constraintLayout2, recyclerView, textView, textView2, textView3, textView4);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

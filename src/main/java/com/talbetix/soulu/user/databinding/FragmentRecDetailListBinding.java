@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.rv.SweetRefreshRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a detail list screen: top and bottom FrameLayouts, a middle LinearLayout, a refreshable
@@ -58,5 +63,66 @@ public final class FragmentRecDetailListBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRecDetailListBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRecDetailListBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static FragmentRecDetailListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRecDetailListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_rec_detail_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRecDetailListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_content;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_empty;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.srrv;
+            SweetRefreshRecyclerView sweetRefreshRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (sweetRefreshRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.title_bar;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_invite;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tips;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new FragmentRecDetailListBinding((LinearLayout) rootView, frameLayout, linearLayout2, sweetRefreshRecyclerView, frameLayout2, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a layout rooted at a FrameLayout, holding a ProgressButton and a RecyclerView.
@@ -20,7 +25,7 @@ public final class FragmentRecommendUserBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final ProgressButton progressButton;
+    public final ProgressButton btnNext;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -34,7 +39,7 @@ public final class FragmentRecommendUserBinding implements ViewBinding {
             @NonNull ProgressButton progressButton,
             @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.progressButton = progressButton;
+        this.btnNext = progressButton;
         this.recyclerView = recyclerView;
     }
 
@@ -46,5 +51,42 @@ public final class FragmentRecommendUserBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRecommendUserBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentRecommendUserBinding");
         return root;
+    }
+
+    @NonNull
+    public static FragmentRecommendUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentRecommendUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_recommend_user, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentRecommendUserBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_next;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.list;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentRecommendUserBinding((FrameLayout) rootView, progressButton, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.FixDragLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a layout rooted at a FixDragLayout with two RecyclerView and SwipeRefreshLayout
@@ -29,7 +34,7 @@ public final class FragmentSendFriendBinding implements ViewBinding {
     public final View placeholderView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
     public final SwipeRefreshLayout secondRefreshLayout;
@@ -50,7 +55,7 @@ public final class FragmentSendFriendBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.placeholderView = placeholderView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.secondRefreshLayout = secondRefreshLayout;
     }
 
@@ -62,5 +67,60 @@ public final class FragmentSendFriendBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentSendFriendBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentSendFriendBinding");
         return root;
+    }
+
+    @NonNull
+    public static FragmentSendFriendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSendFriendBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_send_friend, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSendFriendBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.list;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.list_default;
+            RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (secondRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.loading;
+            View placeholderView = ViewBindings.findChildViewById(rootView, id);
+            if (placeholderView == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.second_refresh_layout;
+            SwipeRefreshLayout secondRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (secondRefreshLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentSendFriendBinding((FixDragLayout) rootView, recyclerView, secondRecyclerView, placeholderView, refreshLayout, secondRefreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

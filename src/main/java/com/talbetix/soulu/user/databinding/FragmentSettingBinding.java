@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a LinearLayout-rooted layout with two LinearLayout items and four TextViews.
@@ -64,5 +69,66 @@ public final class FragmentSettingBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentSettingBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentSettingBinding");
         return root;
+    }
+
+    @NonNull
+    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSettingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ll_setting_area_second;
+            LinearLayout firstItem = ViewBindings.findChildViewById(rootView, id);
+            if (firstItem == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_setting_area_top;
+            LinearLayout secondItem = ViewBindings.findChildViewById(rootView, id);
+            if (secondItem == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_delete_account_title;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_me_setting_about4;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_privacy_policy;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_terms_of_service;
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            return new FragmentSettingBinding((LinearLayout) rootView, firstItem, secondItem, firstText, secondText, thirdText, fourthText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the fragment_setting_empy_container layout, rooted at a ConstraintLayout.
@@ -118,5 +120,15 @@ public final class FragmentSettingEmpyContainerBinding implements ViewBinding {
         // failure path too.
         TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/FragmentSettingEmpyContainerBinding");
         throw nullPointerException;
+    }
+
+    @NonNull
+    public static FragmentSettingEmpyContainerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_setting_empy_container, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

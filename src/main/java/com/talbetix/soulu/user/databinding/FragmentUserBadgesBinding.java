@@ -15,6 +15,11 @@ import app.trace.TraceLog;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talbetix.soulu.common.widget.CustomTabLayout;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a CoordinatorLayout-rooted badges screen with an app bar, a header, a toolbar,
@@ -118,5 +123,120 @@ public final class FragmentUserBadgesBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
         return root;
+    }
+
+    @NonNull
+    public static FragmentUserBadgesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentUserBadgesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_user_badges, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentUserBadgesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_1;
+            AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+            if (firstIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_2;
+            AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+            if (secondIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_3;
+            AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
+            if (thirdIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_4;
+            AppCompatImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
+            if (fourthIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_5;
+            AppCompatImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
+            if (fifthIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            AppCompatImageView sixthIcon = ViewBindings.findChildViewById(rootView, id);
+            if (sixthIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_cover;
+            AppCompatImageView seventhIcon = ViewBindings.findChildViewById(rootView, id);
+            if (seventhIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_header;
+            EffectsHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_help;
+            AppCompatImageView eighthIcon = ViewBindings.findChildViewById(rootView, id);
+            if (eighthIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_layout;
+            CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            id = R.id.view_status_bar;
+            View backgroundView = ViewBindings.findChildViewById(rootView, id);
+            if (backgroundView == null) {
+                break missingId;
+            }
+
+            return new FragmentUserBadgesBinding((CoordinatorLayout) rootView, appBarLayout, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, headerView, eighthIcon, tabLayout, toolbar, titleText, viewPager, backgroundView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a LinearLayout-rooted sort menu with three LinearLayout items, three TextViews,
@@ -19,10 +24,10 @@ public final class FragmentVisitorSortBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView ivSortDone1;
 
     @NonNull
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView ivSortDone2;
 
     @NonNull
     public final LinearLayout firstItem;
@@ -65,8 +70,8 @@ public final class FragmentVisitorSortBinding implements ViewBinding {
             @NonNull View firstDivider,
             @NonNull View secondDivider) {
         this.root = root;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.ivSortDone1 = firstIcon;
+        this.ivSortDone2 = secondIcon;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.thirdItem = thirdItem;
@@ -85,5 +90,90 @@ public final class FragmentVisitorSortBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentVisitorSortBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FragmentVisitorSortBinding");
         return root;
+    }
+
+    @NonNull
+    public static FragmentVisitorSortBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentVisitorSortBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_visitor_sort, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentVisitorSortBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.first_icon;
+            AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+            if (firstIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.second_icon;
+            AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+            if (secondIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.first_item;
+            LinearLayout firstItem = ViewBindings.findChildViewById(rootView, id);
+            if (firstItem == null) {
+                break missingId;
+            }
+
+            id = R.id.second_item;
+            LinearLayout secondItem = ViewBindings.findChildViewById(rootView, id);
+            if (secondItem == null) {
+                break missingId;
+            }
+
+            id = R.id.third_item;
+            LinearLayout thirdItem = ViewBindings.findChildViewById(rootView, id);
+            if (thirdItem == null) {
+                break missingId;
+            }
+
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.second_text;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = R.id.first_divider;
+            View firstDivider = ViewBindings.findChildViewById(rootView, id);
+            if (firstDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.second_divider;
+            View secondDivider = ViewBindings.findChildViewById(rootView, id);
+            if (secondDivider == null) {
+                break missingId;
+            }
+
+            return new FragmentVisitorSortBinding((LinearLayout) rootView, firstIcon, secondIcon, firstItem, secondItem, thirdItem, firstText, secondText, thirdText, firstDivider, secondDivider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

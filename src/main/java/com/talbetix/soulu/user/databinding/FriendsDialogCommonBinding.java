@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.ProgressButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one dialog layout; every field is set once in the constructor and never
@@ -22,11 +27,11 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView cancel;
     @NonNull
     public final AppCompatEditText inputText;
     @NonNull
-    public final ProgressButton progressButton;
+    public final ProgressButton ok;
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -44,9 +49,9 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
-        this.closeImage = closeImage;
+        this.cancel = closeImage;
         this.inputText = inputText;
-        this.progressButton = progressButton;
+        this.ok = progressButton;
         this.statusText = statusText;
         this.divider = divider;
     }
@@ -61,5 +66,78 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FriendsDialogCommonBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/FriendsDialogCommonBinding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static FriendsDialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FriendsDialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.friends_dialog_common, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FriendsDialogCommonBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_view;
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.close_image;
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.notice_layout;
+            LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (noticeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.input_text;
+            AppCompatEditText inputText = ViewBindings.findChildViewById(rootView, id);
+            if (inputText == null) {
+                break missingId;
+            }
+
+            id = R.id.progress_button;
+            ProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+
+            id = R.id.status_text;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new FriendsDialogCommonBinding((FrameLayout) rootView, titleView, contentLayout, closeImage, noticeLayout, inputText, progressButton, statusText, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

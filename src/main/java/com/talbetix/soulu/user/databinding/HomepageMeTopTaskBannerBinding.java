@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Banner whose ViewSwitcher alternates between two child views inside a ConstraintLayout root.
@@ -32,5 +37,36 @@ public final class HomepageMeTopTaskBannerBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerBinding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.homepage_me_top_task_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_desc_switcher;
+            ViewSwitcher bannerSwitcher = ViewBindings.findChildViewById(rootView, id);
+            if (bannerSwitcher == null) {
+                break missingId;
+            }
+
+            return new HomepageMeTopTaskBannerBinding((ConstraintLayout) rootView, bannerSwitcher);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,6 +14,9 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.SweetImageView;
 import com.talbetix.soulu.common.widget.SweetSvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * One game item: a static image, an SVGA animation view, a lock icon and a label in a LinearLayout
@@ -82,5 +85,20 @@ public final class HomepageMeTopTaskBannerGameItemBinding implements ViewBinding
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerGameItemBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerGameItemBinding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerGameItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerGameItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.homepage_me_top_task_banner_game_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

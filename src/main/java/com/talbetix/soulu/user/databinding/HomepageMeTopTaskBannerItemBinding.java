@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Banner item with a voice icon and a text label in a ConstraintLayout root.
@@ -22,11 +25,11 @@ public final class HomepageMeTopTaskBannerItemBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
     @NonNull
-    public final ImageView voiceImage;
+    public final ImageView ivVoice;
 
     public HomepageMeTopTaskBannerItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView voiceImage, @NonNull TextView textView) {
         this.rootLayout = rootView;
-        this.voiceImage = voiceImage;
+        this.ivVoice = voiceImage;
         this.textView = textView;
     }
 
@@ -64,5 +67,20 @@ public final class HomepageMeTopTaskBannerItemBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerItemBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerItemBinding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HomepageMeTopTaskBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.homepage_me_top_task_banner_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -16,6 +16,11 @@ import com.talbetix.soulu.common.databinding.AutoItemMarkAllTtBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.common.widget.SweetImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Top section of the profile page; besides plain views it nests HomepageMeRelationFamilyBinding,
@@ -104,5 +109,147 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/haflla/soulu/user/databinding/HomepageMeTopV2Binding");
         TraceLog.endTrace("getRoot", "com/haflla/soulu/user/databinding/HomepageMeTopV2Binding");
         return rootLayout;
+    }
+
+    @NonNull
+    public static HomepageMeTopV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HomepageMeTopV2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.homepage_me_top_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HomepageMeTopV2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.top_image;
+            ImageView topImage = ViewBindings.findChildViewById(rootView, id);
+            if (topImage == null) {
+                break missingId;
+            }
+
+            id = R.id.header_view;
+            EffectsHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
+            id = R.id.relation_family;
+            View relationFamilyRoot = ViewBindings.findChildViewById(rootView, id);
+            if (relationFamilyRoot == null) {
+                break missingId;
+            }
+            HomepageMeRelationFamilyBinding relationFamily = HomepageMeRelationFamilyBinding.bind(relationFamilyRoot);
+
+            id = R.id.info_layout;
+            ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.name_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_first;
+            ViewStub stubFirst = ViewBindings.findChildViewById(rootView, id);
+            if (stubFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.stub_second;
+            ViewStub stubSecond = ViewBindings.findChildViewById(rootView, id);
+            if (stubSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.badge_image;
+            SweetImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+            if (badgeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_layout;
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.follow_image;
+            ImageView followImage = ViewBindings.findChildViewById(rootView, id);
+            if (followImage == null) {
+                break missingId;
+            }
+
+            id = R.id.mark_all;
+            View markAllRoot = ViewBindings.findChildViewById(rootView, id);
+            if (markAllRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding markAll = AutoItemMarkAllTtBinding.bind(markAllRoot);
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = R.id.light_text;
+            LightTextViewV2 lightText = ViewBindings.findChildViewById(rootView, id);
+            if (lightText == null) {
+                break missingId;
+            }
+
+            id = R.id.share_image;
+            ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
+            if (shareImage == null) {
+                break missingId;
+            }
+
+            id = R.id.desc_text;
+            TextView descText = ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            id = R.id.action_layout;
+            ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (actionLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.arrow_image;
+            ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage == null) {
+                break missingId;
+            }
+
+            id = R.id.container_layout;
+            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.follow_info;
+            View followInfoRoot = ViewBindings.findChildViewById(rootView, id);
+            if (followInfoRoot == null) {
+                break missingId;
+            }
+            LayoutItemFollowInfoBinding followInfo = LayoutItemFollowInfoBinding.bind(followInfoRoot);
+
+            return new HomepageMeTopV2Binding((ConstraintLayout) rootView, topImage, headerView, relationFamily, infoLayout, nameText, stubFirst, stubSecond, badgeImage, bottomLayout, followImage, markAll, countText, lightText, shareImage, descText, actionLayout, arrowImage, containerLayout, followInfo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -257,4 +257,111 @@ public final class ItemBlockedUserInfoBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemBlockedUserInfoBinding");
         return frameLayout;
     }
+
+    @NonNull
+    public static ItemBlockedUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBlockedUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_blocked_user_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBlockedUserInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.container_user_info;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.container_visitor_hide;
+            View itemVisitorHideBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (itemVisitorHideBindingRoot == null) {
+                break missingId;
+            }
+            ItemVisitorHideBinding itemVisitorHideBinding = ItemVisitorHideBinding.bind(itemVisitorHideBindingRoot);
+
+            id = R.id.iv_header;
+            EffectsHeaderView effectsHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (effectsHeaderView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_qinmidu;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.sfl;
+            View autoItemMarkAllBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (autoItemMarkAllBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllBinding autoItemMarkAllBinding = AutoItemMarkAllBinding.bind(autoItemMarkAllBindingRoot);
+
+            id = R.id.sfl_tt;
+            View autoItemMarkAllTtBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (autoItemMarkAllTtBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding autoItemMarkAllTtBinding = AutoItemMarkAllTtBinding.bind(autoItemMarkAllTtBindingRoot);
+
+            id = R.id.tv_block;
+            GradientTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_last_time;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_qinmidu;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sub;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_times;
+            GradientColorTextView gradientColorTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientColorTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.user_age;
+            View userItemAgeCommonBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (userItemAgeCommonBindingRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding userItemAgeCommonBinding = UserItemAgeCommonBinding.bind(userItemAgeCommonBindingRoot);
+
+            return new ItemBlockedUserInfoBinding((FrameLayout) rootView, constraintLayout, itemVisitorHideBinding, effectsHeaderView, imageView, autoItemMarkAllBinding, autoItemMarkAllTtBinding, gradientTextView, textView, textView2, textView3, textView4, gradientColorTextView, userItemAgeCommonBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -16,6 +16,11 @@ import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.GradientTextView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the dark variant of the blocked-user item, with a ConstraintLayout root. It has no
@@ -99,5 +104,104 @@ public final class ItemDarkBlockedUserInfoBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemDarkBlockedUserInfoBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemDarkBlockedUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDarkBlockedUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_dark_blocked_user_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemDarkBlockedUserInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frame_top;
+            FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+            if (frameTop == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_bottom;
+            FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+            if (frameBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.header_view;
+            EffectsHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_first;
+            AppCompatImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
+            if (imageFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.image_second;
+            AppCompatImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
+            if (imageSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.image_third;
+            AppCompatImageView imageThird = ViewBindings.findChildViewById(rootView, id);
+            if (imageThird == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tt_binding;
+            View ttBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (ttBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding ttBinding = AutoItemMarkAllTtBinding.bind(ttBindingRoot);
+
+            id = R.id.title_text;
+            GradientTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.light_text;
+            LightTextViewV2 lightText = ViewBindings.findChildViewById(rootView, id);
+            if (lightText == null) {
+                break missingId;
+            }
+
+            id = R.id.user_age_binding;
+            View userAgeBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (userAgeBindingRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding userAgeBinding = UserItemAgeCommonBinding.bind(userAgeBindingRoot);
+
+            return new ItemDarkBlockedUserInfoBinding((ConstraintLayout) rootView, frameTop, frameBottom, headerView, imageFirst, imageSecond, imageThird, dividerView, ttBinding, titleText, subtitleText, lightText, userAgeBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,6 +15,11 @@ import com.talbetix.soulu.common.databinding.UserItemAgeCommonBinding;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.soulu.common.widget.GradientTextView;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for the dark identity user item. It holds a root and a separate content
@@ -96,5 +101,92 @@ public final class ItemDarkIdentityUserInfoBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemDarkIdentityUserInfoBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemDarkIdentityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDarkIdentityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_dark_identity_user_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemDarkIdentityUserInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.header_view;
+            EffectsHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_start;
+            AppCompatImageView imageStart = ViewBindings.findChildViewById(rootView, id);
+            if (imageStart == null) {
+                break missingId;
+            }
+
+            id = R.id.image_end;
+            AppCompatImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
+            if (imageEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.divider_view;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tt_binding;
+            View ttBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (ttBindingRoot == null) {
+                break missingId;
+            }
+            AutoItemMarkAllTtBinding ttBinding = AutoItemMarkAllTtBinding.bind(ttBindingRoot);
+
+            id = R.id.title_text;
+            GradientTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.light_text;
+            LightTextViewV2 lightText = ViewBindings.findChildViewById(rootView, id);
+            if (lightText == null) {
+                break missingId;
+            }
+
+            id = R.id.user_age_binding;
+            View userAgeBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (userAgeBindingRoot == null) {
+                break missingId;
+            }
+            UserItemAgeCommonBinding userAgeBinding = UserItemAgeCommonBinding.bind(userAgeBindingRoot);
+
+            return new ItemDarkIdentityUserInfoBinding((ConstraintLayout) rootView, contentLayout, frameLayout, headerView, imageStart, imageEnd, dividerView, ttBinding, titleText, lightText, userAgeBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

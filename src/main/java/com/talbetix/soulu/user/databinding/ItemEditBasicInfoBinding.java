@@ -8,6 +8,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.user.ui.MeSettingView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * The root of this item is a MeSettingView itself, so settingView is both the only field and the
@@ -43,5 +48,25 @@ public final class ItemEditBasicInfoBinding implements ViewBinding {
         MeSettingView meSettingView = this.settingView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemEditBasicInfoBinding");
         return meSettingView;
+    }
+
+    @NonNull
+    public static ItemEditBasicInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemEditBasicInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_edit_basic_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemEditBasicInfoBinding bind(@NonNull View rootView) {
+        return new ItemEditBasicInfoBinding((MeSettingView) rootView);
     }
 }

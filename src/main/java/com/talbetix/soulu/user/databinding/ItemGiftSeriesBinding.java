@@ -95,4 +95,41 @@ public final class ItemGiftSeriesBinding implements ViewBinding {
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/ItemGiftSeriesBinding");
     throw ex;
   }
+
+  @NonNull
+  public static ItemGiftSeriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGiftSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_gift_series, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGiftSeriesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_gift;
+      ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
+      if (ivGift == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemGiftSeriesBinding((LinearLayout) rootView, ivGift, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -114,4 +114,53 @@ public final class ItemGiftSeriesStatus2Binding implements ViewBinding {
     TraceLog.endTrace("bind", "com/haflla/soulu/user/databinding/ItemGiftSeriesStatus2Binding");
     throw ex;
   }
+
+  @NonNull
+  public static ItemGiftSeriesStatus2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGiftSeriesStatus2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_gift_series_status_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGiftSeriesStatus2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_question;
+      ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (ivQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_gifts;
+      RecyclerView rvGifts = ViewBindings.findChildViewById(rootView, id);
+      if (rvGifts == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_progress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_series_name;
+      TextView tvSeriesName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeriesName == null) {
+        break missingId;
+      }
+
+      return new ItemGiftSeriesStatus2Binding((FrameLayout) rootView, ivQuestion, rvGifts, tvProgress, tvSeriesName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a relation card with a ConstraintLayout root. It holds left and right avatars, names
@@ -21,32 +26,32 @@ public final class ItemHomepageMeRelationCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final CircleImageView avatarLeft;
+  public final CircleImageView ivAvatarLeft;
   @NonNull
-  public final CircleImageView avatarRight;
+  public final CircleImageView ivAvatarRight;
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivHeartCp;
   @NonNull
-  public final TextView tvLeftInfo;
+  public final TextView tvLevel;
   @NonNull
-  public final TextView tvLeftName;
+  public final TextView tvTitle;
   @NonNull
-  public final TextView tvRightInfo;
+  public final TextView tvInvite;
   @NonNull
-  public final TextView tvRightName;
+  public final TextView tvEmptyDesc;
 
   public ItemHomepageMeRelationCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView avatarLeft, @NonNull CircleImageView avatarRight,
       @NonNull ImageView iconView, @NonNull TextView tvLeftInfo, @NonNull TextView tvLeftName,
       @NonNull TextView tvRightInfo, @NonNull TextView tvRightName) {
     this.rootLayout = rootView;
-    this.avatarLeft = avatarLeft;
-    this.avatarRight = avatarRight;
-    this.iconView = iconView;
-    this.tvLeftInfo = tvLeftInfo;
-    this.tvLeftName = tvLeftName;
-    this.tvRightInfo = tvRightInfo;
-    this.tvRightName = tvRightName;
+    this.ivAvatarLeft = avatarLeft;
+    this.ivAvatarRight = avatarRight;
+    this.ivHeartCp = iconView;
+    this.tvLevel = tvLeftInfo;
+    this.tvTitle = tvLeftName;
+    this.tvInvite = tvRightInfo;
+    this.tvEmptyDesc = tvRightName;
   }
 
   @Override
@@ -67,4 +72,70 @@ public final class ItemHomepageMeRelationCardBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static ItemHomepageMeRelationCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomepageMeRelationCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_homepage_me_relation_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomepageMeRelationCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar_left;
+      CircleImageView avatarLeft = ViewBindings.findChildViewById(rootView, id);
+      if (avatarLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_right;
+      CircleImageView avatarRight = ViewBindings.findChildViewById(rootView, id);
+      if (avatarRight == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_view;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_left_info;
+      TextView tvLeftInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_left_name;
+      TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_info;
+      TextView tvRightInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_name;
+      TextView tvRightName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightName == null) {
+        break missingId;
+      }
+
+      return new ItemHomepageMeRelationCardBinding((ConstraintLayout) rootView, avatarLeft, avatarRight, iconView, tvLeftInfo, tvLeftName, tvRightInfo, tvRightName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -24,7 +24,7 @@ public final class ItemInformationHobbyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView hobbyList;
   @NonNull
   public final TextView tvTitle;
 
@@ -35,7 +35,7 @@ public final class ItemInformationHobbyBinding implements ViewBinding {
   public ItemInformationHobbyBinding(@NonNull TextView tvTitle, @NonNull ConstraintLayout rootView,
       @NonNull RecyclerView list) {
     this.rootLayout = rootView;
-    this.list = list;
+    this.hobbyList = list;
     this.tvTitle = tvTitle;
   }
 
@@ -87,5 +87,42 @@ public final class ItemInformationHobbyBinding implements ViewBinding {
     // "bind" is closed before the throw, and "inflate" remains open on this failure path.
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/ItemInformationHobbyBinding");
     throw ex;
+  }
+
+  @NonNull
+  public static ItemInformationHobbyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInformationHobbyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_information_hobby, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInformationHobbyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new ItemInformationHobbyBinding(tvTitle, (ConstraintLayout) rootView, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

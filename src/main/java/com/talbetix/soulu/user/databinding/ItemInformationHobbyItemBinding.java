@@ -24,7 +24,7 @@ public final class ItemInformationHobbyItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iv;
   @NonNull
   public final ImageView ivAdd;
   @NonNull
@@ -36,7 +36,7 @@ public final class ItemInformationHobbyItemBinding implements ViewBinding {
   public ItemInformationHobbyItemBinding(@NonNull ImageView ivIcon, @NonNull ImageView ivAdd,
       @NonNull TextView tvLabel, @NonNull ConstraintLayout rootView) {
     this.rootLayout = rootView;
-    this.ivIcon = ivIcon;
+    this.iv = ivIcon;
     this.ivAdd = ivAdd;
     this.tvLabel = tvLabel;
   }
@@ -105,5 +105,48 @@ public final class ItemInformationHobbyItemBinding implements ViewBinding {
     // Only the "bind" trace is ended before throwing.
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/ItemInformationHobbyItemBinding");
     throw ex;
+  }
+
+  @NonNull
+  public static ItemInformationHobbyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInformationHobbyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_information_hobby_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInformationHobbyItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add;
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new ItemInformationHobbyItemBinding(ivIcon, ivAdd, tvLabel, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

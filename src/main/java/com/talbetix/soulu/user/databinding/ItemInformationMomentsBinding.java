@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of one moments row. Every field is set once in the constructor and never
@@ -20,13 +25,13 @@ public final class ItemInformationMomentsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivArrow;
 
     @NonNull
-    public final RecyclerView momentsList;
+    public final RecyclerView list;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Arguments are taken in a fixed order and stored as given. Swapping two arguments of the same
@@ -34,9 +39,9 @@ public final class ItemInformationMomentsBinding implements ViewBinding {
      */
     public ItemInformationMomentsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
         this.rootLayout = constraintLayout;
-        this.image = appCompatImageView;
-        this.momentsList = recyclerView;
-        this.titleText = textView;
+        this.ivArrow = appCompatImageView;
+        this.list = recyclerView;
+        this.tvTitle = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -56,5 +61,48 @@ public final class ItemInformationMomentsBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemInformationMomentsBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemInformationMomentsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemInformationMomentsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_information_moments, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemInformationMomentsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ItemInformationMomentsBinding((ConstraintLayout) rootView, appCompatImageView, recyclerView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a status row. It holds an icon, an animated effect view and three text fields inside a
@@ -22,36 +28,40 @@ public final class ItemInformationStatusBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout statusContainer;
+    public final LinearLayout clVoice;
 
     @NonNull
     public final SvgaView statusEffect;
 
     @NonNull
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView ivVoicePlay;
 
     @NonNull
-    public final TextView statusTitle;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView statusSubtitle;
+    public final TextView tvBio;
 
     @NonNull
-    public final TextView statusCount;
+    public final TextView tvDuration;
+
+    @NonNull
+    public final ImageView ivVoicePause;
 
     /**
      * The three TextViews map in order to title, subtitle and count. Reordering the arguments
      * silently moves text between them, because the compiler cannot tell same-typed parameters
      * apart.
      */
-    public ItemInformationStatusBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull SvgaView svgaView, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public ItemInformationStatusBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull SvgaView svgaView, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ImageView ivVoicePause) {
         this.rootLayout = constraintLayout;
-        this.statusContainer = linearLayout;
+        this.clVoice = linearLayout;
         this.statusEffect = svgaView;
-        this.statusIcon = appCompatImageView;
-        this.statusTitle = textView;
-        this.statusSubtitle = textView2;
-        this.statusCount = textView3;
+        this.ivVoicePlay = appCompatImageView;
+        this.tvTitle = textView;
+        this.tvBio = textView2;
+        this.tvDuration = textView3;
+        this.ivVoicePause = ivVoicePause;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -73,5 +83,72 @@ public final class ItemInformationStatusBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemInformationStatusBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemInformationStatusBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemInformationStatusBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_information_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemInformationStatusBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_voice_pause;
+            ImageView ivVoicePause = ViewBindings.findChildViewById(rootView, id);
+            if (ivVoicePause == null) {
+                break missingId;
+            }
+
+            return new ItemInformationStatusBinding((ConstraintLayout) rootView, linearLayout, svgaView, appCompatImageView, textView, textView2, textView3, ivVoicePause);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

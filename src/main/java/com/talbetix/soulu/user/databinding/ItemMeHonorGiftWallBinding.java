@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds the gift wall section. Three of its views are ConstraintLayouts: the root, the container
@@ -23,22 +28,22 @@ public final class ItemMeHonorGiftWallBinding implements ViewBinding {
     public final ConstraintLayout giftWallContainer;
 
     @NonNull
-    public final LinearLayout giftWallRow;
+    public final LinearLayout layoutSeries;
 
     @NonNull
-    public final RecyclerView giftWallList;
+    public final RecyclerView rvNormal;
 
     @NonNull
-    public final ConstraintLayout giftWallEmpty;
+    public final ConstraintLayout titleLayout;
 
     @NonNull
-    public final TextView giftWallTitle;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView giftWallCount;
+    public final TextView tvNew;
 
     @NonNull
-    public final View giftWallDivider;
+    public final View viewRedPoint;
 
     /**
      * The three ConstraintLayout parameters map in order to root, container and empty state. The
@@ -47,12 +52,12 @@ public final class ItemMeHonorGiftWallBinding implements ViewBinding {
     public ItemMeHonorGiftWallBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull View view) {
         this.rootLayout = constraintLayout;
         this.giftWallContainer = constraintLayout2;
-        this.giftWallRow = linearLayout;
-        this.giftWallList = recyclerView;
-        this.giftWallEmpty = constraintLayout3;
-        this.giftWallTitle = textView;
-        this.giftWallCount = textView2;
-        this.giftWallDivider = view;
+        this.layoutSeries = linearLayout;
+        this.rvNormal = recyclerView;
+        this.titleLayout = constraintLayout3;
+        this.tvTitle = textView;
+        this.tvNew = textView2;
+        this.viewRedPoint = view;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -74,5 +79,72 @@ public final class ItemMeHonorGiftWallBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeHonorGiftWallBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemMeHonorGiftWallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMeHonorGiftWallBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_me_honor_gift_wall, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMeHonorGiftWallBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.constraint_layout2;
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.constraint_layout3;
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            return new ItemMeHonorGiftWallBinding((ConstraintLayout) rootView, constraintLayout2, linearLayout, recyclerView, constraintLayout3, textView, textView2, view);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

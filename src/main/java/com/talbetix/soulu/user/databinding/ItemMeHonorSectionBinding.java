@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds an honor section with a header, an icon, a list and a footer. Three of these views are
@@ -23,16 +28,16 @@ public final class ItemMeHonorSectionBinding implements ViewBinding {
     public final ConstraintLayout sectionHeader;
 
     @NonNull
-    public final AppCompatImageView sectionIcon;
+    public final AppCompatImageView ivArrow;
 
     @NonNull
-    public final RecyclerView sectionList;
+    public final RecyclerView list;
 
     @NonNull
-    public final ConstraintLayout sectionFooter;
+    public final ConstraintLayout titleLayout;
 
     @NonNull
-    public final TextView sectionTitle;
+    public final TextView tvTitle;
 
     /**
      * The ConstraintLayout parameters map in order to root, header and footer. The header and
@@ -42,10 +47,10 @@ public final class ItemMeHonorSectionBinding implements ViewBinding {
     public ItemMeHonorSectionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull TextView textView) {
         this.rootLayout = constraintLayout;
         this.sectionHeader = constraintLayout2;
-        this.sectionIcon = appCompatImageView;
-        this.sectionList = recyclerView;
-        this.sectionFooter = constraintLayout3;
-        this.sectionTitle = textView;
+        this.ivArrow = appCompatImageView;
+        this.list = recyclerView;
+        this.titleLayout = constraintLayout3;
+        this.tvTitle = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -67,5 +72,60 @@ public final class ItemMeHonorSectionBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeHonorSectionBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemMeHonorSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMeHonorSectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_me_honor_section, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMeHonorSectionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.constraint_layout2;
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.constraint_layout3;
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ItemMeHonorSectionBinding((ConstraintLayout) rootView, constraintLayout2, appCompatImageView, recyclerView, constraintLayout3, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

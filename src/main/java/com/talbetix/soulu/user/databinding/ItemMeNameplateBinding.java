@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.ShimmerImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a nameplate item whose only content view is a shimmer image.
@@ -18,7 +23,7 @@ public final class ItemMeNameplateBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ShimmerImageView nameplateImage;
+    public final ShimmerImageView nameplateImg;
 
     /**
      * Both views are stored as given. No other state is kept, so the binding is only as valid as
@@ -26,7 +31,7 @@ public final class ItemMeNameplateBinding implements ViewBinding {
      */
     public ItemMeNameplateBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ShimmerImageView shimmerImageView) {
         this.rootLayout = constraintLayout;
-        this.nameplateImage = shimmerImageView;
+        this.nameplateImg = shimmerImageView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -48,5 +53,36 @@ public final class ItemMeNameplateBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeNameplateBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemMeNameplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMeNameplateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_me_nameplate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMeNameplateBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shimmer_image_view;
+            ShimmerImageView shimmerImageView = ViewBindings.findChildViewById(rootView, id);
+            if (shimmerImageView == null) {
+                break missingId;
+            }
+
+            return new ItemMeNameplateBinding((ConstraintLayout) rootView, shimmerImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a friend row: a round avatar with a name and a subtitle line.
@@ -19,13 +24,13 @@ public final class ItemMeRelationFriendBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final CircleImageView friendAvatar;
+    public final CircleImageView ivAvatar;
 
     @NonNull
-    public final TextView friendName;
+    public final TextView tvLevel;
 
     @NonNull
-    public final TextView friendSubtitle;
+    public final TextView tvDays;
 
     /**
      * The first TextView is the name and the second is the subtitle. A same-typed argument swap
@@ -33,9 +38,9 @@ public final class ItemMeRelationFriendBinding implements ViewBinding {
      */
     public ItemMeRelationFriendBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootLayout = constraintLayout;
-        this.friendAvatar = circleImageView;
-        this.friendName = textView;
-        this.friendSubtitle = textView2;
+        this.ivAvatar = circleImageView;
+        this.tvLevel = textView;
+        this.tvDays = textView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -57,5 +62,48 @@ public final class ItemMeRelationFriendBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeRelationFriendBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemMeRelationFriendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMeRelationFriendBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_me_relation_friend, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMeRelationFriendBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new ItemMeRelationFriendBinding((ConstraintLayout) rootView, circleImageView, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.AdvanceGradientTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Unlike most bindings here, the root is held as a plain View rather than a ConstraintLayout, so
@@ -21,7 +26,7 @@ public final class ItemMeSettingBinding implements ViewBinding {
     public final View rootView;
 
     @NonNull
-    public final ImageView settingIcon;
+    public final ImageView ivIcon;
 
     @NonNull
     public final View settingDivider;
@@ -44,7 +49,7 @@ public final class ItemMeSettingBinding implements ViewBinding {
      */
     public ItemMeSettingBinding(@NonNull View view, @NonNull ImageView imageView, @NonNull View view2, @NonNull TextView textView, @NonNull TextSwitcher textSwitcher, @NonNull TextView textView2, @NonNull AdvanceGradientTextView advanceGradientTextView) {
         this.rootView = view;
-        this.settingIcon = imageView;
+        this.ivIcon = imageView;
         this.settingDivider = view2;
         this.settingTitle = textView;
         this.settingSwitcher = textSwitcher;
@@ -59,5 +64,60 @@ public final class ItemMeSettingBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeSettingBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemMeSettingBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemMeSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMeSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_me_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMeSettingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_switcher;
+            TextSwitcher textSwitcher = ViewBindings.findChildViewById(rootView, id);
+            if (textSwitcher == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.advance_gradient_text_view;
+            AdvanceGradientTextView advanceGradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (advanceGradientTextView == null) {
+                break missingId;
+            }
+
+            return new ItemMeSettingBinding((View) rootView, imageView, (View) rootView, textView, textSwitcher, textView2, advanceGradientTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

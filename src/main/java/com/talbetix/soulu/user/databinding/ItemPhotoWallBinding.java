@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a photo wall item: a round image with a caption.
@@ -19,10 +24,10 @@ public final class ItemPhotoWallBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final CircleImageView photoImage;
+    public final CircleImageView iv;
 
     @NonNull
-    public final TextView photoCaption;
+    public final TextView status;
 
     /**
      * Views are stored exactly as passed and never replaced, so the caller owns building them
@@ -30,8 +35,8 @@ public final class ItemPhotoWallBinding implements ViewBinding {
      */
     public ItemPhotoWallBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView, @NonNull TextView textView) {
         this.rootLayout = constraintLayout;
-        this.photoImage = circleImageView;
-        this.photoCaption = textView;
+        this.iv = circleImageView;
+        this.status = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -52,5 +57,42 @@ public final class ItemPhotoWallBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemPhotoWallBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemPhotoWallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemPhotoWallBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_photo_wall, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemPhotoWallBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ItemPhotoWallBinding((ConstraintLayout) rootView, circleImageView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

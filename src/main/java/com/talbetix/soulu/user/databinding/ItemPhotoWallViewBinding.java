@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.ui_component.widget.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binds a photo wall view with an overlay, the photo itself, a round avatar, a title and a count.
@@ -20,19 +25,19 @@ public final class ItemPhotoWallViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View photoOverlay;
+    public final View icShadow;
 
     @NonNull
-    public final ImageView photoView;
+    public final ImageView iv;
 
     @NonNull
-    public final CircleImageView photoAvatar;
+    public final CircleImageView icView;
 
     @NonNull
-    public final TextView photoTitle;
+    public final TextView status;
 
     @NonNull
-    public final TextView photoCount;
+    public final TextView tvView;
 
     /**
      * The two TextViews map in order to title, then count. The plain View parameter becomes the
@@ -40,11 +45,11 @@ public final class ItemPhotoWallViewBinding implements ViewBinding {
      */
     public ItemPhotoWallViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull CircleImageView circleImageView, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootLayout = constraintLayout;
-        this.photoOverlay = view;
-        this.photoView = imageView;
-        this.photoAvatar = circleImageView;
-        this.photoTitle = textView;
-        this.photoCount = textView2;
+        this.icShadow = view;
+        this.iv = imageView;
+        this.icView = circleImageView;
+        this.status = textView;
+        this.tvView = textView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -57,5 +62,60 @@ public final class ItemPhotoWallViewBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemPhotoWallViewBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ItemPhotoWallViewBinding");
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static ItemPhotoWallViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemPhotoWallViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_photo_wall_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemPhotoWallViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.circle_image_view;
+            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
+            if (circleImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new ItemPhotoWallViewBinding((ConstraintLayout) rootView, view, imageView, circleImageView, textView, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds direct references to the views of one received-invite list item, so callers reach them
@@ -22,55 +27,55 @@ public final class ItemRelationInviteReceivedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flAcceptAction;
 
     @NonNull
-    public final EffectsHeaderView headerView;
+    public final EffectsHeaderView ivAvatar;
 
     @NonNull
-    public final ProgressBar progressBar1;
+    public final ProgressBar pbAcceptLoading;
 
     @NonNull
-    public final ProgressBar progressBar2;
+    public final ProgressBar pbRefuseLoading;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvIntimacyIcon;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvIntimacy;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvSubtitle;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvAccept;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvRefuse;
 
     /**
      * Each argument is stored exactly as given, with no lookup or checking here. The non-null
      * annotations are the caller's contract.
      */
     public ItemRelationInviteReceivedBinding(@NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout frameLayout, @NonNull EffectsHeaderView headerView,
-            @NonNull ProgressBar progressBar1, @NonNull ProgressBar progressBar2,
-            @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-            @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
+            @NonNull FrameLayout flAcceptAction, @NonNull EffectsHeaderView ivAvatar,
+            @NonNull ProgressBar pbAcceptLoading, @NonNull ProgressBar pbRefuseLoading,
+            @NonNull TextView tvName, @NonNull TextView tvIntimacyIcon, @NonNull TextView tvIntimacy,
+            @NonNull TextView tvSubtitle, @NonNull TextView tvAccept, @NonNull TextView tvRefuse) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.headerView = headerView;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.flAcceptAction = flAcceptAction;
+        this.ivAvatar = ivAvatar;
+        this.pbAcceptLoading = pbAcceptLoading;
+        this.pbRefuseLoading = pbRefuseLoading;
+        this.tvName = tvName;
+        this.tvIntimacyIcon = tvIntimacyIcon;
+        this.tvIntimacy = tvIntimacy;
+        this.tvSubtitle = tvSubtitle;
+        this.tvAccept = tvAccept;
+        this.tvRefuse = tvRefuse;
     }
 
     @Override
@@ -85,5 +90,90 @@ public final class ItemRelationInviteReceivedBinding implements ViewBinding {
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemRelationInviteReceivedBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemRelationInviteReceivedBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemRelationInviteReceivedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRelationInviteReceivedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_relation_invite_received, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRelationInviteReceivedBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_accept_action;
+            FrameLayout flAcceptAction = ViewBindings.findChildViewById(rootView, id);
+            if (flAcceptAction == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            EffectsHeaderView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_accept_loading;
+            ProgressBar pbAcceptLoading = ViewBindings.findChildViewById(rootView, id);
+            if (pbAcceptLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_refuse_loading;
+            ProgressBar pbRefuseLoading = ViewBindings.findChildViewById(rootView, id);
+            if (pbRefuseLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_intimacy_icon;
+            TextView tvIntimacyIcon = ViewBindings.findChildViewById(rootView, id);
+            if (tvIntimacyIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_intimacy;
+            TextView tvIntimacy = ViewBindings.findChildViewById(rootView, id);
+            if (tvIntimacy == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_subtitle;
+            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_accept;
+            TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
+            if (tvAccept == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_refuse;
+            TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
+            if (tvRefuse == null) {
+                break missingId;
+            }
+
+            return new ItemRelationInviteReceivedBinding((ConstraintLayout) rootView, flAcceptAction, ivAvatar, pbAcceptLoading, pbRefuseLoading, tvName, tvIntimacyIcon, tvIntimacy, tvSubtitle, tvAccept, tvRefuse);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

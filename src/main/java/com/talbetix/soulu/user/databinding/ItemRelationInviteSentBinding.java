@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a sent-invite item. It has two frame layouts, a linear layout, three progress bars
@@ -23,73 +28,73 @@ public final class ItemRelationInviteSentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout flActionSingle;
 
     @NonNull
     public final FrameLayout frameLayout2;
 
     @NonNull
-    public final EffectsHeaderView headerView;
+    public final EffectsHeaderView ivAvatar;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llDualAction;
 
     @NonNull
-    public final ProgressBar progressBar1;
+    public final ProgressBar pbActionCpLoading;
 
     @NonNull
-    public final ProgressBar progressBar2;
+    public final ProgressBar pbActionFriendLoading;
 
     @NonNull
-    public final ProgressBar progressBar3;
+    public final ProgressBar pbActionSingleLoading;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvIntimacy;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvActionCp;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvActionFriend;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvActionSingle;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvSubtitle;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvWaitingReply;
 
     /**
      * Arguments are assigned to fields in declaration order. Swapping two of the same type still
      * compiles but binds the wrong view.
      */
     public ItemRelationInviteSentBinding(@NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout frameLayout1, @NonNull FrameLayout frameLayout2,
-            @NonNull EffectsHeaderView headerView, @NonNull LinearLayout linearLayout,
-            @NonNull ProgressBar progressBar1, @NonNull ProgressBar progressBar2,
-            @NonNull ProgressBar progressBar3, @NonNull TextView textView1,
-            @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-            @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7) {
+            @NonNull FrameLayout flActionSingle, @NonNull FrameLayout frameLayout2,
+            @NonNull EffectsHeaderView ivAvatar, @NonNull LinearLayout llDualAction,
+            @NonNull ProgressBar pbActionCpLoading, @NonNull ProgressBar pbActionFriendLoading,
+            @NonNull ProgressBar pbActionSingleLoading, @NonNull TextView tvName,
+            @NonNull TextView tvIntimacy, @NonNull TextView tvActionCp, @NonNull TextView tvActionFriend,
+            @NonNull TextView tvActionSingle, @NonNull TextView tvSubtitle, @NonNull TextView tvWaitingReply) {
         this.rootView = rootView;
-        this.frameLayout1 = frameLayout1;
+        this.flActionSingle = flActionSingle;
         this.frameLayout2 = frameLayout2;
-        this.headerView = headerView;
-        this.linearLayout = linearLayout;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.ivAvatar = ivAvatar;
+        this.llDualAction = llDualAction;
+        this.pbActionCpLoading = pbActionCpLoading;
+        this.pbActionFriendLoading = pbActionFriendLoading;
+        this.pbActionSingleLoading = pbActionSingleLoading;
+        this.tvName = tvName;
+        this.tvIntimacy = tvIntimacy;
+        this.tvActionCp = tvActionCp;
+        this.tvActionFriend = tvActionFriend;
+        this.tvActionSingle = tvActionSingle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvWaitingReply = tvWaitingReply;
     }
 
     @Override
@@ -112,5 +117,114 @@ public final class ItemRelationInviteSentBinding implements ViewBinding {
         TraceLog.enter("getRoot", "com/talbetix/soulu/user/databinding/ItemRelationInviteSentBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemRelationInviteSentBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ItemRelationInviteSentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRelationInviteSentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_relation_invite_sent, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRelationInviteSentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_action_single;
+            FrameLayout flActionSingle = ViewBindings.findChildViewById(rootView, id);
+            if (flActionSingle == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_layout2;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            EffectsHeaderView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_dual_action;
+            LinearLayout llDualAction = ViewBindings.findChildViewById(rootView, id);
+            if (llDualAction == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_action_cp_loading;
+            ProgressBar pbActionCpLoading = ViewBindings.findChildViewById(rootView, id);
+            if (pbActionCpLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_action_friend_loading;
+            ProgressBar pbActionFriendLoading = ViewBindings.findChildViewById(rootView, id);
+            if (pbActionFriendLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.pb_action_single_loading;
+            ProgressBar pbActionSingleLoading = ViewBindings.findChildViewById(rootView, id);
+            if (pbActionSingleLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_intimacy;
+            TextView tvIntimacy = ViewBindings.findChildViewById(rootView, id);
+            if (tvIntimacy == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_action_cp;
+            TextView tvActionCp = ViewBindings.findChildViewById(rootView, id);
+            if (tvActionCp == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_action_friend;
+            TextView tvActionFriend = ViewBindings.findChildViewById(rootView, id);
+            if (tvActionFriend == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_action_single;
+            TextView tvActionSingle = ViewBindings.findChildViewById(rootView, id);
+            if (tvActionSingle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_subtitle;
+            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_waiting_reply;
+            TextView tvWaitingReply = ViewBindings.findChildViewById(rootView, id);
+            if (tvWaitingReply == null) {
+                break missingId;
+            }
+
+            return new ItemRelationInviteSentBinding((ConstraintLayout) rootView, flActionSingle, frameLayout2, ivAvatar, llDualAction, pbActionCpLoading, pbActionFriendLoading, pbActionSingleLoading, tvName, tvIntimacy, tvActionCp, tvActionFriend, tvActionSingle, tvSubtitle, tvWaitingReply);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a reward gift item: a LinearLayout root holding one image and one label.
@@ -18,16 +23,16 @@ public final class ItemRewardGiftBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivReward;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvName;
 
     public ItemRewardGiftBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
             @NonNull TextView textView) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.ivReward = imageView;
+        this.tvName = textView;
     }
 
     @Override
@@ -41,5 +46,42 @@ public final class ItemRewardGiftBinding implements ViewBinding {
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemRewardGiftBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemRewardGiftBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static ItemRewardGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRewardGiftBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_reward_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRewardGiftBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ItemRewardGiftBinding((LinearLayout) rootView, imageView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

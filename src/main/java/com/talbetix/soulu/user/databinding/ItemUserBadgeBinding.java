@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a user badge item. It can be built directly or through bind, which finds each child
@@ -100,5 +103,20 @@ public final class ItemUserBadgeBinding implements ViewBinding {
         );
         TraceLog.exit("bind", "com/talbetix/soulu/user/databinding/ItemUserBadgeBinding");
         throw nullPointerException;
+    }
+
+    @NonNull
+    public static ItemUserBadgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemUserBadgeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_user_badge, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for one page of the user-center photo pager: a FrameLayout wrapping a single ImageView.
@@ -17,12 +22,12 @@ public final class ItemUserCenterPhotoPagerBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivPhoto;
 
     public ItemUserCenterPhotoPagerBinding(@NonNull FrameLayout rootView,
             @NonNull ImageView imageView) {
         this.rootView = rootView;
-        this.imageView = imageView;
+        this.ivPhoto = imageView;
     }
 
     @Override
@@ -35,5 +40,36 @@ public final class ItemUserCenterPhotoPagerBinding implements ViewBinding {
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemUserCenterPhotoPagerBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemUserCenterPhotoPagerBinding");
         return frameLayout;
+    }
+
+    @NonNull
+    public static ItemUserCenterPhotoPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemUserCenterPhotoPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_user_center_photo_pager, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemUserCenterPhotoPagerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            return new ItemUserCenterPhotoPagerBinding((FrameLayout) rootView, imageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.ShimmerImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Binding for a user honor detail item: a ConstraintLayout root holding one ShimmerImageView.
@@ -42,5 +47,36 @@ public final class ItemUserHonorDetailBinding implements ViewBinding {
         TraceLog.enter("getRoot", "com/talbetix/soulu/user/databinding/ItemUserHonorDetailBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemUserHonorDetailBinding");
         return rootView;
+    }
+
+    @NonNull
+    public static ItemUserHonorDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemUserHonorDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_user_honor_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemUserHonorDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shimmer_image_view;
+            ShimmerImageView shimmerImageView = ViewBindings.findChildViewById(rootView, id);
+            if (shimmerImageView == null) {
+                break missingId;
+            }
+
+            return new ItemUserHonorDetailBinding((ConstraintLayout) rootView, shimmerImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,17 +8,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
- * Binding for a user-type header row. Only the ConstraintLayout root is held as a field.
+ * Binding for a user-type header row: its ConstraintLayout root and its title.
  */
 public final class ItemUserTypeHeaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final TextView tvTitle;
+
     public ItemUserTypeHeaderBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView textView) {
         this.rootView = rootView;
+        this.tvTitle = textView;
     }
 
     @Override
@@ -31,5 +40,37 @@ public final class ItemUserTypeHeaderBinding implements ViewBinding {
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemUserTypeHeaderBinding");
         TraceLog.exit("getRoot", "com/talbetix/soulu/user/databinding/ItemUserTypeHeaderBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ItemUserTypeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemUserTypeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_user_type_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemUserTypeHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+
+            return new ItemUserTypeHeaderBinding((ConstraintLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

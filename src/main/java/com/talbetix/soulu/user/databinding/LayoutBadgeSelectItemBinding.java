@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a badge selection item. The root is the FrameLayout held in flSelectedContainer, not
@@ -116,5 +119,20 @@ public final class LayoutBadgeSelectItemBinding implements ViewBinding {
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceLog.exit("bind", "com/talbetix/soulu/user/databinding/LayoutBadgeSelectItemBinding");
         throw nullPointerException;
+    }
+
+    @NonNull
+    public static LayoutBadgeSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutBadgeSelectItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_badge_select_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -11,6 +11,9 @@ import app.trace.TraceLog;
 import unnamed.SwitchingCallback;
 
 import com.talbetix.soulu.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose whole layout is a single Space view, which is both the root and the only member.
@@ -58,5 +61,20 @@ public final class LayoutEmptyBinding implements ViewBinding {
         TraceLog.exit("inflate", "com/talbetix/soulu/user/databinding/LayoutEmptyBinding");
         TraceLog.exit("inflate", "com/talbetix/soulu/user/databinding/LayoutEmptyBinding");
         return layoutEmptyBinding;
+    }
+
+    @NonNull
+    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_empty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutEmptyBinding bind(@NonNull View rootView) {
+        return new LayoutEmptyBinding((Space) rootView);
     }
 }

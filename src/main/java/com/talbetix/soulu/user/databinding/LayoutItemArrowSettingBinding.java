@@ -13,6 +13,8 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.SweetImageView;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_item_arrow_setting that callers use: the root ConstraintLayout, the
@@ -83,5 +85,37 @@ public final class LayoutItemArrowSettingBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemArrowSettingBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemArrowSettingBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutItemArrowSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_arrow_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutItemArrowSettingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.arrow_desc;
+            TextView arrowDesc = ViewBindings.findChildViewById(rootView, id);
+            if (arrowDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutItemArrowSettingBinding((ConstraintLayout) rootView, arrowDesc, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

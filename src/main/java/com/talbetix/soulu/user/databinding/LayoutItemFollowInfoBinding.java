@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the follow info row: four RelativeLayout entries, their count TextViews and
@@ -147,5 +150,20 @@ public final class LayoutItemFollowInfoBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemFollowInfoBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemFollowInfoBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutItemFollowInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutItemFollowInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_follow_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

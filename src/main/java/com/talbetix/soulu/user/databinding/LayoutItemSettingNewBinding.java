@@ -14,6 +14,8 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.SweetImageView;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_item_setting_new: title, icon, switch image, arrow image and arrow
@@ -32,14 +34,17 @@ public final class LayoutItemSettingNewBinding implements ViewBinding {
     public final AppCompatImageView switchView;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final View rightDescDot;
 
-    public LayoutItemSettingNewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView arrowDesc, @NonNull SweetImageView ivArrow, @NonNull AppCompatImageView ivIcon, @NonNull AppCompatImageView switchView, @NonNull TextView tvTitle) {
+    public LayoutItemSettingNewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView arrowDesc, @NonNull SweetImageView ivArrow, @NonNull AppCompatImageView ivIcon, @NonNull AppCompatImageView switchView, @NonNull TextView tvTitle, @NonNull View rightDescDot) {
         this.rootView = rootView;
         this.arrowDesc = arrowDesc;
         this.ivArrow = ivArrow;
         this.ivIcon = ivIcon;
         this.switchView = switchView;
         this.tvTitle = tvTitle;
+        this.rightDescDot = rightDescDot;
     }
 
     @NonNull
@@ -48,7 +53,7 @@ public final class LayoutItemSettingNewBinding implements ViewBinding {
         TraceLog.beginTrace("inflate", "com/talbetix/soulu/user/databinding/LayoutItemSettingNewBinding");
         View root = inflater.inflate(R.layout.layout_item_setting_new, null, false);
         TraceLog.beginTrace("bind", "com/talbetix/soulu/user/databinding/LayoutItemSettingNewBinding");
-        // Five IDs are checked in a fixed order. The first one that is absent ends the search, and
+        // Six IDs are checked in a fixed order. The first one that is absent ends the search, and
         // id keeps its value for the error.
         int id = R.id.arrow_desc;
         TextView arrowDesc = ViewBindings.findChildViewById(root, id);
@@ -64,10 +69,15 @@ public final class LayoutItemSettingNewBinding implements ViewBinding {
                     if (switchView != null) {
                         id = R.id.tv_title;
                         TextView tvTitle = ViewBindings.findChildViewById(root, id);
+                        View rightDescDot = null;
                         if (tvTitle != null) {
+                            id = R.id.right_desc_dot;
+                            rightDescDot = ViewBindings.findChildViewById(root, id);
+                        }
+                        if (rightDescDot != null) {
                             // The cast requires the root element of layout_item_setting_new to be
                             // a ConstraintLayout.
-                            LayoutItemSettingNewBinding res = new LayoutItemSettingNewBinding((ConstraintLayout) root, arrowDesc, ivArrow, ivIcon, switchView, tvTitle);
+                            LayoutItemSettingNewBinding res = new LayoutItemSettingNewBinding((ConstraintLayout) root, arrowDesc, ivArrow, ivIcon, switchView, tvTitle, rightDescDot);
                             // On success the sections are closed in reverse of their opening
                             // order: bind first, then both inflate sections.
                             TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/LayoutItemSettingNewBinding");
@@ -101,5 +111,61 @@ public final class LayoutItemSettingNewBinding implements ViewBinding {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemSettingNewBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemSettingNewBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutItemSettingNewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_setting_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutItemSettingNewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.arrow_desc;
+            TextView arrowDesc = ViewBindings.findChildViewById(rootView, id);
+            if (arrowDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_arrow;
+            SweetImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+            if (ivArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon;
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.switch_view;
+            AppCompatImageView switchView = ViewBindings.findChildViewById(rootView, id);
+            if (switchView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.right_desc_dot;
+            View rightDescDot = ViewBindings.findChildViewById(rootView, id);
+            if (rightDescDot == null) {
+                break missingId;
+            }
+
+            return new LayoutItemSettingNewBinding((ConstraintLayout) rootView, arrowDesc, ivArrow, ivIcon, switchView, tvTitle, rightDescDot);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of a setting row: arrow image, icon, switch image and title under a
@@ -75,5 +78,20 @@ public final class LayoutItemSettingOnlyBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemSettingOnlyBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutItemSettingOnlyBinding");
         return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutItemSettingOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutItemSettingOnlyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_setting_only, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -17,6 +17,11 @@ import com.talbetix.soulu.common.databinding.LayoutOfficialTagBinding;
 import com.talbetix.soulu.common.widget.LightTextViewV2;
 import com.talbetix.soulu.common.widget.ShimmerImageView;
 import com.talbetix.soulu.common.widget.SvgaView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the user center header, exposing the root, an inner container, a pager, images,
@@ -129,5 +134,139 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootLayout;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/LayoutUserCenterHeaderBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static LayoutUserCenterHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutUserCenterHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_user_center_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutUserCenterHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout2;
+            ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+            if (layout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager2;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager2 == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_view;
+            SvgaView svgaView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view2;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view3;
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmer_image_view;
+            ShimmerImageView shimmerImageView = ViewBindings.findChildViewById(rootView, id);
+            if (shimmerImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.official_tag_binding;
+            View officialTagBindingRoot = ViewBindings.findChildViewById(rootView, id);
+            if (officialTagBindingRoot == null) {
+                break missingId;
+            }
+            LayoutOfficialTagBinding officialTagBinding = LayoutOfficialTagBinding.bind(officialTagBindingRoot);
+
+            id = R.id.linear_layout2;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout3;
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.light_text_view;
+            LightTextViewV2 lightTextView = ViewBindings.findChildViewById(rootView, id);
+            if (lightTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view5;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            return new LayoutUserCenterHeaderBinding((ConstraintLayout) rootView, layout2, viewPager2, imageView, svgaView, imageView2, imageView3, shimmerImageView, recyclerView, linearLayout, officialTagBinding, linearLayout2, linearLayout3, textView, textView2, textView3, lightTextView, textView4, textView5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

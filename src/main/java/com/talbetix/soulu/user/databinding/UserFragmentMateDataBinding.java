@@ -11,6 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.GradientColorTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the mate data fragment, with a LinearLayout root, an image, several text views
@@ -62,5 +67,66 @@ public final class UserFragmentMateDataBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateDataBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateDataBinding");
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static UserFragmentMateDataBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserFragmentMateDataBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_fragment_mate_data, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserFragmentMateDataBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_down;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ave_time;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_bad_review;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_match_num;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_now;
+            GradientColorTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time_good;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            return new UserFragmentMateDataBinding((LinearLayout) rootView, imageView, textView, textView2, textView3, gradientTextView, textView4);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

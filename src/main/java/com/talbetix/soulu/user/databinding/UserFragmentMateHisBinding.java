@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.rv.SweetRefreshRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the mate history fragment: a LinearLayout root holding a refreshable recycler
@@ -39,5 +44,36 @@ public final class UserFragmentMateHisBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateHisBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateHisBinding");
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static UserFragmentMateHisBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserFragmentMateHisBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_fragment_mate_his, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserFragmentMateHisBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.srrv;
+            SweetRefreshRecyclerView sweetRefreshRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (sweetRefreshRecyclerView == null) {
+                break missingId;
+            }
+
+            return new UserFragmentMateHisBinding((LinearLayout) rootView, sweetRefreshRecyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the mate setting fragment, holding containers, an image, a text view and three
@@ -70,5 +75,75 @@ public final class UserFragmentMateSettingBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateSettingBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateSettingBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static UserFragmentMateSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserFragmentMateSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_fragment_mate_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserFragmentMateSettingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_voice;
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_voice;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_play;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_data;
+            View itemSettingBinding4Root = ViewBindings.findChildViewById(rootView, id);
+            if (itemSettingBinding4Root == null) {
+                break missingId;
+            }
+            LayoutItemSettingOnlyBinding itemSettingBinding4 = LayoutItemSettingOnlyBinding.bind(itemSettingBinding4Root);
+
+            id = R.id.ll_his;
+            View itemSettingBinding5Root = ViewBindings.findChildViewById(rootView, id);
+            if (itemSettingBinding5Root == null) {
+                break missingId;
+            }
+            LayoutItemSettingOnlyBinding itemSettingBinding5 = LayoutItemSettingOnlyBinding.bind(itemSettingBinding5Root);
+
+            id = R.id.ll_on_call;
+            View itemSettingBinding6Root = ViewBindings.findChildViewById(rootView, id);
+            if (itemSettingBinding6Root == null) {
+                break missingId;
+            }
+            LayoutItemSettingOnlyBinding itemSettingBinding6 = LayoutItemSettingOnlyBinding.bind(itemSettingBinding6Root);
+
+            id = R.id.tv_title_voice;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            return new UserFragmentMateSettingBinding((LinearLayout) rootView, constraintLayout2, frameLayout2, imageView2, itemSettingBinding4, itemSettingBinding5, itemSettingBinding6, textView2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

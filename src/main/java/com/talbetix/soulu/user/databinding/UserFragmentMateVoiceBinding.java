@@ -15,6 +15,11 @@ import app.trace.TraceLog;
 import com.talbetix.soulu.common.widget.GradientColorTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zhpan.bannerview.BannerViewPager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for the mate voice fragment: a banner pager, containers, three images, an SVGA
@@ -99,5 +104,108 @@ public final class UserFragmentMateVoiceBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateVoiceBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserFragmentMateVoiceBinding");
         return linearLayout;
+    }
+
+    @NonNull
+    public static UserFragmentMateVoiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserFragmentMateVoiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_fragment_mate_voice, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserFragmentMateVoiceBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.banner_view_pager;
+            BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
+            if (bannerViewPager == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_banner;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_before;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_next;
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_center;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_play;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_voice_line;
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_center;
+            SVGAImageView svgaImageView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_delete;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sub;
+            GradientColorTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tips;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_top;
+            GradientColorTextView gradientTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (gradientTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_voice_line;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            return new UserFragmentMateVoiceBinding((LinearLayout) rootView, bannerViewPager, constraintLayout, frameLayout, frameLayout2, imageView, imageView2, imageView3, svgaImageView, textView, gradientTextView, textView2, gradientTextView2, textView3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

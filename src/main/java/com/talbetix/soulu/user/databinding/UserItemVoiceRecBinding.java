@@ -8,20 +8,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
- * View binding for a voice recommendation item that keeps only its root container.
+ * View binding for a voice recommendation item: its root container and its text.
  */
 public final class UserItemVoiceRecBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final TextView tvContent;
+
     /**
-     * The text view argument is accepted but not stored, so it is only reachable through the root.
+     * The text view argument is kept as tvContent.
      */
     public UserItemVoiceRecBinding(@NonNull ConstraintLayout layout, @NonNull TextView textView) {
         this.rootLayout = layout;
+        this.tvContent = textView;
     }
 
     @Override
@@ -35,5 +44,37 @@ public final class UserItemVoiceRecBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserItemVoiceRecBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserItemVoiceRecBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static UserItemVoiceRecBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserItemVoiceRecBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_item_voice_rec, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserItemVoiceRecBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+
+            return new UserItemVoiceRecBinding((ConstraintLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.GradientTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a history list item with a gradient tag, a text line and an operation time
@@ -50,5 +55,48 @@ public final class UserLayoutItemHisBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserLayoutItemHisBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/UserLayoutItemHisBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static UserLayoutItemHisBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserLayoutItemHisBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.user_layout_item_his, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserLayoutItemHisBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tag;
+            GradientTextView tag = ViewBindings.findChildViewById(rootView, id);
+            if (tag == null) {
+                break missingId;
+            }
+
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            id = R.id.operate_time;
+            TextView operateTime = ViewBindings.findChildViewById(rootView, id);
+            if (operateTime == null) {
+                break missingId;
+            }
+
+            return new UserLayoutItemHisBinding((ConstraintLayout) rootView, tag, text, operateTime);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

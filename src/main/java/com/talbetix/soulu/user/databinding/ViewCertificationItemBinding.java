@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for a certification item row with a name, an action and a certificate text.
@@ -18,13 +23,13 @@ public final class ViewCertificationItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvStatus;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvNumber;
 
     /**
      * Parameter names give the mapping: name to textView, action to textView2 and certificate to
@@ -32,9 +37,9 @@ public final class ViewCertificationItemBinding implements ViewBinding {
      */
     public ViewCertificationItemBinding(@NonNull ConstraintLayout layout, @NonNull TextView name, @NonNull TextView action, @NonNull TextView certificate) {
         this.rootLayout = layout;
-        this.textView = name;
-        this.textView2 = action;
-        this.textView3 = certificate;
+        this.tvTitle = name;
+        this.tvStatus = action;
+        this.tvNumber = certificate;
     }
 
     @Override
@@ -48,5 +53,48 @@ public final class ViewCertificationItemBinding implements ViewBinding {
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ViewCertificationItemBinding");
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ViewCertificationItemBinding");
         return constraintLayout;
+    }
+
+    @NonNull
+    public static ViewCertificationItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewCertificationItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_certification_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewCertificationItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) {
+                break missingId;
+            }
+
+            id = R.id.action;
+            TextView action = ViewBindings.findChildViewById(rootView, id);
+            if (action == null) {
+                break missingId;
+            }
+
+            id = R.id.certificate;
+            TextView certificate = ViewBindings.findChildViewById(rootView, id);
+            if (certificate == null) {
+                break missingId;
+            }
+
+            return new ViewCertificationItemBinding((ConstraintLayout) rootView, name, action, certificate);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

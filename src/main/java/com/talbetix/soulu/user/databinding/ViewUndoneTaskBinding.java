@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * View binding for an undone task view whose root is a plain View rather than a layout class.
@@ -18,7 +23,7 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
     public final View rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivIcon;
 
     @NonNull
     public final TextView textView;
@@ -28,7 +33,7 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
      */
     public ViewUndoneTaskBinding(@NonNull View view, @NonNull ImageView status, @NonNull TextView action) {
         this.rootView = view;
-        this.imageView = status;
+        this.ivIcon = status;
         this.textView = action;
     }
 
@@ -40,5 +45,42 @@ public final class ViewUndoneTaskBinding implements ViewBinding {
         View view = this.rootView;
         TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/ViewUndoneTaskBinding");
         return view;
+    }
+
+    @NonNull
+    public static ViewUndoneTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewUndoneTaskBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_undone_task, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewUndoneTaskBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.status;
+            ImageView status = ViewBindings.findChildViewById(rootView, id);
+            if (status == null) {
+                break missingId;
+            }
+
+            id = R.id.action;
+            TextView action = ViewBindings.findChildViewById(rootView, id);
+            if (action == null) {
+                break missingId;
+            }
+
+            return new ViewUndoneTaskBinding((View) rootView, status, action);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

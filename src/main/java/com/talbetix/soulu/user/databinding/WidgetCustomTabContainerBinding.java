@@ -12,6 +12,8 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.CustomTabLayout;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the custom tab container layout. Instances come from inflate, which checks
@@ -76,5 +78,31 @@ public final class WidgetCustomTabContainerBinding implements ViewBinding {
     NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/WidgetCustomTabContainerBinding");
     throw e;
+  }
+
+  @NonNull
+  public static WidgetCustomTabContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_custom_tab_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetCustomTabContainerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_bar;
+      CustomTabLayout tabBar = ViewBindings.findChildViewById(rootView, id);
+      if (tabBar == null) {
+        break missingId;
+      }
+
+      return new WidgetCustomTabContainerBinding((ConstraintLayout) rootView, tabBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

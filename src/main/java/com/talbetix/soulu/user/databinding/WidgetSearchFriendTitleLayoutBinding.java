@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.GradientTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the friend search title layout. Every field is declared non-null and is set
@@ -20,7 +25,7 @@ public final class WidgetSearchFriendTitleLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etInput;
 
   @NonNull
   public final GradientTextView titleText;
@@ -31,7 +36,7 @@ public final class WidgetSearchFriendTitleLayoutBinding implements ViewBinding {
   public WidgetSearchFriendTitleLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull EditText searchInput, @NonNull GradientTextView titleText, @NonNull View divider) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
+    this.etInput = searchInput;
     this.titleText = titleText;
     this.divider = divider;
   }
@@ -52,5 +57,48 @@ public final class WidgetSearchFriendTitleLayoutBinding implements ViewBinding {
     } finally {
       TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/WidgetSearchFriendTitleLayoutBinding");
     }
+  }
+
+  @NonNull
+  public static WidgetSearchFriendTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetSearchFriendTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_search_friend_title_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetSearchFriendTitleLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_input;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      GradientTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.v_place_bar;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new WidgetSearchFriendTitleLayoutBinding((LinearLayout) rootView, searchInput, titleText, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.trace.TraceLog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Holds the views of the search title layout: the input, the icon, the title and the divider under
@@ -20,7 +25,7 @@ public final class WidgetSearchTitleLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etInput;
 
   @NonNull
   public final AppCompatImageView searchIcon;
@@ -35,7 +40,7 @@ public final class WidgetSearchTitleLayoutBinding implements ViewBinding {
       @NonNull EditText searchInput, @NonNull AppCompatImageView searchIcon,
       @NonNull TextView titleText, @NonNull View divider) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
+    this.etInput = searchInput;
     this.searchIcon = searchIcon;
     this.titleText = titleText;
     this.divider = divider;
@@ -57,5 +62,54 @@ public final class WidgetSearchTitleLayoutBinding implements ViewBinding {
     } finally {
       TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/WidgetSearchTitleLayoutBinding");
     }
+  }
+
+  @NonNull
+  public static WidgetSearchTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetSearchTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_search_title_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetSearchTitleLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.search_input;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new WidgetSearchTitleLayoutBinding((LinearLayout) rootView, searchInput, searchIcon, titleText, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBindings;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a status bar spacer and a title bar frame under a LinearLayout root.
@@ -77,5 +80,20 @@ public final class WidgetTitleBarContainerBinding implements ViewBinding {
     NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/WidgetTitleBarContainerBinding");
     throw e;
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_title_bar_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

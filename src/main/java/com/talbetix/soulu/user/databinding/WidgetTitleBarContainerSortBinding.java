@@ -14,6 +14,8 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.talbetix.soulu.common.widget.HomeTabLayout;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the sort title bar: a sort icon, a HomeTabLayout, a title frame and a status bar spacer in
@@ -109,5 +111,49 @@ public final class WidgetTitleBarContainerSortBinding implements ViewBinding {
     NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/WidgetTitleBarContainerSortBinding");
     throw e;
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerSortBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_title_bar_container_sort, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerSortBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_sort;
+      ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
+      if (ivSort == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_bar;
+      HomeTabLayout tabBar = ViewBindings.findChildViewById(rootView, id);
+      if (tabBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.v_status_bar;
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (vStatusBar == null) {
+        break missingId;
+      }
+
+      return new WidgetTitleBarContainerSortBinding((ConstraintLayout) rootView, ivSort, tabBar, titleBar, vStatusBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.HomeTabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.talbetix.soulu.R;
 
 /**
  * Same fields as the sort title bar minus the sort icon. It has no inflate or bind method, so
@@ -52,5 +57,48 @@ public final class WidgetTitleBarContainerSortVisitorsBinding implements ViewBin
     } finally {
       TraceLog.endTrace("getRoot", "com/talbetix/soulu/user/databinding/WidgetTitleBarContainerSortVisitorsBinding");
     }
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerSortVisitorsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerSortVisitorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_title_bar_container_sort_visitors, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetTitleBarContainerSortVisitorsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_bar;
+      HomeTabLayout tabBar = ViewBindings.findChildViewById(rootView, id);
+      if (tabBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.v_status_bar;
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (vStatusBar == null) {
+        break missingId;
+      }
+
+      return new WidgetTitleBarContainerSortVisitorsBinding((ConstraintLayout) rootView, tabBar, titleBar, vStatusBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 import app.trace.TraceLog
 
 data class CertResultModel(
-    @SerializedName("status") private val status: Boolean?,
-    @SerializedName("msg") private val msg: String?,
+    @SerializedName("status") @get:JvmName("statusValue") val status: Boolean?,
+    @SerializedName("msg") @get:JvmName("msgValue") val msg: String?,
     @JvmField val errorCode: Int?
 ) : Parcelable {
 

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.user.model
 
 import androidx.lifecycle.MutableLiveData
+import app.user.model.fetchPhotoList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ class PhotoEditViewModel : ViewModel() {
         TraceLog.enter("getPhotoList", "com/talbetix/soulu/user/model/PhotoEditViewModel")
         // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared
         // and any unfinished result is dropped.
-        viewModelScope.launch { photoList.value = user.PhotoListUseCase() }
+        viewModelScope.launch { fetchPhotoList() }
         TraceLog.exit("getPhotoList", "com/talbetix/soulu/user/model/PhotoEditViewModel")
     }
 

@@ -11,10 +11,10 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.base.GradualFragment
 import com.talbetix.soulu.user.databinding.WidgetTitleBarContainerBinding
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
-import delegates.lazy
+import kotlin.lazy
 import titlebar.showTitleBar
 import app.trace.TraceLog
-import views.getEmptyView
+import app.ui4.getEmptyView
 
 /**
  * Opened by route path; the path string must stay in step with whatever navigates here.
@@ -40,7 +40,7 @@ class BlockedFragment : GradualFragment() {
         // A single page: the empty first argument and the "typeBlock" type select the blocked-user
         // list inside UserLinkFragment.
         val temp = arrayListOf<Fragment>(
-            UserLinkFragment.create("", "typeBlock")
+            UserLinkFragment.navigationFragment("", "typeBlock")
         )
 
         TraceLog.endTrace("getFragmentList", "com/talbetix/soulu/user/ui/BlockedFragment")

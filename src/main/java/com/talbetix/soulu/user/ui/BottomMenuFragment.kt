@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.FragmentBottomMenuBinding
 import com.talbetix.soulu.user.databinding.LayoutPhotoOptionBinding
-import delegates.lazy
-import density.dpToPx
+import kotlin.lazy
+import util.dpToPx
 import app.trace.TraceLog
 
 /**

@@ -12,7 +12,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.databinding.FragmentEditTextBinding
-import delegates.lazy
+import kotlin.lazy
 import app.user.handlers.InputLengthWatcher
 import kotlinx.coroutines.launch
 import titlebar.showTitleBar
@@ -91,5 +91,22 @@ class EditTextFragment : MultiFragment() {
             }
         }
         TraceLog.endTrace("initView", "com/talbetix/soulu/user/ui/EditTextFragment")
+    }
+
+    private fun showKeyboard(view: android.view.View) {
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(view)
+    }
+
+    private fun hideKeyboard(view: android.view.View) {
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view)
+    }
+
+    /** Leaves this page: pops it when it was pushed on the back stack, else closes its activity. */
+    private fun closeOrDefault() {
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            activity?.finish()
+        }
     }
 }

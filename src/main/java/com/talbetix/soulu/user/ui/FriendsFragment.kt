@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.session.UserInfoService
 import app.ui4.getEmptyView
-import app.util.RemoteConfigState
+import util.RemoteConfigState
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.base.GradualFragment
@@ -32,7 +32,7 @@ class FriendsFragment : GradualFragment(){
     private val titleBarContainerBinding by lazy { WidgetTitleBarContainerSortBinding.inflate(LayoutInflater.from(requireContext())) }
     private val widgetTitleBarBinding by lazy {
         WidgetTitleBarBinding.inflate(LayoutInflater.from(requireContext())).apply {
-            backIcon.setOnClickListener {
+            back.setOnClickListener {
                 requireActivity().onBackPressed()
             }
         }
@@ -63,9 +63,9 @@ class FriendsFragment : GradualFragment(){
      * The order here must match tabTitles: friends, following, followers.
      */
     override fun getFragmentList(): ArrayList<Fragment> = arrayListOf(
-        UserLinkFragment.create(userId, "typeFriends"),
-        UserLinkFragment.create(userId, "typeFollowing"),
-        UserLinkFragment.create(userId, "typeFollowers")
+        UserLinkFragment.navigationFragment(userId, "typeFriends"),
+        UserLinkFragment.navigationFragment(userId, "typeFollowing"),
+        UserLinkFragment.navigationFragment(userId, "typeFollowers")
     )
 
     /**

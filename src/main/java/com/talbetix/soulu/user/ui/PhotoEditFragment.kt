@@ -16,9 +16,9 @@ import com.talbetix.soulu.user.adapter.PhotoListViewNumAdapter
 import com.talbetix.soulu.user.adapter.TextHeaderAdapter
 import com.talbetix.soulu.user.databinding.FragmentPhotoEditBinding
 import com.talbetix.soulu.user.model.PhotoEditViewModel
-import dimens.dp
+import util.dp
 import dimens.sp
-import emptystate.EmptyCallback
+import app.emptystate.EmptyCallback
 import app.emptystate.LoadingCallback
 
 @Route(path = "/user_func/PhotoEditFragment")

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Callback0;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 public final class UserInfoEditFragment$3 extends LambdaBase implements Callback0 {
     public final Fragment $fragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Callback0;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import checks.Checks;
 

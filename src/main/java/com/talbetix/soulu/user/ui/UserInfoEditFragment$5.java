@@ -2,7 +2,7 @@ package com.talbetix.soulu.user.ui;
 
 import functions.Callback0;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import account.UserAccount;
 

@@ -30,7 +30,7 @@ import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.ProgressButton;
 
 import runtime.ClassRefs;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import functions.Callback0;
 import functions.Callback1;

@@ -11,6 +11,10 @@ import com.talbetix.soulu.user.databinding.WidgetCustomTabContainerBinding
 import com.talbetix.soulu.user.databinding.WidgetTitleBarContainerBinding
 import titlebar.showTitleBar
 import app.image.DensityUtils
+import app.delegate.DelegateLambda
+import app.ui.click2.LazyInitDispatcher
+import app.ui.click2.LazyInitDispatcher2
+import app.ui.click2.ViewDelegateInvoker
 
 @Route(path = "/user/UserRoomInfoFragment")
 class UserRoomInfoFragment : GradualFragment() {
@@ -22,7 +26,7 @@ class UserRoomInfoFragment : GradualFragment() {
     val userId: String by lazy {
         // A missing argument yields an empty id rather than null, so the child fragments below are
         // always created with a non-null string.
-        arguments?.getString(UserRoomFragment.PARAM_USER_ID).orEmpty()
+        LazyInitDispatcher(this, 15).invoke() as String
     }
 
     /**
@@ -30,13 +34,13 @@ class UserRoomInfoFragment : GradualFragment() {
      * getFragmentList.
      */
     private val joinedFragment by lazy {
-        RoomRecordFragment.newInstance(RoomRecordFragment.TYPE_JOIN, userId)
+        LazyInitDispatcher2(this, 10).invoke() as Fragment
     }
     private val followingFragment by lazy {
-        RoomRecordFragment.newInstance(RoomRecordFragment.TYPE_FOLLOWING, userId)
+        ViewDelegateInvoker(this, 19).invoke() as Fragment
     }
     private val topInfoFragment by lazy {
-        UserRoomTopInfoFragment.newInstance(userId)
+        DelegateLambda(this, 14).invoke() as Fragment
     }
 
     private val widgetCustomTabBinding by lazy {

@@ -29,7 +29,7 @@ class CoinSellerFragment : MultiFragment() {
      * Scoping to this fragment gives each fragment instance its own view model rather than one
      * shared with the host.
      */
-    private val viewModel: CoinSellersViewModel by viewModels(ownerProducer = { this })
+    val viewModel: CoinSellersViewModel by viewModels(ownerProducer = { this })
     /**
      * The binding is created once per fragment instance, so the same views are returned if the
      * view is recreated.

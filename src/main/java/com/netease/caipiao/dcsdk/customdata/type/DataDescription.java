@@ -7,7 +7,6 @@ import com.netease.caipiao.dcsdk.callback.type.ViewInfo;
 import com.netease.caipiao.dcsdk.callback.type.ViewPath;
 import com.netease.caipiao.dcsdk.event.ViewEvent;
 
-import json.JsonUtils;
 
 import logging.Objects2;
 
@@ -36,8 +35,8 @@ public class DataDescription {
             try {
                 DataDescription dataDesc = new DataDescription();
                 JSONObject jsonObject = new JSONObject(json);
-                dataDesc.setPageName(JsonUtils.optString("pageName", jsonObject));
-                dataDesc.setEventType(JsonUtils.optString("eventType", jsonObject));
+                dataDesc.setPageName(jsonObject.optString("pageName"));
+                dataDesc.setEventType(jsonObject.optString("eventType"));
                 // has() together with isNull() skips an explicit JSON null, so the field stays
                 // null rather than being parsed from nothing.
                 if (jsonObject.has("viewPath") && !jsonObject.isNull("viewPath")) {

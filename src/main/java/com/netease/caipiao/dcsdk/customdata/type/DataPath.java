@@ -7,7 +7,6 @@ import com.netease.caipiao.dcsdk.customdata.type.json.Node;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +51,7 @@ public class DataPath {
     public static DataPath fromJsonObject(JSONObject jsonObject) {
         if (jsonObject != null) {
             DataPath dataPath = new DataPath();
-            dataPath.setKey(JsonUtils.optString("key", jsonObject));
+            dataPath.setKey(jsonObject.optString("key"));
             JSONArray nodes = jsonObject.optJSONArray("nodes");
             // A missing or empty array leaves nodes null, not an empty list.
             if (nodes != null && nodes.length() > 0) {

@@ -3,7 +3,7 @@ package com.talbetix.caipiao.circle.ui.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import tools.CircleUtils;
+import app.circle.util.CircleUtils;
 
 /**
  * Keeps the entered count between 1 and the given maximum.

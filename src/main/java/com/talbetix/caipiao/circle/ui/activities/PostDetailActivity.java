@@ -36,10 +36,10 @@ import androidx.media3.exoplayer.analytics.u628;
 import app.BaseApplication;
 import circle.api.CircleApi;
 import app.event6.UserBlockEvent;
-import circleutil.Base642;
-import circleutil.CircleUtils;
-import circleutil.ImageCompressor;
-import circleutil.RichTextUtils;
+import app.circle.util.Base642;
+import app.circle.util.CircleUtils;
+import app.circle.util.ImageCompressor;
+import app.circle.util.RichTextUtils;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import consumer.ActivityEventConsumer;
@@ -96,7 +96,7 @@ import com.talbetix.caipiao.circle.model.json.StarPostJson;
 import com.talbetix.caipiao.circle.model.json.UpLoadUserDataJson;
 import com.talbetix.caipiao.circle.ui.widget.LinkTextView;
 import com.talbetix.caipiao.circle.ui.widget.LoadMoreListener;
-import com.talbetix.caipiao.circle.ui.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 import com.talbetix.caipiao.circle.ui.widget.LoadingDialog2;
 import com.talbetix.caipiao.circle.ui.widget.PostActionCallback;
 import com.talbetix.caipiao.circle.ui.widget.PostTouchListener;
@@ -943,7 +943,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
     }
 
     @Override
-    public final void showToast(String text) {
+    public final void openUrl(String text) {
         CircleUtils.openCustomUrl(text);
     }
 

@@ -77,7 +77,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             if (followPopupWindow != null) {
                 followPopupWindow.dismiss();
             }
-            if (v10.getId() != R.id_2.btn_follow_confirm_confirm) {
+            if (v10.getId() != R.id.btn_follow_confirm_confirm) {
                 return;
             }
             LoadingDialog2 loadingDialog2 = yourCircleActivity.loadingDialog;
@@ -120,7 +120,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                 Intent intent = new Intent(yourCircleActivity, (Class<?>) YourFlowersActivity.class);
                 intent.putExtra("user_id", yourCircleActivity.userId);
                 // The flower pop is shown for every view except the my_flowers entry.
-                intent.putExtra("show_flower_pop", view.getId() != R.id_2.my_flowers);
+                intent.putExtra("show_flower_pop", view.getId() != R.id.my_flowers);
                 yourCircleActivity.startActivity(intent);
             }
         };
@@ -213,7 +213,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
      */
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.user_avatar) {
+        if (view.getId() == R.id.user_avatar) {
             if (TextUtils.isEmpty(this.avatarUrl)) {
                 return;
             }
@@ -232,14 +232,14 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             startActivity(intent);
             return;
         }
-        if (view.getId() == R.id_2.tv_your_circle_follow) {
+        if (view.getId() == R.id.tv_your_circle_follow) {
             IMCallback.getInstance().buildCirCleUserInfo();
             // The nickname was made non-null in onCreate, so this prompt never shows the text
             // "null".
             followPopup = new FollowPopupWindow(this, android.support.v4.media.u5d1_2.ו(new StringBuilder("您要取消关注"), this.userNickName, "吗？"), this.followConfirmListener);
             return;
         }
-        if (view.getId() == R.id_2.my_followed) {
+        if (view.getId() == R.id.my_followed) {
             UserHeader userHeader = this.userHeader;
             // A missing header or a zero count shows a hint instead of opening an empty list.
             if (userHeader == null || userHeader.getFollowedCnt() <= 0) {
@@ -252,7 +252,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             startActivity(intent2);
             return;
         }
-        if (view.getId() != R.id_2.my_fans) {
+        if (view.getId() != R.id.my_fans) {
             this.listView.startRefresh();
             return;
         }

@@ -44,7 +44,7 @@ import app.circle.translate.ToggleState;
 
 import app.redpoint.IMCallback;
 
-import tools.CircleUtils;
+import app.circle.util.CircleUtils;
 
 import circle.api.CircleApi;
 

@@ -580,5 +580,6 @@ class UserPostListAdapter :
 
     val noOpListener = NoOpClickListener()
 
-    val touchListener = PostTouchListener(this)
+    @JvmField
+    var touchListener = PostTouchListener(this)
 }

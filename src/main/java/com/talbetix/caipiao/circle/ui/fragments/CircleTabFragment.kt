@@ -39,7 +39,7 @@ class CircleTabFragment : TabViewPagerFragment(),
     /**
      * Binding is created once per fragment instance and reused by onCreateView.
      */
-    private val binding by lazy { FragmentCircleTabBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentCircleTabBinding.inflate(layoutInflater) }
 
     private val recommendFragment by lazy { PostListFragment.newInstance(0) }
     private val followFragment by lazy { PostListFragment.newInstance(1) }

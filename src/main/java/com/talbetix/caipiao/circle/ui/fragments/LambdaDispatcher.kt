@@ -50,7 +50,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatMenuDialog
 import com.galviza.audiolive.common.dialog.CMPCollectionDialog
 import com.zhihu.matisse.dialog.CommonDialog
 import app.config.CountryConfig
-import coroutine.launch
+import kotlinx.coroutines.launch
 import app.flutter.RoutePaths
 import app.login.helper.GoogleHelper
 import torsavel.MonthlyRechargePopup

@@ -13,11 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.core.content.ContextCompat
-import androidx.core.view.u5f2_2
-import androidx.core.view.u60b_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.u5e7_2
-import androidx.media3.exoplayer.analytics.u628
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.talbetix.caipiao.circle.model.Post
@@ -41,15 +38,15 @@ import app.event5.MainTabRefreshEvent
 import app.event5.UserIdEvent
 import event.PostLikeEvent
 import app.circle.post.PostWrapper
-import app.circle.recommend.AccostListener
-import app.circle.recommend.CommentListener
+import app.circle.recommend.AccostClickListener
+import app.circle.recommend.CommentClickListener
 import app.circle.recommend.HeaderClickListener
 import app.circle.recommend.ImageClickListener
-import app.circle.recommend.LikeListener
-import app.circle.recommend.MoreListener
-import app.circle.recommend.OpenPostListener
+import app.circle.recommend.LikeClickListener
+import app.circle.recommend.MoreClickListener
+import app.circle.recommend.OpenPostClickListener
 import app.circle.recommend.PostListAdapter
-import app.circle.recommend.ShareListener
+import app.circle.recommend.TranslateClickListener
 import app.circle.translate.CircleActionHelper
 import app.circle.util.CircleUtils
 import app.image.NetworkUtils
@@ -72,6 +69,16 @@ import kotlin.math.min
 @Route(path = "/circle/PostListFragment")
 open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListener, LoadMoreListener,
     View.OnClickListener {
+    companion object {
+        /** Page 1 is the follow list; any other page keeps the default sort of the recommend list. */
+        @JvmStatic
+        fun newInstance(page: Int): PostListFragment = PostListFragment().apply {
+            if (page == 1) {
+                arguments = Bundle().apply { putString("DATA_SORT_TYPE", "follow") }
+            }
+        }
+    }
+
     /**
      * Built only on the first onCreateView; later calls reuse this view, and onDestroyView
      * detaches it from its old parent so it can be attached again.
@@ -168,12 +175,12 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             val hashcode = hashCode()
             adapter = PostListAdapter(hostActivity)
             adapter.linkTouchListener = PostTouchListener()
-            adapter.likeListener = LikeListener(adapter)
-            adapter.accostListener = AccostListener(adapter)
-            adapter.openPostListener = OpenPostListener(adapter)
-            adapter.shareListener = ShareListener(adapter)
-            adapter.moreListener = MoreListener(adapter)
-            adapter.commentListener = CommentListener(adapter)
+            adapter.likeListener = LikeClickListener(adapter)
+            adapter.accostListener = AccostClickListener(adapter)
+            adapter.openPostListener = OpenPostClickListener(adapter)
+            adapter.translateListener = TranslateClickListener(adapter)
+            adapter.moreListener = MoreClickListener(adapter)
+            adapter.commentListener = CommentClickListener(adapter)
             adapter.imageClickListener = ImageClickListener(adapter)
             adapter.headerClickListener = HeaderClickListener(adapter)
 
@@ -354,11 +361,11 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
         rxBus.toObservable(UserBlockEvent::class.java).observeOn(
             AndroidSchedulers.mainThread()).subscribe(u5e7_2(this, 2)).apply { addDisposable(this) }
         rxBus.toObservable(MainTabRefreshEvent::class.java).observeOn(
-            AndroidSchedulers.mainThread()).subscribe(u5f2_2(this, 5)).apply { addDisposable(this) }
+            AndroidSchedulers.mainThread()).subscribe(PostListEventConsumer(this, 5)).apply { addDisposable(this) }
         rxBus.toObservable(UserIdEvent::class.java).observeOn(
-            AndroidSchedulers.mainThread()).subscribe(u60b_2(this, 3)).apply { addDisposable(this) }
+            AndroidSchedulers.mainThread()).subscribe(PostListEventConsumer(this, 3)).apply { addDisposable(this) }
         rxBus.toObservable(PostWrapper::class.java).observeOn(
-            AndroidSchedulers.mainThread()).subscribe(u628(this, 4)).apply { addDisposable(this) }
+            AndroidSchedulers.mainThread()).subscribe(PostListEventConsumer(this, 4)).apply { addDisposable(this) }
         rxBus.toObservable(PostLikeEvent::class.java).observeOn(
             AndroidSchedulers.mainThread()).subscribe(ResultEventDispatcher(this, 2)).apply { addDisposable(this) }
     }

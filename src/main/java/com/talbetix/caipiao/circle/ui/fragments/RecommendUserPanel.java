@@ -85,26 +85,26 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         this.requestLoader = new UploadState();
         this.userInfo = IMCallback.getInstance().buildCirCleUserInfo();
         this.rootView = LayoutInflater.from(activity).inflate(R.layout.recommend_user, viewGroup, false);
-        this.userList = (ListView) rootView.findViewById(R.Id.reduser_list);
+        this.userList = (ListView) rootView.findViewById(R.id.reduser_list);
         RecommendUserAdapter recommendUserAdapter = adapter = new RecommendUserAdapter(activity);
         recommendUserAdapter.userInfo = IMCallback.getInstance().buildCirCleUserInfo();
         recommendUserAdapter.presenter = new CircleRequestHelper();
         recommendUserAdapter.loadingDialog = new LoadingDialog2(activity);
         this.userList.setAdapter(recommendUserAdapter);
         this.userList.setOnItemClickListener(this);
-        this.emptyHint = (TextView) rootView.findViewById(R.Id.empty_hint);
-        this.changeButton = (TextView) rootView.findViewById(R.Id.change);
-        this.followButton = (Button) rootView.findViewById(R.Id.follow);
-        View findViewById = rootView.findViewById(R.Id.close_btn);
+        this.emptyHint = (TextView) rootView.findViewById(R.id.empty_hint);
+        this.changeButton = (TextView) rootView.findViewById(R.id.change);
+        this.followButton = (Button) rootView.findViewById(R.id.follow);
+        View findViewById = rootView.findViewById(R.id.close_btn);
         this.closeButton = findViewById;
         this.changeButton.setOnClickListener(this);
         this.followButton.setOnClickListener(this);
         findViewById.setOnClickListener(this);
         // The close button is shown only when the caller passes true; 0 is VISIBLE and 8 is GONE.
         findViewById.setVisibility(z ? 0 : 8);
-        this.contentView = rootView.findViewById(R.Id.content_view);
-        this.loadingView = rootView.findViewById(R.Id.loading_view);
-        EmptyView emptyView = (EmptyView) rootView.findViewById(R.Id.neterror_view);
+        this.contentView = rootView.findViewById(R.id.content_view);
+        this.loadingView = rootView.findViewById(R.id.loading_view);
+        EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.neterror_view);
         this.errorView = emptyView;
         emptyView.hideNetworkSetting();
         // Tapping the error view retries the load.
@@ -127,7 +127,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean closeBtn = view.getId() == R.Id.close_btn;
+        boolean closeBtn = view.getId() == R.id.close_btn;
         // Closing only dismisses the hosting dialog; DismissListener then notifies
         // dismissCallback.
         if (closeBtn) {
@@ -138,7 +138,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
             }
             return;
         }
-        if (view.getId() == R.Id.follow) {
+        if (view.getId() == R.id.follow) {
             HashMap<String, String> map = new HashMap<>();
             SdkCallbackAdapter.putUserIdEntry(userInfo, new StringBuilder(), "", map, HttpParams.USER_ID.getParam());
             map.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
@@ -180,7 +180,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
             }
             return;
         }
-        if (view.getId() == R.Id.change) {
+        if (view.getId() == R.id.change) {
             List list = userPages;
             if (list == null || list.isEmpty()) {
                 return;

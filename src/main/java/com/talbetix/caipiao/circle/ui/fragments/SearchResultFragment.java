@@ -21,7 +21,7 @@ import com.talbetix.caipiao.circle.model.Following;
 import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.ui.widget.LoadMoreListView;
 import com.talbetix.caipiao.circle.ui.widget.LoadMoreListener;
-import com.talbetix.caipiao.circle.ui.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 import com.talbetix.caipiao.circle.ui.widget.PopupDialog;
 import com.talbetix.soulu.R;
 
@@ -77,7 +77,7 @@ public class SearchResultFragment extends Fragment implements LoadMoreListener {
      * current user's id, token and the keyword.
      */
     @Override
-    public final void loadMore() {
+    public final void onLoadMore() {
         HashMap params = new HashMap<>();
         CirCleUserInfo user = IMCallback.getInstance().buildCirCleUserInfo();
         String userIdKey = HttpParams.USER_ID.getParam();

@@ -50,9 +50,9 @@ class EquipmentExpiredListAdapter : ListAdapter<Equipment, RecyclerView.ViewHold
             binding.ivPic.setImageResource(R.drawable.ic_default)
             binding.tvName.text = ""
             binding.tvTime.text = ""
-            binding.tvSubTime.text = ""
+            binding.tvActiveTime.text = ""
             binding.tvTime.visibility = View.INVISIBLE
-            binding.tvSubTime.visibility = View.INVISIBLE
+            binding.tvActiveTime.visibility = View.INVISIBLE
             binding.ivShimmer.visibility = View.GONE
             binding.ivPlay.visibility = View.VISIBLE
             when (item.equipmentPositionType) {

@@ -98,13 +98,13 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
             binding.ivPic.setImageResource(R.drawable.ic_default)
             binding.tvName.text = ""
             binding.tvTime.text = ""
-            binding.tvSubTime.text = ""
+            binding.tvActiveTime.text = ""
             binding.tvTime.visibility = View.INVISIBLE
-            binding.tvSubTime.visibility = View.INVISIBLE
+            binding.tvActiveTime.visibility = View.INVISIBLE
             // Badge, status and play are hidden on every bind and only status is shown again
             // below.
-            binding.badge.visibility = View.GONE
-            binding.tvStatus.visibility = View.GONE
+            binding.containerSelected.visibility = View.GONE
+            binding.tvTopLeft.visibility = View.GONE
             binding.ivPlay.visibility = View.GONE
             when (item.equipmentPositionType) {
                 10 -> {
@@ -143,28 +143,28 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
             // example "Frame 3d".
             binding.tvName.text = if (item.activityStatus == 0) item.equipmentName + (if (!TextUtils.isEmpty(item.unActivityTime)) " " + item.unActivityTime else "") else item.equipmentName
             binding.tvTime.text = item.formatTime()
-            binding.tvSubTime.text = item.formatTime()
-            // Both time views hold the same text; activityStatus 1 shows tvSubTime, any other
+            binding.tvActiveTime.text = item.formatTime()
+            // Both time views hold the same text; activityStatus 1 shows tvActiveTime, any other
             // value shows tvTime.
-            if (item.activityStatus == 1) binding.tvSubTime.visibility = View.VISIBLE else binding.tvTime.visibility = View.VISIBLE
+            if (item.activityStatus == 1) binding.tvActiveTime.visibility = View.VISIBLE else binding.tvTime.visibility = View.VISIBLE
             // Status text appears only for new equipment: view status 0 shows "received", 1 shows
             // "new", and other values show nothing.
             if (item.equipmentNewStatus == 1) {
                 when (item.equipmentNewViewStatus) {
                     0 -> {
-                        binding.tvStatus.setText(R.string.received)
-                        binding.tvStatus.visibility = View.VISIBLE
+                        binding.tvTopLeft.setText(R.string.received)
+                        binding.tvTopLeft.visibility = View.VISIBLE
                     }
 
                     1 -> {
-                        binding.tvStatus.setText(R.string.new_equipment)
-                        binding.tvStatus.visibility = View.VISIBLE
+                        binding.tvTopLeft.setText(R.string.new_equipment)
+                        binding.tvTopLeft.visibility = View.VISIBLE
                     }
 
                     else -> {}
                 }
             }
-            binding.badge.visibility = View.GONE
+            binding.containerSelected.visibility = View.GONE
         }
     }
 }

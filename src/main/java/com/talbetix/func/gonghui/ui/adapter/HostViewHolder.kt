@@ -39,19 +39,19 @@ class HostViewHolder(val binding: ItemGuildMainBinding) : RecyclerView.ViewHolde
         }
         if (rebindAll) {
             val itemGuildMainBinding: ItemGuildMainBinding = binding
-            val tvName = itemGuildMainBinding.tvName
-            val ivOnline = itemGuildMainBinding.ivOnline
+            val tvName = itemGuildMainBinding.textOne
+            val ivOnline = itemGuildMainBinding.imageView
             tvName.text = item?.nickName
-            binding.tvIncome.text = item?.diamondNum
-            binding.tvEfficientDuration.text = item?.effectiveDurationFormat
-            binding.tvEfficientDay.text = item?.effectiveDay
+            binding.textTwo.text = item?.diamondNum
+            binding.textThree.text = item?.effectiveDurationFormat
+            binding.textFour.text = item?.effectiveDay
             // A null item still shows the "ID:" prefix followed by the text "null".
-            binding.tvId.text = "ID:${item?.userViewId}"
+            binding.textFive.text = "ID:${item?.userViewId}"
             // The click listener is replaced on every full bind, so it always uses the current
             // item and not a recycled one.
-            binding.more.setOnClickListener(u5d2(item, 24))
+            binding.textSix.setOnClickListener(u5d2(item, 24))
             ImageLoader.loadImage(
-                binding.ivIcon,
+                binding.avatarView,
                 item?.headAvatar,
                 6
             )

@@ -11,7 +11,7 @@ import com.talbetix.func.gonghui.databinding.FragmentGuildAnchorBinding
 import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 import event.GuildAnchorChangedEvent
 import event.HomeIndexItem
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import titlebar.showTitleBar
 import util.EventBus
 

@@ -15,8 +15,7 @@ import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.kingja.loadsir.callback.SuccessCallback
 import event.HomeIndexItem
-import guildanchor.AnchorItemDelegate
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
@@ -40,14 +39,14 @@ class GuildAnchorListFragment : BaseFragment(), OnItemClickListener {
      * A factory is required because the view model takes a constructor argument; each tab page
      * gets its own instance.
      */
-    private val viewModel by viewModels<GuildAnchorListViewModel> {
+    val viewModel by viewModels<GuildAnchorListViewModel> {
         GuildAnchorListViewModel.Factory(anchorType)
     }
 
     /**
      * Inflated once per fragment instance, so a recreated view reuses the same root.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentGuildAnchorListBinding.inflate(layoutInflater)
     }
 

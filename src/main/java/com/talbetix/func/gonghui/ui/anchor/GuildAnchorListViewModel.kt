@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 /**
  * A null type is accepted and stored as is.
  */
-class GuildAnchorListViewModel(private val type: String?) : SweetBaseViewModel() {
+class GuildAnchorListViewModel(val type: String?) : SweetBaseViewModel() {
     val isLoading = MutableLiveData(false)
 
     /**
      * Ignores modelClass and always builds a GuildAnchorListViewModel, so it suits only this view
      * model.
      */
-    class Factory(private val type: String?) : ViewModelProvider.Factory {
+    class Factory(val type: String?) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return GuildAnchorListViewModel(type) as T

@@ -7,12 +7,12 @@ import com.talbetix.func.gonghui.databinding.ItemGuildAnchorBinding
 import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
 import app.widget.rv.OnItemClickListener
 
-class GuildAnchorViewHolder(parent: ViewGroup) : SweetSimpleViewHolder(
+class GuildAnchorViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
     ItemGuildAnchorBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false
-    ).root
+    ).rootLayout
 ) {
     companion object {
         const val VIEW_TYPE = 0
@@ -26,7 +26,7 @@ class GuildAnchorViewHolder(parent: ViewGroup) : SweetSimpleViewHolder(
     /**
      * A null item leaves the row unbound, keeping whatever it showed before.
      */
-    override fun bind(item: Any?, position: Int, clickListener: OnItemClickListener?) {
+    override fun bindData(item: Any?, position: Int, clickListener: OnItemClickListener?) {
         (item as AnchorInfo?)?.let { model ->
             binding.apply {
                 avatarView.setHeaderUrl(model.headAvatar)

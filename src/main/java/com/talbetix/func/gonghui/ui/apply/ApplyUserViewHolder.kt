@@ -20,7 +20,7 @@ class ApplyUserViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
         LayoutInflater.from(parent.context).inflate(
             R.layout.item_guild_apply_user, parent, false
         )
-    ).root
+    ).rootLayout
 ) {
 
     companion object {

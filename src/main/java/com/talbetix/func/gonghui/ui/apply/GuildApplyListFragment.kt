@@ -47,7 +47,7 @@ class GuildApplyListFragment : SmartBaseFragment(), OnItemClickListener {
         return binding.root
     }
 
-    private val binding by lazy { FragmentGuildApplyListBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentGuildApplyListBinding.inflate(layoutInflater) }
 
     /**
      * Maps list page states onto this fragment's load service.

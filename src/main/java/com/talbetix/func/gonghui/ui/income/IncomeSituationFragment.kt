@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.gonghui.databinding.FragmentIncomeSituationBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
-import income.IncomeSituationDelegate
+
 
 @Route(path = "/gonghui/IncomeSituationFragment")
 class IncomeSituationFragment : SmartBaseFragment(), OnItemClickListener {
@@ -22,8 +22,7 @@ class IncomeSituationFragment : SmartBaseFragment(), OnItemClickListener {
     private val viewModel by viewModels<IncomeSituationViewModel> { IncomeSituationViewModel.Factory() }
     private val binding by lazy { FragmentIncomeSituationBinding.inflate(layoutInflater) }
 
-    override val pageName: String
-        get() = "IncomeSituationPage"
+    override fun getPageName(): String = "IncomeSituationPage"
 
     /**
      * Lazy, so the listener is built only when the list first needs it.

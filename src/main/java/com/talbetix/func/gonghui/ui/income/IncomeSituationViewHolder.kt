@@ -16,12 +16,12 @@ import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-class IncomeSituationViewHolder(parent: ViewGroup) : SweetSimpleViewHolder(
+class IncomeSituationViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
     ItemIncomeSituationBinding.bind(
         LayoutInflater
             .from(parent.context)
             .inflate(R.layout.item_income_situation, parent, false)
-    ).root
+    ).rootView
 ) {
     companion object{
         const val VIEW_TYPE = 0

@@ -3,6 +3,8 @@ package com.talbetix.func.gonghui.ui.income
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.guild.api.GuildApi
+import app.network2.RetrofitUtils
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
 
@@ -17,36 +19,20 @@ class IncomeSituationViewModel : SweetBaseViewModel() {
 
     override fun loadData(index: Int, data: Any?, isRefresh: Boolean) {
         viewModelScope.launch {
-            // With no token the request is dropped silently and the page state is never finished.
-            val token = GonghuiDispatchers.beginPage()
-            if (token != null) {
-                if (isRefresh) {
-                    page = 1
-                }
-                val result = apiProxy(
-                    onLoad2 =  { coroutineScope?.launch {
-                        sweetPageState.onLoading() }
-                    }
-                ){
-                    GonghuiService.INSTANCE.incomeSituation(!isRefresh,page)
-                }
-                // The token is committed whether the call succeeded or returned null.
-                GonghuiDispatchers.commit(token)
-                var listSize = 0L
-                if(result != null){
-                    if (isRefresh) {
-                        dataModels.clear()
-                    }
-                    (result?.list)?.let { dataModels.addAll(it) }
-                    listSize = result?.list?.size?.toLong() ?:0
-                    // The next offset is the server's page value plus the rows received, for
-                    // example 20 + 20 = 40; a null page counts as 0.
-                    page = ((result.page?.toLong() ?:0) +listSize).toInt()
-                }
-                // More pages are reported only when a full PAGE_LIMIT batch came back; a failed
-                // call reports zero rows.
-                sweetPageState.finishLoadMore(isRefresh,listSize,listSize==GonghuiUrl.PAGE_LIMIT.toLong(),false,"")
+            if (isRefresh) {
+                page = 1
             }
+            // A failed request posts null, which ends the refresh or load-more without new rows.
+            val result = try {
+                RetrofitUtils.createService(GuildApi::class.java).fetchIncomeSituations(page)
+            } catch (e: Exception) {
+                null
+            }
+            val list = if (result != null && result.isSuccess) result.body else null
+            if (!list.isNullOrEmpty()) {
+                page++
+            }
+            postData(list, isRefresh)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.utils.ResourceHelper
 
 import guild.invite.InviteAgencySearchWatcher
-import statusbar.showTitleBar
+import app.statusbar.showTitleBar
 
 @Route(path = "/gonghui/InviteAgencyFragment")
 class InviteAgencyFragment : SmartBaseFragment() {
@@ -24,7 +24,7 @@ class InviteAgencyFragment : SmartBaseFragment() {
     /**
      * Created once per fragment instance, so every onCreateView call returns the same root view.
      */
-    private val binding by lazy { FragmentInviteAgencyBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentInviteAgencyBinding.inflate(layoutInflater) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showTitleBar(ResourceHelper.getStr(R.string.Angency_master_apply3))

@@ -10,13 +10,13 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.LambdaDispatcher
+import click.LambdaDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.gonghui.databinding.FragmentJoinAgencyBinding
 import com.talbetix.soulu.common.base.MultiFragment
 import app.dispatch.ClickDispatcher
-import guildjoin.LoadGuildsCoroutine
-import guildjoin.SearchTextWatcher
+import guild.join.observeUiStateCoroutine
+import guild.join.SearchTextWatcher
 import app.image.StatusBarUtils
 import kotlinx.coroutines.launch
 import app.session.UserInfoService
@@ -36,8 +36,7 @@ class JoinAgencyFragment : MultiFragment() {
     val viewModel by viewModels<JoinAgencyViewModel>()
     val adapter = JoinAgencyListAdapter(onJoinClick = LambdaDispatcher(this, 27))
 
-    override val pageName: String
-        get() = "ApplyGuildPage"
+    override fun getPageName(): String = "ApplyGuildPage"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -59,8 +58,8 @@ class JoinAgencyFragment : MultiFragment() {
      */
     override fun onStop() {
         binding?.let { b ->
-            val imm = b.etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(b.etSearch.windowToken, 0)
+            val imm = b.searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(b.searchInput.windowToken, 0)
         }
         super.onStop()
     }
@@ -79,26 +78,26 @@ class JoinAgencyFragment : MultiFragment() {
         // 沉浸式状态栏适配
         (activity)?.let {
             // Runs only while attached, because activity is null otherwise.
-            StatusBarUtils.makeStatusBarTransparent(it, binding!!.ivTopBg)
-            StatusBarUtils.setViewHeightToStatusBar(binding!!.statusBarHolder, it)
+            StatusBarUtils.makeStatusBarTransparent(it, binding!!.secondIcon)
+            StatusBarUtils.setViewHeightToStatusBar(binding!!.divider, it)
             StatusBarUtils.setLightStatusBarAppearance(it, true)
         }
 
-        binding!!.ivBack.setOnClickListener(ClickDispatcher(this, 25))
+        binding!!.actionIcon.setOnClickListener(ClickDispatcher(this, 25))
 
-        binding!!.rvGuildList.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.rvGuildList.adapter = adapter
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerView.adapter = adapter
 
         // 搜索输入监听
-        binding!!.etSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this))
 
         // Uses the view lifecycle scope so the load is cancelled in onDestroyView, before binding
         // becomes null.
-        viewLifecycleOwner.lifecycleScope.launch(block = LoadGuildsCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { observeUiStateCoroutine(this@JoinAgencyFragment) }
     }
 
     fun closeSearch() {
-        binding!!.etSearch.apply {
+        binding!!.searchInput.apply {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(windowToken, 0)
             // Focus is cleared after the keyboard is hidden so the field does not reopen it.

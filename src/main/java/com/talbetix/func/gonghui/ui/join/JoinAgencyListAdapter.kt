@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.LambdaDispatcher
+import click.LambdaDispatcher
 import app.click.SwitchClickListener
 import com.talbetix.func.gonghui.databinding.ItemJoinAgencyRowBinding
 import com.talbetix.soulu.R
@@ -28,6 +28,15 @@ class JoinAgencyListAdapter(
     // 当前正在加入的公会 id 及是否处于加入中
     var selectedGuildId: Long? = null
     var isJoining: Boolean = false
+
+    /** Shows [list] and marks [joiningGuildId] as joining while [joining] is set. */
+    fun submit(list: List<GuildSearchResult>, joiningGuildId: Long?, joining: Boolean) {
+        items.clear()
+        items.addAll(list)
+        selectedGuildId = joiningGuildId
+        isJoining = joining
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int = items.size
 

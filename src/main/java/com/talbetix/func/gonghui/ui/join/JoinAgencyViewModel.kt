@@ -2,8 +2,8 @@ package com.talbetix.func.gonghui.ui.join
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import guildjoin.InitJoinAgencyCoroutine
-import guild.join.JoinAgencyState
+import guild.join.JoinAgencyUiState
+import guild.join.loadRecommendList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +17,8 @@ class JoinAgencyViewModel : ViewModel() {
     /**
      * Only this class writes the state. Others observe the read-only state below.
      */
-    val mutableState = MutableStateFlow(JoinAgencyState(0))
-    val state: StateFlow<JoinAgencyState> = mutableState.asStateFlow()
+    val mutableState = MutableStateFlow(JoinAgencyUiState())
+    val state: StateFlow<JoinAgencyUiState> = mutableState.asStateFlow()
 
     // 保存正在进行的协程任务
     var searchJob: Job? = null
@@ -27,6 +27,6 @@ class JoinAgencyViewModel : ViewModel() {
     init {
         // Runs once per ViewModel instance, so it is not repeated when the fragment's view is
         // recreated.
-        viewModelScope.launch(block = InitJoinAgencyCoroutine(this@JoinAgencyViewModel, null))
+        viewModelScope.launch { loadRecommendList() }
     }
 }

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.talbetix.caipiao.circle.ui.fragments.LazyValueProvider
+import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
 import com.talbetix.func.gonghui.databinding.FragmentMyAgencyBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.gift.wish.DeferredValue
-import guildjoin.ApiProvider
-import guildjoin.LayoutChangeListener
+import guild.join.ActionClickListener
+import guild.join.loadAgencyData
 import app.guild.model.GuildInfo
 import titlebar.showTitleBar
 
@@ -26,11 +26,10 @@ class MyAgencyFragment : MultiFragment() {
     /**
      * Created once per fragment instance on first access.
      */
-    val infoLazy = lazy(LazyValueProvider(this, 28))
+    val infoLazy = lazy(LambdaDispatcher(this, 28))
     val bindingLazy = lazy(DeferredValue(this, 2))
 
-    override val pageName: String
-        get() = "GuildInfoPage"
+    override fun getPageName(): String = "GuildInfoPage"
 
     /**
      * The lazy keeps the same binding for the fragment's whole life, so a recreated view reuses
@@ -57,7 +56,7 @@ class MyAgencyFragment : MultiFragment() {
         super.onReload(view)
         // Reload starts the same request as the first load, scoped to the fragment's lifecycle
         // rather than its view.
-        lifecycleScope.launchWhenCreated(ApiProvider(this, null))
+        lifecycleScope.launchWhenCreated { loadAgencyData() }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -65,7 +64,7 @@ class MyAgencyFragment : MultiFragment() {
         // Registered before the request starts so its loading states have a target layout.
         registerLoadService(getBinding().contentLayout)
         showTitleBar(ResourceHelper.getStr(R.string.Angency_anchor_join6))
-        getBinding().textFive.setOnClickListener(LayoutChangeListener(this, 0))
-        lifecycleScope.launchWhenCreated(ApiProvider(this, null))
+        getBinding().textFive.setOnClickListener(ActionClickListener(this, 0))
+        lifecycleScope.launchWhenCreated { loadAgencyData() }
     }
 }

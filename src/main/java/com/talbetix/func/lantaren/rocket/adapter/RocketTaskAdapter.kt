@@ -12,7 +12,7 @@ import com.talbetix.func.lantaren.data.RocketTaskItem
 import com.talbetix.func.lantaren.databinding.ItemRocketTaskBinding
 import com.talbetix.soulu.R
 import app.image.ImageLoader
-import util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 
 class RocketTaskAdapter(
     val onGoClick: (RocketTaskItem) -> Unit

@@ -14,8 +14,8 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import userview.bindAge
-import userview.bindMark
+import ui.usermark.bindAge
+import ui.usermark.bindMark
 
 class TorreVikToFriendHolder(
     val binding: FragmentTorreVikToFriendItemBinding,

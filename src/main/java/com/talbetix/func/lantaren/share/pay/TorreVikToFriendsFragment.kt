@@ -23,7 +23,7 @@ import app.logging.LogUtils
 
 class TorreVikToFriendsFragment : MultiLogFragment() {
 
-    private val binding by lazy { FragmentShareV2ToFriendBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentShareV2ToFriendBinding.inflate(layoutInflater) }
     /**
      * When no arguments were passed this is null; loadData then loads type 0 friends, not recent
      * conversations.

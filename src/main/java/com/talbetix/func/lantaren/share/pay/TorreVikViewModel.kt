@@ -10,7 +10,7 @@ import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.soulu.common.data.BlockedUserInfo
-import com.talbetix.soulu.common.utils.showLoadingDialog
+import app.util.showLoadingDialog
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.launch
 

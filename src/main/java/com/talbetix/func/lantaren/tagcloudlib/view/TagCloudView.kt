@@ -72,7 +72,7 @@ class TagCloudView : ViewGroup {
 
     companion object {
         private val frameInterval = if (SystemPerformanceUtils.isLowPerformance()) 0L else 20L
-        private const val anchorIndex = 0
+        const val anchorIndex = 0
     }
 
     interface OnTagClickListener {
@@ -80,12 +80,12 @@ class TagCloudView : ViewGroup {
     }
 
     private val screenSize: Int
-    private var centerX: Float = 0f
-    private var centerY: Float = 0f
-    private var radius: Float = 0f
+    var centerX: Float = 0f
+    var centerY: Float = 0f
+    var radius: Float = 0f
     var manualScroll: Boolean = false
     private var layoutParams: MarginLayoutParams? = null
-    private var touching: Boolean = false
+    var touching: Boolean = false
     
     // 入场动画参数
     private var entryAnimator: ValueAnimator? = null
@@ -94,26 +94,26 @@ class TagCloudView : ViewGroup {
     private var rotationAnimator: ValueAnimator? = null
     private var downX = 0f
     private var downY = 0f
-    private var lastTouchTime = 0L
+    var lastTouchTime = 0L
 
     // Configuration
      var scrollSpeed = 2.0f
      var rotateX = -0.08f
      var rotateY = 0.12f
      var radiusPercent = 0.85f
-     private var darkColor = floatArrayOf(1f, 0f, 0f, 1f)
-     private var lightColor = floatArrayOf(0.9412f, 0.7686f, 0.2f, 1f)
+     var darkColor = floatArrayOf(1f, 0f, 0f, 1f)
+     var lightColor = floatArrayOf(0.9412f, 0.7686f, 0.2f, 1f)
 
     private val entryDuration = 2000L // 入场动画时长
-     private var animateOnAttach: Boolean = true // 是否在附加到窗口时播放入场动画
+     var animateOnAttach: Boolean = true // 是否在附加到窗口时播放入场动画
     // Adapter
-    private var adapter: TagCloudAdapter = PlaceholderTagAdapter()
+    var adapter: TagCloudAdapter = PlaceholderTagAdapter()
 
     // Tag cloud core
-    private val interval: Long = frameInterval
+    val interval: Long = frameInterval
 
     // todo 移除layout机制,直接使用
-    private val layout: TagCloudState? = TagCloudState(0)
+    val layout: TagCloudState? = TagCloudState(0)
 
     // 自动滚动模式
      var autoScrollMode: Int = 0
@@ -389,7 +389,7 @@ class TagCloudView : ViewGroup {
         return (abs(offSetX) > verticalSlop || abs(offSetY) > verticalSlop)
     }
 
-    private fun updateLayout() {
+    fun updateLayout() {
         layout?.let { state ->
             //是否更新3D参数，包括旋转角度或速度变化的情况
             if (state.angleX != rotateX || state.angleY != rotateY) {
@@ -411,7 +411,7 @@ class TagCloudView : ViewGroup {
         requestLayout()
     }
 
-    private fun startRotation() {
+    fun startRotation() {
         //先关闭自动旋转，防止冲突
         rotationAnimator?.cancel()
 
@@ -430,7 +430,7 @@ class TagCloudView : ViewGroup {
     /**
      * 开始入场动画：从小到大 + 从透明到不透明
      */
-    private fun startEntryAnimation() {
+    fun startEntryAnimation() {
         entryAnimator?.cancel()
         // 初始化状态：缩放0，透明度0
         scaleX = 0f

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
-import application.AppHolder
+import app.BaseApplication.AppHolder
 import com.talbetix.framework.viewModel.SingletonViewModelStore
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.data.RoomTag
@@ -41,13 +41,13 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
         { defaultViewModelProviderFactory }
     )
 
-    private val binding by lazy { FragmentCreateRoomBinding.inflate(layoutInflater) }
-    private val createRoomViewModel by viewModels<CreateRoomViewModel>()
-    private val roomInfo by lazy { arguments?.getSerializable("roomInfo") as? RoomInfo }
+    val binding by lazy { FragmentCreateRoomBinding.inflate(layoutInflater) }
+    val createRoomViewModel by viewModels<CreateRoomViewModel>()
+    val roomInfo by lazy { arguments?.getSerializable("roomInfo") as? RoomInfo }
 
-    private var clippedPhotoUri: Uri? = null
-    private var photoManager: SelectPhotoManager? = null
-    private var selectedTagId = -1
+    var clippedPhotoUri: Uri? = null
+    var photoManager: SelectPhotoManager? = null
+    var selectedTagId = -1
 
     private var isEditMode: Boolean = false
 
@@ -201,7 +201,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
         }
     }
 
-    private fun showPhotoSourceDialog() {
+    fun showPhotoSourceDialog() {
         val context = this.context ?: return
         val options = arrayOf(
             getString(R.string.take_photo),

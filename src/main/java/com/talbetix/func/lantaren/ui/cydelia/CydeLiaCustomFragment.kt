@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class CydeLiaCustomFragment : SmartBaseFragment() {
 
-    private val viewModel: CydeLiaCustomViewModel by viewModels { CydeLiaCustomViewModel.Factory(lazyHolder) }
+    val viewModel: CydeLiaCustomViewModel by viewModels { CydeLiaCustomViewModel.Factory(lazyHolder) }
 
 
     /**
@@ -42,8 +42,8 @@ class CydeLiaCustomFragment : SmartBaseFragment() {
      */
     val binding: FragmentCydeLiaCustomBinding by lazy { FragmentCydeLiaCustomBinding.inflate(layoutInflater) }
 
-    private var photoManager: CydeLiaSelectPhotoManager? = null
-    private var selectedPhotoUri: Uri? = null
+    var photoManager: CydeLiaSelectPhotoManager? = null
+    var selectedPhotoUri: Uri? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -93,7 +93,7 @@ class CydeLiaCustomFragment : SmartBaseFragment() {
 
     }
 
-    private fun refreshPhotoViews() {
+    fun refreshPhotoViews() {
         // Applying needs a chosen photo; with none, only the placeholder image is shown.
         binding.applyButton.isEnabled = selectedPhotoUri != null
         binding.groupView.setVisibility(if (selectedPhotoUri != null) View.VISIBLE else View.GONE)
@@ -106,7 +106,7 @@ class CydeLiaCustomFragment : SmartBaseFragment() {
     }
 
     // Shows the loading or error page only while no pay info has arrived yet
-    private fun showStateCallback() {
+    fun showStateCallback() {
         // While loading, the loading page appears only if no pay info exists yet; a reload with
         // data already shown keeps the content up.
         if (viewModel.isLoading.value == true) {

@@ -96,7 +96,7 @@ class CydeLiaMineFragment : BaseFragment() {
      * keeps the list and shows the pull-to-refresh spinner, a first load shows the full loading
      * page, and an error replaces the page only when there is nothing to show.
      */
-    private fun updateLoadState() {
+    fun updateLoadState() {
         val list = viewModel.themes.value
         val loading = viewModel.isLoading.value
         val error = viewModel.isError.value

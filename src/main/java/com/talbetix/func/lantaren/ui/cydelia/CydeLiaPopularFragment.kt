@@ -32,7 +32,7 @@ class CydeLiaPopularFragment : SmartBaseFragment() {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     private val binding by lazy { FragmentCydeLiaPopularBinding.inflate(layoutInflater) }
-    private val adapter by lazy {
+    val adapter by lazy {
         // The item click handler is empty here, so only the add action does anything: it passes
         // the tapped item to the view model's addToCart.
         CydeLiaAdapter {}.apply {
@@ -104,7 +104,7 @@ class CydeLiaPopularFragment : SmartBaseFragment() {
      * the refresh spinner; the error page appears only when the list is null or empty; all other
      * cases show the list.
      */
-    private fun updatePopularLoadState() {
+    fun updatePopularLoadState() {
         val list = viewModel.items.value
         val loading = viewModel.isLoading.value
         val error = viewModel.isError.value

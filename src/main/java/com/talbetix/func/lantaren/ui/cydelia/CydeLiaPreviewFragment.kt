@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import com.talbetix.func.lantaren.databinding.FragmentCydeLiaPreviewBinding
 import com.talbetix.soulu.R
-import image.ImageLoader
+import app.image.ImageLoader
 
 /**
  * 房间主题预览

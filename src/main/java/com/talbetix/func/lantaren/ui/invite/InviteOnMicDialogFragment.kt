@@ -12,7 +12,7 @@ import app.event4.EmptyEventThree
 import app.event4.FlagEvent
 import ud.u5d0_2
 import app.image.EventBus2
-import util2.dp
+import util.dp
 
 /**
  * Bottom sheet that hosts an invite list for one room seat and closes itself when the list reports

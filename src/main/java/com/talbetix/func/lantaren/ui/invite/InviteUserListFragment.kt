@@ -26,7 +26,7 @@ import app.widget.rv.OnItemClickListener
 import app.widget.rv.PageStateCallback
 import app.util.ToastHelper
 import app.image.EventBus2
-import util2.dp
+import util.dp
 import view.MiniCardReporter
 
 class InviteUserListFragment : BaseFragment(), OnItemClickListener {

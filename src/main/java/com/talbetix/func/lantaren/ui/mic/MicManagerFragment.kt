@@ -15,8 +15,8 @@ import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 
 @Route(path = "/LantaRen/MicManagerFragment")
 class MicManagerFragment : TabViewPagerFragment() {
-    private val binding by lazy { FragmentMicManagerBinding.inflate(layoutInflater) }
-    private val roomInfo by lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
+    val binding by lazy { FragmentMicManagerBinding.inflate(layoutInflater) }
+    val roomInfo by lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
     /**
      * Lazy, so this same instance is both tab 0 and the target of the filter button.
      */

@@ -43,16 +43,16 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
         }
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentMicManagerListBinding.inflate(layoutInflater)
     }
-    private val pageType by lazy {
+    val pageType by lazy {
         arguments?.getInt("type")
     }
-    private val roomInfo by lazy {
+    val roomInfo by lazy {
         arguments?.getParcelable<RoomInfo>("roomInfo")
     }
-    private val viewModel: MicManagerListViewModel by viewModels {
+    val viewModel: MicManagerListViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -63,7 +63,7 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
         }
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MicManagerListAdapter(
             fragment = this,
             roomInfo = roomInfo,

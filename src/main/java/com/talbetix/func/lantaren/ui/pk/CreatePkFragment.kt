@@ -33,18 +33,18 @@ import functions.SeatsEventHandler
 import handlers.TopClickListener
 import lambdas.ClearEventHandler
 import listeners.RedClickListener
-import pkevent.EmptyEvent
+import app.event3.EmptyEvent
 import app.event4.PkDurationState
 import app.event4.PkRuleEvent
 import app.event4.PkSeatsState
-import scheduler.UiSchedulers
+import schedulers.UiSchedulers
 import titlebar.showTitleBar
 import util.RxBus
 
 @Route(path = "/LantaRen/CreatePkFragment")
 class CreatePkFragment : SmartBaseFragment() {
 
-  private var roomInfo: RoomInfo? = null
+  var roomInfo: RoomInfo? = null
 
   private val team1Seats = mutableListOf<LantaRenSeatEntity>()
   private val team2Seats = mutableListOf<LantaRenSeatEntity>()
@@ -92,9 +92,9 @@ class CreatePkFragment : SmartBaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     // The watcher only fires on later edits, so the starting state has to be set here from any
     // text already present.
-    binding.confirmButton.isEnabled = !binding.etPunish.text.isNullOrEmpty()
+    binding.confirmButton.isEnabled = !binding.nameInput.text.isNullOrEmpty()
 
-    binding.etPunish.addTextChangedListener(object : TextWatcher {
+    binding.nameInput.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
       override fun afterTextChanged(s: Editable?) {

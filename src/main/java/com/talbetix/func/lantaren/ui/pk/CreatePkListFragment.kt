@@ -19,7 +19,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 
 import app.event4.PkDurationState
 import app.event4.PkRuleEvent
-import eventbus.AppEventBus
+import util.RxBus as AppEventBus
 import router.Router
 import app.statusbar.UiHelper
 
@@ -49,9 +49,9 @@ class CreatePkListFragment : SmartBaseFragment(), PkSelectListAdapter.OnItemSele
         }
     }
 
-    private var adapter: PkSelectListAdapter? = null
+    var adapter: PkSelectListAdapter? = null
 
-    private val viewModel by viewModels<CreatePkListViewModel>()
+    val viewModel by viewModels<CreatePkListViewModel>()
 
     private val binding by lazy { FragmentCreatePkListBinding.inflate(layoutInflater) }
 

@@ -22,15 +22,15 @@ class PkMemberSelectFragment : SmartBaseFragment(), PkMemberListAdapter.Listener
     private val binding by lazy { FragmentPkMemberSelectBinding.inflate(layoutInflater) }
 
     // ViewModel 取自全局单例 ViewModelStore
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         PkSeatListViewModel::class,
         { SingletonViewModelStore.getStore() },
         { defaultViewModelProviderFactory }
     )
 
-    private var adapter: PkMemberListAdapter? = null
+    var adapter: PkMemberListAdapter? = null
 
-    private var roomId: Long? = null
+    var roomId: Long? = null
     private var editType: Int? = null
     private var title: String? = null
 

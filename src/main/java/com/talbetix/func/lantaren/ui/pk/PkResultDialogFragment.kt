@@ -26,36 +26,22 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
      */
     private val pkInfo by lazy { requireArguments().getParcelable<PkInfo>("pk_info") }
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentPkResultDialogBinding.inflate(layoutInflater)
     }
 
-    /**
-     * All eight seat bindings reuse the same shared views for the avatar badge, name, coin icon,
-     * score and layoutFirst. Only the index icon and head view differ per seat. So binding any
-     * seat overwrites what an earlier seat showed in those shared views.
-     */
+    /** The eight seats of the dialog: 0..3 blue, 4..7 red. */
     private val seatBindings by lazy {
         listOf(
-            Pair(binding.iconIndex1, binding.headViewFirst),
-            Pair(binding.iconIndex2, binding.headViewSecond),
-            Pair(binding.iconIndex3, binding.headViewThird),
-            Pair(binding.iconIndex4, binding.headViewFourth),
-            Pair(binding.iconIndex5, binding.headViewFifth),
-            Pair(binding.iconIndex6, binding.headViewSixth),
-            Pair(binding.iconIndex7, binding.headViewSeventh),
-            Pair(binding.iconIndex8, binding.headViewEighth),
-        ).map { (index, header) ->
-            PkResultSeatItemBinding(
-                index,
-                header,
-                binding.iconIsAvatarFirst,
-                binding.textViewFourth,
-                binding.iconCion,
-                binding.textViewFifth,
-                binding.layoutFirst,
-            )
-        }
+            binding.seatOneBinding,
+            binding.seatTwoBinding,
+            binding.seatThreeBinding,
+            binding.seatFourBinding,
+            binding.seatFiveBinding,
+            binding.seatSixBinding,
+            binding.seatSevenBinding,
+            binding.seatEightBinding,
+        )
     }
 
     private val blueUsers = arrayListOf<UserInfo>()
@@ -86,15 +72,15 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
         seatBindings.forEachIndexed { index, seatBinding ->
             val number = index % 4 + 1
             val headEffectView = seatBinding.headView
-            seatBinding.textIndex.text = number.toString()
+            seatBinding.indexText.text = number.toString()
             // Every seat is reset to the empty state before any user is bound. Seats with no
             // matching user therefore keep the placeholder icon and hidden score views.
             headEffectView.setEffectsUrl(null)
             headEffectView.circleImageView.setImageResource(R.drawable.ic_seat)
-            seatBinding.isAvatar.visibility = View.GONE
+            seatBinding.avatarCircle.visibility = View.GONE
             seatBinding.nameText.text = ""
-            seatBinding.ivCoin.visibility = View.GONE
-            seatBinding.scoreText.text = ""
+            seatBinding.coinIcon.visibility = View.GONE
+            seatBinding.coinText.text = ""
             seatBinding.layoutFirst.visibility = View.INVISIBLE
         }
 
@@ -171,7 +157,7 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
                         resId = R.drawable.ic_avatar_hide,
                         imageView = headView.circleImageView
                     )
-                    isAvatar.visibility = View.VISIBLE
+                    avatarCircle.visibility = View.VISIBLE
                     nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
                 } else {
                     ImageLoader.loadImageWithPlaceholder(
@@ -181,12 +167,12 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
                         placeholderRes = R.drawable.ic_default,
                         errorRes = R.drawable.ic_default
                     )
-                    isAvatar.visibility = View.VISIBLE
+                    avatarCircle.visibility = View.VISIBLE
                     nameText.text = info.nickName
                 }
-                ivCoin.visibility = View.VISIBLE
+                coinIcon.visibility = View.VISIBLE
                 // The score text comes from RemoteConfigState.getShowNum, not the raw value.
-                scoreText.text = RemoteConfigState.getShowNum(info.score)
+                coinText.text = RemoteConfigState.getShowNum(info.score)
                 layoutFirst.visibility = View.VISIBLE
             }
         }

@@ -16,10 +16,10 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleRecyclerView
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
 import app.lantaren.gift.GiftAggregator
-import app.lantaren.gift.GiftRecord
+import app.gift.animation.GiftRecord
 import recycler.ClickHandler
-import recycler.PageStateCallback
-import recycler.SweetSimpleDelegate
+import app.widget.rv.PageStateCallback
+import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 import app.image.ImageLoader
 import app.util.UiUtils
 

@@ -12,28 +12,28 @@ import com.talbetix.func.lantaren.databinding.FragmentItemProfileBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiLogFragment
-import emptystate.ErrorCallback
+import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.event4.RoomFollowResultEvent
 import app.event4.RoomInfoState
 import ud.u5d0_2
 import app.util.CountryInfo
-import util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.StringCryptoUtil
 import app.image.EventBus2
 
 @Route(path = "/LantaRen/ItemProfileFragment")
 class ItemProfileFragment : MultiLogFragment() {
-    private val binding by lazy {
+    val binding by lazy {
         FragmentItemProfileBinding.inflate(layoutInflater)
     }
-    private val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
-    private val itemProfileViewModel by viewModels<ItemProfileViewModel>()
+    val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
+    val itemProfileViewModel by viewModels<ItemProfileViewModel>()
     /**
      * Scoped to the parent fragment, so this fragment reads the room chosen by its host;
      * requireParentFragment throws if it is attached directly to an activity.
      */
-    private val roomInfoViewModel by viewModels<RoomInfoBottomSheetDialogFragment.RoomInfoViewModel>({ requireParentFragment() })
+    val roomInfoViewModel by viewModels<RoomInfoBottomSheetDialogFragment.RoomInfoViewModel>({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class ItemProfileFragment : MultiLogFragment() {
         itemProfileViewModel.fetchProfile(roomInfoViewModel.roomInfo?.roomSystemId ?: return)
     }
 
-    private fun showRoomInfo(roomInfo: RoomInfo?) {
+    fun showRoomInfo(roomInfo: RoomInfo?) {
         // A null room leaves the views as they were.
         if (roomInfo == null) return
         binding.footerText.text = roomInfo.memberNumMax.toString()

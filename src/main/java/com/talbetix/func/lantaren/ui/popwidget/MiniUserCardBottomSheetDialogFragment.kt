@@ -44,37 +44,37 @@ import rx.EventObserver
 import app.session.UserInfoService
 import app.util.StringCryptoUtil
 import util.getFormattedString
-import util.getStr
+import app.util.getStr
 
 class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     InputTextMsgDialog.CustomMessageListener, Callback.OnReloadListener {
 
-    private val binding: FragmentMiniUserCardDialogBinding by lazy {
+    val binding: FragmentMiniUserCardDialogBinding by lazy {
         FragmentMiniUserCardDialogBinding.inflate(layoutInflater)
     }
-    private var userBean: MiniCardUserBean? = null
+    var userBean: MiniCardUserBean? = null
     /**
      * Lazy, so this is a snapshot of the room info at first access; later updates to
      * roomInfoLiveData are not seen by anything that reads roomInfo.
      */
-    private val roomInfo: RoomInfo? by lazy {
+    val roomInfo: RoomInfo? by lazy {
         commonViewModel.roomInfoLiveData.value
     }
 
-    private val extraInfo: ExtraInfo? by lazy {
+    val extraInfo: ExtraInfo? by lazy {
         arguments?.getParcelable("extraInfo")
     }
     private val commonViewModel: LantaRenCommonViewModel by activityViewModels()
 
     private var roomId: String = ""
     private var roomKey = ""
-    private val userListViewModel: LantaRenUserListViewModel by activityViewModels()
-    private val lantaRenViewModel: LantaRenViewModel by activityViewModels()
+    val userListViewModel: LantaRenUserListViewModel by activityViewModels()
+    val lantaRenViewModel: LantaRenViewModel by activityViewModels()
     /**
      * Scoped to this fragment, so card data is dropped when the card closes, while the other view
      * models are shared with the hosting activity.
      */
-    private val miniUserCardViewModel: MiniUserCardViewModel by viewModels(ownerProducer = { this })
+    val miniUserCardViewModel: MiniUserCardViewModel by viewModels(ownerProducer = { this })
 
     /**
      * Resolved once on first use. The role is "Owner" when the room's roomSystemId, as a string,
@@ -90,7 +90,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     }
 
 
-    private val giftAdapter by lazy {
+    val giftAdapter by lazy {
         MiniCardGiftAdapter()
     }
 
@@ -102,7 +102,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         extraInfo?.userId == (roomInfo?.mainBroadcasterId?.toString())
     }
 
-    private var loadService: LoadService<*>? = null
+    var loadService: LoadService<*>? = null
 
     private var eventSubscription: EventObserver<*>? = null
 
@@ -222,18 +222,18 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
 
         miniUserCardViewModel.userBeanLiveData.observe(viewLifecycleOwner) {
             userBean = it
-            updateFollowButton(it.followStatus ?: false)
-            updateBanButton(it.managerStatus ?: false)
+            updateFollowButton(it.isIsFollow)
+            updateBanButton(it.isIsMicBlack)
             // Passing -1 makes updateMicButton look up the card user's seat in the current seat
             // list.
             updateMicButton(-1)
-            updateMuteButton(it.isCloseVoice)
+            updateMuteButton(commonViewModel.seatListLiveData.value?.find { seat -> seat.userId == it.userId }?.isUserMute)
             updateGuestButton(
                 ((commonViewModel.seatListLiveData.value?.findLast { it.userId == UserInfoService.getUserInfo()?.userId }?.roomPermissionType)
                     ?: 0).let { it > 4 })
-            updateAdminButton(it.managerStatus ?: false, it.isAdmin ?: false)
+            updateAdminButton(it.isIsMicBlack, it.userType == 1)
 
-            giftAdapter.submitList(it.presentList)
+            giftAdapter.submitList(it.receiveGiftRank)
         }
 
         miniUserCardViewModel.findMeLiveData.observe(viewLifecycleOwner) {
@@ -254,7 +254,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     override fun onCustomMessage(custom: TTCustomRoomMessage) {
         // "normal" when there is no tag list, the list is empty, or the first tag id is null or
         // empty; otherwise "remind".
-        val type = if (TextUtils.isEmpty(custom.tagList?.takeIf { it.isNotEmpty() }?.get(0)?.tagId))
+        val type = if (TextUtils.isEmpty(custom.tagList?.takeIf { it.isNotEmpty() }?.get(0)?.id))
             "normal"
         else
             "remind"
@@ -262,7 +262,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             "room_mesag_click",
             lantaRenViewModel.roomInfoLiveData.value?.roomSystemId.toString(),
             lantaRenViewModel.getRole(),
-            custom.tagList?.takeIf { it.isNotEmpty() }?.get(0)?.tagId ?: "",
+            custom.tagList?.takeIf { it.isNotEmpty() }?.get(0)?.id ?: "",
             type = type
         )
         lantaRenViewModel.addImMessage(MsgEntity.createMsgFromCustomMsg(custom))
@@ -270,7 +270,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         dismiss()
     }
 
-    private fun openGiftListDialog(): BottomSheetDialogFragment {
+    fun openGiftListDialog(): BottomSheetDialogFragment {
         return (Router.getInstance()
             .build("/tt_gift_func/GiftListDialogFragment")
             .withString("roomId", roomInfo?.roomSystemId.toString())
@@ -279,7 +279,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .navigation()) as BottomSheetDialogFragment
     }
 
-    private fun updateBanButton(isBanded: Boolean) {
+    fun updateBanButton(isBanded: Boolean) {
         if (isBanded) {
             binding.gradientNameText.text = ResourceHelper.getStr(R.string.pop_banned).orEmpty()
             binding.linearLayoutB.setOnClickListener {
@@ -315,7 +315,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         }
     }
 
-    private fun updateFollowButton(isFollow: Boolean) {
+    fun updateFollowButton(isFollow: Boolean) {
         binding.appCompatTextView.setBackgroundResource(
             if (isFollow) R.drawable.bg_dark_grey_666
             else R.drawable.next_btn_bg
@@ -364,7 +364,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             binding.linearLayoutD.isVisible = false
     }
 
-    private fun updateMicButton(index: Int) {
+    fun updateMicButton(index: Int) {
         var seatIndex = index
         // -1 is the sentinel for "unknown"; any other value is taken as a seat index without
         // checking it.
@@ -375,12 +375,12 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         // A seat index other than -1 means the user is on a mic, so the button offers "off mic".
         if (seatIndex != -1) {
             binding.gradientTextFifth.text = ResourceHelper.getStr(R.string.pop_off_mic).orEmpty()
-            binding.micLayout.setOnClickListener {
+            binding.linearLayoutJ.setOnClickListener {
                 trackEvent("room_user_mic_off_click", "click", "")
             }
         } else {
             binding.gradientTextFifth.text = ResourceHelper.getStr(R.string.pop_on_mic).orEmpty()
-            binding.micLayout.setOnClickListener {
+            binding.linearLayoutJ.setOnClickListener {
                 trackEvent("room_user_mic_on_click", "click", "")
             }
         }
@@ -405,7 +405,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         return -1
     }
 
-    private fun updateMuteButton(isCloseVoice: Boolean?) {
+    fun updateMuteButton(isCloseVoice: Boolean?) {
         // Null is treated the same as voice not closed.
         if (isCloseVoice == true) {
             binding.imageViewBadge.setImageResource(R.drawable.ic_sound_mute)
@@ -424,7 +424,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * The guest button is shown only when the viewer's identity allows IdentityGuest and the card
      * is not the broadcaster's. The isGuest flag picks between add and dismiss.
      */
-    private fun updateGuestButton(isGuest: Boolean) {
+    fun updateGuestButton(isGuest: Boolean) {
         if (selfCheck) {
             binding.linearLayoutE.isVisible = false
         } else if (RoomIdentity.check(
@@ -455,7 +455,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * false, the button shows only if isBanded is true and otherwise is hidden. The self case
      * returns early and leaves the visibility untouched.
      */
-    private fun updateAdminButton(isBanded: Boolean, isAdmin: Boolean) {
+    fun updateAdminButton(isBanded: Boolean, isAdmin: Boolean) {
         if (selfCheck)
             return
 
@@ -484,7 +484,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         }
     }
 
-    private fun showAddGuestDialog() {
+    fun showAddGuestDialog() {
         trackEvent("room_profile_guest_click", "set", "")
         CommonDialog.Builder(context)
             .setBlackBackground()
@@ -534,7 +534,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .show()
     }
 
-    private fun showDismissGuestDialog() {
+    fun showDismissGuestDialog() {
         trackEvent("room_profile_guest_click", "remove", "")
         CommonDialog.Builder(context)
             .setBlackBackground()
@@ -558,7 +558,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .show()
     }
 
-    private fun showDismissAdminDialog() {
+    fun showDismissAdminDialog() {
         trackEvent("room_profile_admin_click", "remove", "")
         CommonDialog.Builder(context)
             .setBlackBackground()

@@ -21,21 +21,21 @@ import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import com.tencent.qcloud.tuicore.util.ScreenUtil
 import app.event5.ShutdownEvent
 import app.util.LanguageHelper
-import helper.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import observer.ConsumerObserver
 import router.Router
-import utils.RxBus
+import bus.RxBus
 import utils.loadUrlWithPlaceholder
 
 class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
     private val commonViewModel: LantaRenCommonViewModel by activityViewModels()
     private val viewModel: LantaRenViewModel by activityViewModels()
     private val binding by lazy { FragmentRoomInfoDialogBinding.inflate(layoutInflater) }
-    private var roomId: String = ""
-    private var roomName: String = ""
+    var roomId: String = ""
+    var roomName: String = ""
 
     private val memberViewModel by viewModels<RoomMemberViewModel>()
-    private val roomInfoViewModel by viewModels<RoomInfoViewModel>()
+    val roomInfoViewModel by viewModels<RoomInfoViewModel>()
     private var subscription: ConsumerObserver<ShutdownEvent>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,21 +21,21 @@ import app.resolve.ResolveTarget
 import router.Router
 import app.model3.ShareAppsRepository
 import util.Analytics
-import util.AppConfigHolder
+import functions.AppConfigHolder
 
 /**
  * Bottom sheet offering a copy-link item, installed share apps and an in-app friends list for
  * sharing a room.
  */
 class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
-    private val viewModel by activityViewModels<LantaRenViewModel>()
+    val viewModel by activityViewModels<LantaRenViewModel>()
     private val binding = lazy { FragmentShareDialogBinding.inflate(layoutInflater) }
     private val adapter = lazy { ShareAdapter() }
     private val shareUrl = lazy {
         arguments?.getString("shareUrl")
     }
 
-    private val roomInfo = lazy {
+    val roomInfo = lazy {
         arguments?.getParcelable<RoomInfo>("roomInfo")
     }
 

@@ -9,8 +9,8 @@ class FunctionObserver(
 ) : Observer<Any?>,
 	FunctionAdapter {
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> =
+		function
 
 	/**
 	 * Two observers are equal when they wrap the same function, so the same lambda wrapped twice
@@ -18,13 +18,13 @@ class FunctionObserver(
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (other is Observer<*> && other is FunctionAdapter) {
-			return functionDelegate == other.functionDelegate
+			return getFunctionDelegate() == other.getFunctionDelegate()
 		}
 		return false
 	}
 
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 
 	override fun onChanged(t: Any?) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import api.MicPermissionService
-import audio.LowDecibelReportHelper
+import app.room.util.LowDecibelReportHelper
 import click.ClickUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.data.MicPermissionCheck
@@ -24,7 +24,7 @@ import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.manager.SelectPhotoManager
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.widget.SvgaView
-import com.talbetix.soulu.databinding.TrtcvoiceroomActivityMainBinding
+import com.talbetix.func.lantaren.databinding.TrtcvoiceroomActivityMainBinding
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser

@@ -29,7 +29,7 @@ import dialog.DialogManager
 import fee.SeatFeeCallback
 import service.ServiceLocator
 import util.PermissionRequest
-import util.ToastUtil
+import app.util4.ToastUtil
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity :

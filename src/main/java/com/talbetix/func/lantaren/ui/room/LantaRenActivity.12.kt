@@ -32,8 +32,8 @@ import keyboard.KeyboardHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import report.LowDecibelReportHelper
-import toast.ToastUtil
+import app.room.util.LowDecibelReportHelper
+import app.util4.ToastUtil
 import util.ThreadExecutor
 import util.dp
 import kotlin.math.abs

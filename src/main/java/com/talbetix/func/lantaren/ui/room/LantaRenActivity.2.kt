@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import lowdecibel.LowDecibelReportHelper
+import app.room.util.LowDecibelReportHelper
 import roomhelper.ExitRoomCallback
 import roomhelper.LuckyPanHelper
 import router.GiftRouter

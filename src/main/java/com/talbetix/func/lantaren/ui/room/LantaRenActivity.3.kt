@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import appconfig.AppConfigStore
 import chat.ChatMsgEvent
 import clearscreen.SlideDirection
-import clickutils.ClickUtils
+import util.ClickUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.u621_2
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -31,7 +31,7 @@ import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.emoji.EmojiFragment
-import com.talbetix.soulu.common.helper.LanguageHelper
+import app.util.LanguageHelper
 import com.talbetix.soulu.common.manager.SelectPhotoManager
 import com.talbetix.soulu.common.service.MatchPoolService
 import com.talbetix.soulu.common.service.PreloadService
@@ -40,7 +40,7 @@ import com.talbetix.soulu.common.widget.active.ActiveFragment
 import com.tencent.mars.xlog.Log
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import config.Config
+import com.talbetix.soulu.common.config.Config
 import dialog.RoomRecV2Dialog
 import events.AccountChangeEvent
 import events.RoomActivityCreateEvent
@@ -49,7 +49,7 @@ import events.RoomEnteredEvent
 import events.UserInfoUpdateEvent
 import flowext.FlowExt
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfig
+import app.config.RemoteConfig
 import roomcache.RoomInfoManager
 import roomglobal.AccountChangeHandler
 import roomglobal.RoomGlobalDelayTask
@@ -59,17 +59,17 @@ import roomhelper.GameRoomGiftObserver
 import roomstore.RoomCacheManager
 import roomui.LuckyPacketShowCallback
 import roomui.RecordEndClickHandler
-import roomui.RoomNetworkCallback
+import app.lantaren.callbacks.RoomNetworkCallback
 import roomui.RoomSlideListener
 import roomui.SoftInputChangedListener
 import serviceloader.ServiceProvider
-import tools.JsonUtils
-import tools.RxBus
-import tools.StatusBarUtils
+import app.image.JsonUtils
+import bus.RxBus
+import app.image.StatusBarUtils
 import utils.DelayUtils
-import utils.LuckyStarManager
-import viewmodel.FreeGiftManager
-import viewmodel.TaskGiftManager
+import app.util.LuckyStarManager
+import app.freegift.FreeGiftManager
+import app.freegift.TaskGiftManager
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatListener,

@@ -21,12 +21,12 @@ import dialog.RoomRecV2Dialog
 import disposable.DisposableHolder
 import netmonitor.NetworkStateCallback
 import popup.PopupQueue
-import report.LowDecibelReportHelper
-import roomapi.RoomApi
+import app.room.util.LowDecibelReportHelper
+import app.lantaren.RoomApi
 import router.ServiceLocator
 import rxutil.DisposableUtils
 import seat.VoiceRoomSeatHelper
-import utils.LuckyStarManager
+import app.util.LuckyStarManager
 
 @Route(path = "/LantaRen/LantaRenActivity")
 class LantaRenActivity : BaseActivity(),

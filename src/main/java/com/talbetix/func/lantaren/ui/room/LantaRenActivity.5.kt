@@ -29,7 +29,7 @@ import com.talbetix.soulu.common.service.EquipmentPreviewService
 import com.tencent.mars.xlog.Log
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import config.AppConfig
+import app.config.AppConfig
 import effect.RoomEffectHelper
 import effect.TtGiftEvent
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +38,10 @@ import notice.EquipmentSuccessInfo
 import notice.GamblingGameNotice
 import program.ProgramReviewEvent
 import program.ProgramScoreEvent
-import roommsg.RoomMessageListener
+import audiochat.RoomMessageListener
 import roomui.RoomPanelHelper
 import router.ServiceFinder
-import toast.ToastUtils
+import app.util.ToastUtils
 import turntable.TurntableComparator
 import turntable.TurntableController
 

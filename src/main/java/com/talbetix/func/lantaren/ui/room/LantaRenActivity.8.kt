@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import bus.RxBus
-import clickutil.ClickUtils
+import util.ClickUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
 import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment
@@ -25,10 +25,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.random.Random
 import newbie.NewbieGuide
 import seatmenu.SeatMenuHandler
-import usercard.showMiniUserCard
+import view.showMiniUserCard
 import util.PermissionRequester
 import util.StatReporter
-import util.ToastUtils
+import app.util.ToastUtils
 import viewmodellazy.SharedViewModelLazy
 
 @Route(path = "/LantaRen/LantaRenActivity")

@@ -1,6 +1,6 @@
 package com.talbetix.func.lantaren.ui.room
 
-import activities.Active3Helper
+import com.talbetix.func.lantaren.ui.helper.Active3Helper
 import busevents.RoomGameEvent
 import busevents.RoomInviteEvent
 import busevents.RoomSettingsEvent
@@ -10,8 +10,8 @@ import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import eventbus.EventBus
-import events.RoomCloseEvent
+import bus.EventBus
+import app.event5.RoomCloseEvent
 import events.RoomGiftBoxEvent
 import events.RoomGiftEvent
 import events.RoomKickEvent
@@ -41,7 +41,7 @@ import handlers.RoomKickHandler
 import handlers.RoomLockHandler
 import handlers.RoomLotteryHandler
 import handlers.RoomLuckyStarHandler
-import handlers.RoomMessageHandler
+import app.fentatia.RoomMessageHandler
 import handlers.RoomMicErrorHandler
 import handlers.RoomMicHandler
 import handlers.RoomNoticeHandler

@@ -1,51 +1,214 @@
 package com.talbetix.func.lantaren.ui.room
 
+import account.AccountManager
+import account.CurrentUserHolder
+import account.UserSession
 import active.ActiveHelper
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
 import android.os.Bundle
+import android.os.Handler
 import android.os.SystemClock
+import android.support.v4.media.u5d4
 import android.text.TextUtils
+import android.util.Base64
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import barrage.BarrageHelper
+import app.network2.TtRetrofitUtils
+import app.FwApp
+import app.config.AppConfig
+import app.config.RemoteConfig
+import app.freegift.FreeGiftManager
+import app.freegift.TaskGiftManager
+import app.image.ImageLoader
+import app.image.JsonUtils
+import app.image.StatusBarUtils
+import app.lantaren.RoomApi
+import app.lantaren.callbacks.RoomNetworkCallback
+import app.room.util.LowDecibelReportHelper
+import app.util.LanguageHelper
+import app.util.LuckyStarManager
+import app.util.ToastHelper
+import app.util.ToastUtils
+import app.util4.ToastUtil
+import appconfig.AppConfigStore
+import audiochat.RoomMessageListener
+import app.lantaren.click.BarrageViewProvider
+import com.blankj.utilcode.util.GsonUtils
+import base.RoomEventDispatcher
+import bus.RxBus
+import chat.ChatMsgEvent
+import chat.ChatMsgHandler
+import cleanup.RoomCleanupTask
+import clearscreen.SlideDirection
+import click.ClickUtil
+import util.ClickUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.PermissionUtils
+import com.google.android.gms.internal.play_billing.u621_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.talbetix.func.lantaren.data.MicPermissionCheck
+import com.talbetix.func.lantaren.data.ProgramMonitor
 import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.databinding.TrtcvoiceroomActivityMainBinding
+import com.talbetix.func.lantaren.service.LantaRenService
+import com.talbetix.func.lantaren.ui.helper.Active3Helper
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
+import com.talbetix.func.lantaren.ui.room.follow.RoomFollowTipDialog
+import com.talbetix.func.lantaren.ui.room.fragment.AudienceListFragment
+import com.talbetix.func.lantaren.ui.room.fragment.ExitRoomDialogFragment
+import com.talbetix.func.lantaren.ui.room.fragment.FullServiceHonorDialog
+import com.talbetix.func.lantaren.ui.room.fragment.GameSeatListFragment
 import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment
 import com.talbetix.func.lantaren.ui.room.fragment.LudoSeatListFragment
+import com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
-import com.talbetix.func.lantaren.ui.room.viewmodel.GiftViewModel
-import com.talbetix.func.lantaren.ui.room.viewmodel.ValriLorCtlViewModel
-import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenCommonViewModel
-import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenMusicViewModel
+import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
+import com.talbetix.func.lantaren.widget.ProgramMonitorView
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.common.config.Config
 import com.talbetix.soulu.common.data.GameInfo
+import com.talbetix.soulu.common.data.HeadAvatarImgVO
 import com.talbetix.soulu.common.data.UserInfo
+import com.talbetix.soulu.common.data.custommsg.GiftInfo
 import com.talbetix.soulu.common.data.custommsg.HonorPopupInfo
+import com.talbetix.soulu.common.data.custommsg.LuckyGiftMsg
 import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
+import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage
+import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
+import com.talbetix.soulu.common.dialog.CommonDialog
+import com.talbetix.soulu.common.dialog.RoomInviteV3Dialog
+import com.talbetix.soulu.common.emoji.EmojiFragment
+import com.talbetix.soulu.common.event.NewbieActionEvent
+import com.talbetix.soulu.common.event.SeatListUninitializedEvent
+import com.talbetix.soulu.common.manager.SelectPhotoManager
+import com.talbetix.soulu.common.notify.TalkTalkNotification
+import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.common.service.CallService
 import com.talbetix.soulu.common.service.CalvoFenDialogService
+import com.talbetix.soulu.common.service.EquipmentPreviewService
+import com.talbetix.soulu.common.service.MatchPoolService
+import com.talbetix.soulu.common.service.PreloadService
+import com.talbetix.soulu.common.task.MemoryTask
+import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.utils.SpUtils
+import com.talbetix.soulu.common.viewmodel.GiftViewModel
+import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
+import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
+import com.talbetix.soulu.common.widget.SvgaView
+import com.talbetix.soulu.common.widget.active.ActiveFragment
 import com.tencent.mars.xlog.Log
+import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
+import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
-import dispose.DisposableHolder
-import follow.RoomFollowTipManager
+import com.tencent.trtcvoiceroom.model.impl.base.TXSeatInfo
+import com.tencent.trtcvoiceroom.model.impl.base.TXUserInfo
+import dialog.DialogManager
+import dialog.RoomRecV2Dialog
+import disposable.DisposableHolder
+import app.gift.event.CalvoFenEvent
+import events.AccountChangeEvent
+import events.RoomActivityCreateEvent
+import events.RoomBusEvent
+import events.RoomEnteredEvent
+import events.UserInfoUpdateEvent
+import view.UserCardDialog
+import flowext.FlowExt
+import app.lantaren.tip.StartupInitializer as RoomFollowTipManager
+import gift.GiftSendHelper
+import gift.GiftSender
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
-import keyboard.KeyboardHelper
+import kotlin.collections.ArrayDeque
+import kotlin.math.abs
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import newbie.NewbieGuide
+import notice.EquipmentSuccessInfo
+import notice.GamblingGameNotice
+import packet.LuckyPacketData
+import program.ProgramReviewEvent
+import program.ProgramScoreEvent
+import report.reportEvent
+import reporting.ReportPreparer
+import roomcache.RoomInfoManager
+import roomglobal.AccountChangeHandler
+import roomglobal.RoomGlobalDelayTask
+import roomglobal.RoomGlobalManager
+import roomglobal.UserInfoUpdateHandler
+import app.circle.recommend.FollowResponseHandler
+import roomhelper.GameRoomGiftObserver
+import roomhelper.LuckyPanHelper
+import view.TextMessageFactory
+import app.fentatia.RoomMessageHandler
+import roomui.LuckyPacketShowCallback
+import roomui.RecordEndClickHandler
+import roomui.RoomPanelHelper
+import app.lantaren.callbacks.ClearScreenListener
+import app.lantaren.callbacks.ClearScreenClickListener
+import roomui.SoftInputChangedListener
+import router.GiftRouter
 import router.RouterHelper
+import router.ServiceFinder
+import router.Router
+import rxutil.DisposableUtils
+import seat.VoiceRoomSeatHelper
+import seatmenu.SeatMenuHandler
 import task.CleanupTask
-import tools.ImageLoader
-import tools.TaskExecutor
+import task.RoomMessageClickTask
+import task.executor.TaskExecutor
+import tb.u5da_2
+import turntable.TurntableComparator
+import ui.ActivityUtil
+import util.PermissionRequest
+import util.PermissionRequester
 import util.RoomIdStore
 import util.ScreenUtils
-import util.TaskDispatcher
+import util.StatReporter
+import util.ThreadExecutor
+import util.dp
+import util.showToastRes
+import utils.DelayUtils
+import utils.ThreadPools
+import utils.dp2px
+import video.VideoPipHelper
+import view.showMiniUserCard
+import voice.FeatureSwitch
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity :
@@ -53,6 +216,7 @@ open class LantaRenActivity :
     LantaRenSeatAdapter.OnSeatClickListener,
     TRTCVoiceRoomDelegate,
     InputTextMsgDialog.OnTextSendListener {
+
 
     @JvmField
     var giftAnimHelper: Runnable? = null
@@ -78,8 +242,6 @@ open class LantaRenActivity :
     @JvmField
     var isInitialized = false
 
-    @JvmField
-    var keyboardHelper: KeyboardHelper? = null
 
     @Autowired
     @JvmField
@@ -116,7 +278,7 @@ open class LantaRenActivity :
     var gameInfo: GameInfo? = null
 
     val lantaRenViewModel: LantaRenViewModel by viewModels()
-    val roomMusicViewModel: LantaRenMusicViewModel by viewModels()
+    val roomMusicViewModel: RoomMusicViewModel by viewModels()
     val commonViewModel: LantaRenCommonViewModel by viewModels()
     val valriLorCtlViewModel: ValriLorCtlViewModel by viewModels()
     val giftViewModel: GiftViewModel by viewModels()
@@ -134,7 +296,7 @@ open class LantaRenActivity :
     val active3Helper: ActiveHelper = ActiveHelper()
 
     @JvmField
-    val barrageHelper = BarrageHelper(this)
+    val barrageViewProvider = BarrageViewProvider()
 
     @JvmField
     val honorPopupQueue = ArrayDeque<HonorPopupInfo>()
@@ -145,9 +307,2582 @@ open class LantaRenActivity :
     var lastMicIndex = 0
 
     @JvmField
-    val disposableHolder = DisposableHolder()
+    val disposableHolder = DisposableHolder<Any>()
+
+
+    private var valriLorHelper: LuckyPanHelper? = null
+    var currentUserId: String? = null
+    var micState = 0
+    private var isEntered = false
+    var isExiting = false
+    var photoManager: SelectPhotoManager? = null
+    var isMinimized = false
+    private var isFirstResume = false
+    var fromSource: String? = null
+    /** Package of a lucky packet push that opened the room, shown once the room is ready; empty when none. */
+    val pushPackageName: String by lazy { intent.getStringExtra("push_package_name") ?: "" }
+    var pendingResult: Pair<Boolean, Int>? = null
+    private var isPaused = false
+    private var isLoaded = false
+    private var isReleased = false
+
+    val lordeNiaViewModel by viewModels<LordeNiaViewModel>()
+    val currentUser: UserInfo = UserInfo()
+    private var retryCount: Int = 0
+
+    override fun finish() {
+        super.finish()
+    }
+
+    override fun getPageName(): String = "RoomInsidePage"
+
+    override fun onAnchorEnterSeat(index: Int, user: TRTCVoiceRoomDef.UserInfo, success: Boolean) {
+        Log.i("LantaRenActivity", "onAnchorEnterSeat userInfo:$user $success")
+        if (user.userId == currentUserId) {
+            seatIndex = index // 更新座位索引
+            // postValue delivers on the main thread later, so observers may briefly see the old
+            // seat index after seatIndex is already updated.
+            lantaRenViewModel.seatIndexLiveData.postValue(index)
+            micState = 20
+            refreshMicButton() // 更新麦克风按钮状态
+            updateMicManagerEntry()
+
+            LowDecibelReportHelper.onMic("${roomId}")
+
+            // micState was set to 20 just above, so this check always passes here; audio is only
+            // touched when the mic button is shown.
+            if (micState == 20) {
+                if (viewBinding.micButton.visibility == View.VISIBLE) {
+                    // The first argument means "muted", so a selected (on) mic button unmutes
+                    // local audio, and the current music-playing state is passed along.
+                    trtcRoom?.muteLocalAudio(
+                        !viewBinding.micButton.isSelected, // 取反，因为这里设置的是是否静音
+                        roomMusicViewModel.isMusicPlaying(),
+                        null
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onAnchorLeaveSeat(index: Int, user: TRTCVoiceRoomDef.UserInfo, success: Boolean) {
+        Log.i("LantaRenActivity", "onAnchorLeaveSeat userInfo:$user")
+        // Seat state is cleared only when the leaving user is the current user and success is
+        // false; a successful leave leaves seatIndex and micState unchanged here.
+        if (user.userId == currentUserId && !success) {
+            seatIndex = -1 // 重置座位索引
+            lantaRenViewModel.seatIndexLiveData.postValue(-1)
+            micState = 21
+            refreshMicButton() // 更新麦克风按钮状态
+            updateMicManagerEntry()
+
+            LowDecibelReportHelper.offMic()
+        }
+    }
+
+    override fun onAudienceEnter(userInfo: TRTCVoiceRoomDef.UserInfo) {
+        Log.i("LantaRenActivity", "onAudienceEnter userInfo:$userInfo")
+        // Users already known to the view model are ignored, so repeated enter events for the same
+        // user do nothing further.
+        if (lantaRenViewModel.findUser(userInfo.userId) != null) return
+        if (userInfo.userId != currentUserId) {
+        }
+    }
+
+    override fun onAudienceExit(userInfo: TRTCVoiceRoomDef.UserInfo) {
+        Log.i("LantaRenActivity", "onAudienceExit userInfo:$userInfo")
+    }
+
+    override fun onBackPressed() {
+        val dialogFragment = ExitRoomDialogFragment()
+        dialogFragment.callback = FollowResponseHandler(this, dialogFragment)
+        // Showing the dialog can throw, for example after state has been saved; the exception is
+        // swallowed and back press then does nothing.
+        try {
+            val supportFragmentManager = supportFragmentManager
+            dialogFragment.show(supportFragmentManager, null)
+        } catch (e: Exception) {}
+
+    }
+
+    /**
+     * 重置麦位
+     */
+    private fun resetRoomSeats() {
+        // Without a room instance there is nothing to reset, so the call is silently skipped.
+        val trtcRoom = trtcRoom ?: return
+        // When room info has not loaded yet, the room type falls back to -1.
+        trtcRoom.resetSeat(lantaRenViewModel.getSeatCount(), (lantaRenViewModel.roomInfoLiveData.value?.roomType ?: -1), null)
+    }
+
+    private fun updateValriLorVisibility(
+        visible: Boolean
+    ) {
+        // Game-type rooms always hide both lucky pan views, whatever visible says.
+        if (lantaRenViewModel.roomInfoLiveData.value?.isRoomGameType() == true) {
+            // 游戏类型房间，隐藏幸运转盘
+            viewBinding.valriLorEnter.visibility = View.GONE
+            viewBinding.valriLor.visibility = View.GONE
+        } else {
+            viewBinding.valriLor.visibility = if (visible) View.VISIBLE else View.GONE
+            viewBinding.valriLorEnter.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+
+
+    var networkCallback: RoomNetworkCallback? = null
+    var isMuted = false
+    var roomInfoManager: RoomInfoManager? = null
+    var createTime = 0L
+
+    /**
+     * Sets up the room screen in a fixed order: parse intent extras, reset or reuse cached room
+     * state, bind view models and event streams, then join the TRTC room and start delayed tasks.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createTime = System.currentTimeMillis()
+        Log.i("LantaRenActivity", "onCreate $this")
+        lantaRenViewModel.refer = intent.getStringExtra("from")
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        supportActionBar?.hide()
+        setContentView(viewBinding.root)
+        window.run {
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = Color.TRANSPARENT
+        }
+        StatusBarUtils.setStatusBarView(this, viewBinding.childView7)
+
+        val roomIdStr = intent.getStringExtra("room_id")
+        val inviteInfoB64 = intent.getStringExtra("invite_info")
+        if (inviteInfoB64 != null) {
+            try {
+                // The invite extra is Base64-encoded JSON; a bad encoding or bad JSON is logged
+                // and leaves luckyStarInviteInfo null.
+                val decoded = String(Base64.decode(inviteInfoB64, Base64.DEFAULT))
+                val info = JsonUtils.fromJson(decoded, LuckyStarInviteInfo::class.java)
+                if (info != null) {
+                    luckyStarInviteInfo = info
+                }
+            } catch (e: Exception) {
+                androidx.appcompat.app.u5d0_2.ו("parseInviteInfo error,", e.message, "LantaRenActivity")
+            }
+        }
+
+        try {
+            // A missing extra gives roomId 0; a non-numeric one finishes the activity, but the
+            // rest of onCreate still runs with roomId 0.
+            roomId = roomIdStr?.toLong() ?: 0L
+        } catch (e: Exception) {
+            super.finish()
+        }
+        if (roomIdString == "task") {
+            ActivityLifecycleManager.finishTaskWebView()
+        }
+        roomMusicViewModel.roomId = roomId
+        roomMusicViewModel.from = roomIdString
+        lordeNiaViewModel.setRoomId(roomId.toString())
+        LantaRenService.start(this, roomId)
+        RxBus.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
+
+        // re-entering the room that is already running keeps the TRTC state and cached messages
+        val cachedRoomInfo = RoomMessageHandler.getInstance().roomInfo
+        // Re-entry into the same room is detected by comparing with the cached room's system id;
+        // when true, TRTC data is kept and the cached messages are replayed instead of showing a
+        // new welcome message.
+        isBottomBarVisible = cachedRoomInfo != null && roomId == cachedRoomInfo.roomSystemId
+        if (!isBottomBarVisible) {
+            trtcRoom?.resetData()
+        }
+        // Cached messages are replayed only if they were stored for this same room id, so messages
+        // from another room never leak into this list.
+        if (isBottomBarVisible && roomId == RoomMessageHandler.getInstance().roomId) {
+            lantaRenViewModel.addMsgToList(RoomMessageHandler.getInstance().messageHistory)
+        }
+        // Must run after both cache checks above, since it overwrites the id those checks compare
+        // against.
+        RoomMessageHandler.getInstance().roomId = roomId
+
+        val currentUser = AccountManager.getUserInfo()
+        currentUserId = currentUser?.userId
+        // Finishing does not return, so the remaining setup still runs with a null user id.
+        if (currentUserId == null) {
+            super.finish()
+        }
+        // Defaults to 2 when the caller passes no audio quality.
+        audioQuality = intent.getIntExtra("audio_quality", 2)
+        var roomInfo: RoomInfo? = intent.getParcelableExtra("room_info")
+        // Without a parcelled RoomInfo a bare one is built holding only the system id; the full
+        // info comes later from getRoomInfo.
+        if (roomInfo == null) {
+            roomInfo = RoomInfo()
+            roomInfo.roomSystemId = roomId
+        }
+        roomId3 = roomInfo.getRoomEffect()
+
+        val current = RoomInfoManager.current
+        // The shared RoomInfoManager is replaced only when the room changes; the old one's
+        // messages are cleared and its subscription disposed so it stops delivering into the new
+        // room.
+        if (current == null || current.roomInfo?.roomSystemId != roomInfo.roomSystemId) {
+            RoomInfoManager.current?.msgList?.clear()
+            val disposable = RoomInfoManager.current?.disposable
+            if (disposable != null && !disposable.isDisposed) {
+                disposable.dispose()
+            }
+            RoomInfoManager.current = RoomInfoManager(roomInfo)
+        }
+        // Non-null here because the block above assigns current whenever it was null.
+        roomInfoManager = RoomInfoManager.current!!
+
+        lantaRenViewModel.pkLoveLiveData.observe(this) { onPkLoveChanged(it) }
+        lantaRenViewModel.roomInfoLiveData.observe(this) { onRoomInfoChanged(it) }
+        lantaRenViewModel.msgLiveData.observe(this) { onNewMsg(it) }
+        lantaRenViewModel.from = roomIdString
+        commonViewModelLazy.setFrom(roomIdString)
+
+        lantaRenViewModel.roomInfoLiveData.observe(this) { refreshRoomInfoViews(it) }
+        lantaRenViewModel.roomStatusLiveData.observe(this) { onRoomStatusChanged(it) }
+        lantaRenViewModel.roomRoleLiveData.observe(this) { onRoomRoleChanged(it) }
+        lantaRenViewModel.msgLiveData.observe(this) { onMsgReceived(it) }
+
+        lantaRenViewModel.userId = currentUserId
+        // Posts the intent copy first so views have data before the network result from
+        // getRoomInfo replaces it.
+        lantaRenViewModel.roomInfoLiveData.postValue(roomInfo)
+        lantaRenViewModel.getRoomInfo(roomId)
+        lantaRenViewModel.loadCydeLia(roomId.toString())
+        lantaRenViewModel.loadRoomNotice(roomId.toString())
+        lantaRenViewModel.pkRoomIdLiveData.observe(this) { onPkRoomIdChanged(it) }
+        pkSeatListViewModel.roomId = roomId
+        lantaRenViewModel.pkLoveLiveData?.observe(this) { onPkLoveUpdate(it) }
+        lantaRenViewModel.pkUserBean.observe(this) { onPkUserBeanChanged(it) }
+        trtcRoom?.setDelegate(this)
+        roomMusicViewModel.playMusicEvent.observe(this) { onPlayMusicEvent(it) }
+        commonViewModelLazy.showMiniCard.observe(this) { showMiniCard(it) }
+        TaskGiftManager.openGiftDialog.observe(this) { onOpenGiftDialog(it) }
+        lantaRenViewModel.lordeNiaWaitIndex.observe(this) { onLordeNiaWaitIndex(it) }
+
+        giftTaskHelper.bind(this, roomId, active3Helper)
+        active3Helper.lordeNiaHelper = lordeNiaViewModel.lordeNiaHelper
+        active3Helper.giftTaskHelper = giftTaskHelper
+        active3Helper.initViewPager(lifecycle)
+        lantaRenViewModel.receiveMedalLiveData.observe(this) { onReceiveMedal(it) }
+
+        valriLorCtlViewModel.roomId = roomId
+        // Reads the value synchronously; because the postValue above has not been delivered yet,
+        // this can still be the previous value or false.
+        valriLorCtlViewModel.isGameRoomLiveData.value =
+            lantaRenViewModel.roomInfoLiveData.value?.isGameRoom() ?: false
+
+        lordeNiaViewModel.lordeNiaHelper.initLordeNia(
+            lordeNiaViewModel, { addDisposable(it) }, roomId.toString(), LuckyPacketShowCallback(this), this
+        )
+        lordeNiaViewModel.lordeNiaHelper.setRoomId(roomId.toString())
+        lordeNiaViewModel.lordeNiaHelper.autoPopPkgPush(pushPackageName, supportFragmentManager)
+
+        lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
+
+        val rxBus = RxBus.Holder.instance
+        val chatObservable = androidx.browser.browseractions.u5d0_2.ד(
+            na.u5d5_2.פ, "bufferSize", rxBus.toObservable(ChatMsgEvent::class.java), oa.u5d0_2.א(), na.u5d5_2.פ
+        )
+        // Per-activity subscriptions are added to the activity's disposables so they end with this
+        // screen.
+        val chatDisposable = db.u5d2<ChatMsgEvent>({ onChatMsgEvent(it) }, ta.u5d0_2.ה)
+        chatObservable.א(chatDisposable)
+        addDisposable(chatDisposable)
+        val busObservable = rxBus.toObservable(RoomBusEvent::class.java)
+        val busDisposable = db.u5d2<RoomBusEvent>({ onRoomBusEvent(it) }, ta.u5d0_2.ה)
+        busObservable.א(busDisposable)
+        addDisposable(busDisposable)
+
+        barrageViewProvider.stub = viewBinding.viewStub1
+        GameRoomGiftObserver.observe(
+            this, lantaRenViewModel.roomInfoLiveData, valriLorCtlViewModel.gameIsHideLiveData, giftService
+        )
+        AppConfigStore.configLiveData.observe(this) { onAppConfigChanged(it) }
+
+        ClickUtils.setOnSingleClick(viewBinding.linearContainer4, RecordEndClickHandler)
+        switchBottomBarContainer(0, false)
+
+        supportFragmentManager.beginTransaction().replace(
+            R.id.container_huodong, ActiveFragment.newInstance("roomOne", roomId.toString())
+        ).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(
+            R.id.container_audience_list, AudienceListFragment()
+        ).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(
+            R.id.lucky_pan, ValriLorFragment()
+        ).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(
+            R.id.lucky_pan_enter, ValriLorEnterFragment()
+        ).commitAllowingStateLoss()
+
+        viewBinding.ivInviteSit.setOnClickListener { onInviteSitClick() }
+        viewBinding.ivGift.setOnClickListener { onGiftClick() }
+        viewBinding.tvInput.setOnClickListener { onInputClick() }
+        viewBinding.linearContainer4.setOnClickListener { onRecordEndClick() }
+        viewBinding.ivShare.setOnClickListener { onShareClick() }
+        viewBinding.ivMore.setOnClickListener { onMoreClick() }
+        viewBinding.ivSetting.setOnClickListener { onSettingClick() }
+        viewBinding.ivPkTeam.setOnClickListener { onPkTeamClick() }
+        viewBinding.ivRoomManage.setOnClickListener { onRoomManageClick() }
+        viewBinding.ivGiftRank.setOnClickListener { onGiftRankClick() }
+        viewBinding.ivGames.setOnClickListener { onGamesClick() }
+        viewBinding.ivMic.setOnClickListener { onMicClick() }
+        viewBinding.ivMicMini.setOnClickListener { onMicMiniClick() }
+        viewBinding.ivApply.setOnClickListener { onApplyClick() }
+        viewBinding.ivApplyPk.setOnClickListener { onApplyPkClick() }
+        initEventSubscriptions()
+        EmojiFragment.lastIndex = 1
+        DelayUtils.runDelayed(RoomGlobalManager, 5000L, RoomGlobalDelayTask)
+
+        // these subscriptions are registered only once per process
+        if (!u621_2.ד) {
+            // The flag is set before subscribing, so a second activity instance skips this block;
+            // these disposables go to a shared container, not the activity's, and outlive it.
+            u621_2.ד = true
+            val userUpdateObservable = androidx.browser.browseractions.u5d0_2.ד(
+                na.u5d5_2.פ, "bufferSize", rxBus.toObservable(UserInfoUpdateEvent::class.java), oa.u5d0_2.א(),
+                na.u5d5_2.פ
+            )
+            val userUpdateDisposable =
+                db.u5d2<UserInfoUpdateEvent>({ UserInfoUpdateHandler.invoke(it) }, ta.u5d0_2.ה)
+            userUpdateObservable.א(userUpdateDisposable)
+            // The shared container is created lazily, once, and reused for both subscriptions.
+            if (u621_2.ה == null) {
+                u621_2.ה = pa.u5d0_2()
+            }
+            u621_2.ה!!.ב(userUpdateDisposable)
+
+            val accountObservable = androidx.browser.browseractions.u5d0_2.ד(
+                na.u5d5_2.פ, "bufferSize", rxBus.toObservable(AccountChangeEvent::class.java), oa.u5d0_2.א(),
+                na.u5d5_2.פ
+            )
+            val accountDisposable =
+                db.u5d2<AccountChangeEvent>({ AccountChangeHandler.invoke(it) }, ta.u5d0_2.ה)
+            accountObservable.א(accountDisposable)
+            if (u621_2.ה == null) {
+                u621_2.ה = pa.u5d0_2()
+            }
+            u621_2.ה!!.ב(accountDisposable)
+        }
+
+        val layoutParams = viewBinding.constraintContainer1.layoutParams as FrameLayout.LayoutParams
+        // Pushes the clear-screen layout below the status bar, since the window is drawn full
+        // screen behind it.
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this)
+        viewBinding.constraintContainer1.layoutParams = layoutParams
+
+        viewBinding.ivClearScreen.setOnClickListener(ClearScreenClickListener(this, 0))
+        viewBinding.constraintContainer1.setOnClickListener(ClearScreenClickListener(this, 1))
+        viewBinding.ivBarrage.setOnClickListener { onBarrageClick() }
+
+        barrageViewProvider.paused = false
+        barrageViewProvider.barrageView?.visibility = View.VISIBLE
+
+        viewBinding.clearScreenLayout.setOnSlideListener(ClearScreenListener(this))
+        // Sliding is disabled unless the room is a game-type room; an unknown room info also
+        // disables it.
+        viewBinding.clearScreenLayout.setDisableSlide(
+            lantaRenViewModel.roomInfoLiveData.value?.isRoomGameType() != true
+        )
+        switchClearScreen(false)
+        viewBinding.constraintContainer1.visibility = View.GONE
+        // right-to-left layout slides the other way
+        viewBinding.clearScreenLayout.setSlideDirection(
+            if (TextUtils.equals("ar", LanguageHelper.getAppLanguage()))
+                SlideDirection.LEFT else SlideDirection.RIGHT
+        )
+        viewBinding.clearScreenLayout.setOpenViews(viewBinding.rootView)
+
+        // Only a fresh entry shows the welcome message and schedules the family invite; a re-entry
+        // keeps its existing message list.
+        if (!isBottomBarVisible) {
+            val welcomeMsg = MsgEntity().apply {
+                type = 1001
+                subType = "system_welcome_msg"
+                content = getString(R.string.room_welcome_msg)
+                textColor = "#C2B4FF"
+            }
+            showMsgOnUi(welcomeMsg)
+            getHandler().postDelayed(
+                { showInviteJoinFamilyDialogIfNeed() },
+                Config.room_invite_join_family_delay * 1000L
+            )
+        }
+        // The mic starts activated and unmuted before joining TRTC, so refreshMicButton reflects
+        // the open-mic state.
+        viewBinding.ivMic.isActivated = true
+        viewBinding.ivMic.isSelected = true
+        isMuted = false
+        micState = 21
+        joinTrtcRoom()
+        // The seat list is requested two seconds after joining, giving the TRTC join time to
+        // proceed.
+        getHandler().postDelayed({ sendGetSeatListMsg() }, 2000L)
+        refreshMicButton()
+        TRTCCloud.sharedInstance(applicationContext).setSystemVolumeType(1)
+
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.gift_player, giftPlayerFragment).commitAllowingStateLoss()
+        photoManager = SelectPhotoManager(this, null)
+        networkCallback = RoomNetworkCallback(this)
+        // Registration failures are ignored; the room works without network change callbacks.
+        try {
+            val manager = connectivityManager
+            val request = NetworkRequest.Builder().build()
+            manager.registerNetworkCallback(request, networkCallback!!)
+        } catch (e: Exception) {
+            // network change callbacks are optional
+        }
+        // First run of the periodic task after one minute.
+        getHandler().postDelayed(periodicTask, 60000L)
+
+        u5df.u5d0_2.ב()
+        val giftDialogService =
+            u5df.u5d0_2.א("/tt_gift_func/GiftDialogServiceImpl").navigation() as CalvoFenDialogService
+        giftDialogService.preload(this, roomId.toString(), 2, commonViewModelLazy)
+        // The newbie auto-pop is skipped in the room configured as the auto-pop newbie room.
+        if (roomId != RemoteConfig.getInstance().getLong("auto_pop_newbie_room_id")) {
+            newbieRoomPopHelper.tryAutoPop()
+        }
+
+        u5df.u5d0_2.ב()
+        val preloadService = u5df.u5d0_2.א("/game_func/PreloadServiceImpl").navigation() as PreloadService
+        preloadService.preload(this, object : PreloadService.Callback {
+            override fun onResult(success: Boolean) {
+                val activity = this@LantaRenActivity
+                // The preload callback can arrive off the main thread, so the result is handed to
+                // the UI thread.
+                activity.runOnUiThread { activity.onGamePreloaded(success) }
+            }
+        })
+        getHandler().postDelayed(
+            { checkAutoInviteOnMic() },
+            RemoteConfig.getInstance().getLong("auto_invite_mic_delay")
+        )
+        FreeGiftManager.enterRoom(roomId)
+        TaskGiftManager.enterRoom(roomId)
+        LuckyStarManager.onEnterRoom(luckyStarInviteInfo)
+
+        FlowExt.toFlow(roomEventFlow).asLiveData().observe(this) { onRoomFlowEvent(it) }
+        com.blankj.utilcode.util.u5d1_2.ב(this, SoftInputChangedListener(this))
+
+        val welcomeText = welcomeTips
+        // Welcome tips are sent only when text exists and the dialog flag allows it.
+        if (welcomeText != null && welcomeText.length > 0) {
+            if (RoomRecV2Dialog.sendWelTips) {
+                lifecycleScope.launch {
+                    sendWelcomeTips()
+                }
+            }
+        }
+
+        RoomGlobalManager.refresh()
+
+        // stop any running match before staying in the room
+        (Router.getService(MatchPoolService::class.java) as? MatchPoolService)?.interruptMatch()
+
+        lantaRenViewModel.refreshGiftPackageNum(roomId)
+
+        // Posted last so listeners see a fully set-up room.
+        RxBus.Holder.instance.post(RoomEnteredEvent())
+    }
+    val connectivityManagerLazy = lazy {
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    var honorDialogShown = false
+
+    override fun onDebugLog(message: String) {
+        Log.i("LantaRenActivity", "onDebugLog $message")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.i("LantaRenActivity", "onDestroy $this")
+        // When isExiting is already set, the room exit, seat cache clearing and match-interrupt
+        // check are skipped here, so they run only once.
+        if (!isExiting) {
+            RoomApi.exitRoom(roomId, { }, false)
+            VoiceRoomSeatHelper.getInstance().cachedList?.clear()
+            (Router.getService(MatchPoolService::class.java) as? MatchPoolService)?.checkMatchInterrupt()
+        }
+        // The disposable is passed to DisposableUtils only while it is not yet disposed; a null
+        // disposable is skipped by the let.
+        if (disposableHolder.disposable?.isDisposed != true) {
+            disposableHolder.disposable?.let { DisposableUtils.dispose(it) }
+        }
+
+        // 程序矩阵view资源释放
+        val monitorView = viewBinding.constraintContainer3.findViewById<ProgramMonitorView>(viewBinding.viewStub7.getInflatedId())
+        // The monitor view is looked up by its inflated stub id, so it is null when the stub never
+        // inflated, and this whole release block is skipped.
+        monitorView?.run {
+            statusDisposable?.dispose()
+            rankDisposable?.dispose()
+            binding.startEffectView.ג()
+            binding.endEffectView.ג()
+            timerDisposable?.dispose()
+        }
+
+        // 移除弹幕
+        barrageViewProvider.barrageView?.run {
+            // Playback is stopped and both queues are emptied before removeAllViews and the
+            // handler purge, so no barrage is queued or shown again on this destroyed activity.
+            isPlaying = false
+            pendingBarrages.clear()
+            shownBarrages.clear()
+            removeAllViews()
+            barrageHandler.removeCallbacksAndMessages(null)
+        }
+
+        // Removing the delegate keeps the room from calling onError or onDebugLog on this activity
+        // after destroy.
+        trtcRoom?.removeDelegate(this)
+
+        // The network callback is unregistered only when one was set; if none was,
+        // connectivityManagerLazy is never read, so the service lookup is never made.
+        networkCallback?.let {
+            connectivityManagerLazy.value.unregisterNetworkCallback(it)
+        }
+        if (LowDecibelReportHelper.isActive) {
+            android.util.Log.e("LowDecibelReportHelper", "onLeave")
+            LowDecibelReportHelper.isReporting = false
+            LowDecibelReportHelper.stop()
+        }
+        val mService = LantaRenService.serviceState
+        stopService(Intent(this, LantaRenService::class.java))
+        RoomRecV2Dialog.sendWelTips = false
+        honorPopupQueue.clear()
+        honorDialogShown = false
+        pendingResult = null
+        LuckyStarManager.clear()
+        luckyStarInviteInfo = null
+    }
+
+    override fun onError(errCode: Int, message: String) {
+        Log.e("LantaRenActivity", "onError $errCode $message")
+        // For error codes 10010 and 10015 only, finish is called after a 1000 ms delay on a
+        // Handler created on this thread; other codes are only logged.
+        if (errCode == 10010 || errCode == 10015) {
+            Handler().postDelayed({
+                finish()
+            }, 1000L)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Log.i("LantaRenActivity", "onNewIntent $this")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewBinding.svgaImageView.apply {
+            ח(false)
+            ת?.onPause()
+        }
+        // The room timer is cancelled and nulled on every pause, so a paused activity holds no
+        // running timer.
+        lantaRenViewModel.run {
+            roomTimer?.cancel()
+            roomTimer = null
+        }
+    }
+
+
+    var roomPanelHelper: RoomPanelHelper? = null
+    var enterSource: String? = null
+    // 消息监听器
+    var messageListener: RoomMessageListener? = null
+    var roomName: String? = null
+    var isFirstLoad = false
+    var isGuideShown = false
+    var lastActionTime = 0L
+    val commonViewModelLazy by viewModels<LantaRenUserListViewModel>()
+    /**
+     * The binding is inflated the first time it is used, not when the activity is created.
+     */
+    val barrageLazy = lazy { TrtcvoiceroomActivityMainBinding.inflate(layoutInflater) }
+    val guideBinder: u5da_2 = u5da_2()
+    var unreadCount = 0
+    /**
+     * Handles one custom room message: parses it, drops it when it belongs to another room,
+     * dispatches on cmd, then always forwards it to the view model unless an early return fired
+     * first.
+     */
+    final override fun onRecvRoomCustomMsg(
+            cmd: String,
+            message: String,
+            userInfo: TRTCVoiceRoomDef.UserInfo
+    ) {
+        Log.i("LantaRenActivity", "onRecvRoomCustomMsg：$message from:$userInfo")
+        // Malformed or empty JSON that parses to null ends handling here, so the view model's
+        // onCustomMessage is not called for it.
+        val roomMessage = GsonUtils.fromJson(message, TTCustomRoomMessage::class.java) ?: return
+        // The sender is overwritten from the transport-level user info, so a senderUser carried
+        // inside the JSON payload never survives.
+        roomMessage.senderUser =
+                UserSimpleInfoVO(userInfo.userId, userInfo.userAvatar, userInfo.userName)
+
+        // 房间外生效或通知的消息、以及未设置 roomId 的消息不校验 roomId
+        if (roomMessage.effectOutsideRoom != true &&
+                        roomMessage.noticeOutsideRoom != true &&
+                        roomMessage.roomId != null
+        ) {
+            // A room-scoped message is dropped when its roomId differs from the loaded
+            // roomSystemId; before room info has loaded this compares against null, so every
+            // room-scoped message is dropped.
+            if (roomMessage.roomId != lantaRenViewModel.roomInfo.value?.roomSystemId) return
+        }
+        when (cmd) {
+            "ROOM_TURNTABLE_INFO" -> {
+                val turntableInfoVO = roomMessage.turntableInfoVO
+                if (turntableInfoVO != null) {
+                    val queue = disposableHolder.queueHolder.queue
+                    queue.offer(turntableInfoVO)
+                    // sortedWith returns a new sorted list; its result is discarded, so the queue
+                    // keeps whatever order offer leaves it in.
+                    queue.sortedWith(TurntableComparator())
+                    disposableHolder.showNext()
+                }
+            }
+            "ROOM_PROGRAM_SHOW_STATUS" -> {
+                val showStatus = roomMessage.showStatus
+                val actionType = roomMessage.actionType
+                val content = roomMessage.content
+                updateProgramMonitor(showStatus, actionType, roomMessage.programCount, content)
+            }
+            "ROOM_PROGRAM_REVIEW" -> {
+                // 审核中
+                RoomEventDispatcher.Holder.INSTANCE.post(ProgramReviewEvent())
+            }
+            "LUCKY_GIFT_FLOATING_SCREEN_NOTIFY" -> {
+                // The same raw JSON is parsed a second time as LuckyGiftMsg, because that shape
+                // carries fields TTCustomRoomMessage does not.
+                val luckyGiftMsg = GsonUtils.fromJson(message, LuckyGiftMsg::class.java) ?: return
+                val notifyMsg =
+                        luckyGiftMsg.copy(
+                                notifyAction = {
+                                    try {
+                                        // The dialog is shown on tap, maybe long after the
+                                        // message, when the fragment manager may already have
+                                        // saved state; any exception is swallowed so a late tap
+                                        // cannot crash.
+                                        showGiftDialog(luckyGiftTab = true)
+                                                .show(supportFragmentManager, "giftList1")
+                                    } catch (e: Exception) {
+                                        // 弹窗失败时忽略
+                                    }
+                                }
+                        )
+                val notifyType = luckyGiftMsg.notifyType
+                // notifyType 1 goes to the barrage lane; every other value, including null, goes
+                // to the floating effect.
+                if (notifyType == 1) {
+                    barrageViewProvider.show(notifyMsg)
+                } else {
+                    active3Helper.showLuckyGift(notifyMsg)
+                }
+            }
+            "ROOM_MIC_TAG_UQDATE" -> {
+                val model = lantaRenViewModel
+                // roomId is copied into a local first so the IO coroutine loads tags for the room
+                // current at dispatch, not a later one.
+                val id = roomId
+                model.viewModelScope.launch(Dispatchers.IO) { model.loadMicTags(id) }
+            }
+            "ROOM_RED_PACKAGE" -> {
+                val redPackageInfo = roomMessage.redPackageInfo
+                if (redPackageInfo != null) {
+                    val redPackageHelper = getLordeNiaViewModel().redPackageHelper()
+                    redPackageHelper.show(redPackageInfo, supportFragmentManager)
+                    showCustomRedPackage(redPackageInfo)
+                }
+            }
+            "ROOM_REQUEST_TAKE_MIC" -> {}
+            "ROOM_RESPONSE_TAKE_MIC" -> {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    // The pending apply state is cleared for any reply, accepted, denied or with a
+                    // null response.
+                    lantaRenViewModel.micApplyState.postValue(null)
+                    if (roomMessage.response == true) {
+                        ToastUtils.show(getString(R.string.mic_application_accept))
+                        if (lantaRenViewModel.roomInfo.value?.roomType == 4) {
+                            val emptySeat = lantaRenViewModel.findEmptySeat()
+                            // In roomType 4 the requested position is ignored and the first empty
+                            // seat is used; -1 means none is free, so the approval is dropped
+                            // silently.
+                            if (emptySeat == -1) return
+                            takeSeat(emptySeat, true)
+                        } else {
+                            val micPosition =
+                                    if (lantaRenViewModel.isSeatAvailable(roomMessage.micPosition)) {
+                                        roomMessage.micPosition
+                                    } else {
+                                        lantaRenViewModel.findEmptySeat()
+                                    }
+                            // A null micPosition does not stop here and is handed to takeSeat;
+                            // only an explicit -1 from findEmptySeat aborts.
+                            if (micPosition != null && micPosition == -1) return
+                            takeSeat(micPosition, true)
+                        }
+                    } else if (roomMessage.response == false) {
+                        ToastUtils.show(getString(R.string.mic_application_denied))
+                    }
+                }
+            }
+            "ROOM_INVITE_TAKE_MIC" -> {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    showUserProfile(this, roomMessage.sendUserInfo, roomMessage.micPosition)
+                }
+            }
+            "SEND_EQUIPMENT_SUCCESS" -> {
+                val equipmentSuccessInfo =
+                        GsonUtils.fromJson(message, EquipmentSuccessInfo::class.java) ?: return
+                active3Helper.showEquipmentSuccess(equipmentSuccessInfo)
+            }
+            "GAMBLING_GAMES_NOTIFY" -> {
+                val gamblingNotice =
+                        GsonUtils.fromJson(message, GamblingGameNotice::class.java) ?: return
+                active3Helper.showGamblingNotice(gamblingNotice)
+            }
+            "USER_PAY_PROBLEM" -> {
+                showPayProblemDialog(roomMessage.userSimpleInfo)
+            }
+            "OUTSIDE_ROOM_RED_PACKAGE" -> {
+                val event = CalvoFenEvent().apply { type = 0 }
+                val sender = UserInfo()
+                sender.nickName = roomMessage.redPackageInfo?.nickName
+                sender.headAvatarImgVO =
+                        HeadAvatarImgVO.fromImgUrl(roomMessage.redPackageInfo?.avatarUrl)
+                event.from = sender
+                // A roomId that is not a valid number becomes null instead of throwing.
+                event.roomId = roomMessage.redPackageInfo?.roomId?.toLongOrNull()
+                event.giftInfo = GiftInfo(roomMessage.redPackageInfo?.giftId)
+                active3Helper.showRedPackageNotice(event)
+            }
+            "CHAR_ROCKET_EVENT" -> {
+                if (!TextUtils.isEmpty(roomMessage.rocketUrl)) {
+                    ServiceFinder.find(EquipmentPreviewService::class.java)
+                            ?.preview(-15, roomMessage.rocketUrl, null)
+                }
+                lantaRenViewModel.refreshRoomInfo(roomId, null)
+            }
+            "ROOM_USER_SEND_GIFT" -> {
+                // Program score is posted only for the local user's own gifts that name a program,
+                // so a score is counted once, by its sender.
+                if (roomMessage.sendUserId == AccountManager.currentUser()?.userId &&
+                                !TextUtils.isEmpty(roomMessage.programId)
+                ) {
+                    RoomEventDispatcher.Holder.INSTANCE.post(
+                            ProgramScoreEvent(roomMessage.programId, roomMessage.incrProgramScore)
+                    )
+                }
+                // sendType 2 names several receivers; it is split into one chat entry per
+                // receiver. Other types add a single entry. Either way only messages for this
+                // roomId reach chat.
+                if (roomMessage.sendType != 2) {
+                    if (roomMessage.roomId == roomId) {
+                        lantaRenViewModel.addMessage(MsgEntity.fromMessage(roomMessage))
+                    }
+                } else {
+                    val toUsers = roomMessage.toUserSimpleInfo
+                    if (toUsers != null) {
+                        for (toUser in toUsers) {
+                            val singleMessage =
+                                    roomMessage.copy(toUserSimpleInfo = mutableListOf(toUser))
+                            if (singleMessage.roomId == roomId) {
+                                lantaRenViewModel
+                                        .addMessage(MsgEntity.fromMessage(singleMessage))
+                            }
+                        }
+                    }
+                }
+                // The listener gets the original, unsplit message, whatever the room check above
+                // decided.
+                messageListener?.onMessage(roomMessage)
+                val sendType = roomMessage.sendType
+                // Types 0 and 1 give one animation with a placeholder receiver label; type 2 gives
+                // one animation per receiver; any other sendType gives none.
+                if (sendType == 0 || sendType == 1) {
+                    val event = CalvoFenEvent().apply { type = 0 }
+                    val sender = UserInfo()
+                    sender.userId = roomMessage.userSimpleInfo?.userId
+                    sender.nickName = roomMessage.userSimpleInfo?.nickName
+                    sender.headAvatarImgVO =
+                            HeadAvatarImgVO.fromImgUrl(roomMessage.userSimpleInfo?.headAvatar)
+                    sender.anonymStatus = roomMessage.userSimpleInfo?.anonymStatus ?: 0
+                    event.from = sender
+                    event.programId = roomMessage.programId
+                    event.priority = roomMessage.giftInfo?.weight ?: -1
+                    event.sendType = roomMessage.sendType
+                    event.animaToUserList = roomMessage.toUserSimpleInfo
+                    // Non-zero here means type 1 (everyone on mic); type 0 means everyone in the
+                    // room. The label string also fills userId, since there is no real receiver.
+                    if (roomMessage.sendType != 0) {
+                        val toUserInfo = UserInfo()
+                        toUserInfo.userId = getString(R.string.sent_everyone_on_mic)
+                        toUserInfo.nickName = getString(R.string.sent_everyone_on_mic)
+                        event.to = toUserInfo
+                    } else {
+                        val toUserInfo = UserInfo()
+                        toUserInfo.userId = getString(R.string.sent_everyone_in_room)
+                        toUserInfo.nickName = getString(R.string.sent_everyone_in_room)
+                        event.to = toUserInfo
+                    }
+                    event.businessSource = roomMessage.businessSource
+                    event.comboId = roomMessage.comboId
+                    event.comboNumber = roomMessage.comboNumber
+                    event.giftInfo = roomMessage.giftInfo
+                    event.number = event.giftInfo?.giftNum ?: 0
+                    val giftPosition = roomMessage.giftPosition
+                    val positions =
+                            if (giftPosition != null) {
+                                val list = giftPosition.toMutableList()
+                                // Position 3 is added when the config flag asks for all gifts full
+                                // screen; checking contains first keeps it from appearing twice.
+                                if (!list.contains(3) &&
+                                                AppConfig.getInstance()
+                                                        .getBoolean("all_gift_show_fullscreen")
+                                ) {
+                                    list.add(3)
+                                }
+                                list
+                            } else {
+                                null
+                            }
+                    event.giftPosition = positions
+                    event.roomId = roomMessage.roomId
+                    event.levelBackgroundUrl = roomMessage.levelBackgroundUrl
+                    event.levelSendGiftBackGround = roomMessage.levelSendGiftBackGround
+                    active3Helper.sendGift(event)
+                } else if (sendType == 2) {
+                    roomMessage.toUserSimpleInfo?.forEachIndexed { index, toUser ->
+                        val event = CalvoFenEvent().apply { type = 0 }
+                        // Only the first event carries the full receiver list, so whatever
+                        // consumes it as a group sees it once.
+                        if (index == 0) {
+                            event.animaToUserList = roomMessage.toUserSimpleInfo
+                        }
+                        val sender = UserInfo()
+                        sender.userId = roomMessage.userSimpleInfo?.userId
+                        sender.nickName = roomMessage.userSimpleInfo?.nickName
+                        sender.headAvatarImgVO =
+                                HeadAvatarImgVO.fromImgUrl(roomMessage.userSimpleInfo?.headAvatar)
+                        sender.anonymStatus = roomMessage.userSimpleInfo?.anonymStatus ?: 0
+                        event.from = sender
+                        event.programId = roomMessage.programId
+                        event.businessSource = roomMessage.businessSource
+                        event.priority = roomMessage.giftInfo?.weight ?: -1
+                        event.sendType = roomMessage.sendType
+                        val toUserInfo = UserInfo()
+                        toUserInfo.userId = toUser.userId
+                        toUserInfo.nickName = toUser.nickName
+                        toUserInfo.headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(toUser.headAvatar)
+                        toUserInfo.anonymStatus = toUser.anonymStatus
+                        event.to = toUserInfo
+                        event.comboId = roomMessage.comboId
+                        event.comboNumber = roomMessage.comboNumber
+                        event.giftInfo = roomMessage.giftInfo
+                        event.number = event.giftInfo?.giftNum ?: 0
+                        val giftPosition = roomMessage.giftPosition
+                        val positions =
+                                if (giftPosition != null) {
+                                    val list = giftPosition.toMutableList()
+                                    if (!list.contains(3) &&
+                                                    AppConfig.getInstance()
+                                                            .getBoolean("all_gift_show_fullscreen")
+                                    ) {
+                                        list.add(3)
+                                    }
+                                    // 只有第一个接收者展示全屏特效
+                                    if (index > 0) {
+                                        list.remove(3)
+                                    }
+                                    list
+                                } else {
+                                    null
+                                }
+                        event.giftPosition = positions
+                        event.roomId = roomMessage.roomId
+                        event.levelBackgroundUrl = roomMessage.levelBackgroundUrl
+                        event.levelSendGiftBackGround = roomMessage.levelSendGiftBackGround
+                        active3Helper.sendGift(event)
+                    }
+                }
+            }
+            "Bullet_Chat" -> barrageViewProvider.show(roomMessage.bulletChatDto)
+            "USER_VIP_LEVEL_UP" -> {
+                val vipLevelInfo = roomMessage.vipLevelInfo
+                active3Helper.showVipLevelUp(
+                        vipLevelInfo?.copy(levelUpUserClickFunction = { openVipPage() })
+                )
+            }
+            "ROOM_TYPE_CHANGED" -> {
+                val timeStamp = roomMessage.timeStamp
+                // Updates with a timestamp no newer than lastActionTime, or none at all, are
+                // ignored, so late room-type changes cannot undo newer ones. For example, after
+                // 1000, a message stamped 900 is dropped.
+                if (timeStamp != null && timeStamp > lastActionTime) {
+                    lastActionTime = timeStamp
+                    if (roomMessage.micType != null) {
+                        val roomInfo = lantaRenViewModel.roomInfo.value
+                        // The LiveData's current object is changed in place and posted again; if
+                        // room info is null, null is posted.
+                        roomInfo?.roomType = roomMessage.micType
+                        lantaRenViewModel.roomInfo.postValue(roomInfo)
+                    }
+                }
+            }
+            "ROOM_USER_OFF_MIC" -> {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    u5d4.ג("leave_mic")
+                            .itemId(roomId.toString())
+                            .refer(referPage())
+                            .extra("kick")
+                            .send()
+                }
+            }
+            "ROOM_SCREEN_CONFIG_MSG" -> {
+                val scene = roomMessage.scene
+                roomMessage.content
+                val roomUserType = roomMessage.roomUserType
+                val nickname = roomMessage.nickname
+                val roleName =
+                        when (roomUserType) {
+                            0 -> getString(R.string.room_owner_trans)
+                            1 -> getString(R.string.Identity_Manage_2)
+                            else -> ""
+                        }
+                when (scene) {
+                    1 -> {
+                        // Scene 1 clears the local screen message list and re-publishes the same
+                        // list instance.
+                        lantaRenViewModel.screenMessages.clear()
+                        lantaRenViewModel.screenMessagesLiveData.value =
+                                lantaRenViewModel.screenMessages
+                        ToastUtils.show("$roleName ${getString(R.string.message_set_18, nickname)}")
+                    }
+                    2 -> {
+                        // Scenes 2 and 3 refresh room info and toast only after the refresh
+                        // callback runs; other scenes refresh without a toast.
+                        lantaRenViewModel.refreshRoomInfo(roomId) {
+                            ToastUtils.show("$roleName $nickname")
+                        }
+                    }
+                    3 -> {
+                        lantaRenViewModel.refreshRoomInfo(roomId) {
+                            ToastUtils.show("$roleName $nickname")
+                        }
+                    }
+                    else -> {
+                        lantaRenViewModel.refreshRoomInfo(roomId) {}
+                    }
+                }
+            }
+            "ROOM_USER_REMOVE" -> {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    // The seat is left before the activity finishes so the mic is released while
+                    // the room is still attached.
+                    leaveSeat(true, false)
+                    ReportBuilder()
+                            .eventName("ROOM_USER_REMOVE")
+                            .itemId(roomId.toString())
+                            .send()
+                    val nickName =
+                            roomMessage.kickerInfo?.nickName
+                                    ?: FwApp.context.getString(R.string.pop_admin)
+                    // A positive overTime picks the toast that includes the ban length; zero or
+                    // less uses the plain kick text. With no kicker name the admin label is used.
+                    if (roomMessage.overTime > 0) {
+                        ToastUtils.show(
+                                FwApp.context.getString(
+                                        R.string.toast_kick_out_room2,
+                                        roomMessage.overTime.toString(),
+                                        nickName
+                                )
+                        )
+                    } else {
+                        ToastUtils.show(
+                                FwApp.context.getString(R.string.toast_kick_out_room, nickName)
+                        )
+                    }
+                    // Removal ends this screen for the local user only; other users' removals
+                    // change nothing here.
+                    finish()
+                }
+            }
+            "USER_HONOR_POPUP_IM" -> {
+                val honorPopupInfo = roomMessage.honorPopupInfo
+                if (honorPopupInfo != null) {
+                    // Honor popups are queued so that several that arrive close together are shown
+                    // one after another.
+                    honorPopupQueue.add(honorPopupInfo)
+                    showHonorPopup()
+                }
+            }
+            "ROOM_USER_BAN_MIC" -> { // 禁麦
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    u5d4.ג("ROOM_USER_BAN_MIC").itemId(roomId.toString()).send()
+                    leaveSeat(true, false)
+                }
+            }
+            "ROOM_USER_ENTER" -> {
+                showCustomRoomMessage(roomMessage)
+
+                // 进房飘屏
+                val event = CalvoFenEvent().apply { type = 0 }
+                val sender = UserInfo()
+                sender.userId = roomMessage.userSimpleInfo?.userId
+                sender.nickName = roomMessage.userSimpleInfo?.nickName
+                sender.headAvatarImgVO =
+                        HeadAvatarImgVO.fromImgUrl(roomMessage.userSimpleInfo?.headAvatar)
+                sender.anonymStatus = roomMessage.userSimpleInfo?.anonymStatus ?: 0
+                event.from = sender
+                event.effectsUrl = roomMessage.effectsUrl
+                event.noticeUrl = roomMessage.noticeUrl
+                event.userCarUrl = roomMessage.userCarUrl
+                event.showNoticeUrl = roomMessage.showNoticeUrl
+                event.levelType = roomMessage.levelType
+                event.channelBackground = roomMessage.channelBackground
+                event.channelUrl = roomMessage.channelUrl
+                // giftInfo is never set on this event, so intGiftNum is always 0 here.
+                event.number = event.giftInfo?.giftNum ?: 0
+                val deepLinkUrl = roomMessage.userSimpleInfo?.deepLinkUrl
+                if (deepLinkUrl != null && deepLinkUrl.isNotEmpty()) {
+                    if (AccountManager.currentUser()?.isShowDeepLink == true) {
+                        // When the entrant has a deep link and the local user may see deep links,
+                        // noticeUrl is replaced with the "showDeepLink" marker instead of the
+                        // message's own URL.
+                        event.noticeUrl = "showDeepLink"
+                    }
+                }
+                // Anonymous entrants (anonymStatus 1) get no tap action, so their card cannot be
+                // opened from the effect.
+                if (roomMessage.userSimpleInfo?.anonymStatus != 1) {
+                    event.clickFunction = {
+                        showUserCard(UserInfo(userId = roomMessage.userSimpleInfo?.userId))
+                    }
+                }
+                active3Helper.showEnterEffect(event)
+            }
+            "ROOM_INVITE_JOIN" -> {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                    val dialog = CommonDialog.Builder(this)
+                    dialog.setTitle(R.string.invitation)
+                    dialog.setMessage(R.string.invites_join_free)
+                    dialog.setNegativeButton(R.string.cancel) {}
+                    dialog.setPositiveButton(R.string.accept) {
+                        // Joining happens only after the local user accepts; cancel does nothing.
+                        lantaRenViewModel.joinRoomMember(roomId)
+                    }
+                    dialog.show()
+                }
+            }
+            else -> {}
+        }
+        // Runs for every cmd, including unknown ones, unless a branch returned early (a failed
+        // reparse, or no free seat when taking the mic).
+        lantaRenViewModel.onCustomMessage(cmd, roomMessage, userInfo)
+    }
+
+    val lazyState: u5da_2 = u5da_2()
+
+    val activityCallback: androidx.room.u5d2 = androidx.room.u5d2()
+    var typeSelectShown = false
+    var isFirstGift: Boolean = false
+
+    var shownFragment: Fragment? = null
+
+    override fun onResume() {
+        super.onResume()
+        viewBinding.roomContainer.onResume()
+        lantaRenViewModel.startTimerTask()
+        if (!TextUtils.isEmpty(roomId3)) {
+            sendGiftByUrl(roomId3)
+        }
+        refreshRoomState()
+        refreshInvite()
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        isFirstGift = true
+    }
+
+    //<editor-fold desc="room cb">
+    override fun onRecvRoomTextMsg(message: String, userInfo: TRTCVoiceRoomDef.UserInfo) {
+        TextMessageFactory.create(message, userInfo).also(::showMsgOnUi)
+    }
+
+    override fun onRoomDestroy(roomId: String) {
+        Log.i("LantaRenActivity", "onRoomDestroy $roomId")
+        getString(com.talbetix.soulu.R.string.trtcvoiceroom_msg_close_room)
+
+        ReportPreparer.prepare()
+        ReportBuilder()
+            .eventName("onRoomDestroy")
+            .itemId(this.roomId.toString())
+            .send()
+
+        super.finish()
+    }
+
+    override fun onRoomInfoChange(roomInfo: TRTCVoiceRoomDef.RoomInfo) {
+        Log.i("LantaRenActivity", "onRoomInfoChange")
+    }
+
+    override fun onSeatListChange(seatInfoList: List<TRTCVoiceRoomDef.SeatInfo>) {
+        Log.i("LantaRenActivity", "onSeatListChange ${seatInfoList.size}")
+
+        // The delegate's list is copied so that trimming to 16 below never alters the caller's
+        // list; subList is a view over this copy.
+        var tmp: List<TRTCVoiceRoomDef.SeatInfo> = ArrayList(seatInfoList)
+
+        // Only the first 16 seats are used; a list of 20 is cut to indices 0..15, and anything
+        // past that is neither shown nor scanned for this user.
+        if (seatInfoList.size > 16) {
+            tmp = tmp.subList(0, 16)
+        }
+
+        lantaRenViewModel.updateSeatEntity(tmp)
+
+        // Runs only while this user holds no known seat and is not mid-entry, so a later seat
+        // update cannot resume the seat a second time.
+        if (seatIndex == -1 && !isEnteringSeat) {
+            for (index in tmp.indices) {
+                val seat = tmp[index]
+                // The seatIndex == -1 check is repeated because resumeToSeat is expected to set
+                // it; if it stays -1, a user found on several seats is resumed once per match.
+                if (seat.userId == currentUserId && seatIndex == -1) {
+                    val info              = TXUserInfo()
+                    info.userId = currentUserId
+                    info.avatarURL =  AccountManager.getUserInfo()?.lowQualityImg
+                    info.userName = AccountManager.getUserInfo()?.nickName
+                    trtcRoom?.resumeToSeat(index, info)
+                }
+            }
+        }
+
+        //初始化房间静音状态
+        if (!isMuted) {
+            lantaRenViewModel.initMuteAllState()
+        }
+        isMuted = true
+
+        // check multi seat
+        var c = 0;
+        for (seat in tmp)
+        {
+            if (!TextUtils.isEmpty(seat.userId)) {
+                if (seat.userId == AccountManager.getUserInfo()?.userId)
+                {
+                    c++;
+                }
+            }
+        }
+
+        // Two or more seats for one user is reported with the count, then leaveMultiSeat is asked
+        // to resolve it.
+        if (c >= 2) {
+            ReportPreparer.prepare()
+            ReportBuilder()
+                .eventName("FindMultiSeat")
+                .itemId(roomId.toString())
+                .actionParam(c.toString())
+                .send()
+            trtcRoom.leaveMultiSeat(null);
+        }
+    }
+
+    override fun onWarning(code: Int, message: String) {
+        Log.w("LantaRenActivity", "onWarning $code $message")
+    }
+
+    override fun onSeatMute(index: Int, isMute: Boolean) {
+        Log.i("LantaRenActivity", "onSeatMute $index $isMute")
+    }
+
+    override fun onSeatClose(index: Int, isClose: Boolean) {
+        Log.i("LantaRenActivity", "onSeatClose $index $isClose")
+        run {
+            val msg = MsgEntity()
+            msg.type = 1001
+            msg.subType = "onSeatCloseOrOpen"
+            val type = lantaRenViewModel.roomInfo.value?.roomType
+            // Room types 1, 7, 8 and 9 show seats numbered from 1, so index 0 is announced as
+            // position 1; other types announce the raw index.
+            val position = if ((type == 1 || type == 7 || type == 8 || type == 9)) index + 1 else index
+            val name = "$position"
+            val content = getString(
+                if (isClose) com.talbetix.soulu.R.string.trtcvoiceroom_tv_the_owner_ban_this_position
+                else com.talbetix.soulu.R.string.trtcvoiceroom_tv_the_owner_not_ban_this_position,
+                name)
+            msg.content = content
+            showMsgOnUi(msg)
+        }
+    }
+
+    override fun onSeatForceMute(
+        index: Int,
+        originalSeatInfo: TXSeatInfo?,
+        isMute: Boolean
+    ) {
+        Log.i("LantaRenActivity", "onSeatForceMute $index $isMute")
+        // The current user's seat was force-muted: refresh the mic button
+        if (!TextUtils.isEmpty(originalSeatInfo?.user) && TextUtils.equals(
+                originalSeatInfo?.user,
+                AccountManager.getUserInfo()?.userId ?: null)
+        ) {
+            refreshMicButton()
+        }
+    }
+
+    override fun onSwitchToAnchor() {
+        ReportBuilder()
+            .eventName("onSwitchToAnchor")
+            .itemId(roomId.toString())
+            .send()
+    }
+
+    override fun onSwitchToAudience() {
+        ReportBuilder()
+            .eventName("onSwitchToAudience")
+            .itemId(roomId.toString())
+            .send()
+    }
+
+    override fun onUserMicrophoneMute(userId: String, mute: Boolean) {
+        Log.i("LantaRenActivity", "onUserMicrophoneMute userId:$userId mute:$mute")
+        updateMicState(userId, mute, false)
+    }
+
+    override fun onUserVideoAvailable(userId: String?, isVideoAvailable: Boolean) {
+        VideoPipHelper.onUserVideoAvailable(this, userId, isVideoAvailable)
+    }
+
+    override fun onUserVolumeUpdate(
+        userVolumes: List<TRTCCloudDef.TRTCVolumeInfo>,
+        totalVolume: Int
+    ) {
+        for (info in userVolumes) {
+            lantaRenViewModel.updateTalkingStatus(info)
+
+            if (lantaRenViewModel.seatFlowEnabled && lantaRenViewModel.seatFlowActive) {
+
+                lantaRenViewModel.run {
+                    val seat = getSeatEntity(info.userId)
+                    if (
+                        (info.volume > 20) // talking
+                        && (seat == null || (seat.index >= seatFlowStartIndex()))
+                            ) {
+
+                            // One delayed bind is posted per qualifying volume report, so a user
+                            // who keeps talking queues a bind on every update.
+                            handler.postDelayed({ bindFollowSeat(info) }, seatFlowDelay)
+                    }
+                }
+            }
+        }
+    }
+    //</editor-fold>
+
+    fun addCustomRoomMessage(message: TTCustomRoomMessage) {
+        // Custom room messages are dropped entirely while feature switch 128 is disabled.
+        if (FeatureSwitch.isDisabled(128)) {
+            return
+        }
+        val userSimpleInfo = message.userSimpleInfo
+        // Messages without sender info are not added, because each entry needs a user to open on
+        // click.
+        if (userSimpleInfo != null) {
+            val entity = MsgEntity.fromCustomRoomMessage(message)
+            entity.onClickListener = View.OnClickListener { showUserInfo(userSimpleInfo) }
+            lantaRenViewModel.addMessage(entity)
+        }
+    }
+
+    fun updateMicMgrIcon() {
+        // Icon state depends on room info, so nothing is changed until it is ready.
+        if (!lantaRenViewModel.isRoomInfoReady) {
+            return
+        }
+        viewBinding.childView2.visibility = View.GONE
+        val roomInfo = lantaRenViewModel.roomInfo.value
+        // Unless take-mic permission is 3 or the room type is 4, everyone, owners included, gets
+        // the apply icon and flow; the manager branch below is reached only in those two cases.
+        if (roomInfo?.takeMicPermission != 3 && roomInfo?.roomType != 4) {
+            viewBinding.icon10.setImageResource(com.talbetix.soulu.R.drawable.ic_mic_mgr_apply)
+            // The apply icon shows only while this user is off every seat.
+            viewBinding.icon10.visibility = if (seatIndex == -1) View.VISIBLE else View.GONE
+            showMicApplyGuide()
+            refreshMicApplyCount()
+            viewBinding.icon10.setOnClickListener { onFreeMicClick() }
+            return
+        }
+        if (roomInfo != null && roomInfo.isOwnerOrAdmin()) {
+            viewBinding.icon10.setImageResource(com.talbetix.soulu.R.drawable.ic_mic_mgr)
+            viewBinding.icon10.visibility = View.VISIBLE
+            // The manager guide is shown once; afterwards it is only kept while still visible
+            run guide@{
+                if (viewBinding.icon10.visibility == View.VISIBLE) {
+                    if (SpUtils.getInitSp().prefs.getBoolean("room_mic_guide_manager_showed", false)) {
+                        val guideView = viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)
+                        if (guideView == null || guideView.visibility != View.VISIBLE) {
+                            dismissMicMgrGuide()
+                            return@guide
+                        }
+                    }
+                    viewBinding.viewStub6.visibility = View.VISIBLE
+                    val guideText = viewBinding.root.findViewById<TextView>(com.talbetix.soulu.R.id.tv_mic_mgr_guide)
+                    guideText?.text = getString(com.talbetix.soulu.R.string.mic_application_management_bubble)
+                    SpUtils.getInitSp().putBoolean("room_mic_guide_manager_showed", true, false)
+                    // The inflated view is looked up again after the stub is made visible, since
+                    // before inflation the id gives no view.
+                    val guideView = viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)
+                    guideView?.setOnClickListener { dismissMicMgrGuide() }
+                } else {
+                    dismissMicMgrGuide()
+                }
+            }
+            viewBinding.icon10.setOnClickListener { showMicManagerDialog() }
+        } else {
+            val applyingUserId = lantaRenViewModel.applyingUser.value?.userId
+            // An applying user that is absent or different from the logged-in user means not
+            // applying, so the apply icon, guide and apply click are used.
+            val isApplying = TextUtils.equals(applyingUserId, AccountManager.getUserInfo()?.userId)
+            viewBinding.icon10.setImageResource(
+                if (isApplying) com.talbetix.soulu.R.drawable.ic_mic_mgr_applying
+                else com.talbetix.soulu.R.drawable.ic_mic_mgr_apply
+            )
+            viewBinding.icon10.visibility = if (seatIndex == -1) View.VISIBLE else View.GONE
+            if (!isApplying) {
+                showMicApplyGuide()
+            }
+            refreshMicApplyCount()
+            viewBinding.icon10.setOnClickListener { onMicApplyClick(isApplying) }
+        }
+    }
+
+    val trtcRoom by lazy { TRTCVoiceRoom.sharedInstance(this) }
+
+    /** Music started or stopped: while on the mic, capture stays open for the music mix even when muted. */
+    private fun onPlayMusicEvent(isMusicPlaying: Boolean) {
+        if (viewBinding.micButton.visibility == View.VISIBLE) {
+            trtcRoom.muteLocalAudio(!viewBinding.micButton.isSelected, isMusicPlaying, null)
+        }
+    }
+
+    val viewBinding get() = barrageLazy.value
+
+    val userListViewModel get() = commonViewModelLazy
+
+    private val chatViewModel by viewModels<LantaRenCommonViewModel>()
+
+    val rankingContainer by lazy { findViewById<FrameLayout>(R.id.msg_container) }
+
+    val viewModel: LantaRenViewModel get() = lantaRenViewModel
+
+    /** The room's view model, under the name the room's helpers call. */
+    fun viewModel(): LantaRenViewModel = lantaRenViewModel
+
+    /** The room screen's binding, under the name the room's helpers call. */
+    fun roomBinding(): TrtcvoiceroomActivityMainBinding = viewBinding
+
+    /** The voice room, under the name the room's helpers call. */
+    fun getLantaRen(): TRTCVoiceRoom = trtcRoom
+
+    /** Clears the screen (slides the room's views away) or brings it back, animated. */
+    fun toggleClearScreen() {
+        viewBinding.clearScreenLayout.toggle()
+    }
+
+    fun onClearScreenClick() {
+        toggleClearScreen()
+    }
+
+    /** Puts the screen cleared or restored at once, without animation. */
+    fun switchClearScreen(clear: Boolean) {
+        viewBinding.clearScreenLayout.switchTo(clear)
+    }
+
+    /** Called by [ClearScreenListener] once the screen has been cleared or restored. */
+    fun onScreenCleared(isCleared: Boolean) {
+        viewBinding.ivClearScreen.isSelected = isCleared
+    }
+
+    /** Result of taking seat [index]: the seat request is over, and a failure is shown. */
+    fun onEnterSeatResult(index: Int, code: Int, msg: String?) {
+        isEnteringSeat = false
+        if (code != 0) {
+            Log.i("LantaRenActivity", "enterSeat $index failed code=$code msg=$msg")
+            ToastHelper.showText(msg)
+        }
+    }
+
+    /**
+     * Shows only the head of the queue and does not remove it, so the same entry stays first until
+     * it is removed elsewhere.
+     */
+    private fun showNextHonorPopup() {
+        if (honorPopupQueue.isEmpty() || honorDialogShown) {
+            Log.i("LantaRenActivity", "is showing=$honorDialogShown")
+            return
+        }
+        showHonorDialog(honorPopupQueue.first())
+    }
+
+    private fun showFollowTip() {
+        if (!isResume()) return
+        val roomInfo = lantaRenViewModel.roomInfo.value ?: return
+
+        Log.i("RoomFollowTipManager", "${RoomFollowTipManager.hashCode()} onResumeNeedShow roomId=$roomId")
+        // A tip queued for a different room is left pending rather than being used here.
+        // 消费一次待弹出的关注提示任务，没有则不弹
+        RoomFollowTipManager.takePendingTip(roomId) ?: return
+
+        if (roomInfo.isOwner || roomInfo.isFollow) {
+            Log.i("LantaRenActivity", "已关注，无需再提示关注")
+            return
+        }
+
+        RoomFollowTipDialog.show(roomInfo, supportFragmentManager)
+    }
+
+    private fun showMicMgrGuide() {
+
+        if (viewBinding.icon10.visibility != View.VISIBLE) {
+            dismissMicMgrGuide()
+            return
+        }
+
+        val isGuideShowedOnMic = SpUtils.getInitSp().getBoolean("room_mic_guide_onmic_showed", false)
+
+        // 已展示过且当前不在显示，则收起
+        if (isGuideShowedOnMic) {
+            // The guide is looked up by the stub's inflated id because the stub view itself is
+            // replaced when it inflates.
+            val guideView = viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)
+            if (guideView == null || guideView.visibility != View.VISIBLE) {
+                dismissMicMgrGuide()
+                return
+            }
+        }
+
+        viewBinding.viewStub6.visibility = View.VISIBLE
+        viewBinding.root.findViewById<TextView>(R.id.tv_mic_mgr_guide)?.let {
+            it.text = getString(R.string.Take_mic_bubble)
+        }
+        // Marked as shown as soon as it appears, so the guide is not shown again even if the user
+        // never taps it.
+        SpUtils.getInitSp().put("room_mic_guide_onmic_showed", true, false)
+
+
+        viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)?.setOnClickListener {
+            // 手动触发 mic_mgr 作为 ivMicMgr 点击事件
+            onClickView(viewBinding.icon10)
+            dismissMicMgrGuide()
+        }
+    }
+
+    private fun showOnMicRedPoint() {
+        if (viewBinding.icon10.visibility != View.VISIBLE) return
+
+        // 正在显示，跳过
+        if (viewBinding.childView2.visibility == View.VISIBLE) return
+        val isRedpointShowed = SpUtils.getInitSp().getBoolean("room_onmic_redpoint_showed", false)
+
+        // The red point is shown once per install; this flag is not set here.
+        if (isRedpointShowed) return
+
+        viewBinding.childView2.visibility = View.VISIBLE
+    }
+
+    /**
+     * Returns whether the guide was visible before it was hidden, so the caller can tell if the
+     * hide actually closed it.
+     */
+    private fun dismissMicMgrGuide(): Boolean {
+        val wasShowing = isMicMgrGuideShowing()
+        viewBinding.viewStub6.visibility = View.GONE
+        return wasShowing
+    }
+
+    private fun isMicMgrGuideShowing(): Boolean {
+        // The stub can be VISIBLE while the inflated view is hidden, so both are checked.
+        if (viewBinding.viewStub6.visibility != View.VISIBLE) return false
+        
+        val guideView = viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)
+        return guideView != null && guideView.visibility == View.VISIBLE
+    }
+
+
+    /**
+     * 获取房间内排行榜下方的 Y 坐标
+     */
+    fun getRankingTopOffset(): Int {
+        var top = 0
+        try {
+            val loc = IntArray(2)
+            viewBinding.linearContainer3.getLocationOnScreen(loc)
+            top = loc[1]
+        } catch (e: Exception) {
+            // 取不到位置时按 0 计算
+        }
+        // Offset = ranking top + ranking height + seat list height + 6dp, for example 100 + 40 +
+        // 300 + 6dp.
+        val bottom = top + viewBinding.linearContainer3.height + GameSeatListFragment.seatListHeight + dp2px(6)
+        return bottom
+    }
+
+
+    private fun joinTrtcRoom() {
+        // The room is not entered when the activity is already closing, so no session starts after
+        // leave.
+        if (this.isFinishing) return
+        trtcRoom.setScene(3)
+        trtcRoom.setSpeaker(true)
+
+        val u = currentUser
+        trtcRoom?.setSelfProfile(
+            u?.nickName,
+            u?.lowQualityImg,
+            u?.effectsUrl,
+            null
+        )
+        trtcRoom?.enterRoom(
+            roomId.toInt(),
+            { _ -> },
+            { _, _ -> }
+        )
+    }
+
+    override fun onCustomMessage(message: TTCustomRoomMessage) {
+        var unRemindTag: String? = null
+        if (!message.tagList.isNullOrEmpty()) {
+            // Only the first tag decides whether the click is reported as "remind" or "normal".
+            unRemindTag = message.tagList!![0].id
+        }
+        reportEvent(
+            "room_mesag_click", roomId.toString(), viewModel.roomReportType(), unRemindTag ?: "",
+            type = if (TextUtils.isEmpty(unRemindTag)) "normal" else "remind"
+        )
+
+        val screenConfigVO = viewModel.roomInfo.value?.roomScreenConfigVO
+        val sensitiveWordList = screenConfigVO?.sensitiveWordList
+        val content = message.content?.let { text ->
+            try {
+                if (sensitiveWordList.isNullOrEmpty()) {
+                    text
+                } else {
+                    // Longest words are replaced first so a short word that is part of a longer
+                    // one cannot break the longer match; for ["ab", "abc"], "xabcx" becomes
+                    // "x**x".
+                    val refWordList = sensitiveWordList.sortedByDescending { it.length }
+                    // The call returns ordered pairs of [first, second) ranges; text inside each
+                    // range is copied through unchanged and only the text between and after ranges
+                    // is masked. The ranges are assumed sorted and non-overlapping, otherwise
+                    // substring throws and the catch keeps the original text.
+                    val indexResult = u621_2.א(text)
+                    if (indexResult.isEmpty()) {
+                        // 遍历敏感词匹配替换
+                        var tempText = text
+                        refWordList.forEach { word -> tempText = tempText.replace(word, "**") }
+                        tempText
+                    } else {
+                        var lastIndex = 0
+                        val stringBuilder = StringBuilder()
+                        indexResult.forEachIndexed { index, pair ->
+                            // 添加替换后的新内容区间段
+                            var sensitiveSection = text.substring(lastIndex, pair.first)
+                            // 遍历替换单个区间内的敏感词
+                            refWordList.forEach { word -> sensitiveSection = sensitiveSection.replace(word, "**") }
+                            stringBuilder.append(sensitiveSection)
+
+                            stringBuilder.append(text.substring(pair.first, pair.second))
+                            lastIndex = pair.second
+
+                            // 对最后指定后的文字，重新进行敏感词匹配
+                            if (index == indexResult.lastIndex) {
+                                var remindSection = text.substring(lastIndex)
+                                refWordList.forEach { word -> remindSection = remindSection.replace(word, "**") }
+                                stringBuilder.append(remindSection)
+                            }
+                        }
+                        stringBuilder.toString()
+                    }
+                }
+            } catch (e: Exception) {
+                // 处理失败时保留原文
+                text
+            }
+        }
+
+        // The message is copied with the masked content; content stays null when the original was
+        // null.
+        showMsgOnUi(MsgEntity.translateToMsgEntity(message.copy(content = content)))
+        ThreadPools.CPU.execute(RoomMessageClickTask())
+    }
+
+    var roomState: Int = 0
+
+    var micStatus: Int = 0
+
+    var isSeatListInitialized: Boolean = false
+
+    var isInputDialogShown: Boolean = false
+
+    var isGameEnabled: Boolean = false
+
+    override fun onSeatClick(position: Int, view: View) {
+        if (ClickUtils.isFastClick()) return
+        // Before the seat list is ready, a click shows a toast, posts SeatListUninitializedEvent
+        // and runs handleSeatListUninitialized, and the seat list is never read.
+        if (!isSeatListInitialized) {
+            ToastUtils.show(com.talbetix.soulu.R.string.trtcvoiceroom_toast_list_has_not_been_initialized)
+            RxBus.instance.post(SeatListUninitializedEvent())
+            handleSeatListUninitialized()
+            return
+        }
+        // 获取当前座位的数据
+        val lantaRenSeatEntity = lantaRenViewModel.seatList[position]
+
+        // 上报麦位点击事件
+        val mRoomId = lantaRenViewModel.roomInfo.value?.roomSystemId.toString()
+        val mItemName = lantaRenViewModel.roomSystemId
+        StatReporter.report(
+            "home_header_click", mRoomId, mItemName, lantaRenSeatEntity.userId,
+            targetPage = "mic_user"
+        )
+        StatReporter.report(
+            "room_mic_click",
+            lantaRenViewModel.roomInfo.value?.roomSystemId.toString(),
+            lantaRenViewModel.roomId3,
+            lantaRenViewModel.roomInfo.value?.takeMicPermission.toString(),
+            targetPage = when {
+                // Lock takes precedence over avatar when reporting which kind of seat was clicked.
+                lantaRenSeatEntity.isClose -> "lock"
+                lantaRenSeatEntity.isUsed -> "avatar"
+                else -> "empty"
+            }
+        )
+
+        // A seat held by someone else only opens that user's card and never the mic menu. Seats
+        // with hideInfo set ignore the click entirely.
+        if (lantaRenSeatEntity.isUsed && !TextUtils.equals(currentUserId, lantaRenSeatEntity.userId)) {
+            if (lantaRenSeatEntity.hideInfo) return
+            if (lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true) {
+                showMiniUserCard(
+                    lantaRenSeatEntity.userId, lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
+                    supportFragmentManager, photoManager = photoManager
+                )
+            } else {
+                // Non-admins first push the seat user's basic info into the shared user list
+                // model, so it is set even when the 1500 ms per-view click guard below stops the
+                // card.
+                userListViewModel.userInfoLiveData.postValue(
+                    UserInfo().apply {
+                        userId = lantaRenSeatEntity.userId
+                        nickName = lantaRenSeatEntity.userName
+                        headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(lantaRenSeatEntity.userAvatar)
+                    }
+                )
+                if (ClickUtils.isFastClick(view, 1500L)) return
+                showMiniUserCard(
+                    lantaRenSeatEntity.userId, lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
+                    supportFragmentManager, photoManager = photoManager
+                )
+            }
+            return
+        }
+        // 公会房(roomType 4)的0号麦位，非房主/管理员受限
+        if (lantaRenViewModel.roomInfo.value?.roomType == 4 && position == 0) {
+            // In a roomType 4 room, seat 0 responds only to owners and admins, or when seatIndex
+            // is 0.
+            if (!(lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true || seatIndex == 0)) {
+                return
+            }
+        }
+        val fragmentManager = supportFragmentManager
+        val micSwitchMap = lantaRenViewModel.micSwitchMap.value
+        val isOwner = lantaRenViewModel.roomInfo.value?.isOwner() == true
+        val isAdmin = lantaRenViewModel.roomInfo.value?.isAdministrator() == true
+        // Mic status 20 is treated as the current user already being on a mic.
+        val isOnMic = micStatus == 20
+        val selfId = currentUserId
+        // 公会房的非0号空麦位直接上麦
+        val takeDirectly = lantaRenViewModel.roomInfo.value?.roomType == 4 && !lantaRenSeatEntity.isUsed && position != 0
+        val isNotUnionRoom = lantaRenViewModel.roomInfo.value?.roomType != 4
+        val menuHandler = SeatMenuHandler(this, position, lantaRenSeatEntity)
+        val canTake = !isOnMic && !lantaRenSeatEntity.isUsed && !lantaRenSeatEntity.isClose
+        val isSelf = TextUtils.equals(selfId, lantaRenSeatEntity.userId)
+        val canSwitch = isOnMic && !lantaRenSeatEntity.isUsed && !lantaRenSeatEntity.isClose &&
+            !TextUtils.equals(selfId, lantaRenSeatEntity.userId)
+        val canManageEmpty = (isOwner || isAdmin) && !lantaRenSeatEntity.isUsed && !lantaRenSeatEntity.isClose
+        val canManageEmptyOutsideUnion = (isOwner || isAdmin) && !lantaRenSeatEntity.isUsed &&
+            !lantaRenSeatEntity.isClose && isNotUnionRoom
+        val canManageClosed = (isOwner || isAdmin) && lantaRenSeatEntity.isClose
+        val micTagEnabled = MicSwitches.isOn(MicSwitches.Switch.RoomMicTag, micSwitchMap)
+        val canEditTag = if (isOwner || (isAdmin && micTagEnabled)) {
+            true
+        } else {
+            // Without the owner role, or the admin role with the RoomMicTag switch on, tag editing
+            // depends on role 4 in the current user's role list.
+            CurrentUserHolder.roleList?.contains(4) == true
+        }
+        val canRemoveTag = canEditTag && !TextUtils.isEmpty(lantaRenSeatEntity.tagName)
+        // No menu and no action when none of the flags hold.
+        if (canTake || isSelf || canSwitch || canManageEmpty || canManageEmptyOutsideUnion || canManageClosed ||
+            canEditTag || canRemoveTag
+        ) {
+            if (takeDirectly) {
+                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_take)
+            } else if (canTake && !isSelf && !canSwitch && !canManageEmpty && !canManageEmptyOutsideUnion &&
+                !canManageClosed && !canEditTag && !canRemoveTag
+            ) {
+                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_take)
+            } else if (!canTake && !isSelf && canSwitch && !canManageEmpty && !canManageEmptyOutsideUnion &&
+                !canManageClosed && !canEditTag && !canRemoveTag
+            ) {
+                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_switch)
+            } else {
+                // showNow can throw, for example after the activity state has been saved; the
+                // exception is swallowed so a click never crashes the room.
+                try {
+                    MicMenuSheetDialogFragment.newInstance(
+                        isOnMic, canTake, isSelf, canSwitch, canManageEmpty, canManageEmptyOutsideUnion,
+                        canManageClosed, canEditTag, canRemoveTag, menuHandler
+                    ).showNow(fragmentManager, "MicMenuDialog")
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    fun subscribeEvents() {
+        val disposable = RxBus.instance.toFlowable(NewbieActionEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                when (it.event) {
+                    "AUTO_MINI_CARD" -> {
+                        val userList = userListViewModel.userList.value ?: return@subscribe
+                        val list = ArrayList(userList)
+                        // 过滤自己
+                        for (index in list.size - 1 downTo 0) {
+                            if (list[index].userId == CurrentUserHolder.user?.userId) {
+                                list.removeAt(index)
+                                break
+                            }
+                        }
+                        if (list.size == 0) return@subscribe
+                        val maxIndex = minOf(list.size - 1, 9)
+                        // Random.nextInt excludes its upper bound, so with 12 other users maxIndex
+                        // is 9 and the index is drawn from 0..8, always within the first entries
+                        // of the list.
+                        val user = list.getOrNull(Random.nextInt(0, maxIndex)) ?: return@subscribe
+                        val uid = user.userId ?: return@subscribe
+                        showMiniUserCard(
+                            uid, fragmentManager = supportFragmentManager, autoShow = true,
+                            photoManager = photoManager
+                        )
+                        // The daily pop count is bumped in memory and written to temp storage so
+                        // the newbie guide keeps its count for the day.
+                        val popTimes = ++NewbieGuide.popTimesToday
+                        SpUtils.getTempInfoSp().put("POP_TIMES_TODAY", popTimes)
+                    }
+
+                    "SEND_GIFT" -> {
+                        // A missing or non-numeric extraStr opens the gift dialog with item type
+                        // 0.
+                        val firstItemType = it.extraStr?.toIntOrNull() ?: 0
+                        try {
+                            showGiftDialog(firstItemType = firstItemType).show(supportFragmentManager, "giftList")
+                        } catch (e: Exception) {
+                        }
+                    }
+
+                    "TO_FOLLOW" -> {
+                        val userList = userListViewModel.userList.value ?: return@subscribe
+                        val list = ArrayList(userList)
+                        // 过滤自己
+                        if (list.size > 0) {
+                            // Same single removal of the current user as in AUTO_MINI_CARD, done
+                            // on a copy so the LiveData's list is left unchanged.
+                            for (index in list.size - 1 downTo 0) {
+                                val id = list.getOrNull(index)?.userId
+                                if (id == CurrentUserHolder.user?.userId) {
+                                    list.removeAt(index)
+                                    break
+                                }
+                            }
+                        }
+                        // With no other users left, the card falls back to the room owner's id.
+                        val uid = if (list.size >= 1) {
+                            list.random().userId
+                        } else {
+                            lantaRenViewModel.roomInfo.value?.homeownerId
+                        }
+                        showMiniUserCard(uid, fragmentManager = supportFragmentManager, photoManager = photoManager)
+                    }
+
+                    "TO_IN_MIC" -> {
+                        var seatPosition = lantaRenViewModel.pickSeat()
+                        if (seatPosition >= 0) {
+                            PermissionRequester.prepare()
+                            val request = PermissionRequester.permission(*PermissionRequester.MICROPHONE)
+                            request.callback(object : PermissionRequester.Callback {
+                                override fun onGranted() {
+                                    // Seat 0 goes through toOwnSeat; every other position picked
+                                    // by pickSeat is taken via switchSeat. A negative position
+                                    // means no seat was found and nothing is requested.
+                                    if (seatPosition == 0) {
+                                        lantaRenViewModel.toOwnSeat()
+                                    } else {
+                                        lantaRenViewModel.switchSeat(seatPosition)
+                                    }
+                                }
+
+                                override fun onDenied() {
+                                }
+                            })
+                            request.request()
+                        }
+                    }
+
+                    "SEND_MESSAGE" -> {
+                        showInputTextDialog(it.extraStr)
+                    }
+                }
+            }, {
+                // 出错后重新订阅
+                subscribeEvents()
+            })
+        addDisposable(disposable)
+    }
+
+    @JvmField
+    val active3Helper2 = Active3Helper()
+
+    @JvmField
+    var fromShare: Boolean = false
+
+    @JvmField
+    var openBtmGift: Boolean = false
+
+    /** The same binding as [viewBinding], the one the screen shows. */
+    val binding: TrtcvoiceroomActivityMainBinding get() = viewBinding
+    private var isAudienceShown = false
+    private var enterPlayed = false
+    private var levelChecked = false
+    private var pendingSeatIndex = -1
+    private val giftSendHelper = GiftSendHelper(this)
+    private val hideRunnable = Runnable { }
+    private val delayedTask = Runnable { }
+
+    // Reports the mic release in the background while leaving the seat right away.
+    fun leaveSeat(leaveNow: Boolean, reset: Boolean) {
+        // The release report runs in its own coroutine and any failure is swallowed, so the seat
+        // is left even when the report cannot be sent.
+        lifecycleScope.launch {
+            try {
+                val svc = TtRetrofitUtils.createService(RoomApi::class.java)
+                val check = MicPermissionCheck(
+                    viewModel.roomInfo.value?.roomSystemId,
+                    "RELEASE",
+                    seatIndex,
+                    null
+                )
+                svc.checkMicPolicy(check)
+            } catch (e: Exception) {
+            }
+        }
+
+        trtcRoom?.leaveSeat(object : TRTCVoiceRoomCallback.ActionCallback {
+            override fun onCallback(code: Int, msg: String?) {
+                runOnUiThread {
+                    // A leave that fails still resets the page when reset is true; with leaveNow
+                    // alone, only a successful leave (code 0) resets it.
+                    if (leaveNow && code == 0) {
+                        resetAnchorPage()
+                    } else if (reset) {
+                        resetAnchorPage()
+                    }
+                }
+            }
+        })
+    }
+
+    // Plays the effect at the given url once; the file extension picks video or svga.
+    fun sendGiftByUrl(url: String?) {
+        // Only the first call ever plays an effect: isAudienceShown is set here and never cleared
+        // in this class, so later urls are ignored.
+        if (isAudienceShown) return
+        isAudienceShown = true
+        
+        if (!TextUtils.isEmpty(url)) {
+            val sender = GiftSender(0).apply {
+                setTargetIds(listOf(3))
+                setGiftInfo(GiftInfo().apply {
+                    // Only urls ending in mp4 or svga (any case) fill a field; anything else
+                    // leaves both empty and nothing is sent.
+                    if (url?.endsWith("mp4", true) == true) videoUrl = url
+                    else if (url?.endsWith("svga", true) == true) svgaUrl = url
+                })
+            }
+            
+            val info = sender.build()
+            // Sends only when the built info carries at least one of the two urls.
+            if (!(info?.videoUrl.isNullOrEmpty() && info?.svgaUrl.isNullOrEmpty())) {
+                 giftSendHelper.sendGift(sender)
+            }
+        }
+    }
+
+    fun refreshMicButton() {
+        // The mic button shows only while micState is 20; every other state hides it and skips the
+        // mute bookkeeping.
+        if (micState != 20) {
+             binding.btnMic.visibility = View.GONE
+             return
+        }
+
+        val wasShown = binding.btnMic.visibility == View.VISIBLE
+        binding.btnMic.visibility = View.VISIBLE
+        binding.btnMic.isActivated = true
+
+        val iconRes = if (trtcRoom.isForceMute)
+            R.drawable.trtcvoiceroom_button_mic_red
+        else
+            R.drawable.trtcvoiceroom_button_mic
+
+        // The tag holds the last icon set, so a change of icon means the force mute state flipped
+        // since the last refresh.
+        if (binding.btnMic.tag != iconRes) {
+            val toastRes = if (trtcRoom.isForceMute)
+                R.string.you_are_muted_by_xxx
+            else
+                R.string.you_are_unmuted_by_xxx
+            // No toast on the first refresh (tag still null) or when the button was hidden before,
+            // so entering a seat does not announce a mute state.
+            if (binding.btnMic.tag != null && wasShown) {
+                showToastRes(toastRes)
+            }
+        }
+
+        binding.btnMic.setImageResource(iconRes)
+        binding.btnMic.tag = iconRes
+        // Selected means audio is live: neither muted locally nor force-muted.
+        binding.btnMic.isSelected = !trtcRoom.muteLocal && !trtcRoom.isForceMute
+        LowDecibelReportHelper.setLocalMute(trtcRoom.muteLocal)
+    }
+
+    fun scheduleHide() {
+        // Removing first keeps one pending hide, so each call restarts the 3 second countdown
+        // instead of stacking hides.
+        handler.removeCallbacks(hideRunnable)
+        handler.postDelayed(hideRunnable, 3000L)
+    }
+
+    fun sendLordeNiaMsg(msg: LuckyPacketData) {
+        viewModel.showLordeNia(
+            MsgEntity(
+                headwear = msg.headwear,
+                iconUrl = msg.iconUrl,
+                auth = msg.auth,
+                msgType = 1010,
+                content = msg.content,
+                maskType = msg.maskType,
+                msgIcon = msg.msgIcon,
+                msgSubContent = msg.customTagConfig,
+                msgId = msg.msgId,
+                routingKey = msg.type.toString(),
+                replaceInfo = msg.replaceInfo,
+                prefix = msg.prefix,
+                customTag = msg.customTag,
+                specialMsgTag = msg.lightTextConfig,
+                extra = msg
+            ).apply {
+                // deeplink and roleTag are set after construction because they are not constructor
+                // parameters.
+                deeplink = msg.deepLinkUrl
+                roleTag = msg.identityTagName
+            }
+        )
+    }
+
+    fun refreshOwnerControls() {
+        val room = viewModel.roomInfo.value
+        // Owners always see the button; admins see it only when the Setting permission is granted.
+        binding.btnOwner.visibility = if (room?.isOwner() == true || (room?.isRoomAdmin(false) == true && RoomPermission.check(RoomPermission.CheckKeyEnum.Setting, viewModel.permission.value))) View.VISIBLE else View.GONE
+    }
+
+    fun onQuitClick() {
+        if (ClickUtil.isFastClick()) return
+        reportEvent("room_quite_click", roomId.toString(), viewModel.roomKey())
+        onBackPressed()
+    }
+
+    // Shows the program monitor next to the ranking group while a program is running.
+    fun updateProgramMonitor(type: Int, status: Int, seatIndex: Int, gameId: String?) {
+        val container = binding.programContainer
+        val params = container.layoutParams as ConstraintLayout.LayoutParams
+        
+        // Type 3 shows a seat program labelled with the seat index, type 2 a game program labelled
+        // with gameId; other types hide the monitor.
+        val model = when (type) {
+             3 -> ProgramMonitor(
+                 ResourceHelper.getStr(R.string.program_list_19) ?: "",
+                 ResourceHelper.getStr(R.string.program_list_20, seatIndex),
+                 type
+             )
+             2 -> ProgramMonitor(
+                 ResourceHelper.getStr(R.string.program_list_18) ?: "",
+                 gameId ?: "",
+                 type
+             )
+             else -> null
+        }
+        
+        if (model != null && status == 1) {
+            binding.programPlaceholder.visibility = View.GONE
+            binding.programStub.visibility = View.VISIBLE
+            // The stub is looked up by its inflated id, so the view is found only after it has
+            // been made visible once.
+            val v = binding.root.findViewById<ProgramMonitorView>(binding.programStub.inflatedId)
+            v?.bind(model)
+            v?.setOnClickListener { onQuitClick() }
+            // While the monitor shows, the container is anchored after the ranking group instead
+            // of the parent end; the else branch restores the parent anchor.
+            params.endToEnd = ConstraintLayout.LayoutParams.UNSET
+            params.startToEnd = R.id.group_ranking
+            binding.programContainer.layoutParams = params
+        } else {
+             binding.programPlaceholder.visibility = View.VISIBLE
+             binding.programStub.visibility = View.GONE
+             params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+             params.startToEnd = ConstraintLayout.LayoutParams.UNSET
+             binding.programContainer.layoutParams = params
+        }
+    }
+
+    fun onGiftCenterClick(v: View) {
+        // Clicks within 1500 ms on the same view are dropped.
+        if (ClickUtil.isFastDoubleClick(v, 1500)) return
+        reportEvent("room_gift_center_click", roomId.toString(), viewModel.roomKey())
+        try {
+            showGiftDialog(this, source = "room_corner", firstGiftLimit = isFirstGift)
+                .show(supportFragmentManager, "giftList")
+        } catch (e: Exception) { }
+        // The first gift limit applies to one opening only; it is cleared even if showing the
+        // dialog threw.
+        isFirstGift = false
+    }
+
+    fun refreshGameButton() {
+        try {
+            // Skips the update once the activity is no longer alive, since binding views may be
+            // gone.
+            if (ActivityUtil.isAlive(this)) {
+                // The game button is hidden in game-type rooms even when games are enabled.
+                val isGame = isGameEnabled && viewModel.roomInfo.value?.isRoomGameType() != true
+                binding.stubBtnGame.visibility = if (isGame) View.VISIBLE else View.GONE
+                if (isGame) {
+                     val v = binding.root.findViewById<View>(binding.stubBtnGame.inflatedId)
+                     v?.setOnClickListener { onGameClick() }
+                }
+            }
+        } catch (e: Exception) { }
+    }
+
+    // Stops the other gift button and starts the gift box animation on the chosen one.
+    fun playGiftAnimation(isClear: Boolean) {
+        // Only one of the two gift buttons animates at a time; the other is stopped first.
+        if (isClear) {
+             binding.btnGift.stop()
+             val view = binding.btnGiftClear
+             // A button already animating is not restarted, so repeated calls do not reset the box
+             // animation.
+             if (!view.isAnimating) {
+                  view.parser.decodeFromAssets("gift_box.svga", GiftBoxCallback(view))
+             }
+        } else {
+             binding.btnGiftClear.stop()
+             val view = binding.btnGift
+             if (!view.isAnimating) {
+                  view.parser.decodeFromAssets("gift_box.svga", GiftBoxCallback(view))
+             }
+        }
+    }
+
+    private class GiftBoxCallback(val view: SvgaView) : SVGAParser.ParseCompletion {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+             // Parsing finishes asynchronously; a view detached by then is left untouched.
+             if (view.isAttachedToWindow) {
+                 view.visibility = View.VISIBLE
+                 view.setImageDrawable(SVGADrawable(videoItem))
+                 // Plays once and clears the last frame when done.
+                 view.loops = 1
+                 view.fillMode = SVGAImageView.FillMode.Clear
+                 view.startAnimation()
+             }
+        }
+        override fun onError() {}
+    }
+
+    fun showMsgOnUi(m: MsgEntity) = runOnUiThread { }
+    var giftCount = 0
+
+    /** The barrage button: opens the input dialog in barrage mode. */
+    fun onBarrageClick() {
+        pendingResult = null
+        val dialog = InputTextMsgDialog.newInstance(roomId.toString(), lantaRenViewModel.refer, null, null, true)
+        dialog.listener = this
+        dialog.showDialog(supportFragmentManager, "")
+    }
+
+    val barrageFun by lazy { BarrageFunction(this) }
+    val inviteManager: InviteOnMicManager? by lazy { InviteOnMicManager(this) }
+    val connectivityManager: NetworkConnectivityManager? by lazy {
+        NetworkConnectivityManager(this)
+    }
+
+    var lastSeatIndex = -1
+
+    fun showInviteOnMicDialog(
+        userInfo: UserSimpleInfoVO?,
+        seatIndex: Int?,
+        isPassive: Boolean = false,
+    ) {
+        // 若自己已在麦位或无可用/空座位则不弹
+        if (this.seatIndex != -1) return
+        // Counts seats that are free, open, below maxSeats() and, in roomType 4, not seat 0; the
+        // result is true only when more than two such seats exist, and false when the seat list is
+        // not loaded.
+        val seatFullOrFew = lantaRenViewModel.seatList.value
+            ?.count { item ->
+                !item.isUsed && !item.isClose &&
+                    item.index < lantaRenViewModel.maxSeats() &&
+                    !(lantaRenViewModel.roomInfo.value?.roomType == 4 && item.index == 0)
+            }
+            ?.let { it > 2 } ?: false
+
+        // A passive (automatic) invite is shown only when more than two seats are free; an active
+        // invite skips this and needs just one empty seat.
+        if (!seatFullOrFew && isPassive) return
+        // Declared var because onAccept reassigns it: by the time the user accepts, the seat
+        // picked here may have been taken.
+        var canSeat = lantaRenViewModel.findEmptySeat()
+        if (canSeat == -1) return
+        if (isFinishing || isDestroyed) return
+        val listener = object : RoomInviteV3Dialog.Listener {
+            override fun onAccept(roomId: Long) {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(this@LantaRenActivity.roomId.toString())
+                    .refer(lantaRenViewModel.roomRefer)
+                    .extra(if (isPassive) "auto" else "active")
+                    .extra1("accept")
+                    .actionParam(roomId.toString())
+                    .send()
+                // Prefer the seat named in the invite if it is still usable; otherwise fall back
+                // to any empty seat, and toast when none is left.
+                canSeat = if (lantaRenViewModel.canUseSeat(seatIndex)) {
+                    seatIndex ?: -1
+                } else {
+                    lantaRenViewModel.findEmptySeat()
+                }
+                if (canSeat != -1) {
+                    // prepare() is called before every create(); the seat is taken only from
+                    // onGranted, so a denied audio permission never occupies a seat.
+                    PermissionRequest.prepare()
+                    PermissionRequest
+                        .create(*PermissionRequest.PERMISSIONS)
+                        .apply {
+                            callback(object : PermissionUtils.SimpleCallback {
+                                override fun onGranted() {
+                                    takeSeat(canSeat)
+                                }
+
+                                override fun onDenied() {
+                                    ToastUtil.show(R.string.trtcvoiceroom_tips_open_audio)
+                                }
+                            })
+                            request()
+                        }
+                } else {
+                    ToastUtil.show(R.string.no_available_mic)
+                }
+            }
+
+            override fun onRefuse(roomId: Long) {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(this@LantaRenActivity.roomId.toString())
+                    .refer(lantaRenViewModel.roomRefer)
+                    .extra(if (isPassive) "auto" else "active")
+                    .extra1("refuse")
+                    .actionParam(roomId.toString())
+                    .send()
+            }
+
+            override fun onAutoClose() {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(this@LantaRenActivity.roomId.toString())
+                    .refer(lantaRenViewModel.roomRefer)
+                    .extra(if (isPassive) "auto" else "active")
+                    .extra1("auto_close")
+                    .actionParam("0")
+                    .send()
+            }
+
+            override fun onUserReturn(roomId: Long) {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(this@LantaRenActivity.roomId.toString())
+                    .refer(lantaRenViewModel.roomRefer)
+                    .extra(if (isPassive) "auto" else "active")
+                    .extra1("user_return")
+                    .actionParam(roomId.toString())
+                    .send()
+            }
+        }
+        RoomInviteV3Dialog.show(supportFragmentManager, userInfo, listener)
+        // Report failures are swallowed so the dialog, already shown, is unaffected by tracking
+        // errors.
+        try {
+            ReportBuilder().eventName("invite_onmic_show")
+                .itemId(roomId.toString())
+                .refer(lantaRenViewModel.roomRefer)
+                .extra(if (isPassive) "auto" else "active")
+                .send()
+        } catch (_: Exception) {
+        }
+    }
+
+    /** 检查被邀请用户是否禁麦，再决定是否弹版本V3邀请弹窗 */
+    fun checkUserMicPermission(userInfo: UserSimpleInfoVO?) {
+        // A null user or a finishing activity ends the check silently, with no dialog and no
+        // mic-state fetch.
+        if (isFinishing || userInfo == null) return
+        val vm = lantaRenViewModel
+        val listener = { muted: Boolean ->
+            if (!muted) showInviteOnMicDialog(userInfo, null, false)
+        }
+        // 通过缓存判断是否禁麦，若未获取到则异步拉取
+        val muted = vm.isMuted
+        // A cached mute state answers synchronously; a null cache defers the decision to
+        // loadMicMuted, which calls the same listener later.
+        if (muted != null) {
+            listener(muted)
+        } else {
+            vm.loadMicMuted(listener)
+        }
+    }
+
+    fun onSeatClick() {
+        // 主麦模式下主麦位为空时，仅房主/管理员可操作上麦
+        if (lantaRenViewModel.roomInfo.value?.roomType == 4 &&
+            lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() != true
+        ) {
+            val firstSeat =
+                lantaRenViewModel.seatList.value
+                    ?.let { seats -> seats.firstOrNull() }
+            // In roomType 4 a non-owner, non-admin may go on mic only while seat 0 has a user; an
+            // empty list or a missing user id counts as empty.
+            if (TextUtils.isEmpty(firstSeat?.userId)) {
+                ToastUtil.show(R.string.toast_main_seat_no_person)
+                return
+            }
+        }
+
+        PermissionRequest.prepare()
+        PermissionRequest
+            .create(*PermissionRequest.PERMISSIONS)
+            .apply {
+                callback(object : PermissionUtils.SimpleCallback {
+                    override fun onGranted() {
+                        // The empty seat is looked up after permission is granted, since the seat
+                        // list can change while the permission prompt is open.
+                        val seatIndex = lantaRenViewModel.findEmptySeat()
+                        if (seatIndex == -1) {
+                            ToastUtil.showText(getString(R.string.No_available_mic_toast))
+                            return
+                        }
+                        takeSeat(seatIndex)
+                    }
+
+                    override fun onDenied() {
+                        ToastUtil.show(R.string.trtcvoiceroom_tips_open_audio)
+                    }
+                })
+                request()
+            }
+    }
+
+    fun takeSeat(seatIndex: Int?, freed: Boolean = false) {
+        // A null index returns at once without any toast or request.
+        val index
+            = seatIndex ?: return
+        // 20: already an anchor
+        if (micState == 20) {
+            // When freed is true the repeat is silent; otherwise the string is fetched and the
+            // toast dismissed.
+            if (!freed) {
+                getString(R.string.trtcvoiceroom_toast_you_are_already_an_anchor)
+                ToastUtil.dismiss()
+            }
+            return
+        }
+        if (freed) {
+            // The freed path skips the OCCUPY request and enters the seat directly; isEnteringSeat
+            // is cleared in the enterSeat callback whatever its result.
+            isEnteringSeat = true
+            scheduleHide()
+            trtcRoom?.enterSeat(index, UserSession.instance.userId()) { _, _ ->
+                isEnteringSeat = false
+            }
+        } else {
+            lifecycleScope.launch {
+                try {
+                    val response =
+                        TtRetrofitUtils.createService(RoomApi::class.java)
+                            .checkMicPolicy(MicPermissionCheck(lantaRenViewModel.roomInfo.value?.roomSystemId, "OCCUPY",
+                                index, null))
+                    // Code 1 means the server granted the seat; the isEnteringSeat check stops a
+                    // second enterSeat while one is still pending.
+                    if (response.code == 1) {
+                        scheduleHide()
+                        if (isEnteringSeat) return@launch
+                        isEnteringSeat = true
+                        trtcRoom?.enterSeat(
+                            index,
+                            UserSession.instance.userId()
+                        ) { _, _ ->
+                            isEnteringSeat = false
+                        }
+                    } else if (response.code == 180013) {
+                        // 180013 shows the seat fee prompt with the room's memberFee instead of
+                        // entering the seat.
+                        UserCardDialog.showJoinRoomDialog(
+                            roomId,
+                            this@LantaRenActivity,
+                            lantaRenViewModel.roomInfo.value?.memberFee
+                        ) { }
+                    } else if (response.code == 180015) {
+                        // 180015 resyncs the seat state and then retries takeSeat for the same
+                        // index; with no roomSystemId the coroutine ends without retrying.
+                        lantaRenViewModel
+                            .syncSeatState(lantaRenViewModel.roomInfo.value?.roomSystemId ?: return@launch, index
+                            ) { takeSeat(index) }
+                    } else {
+                        // Any other code shows the server's message; exceptions from the request
+                        // are swallowed, so a network error gives no feedback.
+                        ToastUtil.showMessage(response.message)
+                    }
+                } catch (_: Exception) { }
+            }
+        }
+    }
+
+    @SuppressLint("UnsafeOptInUsageError")
+    fun showHonorDialog(popupInfo: HonorPopupInfo) {
+        // A popup that arrives while paused is not shown here and stays at the head of
+        // honorPopupQueue.
+        if (isDestroyed || isFinishing || !isResume) return
+        val dialog =
+            FullServiceHonorDialog.newInstance(popupInfo)
+        // The listener clears honorDialogShown when the dialog reports back, which lets the next
+        // queued popup be shown.
+        dialog.listener = { honorDialogShown = false }
+        dialog.dialog?.setCanceledOnTouchOutside(true)
+        // Drops the head of the queue, taken to be the popup now being shown; the guard makes an
+        // empty queue a no-op instead of throwing NoSuchElementException.
+        if (honorPopupQueue.isNotEmpty()) {
+            honorPopupQueue.removeFirst()
+        }
+        honorDialogShown = true
+        Log.i("LantaRenActivity", "show honor dialog")
+        DialogManager.show(this, dialog, "honor")
+    }
+    var selectPhotoManager: SelectPhotoManager? = null
+    var stateFlag = false
+    var extraInfo: String? = null
+    var timeMark = 0L
+    val viewModelLazy = ViewModelLazy(
+        LantaRenViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory }
+    )
+    var stateCode = 0
+    val chatMsgHandler = ChatMsgHandler()
+
+    override fun updateChatViewOffset(offsetsHeight: Int, isUp: Boolean) {
+        // Skips a repeated "up" call with the same height, so the ranking container is not
+        // re-parented and re-measured on every keyboard callback; a "down" call is never skipped.
+        if (isUp && pendingResult != null && pendingResult!!.first && offsetsHeight == pendingResult!!.second) {
+            Log.d(
+                "InputTextMsgDialog",
+                "updateChaView same item,return,offsetsHeightTemp=$offsetsHeight"
+            )
+            return
+        }
+        // Records the last state before any view work, so the next identical "up" call returns
+        // early.
+        pendingResult = Pair(isUp, offsetsHeight)
+        Log.d("InputTextMsgDialog", "updateChaView isUp:$isUp  offsetsHeitht:$offsetsHeight")
+        if (isUp) {
+            // A view can have only one parent, so the ranking container is detached from the
+            // message list before being added to the temporary chat view.
+            if (viewBinding.frameContainer1.indexOfChild(rankingContainer) == -1) {
+                if (viewBinding.frameContainer6.indexOfChild(rankingContainer) != -1) {
+                    viewBinding.frameContainer6.removeView(rankingContainer)
+                }
+                viewBinding.frameContainer1.addView(rankingContainer)
+            }
+            viewBinding.frameContainer1.visibility = View.VISIBLE
+            viewBinding.frameContainer6.visibility = View.GONE
+        } else {
+            // Mirror of the "up" branch: the container moves back under the message list,
+            // detaching from the temporary view first.
+            if (viewBinding.frameContainer6.indexOfChild(rankingContainer) == -1) {
+                if (viewBinding.frameContainer1.indexOfChild(rankingContainer) != -1) {
+                    viewBinding.frameContainer1.removeView(rankingContainer)
+                }
+                viewBinding.frameContainer6.addView(rankingContainer)
+            }
+            viewBinding.frameContainer1.visibility = View.GONE
+            viewBinding.frameContainer6.visibility = View.VISIBLE
+        }
+
+        val layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            Gravity.BOTTOM
+        )
+        // For "down" the params stay full-size and bottom-aligned; only "up" shrinks the container
+        // to the gap between the ranking group and the offset.
+        if (isUp) {
+            // Stays 0 if the screen location cannot be read, which triggers the fallback below.
+            var seatListY = 0
+            try {
+                val intArray = IntArray(2)
+                viewBinding.linearContainer3.getLocationOnScreen(intArray)
+                seatListY = intArray[1]
+            } catch (e: Exception) {
+                // ignore
+            }
+            var seatListY2 = seatListY + viewBinding.linearContainer3.height
+            // A bottom edge below 1 means the group is not laid out yet, so a fixed 127dp top is
+            // assumed.
+            if (seatListY2 < 1) {
+                seatListY2 = 127.dp
+            }
+            // Example: offsetsHeight 1500 and a ranking bottom at 400 give a height of 1100.
+            layoutParams.height = offsetsHeight - seatListY2
+            // Example: a root height of 2200 and offsetsHeight 1500 give a bottom margin of 700,
+            // lifting the container above that offset.
+            layoutParams.bottomMargin = viewBinding.constraintContainer3.height - offsetsHeight
+        }
+        rankingContainer.layoutParams = layoutParams
+    }
+
+    fun updatePendantLayout() {
+        val roomInfo = lantaRenViewModel.roomInfoLiveData.value
+
+        // Hide the pendant when the game room's type differs from the view model's current room type
+        if (roomInfo != null && roomInfo.isRoomGameType() &&
+            roomInfo.roomType != lantaRenViewModel.currentRoomType
+        ) {
+            viewBinding.constraintContainer2.visibility = View.GONE
+        }
+        // Read after the forced hide above, so a game room whose type differs from the current one
+        // is always treated as collapsed.
+        val isShow = viewBinding.constraintContainer2.visibility == View.VISIBLE
+        val roomType = roomInfo?.isRoomGameType()
+
+        // Only game rooms get the pendant toggle; any other room, or no room info, forces the
+        // pendant visible and hides the toggle button.
+        if (roomType == true) {
+            if (isShow) {
+                // Height 0 lets the constraints size the list between the seat list and the
+                // enter-room message.
+                viewBinding.frameContainer6.layoutParams =
+                    (viewBinding.frameContainer6.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        height = 0.dp
+                        bottomToTop = R.id.ll_enter_room_msg
+                        topToBottom = R.id.container_seat_list
+                    }
+                // Semi-transparent black mask while the pendant is shown; transparent otherwise.
+                viewBinding.maskView.setBackgroundColor(Color.parseColor("#80000000"))
+                Log.i(
+                    "updateChatView",
+                    "isShow:$isShow,height:${viewBinding.frameContainer6.height}"
+                )
+            } else {
+                // Collapsed pendant: the list gets a fixed height of 56dp plus rankingTopOffset,
+                // anchored only at its bottom.
+                viewBinding.frameContainer6.layoutParams =
+                    (viewBinding.frameContainer6.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        height = 56.dp + rankingTopOffset
+                        bottomToTop = R.id.ll_enter_room_msg
+                        topToBottom = ConstraintSet.UNSET
+                    }
+                viewBinding.maskView.setBackgroundColor(Color.TRANSPARENT)
+                Log.i(
+                    "updateChatView",
+                    "isShow:$isShow,height:${viewBinding.frameContainer6.height}"
+                )
+            }
+            // The arrow shows the action the next tap performs.
+            viewBinding.imageCover.setImageResource(if (isShow) R.drawable.pendant_down else R.drawable.pendant_up)
+            viewBinding.imageCover.visibility = View.VISIBLE
+        } else {
+            viewBinding.imageCover.visibility = View.GONE
+            viewBinding.frameContainer6.layoutParams =
+                (viewBinding.frameContainer6.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    height = 0.dp
+                    bottomToTop = R.id.ll_enter_room_msg
+                    topToBottom = R.id.container_ludo
+                }
+            viewBinding.constraintContainer2.visibility = View.VISIBLE
+            viewBinding.maskView.setBackgroundColor(Color.TRANSPARENT)
+        }
+    }
+
+    override fun needShowPopMsg(notification: TalkTalkNotification?): Boolean {
+        return false
+    }
+
+    override fun onReceiveNewInvitation(id: String, inviter: String, cmd: String, content: String) {
+    }
+
+    override fun onInviteeAccepted(id: String, invitee: String) {}
+    override fun onInviteeRejected(id: String, invitee: String) {}
+    override fun onInvitationCancelled(id: String, invitee: String) {}
+    override fun onTRTCAnchorEnter(userId: String?) {}
+    override fun onTRTCAnchorExit(userId: String?) {}
+
+    fun updateMicState(userId: String?, isMute: Boolean, force: Boolean) {
+        if (userId == null) return
+        lantaRenViewModel.updateUserMute(userId, isMute, force)
+        if (userId == currentUserId) {
+            viewBinding.micButton.setImageResource(
+                if (trtcRoom.isForceMute) R.drawable.trtcvoiceroom_button_mic_red
+                else R.drawable.trtcvoiceroom_button_mic
+            )
+            // Selected only when the user is neither self-muted nor force-muted.
+            viewBinding.micButton.isSelected = !isMute && !trtcRoom.isForceMute
+            LowDecibelReportHelper.setLocalMute(isMute)
+        }
+    }
 
     companion object {
+
 
         /** 根据房间信息刷新顶部信息、主题、麦位列表以及游戏相关视图。 */
         @JvmStatic
@@ -169,20 +2904,20 @@ open class LantaRenActivity :
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )
-                viewBinding.tvRoomName.text = roomInfo.roomName
+                viewBinding.marqueeText2.text = roomInfo.roomName
                 // Locale.US keeps the "ID:" text formatting the same whatever the device locale
                 // is.
-                viewBinding.tvRoomId.text = String.format(Locale.US, "ID:%s", roomInfo.roomId)
+                viewBinding.textView4.text = String.format(Locale.US, "ID:%s", roomInfo.roomId)
 
                 // 关注按钮
-                viewBinding.ivRoomFollow.visibility = if (roomInfo.isOwner()) View.GONE else View.VISIBLE
-                viewBinding.ivRoomFollow.setImageResource(
+                viewBinding.avatarView5.visibility = if (roomInfo.isOwner()) View.GONE else View.VISIBLE
+                viewBinding.avatarView5.setImageResource(
                     if (roomInfo.isFollow) R.drawable.ic_room_followed
                     else R.drawable.ic_room_follow
                 )
                 // The listener is set again on every call and reads the roomInfo passed in this
                 // call, so follow and unfollow always act on the latest room state.
-                viewBinding.ivRoomFollow.setOnClickListener {
+                viewBinding.avatarView5.setOnClickListener {
                     if (roomInfo.isFollow) {
                         lantaRenViewModel.unfollowRoom(roomInfo.roomId, roomInfo.roomSystemId)
                     } else {
@@ -193,14 +2928,14 @@ open class LantaRenActivity :
                 // 主题背景
                 roomInfo.theme?.let { theme ->
                     if (!TextUtils.isEmpty(theme.backgroundSvga)) {
-                        viewBinding.ivRoomBg.visibility = View.GONE
-                        viewBinding.svgaBg.visibility = View.VISIBLE
-                        viewBinding.svgaBg.setOnLoadedPlay(true)
-                        viewBinding.svgaBg.loadSvga(theme.backgroundSvga)
+                        viewBinding.icon12.visibility = View.GONE
+                        viewBinding.svgaEffect6.visibility = View.VISIBLE
+                        viewBinding.svgaEffect6.setOnLoadedPlay(true)
+                        viewBinding.svgaEffect6.loadSvga(theme.backgroundSvga)
                     } else if (!TextUtils.isEmpty(theme.backgroundImage)) {
-                        viewBinding.ivRoomBg.visibility = View.VISIBLE
-                        viewBinding.svgaBg.visibility = View.GONE
-                        val imageView = viewBinding.ivRoomBg
+                        viewBinding.icon12.visibility = View.VISIBLE
+                        viewBinding.svgaEffect6.visibility = View.GONE
+                        val imageView = viewBinding.icon12
                         val imageUrl = roomInfo.theme?.backgroundImage
                         // The background is decoded at three quarters of the screen size to save
                         // memory. On a 1080x2400 screen the request is overridden to 810x1800.
@@ -218,8 +2953,8 @@ open class LantaRenActivity :
                             e.printStackTrace()
                         }
                     } else {
-                        viewBinding.ivRoomBg.visibility = View.GONE
-                        viewBinding.svgaBg.visibility = View.GONE
+                        viewBinding.icon12.visibility = View.GONE
+                        viewBinding.svgaEffect6.visibility = View.GONE
                     }
                 }
 
@@ -229,36 +2964,36 @@ open class LantaRenActivity :
                 val rank3 = roomInfo.rankList?.getOrNull(2)
                 // Each of the top three rank slots is shown only if the rank list has that many
                 // entries. A null or short list hides the remaining slots.
-                viewBinding.flAvatarRank1.visibility = if (rank1 != null) View.VISIBLE else View.GONE
-                viewBinding.flAvatarRank2.visibility = if (rank2 != null) View.VISIBLE else View.GONE
-                viewBinding.flAvatarRank3.visibility = if (rank3 != null) View.VISIBLE else View.GONE
+                viewBinding.frameContainer9.visibility = if (rank1 != null) View.VISIBLE else View.GONE
+                viewBinding.frameContainer10.visibility = if (rank2 != null) View.VISIBLE else View.GONE
+                viewBinding.frameContainer11.visibility = if (rank3 != null) View.VISIBLE else View.GONE
 
                 // 匿名用户显示匿名头像
                 if (rank1?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.ivAvatarRank1)
+                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView2)
                 } else {
                     ImageLoader.loadAvatar(
-                        viewBinding.ivAvatarRank1,
+                        viewBinding.avatarView2,
                         rank1?.headAvatar,
                         R.drawable.ic_default,
                         R.drawable.ic_default
                     )
                 }
                 if (rank2?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.ivAvatarRank2)
+                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView3)
                 } else {
                     ImageLoader.loadAvatar(
-                        viewBinding.ivAvatarRank2,
+                        viewBinding.avatarView3,
                         rank2?.headAvatar,
                         R.drawable.ic_default,
                         R.drawable.ic_default
                     )
                 }
                 if (rank3?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.ivAvatarRank3)
+                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView4)
                 } else {
                     ImageLoader.loadAvatar(
-                        viewBinding.ivAvatarRank3,
+                        viewBinding.avatarView4,
                         rank3?.headAvatar,
                         R.drawable.ic_default,
                         R.drawable.ic_default
@@ -373,7 +3108,7 @@ open class LantaRenActivity :
                                     ludoFragment
                                 )
                                 .commitAllowingStateLoss()
-                            (viewBinding.containerLudo.layoutParams as ConstraintLayout.LayoutParams)
+                            (viewBinding.frameContainer5.layoutParams as ConstraintLayout.LayoutParams)
                                 .dimensionRatio = roomInfo.gameInfo?.getRatio() ?: "640:785"
                         }
 
@@ -423,7 +3158,7 @@ open class LantaRenActivity :
                 }
                 // The Ludo container is visible only in a game room while the lucky bag pan value
                 // is exactly false. A null value also hides it.
-                viewBinding.containerLudo.visibility =
+                viewBinding.frameContainer5.visibility =
                     if (roomInfo.isGameRoom() && valriLorCtlViewModel._isLuckyBagPan.value == false)
                         View.VISIBLE else View.GONE
                 // This stores the room type that the next call compares against. A null type is
@@ -432,30 +3167,30 @@ open class LantaRenActivity :
                 activity.gameInfo = roomInfo.gameInfo
                 if (roomInfo.changeRocketIcon) {
                     // 隐藏普通火箭图标，显示火箭入口动画
-                    viewBinding.ivRocketNormal.visibility = View.GONE
-                    viewBinding.svgRocketEntrance.visibility = View.VISIBLE
+                    viewBinding.icon11.visibility = View.GONE
+                    viewBinding.svgaEffect5.visibility = View.VISIBLE
 
                     // 状态切换时显示气泡，5 秒后隐藏
                     if (isBottomBarVisible != roomInfo.changeRocketIcon) {
-                        viewBinding.stubFlRocketBubble.visibility = View.VISIBLE
+                        viewBinding.viewStub5.visibility = View.VISIBLE
                         // Hides the bubble after 5000 ms. If the view is updated again in the
                         // meantime, this runnable is not cancelled.
                         handler.postDelayed({
-                            viewBinding.stubFlRocketBubble.visibility = View.GONE
+                            viewBinding.viewStub5.visibility = View.GONE
                         }, 5000L)
                     }
 
                     // The entrance animation is started only if it is not already running, so
                     // repeat updates do not restart it.
-                    if (!viewBinding.svgRocketEntrance.isAnimating) {
-                        viewBinding.svgRocketEntrance.updateAnimation()
+                    if (!viewBinding.svgaEffect5.isAnimating) {
+                        viewBinding.svgaEffect5.updateAnimation()
                     }
                 } else {
                     // 隐藏火箭入口动画和气泡，恢复普通火箭图标
-                    viewBinding.ivRocketNormal.visibility = View.VISIBLE
-                    viewBinding.svgRocketEntrance.visibility = View.GONE
-                    viewBinding.stubFlRocketBubble.visibility = View.GONE
-                    viewBinding.svgRocketEntrance.updateAnimation()
+                    viewBinding.icon11.visibility = View.VISIBLE
+                    viewBinding.svgaEffect5.visibility = View.GONE
+                    viewBinding.viewStub5.visibility = View.GONE
+                    viewBinding.svgaEffect5.updateAnimation()
                 }
                 // Saved after the bubble check above, because that check needs the previous value.
                 isBottomBarVisible = roomInfo.changeRocketIcon
@@ -463,7 +3198,7 @@ open class LantaRenActivity :
                 updateMicManagerEntry()
 
                 if (roomInfo.isOwner() || roomInfo.isFollow) {
-                    RoomFollowTipManager.cancel(roomInfo.roomSystemId)
+                    RoomFollowTipManager.followRoom(roomInfo.roomSystemId)
                 } else {
                     // The follow tip is scheduled at most once per activity and only for users who
                     // neither own nor follow the room.
@@ -474,18 +3209,9 @@ open class LantaRenActivity :
                         // current room happen together. The manager is reset only when the room
                         // differs, so re-entering the same room keeps its original enter time and
                         // pending tip.
-                        synchronized(RoomFollowTipManager) {
-                            val hashCode = RoomFollowTipManager.hashCode()
-                            val lastRoomId = RoomFollowTipManager.currentRoomId
-                            Log.i("RoomFollowTipManager", "$hashCode enterRoom $roomSystemId $lastRoomId")
-                            if (RoomFollowTipManager.currentRoomId != roomSystemId) {
-                                RoomFollowTipManager.reset()
-                                RoomFollowTipManager.currentRoomId = roomSystemId
-                                RoomFollowTipManager.enterTime = SystemClock.elapsedRealtime()
-                                if (roomSystemId != null) {
-                                    TaskDispatcher.post { RoomFollowTipManager.scheduleTip(roomSystemId) }
-                                }
-                            }
+                        Log.i("RoomFollowTipManager", "${RoomFollowTipManager.hashCode()} enterRoom $roomSystemId")
+                        if (roomSystemId != null) {
+                            RoomFollowTipManager.enterRoom(roomSystemId)
                         }
                     }
                 }
@@ -508,13 +3234,13 @@ open class LantaRenActivity :
                             .replace(R.id.container_football, football)
                             .commitAllowingStateLoss()
                     }
-                    viewBinding.containerFootball.visibility = View.VISIBLE
+                    viewBinding.frameContainer3.visibility = View.VISIBLE
                 } else {
                     supportFragmentManager.findFragmentById(R.id.container_football)
                         ?.let {
                             supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                         }
-                    viewBinding.containerFootball.visibility = View.GONE
+                    viewBinding.frameContainer3.visibility = View.GONE
                 }
 
                 // 房间类型切换到或离开 10，或房间类型未变但游戏 id 改变时，才更新礼物宝箱数据
@@ -554,21 +3280,266 @@ open class LantaRenActivity :
                 }
                 if (needResetClearScreen) {
                     val clearScreenLayout = viewBinding.clearScreenLayout
-                    if (clearScreenLayout.isCleared) {
-                        clearScreenLayout.currentOffset = 0
-                        clearScreenLayout.translateTo(0)
-                        clearScreenLayout.isCleared = false
+                    if (clearScreenLayout.cleared) {
+                        clearScreenLayout.applyValue(0)
+                        clearScreenLayout.cleared = false
                     }
                 }
                 refreshGameButton()
 
-                viewBinding.gameTopBg.visibility = if (roomInfo.isRoomGameType()) View.VISIBLE else View.GONE
+                viewBinding.icon7.visibility = if (roomInfo.isRoomGameType()) View.VISIBLE else View.GONE
 
                 // These must be the last writes in this method. The gift box check and the
                 // clear-screen check above both compare against the previous values.
                 lantaRenViewModel.currentRoomType = roomInfo.roomType
                 lantaRenViewModel.currentGameInfo = roomInfo.gameTypeInfo
             }
+        }
+
+        /**
+         * 显示礼物弹窗
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun showGiftDialog(
+            activity: LantaRenActivity,
+            refreshBag: Boolean = false,
+            index: Int = 0,
+            selectGiftId: Long? = null,
+            refreshBagSilent: Boolean = false,
+            extra2: String = "",
+            selectLuckyGift: Boolean = false,
+            selectLuckyTab: Boolean = false,
+            refer: String = "chatroom",
+        ): BottomSheetDialogFragment {
+            // The report always uses the refer "chatroom", even when a different refer is passed
+            // to the gift dialog below.
+            ReportBuilder()
+                .eventName("gift_click")
+                .itemId(activity.roomId.toString())
+                .refer("chatroom")
+                .extra2(extra2)
+                .send()
+
+            val postcard = GiftRouter.getInstance().create("/tt_gift_func/GiftListDialogFragment")
+                .withString("refer", refer)
+                .withBoolean("selectLuckyGift", selectLuckyGift)
+                .withBoolean("selectLuckyTab", selectLuckyTab)
+                .withString("roomId", activity.roomId.toString())
+                .withBoolean("showProfile", false)
+                .withBoolean("refreshBag", refreshBag)
+                .withBoolean("refreshBagSilent", refreshBagSilent)
+            // selectGiftId is only put in the postcard when given, so the dialog can tell "no
+            // selection" apart from any id.
+            if (selectGiftId != null) {
+                postcard.withLong("selectGiftId", selectGiftId)
+            }
+            // index is passed as a string, not an int, and the navigation result is cast directly,
+            // so a different fragment type at this route throws ClassCastException.
+            val dialogFragment = postcard.withString("index", index.toString())
+                .navigation() as BottomSheetDialogFragment
+            return dialogFragment
+        }
+
+        /**
+         * 麦位数重置
+         */
+        @JvmStatic
+        fun resetRoomSeats(activity: LantaRenActivity) {
+            activity.resetRoomSeats()
+        }
+
+        /**
+         * 是否显示幸运转盘
+         */
+        @JvmStatic
+        fun updateValriLorVisibility(activity: LantaRenActivity, visible: Boolean) {
+            activity.updateValriLorVisibility(visible)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun showInputTextDialog(activity: LantaRenActivity, msg: String = "", isAtAll: Boolean = false) {
+            val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
+            val roomScreenConfigVO = roomInfo?.roomScreenConfigVO
+            val publicScreenMsgConfig = roomScreenConfigVO?.publicScreenMsgConfig
+            // The input dialog opens only when publicScreenMsgConfig is exactly 1; a missing room
+            // info or config counts as off.
+            if (publicScreenMsgConfig != 1) return
+            // Any pending result from an earlier dialog is dropped before a new one opens.
+            activity.pendingResult = null
+            val inputTextMsgDialog = InputTextMsgDialog.newInstance(
+                activity.roomId.toString(),
+                activity.lantaRenViewModel.refer,
+                null,
+                msg,
+            )
+            // The activity receives the dialog's callbacks through InputTextMsgDialog.OnTextSendListener.
+            inputTextMsgDialog.listener = activity
+            inputTextMsgDialog.showDialog(activity.supportFragmentManager, "")
+        }
+
+        /**
+         * Uptime of the last accepted start, shared by every caller to debounce room entry.
+         */
+        var lastEnterTime = 0L
+
+        /** Opens the room of [roomInfo]; the form callers outside this screen use for [joinRoom]. */
+        @JvmStatic
+        fun start(context: Context?, roomInfo: RoomInfo?) = joinRoom(context, roomInfo)
+
+        /** Enters room [roomId]; the form callers outside this screen use for [enterRoom]. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(
+            context: Context,
+            roomId: Long?,
+            info: RoomInfo?,
+            from: String?,
+            quitCurRoom: Boolean,
+            inviteUserId: String? = null,
+            inviteType: String? = null,
+            trtcLantaRenRedPkgId: String? = null,
+            shareUserId: String? = null,
+            inviteInfo: String? = null
+        ) = enterRoom(
+            context, roomId, info, from, quitCurRoom, inviteUserId, inviteType,
+            trtcLantaRenRedPkgId, shareUserId, inviteInfo
+        )
+
+        fun joinRoom(context: Context?, roomInfo: RoomInfo?) {
+            // Without a room id there is nothing to enter, so the call is dropped silently.
+            if (context == null || roomInfo?.roomSystemId == null) {
+                return
+            }
+            enterRoom(context, roomInfo.roomSystemId!!, roomInfo, null, true)
+        }
+
+        fun enterRoom(
+            context: Context,
+            roomId: Long?,
+            info: RoomInfo?,
+            from: String?,
+            quitCurRoom: Boolean,
+            inviteUserId: String? = null,
+            inviteType: String? = null,
+            trtcLantaRenRedPkgId: String? = null,
+            shareUserId: String? = null,
+            inviteInfo: String? = null
+        ) {
+            // Entry is refused while a call is in progress; the same check is repeated in
+            // startLantaRenActivity for direct callers.
+            val callService = Router.getService(CallService::class.java)
+            if (callService != null && callService.isInChatting) {
+                val toast = context.getString(R.string.toast_enter_room_in_call)
+                ToastUtil.show(toast)
+                return
+            }
+            // An explicit roomId takes priority over the one in info; with neither, nothing
+            // happens.
+            val enterRoomId = roomId ?: (info?.roomSystemId ?: return)
+            val currentRoomId =
+                TRTCVoiceRoom.sharedInstance(context).currentRoomId
+
+            // The room is already joined and its screen exists, so it is only brought back with
+            // the new extras.
+            if (enterRoomId == currentRoomId && ActivityLifecycleManager.hasActivity("LantaRenActivity")) {
+                startLantaRenActivity(
+                    context,
+                    enterRoomId,
+                    info,
+                    inviteUserId,
+                    from,
+                    trtcLantaRenRedPkgId,
+                    shareUserId,
+                    inviteInfo
+                )
+                return
+            }
+
+            if (!quitCurRoom) {
+                startLantaRenActivity(
+                    context,
+                    enterRoomId,
+                    info,
+                    inviteUserId,
+                    from,
+                    trtcLantaRenRedPkgId,
+                    shareUserId,
+                    inviteInfo
+                )
+                return
+            }
+
+            // When quitting the current room, the room info is passed as null.
+            MainScope().launch {
+                startLantaRenActivity(
+                    context,
+                    enterRoomId,
+                    null,
+                    inviteUserId,
+                    from,
+                    trtcLantaRenRedPkgId,
+                    shareUserId,
+                    inviteInfo
+                )
+            }
+        }
+
+        fun startLantaRenActivity(
+            context: Context,
+            roomId: Long,
+            info: RoomInfo?,
+            inviteUserId: String?,
+            from: String?,
+            trtcLantaRenRedPkgId: String?,
+            shareUserId: String?,
+            inviteInfo: String?
+        ) {
+            val callService = Router.getService(CallService::class.java)
+            if (callService != null && callService.isInChatting) {
+                val toast = context.getString(R.string.toast_enter_room_in_call)
+                ToastUtil.show(toast)
+                return
+            }
+            val now = SystemClock.uptimeMillis()
+            // Starts less than one second apart are dropped, which absorbs double taps and
+            // repeated deep links.
+            if (abs(now - lastEnterTime) < 1000) {
+                return
+            }
+            lastEnterTime = now
+            MemoryTask().onEnterRoom()
+            // Finish any open voice room that shows a different room
+            for (reference in ActivityLifecycleManager.getActivityList()) {
+                val activity = reference.get()
+                if (activity is LantaRenActivity && activity.roomId != roomId) {
+                    ThreadExecutor.Holder.instance.execute(RoomCleanupTask())
+                    activity.finish()
+                }
+            }
+            val intent = Intent(context, LantaRenActivity::class.java)
+            // Starting an activity from a non-Activity context requires a new task flag.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // The same room is already open, so the existing screen is reordered to the front
+            // instead of stacking a second copy.
+            if (roomId == TRTCVoiceRoom.sharedInstance(context).currentRoomId
+                && ActivityLifecycleManager.hasActivity("LantaRenActivity")
+            ) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            }
+            // The room id is passed as a string, not a Long extra.
+            intent.putExtra("room_id", roomId.toString())
+            intent.putExtra("room_info", info)
+            intent.putExtra("audio_quality", 2)
+            intent.putExtra("from", from)
+            intent.putExtra("invite_user_id", inviteUserId)
+            intent.putExtra("LANTAREN_RED_PKG_ID", trtcLantaRenRedPkgId)
+            intent.putExtra("share_user_id", shareUserId)
+            intent.putExtra("invite_info", inviteInfo)
+            context.startActivity(intent)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.talbetix.func.lantaren.ui.room
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.soulu.R
 import kotlin.jvm.internal.Lambda
-import toast.ToastHelper
+import app.util.ToastHelper
 
 class LantaRenActivity16(
     private val prefix: String,

@@ -2,7 +2,7 @@ package com.talbetix.func.lantaren.ui.room
 
 import com.talbetix.soulu.common.data.custommsg.VipLevelInfo
 import kotlin.jvm.internal.Lambda
-import usercard.UserCardLauncher
+import view.UserCardDialog
 
 class LantaRenActivity18(
     private val userInfo: VipLevelInfo,
@@ -13,6 +13,6 @@ class LantaRenActivity18(
      * manager.
      */
     override fun invoke() {
-        UserCardLauncher.show(userInfo.userId, userInfo.headAvatar, userInfo.nickName, activity.supportFragmentManager, false, false, true, photoManager = activity.photoManager)
+        UserCardDialog.showMiniUserCard(userInfo.userId ?: "", userInfo.headAvatar, userInfo.nickName, activity.supportFragmentManager, false, false, true)
     }
 }

@@ -5,7 +5,7 @@ import bus.EventDispatcher
 import com.talbetix.soulu.R
 import event.RoomRefreshEvent
 import roomapi.RoomActionApi
-import toast.ToastHelper
+import app.util.ToastHelper
 
 /**
  * A failed request returns quietly with no toast; only a response reaching here yields success or

@@ -3,7 +3,7 @@ package com.talbetix.func.lantaren.ui.room
 import account.AccountManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.soulu.R
-import toast.ToastHelper
+import app.util.ToastHelper
 
 class LantaRenActivity26(
     private val activity: LantaRenActivity,
@@ -16,8 +16,8 @@ class LantaRenActivity26(
     override fun onGranted() {
         activity.isEnteringSeat = true
         activity.scheduleHide()
-        // When getTrtcRoom() is null nothing is sent, and onEnterSeatResult is never called.
-        activity.getTrtcRoom()?.enterSeat(position, AccountManager.instance.getUserId()) { code, msg ->
+        // The seat request goes to the room's voice room; its result goes to onEnterSeatResult.
+        activity.trtcRoom.enterSeat(position, AccountManager.instance.getUserId()) { code, msg ->
             activity.onEnterSeatResult(position, code, msg)
         }
     }

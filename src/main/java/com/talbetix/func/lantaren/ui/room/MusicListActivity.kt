@@ -154,17 +154,17 @@ class MusicListActivity : BaseActivity() {
 		}
 	}
 
-	private val binding by lazy {
+	val binding by lazy {
 		ActivityMusicListBinding.inflate(LayoutInflater.from(this))
 	}
 
-	private val adapter by lazy { MusicListAdapter() }
+	val adapter by lazy { MusicListAdapter() }
 
 	/**
 	 * The store comes from SingletonViewModelStore instead of this activity, so the music view
 	 * model outlives the activity and keeps its state across openings.
 	 */
-	private val musicViewModel by ViewModelLazy(
+	val musicViewModel by ViewModelLazy(
 		RoomMusicViewModel::class,
 		{ SingletonViewModelStore.getStore() },
 		{ defaultViewModelProviderFactory }
@@ -175,7 +175,7 @@ class MusicListActivity : BaseActivity() {
 	 * Reads adapter.isDeleteMode as already set and lays out the screen to match; the non-delete
 	 * branch also clears every selection.
 	 */
-	private fun toggleDeleteMode() {
+	fun toggleDeleteMode() {
 		if (adapter.isDeleteMode) {
 			// 选择模式
 			binding.playerFragment.isVisible = false

@@ -18,7 +18,7 @@ import util.netRequest
 
 class Banner3ViewHolder(
     val binding: ItemBanner3Binding,
-    private val eventLabel: String?,
+    val eventLabel: String?,
     lifecycleScope: LifecycleCoroutineScope
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 

@@ -10,7 +10,7 @@ import app.image.ImageLoader
 
 class BannerViewHolder(
     private val bannerBinding: ItemBannerBinding,
-    private val reportLabel: String?,
+    val reportLabel: String?,
     lifecycleScope: LifecycleCoroutineScope
 ) : RoomInfoListAdapter.BaseViewHolder(bannerBinding.root) {
 
@@ -18,7 +18,7 @@ class BannerViewHolder(
         const val TYPE_BANNER = 0
     }
 
-    override fun bind(item: RoomInfo?, payloads: List<Any>) {
+    override fun bind(item: RoomInfo?, payloads: MutableList<Any>) {
         bannerBinding.bannerImage.apply {
             // The same drawable is shown while loading and on failure. A null image link also ends
             // with that drawable.

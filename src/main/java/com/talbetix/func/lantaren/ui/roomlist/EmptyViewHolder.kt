@@ -14,6 +14,6 @@ class EmptyViewHolder(itemView: View) : RoomInfoListAdapter.BaseViewHolder(itemV
         const val TYPE_EMPTY = 0
     }
 
-    override fun bind(item: RoomInfo?, payloads: List<Any>) {
+    override fun bind(item: RoomInfo?, payloads: MutableList<Any>) {
     }
 }

@@ -10,10 +10,9 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.databinding.FragmentExploreBinding
-import com.talbetix.func.lantaren.databinding.ItemExploreBinding
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
-import config.RemoteConfig
+import app.config.RemoteConfig
 import app.event5.MainTabRefreshEvent
 import app.event5.RoomReportEvent
 import app.image.DensityUtils
@@ -23,27 +22,27 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import app.refresh.SoulRefreshHeader
-import report.ReportUtils
-import schedulers.AndroidSchedulers
+import util.ReportUtils
+import rx.android.AndroidSchedulers
 
 @Route(path = "/LantaRen/ExploreFragment")
 class ExploreFragment : SmartBaseFragment() {
 
-    private val viewModel by viewModels<ExploreViewModel> { defaultViewModelProviderFactory }
+    val viewModel by viewModels<ExploreViewModel> { defaultViewModelProviderFactory }
 
     /**
      * The binding is created once, in onCreate, and kept for the life of the fragment.
      * onCreateView returns this same root every time.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentExploreBinding.inflate(
             layoutInflater
         )
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         RoomInfoListAdapter(
-            ItemExploreBinding::inflate,
+            "explore",
             "explore",
             lifecycleScope
         )
@@ -158,7 +157,7 @@ class ExploreFragment : SmartBaseFragment() {
     /**
      * This always returns false, so a main-tab refresh event never reloads this list.
      */
-    private fun shouldAutoRefresh() = viewModel.run {
+    fun shouldAutoRefresh() = viewModel.run {
         false
     }
 

@@ -73,7 +73,7 @@ class ExploreRecommendViewHolder(
         }
     }
 
-    override fun bindWithPayloads(data: RoomInfo?, payloads: List<Any>) {
+    override fun bind(data: RoomInfo?, payloads: MutableList<Any>) {
         // A payload-only update leaves the current views untouched; only a full bind resets and
         // redraws the three cards.
         if (payloads.isEmpty()) {

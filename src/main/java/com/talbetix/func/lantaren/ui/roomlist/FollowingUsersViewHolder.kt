@@ -10,7 +10,7 @@ import app.image.DensityUtils
 import app.ui.click2.ClickDispatcher6
 import app.util.ImageLoader
 import app.lantaren.report.ExposureCallback
-import com.facebook.ViewClickDispatcher
+import app.dispatch.ViewClickDispatcher
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ItemExploreFollowingUsersBinding
 import com.talbetix.soulu.common.report.ReportBuilder

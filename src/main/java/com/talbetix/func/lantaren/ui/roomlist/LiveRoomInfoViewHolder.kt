@@ -16,11 +16,11 @@ import lantaren.ExposureTracker
  */
 class LiveRoomInfoViewHolder constructor(
     private val binding: ItemRoomInfoLiveBinding,
-    private val source: String?
+    val source: String?
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
     companion object {
         private const val DEFAULT_TYPE = 0
-        private var sequence = 0L
+        var sequence = 0L
     }
 
     init {

@@ -16,12 +16,12 @@ import com.talbetix.soulu.common.report.ReportBuilder
  */
 class LivesViewHolder(
     private val binding: ItemExploreLivesBinding,
-    private val source: String?,
+    val source: String?,
     lifecycleScope: LifecycleCoroutineScope
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 
     init {

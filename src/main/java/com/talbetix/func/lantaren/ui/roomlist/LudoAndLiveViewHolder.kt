@@ -25,7 +25,7 @@ class LudoAndLiveViewHolder(
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 
     init {

@@ -40,7 +40,7 @@ class RoomInfoListAdapter(
 
             override fun areContentsTheSame(oldItem: RoomInfo, newItem: RoomInfo) = oldItem == newItem
 
-            // Without a payload, every change is a full rebind, and bindItem receives an empty
+            // Without a payload, every change is a full rebind, and bind receives an empty
             // payload list.
             override fun getChangePayload(oldItem: RoomInfo, newItem: RoomInfo): Any? = null
         }
@@ -51,7 +51,7 @@ class RoomInfoListAdapter(
         val helper: PluginEventListener? = BaseApplication.AppHolder.fetchUIBus()
         var roomInfo: RoomInfo? = null
 
-        abstract fun bindItem(item: RoomInfo?, payloads: List<Any>)
+        abstract fun bind(item: RoomInfo?, payloads: MutableList<Any>)
 
         open fun onViewAttachedToWindow() {}
     }
@@ -67,10 +67,10 @@ class RoomInfoListAdapter(
         // Every holder built in onCreateViewHolder must extend BaseViewHolder, or this cast throws
         // ClassCastException.
         holder as BaseViewHolder
-        // This is set before bindItem so the holder sees the current item. It is null for a
+        // This is set before bind so the holder sees the current item. It is null for a
         // placeholder.
         holder.roomInfo = getItem(position)
-        holder.bindItem(holder.roomInfo, payloads)
+        holder.bind(holder.roomInfo, payloads)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {

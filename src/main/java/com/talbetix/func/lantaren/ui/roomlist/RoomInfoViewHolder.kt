@@ -19,13 +19,13 @@ import app.dispatch3.ClickDispatcher
 import app.lantaren.report.RoomFilter
 import app.image.DensityUtils
 import app.image.ImageLoader
-import performance.PerformanceConfig
+import com.talbetix.soulu.common.utils.perfomance.PerformanceConfig
 import app.util.CountryInfo
 import lantaren.ExposureTracker
 
 class RoomInfoViewHolder(
     private val binding: ItemRoomInfoBinding,
-    private val source: String?,
+    val source: String?,
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 
     companion object {
@@ -67,7 +67,7 @@ class RoomInfoViewHolder(
      * Rebinds every field each time, because a recycled holder keeps the views of the room it
      * showed before; every visibility must be set on both branches.
      */
-    override fun bind(item: RoomInfo?, payloads: MutableList<Any?>) {
+    override fun bind(item: RoomInfo?, payloads: MutableList<Any>) {
         this.roomInfo = item
         Log.d("[SVGACache]", "name=${item?.roomName},pos=$adapterPosition,roomReception=${item?.roomReception}")
         // SVGA layers load only on Android O and newer; on older devices these views keep whatever

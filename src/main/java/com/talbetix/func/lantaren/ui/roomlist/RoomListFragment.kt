@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.BaseApplication
 import app.chain.TaskChain
 import app.config.RemoteConfig
-import app.dialog.DialogRegistry
+import home.popup.DialogRegistry
 import app.dialog.ShowType
 import app.event4.LongIdEvent
 import app.event4.TextEvent
@@ -23,11 +23,11 @@ import app.emptystate.ErrorCallback
 import app.emptystate.ErrorDarkCallback
 import app.emptystate.LoadingCallback
 import app.refresh.AppRefreshHeader
-import app.report.LogHelper
-import app.rx.MainThreadSchedulers
+import app.util.LogHelper
+import schedulers.MainThreadSchedulers
 import app.lantaren.report.ApiProvider
 import app.lantaren.report.FirebaseUtils
-import app.lantaren.report.LayoutChangeListener
+import functions.LayoutChangeListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.databinding.FragmentRoomListBinding
 import com.talbetix.soulu.R
@@ -38,6 +38,7 @@ import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import com.kingja.loadsir.core.LoadSir
 import app.image.DensityUtils
 import app.image.EventBus2
+import app.session.UserInfoService
 import app.image.NetworkUtils
 
 @Route(path = "/LantaRen/RoomListFragment")
@@ -49,9 +50,15 @@ class RoomListFragment : SmartBaseFragment() {
     private val searchViewModel: SearchViewModel by viewModels(ownerProducer = { requireActivity() })
     @JvmField
     var roomType: String? = null
-    private val adapter by lazy { RoomInfoListAdapter(this) }
-    private val hasSavedFilter by lazy { false }
-    private val titleText by lazy { "" }
+    val adapter by lazy {
+        RoomInfoListAdapter(
+            roomType,
+            SourceNames.getSourceName(roomType, hasSavedFilter, UserInfoService.isMe(titleText)),
+            lifecycleScope
+        )
+    }
+    val hasSavedFilter by lazy { false }
+    val titleText by lazy { "" }
     var firstLoad = true
 
     fun getAdapter() = adapter

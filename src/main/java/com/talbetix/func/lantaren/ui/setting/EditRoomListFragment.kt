@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.model2.SettingItem
 import app.room.ui.EditRoomFinishCallback
-import statusbar.showTitleBar
+import titlebar.showTitleBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.data.RoomLanguage
@@ -27,13 +27,13 @@ class EditRoomListFragment : SmartBaseFragment(),
 
     var isSelectionPending = false
 
-    private var roomInfo: RoomInfo? = null
+    var roomInfo: RoomInfo? = null
     private var editType: Int? = null
     private var title: String? = null
 
     val binding by lazy { FragmentRoomEditListBinding.inflate(layoutInflater) }
 
-    private val viewModel: EditRoomListModel by viewModels()
+    val viewModel: EditRoomListModel by viewModels()
 
     override fun getPageName(): String {
         // editType 3 and any unknown type both report an empty page name.

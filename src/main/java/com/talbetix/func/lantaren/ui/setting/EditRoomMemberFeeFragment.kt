@@ -22,9 +22,9 @@ class EditRoomMemberFeeFragment : SmartBaseFragment(),
     }
 
     private var title: String? = null
-    private var roomInfo: RoomInfo? = null
+    var roomInfo: RoomInfo? = null
 
-    private val viewModel: EditRoomViewModel by viewModels()
+    val viewModel: EditRoomViewModel by viewModels()
 
     val binding: FragmentEditRoomFeeBinding by lazy {
         FragmentEditRoomFeeBinding.inflate(layoutInflater)
@@ -59,8 +59,8 @@ class EditRoomMemberFeeFragment : SmartBaseFragment(),
         }
         // A null roomInfo puts the literal text "null" in the field, which does not parse, so the
         // button starts disabled until a number is typed.
-        binding.etContent.setText(roomInfo?.memberFee.toString())
-        binding.etContent.doAfterTextChanged { updateConfirmButton() }
+        binding.feeInput.setText(roomInfo?.memberFee.toString())
+        binding.feeInput.doAfterTextChanged { updateConfirmButton() }
         updateConfirmButton()
         binding.submitButton.setOnClickListener {
             viewModel.updateRoomFee(getFeeValue())
@@ -70,12 +70,12 @@ class EditRoomMemberFeeFragment : SmartBaseFragment(),
     fun updateConfirmButton() {
         // The fee must be an integer from 0 to 2000 inclusive; "2001", "-5" or non-numeric text
         // (which maps to -1) all disable the button.
-        binding.submitButton.isEnabled = binding.etContent.text.isNotEmpty()
+        binding.submitButton.isEnabled = binding.feeInput.text.isNotEmpty()
                 && getFeeValue() in 0..2000
     }
 
     // Returns -1 when the input is not a valid integer
-    fun getFeeValue(): Int = binding.etContent.text.toString().toIntOrNull() ?: -1
+    fun getFeeValue(): Int = binding.feeInput.text.toString().toIntOrNull() ?: -1
 
     /**
      * On a successful update the whole hosting activity closes, not just this fragment.

@@ -25,6 +25,7 @@ import app.network2.TtRetrofitUtils
 import app.event5.TaskEvent
 import app.image.DensityUtils
 import app.image.EventBus2
+import com.talbetix.ui_component.widget.SmsInputView
 
 open class PasswordCheckFragment : AppCompatDialogFragment() {
     val binding: FragmentPasswordCheckBinding by lazy {
@@ -95,13 +96,13 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
             dismiss()
         }
 
-        binding.sms.setInputListener(object :
-            SMSInputView.InputListener {
-            override fun inputComplete() {
+        binding.smsInputView.setInputListener(object :
+            SmsInputView.InputListener {
+            override fun onInputComplete(str: CharSequence) {
                 verifyPsw()
             }
 
-            override fun deleteContent(isDelete: Boolean) {}
+            fun deleteContent(isDelete: Boolean) {}
         })
 
         return dialog
@@ -109,14 +110,14 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
 
     fun verifyPsw() {
         // Fewer than six entered digits never reaches the server.
-        if (binding.sms.currentNumber.length < 6) return
+        if (binding.smsInputView.currentNumber.length < 6) return
         // The previous error is cleared before the request so a stale message is not shown during
         // the retry.
         binding.messageText.text = ""
         lifecycleScope.launch {
             try {
                 val service = TtRetrofitUtils.createService(RoomApi::class.java)
-                val roomPswCheck = RoomPswCheck(roomId, binding.sms.currentNumber.toString())
+                val roomPswCheck = RoomPswCheck(roomId, binding.smsInputView.currentNumber.toString())
                 val result = service.checkRoomPassword(roomPswCheck)
                 // A code of 1 means the password was accepted; any other code shows the server's
                 // message and leaves the dialog open for another attempt.
@@ -141,9 +142,9 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
     }
 
     override fun dismiss() {
-        val imm = binding.sms.context
+        val imm = binding.smsInputView.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.sms.windowToken, 0)
+        imm.hideSoftInputFromWindow(binding.smsInputView.windowToken, 0)
         // The handler is cleared before either dismiss path so no queued work runs after the
         // dialog closes.
         handler.removeCallbacksAndMessages(null)
@@ -151,9 +152,9 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
     }
 
     override fun dismissAllowingStateLoss() {
-        val imm = binding.sms.context
+        val imm = binding.smsInputView.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.sms.windowToken, 0)
+        imm.hideSoftInputFromWindow(binding.smsInputView.windowToken, 0)
         handler.removeCallbacksAndMessages(null)
         super.dismissAllowingStateLoss()
     }

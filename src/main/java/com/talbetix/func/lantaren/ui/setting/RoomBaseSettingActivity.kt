@@ -25,7 +25,7 @@ import app.event4.RoomInfoState
 import app.room.ui.PhotoSelectCallback
 import app.room.ui.RoomSettingShowListener
 import view.MiniCardReporter
-import rx.MainSchedulers
+import schedulers.MainSchedulers
 import app.statusbar.UiHelper
 import app.image.EventBus2
 import app.image.ImageLoader
@@ -38,16 +38,16 @@ import app.image.StatusBarUtils
 @Route(path = "/LantaRen/RoomBaseActivity")
 class RoomBaseSettingActivity : BaseActivity() {
 
-    private var roomInfo: RoomInfo? = null
+    var roomInfo: RoomInfo? = null
     private var coverUri: Uri? = null
 
     private val bindingLazy = lazy { ActivityRoomBaseSettingBinding.inflate(layoutInflater) }
-    private val micPermissionsLazy = lazy { AppLazyInitializer.getRoomMicPermissions() }
+    val micPermissionsLazy = lazy { AppLazyInitializer.getRoomMicPermissions() }
     /**
      * Tag is tracked by tagName; tags are matched against the loaded tag list on demand, so a name
      * with no match yields no selected tag.
      */
-    private var selectedTagName: String? = ""
+    var selectedTagName: String? = ""
 
     private var photoManager: SelectPhotoManager? = null
     private var adminPermissions: HashMap<String, Int>? = null
@@ -59,7 +59,7 @@ class RoomBaseSettingActivity : BaseActivity() {
         { defaultViewModelCreationExtras },
     )
 
-    private val editRoomViewModelLazy = ViewModelLazy(
+    val editRoomViewModelLazy = ViewModelLazy(
         EditRoomViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -207,7 +207,7 @@ class RoomBaseSettingActivity : BaseActivity() {
         editRoomViewModelLazy.value.fetchRoomSettings(roomInfo?.roomSystemId.toString())
     }
 
-    private val binding: ActivityRoomBaseSettingBinding
+    val binding: ActivityRoomBaseSettingBinding
         get() = bindingLazy.value
 
     private fun getSelectedTag(): RoomTag? {
@@ -230,7 +230,7 @@ class RoomBaseSettingActivity : BaseActivity() {
         return false
     }
 
-    private fun refreshRoomViews() {
+    fun refreshRoomViews() {
         ImageLoader.loadImageWithPlaceholder(this, roomInfo?.roomCover, binding.coverImage, R.drawable.ic_default, R.drawable.ic_default)
 
         roomInfo?.roomName?.let { binding.roomNameText.text = it }
@@ -275,7 +275,7 @@ class RoomBaseSettingActivity : BaseActivity() {
         binding.forbidLayout.visibility = if (hasPermission(RoomPermissionChecker.RoomFeatureType.UsersForbiddenFromEntering)) View.VISIBLE else View.GONE
     }
 
-    private fun saveRoomInfo() {
+    fun saveRoomInfo() {
         // Name and announcement are sent only when changed, else null, so unchanged fields are
         // left untouched; cover and tag are always passed.
         getCreateRoomViewModel().modifyRoomInfo(roomInfo, coverUri, binding.roomNameText.text.toString().takeIf { it != roomInfo?.roomName }, binding.announcementText.text.toString().takeIf { it != roomInfo?.announcement }, getSelectedTag(), object : CreateRoomViewModel.RoomInfoCallback {
@@ -288,7 +288,7 @@ class RoomBaseSettingActivity : BaseActivity() {
         })
     }
 
-    private fun showItemPicker(title: String, items: ArrayList<*>, selectedIndex: Int = -1, onSelected: (Any) -> Unit) {
+    fun showItemPicker(title: String, items: ArrayList<*>, selectedIndex: Int = -1, onSelected: (Any) -> Unit) {
         val pickerBinding = LayoutItemPickerBinding.inflate(layoutInflater, null, false).also {
             it.picker.setData(items)
             // -1 means no preselection; callers always pass -1 here.

@@ -79,7 +79,7 @@ class RoomEffectActivity : BaseActivity() {
         return if (roomInfo?.isOwner() == true) {
             true
         } else if (roomInfo?.isAdministrator() == true) {
-            RoomPermissionChecker.isAllowed(featureType, adminPermissions)
+            RoomPermissionChecker.check(featureType, adminPermissions)
         } else false
     }
 

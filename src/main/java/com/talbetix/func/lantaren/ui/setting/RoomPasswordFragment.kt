@@ -14,7 +14,7 @@ import com.talbetix.func.lantaren.ui.setting.viewmoel.EditRoomViewModel
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.widget.SmsInputView
 
-class RoomPasswordFragment : DialogFragment(), SmsInputView.SmsInputListener {
+class RoomPasswordFragment : DialogFragment(), SmsInputView.InputListener {
 
     var roomInfo: RoomInfo? = null
 
@@ -85,7 +85,7 @@ class RoomPasswordFragment : DialogFragment(), SmsInputView.SmsInputListener {
     override fun onInputComplete(code: CharSequence) {
     }
 
-    override fun onInputCleared() {
+    fun onInputCleared() {
     }
 
     companion object {

@@ -45,7 +45,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
             layoutInflater,
         )
     }
-    private val adapter: RoomSettingAdapter by lazy { RoomSettingAdapter(settingViewModel, this) }
+    val adapter: RoomSettingAdapter by lazy { RoomSettingAdapter(settingViewModel, this) }
     override fun getTheme(): Int {
         return R.style.DefaultTopDialogTheme2
     }
@@ -54,7 +54,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
      * Scoped to this fragment, unlike lantaRenViewModel, which is shared with the activity.
      * Setting items therefore do not outlive the dialog.
      */
-    private val settingViewModel by viewModels<RoomSettingViewModel>(
+    val settingViewModel by viewModels<RoomSettingViewModel>(
         ownerProducer = { this },
         factoryProducer = { defaultViewModelProviderFactory })
 
@@ -174,8 +174,8 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
                 // Locked rooms send enterRoomPermission 1 straight away, with no privilege check.
                 // Unlocked rooms go through FeatureFlags.checkPrivilege first and then send 0. The
                 // dialog stays open on failure, because onFailure does nothing.
-                if(r.isLock)
-                    settingViewModel.modifyRoomInfo(r, "enterRoomPermission", 1, null, object: EditRoomViewModel.ModifyCallback {
+                if(r.isLock())
+                    settingViewModel.modifyRoomInfo(r, "enterRoomPermission", 1, null, object: EditRoomViewModel.EditRoomCallback {
                         override fun onSuccess(roomInfo: RoomInfo) {
                             dismissAllowingStateLoss()
                         }
@@ -185,7 +185,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
                         }
                     })
                 else FeatureFlags.checkPrivilege(lifecycleScope, PrivilegeType.PRIVILEGE_25) {
-                    settingViewModel.modifyRoomInfo(r, "enterRoomPermission", 0, null, object: EditRoomViewModel.ModifyCallback {
+                    settingViewModel.modifyRoomInfo(r, "enterRoomPermission", 0, null, object: EditRoomViewModel.EditRoomCallback {
                         override fun onSuccess(roomInfo: RoomInfo) {
                             dismissAllowingStateLoss()
                         }

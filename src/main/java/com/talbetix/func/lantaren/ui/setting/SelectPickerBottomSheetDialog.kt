@@ -17,7 +17,7 @@ import java.util.ArrayList
 import listener.OnItemSelectedListener
 
 class SelectPickerBottomSheetDialog(
-    private val items: ArrayList<String>,
+    val items: ArrayList<String>,
     private val initialPosition: Int,
     private val listener: OnItemSelectedListener
 ) : BaseBottomSheetBottomSheetDialogFragment() {

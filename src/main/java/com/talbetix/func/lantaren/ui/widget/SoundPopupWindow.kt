@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.talbetix.soulu.R
 import listeners.SoundListener
-import utils.dp
+import util.dp
 
 class SoundPopupWindow(
     context: Context,
-    private val volume: Int,
+    val volume: Int,
     val soundListener: SoundListener,
 ) : PopupWindow(
     LayoutInflater

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.math.MathUtils
 import app.attr.AttrIds
-import utils.dp
+import util.dp
 
 class SoundView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

@@ -14,9 +14,14 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.app.databinding.FragmentRoomRelatedBinding
 import com.talbetix.soulu.common.fragment.TabViewPagerFragment
 import com.talbetix.soulu.common.task.GameEnterConfig
-import display.dpToPx
-import display.getStatusBarHeight
-import report.logReport
+import androidx.core.os.bundleOf
+import app.image.DensityUtils
+import app.image.StatusBarUtils
+import com.talbetix.func.lantaren.ui.room.fragment.MyRoomFragment
+import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment
+import com.talbetix.soulu.BuildConfig
+import com.talbetix.soulu.common.utils.RouterUtils
+import util.logReport
 import app.trace.TraceLog
 import app.helper.EventTracker
 import unnamed.CommonHelper
@@ -27,14 +32,13 @@ class RoomRelatedFragment : TabViewPagerFragment() {
         FragmentRoomRelatedBinding.inflate(layoutInflater)
     }
 
-    override val pageName: String
-        get() = CommonHelper.lookupString("", "", u69f_2.א("", ""), "", "").apply {
+    override fun getPageName(): String =
+        CommonHelper.lookupString("", "", u69f_2.א("", ""), "", "").apply {
             TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
 
         }
 
-    override val tabTitles: Array<String>
-        get() {
+    override fun getTabTitles(): Array<String> {
             TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
 
             return arrayOf(
@@ -45,23 +49,23 @@ class RoomRelatedFragment : TabViewPagerFragment() {
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
 
             }
-        }
+    }
 
 
     private val myRoomFragment by lazy {
-        Router.puiRouter.getFragment(RoutePath.PUI_ROOM_MY, null, null)
+        MyRoomFragment()
     }
 
     private val recentlyFragment by lazy {
-        Router.puiRouter.getFragment(RoutePath.PUI_ROOM_RECENTLY, null, null)
+        RoomListFragment().apply { arguments = bundleOf("type" to "recently") }
     }
 
     private val joinedFragment by lazy {
-        Router.puiRouter.getFragment(RoutePath.PUI_ROOM_JOINED, null, null)
+        RoomListFragment().apply { arguments = bundleOf("type" to "joined") }
     }
 
     private val followingFragment by lazy {
-        Router.puiRouter.getFragment(RoutePath.PUI_ROOM_FOLLOWING, null, null)
+        RoomListFragment().apply { arguments = bundleOf("type" to "following") }
     }
 
     val binding: FragmentRoomRelatedBinding
@@ -87,8 +91,8 @@ class RoomRelatedFragment : TabViewPagerFragment() {
 
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
 
-        val statusBarHeight = getStatusBarHeight(context)
-        val dividerHeight = statusBarHeight + dpToPx(48)
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
+        val dividerHeight = statusBarHeight + DensityUtils.dpToPx(48)
         val layoutParams =
             binding.divider.layoutParams as MarginLayoutParams
         layoutParams.height = dividerHeight
@@ -123,17 +127,22 @@ class RoomRelatedFragment : TabViewPagerFragment() {
             }
         })
 
-        GameEnterConfig.showGameEnter.observe(
+        GameEnterConfig.getShowGameEnter().observe(
             viewLifecycleOwner,
             ::onGameEnterShowed
         )
 
         binding.emptyImage.setOnClickListener {
-            Router.navigator.startActivity(RoutePathKt.PATH_VERCHATROOM, null, null)
+            RouterUtils.goToEvent(BuildConfig.EVENT_URL_MONEYTREE)
         }
 
         TraceLog.endTrace(u5d1_2.ה("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""))
 
+    }
+
+    /** The game entry shows while the game entrance is open. */
+    private fun onGameEnterShowed(show: Boolean) {
+        binding.emptyImage.isVisible = show
     }
 
     override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
@@ -142,11 +151,11 @@ class RoomRelatedFragment : TabViewPagerFragment() {
         super.onVisibleToUserChanged(isVisibleToUser)
         if (isVisibleToUser) {
             if (binding.emptyImage.isVisible) {
-                EventTracker.track(u69f_2.א("", ""))
+                EventTracker.report(u69f_2.א("", ""))
             } else {
                 binding.emptyImage.postDelayed(
                     {
-                        binding.emptyImage.isVisible = true
+                        if (binding.emptyImage.isVisible) EventTracker.report(u69f_2.א("", ""))
                     }, 2000
                 )
             }

@@ -29,7 +29,7 @@ data class RelationPairsQueryRequest(
             // Arguments are read in write order: string list, then Int, then Long. readLong must
             // stay paired with writeLong, because a mismatched width shifts every later read.
             val result = RelationPairsQueryRequest(
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList() ?: arrayListOf(),
                 parcel.readInt(),
                 parcel.readLong()
             )

@@ -9,7 +9,7 @@ import app.trace.TraceLog
  * reordering a field means updating all of these together.
  */
 class SailInfo(
-	private val content: String,
+	@get:JvmName("contentValue") val content: String,
 
 	private val gameId: String,
 

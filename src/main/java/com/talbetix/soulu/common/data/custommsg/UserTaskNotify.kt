@@ -17,6 +17,8 @@ data class UserTaskNotify(
     @SerializedName("link") val link: String? = null,
     @SerializedName("noCollectedList") val noCollectedList: List<NoCollectedVO>? = null,
     @SerializedName("collectedList") val collectedList: List<CollectedVO>? = null,
+    @SerializedName("notifyType") val notifyType: Int? = null,
+    @SerializedName("chargeCount") val chargeCount: Double? = null,
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; any change to one side must be
@@ -57,7 +59,9 @@ data class UserTaskNotify(
                     }
                 }
             }
-        }
+        },
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+        parcel.readInt().let { if (it == 0) null else parcel.readDouble() }
     )
 
     /**
@@ -105,6 +109,14 @@ data class UserTaskNotify(
         collectedList?.let { parcel.writeInt(it.size) }
         collectedList?.forEach {
             it.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(notifyType?.let { 1 } ?: 0)
+        if (notifyType != null) {
+            parcel.writeInt(notifyType)
+        }
+        parcel.writeInt(chargeCount?.let { 1 } ?: 0)
+        if (chargeCount != null) {
+            parcel.writeDouble(chargeCount)
         }
     }
 

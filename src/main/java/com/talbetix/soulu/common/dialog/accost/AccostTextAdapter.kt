@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import dispatch.CallbackDispatcher
+import app.homeuser.bind.ClickDispatcher
 import app.trace.TraceLog
 
 import com.talbetix.soulu.R
@@ -23,7 +23,7 @@ import com.talbetix.soulu.common.data.AccostTextItem
  * 搭讪文案列表 Adapter
  */
 class AccostTextAdapter(
-    private val onItemClick: CallbackDispatcher,
+    val onItemClickListener: (AccostTextItem) -> Unit,
 ) : ListAdapter<AccostTextItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -135,7 +135,7 @@ class AccostTextAdapter(
         // text.
         bindRateBackground(viewHolder, item.highlight, rateText, noDataText)
 
-        viewHolder.itemView.setOnClickListener { onItemClick.dispatcher(item) }
+        viewHolder.itemView.setOnClickListener(ClickDispatcher(1, this, item))
         TraceLog.endTrace("onBindViewHolder", "com/talbetix/soulu/common/dialog/accost/AccostTextAdapter")
     }
 

@@ -19,9 +19,8 @@ import app.dispatch.SwitchClickListener
 import app.dialog.listeners.AccostTextAddFocusListener
 import app.dialog.listeners.EtContentTextWatcher
 import app.dialog.listeners.TransparentSheetShowListener
-import events.ActivityEventClickDispatcher
-import listeners.ActivityFragmentClickDispatcher
-import listeners.DispatchClickListener3
+import app.ui.click2.ClickDispatcher6
+import app.ui.click2.ClickDispatcher3
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
@@ -29,7 +28,7 @@ import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62e_2
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ResultObserverCallback
 
 /**
  * 添加寒暄消息弹窗
@@ -86,22 +85,22 @@ class AccostTextAddDialogFragment : BaseBottomSheetDialogFragment() {
 
         btnAdd.text = "+ ${getString(R.string.sayhi_text_add)}"
 
-        etContent.addTextChangedListener(EtContentTextWatcher(this@AccostTextAddDialogFragment))
+        etContent.addTextChangedListener(EtContentTextWatcher())
 
         // The listeners below are set after every view field is assigned, since the click and
         // focus handlers get this fragment and may read those fields.
         view.setOnClickListener(SwitchClickListener(this, 16))
 
-        etContent.setOnClickListener(ActivityFragmentClickDispatcher(this, 13))
+        etContent.setOnClickListener(ClickDispatcher6(this, 13))
 
         etContent.onFocusChangeListener = AccostTextAddFocusListener(this@AccostTextAddDialogFragment)
 
         // 設置表情圖示點擊事件
         ivEmoji.setOnClickListener(ClickDispatcher(this, 8))
 
-        ivClose.setOnClickListener(DispatchClickListener3(this, 13))
+        ivClose.setOnClickListener(ClickDispatcher3(this, 13))
 
-        btnAdd.setOnClickListener(ActivityEventClickDispatcher(this, 9))
+        btnAdd.setOnClickListener(app.ui.click.ClickDispatcher(this, 9))
 
         rvRecommend.layoutManager = LinearLayoutManager(context)
     }
@@ -109,7 +108,7 @@ class AccostTextAddDialogFragment : BaseBottomSheetDialogFragment() {
     private fun observeViewModel() {
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed and do not
         // touch stale views after the sheet is closed.
-        viewModel.recommendList.observe(viewLifecycleOwner, Observer(u62e_2(this, 1)))
+        viewModel.recommendList.observe(viewLifecycleOwner, Observer { ResultObserverCallback(this, 1).invoke(it) })
         viewModel.submitResult.observe(viewLifecycleOwner, Observer(UiEventDispatcher(this, 6)))
     }
 

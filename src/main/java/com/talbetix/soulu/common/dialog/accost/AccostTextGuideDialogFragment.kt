@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 
-import handlers.ActivityFragmentDispatchClickListener
-import listeners.ActivityFragmentClickDispatcher7
+import app.click2.DispatchClickListener
+import app.ui.click2.ClickDispatcher7
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.BaseAppCompatDialogFragment
@@ -40,10 +40,10 @@ class AccostTextGuideDialogFragment : BaseAppCompatDialogFragment() {
         dialog.setCanceledOnTouchOutside(true)
 
         // 关闭按钮
-        view.findViewById<View>(R.id.btn_close).setOnClickListener(ActivityFragmentClickDispatcher7(this, 6))
+        view.findViewById<View>(R.id.btn_close).setOnClickListener(ClickDispatcher7(this, 6))
 
         // 背景区域
-        view.findViewById<View>(R.id.bg_guide).setOnClickListener(ActivityFragmentDispatchClickListener(this, 10))
+        view.findViewById<View>(R.id.bg_guide).setOnClickListener(DispatchClickListener(this, 10))
 
         // 动态设置内容文本
         val tvContent = view.findViewById<TextView>(R.id.tv_guide_content)

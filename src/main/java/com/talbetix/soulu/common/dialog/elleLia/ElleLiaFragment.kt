@@ -100,14 +100,14 @@ class ElleLiaFragment : BottomSheetDialogFragment() {
     fun showVipDialog(type: String) {
         when (type) {
             "chat" -> {
-                BaseApplication.appContext.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.chatStatusLink)
+                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.chatStatusLink)
             }
 
             "privacy" -> {
-                BaseApplication.appContext.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.privacyStatusLink)
+                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.privacyStatusLink)
             }
             "invisible" -> {
-                BaseApplication.appContext.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.invisibleStatusLink)
+                BaseApplication.fetchUIBus().dispatch(null, viewModel.configLiveData.value?.invisibleStatusLink)
             }
         }
     }

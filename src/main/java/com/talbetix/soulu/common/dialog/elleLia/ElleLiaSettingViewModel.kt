@@ -59,6 +59,9 @@ class ElleLiaSettingViewModel : ViewModel() {
         }
     }
 
+    /** Sets status [type] to [open] on the server (the same request as [modify]). */
+    fun setStatus(type: String, open: String) = modify(type, open)
+
     fun modify(type: String, open: String) {
         loading.postValue(true)
         viewModelScope.launch {

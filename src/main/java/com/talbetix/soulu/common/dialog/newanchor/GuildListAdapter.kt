@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.data.GuildSearchResult
 import com.talbetix.soulu.common.databinding.DialogNewAnchorGuildItemBinding
 
 class GuildListAdapter(
-    private val onJoinClick: (GuildSearchResult) -> Unit
+    val onJoinClick: (GuildSearchResult) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<GuildSearchResult>()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.dialog.queue.DialogQueue
 
+import androidx.fragment.app.FragmentManager
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.GuildSearchResult
 import com.talbetix.soulu.common.databinding.DialogNewAnchorGuildBinding
@@ -32,15 +33,24 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
     /**
      * Valid only between onCreateDialog and onDestroyView; using it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val adapter = GuildListAdapter { guild -> navigateToEnterRoom(guild) }
+    val adapter = GuildListAdapter { guild -> navigateToEnterRoom(guild) }
 
     var pendingRunnable: Runnable? = null
     var releaseOnDestroy: Boolean = false
-    private val handler = Handler(Looper.getMainLooper())
 
-    private val scope = MainScope()
+    /** Set when the dialog queue opened this dialog; the queue is reset when it closes. */
+    var fromDialogQueue: Boolean
+        get() = releaseOnDestroy
+        set(value) {
+            releaseOnDestroy = value
+        }
+
+    fun showDialog(manager: FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
+    val handler = Handler(Looper.getMainLooper())
+
+    val scope = MainScope()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -56,8 +66,8 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
 
         // A missing task counts as 0 diamonds, so the texts and progress still render when the
         // manager has no cert or guild task.
-        val certReward = NewGaldaVexManager.findCertTask()?.rewardDiamond ?: 0
-        val guildReward = NewGaldaVexManager.findGuildTask()?.rewardDiamond ?: 0
+        val certReward = NewGaldaVexManager.certTask()?.rewardDiamond ?: 0
+        val guildReward = NewGaldaVexManager.guildTask()?.rewardDiamond ?: 0
         val totalDollar = NewGaldaVexManager.getTotalRewardDollar()
         binding.tvObtainedTitle.text = getString(R.string.new_anchor_guide_reward, certReward.toString())
         binding.tvNextTaskLabel.text = getString(R.string.new_anchor_guide_next_task_join_agency)
@@ -115,7 +125,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
         }
     }
 
-    private fun loadRecommendList() {
+    fun loadRecommendList() {
         binding.tvNotFound.visibility = View.GONE
         binding.rvGuildList.visibility = View.VISIBLE
         scope.launch {

@@ -46,7 +46,8 @@ class NewAnchorRewardDialogFragment : BaseAppCompatDialogFragment() {
         dialog.setCanceledOnTouchOutside(true)
 
         // Show total diamond reward from all anchor guidance tasks
-        val totalReward = NewGaldaVexManager.getTotalReward()
+        val totalReward = (NewGaldaVexManager.certTask()?.rewardDiamond ?: 0) +
+            (NewGaldaVexManager.guildTask()?.rewardDiamond ?: 0)
         binding.tvRewardAmount.text = getString(R.string.new_anchor_guide_n_diamonds_for_you, totalReward.toString())
         // Two strings are joined with a newline into a single text view.
         binding.tvDoneText.text = getString(R.string.new_anchor_guide_all_new_anchor_tasks_done) +

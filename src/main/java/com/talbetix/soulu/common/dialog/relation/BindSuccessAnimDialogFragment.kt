@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
 
     var onComplete: (() -> Unit)? = null
-    private var player: AlphaPlayerController? = null
+    var playerController: AlphaPlayerController? = null
     /**
      * Ensures onComplete fires at most once, whether playback finishes first or the view is
      * destroyed first.
@@ -32,7 +32,7 @@ class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
     /**
      * Main dispatcher so the player is built on the UI thread; cancelled in onDestroyView.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -60,12 +60,7 @@ class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
 
     private fun prepareAndPlay(container: FrameLayout) {
         scope.launch {
-            player = AlphaPlayerController.play(container) {
-                notifyComplete()
-                // Completion is reported before dismissing; dismissAllowingStateLoss does not
-                // throw if state was already saved.
-                dismissAllowingStateLoss()
-            }
+            app.relation.dialog.prepareAndPlay(this@BindSuccessAnimDialogFragment, container)
         }
     }
 
@@ -76,13 +71,13 @@ class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
         // Cancelling first stops a play launch that has not started yet from creating a player
         // after teardown.
         scope.cancel()
-        player?.let {
+        playerController?.let {
             view?.findViewById<FrameLayout>(R.id.video_container)?.let { container ->
-                it.attach(container)
+                it.detachView(container)
             }
             it.release()
         }
-        player = null
+        playerController = null
         super.onDestroyView()
     }
 

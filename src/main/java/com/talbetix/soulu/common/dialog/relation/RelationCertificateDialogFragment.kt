@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.data.relation.RelationBindSuccessMsg
 import com.talbetix.soulu.common.dialog.BaseAppCompatDialogFragment
 import com.talbetix.soulu.common.utils.getStr
 import com.talbetix.soulu.common.widget.EffectsHeaderView
-import util2.loadUrl
+import com.talbetix.soulu.common.utils.loadUrl
 
 /**
  * 关系证书通用弹窗

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import util2.loadUrl
+import com.talbetix.soulu.common.utils.loadUrl
 
 /**
  * 绑定邀请通用弹窗

@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.relation.dialog.RelationUnbindLevelComparator
 import app.util.StringCryptoUtil
@@ -40,7 +38,7 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
      * Results are collected on the main dispatcher so they can update views directly.
      * SupervisorJob keeps one failed request from cancelling the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -101,7 +99,7 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
         tvSubtitle.text = R.string.unbind_request_benefit.getStr()
 
         // A null reward list becomes an empty list, so the four-column grid just shows nothing.
-        val dataList = data.rewardList?.sortedWith(RelationUnbindLevelComparator()).orEmpty()
+        val dataList = data.rewardList?.sortedWith(RelationUnbindLevelComparator<com.talbetix.soulu.common.data.relation.RewardItem>()).orEmpty()
         rvRewards.layoutManager = GridLayoutManager(context, 4)
         rvRewards.adapter = RewardListAdapter(dataList, data.relationType)
 
@@ -130,10 +128,9 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
             id_target = applyMsg?.userId,
             value = "agree"
         )
-        handleResponse(req {
-            RelationUnbindApi.confirmUnbind(UnbindConfirmReq(data.relationType, data.userId))
-        }, data, loadingView) {
-            dismiss()
+        startRequest(loadingView)
+        scope.launch {
+            app.relation.dialog.RelationUnbindBindContinuation(data.applyId?.toLongOrNull(), this@RelationUnbindDialogFragment, loadingView)
         }
     }
 
@@ -145,42 +142,26 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
             id_target = applyMsg?.userId,
             value = "disagree"
         )
-        handleResponse(req {
-            RelationUnbindApi.rejectUnbind(UnbindRejectReq(data.relationType, data.userId))
-        }, data, loadingView) {
-            dismiss()
+        startRequest(loadingView)
+        scope.launch {
+            try {
+                app.relation.dialog.UnbindDialogCoroutine(data.applyId?.toLongOrNull(), this@RelationUnbindDialogFragment, loadingView).unbind()
+            } finally {
+                resetBindState()
+                loadingView.visibility = View.GONE
+            }
         }
     }
 
-    // Shows the loading view while the request runs and hides it once a result arrives.
-    private fun handleResponse(
-        flow: Flow<Response<Unit?>>,
-        data: RelationUnbindApplyMsg,
-        loadingView: FrameLayout,
-        onSuccess: () -> Unit
-    ) {
-        // Set before the coroutine starts, so a second tap that arrives before the first result is
-        // already blocked.
+    // Shows the loading view while the request runs; a second tap is ignored until it ends.
+    private fun startRequest(loadingView: FrameLayout) {
         isLoading = true
         loadingView.visibility = View.VISIBLE
-        scope.launch {
-            flow.collectLatest {
-                // Cleared on the first emission, before the outcome is checked, so after a failed
-                // request the user can tap again.
-                isLoading = false
-                loadingView.visibility = View.GONE
-                it.ok {
-                    onSuccess()
-                }.fail { code, emsg ->
-                    emsg?.toast()
-                }
-                // This is handled apart from the ok/fail chain, and its message is toasted when
-                // present.
-                it.failure {
-                    it.message?.toast()
-                }
-            }
-        }
+    }
+
+    /** The request has ended: the buttons take taps again. */
+    fun resetBindState() {
+        isLoading = false
     }
 
     override fun onDestroyView() {

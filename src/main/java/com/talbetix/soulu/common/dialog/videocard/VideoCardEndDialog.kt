@@ -83,7 +83,7 @@ class VideoCardEndDialog : AppCompatDialogFragment() {
         }
     }
 
-    private val isIncome by lazy {
+    val isIncome by lazy {
         arguments?.getBoolean(VideoCardEndDialog::class.java.name) ?: false
     }
 

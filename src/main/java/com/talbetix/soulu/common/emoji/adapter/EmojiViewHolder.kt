@@ -14,7 +14,7 @@ import app.trace.TraceLog
 import app.image.ImageLoader
 
 class EmojiViewHolder(
-    private val fragment: EmojiClickListener?,
+    val fragment: EmojiClickListener?,
     parent: ViewGroup,
     from: String
 ) :

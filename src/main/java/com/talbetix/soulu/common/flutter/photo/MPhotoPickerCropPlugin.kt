@@ -21,7 +21,7 @@ class MPhotoPickerCropPlugin : FlutterPlugin, ActivityAware {
         )
         // The engine attaches first, so imp is normally set here. The safe call skips this if the
         // engine has already detached.
-        imp?.setActivity(binding.activity)
+        imp?.activity = binding.activity
         TraceLog.endTrace(
             "onAttachedToActivity",
             "com/talbetix/soulu/common/flutter/photo/MPhotoPickerCropPlugin"
@@ -51,7 +51,7 @@ class MPhotoPickerCropPlugin : FlutterPlugin, ActivityAware {
         )
         // Cleared so imp does not keep a finished activity. It is set again in the attach
         // callbacks.
-        imp?.setActivity(null)
+        imp?.activity = null
         TraceLog.endTrace(
             "onDetachedFromActivity",
             "com/talbetix/soulu/common/flutter/photo/MPhotoPickerCropPlugin"
@@ -65,7 +65,7 @@ class MPhotoPickerCropPlugin : FlutterPlugin, ActivityAware {
         )
         // Cleared during a configuration change. onReattachedToActivityForConfigChanges then
         // supplies the new activity.
-        imp?.setActivity(null)
+        imp?.activity = null
         TraceLog.endTrace(
             "onDetachedFromActivityForConfigChanges",
             "com/talbetix/soulu/common/flutter/photo/MPhotoPickerCropPlugin"
@@ -90,7 +90,7 @@ class MPhotoPickerCropPlugin : FlutterPlugin, ActivityAware {
             "onReattachedToActivityForConfigChanges",
             "com/talbetix/soulu/common/flutter/photo/MPhotoPickerCropPlugin"
         )
-        imp?.setActivity(binding.activity)
+        imp?.activity = binding.activity
         TraceLog.endTrace(
             "onReattachedToActivityForConfigChanges",
             "com/talbetix/soulu/common/flutter/photo/MPhotoPickerCropPlugin"

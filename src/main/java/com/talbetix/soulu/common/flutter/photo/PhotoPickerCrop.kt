@@ -6,7 +6,7 @@ import android.util.Log
  * Flutter gets code, message and details; other throwables use their class name and stack trace
  * instead.
  */
-private fun wrapError(exception: Throwable): List<Any?> {
+internal fun wrapError(exception: Throwable): List<Any?> {
    return if (exception is PhotoException) {
      listOf(
        exception.code,
@@ -21,6 +21,6 @@ private fun wrapError(exception: Throwable): List<Any?> {
      )
    }
 }
-private fun wrapResult(result: Any?): List<Any?> {
+internal fun wrapResult(result: Any?): List<Any?> {
   return listOf(result)
 }

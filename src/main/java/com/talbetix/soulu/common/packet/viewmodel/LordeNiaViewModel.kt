@@ -13,6 +13,15 @@ class LordeNiaViewModel :ViewModel(){
 
     private var retryCount =0
 
+    /** Users in the room now; the room screen keeps it current. */
+    var userNow = 0
+
+    @JvmName("userNowValue")
+    fun getUserNow(): Int = userNow
+
+    /** The lucky-packet limits the server sent. */
+    fun getConfigInfo(): MutableLiveData<LuckyPacketConfigModel> = resultLiveData
+
     /**
      * Only this class can set roomId and familyId; both start as empty strings, not null.
      */

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.common.packet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.talbetix.framework.livedata.BusMutableLiveData
@@ -76,5 +77,94 @@ class LpSentViewModel: ViewModel() {
         }
     }
 
+    /** Coins that float over the room when the packet is sent. */
+    private var flyCoins = 0
+
+    /** Users in the room now (the default packet count). */
+    private var currentUsers = 0
+
+    /** The claim condition chosen on the send page (1, 2 or 3). */
+    var claimCondition = 1
+
+    private val coinsError = BusMutableLiveData<Boolean>()
+    private val usersError = BusMutableLiveData<Boolean>()
+    private val balanceNotEnough = BusMutableLiveData<Boolean>()
+
+    fun getFCoins(): LiveData<Int> = coins
+
+    @JvmName("fUsersData")
+    fun getFUsers(): LiveData<Int> = fUsers
+
+    fun getCoinsMax(): Int = maxCoins
+
+    fun setCoinsMax(value: Int) {
+        maxCoins = value
+    }
+
+    fun getCoinsMin(): Int = minCoins
+
+    fun setCoinsMin(value: Int) {
+        minCoins = value
+    }
+
+    /** The least average a user may get. */
+    fun setCoinsAve(value: Int) {
+        minCoinsPerUser = value
+    }
+
+    fun getCoinsDef(): Int = defaultCoins
+
+    fun setCoinsDef(value: Int) {
+        defaultCoins = value
+    }
+
+    fun getCoinsFly(): Int = flyCoins
+
+    fun setCoinsFly(value: Int) {
+        flyCoins = value
+    }
+
+    fun getUsersMax(): Int = maxUsers
+
+    fun setUsersMax(value: Int) {
+        maxUsers = value
+    }
+
+    fun getUsersMin(): Int = minUsers
+
+    fun setUsersMin(value: Int) {
+        minUsers = value
+    }
+
+    fun getUsersNow(): Int = currentUsers
+
+    fun setUsersNow(value: Int) {
+        currentUsers = value
+    }
+
+    fun setCondition(value: Int) {
+        claimCondition = value
+    }
+
+    /** Fires when an amount outside [getCoinsMin]..[getCoinsMax] is entered. */
+    fun getErrorCoins(): LiveData<Boolean> = coinsError
+
+    /** Fires when a user count outside [getUsersMin]..[getUsersMax] is entered. */
+    fun getErrorUsers(): LiveData<Boolean> = usersError
+
+    /** Fires when the balance cannot pay the packet. */
+    fun getShowBalanceNotEnough(): LiveData<Boolean> = balanceNotEnough
+
+    fun postErrorCoins() {
+        coinsError.setValue(true)
+    }
+
+    fun postErrorUsers() {
+        usersError.setValue(true)
+    }
+
+    fun postBalanceNotEnough() {
+        balanceNotEnough.setValue(true)
+    }
 
 }

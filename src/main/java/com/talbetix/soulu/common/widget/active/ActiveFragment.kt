@@ -22,15 +22,15 @@ class ActiveFragment : BaseFragment() {
      * Held for the fragment's whole life, not just the view's, so returning to this fragment
      * reuses the same view tree instead of inflating a new one.
      */
-    private val binding: FragmentActiveBinding by lazy { FragmentActiveBinding.inflate(layoutInflater) }
+    val binding: FragmentActiveBinding by lazy { FragmentActiveBinding.inflate(layoutInflater) }
 
-    private val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
+    val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
 
     /**
      * Missing arguments fall back to an empty string rather than null, so request always gets
      * non-null values.
      */
-    private val pos: String by lazy { arguments?.getString("pos") ?: "" }
+    val pos: String by lazy { arguments?.getString("pos") ?: "" }
     private val roomId: String by lazy { arguments?.getString("room_id") ?: "" }
     private val ctx by lazy { requireContext() }
 

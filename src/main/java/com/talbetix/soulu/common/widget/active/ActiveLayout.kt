@@ -15,10 +15,10 @@ import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import crash.CrashReporter
-import density.dpToPx
+import com.talbetix.soulu.common.utils.dpToPx
 import util.Analytics
 import app.util.ImageLoader
-import app.bus.PluginEventListener
+import app.BaseApplication
 
 /**
  * Auto-scrolling banner strip that logs one show event per banner, deduplicated per layout for
@@ -182,11 +182,11 @@ class ActiveLayout(context: Context) : FrameLayout(context, null, 0) {
             Bundle().apply {
                 putString("roomId", roomId)
             }.let { params ->
-                (PluginEventListener.getService() as UIBusServiceImpl).dispatch(params, data?.link)
+                BaseApplication.uIBusService.dispatch(params, data?.link)
             }
             // Uses the adapter's own size, while page selection uses the size of list; these give
             // the same posId only while both hold the same banners.
-            val realPosition = u5e4_2.ד(position, ן.size)
+            val realPosition = u5e4_2.ד(position, mList.size)
             when {
                 pos == "roomOne" -> {
                     Analytics.logEvent(

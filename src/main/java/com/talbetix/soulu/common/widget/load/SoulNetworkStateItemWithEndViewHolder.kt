@@ -16,7 +16,7 @@ import app.homefilter.HomeFilterLiveData
 internal class SoulNetworkStateItemWithEndViewHolder(
     private val source: String?,
     parent: ViewGroup,
-    private val retryCallback: () -> Unit
+    val retryCallback: () -> Unit
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(R.layout.soul_network_state_item, parent, false)

@@ -14,7 +14,7 @@ internal class SoulPostsLoadStateWithEndAdapter(
      * Always "home", so every holder made here applies the home filter check for the no-more text.
      */
     private val source: String? = "home"
-    private val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder> = adapter
+    val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder> = adapter
 
     override fun onBindViewHolder(
         holder: SoulNetworkStateItemWithEndViewHolder,

@@ -6,12 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.SoulNetworkStateItemBinding
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.refresh.api.RefreshEvent
-import app.refresh.api.RefreshFooter
-import app.refresh.api.RefreshKernel
-import app.policy.AccessFlags
-import app.policy.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 //加载更多的底部视图，按状态切换加载动画、没有更多和重试提示
 class SweetFooter(
@@ -27,8 +26,8 @@ class SweetFooter(
     )
     var mNoMoreData = false
 
-    override fun getSpinnerStyle(): AccessFlags {
-        return AccessFlags.ZERO
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun getView(): View {
@@ -41,10 +40,10 @@ class SweetFooter(
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onReleased(refreshLayout: SmartRefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onStartAnimator(refreshLayout: RefreshEvent, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     /**
@@ -62,7 +61,7 @@ class SweetFooter(
     }
 
     override fun onStateChanged(
-        refreshLayout: SmartRefreshLayout,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -94,12 +93,14 @@ class SweetFooter(
         return false
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
 
     /**
      * Success hides all views and returns 200. Failure shows only the retry button with the
      * network error text and returns the larger 500.
      */
-    override fun onFinish(layout: RefreshEvent, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         with(binding) {
             return if (success) {
                 svgaLoad.visibility = View.INVISIBLE

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.widget.rv.OnItemClickListener
 import app.widget.rv.PageStateCallback
 
-import trace.AutoTrace
+import app.trace.TraceLog as AutoTrace
 
 /**
  * Refreshable list container that wires a SmartRefreshLayout to a RecyclerView and forwards page
@@ -33,9 +33,9 @@ class SweetRefreshRecyclerView(
     attr
 ), PageStateCallback {
 
-    private val binding: SweetRefreshRecyclerviewBinding
+    @get:JvmName("bindingValue") val binding: SweetRefreshRecyclerviewBinding
     private var viewModel: SweetBaseViewModel? = null
-    private val adapter: SweetSimpleAdapter
+    @get:JvmName("adapterValue") val adapter: SweetSimpleAdapter
     private val pageCallbacks = ArrayList<PageStateCallback>()
 
     init {
@@ -106,7 +106,7 @@ class SweetRefreshRecyclerView(
     /**
      * First page is 1, one above DEFAULT_PAGE_FLAG.
      */
-    private var pageIndex = DEFAULT_PAGE_FLAG + 1
+    @get:JvmName("pageIndexValue") @set:JvmName("pageIndexValue") var pageIndex = DEFAULT_PAGE_FLAG + 1
 
     fun getPageIndex(): Int {
         AutoTrace.beginTrace("getPageIndex", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
@@ -164,7 +164,7 @@ class SweetRefreshRecyclerView(
         // Passing null keeps the previous view model and its observers rather than clearing them.
         if (viewModel != null) {
             this.viewModel = viewModel
-            ViewTreeLifecycleOwner.get(this)?.run {
+            findViewTreeLifecycleOwner()?.run {
                 // Observers are attached only if a lifecycle owner is already set on this view
                 // tree; calling this before the view is attached registers no observers, although
                 // the view model is still stored.

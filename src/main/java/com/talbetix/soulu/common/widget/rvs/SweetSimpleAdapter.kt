@@ -2,8 +2,6 @@ package com.talbetix.soulu.common.widget.rvs
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import simplelist.ClickHandler
-import simplelist.SweetSimpleDelegate
 
 class SweetSimpleAdapter(val recyclerView: RecyclerView) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

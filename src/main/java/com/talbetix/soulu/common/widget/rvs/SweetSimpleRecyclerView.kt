@@ -5,9 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import simplelist.ClickHandler
-import simplelist.PageStateCallback
-import simplelist.SweetSimpleDelegate
+import app.widget.rv.PageStateCallback
 import com.talbetix.soulu.common.databinding.SweetSimpleRecyclerviewBinding
 
 class SweetSimpleRecyclerView(context: Context, attributeSet: AttributeSet?) :
@@ -20,10 +18,10 @@ class SweetSimpleRecyclerView(context: Context, attributeSet: AttributeSet?) :
     val adapter : SweetSimpleAdapter
 
     init {
-        adapter = SweetSimpleAdapter(binding.rvMain)
+        adapter = SweetSimpleAdapter(binding.recyclerView)
 
-        binding.rvMain.layoutManager = LinearLayoutManager(context)
-        binding.rvMain.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
 
     }
 

@@ -2,7 +2,6 @@ package com.talbetix.soulu.common.widget.rvs
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import simplelist.ClickHandler
 
 abstract class SweetSimpleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**

@@ -15,7 +15,7 @@ import app.trace.TraceLog
  */
 class UserBadgesViewModel : ViewModel() {
 
-    private val userBadgeInfoLiveData = MutableLiveData<UserBadgeInfo?>(null)
+    val userBadgeInfoLiveData = MutableLiveData<UserBadgeInfo?>(null)
 
     class Factory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

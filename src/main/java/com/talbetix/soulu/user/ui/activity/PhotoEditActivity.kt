@@ -4,14 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
+import app.homeuser.bind.DelegateSupplier
 import com.talbetix.soulu.common.activity.BaseTitleActivity
 
 @Route(path = "/user/PhotoEditActivity")
 class PhotoEditActivity: BaseTitleActivity() {
-    /**
-     * Throws NullPointerException on first access if PhotoEditFragmentService is not registered.
-     */
-    private val photoEditFragment by lazy { getService(PhotoEditFragmentService::class.java)!!.photoEditFragment() }
+    private val photoEditFragment by lazy { DelegateSupplier(2).invoke() as Fragment }
     override fun getFragment(): Fragment {
         return photoEditFragment
     }

@@ -30,21 +30,21 @@ import ia.Function0;
 
 import java.util.ArrayList;
 
-import r3.Lists;
+import kotlin.collections.CollectionsKt;
 
-import u4.TitleBarUtils;
+import app.statusbar.UiHelper;
 
-import u5d0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5dd.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import u79b.FriendRecResultCallback;
 
 import u7e0.StringDecoder;
 
-import x9.Lazy;
+import kotlin.Lazy;
 
-import x9.LazyKt;
+import kotlin.LazyKt;
 
 @Route(path = "/user/FriendRecFragment")
 public final class FriendRecFragment extends GradualFragment {
@@ -68,7 +68,7 @@ public final class FriendRecFragment extends GradualFragment {
 
     @Override
     public ArrayList<Fragment> getPages() {
-        return Lists.newArrayList(new Fragment[]{new RecFriendsListFragment()});
+        return CollectionsKt.arrayListOf(new Fragment[]{new RecFriendsListFragment()});
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class FriendRecFragment extends GradualFragment {
     @Override
     public void initView() {
         String title = androidx.core.view.u5d2_2.א(R.string.friend_friends);
-        TitleBarUtils.setup(this, 0, title == null ? "" : title, 0, false, null, 29);
+        UiHelper.showTitleBar(this, title == null ? "" : title);
         getTopBinding().clContact.setOnClickListener(new FriendRecClickListener(this, 0));
         getTopBinding().clFacebook.setOnClickListener(new FriendRecClickListener(this, 1));
     }

@@ -5,11 +5,11 @@ import com.talbetix.soulu.R;
 
 import java.util.List;
 
-import u1.ToastHelper;
+import app.util.ToastHelper;
 
 import u7e0.StringDecoder;
 
-import u5d0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendRecPermissionCallback implements PermissionUtils.FullCallback {
     public final FriendRecFragment fragment;

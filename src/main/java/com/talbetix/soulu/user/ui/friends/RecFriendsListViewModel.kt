@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.friends
 
+import app.friends.ui.LoadFriendsContinuation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ class RecFriendsListViewModel : SweetBaseViewModel() {
         // Loading runs in viewModelScope, so it is cancelled when the model is cleared; pageNumber
         // and arg are ignored here.
         viewModelScope.launch {
-            loadRecFriends(isRefresh)
+            LoadFriendsContinuation(this@RecFriendsListViewModel, isRefresh).invokeSuspend()
         }
         TraceLog.endTrace("loadData", "com/talbetix/soulu/user/ui/friends/RecFriendsListViewModel")
     }

@@ -22,7 +22,7 @@ import com.talbetix.soulu.user.databinding.DialogIdentityListBinding
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import com.kingja.loadsir.core.LoadSir
 import app.event6.ChangeUserTypeEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -149,4 +149,13 @@ class IdentityListFragment : BaseFragment() {
         IdentitySearchDialogFragment.showDialog(parentFragmentManager, isAdmin, roomSystemId)
     }
 
+    companion object {
+        @JvmStatic
+        fun newInstance(isAdmin: Boolean, roomSystemId: Long): IdentityListFragment = IdentityListFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putBoolean("admin", isAdmin)
+                putLong("roomSystemId", roomSystemId)
+            }
+        }
+    }
 }

@@ -29,7 +29,7 @@ class IdentitySearchDialogFragment : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         // Consumes taps on the content so they don't reach the root's dismiss listener.
-        binding.root.getChildAt(0).setOnClickListener { }
+        (binding.root as ViewGroup).getChildAt(0).setOnClickListener { }
         return binding.root
     }
 

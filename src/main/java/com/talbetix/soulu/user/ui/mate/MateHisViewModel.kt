@@ -3,6 +3,7 @@ package com.talbetix.soulu.user.ui.mate
 import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
+import mate.voice.MateHisLoadDataContinuation
 
 /**
  * Each page request loads mate history in the view model scope, so it is cancelled when the view
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 class MateHisViewModel : SweetBaseViewModel() {
     override fun loadData(page: Int, params: Any?, isInit: Boolean) {
         viewModelScope.launch {
-            loadMateHis(params, isInit)
+            MateHisLoadDataContinuation(params, this@MateHisViewModel, isInit)(this)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.network2.RetrofitUtils
 import app.photo.api.MateApi
-import app.statusbar.showTitleBar
+import titlebar.showTitleBar
 import app.user.model.MateInfoModel
 import app.util.VoicePlayUtils
 import app.util.getStr

@@ -30,7 +30,7 @@ class CertificationActivity : BaseActivity() {
         CertificationHelpFragment()
     }
 
-    companion object
+    companion object {}
 
     override fun getPageName(): String? {
         return "CertifyPage"

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.error.ErrorHandler
+import functions.ErrorHandler
 import app.event5.MatchRoundEvent
 import app.image.EventBus2
-import app.observer.AutoDisposeObserver
-import app.scheduler.UiSchedulers
+import observers.AutoDisposeObserver
+import rx.UiSchedulers
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.user.databinding.FragmentCertificationMainBinding
@@ -55,7 +55,7 @@ class CertificationMainFragment : BaseFragment() {
             }
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, even
             // though the binding lives as long as the fragment.
-            viewModel.stateLiveData().observe(viewLifecycleOwner) {
+            viewModel.loadState.observe(viewLifecycleOwner) {
 
             }
             viewModel.certificationStatus.observe(viewLifecycleOwner) {

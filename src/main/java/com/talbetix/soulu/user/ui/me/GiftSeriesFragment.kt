@@ -194,7 +194,7 @@ class GiftSeriesFragment : Fragment() {
                 binding.ivQuestion.setOnClickListener(u620_2(6, this@Status0ViewHolder, this@GiftSeriesFragment))
             }
 
-            override fun bind(item: GiftSeriesModel, payloads: List<Any>?) {
+            override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
                 // Binds that carry payloads change nothing; only a full bind redraws the row.
                 if (payloads.isNullOrEmpty()) {
                     binding.tvSeriesName.text = item.name ?: "Unknown Series"
@@ -231,7 +231,7 @@ class GiftSeriesFragment : Fragment() {
                 binding.ivQuestion.setOnClickListener(u5d4(5, this, this@GiftSeriesFragment))
             }
 
-            override fun bind(item: GiftSeriesModel, payloads: List<Any>?) {
+            override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
                 if (payloads.isNullOrEmpty()) {
                     binding.tvSeriesName.text = item.name ?: "Unknown Series"
 
@@ -264,7 +264,7 @@ class GiftSeriesFragment : Fragment() {
                 binding.ivQuestion.setOnClickListener(u5e3_2(3, this, this@GiftSeriesFragment))
             }
 
-            override fun bind(item: GiftSeriesModel, payloads: List<Any>?) {
+            override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
                 if (payloads.isNullOrEmpty()) {
                     binding.tvSeriesName.text = item.name ?: "Unknown Series"
 
@@ -308,7 +308,7 @@ class GiftSeriesFragment : Fragment() {
                 itemView.setOnClickListener(IndexedClickHandler(this, 14))
             }
 
-            override fun bind(item: GiftSeriesRewardModel, payloads: List<Any>?) {
+            override fun bind(item: GiftSeriesRewardModel, payloads: MutableList<Any>?) {
                 if (payloads.isNullOrEmpty()) {
                     binding.ivGift.load(item.url)
                     // The valid-days count is turned into a string before it is put into
@@ -338,7 +338,7 @@ class GiftSeriesFragment : Fragment() {
                 itemView.setOnClickListener(IndexedClickListener(this, 18))
             }
 
-            override fun bind(item: GiftSeriesGiftModel, payloads: List<Any>?) {
+            override fun bind(item: GiftSeriesGiftModel, payloads: MutableList<Any>?) {
                 if (payloads.isNullOrEmpty()) {
                     binding.ivGift.load(item.url)
                     binding.tvName.text = item.name ?: "Unknown Gift"
@@ -389,5 +389,10 @@ class GiftSeriesFragment : Fragment() {
         )
         // The dialog is shown through parentFragmentManager under the tag "RewardDialog".
         dialog.show(parentFragmentManager, "RewardDialog")
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): GiftSeriesFragment = GiftSeriesFragment()
     }
 }

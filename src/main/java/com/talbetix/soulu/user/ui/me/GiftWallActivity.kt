@@ -21,7 +21,6 @@ import app.image.StatusBarUtils
 import app.statusbar.UiHelper
 import app.trace.TraceLog
 import app.cylalix.GiftWallTabListener
-import giftwall.LiveDataObserver
 
 @Route(path = "/user/GiftWallActivity")
 class GiftWallActivity : BaseActivity() {
@@ -65,7 +64,7 @@ class GiftWallActivity : BaseActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN // 布局延伸到状态栏下
         StatusBarUtils.makeStatusBarTransparent(this, binding.secondDivider) // 将状态栏设置为透明
 
-        UiHelper.showActivityTitleBar(this, null, 0, -1, false, 23) // 显示标题栏
+        UiHelper.showActivityTitleBar(this, null, 0, -1, false) // 显示标题栏
 
         // 从 Intent 中获取 userId
         intent?.let {
@@ -81,9 +80,9 @@ class GiftWallActivity : BaseActivity() {
         setupTabLayout()
 
         // 监听ViewModel数据变化
-        viewModel.data.observe(this, LiveDataObserver {
+        viewModel.giftItems.observe(this) {
 
-        })
+        }
 
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/user/ui/me/GiftWallActivity")
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import action.ActionClickListener
+import app.ui.action.ActionClickListener
 import app.wallet.ui.MultiActionClickListener
-import badge.BadgesClickListener
+import app.click.ActionClickListener as BadgesClickListener
 import app.image.EventBus2
 import com.talbetix.caipiao.circle.ui.fragments.MomentActionClickListener
 import com.talbetix.soulu.common.base.MultiFragment
@@ -21,18 +21,17 @@ import config.Config
 import app.ui.click2.ClickDispatcher2
 import app.ui.click2.LambdaDispatcher3
 import app.homeuser.bind.HomeClickListener
-import errors.ErrorHandler
+import functions.ErrorHandler
 import app.event5.ThemeChangeEvent
-import handler.ClickDispatcher
-import handler.ConfigChangeHandler
-import handler.ConsumerAdapter
+import app.dispatch.ViewClickDispatcher as ClickDispatcher
+import app.dispatch.DispatchingCallback as ConfigChangeHandler
 import app.ui.click.DispatchCallback
 import app.ui.click.HelpLinkClickListener
 import app.ui.click.HomeMenuClickListener
 import app.redpoint.MeRedPoint
 import app.cylalix.HomeDebugLongClickListener
 import app.cylalix.HomeDebugMenuLongClickListener
-import menu.ServiceClickListener
+import app.cylalix.ActionClickListener as ServiceClickListener
 import observer.AutoDisposeObserver
 import schedulers.MainThreadSchedulers
 import app.session.FeatureFlags
@@ -98,13 +97,13 @@ class HomePageMeV2BottomFragment : MultiFragment() {
                 updateGuildEntrance()
             }
 
-            MeRedPoint.thirdBindPoint.observe(viewLifecycleOwner, Observer(DispatchCallback(this@HomePageMeV2BottomFragment, 9)))
+            MeRedPoint.thirdBindPoint.observe(viewLifecycleOwner, Observer { DispatchCallback(this@HomePageMeV2BottomFragment, 9).invoke(it) })
             // The point value feeds setShowPoint, so a point change alone must also refresh the
             // entrance.
             MeRedPoint.showGuildPoint.observe(viewLifecycleOwner) {
                 updateGuildEntrance()
             }
-            MeRedPoint.payoutPoint.observe(viewLifecycleOwner, Observer(LambdaDispatcher3(this@HomePageMeV2BottomFragment, 14)))
+            MeRedPoint.payoutPoint.observe(viewLifecycleOwner, Observer { LambdaDispatcher3(this@HomePageMeV2BottomFragment, 14).invoke(it) })
 
         }
     }
@@ -187,10 +186,10 @@ class HomePageMeV2BottomFragment : MultiFragment() {
     }
 
     private fun registerApolloConfigChangeEvent() {
-        val observable = EventBus2.Holder.register(ThemeChangeEvent::class.java)
+        val observable = EventBus2.Holder.instance.register(ThemeChangeEvent::class.java)
             .observeOn(MainThreadSchedulers.mainThread())
         val observer = AutoDisposeObserver(
-            ConsumerAdapter(ConfigChangeHandler(this, 9), 11),
+            io.reactivex.functions.Consumer<Any> { ConfigChangeHandler(this, 9).invoke(it) },
             ErrorHandler.DEFAULT_HANDLER
         )
         observable.subscribe(observer)

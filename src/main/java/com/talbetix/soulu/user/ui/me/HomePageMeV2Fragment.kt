@@ -68,7 +68,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     private var topGameBinding : HomepageMeTopGameBinding? =null
     private var taskJob: Job? = null
     private val animationHelper = SwitchAnimationHelper()
-    private val relationCardAdapter by lazy {
+    val relationCardAdapter by lazy {
         MeRelationCarouselAdapter()
     }
     private var relationAutoScrollJob: Job? = null
@@ -426,7 +426,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         restartRelationAutoScroll(pager)
     }
 
-    private fun restartRelationAutoScroll(pager: ViewPager2) {
+    fun restartRelationAutoScroll(pager: ViewPager2) {
         // Every caller restarts from here, so at most one auto-scroll loop runs at a time and the
         // 3 second wait starts over after each page change or touch.
         relationAutoScrollJob?.cancel()

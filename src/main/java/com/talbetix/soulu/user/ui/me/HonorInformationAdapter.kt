@@ -42,7 +42,7 @@ class HonorInformationAdapter(
      */
     override fun getItemViewType(position: Int): Int = getItem(position).type
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HonorSectionItem> {
         // 3: 礼物墙
         return if (viewType == 3) {
             val binding = ItemMeHonorGiftWallBinding.inflate(
@@ -84,7 +84,7 @@ class HonorInformationAdapter(
     }
 
     private inner class NameplateSectionViewHolder(val binding: ItemMeHonorSectionBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<HonorSectionItem>(binding.root) {
         private val nameplateAdapter = NameplateItemAdapter()
 
         init {
@@ -97,7 +97,7 @@ class HonorInformationAdapter(
             }
         }
 
-        override fun bind(item: Any?, payloads: MutableList<Any>) {
+        override fun bind(item: HonorSectionItem, payloads: MutableList<Any>?) {
             val section = item as HonorSectionItem
             binding.tvTitle.text = resolveSectionTitle(binding.root.context, section)
             // Only the nameplate section shows the arrow and takes a header click. The tag and
@@ -112,7 +112,7 @@ class HonorInformationAdapter(
     private inner class NameplateItemAdapter :
         SimpleAdapter<UserHonorItem>(HonorInformationDiffCallback()) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserHonorItem> {
             val binding = ItemMeNameplateBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -123,7 +123,7 @@ class HonorInformationAdapter(
         }
 
         private inner class NamePlateViewHolder(private val binding: ItemMeNameplateBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<UserHonorItem>(binding.root) {
             init {
                 val screenWidth = UiUtils.getScreenWidth(binding.root.context)
                 // Three equal columns after 30dp of total horizontal spacing. For example, a
@@ -142,7 +142,7 @@ class HonorInformationAdapter(
                 }
             }
 
-            override fun bind(item: Any?, payloads: MutableList<Any>) {
+            override fun bind(item: UserHonorItem, payloads: MutableList<Any>?) {
                 val honor = item as UserHonorItem
                 ImageLoader.loadImageWithPlaceholder(
                     binding.nameplateImg.context,
@@ -157,7 +157,7 @@ class HonorInformationAdapter(
     }
 
     private inner class HonorTagSectionViewHolder(val binding: ItemMeHonorSectionBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<HonorSectionItem>(binding.root) {
         private val tagAdapter = HonorTagItemAdapter()
 
         init {
@@ -169,7 +169,7 @@ class HonorInformationAdapter(
             }
         }
 
-        override fun bind(item: Any?, payloads: MutableList<Any>) {
+        override fun bind(item: HonorSectionItem, payloads: MutableList<Any>?) {
             val section = item as HonorSectionItem
             binding.tvTitle.text = resolveSectionTitle(binding.root.context, section)
             binding.ivArrow.visibility = View.GONE
@@ -179,7 +179,7 @@ class HonorInformationAdapter(
     }
 
     private inner class BadgeSectionViewHolder(val binding: ItemMeHonorSectionBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<HonorSectionItem>(binding.root) {
         private val badgeAdapter = BadgeItemAdapter()
 
         init {
@@ -191,7 +191,7 @@ class HonorInformationAdapter(
             }
         }
 
-        override fun bind(item: Any?, payloads: MutableList<Any>) {
+        override fun bind(item: HonorSectionItem, payloads: MutableList<Any>?) {
             val section = item as HonorSectionItem
             binding.tvTitle.text = resolveSectionTitle(binding.root.context, section)
             binding.ivArrow.visibility = View.GONE
@@ -205,7 +205,7 @@ class HonorInformationAdapter(
      * block all open the gift wall entry, so any tap inside the card leads to the same place.
      */
     private inner class GiftWallSectionViewHolder(val binding: ItemMeHonorGiftWallBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<HonorSectionItem>(binding.root) {
         private val normalGiftAdapter = NormalGiftItemAdapter()
         private val inflater = LayoutInflater.from(binding.root.context)
 
@@ -230,7 +230,7 @@ class HonorInformationAdapter(
             }
         }
 
-        override fun bind(item: Any?, payloads: MutableList<Any>) {
+        override fun bind(item: HonorSectionItem, payloads: MutableList<Any>?) {
             val section = item as HonorSectionItem
             val giftWall = section.giftWallModel
             // The gift wall title always comes from the string resource. section.title is not used
@@ -307,7 +307,7 @@ class HonorInformationAdapter(
     private inner class NormalGiftItemAdapter :
         SimpleAdapter<GiftItem>(HonorGiftItemDiffCallback()) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GiftItem> {
             return GiftItemViewHolder(
                 ItemMeHonorGiftWallNormalBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -318,9 +318,9 @@ class HonorInformationAdapter(
         }
 
         private inner class GiftItemViewHolder(val binding: ItemMeHonorGiftWallNormalBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<GiftItem>(binding.root) {
 
-            override fun bind(item: Any?, payloads: MutableList<Any>) {
+            override fun bind(item: GiftItem, payloads: MutableList<Any>?) {
                 val giftItem = item as GiftItem
                 app.util.ImageLoader.loadImage(binding.iv, giftItem.giftUrl, 6)
                 binding.tvName.text = giftItem.giftName.orEmpty()
@@ -336,7 +336,7 @@ class HonorInformationAdapter(
     private inner class SeriesGiftItemAdapter : SimpleAdapter<GiftSeriesGiftModel>(
         GiftSeriesGiftDiffCallback()){
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GiftSeriesGiftModel> {
             return SeriesGiftViewHolder(
                 ItemGiftSeriesBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -347,11 +347,11 @@ class HonorInformationAdapter(
         }
 
         private inner class SeriesGiftViewHolder(val binding: ItemGiftSeriesBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<GiftSeriesGiftModel>(binding.root) {
 
             override fun bind(
-                item: Any?,
-                payloads: MutableList<Any>
+                item: GiftSeriesGiftModel,
+                payloads: MutableList<Any>?
             ) {
                 val giftItem = item as GiftSeriesGiftModel
                 app.util.ImageLoader.loadImage(binding.ivGift, giftItem.url, 6)
@@ -367,7 +367,7 @@ class HonorInformationAdapter(
     private inner class HonorTagItemAdapter :
         SimpleAdapter<UserHonorItem>(HonorInformationDiffCallback()) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserHonorItem> {
             val binding = ItemMeHonorTagBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -378,7 +378,7 @@ class HonorInformationAdapter(
         }
 
         private inner class HonorTagItemViewHolder(val binding: ItemMeHonorTagBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<UserHonorItem>(binding.root) {
             init {
                 itemView.setOnClickListener {
                     // bindingAdapterPosition is NO_POSITION (-1) while the item is being removed
@@ -389,7 +389,7 @@ class HonorInformationAdapter(
                 }
             }
 
-            override fun bind(item: Any?, payloads: MutableList<Any>) {
+            override fun bind(item: UserHonorItem, payloads: MutableList<Any>?) {
                 val honor = item as UserHonorItem
                 ImageLoader.loadImageWithPlaceholder(
                     binding.ivIcon.context,
@@ -411,7 +411,7 @@ class HonorInformationAdapter(
     private inner class BadgeItemAdapter :
         SimpleAdapter<UserHonorItem>(HonorInformationDiffCallback()) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserHonorItem> {
             val binding = ItemMeHonorBadgeBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -422,7 +422,7 @@ class HonorInformationAdapter(
         }
 
         private inner class BadgeItemViewHolder(val binding: ItemMeHonorBadgeBinding) :
-            BaseViewHolder(binding.root) {
+            BaseViewHolder<UserHonorItem>(binding.root) {
             init {
                 itemView.setOnClickListener {
                     // Same guard as the tag click: a tap with no valid adapter position is
@@ -432,7 +432,7 @@ class HonorInformationAdapter(
                 }
             }
 
-            override fun bind(item: Any?, payloads: MutableList<Any>) {
+            override fun bind(item: UserHonorItem, payloads: MutableList<Any>?) {
                 val honor = item as UserHonorItem
                 ImageLoader.loadImageWithPlaceholder(
                     binding.ivIcon.context,

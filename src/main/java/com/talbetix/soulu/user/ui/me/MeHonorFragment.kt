@@ -7,20 +7,26 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.databinding.FragmentMeHonorBinding
+import app.delegate.DelegateLambda
+import app.ui.click2.ViewDelegateInvoker
+import app.dispatch.DispatchingCallback
 
 class MeHonorFragment : SmartBaseFragment() {
-    private var param1: String? = null
+    var param1: String? = null
 
     /**
      * Scoped to the activity, so the loaded honors are kept when this fragment's view is
      * recreated.
      */
-    private val viewModel: MeHonorViewModel by activityViewModels { defaultViewModelProviderFactory }
+    private val viewModel: MeHonorViewModel by activityViewModels { MeHonorViewModel.Factory(param1) }
 
     private val binding by lazy { FragmentMeHonorBinding.inflate(layoutInflater) }
 
-    private val adapter by lazy {
-        HonorInformationAdapter(requireContext())
+    val adapter by lazy {
+        HonorInformationAdapter(
+            onSectionClick = { ViewDelegateInvoker(this, 27).invoke() },
+            onGiftWallEntryClick = { DelegateLambda(this, 23).invoke() }
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,38 +48,28 @@ class MeHonorFragment : SmartBaseFragment() {
     override fun onReload(view: View?) {
         super.onReload(view)
         // Reloading only asks the view model again; the observers below update the screen.
-        viewModel.loadHonors()
+        viewModel.getUserInfoData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This is registered before the observers are attached, so setLoadState calls have a
+        // This is registered before the observers are attached, so showCallBack calls have a
         // registered load service to act on.
         registerLoadService(binding.honorList)
 
         binding.honorList.adapter = adapter
 
-        viewModel.honorLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is UIState.Loading -> setLoadState(LoadState.Loading)
-                is UIState.Success -> {
-                    setLoadState(LoadState.Success)
-                }
+        viewModel.loadState.observe(viewLifecycleOwner) { showCallBack(it) }
 
-                is UIState.Error -> setLoadState(LoadState.Error)
-            }
-        }
+        // The view model sets the empty and error states itself; a list only replaces the rows.
+        viewModel.listLiveData.observe(viewLifecycleOwner) { DispatchingCallback(this, 11).invoke(it) }
+    }
 
-        // Success is set before the empty check, so a list arriving here always clears the loading
-        // or error state first.
-        viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
-            setLoadState(LoadState.Success)
-            // A null or empty list is shown as the empty state. The Success set just above is then
-            // replaced.
-            list.takeIf { !it.isNullOrEmpty() }?.let {
-                adapter.setList(it)
-            } ?: setLoadState(LoadState.Empty)
+    companion object {
+        @JvmStatic
+        fun newInstance(userId: String?): MeHonorFragment = MeHonorFragment().apply {
+            arguments = android.os.Bundle().apply { putString("param1", userId) }
         }
     }
 }

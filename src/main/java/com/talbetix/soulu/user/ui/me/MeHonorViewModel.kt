@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.UserHonorModel
 import com.kingja.loadsir.callback.SuccessCallback
 import app.photo.api.UserApi
-import eventbus.RxBus
+import bus.RxBus
 import app.user.model.GiftWallModel
 import giftwall.GiftWallUpdatedEvent
 import app.cylalix.HonorSectionItem
@@ -31,7 +31,7 @@ class MeHonorViewModel(val userId: String?) : BaseViewModel() {
         getUserInfoData()
         // Each gift-wall update triggers a full reload of both requests. The subscription is
         // disposed when the ViewModel is cleared.
-        disposeOnCleared(
+        disposables.add(
             RxBus.instance.toFlowable(GiftWallUpdatedEvent::class.java)
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe {

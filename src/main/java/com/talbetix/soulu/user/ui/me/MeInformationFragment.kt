@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.databinding.FragmentMeInformationBinding
+import app.beauty.LazyBindingInvoker
+import app.util.LambdaDispatcher2
 
 class MeInformationFragment : SmartBaseFragment() {
     private var param1: String? = null
@@ -15,13 +17,13 @@ class MeInformationFragment : SmartBaseFragment() {
      * Scoped to the activity, so user info and list state are shared and outlive this fragment's
      * view.
      */
-    private val viewModel: MeInformationViewModel by activityViewModels { defaultViewModelProviderFactory }
+    private val viewModel: MeInformationViewModel by activityViewModels { MeInformationViewModel.Factory(param1) }
 
     private val binding by lazy {
         FragmentMeInformationBinding.inflate(layoutInflater)
     }
     private val adapter by lazy {
-        InformationAdapter(requireContext())
+        LazyBindingInvoker(this, 23).invoke() as InformationAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,25 +56,18 @@ class MeInformationFragment : SmartBaseFragment() {
 
         binding.infoList.adapter = adapter
 
-        viewModel.userInfoLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is UIState.Loading -> setLoadState(LoadState.Loading)
-                is UIState.Success -> setLoadState(LoadState.Success)
-                is UIState.Error -> setLoadState(LoadState.Error)
-            }
-        }
+        viewModel.loadState.observe(viewLifecycleOwner) { LambdaDispatcher2(this, 13).invoke(it) }
 
+        // The view model sets the empty and error states itself; a list only replaces the rows.
         viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
-            setLoadState(LoadState.Success)
-            // Empty or null lists skip the adapter and show the empty state.
-            list.takeIf { !it.isNullOrEmpty() }?.let {
-                // The user info is read from the current value of userInfoLiveData, so it reflects
-                // only what has already loaded. When it is present, it is appended after the list
-                // items. When it is null, setList receives null.
-                adapter.userInfo = viewModel.userInfoLiveData.value?.get().also {
-                    adapter.setList(it?.let { it1 -> list.plus(it1) })
-                }
-            } ?: setLoadState(LoadState.Empty)
+            adapter.submitList(list)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(userId: String?): MeInformationFragment = MeInformationFragment().apply {
+            arguments = android.os.Bundle().apply { putString("param1", userId) }
         }
     }
 }

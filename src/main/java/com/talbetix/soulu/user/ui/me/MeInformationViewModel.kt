@@ -49,7 +49,7 @@ class MeInformationViewModel (
 
     fun getUserInfoData() {
         // Uses postValue so that the state switches stay valid from any thread.
-        loadService().postValue(LoadingCallback::class.java)
+        loadState.postValue(LoadingCallback::class.java)
         viewModelScope.launch {
             try {
                 RetrofitUtils.createService(UserApi::class.java).getUserInfoFeed(userId)
@@ -62,9 +62,9 @@ class MeInformationViewModel (
                 if (it != null && it.isSuccess()) {
                     val feedList = buildDisplayFeedList(it.body ?: emptyList())
                     if (feedList.isEmpty()) {
-                        loadService().postValue(EmptyCallback::class.java)
+                        loadState.postValue(EmptyCallback::class.java)
                     } else {
-                        loadService().postValue(SuccessCallback::class.java)
+                        loadState.postValue(SuccessCallback::class.java)
                     }
                     // Only the first style-3 feed gets tag colours. They cycle through the remote
                     // list, so with 4 colours, tag 5 (index 4) reuses colour 0.
@@ -76,7 +76,7 @@ class MeInformationViewModel (
                     }
                     listLiveData.postValue(feedList)
                 } else {
-                    loadService().postValue(ErrorCallback::class.java)
+                    loadState.postValue(ErrorCallback::class.java)
                 }
             }
         }

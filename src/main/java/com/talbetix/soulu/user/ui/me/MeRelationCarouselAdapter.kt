@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.ItemHomepageMeRelationCardBinding
 import app.util.ImageLoader
-import relation.MeRelationCardUi
+import app.cylalix.MeRelationCardUi
 
 /**
  * Adapter for the relation cards on the me page; every entry in items must be a MeRelationCardUi

@@ -269,6 +269,11 @@ class MeRelationFragment : SmartBaseFragment() {
     companion object {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
+
+        @JvmStatic
+        fun newInstance(userId: String?): MeRelationFragment = MeRelationFragment().apply {
+            arguments = android.os.Bundle().apply { putString(ARG_PARAM1, userId) }
+        }
     }
 
 }

@@ -12,6 +12,13 @@ class NameEditViewModel : ViewModel() {
     val isSaving = MutableLiveData(false)
     val saveResult = MutableLiveData<Boolean>()
 
+    /** True while the new name uploads; the save button shows its progress from it. */
+    val btnIsLoading = MutableLiveData(false)
+    val loading: MutableLiveData<Boolean> get() = btnIsLoading
+
+    /** Set to true once the server accepts the new name, which closes the page. */
+    val finish = MutableLiveData<Boolean>()
+
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

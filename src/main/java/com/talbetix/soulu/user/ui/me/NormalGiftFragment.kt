@@ -91,4 +91,9 @@ class NormalGiftFragment : Fragment() {
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): NormalGiftFragment = NormalGiftFragment()
+    }
 }

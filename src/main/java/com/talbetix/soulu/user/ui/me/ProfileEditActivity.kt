@@ -30,9 +30,9 @@ import com.talbetix.soulu.user.model.AnswerItem
 import com.talbetix.soulu.user.model.Tag
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import app.image.StatusBarUtils
-import display.dp
+import util.dp
 import app.session.FeatureFlags
-import profile.Information
+import app.cylalix.Information
 import router.Router
 import task.UserTaskCenter
 import titlebar.whiteBar
@@ -42,7 +42,7 @@ import util.load
 @Route(path = "/user/ProfileEditActivity")
 class ProfileEditActivity : BaseActivity() {
 
-    private val viewModel by viewModels<ProfileEditViewModel>()
+    val viewModel by viewModels<ProfileEditViewModel>()
     private val binding by lazy {
         ActivityProfileEditBinding.inflate(layoutInflater)
     }
@@ -209,7 +209,7 @@ class ProfileEditActivity : BaseActivity() {
     private val hobbyAdapter by lazy {
         HobbyItemAdapter { changeHobby() }
     }
-    private val questionItemAdapter by lazy {
+    val questionItemAdapter by lazy {
         QuestionItemAdapter(
             { item -> viewModel.deleteQuestion(item) },
             {
@@ -218,7 +218,7 @@ class ProfileEditActivity : BaseActivity() {
             }
         )
     }
-    private val infoItemAdapter by lazy {
+    val infoItemAdapter by lazy {
         InfoItemAdapter {
             Router.build(RouterMap.BasicActivity)
                 .navigation(this@ProfileEditActivity, 2)

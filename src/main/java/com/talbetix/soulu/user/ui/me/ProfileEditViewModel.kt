@@ -26,8 +26,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import provider2.AdSignalParamsBuilder
-import provider2.loadPhotoList
-import provider2.loadTagList
+import app.cylalix.loadPhotoList
+import app.cylalix.loadTagList
 import app.image.EventBus2
 
 @Suppress("UNCHECKED_CAST")

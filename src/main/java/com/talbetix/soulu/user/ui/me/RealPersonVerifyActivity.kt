@@ -6,6 +6,10 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch3.LazyInitDelegate
+import app.ui.click.LazyFieldDelegate
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ResultObserverCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
@@ -18,7 +22,7 @@ import titlebar.showActivityTitleBar
 class RealPersonVerifyActivity : BaseActivity() {
 
     companion object {
-        private const val PERMISSION_REQUEST = 0
+        const val PERMISSION_REQUEST = 0
 
         // 供外部跳转
         fun start(context: Context) {
@@ -27,16 +31,18 @@ class RealPersonVerifyActivity : BaseActivity() {
             context.startActivity(intent)
         }
     }
-    private val viewModel: RealPersonVerifyViewModel by viewModels()
+    private val viewModel: RealPersonVerifyViewModel by viewModels {
+        LazyFieldDelegate(this, 20).invoke() as ViewModelProvider.Factory
+    }
     private val binding by lazy {
         ActivityRealVerifyContainerBinding.inflate(layoutInflater)
     }
 
-    private var referer: String? = null
+    var referer: String? = null
 
     // 两个Fragment懒加载
     private val startFragment by lazy { RealPersonVerifyStartFragment() }
-    private val pageFragment by lazy { RealPersonVerifyWebFragment() }
+    val pageFragment = lazy(LazyInitDelegate(this, 19))
     override fun getPageName(): String = "RealPersonVerified"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,17 +59,9 @@ class RealPersonVerifyActivity : BaseActivity() {
             it.getStringExtra("param1")
             referer = it.getStringExtra("refer")
         }
-        // Only a true result finishes the page with RESULT_OK. A false value leaves the page open
-        // on its current fragment.
-        viewModel.resultState.observe(this, Observer {
-            if (it){
-                // 恢复导航栏
-                showActivityTitleBar()
-                // 设置结果
-                setResult(RESULT_OK)
-                finish()
-            }
-        })
+        // A successful result shows the success page; a failed one shows the failed page (or the
+        // verify-limit dialog first).
+        viewModel.resultState.observe(this, Observer { ResultObserverCallback(this, 8).invoke(it) })
         showStartFragment()
     }
 
@@ -72,7 +70,7 @@ class RealPersonVerifyActivity : BaseActivity() {
         replaceFragment(startFragment)
     }
 
-    private fun replaceFragment(fragment: BaseFragment) {
+    fun replaceFragment(fragment: BaseFragment) {
 
         // commitAllowingStateLoss lets the replace run even after the state is saved. A commit
         // made then may not survive a restore.

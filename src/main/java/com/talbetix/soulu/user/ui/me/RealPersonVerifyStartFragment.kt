@@ -44,7 +44,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
 
     private var referFrom: String? = null
 
-    private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +140,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
         findNavController().navigate(R.id.action_start_to_alive)
     }
 
-    private fun isShouldShowRequestPermissionRationale(): Boolean {
+    fun isShouldShowRequestPermissionRationale(): Boolean {
         val act = activity
         // Returns false once the activity is gone or finishing, which then leads the denial path
         // to show the settings dialog.
@@ -149,7 +149,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
         } else false
     }
 
-    private fun settingDialog() {
+    fun settingDialog() {
         CommonDialog.Builder(context).apply {
             setTitle(getString(R.string.facebook_picture_40))
             setMessage(getString(R.string.facebook_picture_70))

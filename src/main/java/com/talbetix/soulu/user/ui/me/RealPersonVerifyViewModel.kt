@@ -19,6 +19,12 @@ class RealPersonVerifyViewModel : BaseViewModel() {
 
     val resultState = MutableLiveData<CertResultModel>()
     val isLoading = MutableLiveData<Boolean>(false)
+    val loading: MutableLiveData<Boolean> get() = isLoading
+    val aliveUrl = MutableLiveData<String>()
+
+    fun setAliveUrl(url: String) {
+        aliveUrl.value = url
+    }
 
     override fun onCleared() {
         super.onCleared()
@@ -49,7 +55,7 @@ class RealPersonVerifyViewModel : BaseViewModel() {
                 val callback = StartDetectCallback(this@RealPersonVerifyViewModel,bizToken)
                 EvmeTecHelper.startDetect(bizToken,callback)
             } else {
-                resultState.postValue(CertResultModel(certResult = 2, errorCode = response?.code))
+                resultState.postValue(CertResultModel(mask = 2, errorCode = response?.code))
                 isLoading.postValue(false)
             }
         }

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.me
 
+import app.cylalix.ThumbClickListener
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -44,14 +45,16 @@ class UserCenterActivity : BaseActivity() {
     private val binding by lazy {
         ActivityUserCenterBinding.inflate(layoutInflater)
     }
-    private val thumbAdapter by lazy {
+    val thumbAdapter by lazy {
         // Clicks on thumbnails that are out of range of the current list, or that arrive while the
         // list is not loaded, are ignored.
-        PhotoListAdapter { position ->
-            val currentList = viewModel.photoListLiveData.value ?: return@PhotoListAdapter
-            if (position !in currentList.indices) return@PhotoListAdapter
-            binding.headerBinding.pager.setCurrentItem(position, true)
-        }
+        PhotoListAdapter(ThumbClickListener(this))
+    }
+
+    fun onThumbClick(position: Int) {
+        val currentList = viewModel.photoListLiveData.value ?: return
+        if (position !in currentList.indices) return
+        binding.headerBinding.pager.setCurrentItem(position, true)
     }
     private val adapter by lazy {
         UserCenterPhotoPagerAdapter { position, isPreviewableNetworkPhoto ->
@@ -89,8 +92,7 @@ class UserCenterActivity : BaseActivity() {
     private var autoSlideEnabled = true
     private val autoSlideInterval = 3000L
     private var autoSlideActive = false
-    override val pageName: String?
-        get() = if (isMe) "MasterProfile" else "GuestProfile"
+    override fun getPageName(): String? = if (isMe) "MasterProfile" else "GuestProfile"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ import app.util.ToastHelper
 class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(), Observer<UserInfo?> {
 
     private val userInfoLiveData = MutableLiveData<UserInfo>()
-    private val photoListLiveData = MutableLiveData<List<PhotoModel>?>()
+    val photoListLiveData = MutableLiveData<List<PhotoModel>?>()
     private val isMe: Boolean
     private val findMeLiveData = MutableLiveData<FindMeModel?>()
 

@@ -3,6 +3,10 @@ package com.talbetix.soulu.user.ui.me
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch3.LazyInitDelegate
+import app.ui.click.DispatchCallback
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,19 +20,20 @@ import app.trace.TraceLog
 @Route(path = "/user/UserHonorDetailActivity")
 class UserHonorDetailActivity : BaseActivity() {
 
-    private var userId: String? = null
+    var userId: String? = null
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String? {
             TraceLog.beginTrace("getPageName", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
             TraceLog.endTrace("getPageName", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
             return "NameplatePage"
         }
 
-    private val viewModel: UserHonorDetailViewModel by viewModels()
+    private val viewModel: UserHonorDetailViewModel by viewModels {
+        LazyInitDelegate(this, 21).invoke() as ViewModelProvider.Factory
+    }
 
-    private val binding by lazy { ActivityUserHonorDetailBinding.inflate(layoutInflater) }
-    private val adapter by lazy { UserHonorDetailAdapter() }
+    val binding by lazy { ActivityUserHonorDetailBinding.inflate(layoutInflater) }
+    val adapter by lazy { UserHonorDetailAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity")
@@ -46,17 +51,17 @@ class UserHonorDetailActivity : BaseActivity() {
     private fun initUI() {
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.makeStatusBarTransparent(this, binding.emptyView)
-        UiHelper.showActivityTitleBar(this, getString(R.string.nameplate_2), 0, Color.WHITE, false, 21)
+        UiHelper.showActivityTitleBar(this, getString(R.string.nameplate_2), bgColor = Color.WHITE)
         binding.apply {
-            honorList.layoutManager = GridLayoutManager(this@UserHonorDetailActivity, 3)
-            honorList.adapter = adapter
+            honorRecycleView.layoutManager = GridLayoutManager(this@UserHonorDetailActivity, 3)
+            honorRecycleView.adapter = adapter
         }
     }
 
     private fun initListeners() {
         binding.apply {
             // 添加滚动监听
-            honorList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            honorRecycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     TraceLog.beginTrace("onScrolled", "com/talbetix/soulu/user/ui/me/UserHonorDetailActivity\$onCreate\$1\$1")
                     super.onScrolled(recyclerView, dx, dy)
@@ -86,36 +91,13 @@ class UserHonorDetailActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.listLiveData.observe(this) {
-            when (it) {
-                is ListUiState.Success -> {
-                    // submitList diffs against the current list, so each Success should carry the
-                    // full accumulated list, not just the new page.
-                    adapter.submitList(it.data)
-                }
-                is ListUiState.Error -> {
-                    // An exception without a message falls back to the fixed text.
-                    showToast(it.exception.message ?: "未知错误")
-                }
-                // Empty and PagingError change nothing on screen, so the last submitted list stays
-                // visible.
-                ListUiState.Empty -> {
-                }
-                ListUiState.PagingError -> {
-                }
-            }
-        }
+        // The view model posts the full accumulated list, so submitList diffs it against the rows.
+        viewModel.listLiveData.observe(this) { CallbackDispatcher(this, 11).invoke(it) }
 
-        // Any state other than Loading hides the dialog, so a new state type would close it too.
-        viewModel.loadingLiveData.observe(this) { state ->
-            when (state) {
-                is LoadingState.Loading -> showLoading(state.message)
-                else -> dismissLoading()
-            }
-        }
+        viewModel.loadingLiveData.observe(this) { DispatchCallback(this, 11).invoke(it) }
     }
 
     private fun loadData() {
-        viewModel.loadInitial()
+        viewModel.requestPage(true)
     }
 }

@@ -12,10 +12,10 @@ import app.image.DensityUtils
 import app.image.ImageLoader
 import app.trace.TraceLog
 
-class UserHonorDetailAdapter : SimpleAdapter<HonorDetailModel, UserHonorDetailAdapter.ViewHolder>(HonorDiffCallback()) {
+class UserHonorDetailAdapter : SimpleAdapter<HonorDetailModel>(HonorDiffCallback()) {
 
     inner class ViewHolder(private val binding: ItemUserHonorDetailBinding) :
-        SimpleAdapter.BaseViewHolder(binding.root) {
+        SimpleAdapter.BaseViewHolder<HonorDetailModel>(binding.root) {
 
         init {
             // 计算item宽度
@@ -33,7 +33,7 @@ class UserHonorDetailAdapter : SimpleAdapter<HonorDetailModel, UserHonorDetailAd
             }
         }
 
-        override fun bind(item: HonorDetailModel, payloads: List<Any>?) {
+        override fun bind(item: HonorDetailModel, payloads: MutableList<Any>?) {
             TraceLog.beginTrace("bind", "com/talbetix/soulu/user/ui/me/UserHonorDetailAdapter\$ViewHolder")
             TraceLog.beginTrace("bind", "com/talbetix/soulu/user/ui/me/UserHonorDetailAdapter\$ViewHolder")
             // The same default drawable serves as placeholder and error image, so a failed or

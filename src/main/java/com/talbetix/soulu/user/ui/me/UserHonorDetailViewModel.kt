@@ -58,6 +58,10 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
         }
     }
 
+    fun canLoadMore(): Boolean = hasMore && !isLoading
+
+    fun loadMore() = requestPage(false)
+
     class Factory(private val userId: String?) : androidx.lifecycle.ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {

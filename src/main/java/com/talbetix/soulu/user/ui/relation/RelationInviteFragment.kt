@@ -10,7 +10,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bind.RelationBindHelper
+import app.relation.dialog.RelationBindInviteHelper
+import app.relation.invite.SendBindInviteAction
+import app.relation.invite.searchSentByShowId
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
@@ -20,12 +22,12 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.user.databinding.FragmentRelationInviteBinding
 import com.kingja.loadsir.callback.SuccessCallback
-import relation.InviteLoadState
+import app.relation.invite.LoadStatus
 import app.relation.invite.RelationInviteItemModel
-import relation.RelationInviteSentItem
-import relation.RelationInviteTab
+import app.relation.invite.RelationSentItemModel
+import app.relation.invite.RelationInviteTab
 import app.relation.invite.RelationType
-import ui.StatusBarUtil
+import app.image.StatusBarUtils
 import util.EventTracker
 import util.KvStore
 
@@ -33,7 +35,7 @@ import util.KvStore
 class RelationInviteFragment : MultiFragment() {
 
     private val binding by lazy { FragmentRelationInviteBinding.inflate(layoutInflater) }
-    private val viewModel: RelationInviteViewModel by viewModels()
+    val viewModel: RelationInviteViewModel by viewModels()
     private val receivedAdapter by lazy { RelationInviteReceivedAdapter(::onReceivedActionClick) }
     private val sentAdapter by lazy { RelationInviteSentAdapter(::onSentBindClick) }
 
@@ -46,8 +48,7 @@ class RelationInviteFragment : MultiFragment() {
     /**
      * The reported page name follows the selected tab at the moment it is read.
      */
-    override val pageName: String
-        get() = if (selectedTab == RelationInviteTab.RECEIVED) {
+    override fun getPageName(): String = if (selectedTab == RelationInviteTab.RECEIVED) {
             "ReceivedInvitesList"
         } else {
             "SentInvitesList"
@@ -83,11 +84,11 @@ class RelationInviteFragment : MultiFragment() {
     private fun initView() {
         binding.linearLayout.setPadding(
             binding.linearLayout.paddingLeft,
-            StatusBarUtil.getStatusBarHeight(requireContext()),
+            StatusBarUtils.getStatusBarHeight(requireContext()),
             binding.linearLayout.paddingRight,
             binding.linearLayout.paddingBottom
         )
-        activity?.let { StatusBarUtil.setLightStatusBarAppearance(it, true) }
+        activity?.let { StatusBarUtils.setLightStatusBarAppearance(it, true) }
 
         binding.imageView.setOnClickListener { activity?.finish() }
 
@@ -154,7 +155,7 @@ class RelationInviteFragment : MultiFragment() {
     }
 
     private fun setupSearch() {
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateSearchActionState()
@@ -163,7 +164,7 @@ class RelationInviteFragment : MultiFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
         binding.subtitleText.setOnClickListener { triggerSearch() }
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 triggerSearch()
                 true
@@ -211,7 +212,7 @@ class RelationInviteFragment : MultiFragment() {
         // Search applies only to the sent tab. A blank or whitespace-only keyword is dropped
         // without a request.
         if (selectedTab != RelationInviteTab.SENT) return
-        val keyword = binding.etSearch.text?.toString()?.trim().orEmpty()
+        val keyword = binding.inputText.text?.toString()?.trim().orEmpty()
         if (keyword.isEmpty()) return
         viewModel.searchSentByShowId(keyword)
     }
@@ -238,7 +239,7 @@ class RelationInviteFragment : MultiFragment() {
         }
     }
 
-    private fun onSentBindClick(item: RelationInviteSentItem, type: Int) {
+    fun onSentBindClick(item: RelationSentItemModel, type: Int) {
         val searchMode = viewModel.sentSearchMode.value == true
         // Type 1 is reported as CP; every other value is reported as Friend.
         val relationType = if (type == 1) "CP" else "Friend"
@@ -248,14 +249,14 @@ class RelationInviteFragment : MultiFragment() {
             relationType,
             refer = sourceRefer,
             page = page,
-            targetId = item.userId
+            targetId = item.id
         )
-        RelationBindHelper.show(
+        RelationBindInviteHelper.showConfirmDialog(
             requireContext(),
-            item.userId,
+            item.id,
             type,
-            source = RelationBindHelper.Source(page, item.userId, if (searchMode) null else sourceRefer),
-            onResult = { updateSentAdapterList() }
+            trackInfo = RelationBindInviteHelper.InvitePopupTrackInfo(if (searchMode) null else sourceRefer, page, item.id),
+            sendBindInviteAction = SendBindInviteAction(this, item, type)
         )
     }
 
@@ -284,7 +285,7 @@ class RelationInviteFragment : MultiFragment() {
         receivedAdapter.submitList(viewModel.receivedList.value ?: emptyList())
     }
 
-    private fun updateSentAdapterList() {
+    fun updateSentAdapterList() {
         val data = if (viewModel.sentSearchMode.value == true) {
             viewModel.sentSearchResult.value.orEmpty()
         } else {
@@ -302,15 +303,15 @@ class RelationInviteFragment : MultiFragment() {
         if (!isSentTab) {
             // The text is cleared only when non-empty, so the text watcher does not fire
             // needlessly.
-            if (binding.etSearch.text?.isNotEmpty() == true) {
-                binding.etSearch.setText("")
+            if (binding.inputText.text?.isNotEmpty() == true) {
+                binding.inputText.setText("")
             }
             viewModel.clearSentSearch()
         }
     }
 
-    private fun updateSearchActionState() {
-        val enabled = binding.etSearch.text?.toString()?.trim().orEmpty().isNotEmpty()
+    fun updateSearchActionState() {
+        val enabled = binding.inputText.text?.toString()?.trim().orEmpty().isNotEmpty()
         // The search action dims to 0.45 alpha when the trimmed text is empty, but stays
         // clickable. triggerSearch rejects the empty keyword.
         binding.subtitleText.alpha = if (enabled) 1f else 0.45f
@@ -342,13 +343,13 @@ class RelationInviteFragment : MultiFragment() {
         }
     }
 
-    private fun updateLoadState(status: InviteLoadState) {
+    private fun updateLoadState(status: LoadStatus) {
         // Each load state maps one-to-one to a LoadSir callback on the shared frame.
         when (status) {
-            InviteLoadState.LOADING -> showCallBack(LoadingCallback::class.java)
-            InviteLoadState.SUCCESS -> showCallBack(SuccessCallback::class.java)
-            InviteLoadState.EMPTY -> showCallBack(EmptyCallback::class.java)
-            InviteLoadState.ERROR -> showCallBack(ErrorCallback::class.java)
+            LoadStatus.LOADING -> showCallBack(LoadingCallback::class.java)
+            LoadStatus.SUCCESS -> showCallBack(SuccessCallback::class.java)
+            LoadStatus.EMPTY -> showCallBack(EmptyCallback::class.java)
+            LoadStatus.ERROR -> showCallBack(ErrorCallback::class.java)
         }
     }
 }

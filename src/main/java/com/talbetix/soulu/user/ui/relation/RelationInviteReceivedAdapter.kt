@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.relation.invite.RelationInviteItemModel
+import app.relation.invite.RelationType
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.widget.EffectsHeaderView
 import com.talbetix.soulu.user.databinding.ItemRelationInviteReceivedBinding
@@ -36,7 +38,7 @@ class RelationInviteReceivedAdapter(val onReceivedActionClick: (item: RelationIn
                 // colours are set on every bind so recycled rows never carry the previous type's
                 // styling.
                 when (item.relationType) {
-                    RelationInviteRespModel.Type.CP -> {
+                    RelationType.CP -> {
                         // Negative literals are packed ARGB ints, so the alpha byte is part of the
                         // value.
                         tvIntimacyIcon.setTextColor(-0xb076)
@@ -44,7 +46,7 @@ class RelationInviteReceivedAdapter(val onReceivedActionClick: (item: RelationIn
                         flAcceptAction.setBackgroundResource(R.drawable.bg_relation_cp_action)
                     }
 
-                    RelationInviteRespModel.Type.FRIEND -> {
+                    RelationType.FRIEND -> {
                         tvIntimacyIcon.setTextColor(-0x5121)
                         tvIntimacy.setTextColor(-0x5420)
                         flAcceptAction.setBackgroundResource(R.drawable.bg_relation_friend_action)

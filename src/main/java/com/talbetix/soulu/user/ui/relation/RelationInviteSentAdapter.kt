@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.relation.invite.RelationSentItemModel
+import app.relation.invite.RelationType
 import app.relation.invite.SentStatus
 import app.relation.invite.UiType
 import com.talbetix.soulu.R
@@ -123,8 +124,8 @@ class RelationInviteSentAdapter(
                             // The callback receives the item captured at bind time plus a view id
                             // that says which action was tapped. It never receives an adapter
                             // position.
-                            tvActionCp.setOnClickListener { onSendClick(item, R.id.tv_action_cp) }
-                            tvActionFriend.setOnClickListener { onSendClick(item, R.id.tv_action_friend) }
+                            tvActionCp.setOnClickListener { onSendClick(item, RelationType.CP.type) }
+                            tvActionFriend.setOnClickListener { onSendClick(item, RelationType.FRIEND.type) }
                         }
                     }
                     SentStatus.CAN_CP -> {
@@ -140,7 +141,7 @@ class RelationInviteSentAdapter(
                         pbActionSingleLoading.visibility = if (item.cpLoading) View.VISIBLE else View.GONE
 
                         if (!isLoading) {
-                            tvActionSingle.setOnClickListener { onSendClick(item, R.id.tv_action_cp) }
+                            tvActionSingle.setOnClickListener { onSendClick(item, RelationType.CP.type) }
                         }
                     }
                     SentStatus.CAN_FRIEND -> {
@@ -154,7 +155,7 @@ class RelationInviteSentAdapter(
                         pbActionSingleLoading.visibility = if (item.friendLoading) View.VISIBLE else View.GONE
 
                         if (!isLoading) {
-                            tvActionSingle.setOnClickListener { onSendClick(item, R.id.tv_action_friend) }
+                            tvActionSingle.setOnClickListener { onSendClick(item, RelationType.FRIEND.type) }
                         }
                     }
                     // Waiting rows show the subtitle and waiting label and attach no click
@@ -227,8 +228,8 @@ class RelationInviteSentAdapter(
                     pbActionFriendLoading.visibility = if (item.friendLoading) View.VISIBLE else View.GONE
 
                     if (!isLoading) {
-                        tvActionCp.setOnClickListener { onSendClick(item, R.id.tv_action_cp) }
-                        tvActionFriend.setOnClickListener { onSendClick(item, R.id.tv_action_friend) }
+                        tvActionCp.setOnClickListener { onSendClick(item, RelationType.CP.type) }
+                        tvActionFriend.setOnClickListener { onSendClick(item, RelationType.FRIEND.type) }
                     }
                 } else if (item.showCpAction) {
                     flActionSingle.visibility = View.VISIBLE
@@ -242,7 +243,7 @@ class RelationInviteSentAdapter(
 
                     // As in the dual case, a pending friend request also disables the CP button.
                     if (!isLoading) {
-                        tvActionSingle.setOnClickListener { onSendClick(item, R.id.tv_action_cp) }
+                        tvActionSingle.setOnClickListener { onSendClick(item, RelationType.CP.type) }
                     }
                 } else if (item.showFriendAction) {
                     flActionSingle.visibility = View.VISIBLE
@@ -255,7 +256,7 @@ class RelationInviteSentAdapter(
                     pbActionSingleLoading.visibility = if (item.friendLoading) View.VISIBLE else View.GONE
 
                     if (!isLoading) {
-                        tvActionSingle.setOnClickListener { onSendClick(item, R.id.tv_action_friend) }
+                        tvActionSingle.setOnClickListener { onSendClick(item, RelationType.FRIEND.type) }
                     }
                 }
             }

@@ -3,22 +3,27 @@ package com.talbetix.soulu.user.ui.relation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.CommonApi
+import app.network2.RetrofitUtils
+import app.relation.invite.LoadStatus
+import app.relation.invite.RelationInviteItemModel
+import app.relation.invite.RelationSentItemModel
+import app.relation.invite.runAgree
+import app.relation.invite.runRefuse
+import app.relation.invite.toReceivedItem
+import app.relation.invite.toSentItem
+import app.relation.invite.toSentRecommendItem
 import app.photo.api.UserApi
-import app.service.factory.ServiceSupplier
 import com.talbetix.soulu.common.data.relation.RelationUnbindSuccessMsg
 import kotlinx.coroutines.launch
-import mapper.toReceivedItem
-import mapper.toSentItem
-import mapper.toSentRecommendItem
 
 class RelationInviteViewModel : ViewModel() {
-    private val userApi by lazy {
-        ServiceSupplier.get(UserApi::class.java)
+    val userApi: UserApi by lazy {
+        RetrofitUtils.createService(UserApi::class.java)
     }
 
-    private val commonApi by lazy {
-        ServiceSupplier.get(CommonApi::class.java)
+    /** The relation bind and unbind requests. */
+    val commonApi: app.network2.UserApi by lazy {
+        RetrofitUtils.createService(app.network2.UserApi::class.java)
     }
 
     private val _receivedState = MutableLiveData(LoadStatus.LOADING)
@@ -29,13 +34,13 @@ class RelationInviteViewModel : ViewModel() {
     private val _receivedList = MutableLiveData<List<RelationInviteItemModel>>(emptyList())
     val receivedList = _receivedList
 
-    private val _unbindSuccess = MutableLiveData<RelationUnbindSuccessMsg>()
-    val unbindSuccess = _unbindSuccess
+    val _unbindResultEvent = MutableLiveData<RelationUnbindSuccessMsg>()
+    val unbindResultEvent = _unbindResultEvent
 
     private val _sentList = MutableLiveData<List<RelationSentItemModel>>(emptyList())
     val sentList = _sentList
     private val _sentSearchList = MutableLiveData<List<RelationSentItemModel>>(emptyList())
-    val sentSearchList = _sentSearchList
+    val sentSearchResult = _sentSearchList
     private val _sentSearchMode = MutableLiveData(false)
     val sentSearchMode = _sentSearchMode
 
@@ -43,6 +48,50 @@ class RelationInviteViewModel : ViewModel() {
     private var sentLoading = false
     private var receivedLastId: String? = null
     private var receivedHasMore = true
+
+    /** First load of both tabs, once the page observes them. */
+    fun loadInitial() {
+        loadReceived(true)
+        loadSent(showError = true, showLoading = true)
+    }
+
+    fun reloadReceived() {
+        _receivedState.value = LoadStatus.LOADING
+        loadReceived(true)
+    }
+
+    fun reloadSent() {
+        loadSent(showError = true, showLoading = true)
+    }
+
+    fun loadMoreReceived() {
+        if (receivedHasMore) loadReceived(false)
+    }
+
+    /** The sent list comes whole in one request, so it has no further page to load. */
+    fun loadMoreSent() {
+    }
+
+    /** Accepts a received invite; a row already answering ignores the tap. */
+    fun agree(item: RelationInviteItemModel) {
+        if (item.acceptLoading || item.refuseLoading) return
+        setReceivedActionLoading(item.inviteId, acceptLoading = true, refuseLoading = false)
+        viewModelScope.launch { runAgree(item, item.inviteId.toLongOrNull() ?: 0L, item.id) }
+    }
+
+    /** Refuses a received invite; a row already answering ignores the tap. */
+    fun refuse(item: RelationInviteItemModel) {
+        if (item.acceptLoading || item.refuseLoading) return
+        setReceivedActionLoading(item.inviteId, acceptLoading = false, refuseLoading = true)
+        viewModelScope.launch { runRefuse(item, item.inviteId.toLongOrNull() ?: 0L, item.id) }
+    }
+
+    /** Ends the answer of every received row of this user, whatever its outcome. */
+    fun finishAction(userId: String) {
+        _receivedList.value = _receivedList.value.orEmpty().map {
+            if (it.id == userId) it.copy(acceptLoading = false, refuseLoading = false) else it
+        }
+    }
 
     fun clearSentSearch() {
         _sentSearchMode.value = false
@@ -126,9 +175,9 @@ class RelationInviteViewModel : ViewModel() {
         _receivedState.value = if (next.isEmpty()) LoadStatus.EMPTY else LoadStatus.SUCCESS
     }
 
-    fun setReceivedActionLoading(inviteId: String, buddyLoading: Boolean, cpLoading: Boolean) {
+    fun setReceivedActionLoading(inviteId: String, acceptLoading: Boolean, refuseLoading: Boolean) {
         val next = _receivedList.value.orEmpty().map {
-            if (it.inviteId == inviteId) it.copy(buddyLoading = buddyLoading, cpLoading = cpLoading) else it
+            if (it.inviteId == inviteId) it.copy(acceptLoading = acceptLoading, refuseLoading = refuseLoading) else it
         }
         _receivedList.value = next
     }
@@ -177,14 +226,14 @@ class RelationInviteViewModel : ViewModel() {
         }
     }
 
-    private fun refreshSentDataAfterInvite() {
+    fun refreshSentDataAfterInvite() {
         // Search mode is left first, so the reload's EMPTY/SUCCESS state describes the full list,
         // not the search results.
         _sentSearchMode.value = false
         loadSent(showError = false, showLoading = false)
     }
 
-    private fun removeSentItem(id: String) {
+    fun removeSentItem(id: String) {
         val next = _sentList.value.orEmpty().filterNot { it.id == id }
         _sentList.value = next
         // The row is removed from both lists whatever the mode, but the state follows only the

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import app.dispatch3.FragmentRouter
+import app.dispatch3.getFragment
 import app.trace.TraceLog
 import ui.getEmptyView
 import util.DeviceUtil
@@ -147,7 +147,7 @@ class SearchFragment : GradualFragment() {
         // The order here must match the tab order: the tab position passed to setSelPage is used
         // as the page index.
         val ret = arrayListOf(
-            FragmentRouter.getFragment(this, "/LantaRen/RoomListFragment")
+            getFragment("/LantaRen/RoomListFragment")
                 .apply {
                     // The "search" type argument makes the shared room list act as search results
                     // instead of a normal room listing.
@@ -156,7 +156,7 @@ class SearchFragment : GradualFragment() {
                     }
                 },
             UserLinkFragment.navigationSearchFragment(),
-            FragmentRouter.getFragment(this, "/family/FamilySearchFragment")
+            getFragment("/family/FamilySearchFragment")
         )
         TraceLog.endTrace("getFragmentList", "com/talbetix/soulu/user/ui/search/SearchFragment");
         return ret

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.adapter.UserListAdapter
 import com.talbetix.soulu.user.databinding.FragmentRecommendUserBinding
-import event.FollowEvent
+import app.event5.FollowEvent
 
 @Route(path = "/user_func/RecommendUserFragment")
 class RecommendUserFragment : SmartBaseFragment() {

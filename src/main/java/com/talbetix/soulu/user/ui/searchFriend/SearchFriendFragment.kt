@@ -23,7 +23,7 @@ import app.util.StringCryptoUtil
 import app.user.ui.SearchEditorActionListener
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
-import widget.getEmptyView
+import app.ui4.getEmptyView
 
 @Route(path = "/user/SearchFriendFragment")
 class SearchFriendFragment : GradualFragment() {
@@ -38,7 +38,7 @@ class SearchFriendFragment : GradualFragment() {
      */
     private val widgetCustomTabBinding: WidgetCustomTabContainerBinding by lazy {
         WidgetCustomTabContainerBinding.inflate(layoutInflater).apply {
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
@@ -69,11 +69,11 @@ class SearchFriendFragment : GradualFragment() {
 
 
     override fun initView() {
-        StatusBarUtils.setLightStatusBarAppearance(this.activity, true)
+        StatusBarUtils.setLightStatusBarAppearance(requireActivity(), true)
 
         if (isSend) {
             titleBarContainerBinding.titleBar.apply {
-                widgetTitleBarBinding.backIcon.setOnClickListener { activity?.finish() }
+                widgetTitleBarBinding.back.setOnClickListener { activity?.finish() }
                 addView(widgetTitleBarBinding.root)
             }
             // Passing false jumps straight to the page without a scroll animation.
@@ -133,11 +133,11 @@ class SearchFriendFragment : GradualFragment() {
      * positions.
      */
     override fun getFragmentList(): ArrayList<Fragment> = if (isSend) arrayListOf(
-        UserFriendFragment.newInstance(0, arguments),
-        UserFriendFragment.newInstance(1, arguments),
-        UserFriendFragment.newInstance(2, arguments),
-        UserFriendFragment.newInstance(3, arguments)
+        UserFriendFragment.navigationSearchFriendFragment(0, arguments),
+        UserFriendFragment.navigationSearchFriendFragment(1, arguments),
+        UserFriendFragment.navigationSearchFriendFragment(2, arguments),
+        UserFriendFragment.navigationSearchFriendFragment(3, arguments)
     ) else {
-        arrayListOf(UserFriendFragment.navigationSearchFriendFragment(arguments))
+        arrayListOf(UserFriendFragment.navigationSearchFriendFragment(0, arguments))
     }
 }

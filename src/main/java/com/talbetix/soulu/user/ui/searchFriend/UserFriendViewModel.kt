@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.paging.PagedListLoader
-import snapshot.PagingHolder
+import paging.PagingHolder
 
 class UserFriendViewModel(
     val param: String?,

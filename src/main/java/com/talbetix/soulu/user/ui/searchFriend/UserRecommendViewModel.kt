@@ -13,7 +13,7 @@ import app.user.ui.GetDataSuspendLambda
  * observers attach to LiveData that may already hold values.
  */
 class UserRecommendViewModel : ViewModel() {
-    val blockedUserList: MutableLiveData<List<BlockedUserInfo>> = MutableLiveData()
+    val userListLivedata: MutableLiveData<List<BlockedUserInfo>> = MutableLiveData()
     /**
      * Starts as false so observers never see a null loading state before the first load runs.
      */

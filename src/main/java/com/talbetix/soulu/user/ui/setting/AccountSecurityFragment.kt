@@ -14,6 +14,8 @@ import com.talbetix.soulu.user.databinding.FragmentSettingEmpyContainerBinding
 import com.talbetix.soulu.user.databinding.LayoutItemArrowSettingBinding
 import app.ui3.NavigationClickListener
 import app.cylalix.LoginStateObserver
+import androidx.lifecycle.Observer
+import com.talbetix.soulu.common.data.UserInfo
 import app.session.UserInfoService
 import app.statusbar.UiHelper
 import app.image.DensityUtils
@@ -64,8 +66,7 @@ class AccountSecurityFragment : SmartBaseFragment() {
             this,
             ResourceHelper.getStr(R.string.Binding_Account_4),
             0,
-            null,
-            29
+            null
         )
         bindAccountBinding.root.setOnClickListener(ClickDispatcher(this, 28))
         // Row height is given in dp and converted to pixels, so it matches across screen
@@ -90,7 +91,8 @@ class AccountSecurityFragment : SmartBaseFragment() {
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed, not the
         // fragment.
-        UserInfoService.addObserver(viewLifecycleOwner, observer)
+        @Suppress("UNCHECKED_CAST")
+        UserInfoService.addObserver(viewLifecycleOwner, observer as Observer<UserInfo?>)
     }
 
     /**

@@ -15,6 +15,7 @@ import app.config.ChatSwitchLiveData
 import app.config.ChatSwitchState
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
+import app.dispatch.LambdaDispatcher2
 
 @Route(path = "/user/ChatSettingActivity")
 class ChatSettingActivity : BaseActivity() {
@@ -28,7 +29,8 @@ class ChatSettingActivity : BaseActivity() {
     }
     private val viewModel by viewModels<ChatSettingViewModel>();
 
-    private var customDialog: CustomViewDialog? = null;
+    var customDialog: CustomViewDialog? = null;
+    private var settingDialog: CustomViewDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
@@ -101,7 +103,7 @@ class ChatSettingActivity : BaseActivity() {
         }
         // A new dialog replaces the stored one on every click, so only the most recent dialog is
         // referenced here.
-        customDialog = CustomViewDialog.Builder(this)
+        settingDialog = CustomViewDialog.Builder(this)
             .setCustomLayout(
                 R.layout.dialog_spark_setting,
                 onDialogSettingOpenClick,
@@ -116,7 +118,7 @@ class ChatSettingActivity : BaseActivity() {
             .setGravity(Gravity.CENTER)
             .setOnClickListenerAutoDismiss(true)
             .build();
-        customDialog?.apply {
+        settingDialog?.apply {
             if (!isShowing) {
                 show();
             }
@@ -134,7 +136,7 @@ class ChatSettingActivity : BaseActivity() {
                 );
             }
         }
-        customDialog = CustomViewDialog.Builder(this)
+        settingDialog = CustomViewDialog.Builder(this)
             .setCustomLayout(
                 R.layout.dialog_spark_setting_close,
                 onDialogSettingCloseClick,
@@ -149,7 +151,7 @@ class ChatSettingActivity : BaseActivity() {
             .setGravity(Gravity.CENTER)
             .setOnClickListenerAutoDismiss(true)
             .build();
-        customDialog?.apply {
+        settingDialog?.apply {
             if (!isShowing) {
                 show();
             }
@@ -157,13 +159,9 @@ class ChatSettingActivity : BaseActivity() {
     }
 
     /**
-     * A single spinner is shown for true and hidden for anything else; a null value never arrives
-     * because only true and false are set.
+     * One loading dialog is kept in customDialog: shown for true, dismissed for false.
      */
     private fun observeLoading(isLoading: Boolean) {
-        when (isLoading) {
-            true -> { UiHelper.showLoading(this) }
-            else -> { UiHelper.hideLoading() }
-        }
+        LambdaDispatcher2(this, 18).invoke(isLoading)
     }
 }

@@ -11,6 +11,7 @@ import android.text.style.UnderlineSpan
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
+import app.ui.click2.LambdaDispatcher2
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,12 +41,12 @@ class DeleteAccountActivity : BaseActivity(){
         ActivityDeleteAccountSettingBinding.inflate(layoutInflater);
     }
 
-    private var customDialog: CustomViewDialog? = null;
+    var customDialog: CustomViewDialog? = null;
     /**
      * The factory builds DeleteAccountViewModel with no arguments; the unchecked cast holds only
      * because this factory is used for that one class.
      */
-    private val viewModel by viewModels<DeleteAccountViewModel> {
+    val viewModel by viewModels<DeleteAccountViewModel> {
         object: ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return DeleteAccountViewModel() as T;
@@ -77,7 +78,7 @@ class DeleteAccountActivity : BaseActivity(){
         UiHelper.showActivityTitleBar(activity = this,
             getString(R.string.delete_account_title_1), DEFAULT_VALUE, null, false);
 
-        viewModel.getDeleteAccountMode().observe(this,::observeDeleteAccountMode);
+        viewModel.deleteAccountMode.observe(this) { LambdaDispatcher2(this, 28).invoke(it) };
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this);
         val drawable = AppCompatResources.getDrawable(this, R.drawable.progress_delete_account);

@@ -3,21 +3,34 @@ package com.talbetix.soulu.user.ui.setting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.user.model.DeleteAccountMode
 import app.trace.TraceLog
 
 class DeleteAccountViewModel : ViewModel() {
 
-    val stateLiveData = MutableLiveData<DeleteAccountMode>()
+    val deleteAccountMode = MutableLiveData<DeleteAccountMode>()
 
     /**
      * -1 means no reason is chosen, matching the adapter's initial selection.
      */
-    var selectedIndex = -1
+    var deleteReasonIndex = -1
     /**
      * Starts empty until the user enters or picks a reason.
      */
-    var reasonText = ""
+    var deleteReason = ""
+
+    /**
+     * Shows loading, then sends the request; the result arrives through deleteAccountMode.
+     */
+    fun accountDelete(reason: String) {
+        deleteAccountMode.value = DeleteAccountMode(true, false)
+        viewModelScope.launch { app.vellemex.accountDelete(reason, this@DeleteAccountViewModel) }
+    }
+
+    /** The confirmation dialog's next button: deletes with the chosen reason. */
+    fun sudoMode() = accountDelete(deleteReasonIndex.toString())
 
     class Factory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

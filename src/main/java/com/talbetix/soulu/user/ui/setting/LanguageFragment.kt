@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.databinding.FragmentLanguageBinding
 import com.talbetix.soulu.user.databinding.WidgetTitleBarBinding
-import helper.LanguageItemHelper
+import app.settings.LanguageItemState
 import app.trace.TraceLog
 
 /**
@@ -26,7 +26,7 @@ class LanguageFragment : MultiFragment() {
      * inflating a new one.
      */
     private val bindingLazy = lazy { FragmentLanguageBinding.inflate(layoutInflater) }
-    private val languageHelper = LanguageItemHelper()
+    private val languageHelper = LanguageItemState()
     /**
      * One shared LayoutParams instance is passed to every language row added in initView. Its
      * margins are 40 dp at the start and end and 30 dp on top.
@@ -51,8 +51,7 @@ class LanguageFragment : MultiFragment() {
         WidgetTitleBarBinding.bind(binding.root)
     }
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String {
             TraceLog.beginTrace("getPageName", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
             TraceLog.endTrace("getPageName", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
             return "LanguageSetPage"
@@ -112,20 +111,20 @@ class LanguageFragment : MultiFragment() {
         }
 
         titleBarBinding.apply {
-            rightText.text = ResourceHelper.getStr(R.string.user_save)
+            tvRight.text = ResourceHelper.getStr(R.string.user_save)
             // "Save" only finishes the activity. Any saving has to happen elsewhere, for example
             // inside the rows built by the helper, before this tap.
-            rightText.setOnClickListener {
+            tvRight.setOnClickListener {
                 activity?.finish()
             }
 
-            backIcon.setOnClickListener {
+            back.setOnClickListener {
                 // Back goes through the activity's back handling, whereas Save finishes the
                 // activity directly.
                 activity?.onBackPressed()
             }
 
-            titleText.text = ResourceHelper.getStr(R.string.user_language)
+            title.text = ResourceHelper.getStr(R.string.user_language)
         }
         TraceLog.endTrace("initView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
     }

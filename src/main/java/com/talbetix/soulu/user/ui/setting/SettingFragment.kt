@@ -18,6 +18,10 @@ import com.talbetix.soulu.user.databinding.FragmentSettingBinding
 import app.event5.FilterEvent
 import helper.SettingItemHelper
 import app.image.DensityUtils
+import app.cylalix.UserCenterClickListener
+import app.handlers.MeSettingsClickListener
+import app.handlers.WalletClickListener
+import app.ui3.NavigationClickListener
 import app.image.EventBus2
 import kotlinx.coroutines.launch
 import app.vellemex.SignOutConfirmListener
@@ -126,10 +130,10 @@ class SettingFragment : MultiFragment() {
             if (model.idKey == "KEY_ANSWER_MATCH_CALL") {
                 UserInfoService.refreshAnswerMatch()
                 UserInfoService.answerMatchCall.observe(viewLifecycleOwner, Observer {
-                    view.switchButton.isChecked = it == true
+                    view.switchView.isSelected = it == true
                 })
                 view.rootLayout.setOnClickListener {
-                    UserInfoService.setAnswerMatchCall(viewLifecycleOwner, !view.switchButton.isChecked)
+                    UserInfoService.setAnswerMatchCall(viewLifecycleOwner, !view.switchView.isSelected)
                 }
             }
             if (model.idKey == "KEY_GONGHUI") {
@@ -137,13 +141,13 @@ class SettingFragment : MultiFragment() {
                     // currentLocation is asserted non-null; a null value throws inside this
                     // observer.
                     if (it.currentLocation!!.isNotEmpty()) {
-                        view.rightDesc.text =
+                        view.arrowDesc.text =
                             ResourceHelper.getStr(R.string.authorization_already_get)
                         view.rightDescDot.isVisible = true
                     } else {
                         // An empty location clears the text and hides the dot, so an older status
                         // never stays on screen.
-                        view.rightDesc.text = ""
+                        view.arrowDesc.text = ""
                         view.rightDescDot.isVisible = false
                     }
                 }
@@ -151,10 +155,10 @@ class SettingFragment : MultiFragment() {
             if (model.idKey == "KEY_ACCOUNT_SECURITY") {
                 UserInfoService.addObserver(viewLifecycleOwner) {
                     if (it.isAccountNoBound()) {
-                        view.rightDesc.text =
+                        view.arrowDesc.text =
                             ResourceHelper.getStr(R.string.account_security_no_secruity)
                     } else {
-                        view.rightDesc.text =
+                        view.arrowDesc.text =
                             ResourceHelper.getStr(R.string.account_security_already)
                     }
                 }
@@ -171,24 +175,13 @@ class SettingFragment : MultiFragment() {
                 layoutParams
             )
         }
-        binding.firstText.setOnClickListener {
-            UserInfoActivity.start(it.context, 1)
-            logReport("me_edit_text_profile_bar_click")
-        }
-        binding.thirdText.setOnClickListener {
-            openRecharge()
-            logReport("me_room_sprouting_click")
-        }
+        // The four text rows: delete account, privacy policy, terms of service, contact us.
+        binding.firstText.setOnClickListener(UserCenterClickListener(1))
+        binding.thirdText.setOnClickListener(NavigationClickListener(4))
 
-        binding.fourthText.setOnClickListener {
-            openChat()
-            logReport("ChatGPT_button_click")
-        }
+        binding.fourthText.setOnClickListener(MeSettingsClickListener(4))
 
-        binding.secondText.setOnClickListener {
-            openWallet()
-            logReport("me_room_wallet_click")
-        }
+        binding.secondText.setOnClickListener(WalletClickListener(3))
 
         // Events arrive on the main thread before liveIndex.value is set, since setValue must run
         // there.
@@ -212,7 +205,7 @@ class SettingFragment : MultiFragment() {
         builder.setCancelable(true)
         builder.setMessage(ResourceHelper.getStr(R.string.me_setting_logout3))
         builder.setButtonOrientation(LinearLayout.HORIZONTAL)
-        builder.setPositiveButtonText(ResourceHelper.getStr(R.string.confirm), SignOutConfirmListener())
+        builder.setPositiveButton(ResourceHelper.getStr(R.string.confirm), SignOutConfirmListener())
         builder.setNegativeButton(ResourceHelper.getStr(R.string.user_cancel), null)
         // This runs on every dismiss, including after the confirm button, so the cancel event is
         // also logged after a confirmed sign-out.

@@ -1,6 +1,6 @@
 package com.talbetix.soulu.user.ui.setting
 
-import analytics.EventReporter
+import util.EventReporter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,7 +39,7 @@ import com.talbetix.ui_component.decoration.PowerfulStickyDecoration
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
 import com.kingja.loadsir.core.LoadSir
 import app.session.FeatureFlags
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.collectLatest
 import roomevent.RoomMemberEvent
 import app.event6.ChangeUserTypeEvent
@@ -267,8 +267,8 @@ class UserLinkFragment : MultiLogFragment() {
 
             "typeOnlineUsers" -> {
                 EventReporter.report(
-                    name = "room_info_list_show",
-                    type = "online_users",
+                    eventName = "room_info_list_show",
+                    itemId = "online_users",
                     roomId = logRoomId,
                     refer = logUserRefer
                 )
@@ -276,8 +276,8 @@ class UserLinkFragment : MultiLogFragment() {
 
             "typeMember" -> {
                 EventReporter.report(
-                    type = "member",
-                    name = "room_info_list_show",
+                    itemId = "member",
+                    eventName = "room_info_list_show",
                     roomId = logRoomId,
                     refer = logUserRefer
                 )
@@ -399,5 +399,9 @@ class UserLinkFragment : MultiLogFragment() {
             TraceLog.endTrace("navigationFragment", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$Companion")
             return invoke
         }
+
+        /** The user results page of the search screen, listing users for its keyword. */
+        @JvmStatic
+        fun navigationSearchFragment(): Fragment = navigationFragment("", "typeSearch")
     }
 }

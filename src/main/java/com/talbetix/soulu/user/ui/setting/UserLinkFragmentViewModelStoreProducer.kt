@@ -1,7 +1,7 @@
 package com.talbetix.soulu.user.ui.setting
 
 import kotlin.jvm.internal.Lambda
-import lazyinit.Lazy
+import kotlin.Lazy
 import app.trace.TraceLog
 import viewmodel.ViewModelStores
 

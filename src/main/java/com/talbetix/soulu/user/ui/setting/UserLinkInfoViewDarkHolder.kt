@@ -2,13 +2,11 @@ package com.talbetix.soulu.user.ui.setting
 
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ValueProducer
+import app.dispatch3.LazyBindingFactory
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import com.talbetix.soulu.user.databinding.ItemDarkBlockedUserInfoBinding
-import lazyinit.Lazy2
-import lazyinit.LazyFactory
-import providers.InstanceProvider
+import app.ui.lazyinit.LazyPropertyInitializer
 import app.trace.TraceLog
 
 /**
@@ -24,8 +22,8 @@ class UserLinkInfoViewDarkHolder(
      * Both delegates are lazy. Neither value is produced until its getter is first called, and
      * after that the same value is reused for this holder.
      */
-    val lantaRenCommonViewModelDelegate: Lazy2 = LazyFactory.lazy(ValueProducer(this, 27))
-    val logRoomIdDelegate: Lazy2 = LazyFactory.lazy(InstanceProvider(this, 8))
+    val lantaRenCommonViewModelDelegate: Lazy<Any?> = lazy(LazyBindingFactory(this, 27))
+    val logRoomIdDelegate: Lazy<Any?> = lazy(LazyPropertyInitializer(this, 8))
     var lantaRenViewModel: LantaRenCommonViewModel? = null
 
     /**
@@ -48,4 +46,8 @@ class UserLinkInfoViewDarkHolder(
         TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
         return str
     }
+
+    /** The room this list belongs to: the same id the holder reports with. */
+    val roomId: String
+        get() = getLogRoomId()
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
 import app.callbacks.ClickRouter
-import app.click.ClickHandler
+import click.ClickHandler
 import app.image.ImageLoader
 import app.text.AppStrings
 import app.user.handlers.UserHeaderClickListener
@@ -208,7 +208,7 @@ class UserLinkListAdapter constructor(
      * PagingDataAdapter to load more pages. On the last row it returns null, because position + 1
      * equals itemCount.
      */
-    private fun getItemOut(position: Int): BlockedUserInfo? {
+    fun getItemOut(position: Int): BlockedUserInfo? {
         return if (position + 1 < itemCount) peek(position + 1) else null
     }
 

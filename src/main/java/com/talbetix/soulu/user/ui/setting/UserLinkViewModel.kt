@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.savedstate.SavedStateRegistryOwner
-import api.UserApi
+import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import app.session.FeatureFlags
 import kotlinx.coroutines.channels.Channel
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import app.paging.PagedListLoader
 import network.ApiProvider
 import app.network2.TtRetrofitUtils
-import network.TtUserApi
-import pager.PagingHolder
+import app.network2.UserApi as TtUserApi
+import paging.PagingHolder
 import report.logReport
 
 class UserLinkViewModel(

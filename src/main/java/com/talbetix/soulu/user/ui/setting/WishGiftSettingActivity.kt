@@ -3,18 +3,15 @@ package com.talbetix.soulu.user.ui.setting
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
-import bindings.BindingProvider
-import callbacks.ValueConsumer
-import clicks.ClickHandler
+import app.viewbinding.lazy.DeferredUiProvider
+import app.dispatch.SwitchClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.flutter.photo.FactoryProducer
 import com.talbetix.soulu.user.databinding.ActivityWishGiftSettingBinding
-import lazyinit.Lazy2
-import lazyinit.LazyFactory
-import listeners.StateListener
-import observers.ValueObserver
+import app.ui.click.CallbackDispatcher
+import app.vellemex.ObserverFunctionAdapter
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
 import app.trace.TraceLog
@@ -56,7 +53,7 @@ class WishGiftSettingActivity : BaseActivity() {
     /**
      * The binding is created once, on first access, and the same instance is reused afterwards.
      */
-    val bindingDelegate: Lazy2 = LazyFactory.lazy(BindingProvider(this, 4))
+    val bindingDelegate: Lazy<Any?> = lazy(DeferredUiProvider(this, 4))
 
     fun getBinding(): ActivityWishGiftSettingBinding {
         TraceLog.beginTrace("getBinding", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
@@ -96,12 +93,12 @@ class WishGiftSettingActivity : BaseActivity() {
         val intent: Intent? = getIntent()
         intent?.getStringExtra("param1")
         // The shared callback classes pick their behaviour by the index passed with the activity.
-        getViewModel().getConfigLiveData().observe(this, ValueObserver(ValueConsumer(this, 16)))
+        getViewModel().getConfigLiveData().observe(this) { on -> getBinding().settingView.isSelected = on == true }
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
-        getViewModel().getLoading().observe(this, ValueObserver(StateListener(this, 22)))
+        getViewModel().getLoading().observe(this, ObserverFunctionAdapter(CallbackDispatcher(this, 22)))
         // The settings row is the only click target wired here.
-        getBinding().settingView.setOnClickListener(ClickHandler(this, 28))
+        getBinding().settingView.setOnClickListener(SwitchClickListener(this, 28))
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
     }
 }

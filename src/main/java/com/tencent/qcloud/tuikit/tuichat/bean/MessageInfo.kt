@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.talbetix.soulu.common.data.CustomChatText
 import com.talbetix.soulu.common.data.IKeep
 import com.talbetix.soulu.common.data.MiniDataCard
@@ -16,7 +16,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageInfoUtil
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog
-import json.JsonUtils
+import app.image.JsonUtils
 import java.io.Serializable
 import java.util.UUID
 

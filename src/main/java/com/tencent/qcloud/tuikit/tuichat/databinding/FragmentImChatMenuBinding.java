@@ -91,43 +91,43 @@ public final class FragmentImChatMenuBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still holding the id that was not
         // found, which the error below reports.
         missingId: {
-            id = R.Id.ll_block;
+            id = R.id.ll_block;
             FrameLayout llBlock = ViewBindings.findChildViewById(rootView, id);
             if (llBlock == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_report;
+            id = R.id.ll_report;
             FrameLayout llReport = ViewBindings.findChildViewById(rootView, id);
             if (llReport == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_translation;
+            id = R.id.ll_translation;
             LinearLayoutCompat llTranslation = ViewBindings.findChildViewById(rootView, id);
             if (llTranslation == null) {
                 break missingId;
             }
 
-            id = R.Id.switch_view;
+            id = R.id.switch_view;
             AppCompatImageView switchView = ViewBindings.findChildViewById(rootView, id);
             if (switchView == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_block;
+            id = R.id.tv_block;
             AppCompatTextView tvBlock = ViewBindings.findChildViewById(rootView, id);
             if (tvBlock == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cancel;
+            id = R.id.tv_cancel;
             AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_report;
+            id = R.id.tv_report;
             AppCompatTextView tvReport = ViewBindings.findChildViewById(rootView, id);
             if (tvReport == null) {
                 break missingId;

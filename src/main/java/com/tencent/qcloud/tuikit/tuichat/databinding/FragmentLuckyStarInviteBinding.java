@@ -108,61 +108,61 @@ public final class FragmentLuckyStarInviteBinding implements ViewBinding {
         // Breaking out of this labelled block skips the constructor call and leaves id set to the
         // failed lookup.
         missingId: {
-            id = R.Id.accept_btn;
+            id = R.id.accept_btn;
             TextView acceptBtn = ViewBindings.findChildViewById(rootView, id);
             if (acceptBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.close;
+            id = R.id.close;
             AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.Id.desc;
+            id = R.id.desc;
             TextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
-            id = R.Id.flower;
+            id = R.id.flower;
             SweetImageView flower = ViewBindings.findChildViewById(rootView, id);
             if (flower == null) {
                 break missingId;
             }
 
-            id = R.Id.flower_group;
+            id = R.id.flower_group;
             Group flowerGroup = ViewBindings.findChildViewById(rootView, id);
             if (flowerGroup == null) {
                 break missingId;
             }
 
-            id = R.Id.gift_img;
+            id = R.id.gift_img;
             SweetImageView giftImg = ViewBindings.findChildViewById(rootView, id);
             if (giftImg == null) {
                 break missingId;
             }
 
-            id = R.Id.multiply_content;
+            id = R.id.multiply_content;
             TextView multiplyContent = ViewBindings.findChildViewById(rootView, id);
             if (multiplyContent == null) {
                 break missingId;
             }
 
-            id = R.Id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.Id.tips;
+            id = R.id.tips;
             TextView tips = ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;
             }
 
-            id = R.Id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

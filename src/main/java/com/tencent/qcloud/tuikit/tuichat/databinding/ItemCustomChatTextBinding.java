@@ -55,7 +55,7 @@ public final class ItemCustomChatTextBinding implements ViewBinding {
     public static ItemCustomChatTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.tv_text;
+            id = R.id.tv_text;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemCustomChatTopicTruthBinding implements ViewBinding {
         int id;
         missingId: {
             // Checked first, so when both views are missing the error names iv_icon2.
-            id = R.Id.iv_icon2;
+            id = R.id.iv_icon2;
             ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv;
+            id = R.id.tv;
             TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

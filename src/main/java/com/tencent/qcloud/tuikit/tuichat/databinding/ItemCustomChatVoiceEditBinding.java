@@ -92,37 +92,37 @@ public final class ItemCustomChatVoiceEditBinding implements ViewBinding {
 
             // Each child lookup below is mandatory and checked in order; the first absent id stops
             // binding.
-            id = R.Id.iv_play;
+            id = R.id.iv_play;
             AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_voice;
+            id = R.id.iv_voice;
             AppCompatImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
             if (ivVoice == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_voice;
+            id = R.id.ll_voice;
             LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
             if (llVoice == null) {
                 break missingId;
             }
 
-            id = R.Id.svga_voice;
+            id = R.id.svga_voice;
             SvgaView svgaVoice = ViewBindings.findChildViewById(rootView, id);
             if (svgaVoice == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class MessageAdapterContentAudioBinding implements ViewBinding {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.audio_content_ll;
+      id = R.id.audio_content_ll;
       LinearLayout audioContentLl = ViewBindings.findChildViewById(rootView, id);
       if (audioContentLl == null) {
         break missingId;
       }
 
-      id = R.Id.audio_play_iv;
+      id = R.id.audio_play_iv;
       AppCompatImageView audioPlayIv = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayIv == null) {
         break missingId;
       }
 
-      id = R.Id.audio_time_tv;
+      id = R.id.audio_time_tv;
       TextView audioTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTv == null) {
         break missingId;

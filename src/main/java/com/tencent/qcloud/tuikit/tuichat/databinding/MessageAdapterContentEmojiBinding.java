@@ -89,31 +89,31 @@ public final class MessageAdapterContentEmojiBinding implements ViewBinding {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.container_emoji;
+      id = R.id.container_emoji;
       FrameLayout containerEmoji = ViewBindings.findChildViewById(rootView, id);
       if (containerEmoji == null) {
         break missingId;
       }
 
-      id = R.Id.container_hudong;
+      id = R.id.container_hudong;
       FrameLayout containerHudong = ViewBindings.findChildViewById(rootView, id);
       if (containerHudong == null) {
         break missingId;
       }
 
-      id = R.Id.iv_emoji;
+      id = R.id.iv_emoji;
       AppCompatImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.Id.iv_hudong;
+      id = R.id.iv_hudong;
       AppCompatImageView ivHudong = ViewBindings.findChildViewById(rootView, id);
       if (ivHudong == null) {
         break missingId;
       }
 
-      id = R.Id.svga_emoji;
+      id = R.id.svga_emoji;
       // Both SvgaView lookups must succeed. A layout lacking either one throws instead of yielding
       // a binding.
       SvgaView svgaEmoji = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +121,13 @@ public final class MessageAdapterContentEmojiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.svga_hudong;
+      id = R.id.svga_hudong;
       SvgaView svgaHudong = ViewBindings.findChildViewById(rootView, id);
       if (svgaHudong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number;
+      id = R.id.tv_number;
       NumTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class MessageAdapterContentFamilyInviteBinding implements ViewBindi
       // A root of another type throws ClassCastException before any child is checked.
       ConstraintLayout cardView = (ConstraintLayout) rootView;
 
-      id = R.Id.fl_btn;
+      id = R.id.fl_btn;
       FrameLayout flBtn = ViewBindings.findChildViewById(rootView, id);
       if (flBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tv_check;
+      id = R.id.tv_check;
       TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.Id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class MessageAdapterContentGroupGiftBinding implements ViewBinding 
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       // Lookup order decides which ID is reported when several are missing. Only the first absent
       // one appears in the message.
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -100,37 +100,37 @@ public final class MessageAdapterContentGroupGiftBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.iv_logo;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_receiver;
+      id = R.id.tv_receiver;
       TextView tvReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }
 
-      id = R.Id.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.Id.tv_x;
+      id = R.id.tv_x;
       AppCompatTextView tvX = ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;

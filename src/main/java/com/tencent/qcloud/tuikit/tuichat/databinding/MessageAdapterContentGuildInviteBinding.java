@@ -73,25 +73,25 @@ public final class MessageAdapterContentGuildInviteBinding implements ViewBindin
     missingId: {
       // The resource ID is tv7_days_refuse while the field is tv7DaysRefuse. Renaming the ID in
       // the layout requires changing this line.
-      id = R.Id.tv7_days_refuse;
+      id = R.id.tv7_days_refuse;
       AppCompatTextView tv7DaysRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tv7DaysRefuse == null) {
         break missingId;
       }
 
-      id = R.Id.tv_agree;
+      id = R.id.tv_agree;
       AppCompatTextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.Id.tv_info;
+      id = R.id.tv_info;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refuse;
+      id = R.id.tv_refuse;
       AppCompatTextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;

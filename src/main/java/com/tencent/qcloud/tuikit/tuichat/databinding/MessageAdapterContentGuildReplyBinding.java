@@ -55,7 +55,7 @@ public final class MessageAdapterContentGuildReplyBinding implements ViewBinding
   public static MessageAdapterContentGuildReplyBinding bind(@NonNull View rootView) {
     // With a single child there is no labeled block. The missing-ID error is raised inline and
     // names msg_body_tv.
-    int id = R.Id.msg_body_tv;
+    int id = R.id.msg_body_tv;
     TextView msgBodyTv = ViewBindings.findChildViewById(rootView, id);
     if (msgBodyTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

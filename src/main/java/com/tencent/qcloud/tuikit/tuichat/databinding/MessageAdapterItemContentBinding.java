@@ -201,37 +201,37 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
         // The label only scopes the nested checks. Any null falls out of the nesting and reaches
         // the throw below.
         missingId: {
-            id = R.Id.chat_time_tv;
+            id = R.id.chat_time_tv;
             TextView chatTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (chatTimeTv != null) {
-                id = R.Id.cl_user_info;
+                id = R.id.cl_user_info;
                 ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
                 if (clUserInfo != null) {
-                    id = R.Id.fl_bubble;
+                    id = R.id.fl_bubble;
                     FrameLayout flBubble = ViewBindings.findChildViewById(rootView, id);
                     if (flBubble != null) {
-                        id = R.Id.fl_in_party;
+                        id = R.id.fl_in_party;
                         FrameLayout flInParty = ViewBindings.findChildViewById(rootView, id);
                         if (flInParty != null) {
-                            id = R.Id.fl_msg_content_lay;
+                            id = R.id.fl_msg_content_lay;
                             ConstraintLayout flMsgContentLay = ViewBindings.findChildViewById(rootView, id);
                             if (flMsgContentLay != null) {
-                                id = R.Id.in_party_svga;
+                                id = R.id.in_party_svga;
                                 SVGAImageView inPartySvga = ViewBindings.findChildViewById(rootView, id);
                                 if (inPartySvga != null) {
-                                    id = R.Id.is_read_tv;
+                                    id = R.id.is_read_tv;
                                     ImageView isReadTv = ViewBindings.findChildViewById(rootView, id);
                                     if (isReadTv != null) {
-                                        id = R.Id.iv_translate;
+                                        id = R.id.iv_translate;
                                         ImageView ivTranslate = ViewBindings.findChildViewById(rootView, id);
                                         if (ivTranslate != null) {
-                                            id = R.Id.left_user_icon_view;
+                                            id = R.id.left_user_icon_view;
                                             EffectsHeaderView leftUserIconView = ViewBindings.findChildViewById(rootView, id);
                                             if (leftUserIconView != null) {
-                                                id = R.Id.message_sending_pb;
+                                                id = R.id.message_sending_pb;
                                                 ProgressBar messageSendingPb = ViewBindings.findChildViewById(rootView, id);
                                                 if (messageSendingPb != null) {
-                                                    id = R.Id.message_status_iv;
+                                                    id = R.id.message_status_iv;
                                                     ImageView messageStatusIv = ViewBindings.findChildViewById(rootView, id);
                                                     if (messageStatusIv != null) {
                                                         // The root is taken directly, so id is not updated
@@ -239,49 +239,49 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
                                                         // ClassCastException rather than with the
                                                         // missing-view message.
                                                         RelativeLayout messsageContentLayout = (RelativeLayout) rootView;
-                                                        id = R.Id.msg_content_fl;
+                                                        id = R.id.msg_content_fl;
                                                         FrameLayout msgContentFl = ViewBindings.findChildViewById(rootView, id);
                                                         if (msgContentFl != null) {
-                                                            id = R.Id.msg_content_lay;
+                                                            id = R.id.msg_content_lay;
                                                             LinearLayout msgContentLay = ViewBindings.findChildViewById(rootView, id);
                                                             if (msgContentLay != null) {
-                                                                id = R.Id.msg_content_ll;
+                                                                id = R.id.msg_content_ll;
                                                                 LinearLayout msgContentLl = ViewBindings.findChildViewById(rootView, id);
                                                                 if (msgContentLl != null) {
-                                                                    id = R.Id.msg_plus_line;
+                                                                    id = R.id.msg_plus_line;
                                                                     View msgPlusLine = ViewBindings.findChildViewById(rootView, id);
                                                                     if (msgPlusLine != null) {
-                                                                        id = R.Id.msg_plus_tv;
+                                                                        id = R.id.msg_plus_tv;
                                                                         AppCompatTextView msgPlusTv = ViewBindings.findChildViewById(rootView, id);
                                                                         if (msgPlusTv != null) {
-                                                                            id = R.Id.right_group_layout;
+                                                                            id = R.id.right_group_layout;
                                                                             ConstraintLayout rightGroupLayout = ViewBindings.findChildViewById(rootView, id);
                                                                             if (rightGroupLayout != null) {
-                                                                                id = R.Id.right_user_icon_view;
+                                                                                id = R.id.right_user_icon_view;
                                                                                 EffectsHeaderView rightUserIconView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rightUserIconView != null) {
-                                                                                    id = R.Id.select_checkbox;
+                                                                                    id = R.id.select_checkbox;
                                                                                     CheckBox selectCheckbox = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (selectCheckbox != null) {
-                                                                                        id = R.Id.sfl;
+                                                                                        id = R.id.sfl;
                                                                                         View sfl = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (sfl != null) {
                                                                                             // The included layout is bound as soon as its root
                                                                                             // is found, before the remaining views are checked.
                                                                                             AutoItemMarkAllTtBinding sflBinding = AutoItemMarkAllTtBinding.bind(sfl);
-                                                                                            id = R.Id.translate_line;
+                                                                                            id = R.id.translate_line;
                                                                                             View translateLine = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (translateLine != null) {
-                                                                                                id = R.Id.tv_translate;
+                                                                                                id = R.id.tv_translate;
                                                                                                 AppCompatTextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvTranslate != null) {
-                                                                                                    id = R.Id.user_age;
+                                                                                                    id = R.id.user_age;
                                                                                                     View userAge = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (userAge != null) {
                                                                                                         // Same pattern as sfl: the found view is the include
                                                                                                         // root, and only its binding is stored.
                                                                                                         UserItemAgeCommonBinding userItemAgeCommonBinding = UserItemAgeCommonBinding.bind(userAge);
-                                                                                                        id = R.Id.user_name_tv;
+                                                                                                        id = R.id.user_name_tv;
                                                                                                         TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (userNameTv != null) {
                                                                                                             // rootView is cast again here, so rootView and

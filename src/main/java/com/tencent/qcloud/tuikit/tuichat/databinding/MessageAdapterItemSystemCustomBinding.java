@@ -62,7 +62,7 @@ public final class MessageAdapterItemSystemCustomBinding implements ViewBinding 
     public static MessageAdapterItemSystemCustomBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.msg_content_fl;
+            id = R.id.msg_content_fl;
             TextView msgContentFl = ViewBindings.findChildViewById(rootView, id);
             if (msgContentFl != null) {
                 return new MessageAdapterItemSystemCustomBinding((FrameLayout) rootView, msgContentFl);

@@ -62,7 +62,7 @@ public final class MessageAdapterItemSystemNoticeBinding implements ViewBinding 
     public static MessageAdapterItemSystemNoticeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.msg_content_fl;
+            id = R.id.msg_content_fl;
             FrameLayout msgContentFl = ViewBindings.findChildViewById(rootView, id);
             if (msgContentFl != null) {
                 return new MessageAdapterItemSystemNoticeBinding((RelativeLayout) rootView, msgContentFl);

@@ -63,7 +63,7 @@ public final class MessageAdapterItemSystemNoticeExtBinding implements ViewBindi
     public static MessageAdapterItemSystemNoticeExtBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.msg_content_fl;
+            id = R.id.msg_content_fl;
             FrameLayout msgContentFl = ViewBindings.findChildViewById(rootView, id);
             if (msgContentFl != null) {
                 return new MessageAdapterItemSystemNoticeExtBinding((RelativeLayout) rootView, msgContentFl);

@@ -61,7 +61,7 @@ public final class MessageAdapterItemTopicNoticeBinding implements ViewBinding {
     public static MessageAdapterItemTopicNoticeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 return new MessageAdapterItemTopicNoticeBinding((FrameLayout) rootView, text);

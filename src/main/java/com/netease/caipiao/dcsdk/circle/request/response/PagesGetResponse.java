@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package com.netease.caipiao.dcsdk.customdata.type.json;
 
-import jsonutil.JsonUtils;
+import util.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

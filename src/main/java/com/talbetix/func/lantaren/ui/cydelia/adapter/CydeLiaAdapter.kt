@@ -12,7 +12,7 @@ import com.talbetix.func.lantaren.ui.cydelia.adapter.viewholder.CydeLiaViewHolde
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.MallDetails
 import format.PriceFormatter
-import image.ImageLoader
+import app.image.ImageLoader
 
 class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
     ListAdapter<MallDetails, RecyclerView.ViewHolder>(

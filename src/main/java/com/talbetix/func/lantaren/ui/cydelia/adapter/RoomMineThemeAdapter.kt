@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.data.MyCydeLia
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPreviewActivity
 import com.talbetix.func.lantaren.ui.cydelia.adapter.viewholder.MineThemeViewHolder
 import com.talbetix.soulu.R
-import image.ImageLoader
+import app.image.ImageLoader
 
 class RoomMineThemeAdapter(val onUseClick: (MineThemeViewHolder, MyCydeLia) -> Unit):
     ListAdapter<MyCydeLia, RecyclerView.ViewHolder>(

@@ -14,7 +14,7 @@ import app.BaseApplication
 import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaCustomFragment
 import com.talbetix.soulu.R
-import helper.TaskScheduler
+import util.TaskScheduler
 import app.router2.DefaultRouter
 import app.util.SweetPermissionUtils
 import app.util.ToastHelper

@@ -193,7 +193,7 @@ class SweetFloatingView(
             view.animateTo(view.snapToLeft, ignoreSavedY = false)
         }
 
-        private fun resetClickable(view: SweetFloatingView) {
+        fun resetClickable(view: SweetFloatingView) {
             view.isClickable = false
         }
     }

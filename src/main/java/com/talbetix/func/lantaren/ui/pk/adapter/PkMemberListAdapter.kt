@@ -48,8 +48,8 @@ class PkMemberListAdapter(
 
     class ViewHolder(
         itemView: View,
-        private val adapter: PkMemberListAdapter,
-        private val teamType: Int?,
+        val adapter: PkMemberListAdapter,
+        val teamType: Int?,
         fragment: PkMemberSelectFragment?,
     ) : RecyclerView.ViewHolder(itemView) {
         private val bgView = itemView.findViewById<ViewGroup>(R.id.view_bg)

@@ -92,7 +92,7 @@ public class PkMemberPickView extends FrameLayout {
             MemberPickSeatItemBinding seatItemBinding = seatBindings.get(localPosition);
             // Hidden users get the anonymous avatar and name, no effect frame, and the plain
             // circle.
-            if (entity.hideInfo) {
+            if (entity.getHideInfo()) {
                 seatItemBinding.headView.setEffectsUrl(null);
                 ImageLoader.loadResourceWithDefaults(
                         seatItemBinding.headView.getCircleImageView().getContext(),
@@ -102,18 +102,18 @@ public class PkMemberPickView extends FrameLayout {
                 seatItemBinding.nameText.setText(BaseApplication.appContext.fetchContext().getText(R.string.Anonymity_name));
                 seatItemBinding.avatarCircle.setVisibility(VISIBLE);
             } else {
-                seatItemBinding.headView.setEffectsUrl(entity.effectUrl);
+                seatItemBinding.headView.setEffectsUrl(entity.getEffectUrl());
                 ImageLoader.loadImageWithPlaceholder(
                         seatItemBinding.headView.getCircleImageView().getContext(),
-                        entity.userAvatar,
+                        entity.getUserAvatar(),
                         seatItemBinding.headView.getCircleImageView(),
                         R.drawable.ic_default,
                         R.drawable.ic_default
                 );
-                seatItemBinding.nameText.setText(entity.userName);
+                seatItemBinding.nameText.setText(entity.getUserName());
                 // The plain circle appears only when there is no effect frame, so the two never
                 // overlap.
-                seatItemBinding.avatarCircle.setVisibility(TextUtils.isEmpty(entity.effectUrl) ? View.VISIBLE : View.GONE);
+                seatItemBinding.avatarCircle.setVisibility(TextUtils.isEmpty(entity.getEffectUrl()) ? View.VISIBLE : View.GONE);
             }
         }
     }

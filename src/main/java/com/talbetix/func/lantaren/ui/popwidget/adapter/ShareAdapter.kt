@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.AppHolder
+import app.BaseApplication.AppHolder
 import app.ui.click.CallbackDispatcher
 import app.clicks.ShareActionClickListener
 import com.talbetix.func.lantaren.data.RoomInfo

@@ -9,7 +9,7 @@ import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
 import delegate.ClickHandler
-import delegate.SweetSimpleDelegate
+import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 import app.util.ToastHelper
 
 class CustomizeDelegate : SweetSimpleDelegate() {

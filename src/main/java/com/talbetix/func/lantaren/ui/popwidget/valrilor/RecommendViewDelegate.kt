@@ -7,7 +7,7 @@ import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorRecommend
 import com.talbetix.game.ItemClickListener
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
 import sweetlist.ClickHandler
-import sweetlist.SweetSimpleDelegate
+import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 
 /**
  * Builds rows for the recommend list; each row's root view shows a recommendation title.

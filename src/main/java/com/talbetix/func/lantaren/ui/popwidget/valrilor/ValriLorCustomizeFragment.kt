@@ -15,16 +15,16 @@ import com.talbetix.soulu.common.base.MultiLogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
-import recycler.PageStateCallback
+import app.widget.rv.PageStateCallback
 
 class ValriLorCustomizeFragment : MultiLogFragment() {
 
-    private val customizeViewModel by viewModels<ValriLorCusViewModel>()
+    val customizeViewModel by viewModels<ValriLorCusViewModel>()
     /**
      * Scoped to the activity, so the timestamp is the one shared with other fragments of the same
      * activity.
      */
-    private val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
+    val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
     val binding by lazy {
         ValriLorFragmentCustomizeBinding.inflate(layoutInflater)
     }

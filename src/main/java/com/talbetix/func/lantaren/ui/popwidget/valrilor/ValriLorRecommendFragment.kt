@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.base.MultiLogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import kotlinx.coroutines.launch
 import sweetlist.ClickHandler
-import sweetlist.PageStateCallback
+import app.widget.rv.PageStateCallback
 
 /**
  * Recommended-pan tab of the lucky pan settings sheet; shows a flex-wrapped list whose clicks run
@@ -35,7 +35,7 @@ class ValriLorRecommendFragment : MultiLogFragment() {
         get() = bindingLazy
 
     private val recommendViewModel by viewModels<ValriLorRecommendViewModel>()
-    private val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
+    val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

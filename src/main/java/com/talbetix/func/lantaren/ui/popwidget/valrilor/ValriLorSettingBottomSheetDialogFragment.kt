@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.util.ResourceHelper
-import app.util.ScreenUtils
+import com.talbetix.soulu.common.utils.ResourceHelper
+import util.ScreenUtils
 import com.talbetix.func.lantaren.databinding.FragmentValriLorSettingDialogBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment

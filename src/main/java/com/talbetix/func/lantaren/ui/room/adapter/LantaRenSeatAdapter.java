@@ -1,9 +1,9 @@
 package com.talbetix.func.lantaren.ui.room.adapter;
 
 import app.BaseApplication;
-import click.SeatClickAction;
+import app.ui.listeners2.SeatClickAction;
 import app.config.DeviceInfoHolder;
-import util.ResourceHelper;
+import com.talbetix.soulu.common.utils.ResourceHelper;
 import app.util.UiUtils;
 import app.image.ImageLoader;
 import version.AppVersionUtils;
@@ -59,7 +59,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
     private static final DiffUtil.ItemCallback<LantaRenSeatEntity> DIFF_CALLBACK = new DiffUtil.ItemCallback<LantaRenSeatEntity>() {
         @Override
         public boolean areItemsTheSame(@NonNull LantaRenSeatEntity oldItem, @NonNull LantaRenSeatEntity newItem) {
-            return oldItem.index == newItem.index;
+            return oldItem.getIndex() == newItem.getIndex();
         }
 
         @Override
@@ -196,7 +196,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
                     || adapter.seatMode == 3
                     || adapter.seatMode == 13
                     || adapter.seatMode == 14)
-                    ? entity.index + 1
+                    ? entity.getIndex() + 1
                     : position + 1;
         }
 
@@ -278,17 +278,17 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         }
 
         if (holder.headTag != null) {
-            if (TextUtils.isEmpty(seat.tagName)) {
+            if (TextUtils.isEmpty(seat.getTagName())) {
                 holder.headTag.setVisibility(View.GONE);
                 holder.headTag.setText("");
             } else {
-                holder.headTag.setText(seat.tagName);
+                holder.headTag.setText(seat.getTagName());
                 holder.headTag.setVisibility(View.VISIBLE);
             }
         }
 
-        holder.itemView.setTag(seat.userId);
-        holder.avatarView.setTag(seat.userId);
+        holder.itemView.setTag(seat.getUserId());
+        holder.avatarView.setTag(seat.getUserId());
         if (holder.avatarContainer != null) {
             holder.avatarContainer.setOnClickListener(
                 new SeatClickAction(
@@ -304,8 +304,8 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
 
             boolean shouldShow =
                 !TextUtils.isEmpty(currentUserId)
-                    && TextUtils.equals(currentUserId, seat.userId)
-                    && !seat.hideInfo;
+                    && TextUtils.equals(currentUserId, seat.getUserId())
+                    && !seat.getHideInfo();
 
             if (shouldShow) {
 
@@ -359,12 +359,12 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         }
         // This clears the emoji on the entity itself, not just on the view, so the state stays
         // cleared for later binds and diffs.
-        if (seat.isClose || !seat.isUsed) {
-            seat.emojiSvga = null;
+        if (seat.isClose() || !seat.isUsed()) {
+            seat.setEmojiSvga(null);
         }
         if (holder.emojiView != null) {
             holder.emojiView.setVisibility(
-                !TextUtils.isEmpty(seat.emojiSvga)
+                !TextUtils.isEmpty(seat.getEmojiSvga())
                     ? View.VISIBLE
                     : View.GONE
             );
@@ -375,7 +375,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         // Glide's pending load is cleared before setting the lock icon so a late avatar response
         // cannot overwrite it. This branch returns early and skips the talk-wave handling at the
         // bottom.
-        if (seat.isClose) {
+        if (seat.isClose()) {
             holder.avatarView.setEffectsUrl(null);
             Glide.with(holder.avatarView.getCircleImageView().getContext())
                 .clear(holder.avatarView.getCircleImageView());
@@ -386,7 +386,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
             }
             holder.talkBorder.setVisibility(View.GONE);
             return;
-        } else if (!seat.isUsed) {
+        } else if (!seat.isUsed()) {
             holder.avatarView.setEffectsUrl(null);
             Glide.with(holder.avatarView.getCircleImageView().getContext())
                 .clear(holder.avatarView.getCircleImageView());
@@ -406,7 +406,7 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
             holder.talkBorder.setVisibility(View.GONE);
         } else {
             // Anonymous seats hide the effect frame, avatar and name whatever the entity holds.
-            if (seat.hideInfo) {
+            if (seat.getHideInfo()) {
                 holder.avatarView.setEffectsUrl(null);
                 if (holder.avatarCircle != null) {
                     holder.avatarCircle.setVisibility(View.VISIBLE);
@@ -421,19 +421,19 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
                     holder.nameText.setConfigWithFlag(null);
                 }
             } else {
-                holder.avatarView.setEffectsUrl(seat.effectUrl);
-                if (TextUtils.isEmpty(seat.effectUrl) && holder.avatarCircle != null) {
+                holder.avatarView.setEffectsUrl(seat.getEffectUrl());
+                if (TextUtils.isEmpty(seat.getEffectUrl()) && holder.avatarCircle != null) {
                     holder.avatarCircle.setVisibility(View.VISIBLE);
                 }
-                if (!TextUtils.isEmpty(seat.userAvatar)) {
-                    ImageLoader.loadUrlWithPlaceholder(holder.avatarView.getCircleImageView(), seat.userAvatar, R.drawable.ic_default, R.drawable.ic_default);
+                if (!TextUtils.isEmpty(seat.getUserAvatar())) {
+                    ImageLoader.loadUrlWithPlaceholder(holder.avatarView.getCircleImageView(), seat.getUserAvatar(), R.drawable.ic_default, R.drawable.ic_default);
                 } else {
                     holder.avatarView.getCircleImageView().setImageResource(R.drawable.ic_default);
                 }
-                if (!TextUtils.isEmpty(seat.userName)) {
+                if (!TextUtils.isEmpty(seat.getUserName())) {
                     if (holder.nameText != null) {
-                        holder.nameText.setText(seat.userName);
-                        holder.nameText.setConfigWithFlag(seat.colorName);
+                        holder.nameText.setText(seat.getUserName());
+                        holder.nameText.setConfigWithFlag(seat.getColorName());
                     }
                 } else {
                     if (holder.nameText != null) {
@@ -442,11 +442,11 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
                     }
                 }
             }
-            boolean hideVoiceWave = AppVersionUtils.shouldHideWave(seat);
+            boolean hideVoiceWave = AppVersionUtils.isWaveBlocked(seat);
 
             // muteIcon is only null-checked in the reset above. A layout without iv_mute throws
             // here when a seat is force-muted.
-            if (seat.isForceMute) {
+            if (seat.isForceMute()) {
                 holder.muteIcon.setImageResource(R.drawable.ic_seat_mic_off_force);
                 holder.muteIcon.setVisibility(View.VISIBLE);
             }
@@ -454,14 +454,14 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
             if (hideVoiceWave) {
                 holder.talkBorder.setVisibility(View.GONE);
             } else {
-                holder.talkBorder.setVisibility(seat.isTalk ? View.VISIBLE : View.GONE);
+                holder.talkBorder.setVisibility(seat.isTalk() ? View.VISIBLE : View.GONE);
             }
 
             if (holder.joinButton != null && viewModel != null) {
                 HashMap<String, String> userNameMap = viewModel.userNameMap;
-                if (userNameMap.get(seat.userId) != null) {
+                if (userNameMap.get(seat.getUserId()) != null) {
                     try {
-                        holder.joinButton.setVisibility(userNameMap.get(seat.userId) != null ? View.VISIBLE : View.INVISIBLE);
+                        holder.joinButton.setVisibility(userNameMap.get(seat.getUserId()) != null ? View.VISIBLE : View.INVISIBLE);
                     } catch (Exception ignored) {
 
                     }
@@ -470,21 +470,21 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
             }
 
             // --- 表情 SVGA 渲染逻辑 ---
-            if (holder.emojiView != null && TextUtils.isEmpty(seat.emojiSvga)) {
+            if (holder.emojiView != null && TextUtils.isEmpty(seat.getEmojiSvga())) {
                 holder.emojiView.load(null);
             }
 
-            if (holder.emojiView != null && !TextUtils.isEmpty(seat.emojiSvga)) {
+            if (holder.emojiView != null && !TextUtils.isEmpty(seat.getEmojiSvga())) {
                 holder.emojiView.setOnLoadedPlay(true);
                 // 只有新表情才重新加载，防止重复重置循环
-                if (!TextUtils.equals(holder.emojiView.getCurrentUrl(), seat.emojiSvga)) {
+                if (!TextUtils.equals(holder.emojiView.getCurrentUrl(), seat.getEmojiSvga())) {
                     holder.emojiView.showStatic(); // 如果是重新加载，先停止
 
                     holder.emojiView.load(
-                            seat.emojiSvga,
+                            seat.getEmojiSvga(),
                             () -> {
                                 // 加载回调：坑位已关闭或已无用户时停止
-                                if (seat.isClose || !seat.isUsed || TextUtils.isEmpty(seat.userId)) {
+                                if (seat.isClose() || !seat.isUsed() || TextUtils.isEmpty(seat.getUserId())) {
                                     holder.emojiView.showStatic();
                                 }
                             }
@@ -494,35 +494,35 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
             }
             if (holder.scoreContainer != null) {
                 holder.scoreContainer.setVisibility(
-                    seat.scoreboardSwitch != null && seat.scoreboardSwitch ? View.VISIBLE : View.GONE
+                    seat.getScoreboardSwitch() != null && seat.getScoreboardSwitch() ? View.VISIBLE : View.GONE
                 );
             }
             // 1. 背景设置
             if (holder.scoreContainer != null) {
-                if (seat.isScoreMax) {
+                if (seat.isScoreMax()) {
                     holder.scoreContainer.setBackgroundResource(R.drawable.bg_score_default);
-                } else if (seat.pkTeam != null && seat.pkTeam == 1) {
+                } else if (seat.getPkTeam() != null && seat.getPkTeam() == 1) {
                     holder.scoreContainer.setBackgroundResource(R.drawable.bg_score_blue);
-                } else if (seat.pkTeam != null && seat.pkTeam == 2) {
+                } else if (seat.getPkTeam() != null && seat.getPkTeam() == 2) {
                     holder.scoreContainer.setBackgroundResource(R.drawable.bg_score_red);
                 } else {
                     holder.scoreContainer.setBackgroundResource(R.drawable.bg_score_default);
                 }
                 if (holder.scoreMaxIcon != null) {
-                    holder.scoreMaxIcon.setVisibility(seat.isScoreMax ? View.VISIBLE : View.GONE);
+                    holder.scoreMaxIcon.setVisibility(seat.isScoreMax() ? View.VISIBLE : View.GONE);
                 }
             }
 
             // 2. 显示分数
             if (holder.scoreText != null) {
                 // A null score is shown as 0.
-                holder.scoreText.setText(ResourceHelper.getShowNum(seat.score != null ? seat.score : 0L));
+                holder.scoreText.setText(ResourceHelper.getShowNum(seat.getScore() != null ? seat.getScore() : 0L));
             }
         }
 
         // 说话时播放声波动画
         if (holder.talkBorder.getVisibility() == View.VISIBLE) {
-            EffectsViewUtils.playSvga(holder.talkBorder, seat.waveUrl);
+            EffectsViewUtils.playSvga(holder.talkBorder, seat.getWaveUrl());
         } else {
             holder.talkBorder.ח();
         }

@@ -31,7 +31,7 @@ import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import app.ui.click2.ClickDispatcher3
-import image.dp
+import util.dp
 import image.loadNinePatchBackground
 import app.trace.TraceLog
 import util.LocaleUtils

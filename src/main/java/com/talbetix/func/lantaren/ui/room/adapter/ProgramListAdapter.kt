@@ -16,7 +16,7 @@ import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class ProgramListAdapter(
-    private val onClick: CoinSellerClickListener,
+    val onClick: CoinSellerClickListener,
     private val onLongClick: BuyClickListener
 ) : SimpleAdapter(object : DiffUtil.ItemCallback<ProgramItem>() {
     /**

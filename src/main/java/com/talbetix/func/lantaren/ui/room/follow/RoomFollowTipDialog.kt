@@ -68,7 +68,7 @@ class RoomFollowTipDialog : TopDialogFragment() {
     }
 
 
-    private var roomInfo: RoomInfo? = null
+    var roomInfo: RoomInfo? = null
 
 
     private val viewModel: LantaRenViewModel by activityViewModels()

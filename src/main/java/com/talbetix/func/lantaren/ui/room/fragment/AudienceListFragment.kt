@@ -11,7 +11,7 @@ import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.base.BaseFragment
 
 class AudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemClickListener {
-    private val viewModel: LantaRenViewModel by lazy {
+    val viewModel: LantaRenViewModel by lazy {
         ViewModelProvider(requireActivity())[LantaRenViewModel::class.java]
     }
 
@@ -19,7 +19,7 @@ class AudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemCli
      * The binding is inflated with attachToParent false because onCreateView returns its root and
      * the container attaches it.
      */
-    private val binding: FragmentAudienceListBinding by viewbind({ layoutInflater },
+    val binding: FragmentAudienceListBinding by viewbind({ layoutInflater },
         attachToParent = false)
     /**
      * The adapter is created with the fragment as its listener and lives as long as the fragment,

@@ -21,11 +21,11 @@ import com.talbetix.soulu.common.widget.EffectsHeaderView
 import com.talbetix.soulu.common.widget.LightTextViewV2
 import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.SVGAImageView
-import format.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.ImageLoader
-import seat.AppConfigHolder
+import functions.AppConfigHolder
 import view.EffectsViewUtils
-import voice.AppVersionUtils
+import version.AppVersionUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -54,7 +54,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
     private var seatList: List<LantaRenSeatEntity>? = null
 
     /** Activity 共享的 GiftViewModel，用于登记麦位在窗口中的坐标 */
-    private val giftViewModel: GiftViewModel by activityViewModels()
+    val giftViewModel: GiftViewModel by activityViewModels()
 
     // -------------------- Binding / Tag --------------------
     val binding: FragmentSeatListBinding by lazy {
@@ -124,9 +124,9 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         AppConfigHolder.refreshIfNeeded(null)
 
         // 登记主麦、左右主麦的锚点 View
-        val micCard = binding.mainSeat.avatarContainer
-        val leftCard = binding.leftMainSeat.avatarContainer
-        val rightCard = binding.rightMainSeat.avatarContainer
+        val micCard = binding.seatBinding2.avatarContainer
+        val leftCard = binding.seatBinding1.avatarContainer
+        val rightCard = binding.seatBinding3.avatarContainer
         AppConfigHolder.micAnchor = WeakReference(micCard)
         AppConfigHolder.leftAnchor = WeakReference(leftCard)
         AppConfigHolder.rightAnchor = WeakReference(rightCard)
@@ -190,8 +190,8 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
                 val mainEntity1 = copies.getOrNull(0)
                 val mainEntity2 = copies.getOrNull(1)
                 binding.footerLayout.visibility = View.VISIBLE
-                bindSeat(binding.leftMainSeat, true, mainEntity1, 0)
-                bindSeat(binding.rightMainSeat, true, mainEntity2, 1)
+                bindSeat(binding.seatBinding1, true, mainEntity1, 0)
+                bindSeat(binding.seatBinding3, true, mainEntity2, 1)
                 // Layout 14 binds seats 0 and 1 to the left and right main seats and passes up to
                 // 20 of the rest to the grid.
                 copies.drop(2).take(20)
@@ -220,14 +220,14 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         // Main seat areas are registered only after the adapter applies the list, so the window
         // positions reflect the new layout; hidden or untagged seats are skipped.
         seatAdapter?.submitList(subList) {
-            registerSeatLocation(binding.mainSeat.avatarContainer)
-            registerSeatLocation(binding.leftMainSeat.avatarContainer)
-            registerSeatLocation(binding.rightMainSeat.avatarContainer)
+            registerSeatLocation(binding.seatBinding2.avatarContainer)
+            registerSeatLocation(binding.seatBinding1.avatarContainer)
+            registerSeatLocation(binding.seatBinding3.avatarContainer)
         }
     }
 
     fun updateMainSeat(isVisible: Boolean, mainEntity: LantaRenSeatEntity?) {
-        val binding = this.binding.mainSeat
+        val binding = this.binding.seatBinding2
         bindSeat(binding, isVisible, mainEntity, 0)
     }
 

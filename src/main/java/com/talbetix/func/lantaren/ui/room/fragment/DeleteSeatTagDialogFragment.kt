@@ -20,15 +20,15 @@ import util.ScreenUtils
 
 class DeleteSeatTagDialogFragment : BaseDialogFragment() {
 
-    private val viewModel by viewModels<SeatTagViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<SeatTagViewModel> { ViewModelProvider.NewInstanceFactory() }
     private val binding by lazy { DeleteSeatTagLayoutBinding.inflate(layoutInflater) }
     private var customDialog: CustomViewDialog? = null
 
-    private val seatTagHelper by lazy {
+    val seatTagHelper by lazy {
         AddTagHelper(childFragmentManager, viewModel)
     }
 
-    private val seatTagAdapter by lazy { TagDelegateAdapter { view, tag ->
+    val seatTagAdapter by lazy { TagDelegateAdapter { view, tag ->
         seatTagHelper.handleTagSelection(view, tag)
     }}
 

@@ -20,7 +20,7 @@ import app.dispatch.DispatchingCallback
 import app.event5.EmojiSendEvent
 import app.event5.PingEvent
 import app.event5.VipChangeEvent
-import image.BitmapUtils
+import com.talbetix.picturecrop.BitmapUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable

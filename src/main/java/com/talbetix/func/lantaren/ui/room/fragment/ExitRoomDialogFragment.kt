@@ -17,7 +17,7 @@ import app.lantaren.click.RoomClickListener
 import com.talbetix.soulu.R
 import app.lantaren.listeners.SwapAnimationRunnable
 import app.logging.LogUtils
-import party.LayoutChangeListener
+import functions.LayoutChangeListener
 import app.ui.click2.ClickDispatcher7
 
 class ExitRoomDialogFragment : AppCompatDialogFragment() {

@@ -22,7 +22,7 @@ import com.talbetix.soulu.common.data.custommsg.HonorPopupInfo
 import com.talbetix.soulu.common.data.custommsg.RankInfo
 import com.tencent.mars.xlog.Log
 import app.config.CodecInfo
-import image.ImageLoader
+import app.image.ImageLoader
 import listeners.VideoLoadListener
 import app.util.CachedImage
 import app.util.StringCryptoUtil
@@ -146,12 +146,12 @@ class FullServiceHonorDialog : DialogFragment(){
                 }
         }
     }
-    private val player: ExoPlayer? by playerLazy
+    val player: ExoPlayer? by playerLazy
 
     /**
      * Seconds left before auto-close; overwritten by info.countdown in bindData.
      */
-    private var countdown = 10
+    var countdown = 10
 
 
     /**
@@ -203,13 +203,13 @@ class FullServiceHonorDialog : DialogFragment(){
         rankList?.forEach { rank ->
             when{
                 rank.rank == 1 -> {
-                    bindRankCrown(binding.top1, rank)
+                    bindRankCrown(binding.crownViewOne, rank)
                 }
                 rank.rank == 2 -> {
-                    bindRankCrown(binding.top2, rank)
+                    bindRankCrown(binding.crownViewTwo, rank)
                 }
                 rank.rank == 3 -> {
-                    bindRankCrown(binding.top3, rank)
+                    bindRankCrown(binding.crownViewThree, rank)
                 }
             }
         }

@@ -10,7 +10,7 @@ import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talbetix.soulu.R;
 
-import guard.ClickGuard;
+import util.ClickGuard;
 
 public final class HudongFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     public static final int ZERO = 0;

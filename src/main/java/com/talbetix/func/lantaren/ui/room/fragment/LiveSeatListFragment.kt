@@ -27,7 +27,7 @@ import app.util.ToastHelper
 open class LiveSeatListFragment(
     private val onItemClickListener: LantaRenActivity,
 ) : BaseFragment(), LantaRenSeatAdapter.OnSeatClickListener, View.OnClickListener {
-    private val giftViewModelLazy = activityViewModels<GiftViewModel>()
+    val giftViewModelLazy = activityViewModels<GiftViewModel>()
     /**
      * Resolved lazily because the view model is scoped to the parent fragment, which is only
      * reachable once this fragment is attached.
@@ -42,18 +42,18 @@ open class LiveSeatListFragment(
      * Read from the "INVITE_USER_ID" argument in onCreate and handed to the seat adapter; stays
      * null when no argument was passed.
      */
-    private var inviteUserId: String? = null // 接受邀请上麦
+    var inviteUserId: String? = null // 接受邀请上麦
 
 
     private var adapter: LantaRenSeatAdapter? = null
 
     // 初始座位样式
-    private var seatLayoutMode: Int = 1
+    var seatLayoutMode: Int = 1
 
-    private var seatList: List<LantaRenSeatEntity>? = null
-    private var currentSeat: LantaRenSeatEntity? = null
+    var seatList: List<LantaRenSeatEntity>? = null
+    var currentSeat: LantaRenSeatEntity? = null
 
-    private val binding: LayoutSeatListLiveBinding by bindingLazy
+    val binding: LayoutSeatListLiveBinding by bindingLazy
 
     private val viewModel: LantaRenViewModel by viewModelLazy
 

@@ -15,11 +15,11 @@ import com.talbetix.soulu.common.base.BaseFragment
  */
 class LudoAudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemClickListener {
 
-    private val viewModelLazy = lazy {
+    val viewModelLazy = lazy {
         requireParentFragment().viewModels<LantaRenViewModel>().value
     }
 
-    private val bindingLazy = lazy {
+    val bindingLazy = lazy {
         FragmentAudienceListLudoBinding.inflate(layoutInflater, null, false)
     }
 

@@ -32,7 +32,7 @@ open class LudoSeatListFragment : BaseSeatListFragment() {
         binding.seatRecycler.layoutManager = GridLayoutManager(context, 8)
 
 
-        val flowable = EventBus2.Holder.INSTANCE.toFlowable(UserIdsEvent::class.java)
+        val flowable = EventBus2.Holder.instance.toFlowable(UserIdsEvent::class.java)
             .observeOn(ud.u5d0_2.א())
         val subscriber = je.u5d2<UserIdsEvent>({
             it?.let {

@@ -15,7 +15,7 @@ import app.session.FeatureFlags
 import app.session.PrivilegeType
 
 class MessageFilterFragment : BottomSheetDialogFragment() {
-    private val bindingLazy = lazy { BottomDialogMessageFilterBinding.inflate(layoutInflater, null, false) }
+    val bindingLazy = lazy { BottomDialogMessageFilterBinding.inflate(layoutInflater, null, false) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,25 +19,25 @@ import app.lantaren.listeners.MusicSeekListener
  */
 @Route(path = "/room_group/MusicPlayerFragment")
 class MusicPlayerFragment : Fragment() {
-    private val playerTag = "music_player"
+    val playerTag = "music_player"
 
     /**
      * View model lives in a process-wide store, so the music state is shared with other screens
      * rather than tied to this fragment's lifecycle.
      */
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         RoomMusicViewModel::class,
         { SingletonViewModelStore.getStore() },
         { defaultViewModelProviderFactory }
     )
 
     // 获取格式化后的时间
-    private val formatBuilder = StringBuilder()
+    val formatBuilder = StringBuilder()
     /**
      * Formatter writes into formatBuilder, which formatTime clears before each use; both are meant
      * to be reused across calls on one thread.
      */
-    private val formatter = Formatter(formatBuilder, Locale.US)
+    val formatter = Formatter(formatBuilder, Locale.US)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class MusicPlayerFragment : Fragment() {
         }
     }
 
-    private val binding by lazy { FragmentMusicPlayerBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentMusicPlayerBinding.inflate(layoutInflater) }
 
     /**
      * Rounds to the nearest second and drops hours when under one hour, e.g. 3,725,400 ms gives

@@ -26,19 +26,19 @@ import app.event4.RoomInfoState
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.image.ImageLoader as Loader
-import utils.RxBus
+import bus.RxBus
 
 @Route(path = "/LantaRen/MyRoomFragment")
 class MyRoomFragment : BaseFragment() {
     private val binding by lazy { FragmentMyRoomBinding.inflate(layoutInflater) }
 
     // Shared across screens through the singleton store
-    private val singletonViewModel by ViewModelLazy(
+    val singletonViewModel by ViewModelLazy(
         MyRoomViewModel::class,
         { SingletonViewModelStore.getStore() },
         { defaultViewModelProviderFactory }
     )
-    private val viewModel by viewModels<MyRoomViewModel>()
+    val viewModel by viewModels<MyRoomViewModel>()
 
     private val isMineRoom by lazy { arguments?.getBoolean("is_mine_room", false) ?: false }
     private val gifView by lazy { ImageView(requireContext()) }

@@ -24,9 +24,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 class ProgramEditDialogFragment : BaseDialogFragment() {
 
-    private val binding:FragmentDialogProgramEditBinding by lazy { FragmentDialogProgramEditBinding.inflate(layoutInflater) }
+    val binding:FragmentDialogProgramEditBinding by lazy { FragmentDialogProgramEditBinding.inflate(layoutInflater) }
     private val viewModel: ProgramViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
-    private val programList = arrayListOf<String>()
+    val programList = arrayListOf<String>()
 
     private val programAdapter by lazy {
         ProgramAdapter {
@@ -56,7 +56,7 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
     }
 
     // 最大节目单数量
-    private val maxProgramCount: Int by lazy {
+    val maxProgramCount: Int by lazy {
         var count = 5;
         runCatching {
             (parentFragment as RoomMenuContainerFragment).roomContext()
@@ -183,7 +183,7 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
     }
 
     // 更新节目单
-    private fun updateProgramList(list:ArrayList<String>) {
+    fun updateProgramList(list:ArrayList<String>) {
         if(list.size>0){
             binding.subtitleView.apply {
                 setBackgroundResource(R.drawable.bg_btn_program)

@@ -35,22 +35,22 @@ import app.image.EventBus2
 class ProgramListDialogFragment : BaseDialogFragment() {
     private val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentDialogProgramListBinding.inflate(layoutInflater)
     }
 
-    private val programViewModel by viewModels<ProgramViewModel>(factoryProducer = PhotoLazyProvider(11))
-    private val userListViewModel by activityViewModels<LantaRenUserListViewModel>()
+    val programViewModel by viewModels<ProgramViewModel>(factoryProducer = PhotoLazyProvider(11))
+    val userListViewModel by activityViewModels<LantaRenUserListViewModel>()
 
-    private val roomId: String? by lazy {
+    val roomId: String? by lazy {
         arguments?.getString("roomId")
     }
 
-    private val adapter: ProgramListAdapter by lazy {
+    val adapter: ProgramListAdapter by lazy {
         ProgramListAdapter(this)
     }
 
-    private var currentDialog: CommonDialog? = null
+    var currentDialog: CommonDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,7 +226,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
      * The router result is cast, so it throws if the route resolves to anything other than a
      * BottomSheetDialogFragment.
      */
-    private fun openGiftListDialog(item: ProgramItem): BottomSheetDialogFragment {
+    fun openGiftListDialog(item: ProgramItem): BottomSheetDialogFragment {
         return Router.getInstance().build(
             "/tt_gift_func" + "/GiftListDialogFragment"
         ).withString("roomId", roomId).withString(
@@ -240,12 +240,12 @@ class ProgramListDialogFragment : BaseDialogFragment() {
         // Kotlin gives && higher precedence than ||, so an owner always qualifies, while an
         // administrator qualifies only when the permission checker also allows the program-list
         // feature for the current user index; a null room info yields false.
-        return lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.isFeatureAllowed(
+        return lantaRenViewModel.roomInfoLiveData.value?.isOwner() == true || lantaRenViewModel.roomInfoLiveData.value?.isAdministrator() == true && RoomPermissionChecker.check(
             RoomPermissionChecker.RoomFeatureType.ProgramList, lantaRenViewModel.userIndexLiveData.value
         )
     }
 
-    private fun fetchPrograms(forceRefresh: Boolean) {
+    fun fetchPrograms(forceRefresh: Boolean) {
         // Without a roomId argument no load is attempted and the list stays as it was.
         roomId?.let { id ->
             val canManage = canManagePrograms()

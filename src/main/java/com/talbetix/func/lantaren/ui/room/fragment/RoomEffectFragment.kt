@@ -38,17 +38,17 @@ import app.network2.TtRetrofitUtils
 import app.fentatia.RoomMessageHandler
 import app.util.TimeUtils2
 import app.util.ToastHelper
-import utils.logReport
+import util.logReport
 import view.RoomHudongActions
 
 class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
-    private val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
+    val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
     private val valriLorViewModel: ValriLorCtlViewModel by activityViewModels()
     /**
      * The binding is inflated once and kept for the fragment's lifetime, so onCreateView always
      * returns the same root.
      */
-    private val binding: FragmentRoomEffectBinding by lazy {
+    val binding: FragmentRoomEffectBinding by lazy {
         FragmentRoomEffectBinding.inflate(
             layoutInflater
         )
@@ -131,9 +131,9 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
         binding.linearLayoutP.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.llShare.visibility =
+        binding.linearLayoutK.visibility =
             if (Config.isShareEnabled()) View.VISIBLE else View.GONE
-        binding.llShare.setOnClickListener {
+        binding.linearLayoutK.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -390,7 +390,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                     ToastHelper.showStringResToast(R.string.toast_click_pk_when_score_is_open)
                     return//计分板打开
                 }
-                if (lantaRenViewModel.roomInfoLiveData.value?.isGameRoom == true) {
+                if (lantaRenViewModel.roomInfoLiveData.value?.isGameRoom() == true) {
                     ToastHelper.showStringResToast(R.string.switch_no_sup)
                     return
                 }
@@ -459,7 +459,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                     "room_action_wheel"
                 )
                 val isGameRoom =
-                    lantaRenViewModel.roomInfoLiveData.value?.isGameRoom == true
+                    lantaRenViewModel.roomInfoLiveData.value?.isGameRoom() == true
                 // Only an explicit false blocks the wheel in a game room; a null clickableState
                 // lets the request go ahead and is sent as a request to open.
                 if (isGameRoom && valriLorViewModel.clickableState.value == false) {

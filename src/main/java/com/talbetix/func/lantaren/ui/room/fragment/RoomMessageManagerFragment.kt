@@ -33,13 +33,13 @@ import app.ui.listeners.ViewClickHandler
 import torsavel.ConfirmClickListener
 import observers.Dispatch
 import party.PartyClickListener
-import resources.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.gift.wish.DeleteAction
 
 class RoomMessageManagerFragment : BottomSheetDialogFragment() {
-    private val binding: BottomDialogRoomMessageManagerBinding by lazy(BindingInvoker(this, 17))
-    private val settingViewModel by activityViewModels<RoomPublicScreenSettingViewModel>()
-    private val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
+    val binding: BottomDialogRoomMessageManagerBinding by lazy(BindingInvoker(this, 17))
+    val settingViewModel by activityViewModels<RoomPublicScreenSettingViewModel>()
+    val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
     private val wordsAdapter: WordsItemAdapter by lazy(DeleteAction(this, 14))
 
     override fun onCreateView(

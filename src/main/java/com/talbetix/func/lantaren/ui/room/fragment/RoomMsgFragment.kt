@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.activityViewModels
-import bus.RxEventBus
+import bus.RxBus
 import com.talbetix.func.lantaren.databinding.FragmentRoomMsgBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.MsgListAdapter
@@ -17,21 +17,21 @@ import com.talbetix.func.lantaren.viewmodel.MsgRVHelperViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.utils.ResourceHelper
-import com.tencent.qcloud.tuicore.component.fragments.BaseFragment
+import com.talbetix.soulu.common.base.SmartBaseFragment
 import events.RoomLayoutEvent
 import app.helper.BlockUserHelper
 import app.lantaren.listeners.RoomMsgLayoutListener
-import schedulers.AndroidSchedulers
+import rx.android.AndroidSchedulers
 import app.event5.ToggleEvent
 
-class RoomMsgFragment : BaseFragment() {
-    private val lantaRenViewModel by lazy { requireActivity().viewModels<LantaRenViewModel>().value }
-    private val msgViewModel: MsgRVHelperViewModel by activityViewModels()
-    private var msgAdapter: MsgListAdapter? = null
-    private val binding: FragmentRoomMsgBinding by lazy {
+class RoomMsgFragment : SmartBaseFragment() {
+    val lantaRenViewModel by lazy { requireActivity().viewModels<LantaRenViewModel>().value }
+    val msgViewModel: MsgRVHelperViewModel by activityViewModels()
+    var msgAdapter: MsgListAdapter? = null
+    val binding: FragmentRoomMsgBinding by lazy {
         FragmentRoomMsgBinding.inflate(layoutInflater)
     }
-    private var currentTab = 0 // 当前选中的Tab (0:全部, 1:高留)
+    var currentTab = 0 // 当前选中的Tab (0:全部, 1:高留)
     val logTag = "RoomMsgFragment"
     override fun logPageEvent() = false
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,17 +111,17 @@ class RoomMsgFragment : BaseFragment() {
         binding.bottomLayout.setOnClickListener {
             showAllMessages()
         }
-        RxEventBus.Holder.instance.toObservable(BlockUserHelper.BlockUserTask::class.java)
+        RxBus.Holder.instance.toObservable(BlockUserHelper.BlockUserTask::class.java)
             .subscribe {
                 binding.rvImMsg.post {
                     msgAdapter?.notifyDataSetChanged()
                 }
             }.let { addDisposable(it) }
-        RxEventBus.Holder.instance.toObservable(ToggleEvent::class.java)
+        RxBus.Holder.instance.toObservable(ToggleEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
             }.let { addDisposable(it) }
-        RxEventBus.Holder.instance.toObservable(RoomLayoutEvent::class.java)
+        RxBus.Holder.instance.toObservable(RoomLayoutEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 binding.root.post {
                     updateChatVisibility()
@@ -130,7 +130,7 @@ class RoomMsgFragment : BaseFragment() {
     }
 
     // 消息列表管理
-    private fun showAllMessages() {
+    fun showAllMessages() {
         msgViewModel.isAtBottom.value = true
         lantaRenViewModel.isEnterRoom = true
         binding.bottomLayout.visibility = View.GONE
@@ -139,7 +139,7 @@ class RoomMsgFragment : BaseFragment() {
         }
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         msgViewModel.isAtBottom.value = true
         msgAdapter!!.apply {
             val lastPosition = itemCount - 1
@@ -149,7 +149,7 @@ class RoomMsgFragment : BaseFragment() {
         }
     }
 
-    private fun submitMessages(messages: List<MsgEntity>) {
+    fun submitMessages(messages: List<MsgEntity>) {
         msgAdapter ?: return
         var showMessage =
             messages.map { it.copy() }.filter { !BlockUserHelper.getBlockList().contains(it.userId) }
@@ -183,7 +183,7 @@ class RoomMsgFragment : BaseFragment() {
     }
 
     // UI 控制
-    private fun updateTabs() {
+    fun updateTabs() {
         if (currentTab == 0) {
             binding.textSecond.setTextColor(0xFFFFFFFF.toInt())
             binding.textSecond.setTypeface(null, Typeface.BOLD)
@@ -205,7 +205,7 @@ class RoomMsgFragment : BaseFragment() {
         }
     }
 
-    private fun updateChatVisibility() {
+    fun updateChatVisibility() {
         val activity = activity as? LantaRenActivity ?: return
         try {
             val chatTempView = activity.findViewById<ViewGroup>(R.id.chat_temp_view)

@@ -19,8 +19,8 @@ import app.util.ImageLoader
  */
 class RoomTaskGiftFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private val binding by lazy { FragmentRoomTaskGiftBinding.inflate(layoutInflater) }
-    private val itemBindings = arrayListOf<ItemRoomTaskGiftBinding>()
+    val binding by lazy { FragmentRoomTaskGiftBinding.inflate(layoutInflater) }
+    val itemBindings = arrayListOf<ItemRoomTaskGiftBinding>()
 
     override fun getTheme() = R.style.base_dialog_anim_style
 
@@ -59,7 +59,7 @@ class RoomTaskGiftFragment : BottomSheetDialogFragment(), View.OnClickListener {
         }
     }
 
-    private fun bindGiftItem(
+    fun bindGiftItem(
         binding: ItemRoomTaskGiftBinding?,
         dotView: ImageView?,
         taskGift: TaskGift?

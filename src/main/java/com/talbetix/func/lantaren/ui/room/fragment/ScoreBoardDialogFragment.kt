@@ -18,7 +18,7 @@ import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
  */
 class ScoreBoardDialogFragment : AppCompatDialogFragment() {
 
-    private val binding by lazy { FragmentScoreBoardDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentScoreBoardDialogBinding.inflate(layoutInflater) }
 
     private val viewModel by activityViewModels<LantaRenViewModel>()
 

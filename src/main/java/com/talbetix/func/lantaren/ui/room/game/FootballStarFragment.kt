@@ -40,15 +40,15 @@ import lantaren.webview.JsPageClient
 class FootballStarFragment : SmartBaseFragment() {
 
     private var gameWebHelper: WebViewManager? = BaseApp.getWebViewManager()
-    private var topDistance: Int? = null
+    var topDistance: Int? = null
 
-    private var link: String? = null
+    var link: String? = null
 
     private val viewModel by activityViewModels<LantaRenViewModel>()
     private val actionResult = MutableLiveData<String>()
     private val gameLoaded = MutableLiveData(false)
 
-    private val binding by lazy { FragmentFootballStarBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentFootballStarBinding.inflate(layoutInflater) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

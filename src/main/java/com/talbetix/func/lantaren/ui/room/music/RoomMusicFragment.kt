@@ -19,15 +19,15 @@ import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.base.BaseFragment
 
 class RoomMusicFragment : BaseFragment() {
-    private val lantaRenViewModel: LantaRenViewModel by activityViewModels()
+    val lantaRenViewModel: LantaRenViewModel by activityViewModels()
 
     // Shared across screens through the app-wide store
-    private val musicViewModel: RoomMusicViewModel by ViewModelLazy(
+    val musicViewModel: RoomMusicViewModel by ViewModelLazy(
         RoomMusicViewModel::class,
         { SingletonViewModelStore.getStore() },
         { defaultViewModelProviderFactory },
     )
-    private val binding by lazy { FragmentRoomMusicBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentRoomMusicBinding.inflate(layoutInflater) }
     private var rotationAnimator: ObjectAnimator? = null
     private var paused = false
     private var alphaAnimator: ValueAnimator? = null
@@ -189,7 +189,7 @@ class RoomMusicFragment : BaseFragment() {
         if (binding.root.isVisible && !wasVisible) scheduleHide()
     }
 
-    private val hideRunnable by lazy {
+    val hideRunnable by lazy {
         Runnable {
             animateAlpha(true)
         }

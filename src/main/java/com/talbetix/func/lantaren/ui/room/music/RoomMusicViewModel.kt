@@ -4,11 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.annotation.UiThread
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lantaren.RoomApi
-import app.AppHolder
+import app.BaseApplication.AppHolder
 import app.event5.ChannelEvent
 import collection.ListUtils
 import com.google.gson.Gson
@@ -18,7 +20,7 @@ import com.talbetix.soulu.R
 import com.tencent.liteav.audio.TXAudioEffectManager
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 import app.util.ToastHelper
-import common.logReport
+import util.logReport
 import common.newReport
 import disposable.DisposableHolder
 import app.event4.EmptyEventEight
@@ -26,9 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import network.FirebaseUtils
-import schedulers.AndroidSchedulers
+import rx.android.AndroidSchedulers
 import app.image.EventBus2
-import utils.SpUtils
+import com.talbetix.soulu.common.utils.SpUtils
 import java.io.File
 
 class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver {
@@ -44,6 +46,13 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
 
     // -1 停止，1 播放中，2 暂停
     val playState = MutableLiveData(-1)
+
+    /** true while music plays, false when it stops or pauses; the room keeps the mic capture open for it. */
+    val playMusicEvent: LiveData<Boolean> = playState.map { it == 1 }
+
+    /** The room the music plays in, and where the room was entered from. */
+    var roomId = 0L
+    var from: String? = null
     val muted = MutableLiveData(false)
     val volume = MutableLiveData(100)
 
@@ -51,7 +60,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
 
 
     var currentMusicName: String? = null
-    private var lastVolume = volume.value!!
+    var lastVolume = volume.value!!
     private val mainHandler = Handler(Looper.getMainLooper())
     private var playStartTime = -1L
 
@@ -153,6 +162,8 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     }
 
     fun isPlaying() = playState.value == 1
+
+    fun isMusicPlaying() = isPlaying()
 
     fun playNext() {
         musicList.value?.let { list ->

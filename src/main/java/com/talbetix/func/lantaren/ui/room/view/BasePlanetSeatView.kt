@@ -10,7 +10,7 @@ import app.config.DeviceInfoHolder
 import app.image.ImageLoader
 import app.ui2.AnimationHideListener
 import version.AppVersionUtils
-import format.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.func.lantaren.databinding.LayoutSeatScoreBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.widget.SeatHeadTagView
@@ -45,7 +45,7 @@ abstract class BasePlanetSeatView(context: Context) : ConstraintLayout(context, 
     companion object {
         @JvmStatic
         fun updateTalkState(ivMute: AppCompatImageView, ivTalkBorder: SvgaView, model: LantaRenSeatEntity) {
-            val hideTalkBorder = AppVersionUtils.isHideTalkBorder(model)
+            val hideTalkBorder = AppVersionUtils.isWaveBlocked(model)
             if (model.isForceMute) {
                 ivMute.setImageResource(R.drawable.ic_seat_mic_off_force)
                 ivMute.visibility = VISIBLE

@@ -28,13 +28,13 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
         binding = PlanetSeatViewBinding.bind(view)
     }
 
-    override fun getAvatarView(): ImageView = binding.imgHead.circleImageView
+    override fun getAvatarView(): ImageView = binding.headView.circleImageView
 
-    override fun getIvHereImageView(): ImageView? = binding.ivHere
+    override fun getIvHereImageView(): ImageView? = binding.frameImage
 
-    override fun getLayoutSeatScoreBinding(): LayoutSeatScoreBinding = binding.containerSeatScore
+    override fun getLayoutSeatScoreBinding(): LayoutSeatScoreBinding = binding.scoreBinding
 
-    override fun getSeatHeadTagView(): SeatHeadTagView? = binding.seatHeadTag
+    override fun getSeatHeadTagView(): SeatHeadTagView? = binding.headTagView
 
     /**
      * Only the name view follows the tag's first alpha value. Below 0.6 the border and name
@@ -44,9 +44,9 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
         super.setAlpha(alpha)
         mTag?.let { tagInfo ->
             val alphas = tagInfo.alphas
-            val nameView = binding.tvName
+            val nameView = binding.nameText
             nameView.alpha = alphas[0]
-            with(binding.imgHead.binding.svgaBorder) {
+            with(binding.headView.binding.svgaBorder) {
                 if (alphas[0] < 0.6f) {
                     showStatic()
                     nameView.stopAnimation()
@@ -62,42 +62,42 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
     }
 
     override fun resetSeatViews(model: LantaRenSeatEntity) {
-        binding.ivAvatarCircle.visibility = View.GONE
-        binding.ivTalkBorder.visibility = View.GONE
-        binding.imgHead.binding.svgaBorder.visibility = View.GONE
-        EffectsViewUtils.resetHeaderScale(binding.imgHead)
-        EffectsViewUtils.scaleFromReference(binding.imgHead.circleImageView, binding.ivAvatarCircle, binding.ivTalkBorder)
+        binding.avatarImage.visibility = View.GONE
+        binding.svgaView.visibility = View.GONE
+        binding.headView.binding.svgaBorder.visibility = View.GONE
+        EffectsViewUtils.resetHeaderScale(binding.headView)
+        EffectsViewUtils.scaleFromReference(binding.headView.circleImageView, binding.avatarImage, binding.svgaView)
         // The seat and its head are tagged with the user id so they can be found by user later; an
         // empty seat stores its null id.
         tag = model.userId
-        binding.imgHead.tag = model.userId
+        binding.headView.tag = model.userId
         // Emoji state is cleared on the model itself for closed or empty seats, so a stale emoji
         // cannot carry over to the next bind.
         if (model.isClose || !model.isUsed) {
             model.emojiSvga = null
         }
-        binding.svgaEmoji.visibility = if (!TextUtils.isEmpty(model.emojiSvga)) View.VISIBLE else View.GONE
+        binding.effectSvgaView.visibility = if (!TextUtils.isEmpty(model.emojiSvga)) View.VISIBLE else View.GONE
     }
 
     override fun showHiddenSeat() {
         // Clearing the effect URL stops an earlier occupant's frame from showing over the
         // anonymous avatar.
-        binding.imgHead.setEffectsUrl(null)
-        binding.ivAvatarCircle.visibility = View.VISIBLE
+        binding.headView.setEffectsUrl(null)
+        binding.avatarImage.visibility = View.VISIBLE
         ImageLoader.loadResource(
-            binding.imgHead.circleImageView.context,
+            binding.headView.circleImageView.context,
             R.drawable.ic_avatar_hide,
-            binding.imgHead.circleImageView
+            binding.headView.circleImageView
         )
-        binding.tvName.run {
+        binding.nameText.run {
             text = BaseApplication.appContext.getString(R.string.Anonymity_name)
             applyConfig(null)
         }
     }
 
     override fun showEmptySeat(index: Int) {
-        binding.imgHead.circleImageView.setImageResource(R.drawable.ic_seat)
-        binding.tvName.run {
+        binding.headView.circleImageView.setImageResource(R.drawable.ic_seat)
+        binding.nameText.run {
             text = getDisplayIndex(index).toString()
             setConfig(null)
         }
@@ -109,29 +109,29 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
         // The plain circle and the effect border exclude each other: with no effect URL the circle
         // shows, otherwise the SVGA border does.
         if (TextUtils.isEmpty(model.effectUrl)) {
-            binding.ivAvatarCircle.visibility = View.VISIBLE
+            binding.avatarImage.visibility = View.VISIBLE
         } else {
-            binding.imgHead.setEffectsUrl(model.effectUrl)
-            binding.imgHead.binding.svgaBorder.visibility = View.VISIBLE
+            binding.headView.setEffectsUrl(model.effectUrl)
+            binding.headView.binding.svgaBorder.visibility = View.VISIBLE
         }
 
         if (!TextUtils.isEmpty(model.userName)) {
-            binding.tvName.run {
+            binding.nameText.run {
                 text = model.userName
                 applyConfig(model.colorName)
             }
         } else {
-            binding.tvName.run {
+            binding.nameText.run {
                 // With no user name the seat number is shown instead, using PK numbering when PK
                 // is on.
                 text = getDisplayIndex(index).toString()
                 setConfig(null)
             }
         }
-        updateTalkState(binding.ivMute, binding.ivTalkBorder, model)
+        updateTalkState(binding.decorImage, binding.svgaView, model)
 
 
-        with(binding.svgaEmoji) {
+        with(binding.effectSvgaView) {
             // An empty emoji URL loads null to clear any running emoji.
             if (TextUtils.isEmpty(model.emojiSvga)) load2(null)
             if (!TextUtils.isEmpty(model.emojiSvga)) {

@@ -21,21 +21,21 @@ import view.EffectsViewUtils
 class PlanetSeatViewLow(context: Context) : BasePlanetSeatView(context) {
     val binding = PlanetSeatViewLowBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getAvatarView(): ImageView = binding.imgHead
+    override fun getAvatarView(): ImageView = binding.avatarImage
 
-    override fun getIvHereImageView(): ImageView? = binding.ivHere
+    override fun getIvHereImageView(): ImageView? = binding.frameImage
 
-    override fun getLayoutSeatScoreBinding(): LayoutSeatScoreBinding = binding.containerSeatScore
+    override fun getLayoutSeatScoreBinding(): LayoutSeatScoreBinding = binding.scoreBinding
 
-    override fun getSeatHeadTagView(): SeatHeadTagView? = binding.seatHeadTag
+    override fun getSeatHeadTagView(): SeatHeadTagView? = binding.headTagView
 
     override fun resetSeatViews(model: LantaRenSeatEntity) {
-        binding.ivAvatarCircle.visibility = GONE
-        binding.ivTalkBorder.visibility = GONE
-        val avatarView = binding.imgHead
+        binding.decorImage.visibility = GONE
+        binding.svgaView.visibility = GONE
+        val avatarView = binding.avatarImage
         // Scaling runs before the user id tags are set, and both overlays start hidden, so a
         // reused view never keeps the previous occupant's circle or talk border.
-        EffectsViewUtils.scaleFromReference(avatarView, binding.ivAvatarCircle, binding.ivTalkBorder)
+        EffectsViewUtils.scaleFromReference(avatarView, binding.decorImage, binding.svgaView)
         avatarView.tag = model.userId
         tag = model.userId
         // An empty or closed seat drops any pending emoji, so the visibility check below hides the
@@ -43,43 +43,43 @@ class PlanetSeatViewLow(context: Context) : BasePlanetSeatView(context) {
         if (!model.isUsed || model.isClose) {
             model.emojiSvga = null
         }
-        binding.svgaEmoji.visibility =
+        binding.dividerView.visibility =
             if (TextUtils.isEmpty(model.emojiSvga)) View.GONE else View.VISIBLE
     }
 
     override fun showHiddenSeat() {
-        binding.ivAvatarCircle.visibility = View.VISIBLE
-        val avatarView = binding.imgHead
+        binding.decorImage.visibility = View.VISIBLE
+        val avatarView = binding.avatarImage
         ImageLoader.loadResourceWithDefaults(
             avatarView.context,
             R.drawable.ic_avatar_hide,
             avatarView
         )
-        binding.tvName.setText(BaseApplication.appContext.getString(R.string.Anonymity_name))
+        binding.nameText.setText(BaseApplication.appContext.getString(R.string.Anonymity_name))
     }
 
     override fun showEmptySeat(index: Int) {
-        binding.imgHead.setImageResource(R.drawable.ic_seat)
+        binding.avatarImage.setImageResource(R.drawable.ic_seat)
         // An empty seat shows its display number instead of a name.
-        binding.tvName.text = seatInfoDisplaySeat(index).toString()
+        binding.nameText.text = seatInfoDisplaySeat(index).toString()
     }
 
     override fun bindAvatar(index: Int, model: LantaRenSeatEntity) {
         super.bindAvatar(index, model)
         // The plain circle frame only shows when the user has no avatar effect, so the two never
         // overlap.
-        binding.ivAvatarCircle.visibility = if (TextUtils.isEmpty(model.effectUrl)) {
+        binding.decorImage.visibility = if (TextUtils.isEmpty(model.effectUrl)) {
             View.VISIBLE
         } else {
             View.GONE
         }
         if (!TextUtils.isEmpty(model.userName)) {
-            binding.tvName.text = model.userName
+            binding.nameText.text = model.userName
         } else {
             // With a blank user name, the seat number is shown so the label is never empty.
-            binding.tvName.text = seatInfoDisplaySeat(index).toString()
+            binding.nameText.text = seatInfoDisplaySeat(index).toString()
         }
-        updateTalkState(binding.ivMute, binding.ivTalkBorder, model)
+        updateTalkState(binding.statusImage, binding.svgaView, model)
     }
 
 }

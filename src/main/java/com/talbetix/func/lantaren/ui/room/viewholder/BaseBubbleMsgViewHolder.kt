@@ -29,7 +29,7 @@ import view.UserCardDialog
  */
 abstract class BaseBubbleMsgViewHolder(
     parent: ViewGroup,
-    private val isCompactMode: Boolean
+    val isCompactMode: Boolean
 ) : RecyclerView.ViewHolder(
     TrtcvoiceroomItemMsgBubbleBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
 ),

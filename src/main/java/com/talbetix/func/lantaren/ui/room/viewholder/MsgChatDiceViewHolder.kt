@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.talbetix.func.lantaren.databinding.RoomMsgChatDiceBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
-import ka.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback as AnimationCallback
 
 class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleMsgViewHolder(parent, isCompact),
     AnimationCallback {
@@ -14,7 +14,7 @@ class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
     private lateinit var binding: RoomMsgChatDiceBinding
 
     // Still null when createContentView() runs from the base constructor
-    private var parentView: ViewGroup? = null
+    var parentView: ViewGroup? = null
     private lateinit var mMsgEntity: MsgEntity
 
     /**

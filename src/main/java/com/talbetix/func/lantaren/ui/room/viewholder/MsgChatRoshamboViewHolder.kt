@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import animation.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback as AnimationCallback
 import com.talbetix.func.lantaren.databinding.RoomMsgChatRoshamboBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.MsgEntity

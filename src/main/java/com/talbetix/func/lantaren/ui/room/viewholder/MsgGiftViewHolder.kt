@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
-import app.AppHolder
+import app.BaseApplication.AppHolder
 import app.ui.click.HomeMenuClickListener
 import image.loadUrl
 import app.session.UserInfoService

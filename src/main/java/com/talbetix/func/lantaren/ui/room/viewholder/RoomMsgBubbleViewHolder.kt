@@ -30,7 +30,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
         const val defaultViewType = 0
     }
 
-    private lateinit var bubItemTextBinding: BubbleItemTextBinding
+    lateinit var bubItemTextBinding: BubbleItemTextBinding
 
     override fun onClick(v: View?) {
         super.onClick(v)

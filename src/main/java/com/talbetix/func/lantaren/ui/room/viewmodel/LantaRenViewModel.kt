@@ -42,7 +42,7 @@ import app.network2.UserApi
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import remoteconfig.RemoteConfig
+import app.config.RemoteConfig
 import router.Router
 import rxutil.RoomUserInfo
 import app.session.PrivilegeType
@@ -62,6 +62,9 @@ import java.util.Timer
 
 class LantaRenViewModel : EditRoomViewModel() {
     private val maxMessageCount = 500
+
+    /** Where the user came into the room from ("from" of the room screen), sent with its reports. */
+    var refer: String? = null
 
     val selectedSeatLiveData = MutableLiveData<Int?>(-1)
 
@@ -128,7 +131,7 @@ class LantaRenViewModel : EditRoomViewModel() {
         Log.i("[HttpPerformanceEvent]", "init")
         seatListLiveData.postValue(seatList)
         viewModelScope.launch {
-            if (CommonFaceManager.getDrawableCache().size <= 0) {
+            if (CommonFaceManager.getDrawableCache().size() <= 0) {
                 (Router.getInstance().build("/app/ZipEmojiPreLoadServiceImpl")
                     .navigation() as ZipEmojiPreLoadService)
                     .preLoadZipEmoji()
@@ -166,9 +169,9 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     var gameTypeInfo: GameTypeInfo? = null
 
-    private var isSwitching = false
+    var isSwitching = false
 
-    private var pkStartTime = 0L
+    var pkStartTime = 0L
     private var scoreBoardStartTime = 0L
 
     val currentTimeLiveData = MutableLiveData<Long?>(System.currentTimeMillis())
@@ -249,9 +252,9 @@ class LantaRenViewModel : EditRoomViewModel() {
         }
     }
 
-    private val pendingCleanList = ArrayList<UserInfo?>()
+    val pendingCleanList = ArrayList<UserInfo?>()
 
-    private val isCleanGhostEnabled = RemoteConfig.getInstance().getBoolean("clean_ghost_enable")
+    val isCleanGhostEnabled = RemoteConfig.getInstance().getBoolean("clean_ghost_enable")
     private val cleanGhostDelay = RemoteConfig.getInstance().getLong("clean_ghost_delay")
 
     fun fetchSeatUserInfo(userId: Long?) {
@@ -767,6 +770,15 @@ class LantaRenViewModel : EditRoomViewModel() {
                 messageListLiveData.postValue(messageList)
             }
         }
+    }
+
+    /** Replays cached messages of the same room (re-entry from the floating window) into the list. */
+    fun addMsgToList(list: List<MsgEntity>) {
+        messageList.addAll(list)
+        while (messageList.size > maxMessageCount) {
+            messageList.removeAt(0)
+        }
+        messageListLiveData.postValue(messageList)
     }
 
     var msgHelperViewModel: MsgRVHelperViewModel? = null

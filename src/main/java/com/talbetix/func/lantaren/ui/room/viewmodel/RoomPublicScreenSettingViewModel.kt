@@ -7,7 +7,7 @@ import app.bridge.CommonUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
-import screen.ScreenSettingState
+import app.lantaren.coroutine.ScreenSettingState
 
 class RoomPublicScreenSettingViewModel : BaseViewModel() {
 

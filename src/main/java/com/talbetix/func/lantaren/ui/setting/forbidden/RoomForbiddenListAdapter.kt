@@ -43,7 +43,7 @@ class RoomForbiddenListAdapter(
         }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     // Listens on the bus, on the main thread, for the event that matches this list's type
     val pagingData: Disposable? = when (type) {

@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.collectLatest
 @Route(path = "/LantaRen/RoomForbiddenListFragment")
 class RoomForbiddenListFragment : SmartBaseFragment() {
 
-    private val binding by lazy { FragmentRoomForbiddenListBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<RoomForbiddenListViewModel> { defaultViewModelProviderFactory }
+    val binding by lazy { FragmentRoomForbiddenListBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<RoomForbiddenListViewModel> { defaultViewModelProviderFactory }
     /**
      * Lazy so listType and roomInfo are read only after onCreate has filled them from arguments;
      * touching it earlier would build the adapter with nulls.
      */
-    private val forbiddenAdapter by lazy { RoomForbiddenListAdapter(roomInfo, listType) }
-    private var listType: Int? = null
-    private var roomInfo: RoomInfo? = null
+    val forbiddenAdapter by lazy { RoomForbiddenListAdapter(roomInfo, listType) }
+    var listType: Int? = null
+    var roomInfo: RoomInfo? = null
     private var title: String? = null
 
     override fun getPageName(): String {

@@ -24,7 +24,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedStateHandle: SavedStateHandle) :
     ViewModel() {
 
-    private val posts: Flow<PagingData<ForbiddenUserInfo>>
+    val posts: Flow<PagingData<ForbiddenUserInfo>>
 
     init {
         // Each signal on this channel clears the list with an empty page

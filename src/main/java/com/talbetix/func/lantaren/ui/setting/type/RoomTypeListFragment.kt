@@ -11,11 +11,11 @@ import java.util.ArrayList
 
 class RoomTypeListFragment : BaseRoomTypeFragment() {
 
-    private val roomTypes = mutableListOf<RoomType>()
+    val roomTypes = mutableListOf<RoomType>()
 
     private val roomTypeViewModel by viewModels<RoomTypeListViewModel>()
 
-    private val gameTypes = mutableListOf<RoomType>()
+    val gameTypes = mutableListOf<RoomType>()
 
     private val gameTypeViewModel by viewModels<RoomTypeGameListViewModel>()
 
@@ -39,7 +39,7 @@ class RoomTypeListFragment : BaseRoomTypeFragment() {
         gameTypeViewModel.loadGameTypes()
     }
 
-    private fun submitMergedList() {
+    fun submitMergedList() {
         // Room types always come before game types; a new list instance is required because
         // ListAdapter skips submitting the same list object.
         val merged = ArrayList<RoomType>(roomTypes.size + gameTypes.size)

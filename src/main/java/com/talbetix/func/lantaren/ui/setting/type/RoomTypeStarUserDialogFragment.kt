@@ -14,7 +14,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import app.dispatch.LambdaDispatcher2
-import roomtype.DismissCallback
+import com.talbetix.func.lantaren.ui.setting.DismissCallback
 import app.roomtype.StarUserTextWatcher
 import app.image.DensityUtils
 

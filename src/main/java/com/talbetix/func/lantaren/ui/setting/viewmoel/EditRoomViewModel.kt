@@ -28,7 +28,7 @@ import view.MiniCardReporter
  * 房间编辑公共 VM：提供房间信息修改能力 + 表单提交公共工具方法。
  */
 open class EditRoomViewModel : ViewModel() {
-    interface ModifyCallback {
+    interface EditRoomCallback {
         fun onSuccess(newRoomInfo: RoomInfo)
         fun onFailure()
     }
@@ -36,7 +36,7 @@ open class EditRoomViewModel : ViewModel() {
     val loadingLive = MutableLiveData(false)
 
     fun modifyRoomInfo(
-        roomInfo: RoomInfo?, key: String?, value: Any?, displayValue: Serializable?, callback: ModifyCallback?
+        roomInfo: RoomInfo?, key: String?, value: Any?, displayValue: Serializable?, callback: EditRoomCallback?
     ) {
         // Null, empty key or null value fails at once without any request; the callback must then
         // be non-null.

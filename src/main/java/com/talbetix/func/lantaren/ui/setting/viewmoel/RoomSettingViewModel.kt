@@ -28,7 +28,7 @@ class RoomSettingViewModel(var roomInfo: RoomInfo?, private val permissions: Has
             return true
         }
         if (roomInfo?.isAdministrator() == true) {
-            return RoomPermissionChecker.checkPermission(featureType, permissions)
+            return RoomPermissionChecker.check(featureType, permissions)
         }
         return false
     }

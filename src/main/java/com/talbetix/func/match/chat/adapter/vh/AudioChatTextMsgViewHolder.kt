@@ -63,42 +63,42 @@ class AudioChatTextMsgViewHolder(val parentGroup: ViewGroup, fragment: AudioChat
                 && !model.userId.isNullOrEmpty()
             ) {
                 msg += " <font color=\"#3081EC\">reply@</font>"
-                textBinding.tvMsg.setOnClickListener(this)
+                textBinding.contentText.setOnClickListener(this)
             }
             // The tag text is inserted into HTML unescaped, so any markup in it is parsed.
-            textBinding.tvMsg.text = Html.fromHtml(msg, Html.FROM_HTML_MODE_LEGACY)
+            textBinding.contentText.text = Html.fromHtml(msg, Html.FROM_HTML_MODE_LEGACY)
         } else {
-            textBinding.tvMsg.text = model.content
+            textBinding.contentText.text = model.content
         }
         // The selected state of the translation view is passed so the listener can tell whether to
         // translate or undo.
         if (model.showTranslateIcon) {
-            textBinding.ivTranslate.visibility = View.VISIBLE
-            textBinding.ivTranslate.setOnClickListener {
-                listener?.onMsgAction(model, textBinding.tvTranslation.isSelected)
+            textBinding.iconImage.visibility = View.VISIBLE
+            textBinding.iconImage.setOnClickListener {
+                listener?.onMsgAction(model, textBinding.timeText.isSelected)
             }
         } else {
-            textBinding.ivTranslate.visibility = View.GONE
+            textBinding.iconImage.visibility = View.GONE
         }
         // 1 shows a pending text, 2 the translated text, 3 a failure text in red; any other value
         // hides the line.
         when (model.translateStatue) {
             1 -> {
-                textBinding.tvTranslation.visibility = View.VISIBLE
-                textBinding.tvTranslation.setText(R.string.im_translation_status1)
+                textBinding.timeText.visibility = View.VISIBLE
+                textBinding.timeText.setText(R.string.im_translation_status1)
             }
             2 -> {
                 val translateText = model.translateText
                 // With status 2 and no text, visibility stays as the recycled view left it.
                 if (translateText != null) {
-                    textBinding.tvTranslation.visibility = View.VISIBLE
-                    textBinding.tvTranslation.text = translateText
+                    textBinding.timeText.visibility = View.VISIBLE
+                    textBinding.timeText.text = translateText
                 }
             }
             3 -> {
-                textBinding.tvTranslation.visibility = View.VISIBLE
-                textBinding.tvTranslation.setText(R.string.im_translation_status2)
-                textBinding.tvTranslation.setTextColor(
+                textBinding.timeText.visibility = View.VISIBLE
+                textBinding.timeText.setText(R.string.im_translation_status2)
+                textBinding.timeText.setTextColor(
                     ResourcesCompat.getColor(
                         parentGroup.resources, R.color.red_4043,
                         null
@@ -106,11 +106,11 @@ class AudioChatTextMsgViewHolder(val parentGroup: ViewGroup, fragment: AudioChat
                 )
             }
             else -> {
-                textBinding.tvTranslation.visibility = View.GONE
+                textBinding.timeText.visibility = View.GONE
             }
         }
         // The listener is attached only while the translation line is visible.
-        if (textBinding.tvTranslation.visibility == View.VISIBLE) textBinding.tvTranslation.setOnClickListener {
+        if (textBinding.timeText.visibility == View.VISIBLE) textBinding.timeText.setOnClickListener {
             listener?.onActionClick()
         }
     }

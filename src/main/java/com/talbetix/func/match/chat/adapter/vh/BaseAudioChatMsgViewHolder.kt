@@ -31,7 +31,7 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
     abstract fun createContentView(): View?
 
     init {
-        val contentContainer = binding.flContent
+        val contentContainer = binding.contentFrameLayout
         val contentView = createContentView()
         if (contentView != null) {
             hasContentView = true
@@ -42,12 +42,12 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
             contentContainer.addView(contentView, params)
         }
         // Clicks on the avatar and on views a subclass registers all go to onClick.
-        binding.ivIcon.setOnClickListener(this)
+        binding.firstHeaderView.setOnClickListener(this)
     }
 
     final override fun onClick(v: View?) {
         v?.id
-        binding.ivIcon.id
+        binding.firstHeaderView.id
     }
 
 
@@ -58,9 +58,9 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
             return
         }
         val nameText = binding.tvUserName
-        val markAll = binding.sfl
-        val firstHeader = binding.ivIcon
-        val secondHeader = binding.ivIconRight
+        val markAll = binding.adTag
+        val firstHeader = binding.firstHeaderView
+        val secondHeader = binding.secondHeaderView
 
         //绑定头像
         nameText.setText(
@@ -99,7 +99,7 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
                 || !model.deeplink.isNullOrEmpty() || !model.roleTag.isNullOrEmpty()
             ) View.VISIBLE else View.GONE
 
-        val ageBinding = binding.userAge
+        val ageBinding = binding.rootView2
         // A gender that is not a number is passed as null, and a missing age as 0.
         UserMarkHelper.bindAge(ageBinding, model.gender?.toIntOrNull(), model.age ?: 0)
 

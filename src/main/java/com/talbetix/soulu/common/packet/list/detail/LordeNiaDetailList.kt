@@ -66,7 +66,7 @@ class LordeNiaDetailList : MultiFragment() {
         lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives, so
             // only the latest stream stays attached to the adapter.
-            lpDetailViewModel.pagingFlow.collectLatest { dataAdapter.submitData(it) }
+            lpDetailViewModel.posts.collectLatest { dataAdapter.submitData(it) }
         }
         // Scrolls back to the top once a refresh has finished loading
         lifecycleScope.launchWhenCreated {

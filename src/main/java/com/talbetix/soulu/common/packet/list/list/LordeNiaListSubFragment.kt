@@ -29,13 +29,13 @@ class LordeNiaListSubFragment : MultiFragment() {
      * Scoped to this fragment, with its own repository; packetViewModel above is shared with the
      * activity.
      */
-    private val viewModel: LordeNiaListViewModel by viewModels(factoryProducer = { PostsViewModelFactory<LordeNiaModel, Int>(LordeNiaDataRepository()) })
+    val viewModel: LordeNiaListViewModel by viewModels(factoryProducer = { PostsViewModelFactory<LordeNiaModel, Int>(LordeNiaDataRepository()) })
 
     /**
      * Inflated lazily from the fragment's own inflater, so onCreate can set up the RecyclerView
      * before onCreateView runs, and onCreateView returns this same root each time.
      */
-    private val binding: FragmentLordeNiaDetailBinding by lazy {
+    val binding: FragmentLordeNiaDetailBinding by lazy {
         FragmentLordeNiaDetailBinding.inflate(layoutInflater)
     }
 

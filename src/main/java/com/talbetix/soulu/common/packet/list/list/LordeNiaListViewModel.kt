@@ -11,7 +11,6 @@ import app.custommsg.LordeNiaData
 import app.network2.TtRetrofitUtils
 import app.paging.PagedListLoader
 import app.redpacket.api.RedPacketApi
-import app.ui.click2.LoginFlags
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +51,8 @@ class LordeNiaListViewModel(
                     emptyList()
                 }
             },
-            LoginFlags(1)
+            // Pages are keyed by the last record's red packet id.
+            { data: LordeNiaData -> data.redId ?: "" }
         ).createFlow()
             .cachedIn(viewModelScope)
     ).flattenMerge()

@@ -25,7 +25,7 @@ class ActionClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> FamilyUserSettingFragment.onRemoveAdminClick(owner as FamilyUserSettingFragment, arg as String, data as String, v)
-            1 -> MessageTruthTopicHolder.onTopicClick(owner as MessageTruthTopicHolder, data as MessageInfo, arg as String, v)
+            1 -> MessageTruthTopicHolder.onAnswerClicked(owner as MessageTruthTopicHolder, data as MessageInfo, arg as String, v)
             else -> {
                 val item = owner as BindAccountItem
                 val fragment: Fragment = arg as BindAccountFragment

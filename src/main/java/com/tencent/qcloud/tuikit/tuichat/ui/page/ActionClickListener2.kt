@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.bus.UIBusServiceImpl
 import app.config.SafeStringGetter
-import friends.ConfirmClickListener
+import app.friends.ui.ConfirmClickListener
 import app.friends.ui.HelperCallback
 import app.friends.ui.RecFriendsCharCounterWatcher
 import app.friends.ui.RecFriendsShowListener
@@ -13,7 +13,7 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 import app.user.model.GiftSeriesModel
 import util.PluginBusUtils
-import app.util.ResourceHelper
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.TimeUtils2
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.roomlist.Banner3ViewHolder

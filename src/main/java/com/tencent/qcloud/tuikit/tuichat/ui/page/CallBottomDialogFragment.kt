@@ -25,6 +25,12 @@ class CallBottomDialogFragment : BottomSheetDialogFragment() {
         private const val ARG_USER_NAME = "user_name"
         private const val ARG_USER_AVATAR = "user_avatar"
 
+        /** The cancel button (the shared click listener's entry): the sheet closes. */
+        @JvmStatic
+        fun onViewClicked(fragment: CallBottomDialogFragment, v: View?) {
+            fragment.dismissAllowingStateLoss()
+        }
+
         fun show(
             manager: FragmentManager,
             userId: String?,

@@ -28,6 +28,12 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The do-not-disturb value arrived (the shared callback's entry): the switch shows it. */
+        @JvmStatic
+        fun onSwitchResult(fragment: ChatGroupSettingFragment, value: Boolean?) {
+            fragment.binding.checkFilter.isSelected = value == true
+        }
     }
 
     private val viewModel: GroupSettingViewModel by viewModels {

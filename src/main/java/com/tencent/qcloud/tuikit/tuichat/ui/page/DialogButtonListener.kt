@@ -17,7 +17,7 @@ import app.splash.RocketResultLauncher
 import app.trace.TraceLog
 
 // Shared dialog button listener; [kind] selects which screen's handler runs.
-class DialogButtonListener(
+open class DialogButtonListener(
     @JvmField val owner: Any,
     @JvmField val kind: Int
 ) : DialogInterface.OnClickListener {

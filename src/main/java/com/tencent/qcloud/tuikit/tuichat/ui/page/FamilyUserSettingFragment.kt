@@ -40,6 +40,32 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The remove button (the shared click listener's entry): asks to confirm the kick-out. */
+        @JvmStatic
+        fun onKickOutClick(fragment: FamilyUserSettingFragment, familyId: String?, view: View?) {
+            fragment.kickOut(familyId, fragment.viewModel.userRoleInfoLiveData.value)
+        }
+
+        /** The cancel-admin button (the shared click listener's entry). */
+        @JvmStatic
+        fun onRemoveAdminClick(fragment: FamilyUserSettingFragment, userId: String?, groupId: String?, v: View?) {
+            fragment.removeAdmin(userId, groupId)
+        }
+
+        /** The kick-out's result: on success the family pages hear of it and the card closes. */
+        @JvmStatic
+        fun onKickOutResult(member: MemberModel, familyId: String?, fragment: FamilyUserSettingFragment, hasKicked: Boolean) {
+            if (hasKicked) {
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).sendMessage(
+                    BusEvent(
+                        1,
+                        mapOf("personId" to member.userId, "familyId" to familyId)
+                    )
+                )
+                fragment.dismissAllowingStateLoss()
+            }
+        }
     }
 
     /**
@@ -174,15 +200,7 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
             setNegativeButton(R.string.cancel)
             setPositiveButton(ResourceHelper.getStr(R.string.confirm)) { d, _ ->
                 viewModel.removeUser(member.userId, familyId) {
-                    if (it) {
-                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).sendMessage(
-                            BusEvent(
-                                1,
-                                mapOf("personId" to member.userId, "familyId" to familyId)
-                            )
-                        )
-                        dismissAllowingStateLoss()
-                    }
+                    onKickOutResult(member, familyId, this@FamilyUserSettingFragment, it)
                 }
                 // Closes the confirm dialog right away, without waiting for the removal result.
                 d.dismiss()

@@ -1,8 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
-import utils.ClickUtils
+import app.util.TimeUtils2
 import utils.ScreenUtils
-import utils.SpUtils
+import app.util.UserInfoKVUtils
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -67,10 +67,10 @@ class FreeChatDialog(val listener: FreeChatDialogListener?) : AppCompatDialogFra
         initWindow(dialog)
         // Records the show time under SP_SHOW_KEY each time the view is created, including after
         // recreation.
-        SpUtils.putLong2(System.currentTimeMillis(), SP_SHOW_KEY)
+        UserInfoKVUtils.getUserInfoKv().putLong2(System.currentTimeMillis(), SP_SHOW_KEY)
         binding.tvConfirm.setOnClickListener {
             // Rapid repeat taps are ignored so the listener is not called twice.
-            if (ClickUtils.isClickTooFast()) {
+            if (TimeUtils2.isClickTooFast()) {
                 return@setOnClickListener
             }
             listener?.onConfirmClick()

@@ -21,7 +21,7 @@ import app.image.EventBus2
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.network2.io2main
-import app.util.ClickUtils
+import util.ClickUtils
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
 import app.util.ToastHelper
@@ -120,7 +120,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
                 // Launched on this fragment's lifecycleScope, which is already being torn down by
                 // the time the user confirms.
                 lifecycleScope.launch {
-                    RetrofitUtils.createService(UserApi::class.java).addToBlacklist(params)
+                    RetrofitUtils.createService(UserApi::class.java).addToBlacklist(params as Map<String, String>)
                         .io2main()
                         .subscribe({ result ->
                             if (result.isSuccess()) {

@@ -91,6 +91,16 @@ class IMDiamondRuleDialogFragment : AppCompatDialogFragment() {
     }
 
     companion object {
+        /** The rules list's adapter (the shared lazy initializer's entry). */
+        @JvmStatic
+        fun createRuleAdapter(): IMDiamondRuleAdapter = IMDiamondRuleAdapter()
+
+        /** The OK and close buttons (the shared click listener's entry): the dialog closes. */
+        @JvmStatic
+        fun onViewClicked(fragment: IMDiamondRuleDialogFragment, v: View?) {
+            fragment.dismissAllowingStateLoss()
+        }
+
         @JvmStatic
         fun show(manager: FragmentManager) {
             try {

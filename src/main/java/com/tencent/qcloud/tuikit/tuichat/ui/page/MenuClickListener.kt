@@ -63,7 +63,7 @@ class MenuClickListener(
                 MessageFlashPhotoHolder.onFlashPhotoOpen(holder, extra as MessageInfo, view)
             }
             3 -> {
-                MessageWishGiftHolder.onWishGiftClick(
+                MessageWishGiftHolder.sendGiftClick(
                     (receiver as CustomRoomMessage),
                     extra as MessageWishGiftHolder,
                     view

@@ -88,10 +88,10 @@ import app.event4.EmptyEventThree
 import app.miniprofile.MiniCardBlockMuteListener
 import tasks.UpdateTask
 import app.image.DensityUtils
-import tools.EventPoster
+import app.image.EventBus2 as EventPoster
 import tools.ImageUtils
 import app.trace.TraceLog
-import update.InAppUpdate
+import com.talbetix.inappupdate.InAppUpdate
 import app.update.ResultHandler
 import app.util.CountryInfo
 import util.ImageLoader

@@ -9,7 +9,7 @@ import app.trace.TraceLog;
 import app.util.LanguageHelper;
 import util.ReportHelper;
 
-import util2.Router;
+import router.Router;
 
 /**
  * Shared click listener: kind 0 opens the diamond rule, 1 the privilege center, any other value
@@ -33,7 +33,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         "com/talbetix/soulu/user/helper/SettingItemHelper");
                 // Navigates before reporting, so the report is sent even though the screen change
                 // has already been requested.
-                Router.navigate("/user/PrivilegeCenterActivity");
+                Router.build("/user/PrivilegeCenterActivity").navigation();
                 ReportHelper.report("general_basicset_setting_click", null, null, null, null, "RightCenter", null, null, null,
                         2014, null, null);
                 TraceLog.endTrace("getTopAreaSettingList$lambda$22$lambda$21",

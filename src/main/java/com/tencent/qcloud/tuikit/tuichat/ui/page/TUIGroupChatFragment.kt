@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter
+import com.tencent.qcloud.tuikit.tuichat.ui.view.binding
 import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.TUIGroupChatViewModel
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageInfoUtil
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog
@@ -56,6 +57,11 @@ import app.event.FamilyRemoveEvent
 import app.event.GroupSendMsgEvent
 import app.conversation.ConversationDeleteEvent
 import app.BaseApplication
+import app.event5.FamilyIdEvent
+import app.event5.ProfileUpdateEvent
+import app.event5.WelcomeEvent
+import app.event6.UserMuteEvent
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -284,7 +290,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
 
         binding.chatLayout.inputLayout.mRedBagButton?.setOnClickListener{
             if (!getFamilyId().isNullOrEmpty()) {
-                lordeNiaViewModel.lordeNiaHelper.showSendLordeNiaDialog(
+                LordeNiaHelper.popLpSetting(
                     lordeNiaViewModel,
                     null,
                     lordeNiaViewModel.targetId,
@@ -661,6 +667,130 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             .setOnDismissListener(DialogInterface.OnDismissListener { })
             .setOnShowListener(DialogInterface.OnShowListener { })
         builder.show()
+    }
+
+
+    companion object {
+
+        /** A member's profile changed: the group info is loaded again. */
+        @JvmStatic
+        fun ڛ(fragment: TUIGroupChatFragment, event: ProfileUpdateEvent?): Any? {
+            fragment.viewModel.refreshGroupInfo(fragment.groupInfo?.id)
+            return null
+        }
+
+        /** A welcome text for the group is sent. */
+        @JvmStatic
+        fun ڍ(fragment: TUIGroupChatFragment, event: WelcomeEvent) {
+            val text = event.title
+            if (!text.isNullOrEmpty()) {
+                fragment.binding.chatLayout.sendMessage(ChatMessageInfoUtil.buildTextMessage(text))
+            }
+        }
+
+        /** Owners and managers (roles 2 and 3) may mention members. */
+        @JvmStatic
+        fun چ(fragment: TUIGroupChatFragment, role: Int?) {
+            fragment.binding.chatLayout.inputLayout.setShowAtFlag(role == 2 || role == 3)
+        }
+
+        @JvmStatic
+        fun ڕ(fragment: TUIGroupChatFragment): Any = fragment.viewModel
+
+        /** The title opens the family page, or goes back to it. */
+        @JvmStatic
+        fun ڋ(fragment: TUIGroupChatFragment, view: View?) {
+            fragment.binding.chatLayout.titleBar.binding.pageTitle.performClick()
+        }
+
+        @JvmStatic
+        fun onGiftClick(fragment: TUIGroupChatFragment, view: View?) {
+            fragment.binding.chatLayout.inputLayout.mGiftButton?.performClick()
+        }
+
+        /** Closes the notification bar for today. */
+        @JvmStatic
+        fun ڏ(fragment: TUIGroupChatFragment, view: View?) {
+            fragment.binding.chatLayout.binding.chatGroupNotification.ivClose.performClick()
+        }
+
+        @JvmStatic
+        fun toggleNotificationExpand(fragment: TUIGroupChatFragment, view: View?) {
+            val tv = fragment.binding.chatLayout.binding.chatGroupNotification.tv
+            if (tv.canExpand()) tv.expand() else tv.collapse()
+        }
+
+        /** The settings icon opens the group settings. */
+        @JvmStatic
+        fun ڈ(fragment: TUIGroupChatFragment, view: View?) {
+            fragment.binding.chatLayout.titleBar.binding.pageTitleRightIcon.performClick()
+        }
+
+        @JvmStatic
+        fun onGroupDialogClick(fragment: TUIGroupChatFragment, dialog: DialogInterface?, which: Int) {
+            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
+            fragment.activity?.finish()
+            dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun `ignoreRemoveDialogDismiss$lambda$11`(dialog: DialogInterface?) {}
+
+        @JvmStatic
+        fun `ignoreRemoveDialogCancel$lambda$12`(dialog: DialogInterface?) {}
+
+        @JvmStatic
+        fun `onFamilyRemoved$lambda$4`(fragment: TUIGroupChatFragment, event: FamilyIdEvent): Any? {
+            if (TextUtils.equals(event.familyId, fragment.getFamilyId())) fragment.showFamilyRemoveDialog()
+            return null
+        }
+
+        /** The family check failed: the group leaves the list and the page closes. */
+        @JvmStatic
+        fun onCheckFamilyGroupError(fragment: TUIGroupChatFragment, code: Int, msg: String?): Any? {
+            if (1 == code) return null
+            ToastHelper.showToast(msg)
+            RxBus.getInstance().post(ConversationDeleteEvent(String.format("group_%s", fragment.groupInfo?.id), false))
+            fragment.activity?.finish()
+            return null
+        }
+
+        /** A conversation was deleted: the page closes when it is this group's. */
+        @JvmStatic
+        fun `onConversationDeleted$lambda$6`(fragment: TUIGroupChatFragment, event: UserMuteEvent): Any? {
+            if (TextUtils.equals(event.target, TUIChatUtils.getConversationIdByUserId(fragment.groupInfo?.id, true))) {
+                fragment.activity?.finish()
+            }
+            return null
+        }
+
+        /** New group info from the IM SDK: the name is shown in the title. */
+        @JvmStatic
+        fun ڙ(fragment: TUIGroupChatFragment, info: V2TIMGroupInfo?): Any? {
+            val name = info?.groupName ?: return null
+            fragment.groupInfo?.chatName = name
+            fragment.updateTitle()
+            return null
+        }
+
+        /** Lambdas that hand their value on to the function they wrap. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun څ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ډ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ښ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
+        }
     }
 
 }

@@ -58,7 +58,7 @@ import config.ConfigValueFunction
 import debug.DebugSettings
 import giftdialog.SelectModePopupWindow
 import handlers.LoginCallback
-import helpers.ClickGuard
+import util.ClickGuard
 import helpers.DialogFactory
 import helpers.NumberFormatter
 import helpers.Services
@@ -71,7 +71,7 @@ import app.user.model.PriceConfig
 import app.redpoint.MessageSortState
 import router.AppRouter
 import storage.KvStore
-import tracing.MethodTrace
+import trace.MethodTrace
 import web.WebNavigator
 import web.WebNavigatorImpl
 import java.util.Calendar

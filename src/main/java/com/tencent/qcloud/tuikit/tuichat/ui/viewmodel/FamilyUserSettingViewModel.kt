@@ -87,7 +87,7 @@ class FamilyUserSettingViewModel(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
-                    )
+                    ) as Map<String, String>
                 )
             } catch (e: Exception) {
                 null
@@ -131,7 +131,7 @@ class FamilyUserSettingViewModel(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
-                    )
+                    ) as Map<String, String>
                 )
             } catch (e: Exception) {
                 null
@@ -169,7 +169,7 @@ class FamilyUserSettingViewModel(
                     mapOf(
                         "familyId" to familyId,
                         "personId" to personId
-                    )
+                    ) as Map<String, String>
                 )
             } catch (e: Exception) {
                 null
@@ -209,7 +209,7 @@ class FamilyUserSettingViewModel(
                         "familyId" to familyId,
                         "personId" to personId,
                         "oldRole" to oldRole
-                    )
+                    ) as Map<String, String>
                 )
             } catch (e: Exception) {
                 null

@@ -36,6 +36,8 @@ import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.api.FlashPhotoApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.AiChatData
 import com.tencent.qcloud.tuikit.tuichat.bean.MsgLocalCustomData
+import com.tencent.qcloud.tuikit.tuichat.bean.SendFlashPhotoRequest
+import com.tencent.qcloud.tuikit.tuichat.bean.ViewFlashPhotoRequest
 import com.tencent.qcloud.tuikit.tuiconversation.api.IConversationApi
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -87,7 +89,7 @@ class TUIC2CChatViewModel(
         viewModelScope.launch {
             // There is no try/catch here, so a failed request throws inside viewModelScope and
             // nothing is posted.
-            val iMUserInfoEntity: ResponseEntity<IMUserInfo> = RetrofitUtils.createService(TuiConversationApi::class.java).getIMUserInfo(targetId)
+            val iMUserInfoEntity: ResponseEntity<IMUserInfo> = RetrofitUtils.createService(UserApi::class.java).getEffectAndBubble(targetId)
             if (iMUserInfoEntity.isSuccess && iMUserInfoEntity.body != null) {
                 otherUserInfoLiveData.postValue(iMUserInfoEntity.body)
             }
@@ -97,7 +99,7 @@ class TUIC2CChatViewModel(
     fun getChatUserInfo(userId: String?) {
         if (TextUtils.isEmpty(userId)) return
         viewModelScope.launch {
-            val userInfo: UserInfo = RetrofitUtils.createService(UserApi::class.java).getUserInfo(userId)
+            val userInfo: UserInfo? = RetrofitUtils.createService(UserApi::class.java).getUserInfo(userId).body
             chatUserInfoLiveData.postValue(userInfo)
         }
     }
@@ -116,7 +118,7 @@ class TUIC2CChatViewModel(
 
     fun getMiniDataCardInfo(personId: String) {
         viewModelScope.launch {
-            val ret = RetrofitUtils.createService(TuiConversationApi::class.java).getIsInfoFull(personId)
+            val ret = RetrofitUtils.createService(UserApi::class.java).getMiniCardInfo(personId)
             // The body is posted even when it is null, as long as the response reports success.
             if (ret.isSuccess) {
                 miniDataCardLiveData.postValue(ret.body)
@@ -127,7 +129,7 @@ class TUIC2CChatViewModel(
     fun getMiniDynamicInfo(personId: String) {
         viewModelScope.launch {
             // The response is discarded; nothing is posted from this call.
-            RetrofitUtils.createService(TuiConversationApi::class.java).getDynamicList(personId, -1, 1, "")
+            RetrofitUtils.createService(UserApi::class.java).getMiniDynamicInfo(personId)
         }
     }
 
@@ -147,7 +149,8 @@ class TUIC2CChatViewModel(
 
     fun updateAutoTranslateSwitch(userId: String, autoTranslateSwitch: Boolean) {
         viewModelScope.launch {
-            val responseEntity = RetrofitUtils.createService(TuiConversationApi::class.java).updateTranslationStatus(autoTranslateSwitch)
+            val responseEntity = RetrofitUtils.createService(UserApi::class.java)
+                .updateAutoSwitch(mapOf("autoTranslate" to autoTranslateSwitch.toString(), "targetId" to userId))
             // On success the other user's info is fetched again so observers see the updated
             // translation switch.
             if (responseEntity.isSuccess && responseEntity.body != null && responseEntity.body != null) {
@@ -161,7 +164,7 @@ class TUIC2CChatViewModel(
             return
         }
         viewModelScope.launch {
-            val response: ResponseEntity<DeepChatBox> = RetrofitUtils.createService(TuiConversationApi::class.java).getDeepChatBox(userId)
+            val response: ResponseEntity<DeepChatBox> = RetrofitUtils.createService(UserApi::class.java).getChatChestInfo(userId)
             if (response.isSuccess && response.body != null) {
                 deepChatBoxLiveData.postValue(response.body)
                 // The box is both posted to LiveData and passed to the callback, so observers and
@@ -175,8 +178,13 @@ class TUIC2CChatViewModel(
     fun getC2CUserInParty(partyId: String?) {
         viewModelScope.launch {
             // Posts the response body only when the repository result reports success.
-            C2CChatRepository().getC2CUserInParty(partyId)?.Successed{
-                inPartyRoomIdLiveData.postValue(it.body)
+            try {
+                val response = RetrofitUtils.createService(UserApi::class.java).getChatInParty(partyId)
+                if (response.isSuccess) {
+                    inPartyRoomIdLiveData.postValue(response.body?.roomId)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -200,7 +208,7 @@ class TUIC2CChatViewModel(
      * Guards against overlapping coin box requests. It is only cleared after a response returns.
      * If getCoinBoxDetail throws, the flag stays true and later calls return early.
      */
-    private var isGettingCoinBoxDetail = false
+    var isGettingCoinBoxDetail = false
     fun getCoinBoxDetail(toId: String?,successCallback: (response: CoinBoxInfo) -> Unit){
         if(toId==null){
             return
@@ -212,7 +220,7 @@ class TUIC2CChatViewModel(
         viewModelScope.launch {
             // No try/catch here, so a network exception ends this coroutine without calling
             // successCallback.
-            val response = RetrofitUtils.createService(UserApi::class.java).getCoinBoxDetail(toId)
+            val response = RetrofitUtils.createService(UserApi::class.java).getCoinRewardDetail(toId)
             isGettingCoinBoxDetail = false
             if (response.isSuccess && response.body != null) {
                 successCallback(response.body)
@@ -271,24 +279,24 @@ class TUIC2CChatViewModel(
             try {
                 val response =
                     RetrofitUtils.createService(FlashPhotoApiService::class.java)
-                        .sendFlashPhoto(receiverUserId, imageUrl)
+                        .sendFlashPhoto(SendFlashPhotoRequest(receiverUserId, imageUrl))
                 when {
                     response.isSuccess -> {
                         // The toast text falls back to the body's string form when the server
                         // sends no msg.
-                        ToastHelper.showSuccess(response.msg ?: response.body.toString())
+                        ToastHelper.showSuccess(response.message ?: response.body.toString())
                         flashPhotoSendResult.value = true
                     }
 
                     // An insufficient-coin response fires a separate event so the UI can react to
                     // it, not just show the error toast.
-                    response.statusCode == ResultListener.NO_MONEY_CODE -> {
-                        ToastHelper.showError(response.msg ?: response.body.toString())
+                    response.code == NO_MONEY_CODE -> {
+                        ToastHelper.showError(response.message ?: response.body.toString())
                         flashPhotoCoinInsufficientEvent.value = 1
                     }
 
                     else -> {
-                        ToastHelper.showError(response.msg ?: response.body.toString())
+                        ToastHelper.showError(response.message ?: response.body.toString())
                     }
                 }
             } catch (e: Exception) {
@@ -304,11 +312,7 @@ class TUIC2CChatViewModel(
     fun viewFlashPhoto(msgId: String, receiveUserId: String, sendUserId: String) {
         viewModelScope.launch {
             RetrofitUtils.createService(FlashPhotoApiService::class.java)
-                .viewFlashPhoto(
-                    msgId,
-                    receiveUserId,
-                    sendUserId
-                )
+                .viewFlashPhoto(ViewFlashPhotoRequest(msgId, receiveUserId, sendUserId))
         }
     }
 
@@ -352,7 +356,7 @@ class TUIC2CChatViewModel(
     }
 
     // 远端数据获取需要异步操作，控制重试次数
-    private fun getRemoteAiTip(
+    fun getRemoteAiTip(
         messageInfo: MessageInfo, timOutCall:Boolean, toUserId:String?,
         key: String?, retryTime: Int = 1
     ) {
@@ -368,13 +372,16 @@ class TUIC2CChatViewModel(
 
         // The job is kept in aiJob so it can be cancelled from outside this method.
         aiJob = viewModelScope.launch {
-            RequestAiTip().requestAiTip(messageInfo, key, this@TUIC2CChatViewModel, timOutCall, toUserId)
+            runRemoteAiTip(messageInfo, timOutCall, toUserId ?: "", key ?: "", retryTime)
         }
     }
 
 
     companion object {
         const val TAG = "TUIC2CChatViewModel"
+
+        /** Code of a request refused for a balance too low, as the other paid calls read it. */
+        const val NO_MONEY_CODE = 120022
     }
 
     /**

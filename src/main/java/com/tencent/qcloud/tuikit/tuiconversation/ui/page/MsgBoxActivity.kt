@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.event5.MuteEvent
-import helper.getStr
+import app.util.getStr
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CommonSoulDialog
 import com.talbetix.soulu.common.report.ReportBuilder

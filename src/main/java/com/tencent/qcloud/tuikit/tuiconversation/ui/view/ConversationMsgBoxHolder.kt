@@ -28,7 +28,7 @@ class ConversationMsgBoxHolder(itemView: View) : ConversationBaseHolder(itemView
     }
 
     public override fun layoutViews(conversation: ConversationInfo, position: Int) {
-        val lastUpdate = CoinStore.unreadLiveData.value?.lastUpdateMillis ?: 0L
+        val lastUpdate = (CoinStore.unreadLiveData.value?.sumUnRead ?: 0).toLong()
         if (lastUpdate > 0L) {
             unreadText.visibility = View.VISIBLE
             if (lastUpdate > 99) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.func.lantaren.databinding.ItemValriLorHisBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorHisModel
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.utils.ResourceHelper.getStr
+import app.util.getStr
 
 class DataViewHolder(
     val binding: ItemValriLorHisBinding,

@@ -15,18 +15,18 @@ import app.valrilor.history.HistoryPagingCollector
 import app.valrilor.history.LoadStatesScroller
 
 class HistoryFragment : MultiLogFragment() {
-    private val viewModel by viewModels<HistoryViewModel> { HistoryViewModel.Factory(this, arguments) }
+    val viewModel by viewModels<HistoryViewModel> { HistoryViewModel.Factory(this, arguments) }
     /**
      * Accessed first in onCreate, so the view is inflated before onCreateView and that same
      * instance is returned.
      */
-    private val binding by lazy { FragmentHistoryBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentHistoryBinding.inflate(layoutInflater) }
 
     /**
      * One adapter instance backs both the list and the footer, so footer retries act on this same
      * pager.
      */
-    private val adapter = kotlin.lazy { DataListAdapter() }
+    val adapter = kotlin.lazy { DataListAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

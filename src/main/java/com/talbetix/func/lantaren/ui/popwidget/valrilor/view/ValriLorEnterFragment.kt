@@ -13,9 +13,10 @@ import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorEnterV
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.base.MultiLogFragment
 import app.event5.VisibilityEvent
+import app.dispatch.DispatchingCallback
 import app.valrilor.queue.ValriLorEventTypeB
 import io.reactivex.android.schedulers.AndroidSchedulers
-import roomevents.LuckyPanEventTypeA
+import app.valrilor.queue.ValriLorEventTypeA
 
 /**
  * 幸运转盘(小)
@@ -26,12 +27,12 @@ class ValriLorEnterFragment : MultiLogFragment() {
      * Created on first access, so onCreateView and later calls share one binding and one root view
      * for the fragment's lifetime.
      */
-    private val binding by lazy { FragmentValriLorEnterBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentValriLorEnterBinding.inflate(layoutInflater) }
     val enterViewModel by viewModels<ValriLorEnterViewModel>()
     val ctlViewModel by activityViewModels<ValriLorCtlViewModel>()
     val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
 
-    private var isSpinning = false
+    var isSpinning = false
 
     private var spinResult: Boolean? = null
 
@@ -50,16 +51,16 @@ class ValriLorEnterFragment : MultiLogFragment() {
         addDisposable(
             RxBus.get().toFlowable(VisibilityEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe { DispatchingCallback(this, 24).invoke(it) }
         )
         // Observes with the activity as owner, so callbacks outlive this fragment's view and stop
         // only when the activity is destroyed.
-        ctlViewModel.isLoading.observe(requireActivity(), ::onLoadingChanged)
+        ctlViewModel.loadingState.observe(requireActivity(), ::onLoadingChanged)
     }
 
     private fun subscribeRoomEvents() {
         addDisposable(
-            RxBus.get().toFlowable(LuckyPanEventTypeA::class.java)
+            RxBus.get().toFlowable(ValriLorEventTypeA::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import app.valrilor.queue.ListenerEvent
 import app.valrilor.queue.ValriLorEventTypeB
-import rxandroid.AndroidSchedulers
+import rx.android.AndroidSchedulers
 import app.util.ToastHelper
 import app.valrilor.ui.ValriLorEvent
 import app.session.UserInfoService

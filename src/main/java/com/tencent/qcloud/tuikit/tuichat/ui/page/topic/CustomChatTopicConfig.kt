@@ -5,9 +5,9 @@ import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
 import util.TaskScheduler
-import zf.Dispatchers
-import zf.GlobalScope
-import zf.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * 全局配置缓存 — 初始化时监听登录态，用户信息为空时重置

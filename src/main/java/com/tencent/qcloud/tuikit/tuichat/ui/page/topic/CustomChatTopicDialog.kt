@@ -18,8 +18,8 @@ import util.ScreenUtils
 import app.image.EventBus2
 import app.event5.CoinChangeEvent
 import app.event5.SendCustomTextEvent
-import vd.CompositeDisposable
-import vd.Disposable
+import disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * 快捷回话底部弹窗

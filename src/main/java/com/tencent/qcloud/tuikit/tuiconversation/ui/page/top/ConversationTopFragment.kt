@@ -33,7 +33,7 @@ import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.common.viewmodel.BannerViewModel
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.R
-import com.tencent.qcloud.tuikit.tuiconversation.api.Day
+import com.talbetix.soulu.common.data.Day
 import com.tencent.qcloud.tuikit.tuiconversation.api.SignInStatusVO
 import com.tencent.qcloud.tuikit.tuiconversation.bean.AnchorInPartyAboutMeModel
 import com.tencent.qcloud.tuikit.tuiconversation.databinding.ConversationTaskBannerBinding
@@ -520,5 +520,18 @@ class ConversationTopFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance() = ConversationTopFragment()
+
+        /** Dispatchers' entries that hand their value on to the page's lambda. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ٳ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ٽ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
+        }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.BaseApplication
 import app.config.RemoteConfig
 import app.network2.RetrofitUtils
-import res.getString
+import app.util.getStr as getString
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import app.redpoint.CoinStore
@@ -36,8 +36,6 @@ import com.tencent.qcloud.tuikit.tuiconversation.api.StatusInfo
 import com.tencent.qcloud.tuikit.tuiconversation.bean.AnchorInPartyAboutMeModel
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationMessageInfoUtil
 
-import kotlin.collections.CollectionsKt
-import kotlin.text.u5dc_2
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -124,7 +122,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
             val id = it.id
             val statusInfo = statusInfoList[id]
             if ((statusInfo == null || System.currentTimeMillis() - statusInfo.lastTime >= 60000L)
-                && id != null && id !in statusLoadingIds && !u5dc_2.ך(id, "soulU_team")
+                && id != null && id !in statusLoadingIds && !id.startsWith("soulU_team")
             ) {
                 arrayList.add(id)
             }
@@ -157,7 +155,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                statusLoadingIds.removeAll(CollectionsKt.ذ(arrayList))
+                statusLoadingIds.removeAll(arrayList.toSet())
             }
         }
     }

@@ -35,6 +35,13 @@ class CustomChatTextAddDialog constructor(
 ) : AppCompatDialogFragment() {
 
     companion object {
+        /** A long press on the text field (the shared listener's entry): opens the keyboard. */
+        @JvmStatic
+        fun onEditLongClick(dialog: CustomChatTextAddDialog, view: View?): Boolean {
+            dialog.showKeyboard()
+            return false
+        }
+
         fun show(fragmentManager: FragmentManager, chatId: String?) {
             try {
                 // Any exception from show is swallowed, so the dialog simply doesn't appear.

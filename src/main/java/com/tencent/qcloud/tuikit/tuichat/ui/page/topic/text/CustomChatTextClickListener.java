@@ -14,7 +14,7 @@ import app.image.EventBus2;
 
 import app.event5.VisibilityEvent;
 
-import nav.Router;
+import router.Router;
 
 import app.session.PrivilegeType;
 

@@ -47,12 +47,12 @@ import app.image.EventBus2
 import app.welvotia.FloatBallManager
 import java.io.File
 import java.net.URLEncoder
-import loginevent.BindPhoneEvent
+import app.event.BindPhoneEvent
 import app.network2.FileRequestBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import redpoint.RedPointChecker
+import app.redpoint.RedPointChecker
 import app.valrilor.queue.ErrorReporter
 import app.event4.EmptyEventSix
 import app.event4.RoomFollowResultEvent
@@ -174,7 +174,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val bindPhoneActivity = target as BindPhoneActivity
                 val event = o as BindPhoneEvent
                 TraceLog.beginTrace("onCreate\$lambda\$2", "com/talbetix/soulu/login/act/BindPhoneActivity")
-                bindPhoneActivity.bindItem = event.phoneBindListItem
+                bindPhoneActivity.bindItem = event.item
                 bindPhoneActivity.updateUi()
                 val unit = Unit
                 TraceLog.endTrace("onCreate\$lambda\$2", "com/talbetix/soulu/login/act/BindPhoneActivity")

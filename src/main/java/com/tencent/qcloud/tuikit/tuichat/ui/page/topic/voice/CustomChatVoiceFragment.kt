@@ -16,13 +16,13 @@ import com.kingja.loadsir.core.LoadSir
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatVoiceBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatVoiceListener
-import event.CustomVoiceAddEvent
-import event.CustomVoiceDeleteEvent
+import app.event5.CustomVoiceAddEvent
+import app.event5.CustomVoiceDeleteEvent
 import app.event5.GiftSentEvent
 import app.event5.RoomJoinEvent
 import rx.RxSchedulers
 import app.util.TimeUtils2
-import com.talbetix.game.UiEventDispatcher
+import helper.AppHelper
 
 class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
     private val binding by lazy { FragmentCustomChatVoiceBinding.inflate(layoutInflater) }
@@ -101,13 +101,13 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
         CustomChatVoiceEmptyCallBack.setButtonListener(loadService, View.OnClickListener {
             if (TimeUtils2.isClickTooFast()) return@OnClickListener
             ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
-            UiEventDispatcher.instance().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
+            AppHelper.getPluginEventListener().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
         })
         binding.recycleView.adapter = adapter
         binding.llAdd.setOnClickListener {
             if (TimeUtils2.isClickTooFast()) return@setOnClickListener
             ReportBuilder().eventName("social_quickreply_page_click").refer("voice").extra(null).extra1("3").label(null).actionParam(null).send()
-            UiEventDispatcher.instance().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
+            AppHelper.getPluginEventListener().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/tuichat/CustomChatVoiceEditFragment&chatId=$chatId")
         }
         // Loading starts before the observers attach; LiveData replays the latest value on
         // observe, so no state is missed.
@@ -123,6 +123,21 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
         }
         viewModel.loadErrorLiveData.observe(viewLifecycleOwner) {
             onDataChanged()
+        }
+    }
+
+    companion object {
+        /** The loading flag changed (the shared callback's entry): the page is drawn again. */
+        @JvmStatic
+        fun onLoadingStateChanged(fragment: CustomChatVoiceFragment, isLoading: Boolean) {
+            fragment.onDataChanged()
+        }
+
+        /** Dispatchers' entry that hands its value on to the page's lambda. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ٸ(function: Any?, value: Any?) {
+            (function as Function1<Any?, Any?>).invoke(value)
         }
     }
 

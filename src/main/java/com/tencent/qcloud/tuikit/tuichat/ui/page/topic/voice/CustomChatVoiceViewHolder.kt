@@ -88,4 +88,14 @@ class CustomChatVoiceViewHolder(
             }
         }
     }
+
+    companion object {
+        /** A tap on the row (the shared menu listener's entry): the voice is sent. */
+        @JvmStatic
+        fun onSendClick(holder: CustomChatVoiceViewHolder, voice: CustomChatVoice?, v: View?) {
+            if (!ClickUtils.isFastClick()) {
+                holder.listener?.let { it.onSendVoice(voice, "voice") }
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicConfig
-import app.event5.ChatVoiceEvent
+import app.event5.CustomVoiceAddEvent
 import app.event5.ChatVoiceUpdateEvent
 import app.event5.CoinChangeEvent
 import app.event5.ReplyEvent
@@ -26,7 +26,7 @@ import network.ApiProvider
 import app.network2.FileRequestBody
 import app.network2.ProgressListener
 import app.network2.UserApi
-import router.Routing
+import app.router.ServiceRouter
 import util.MultipartUtils
 import app.util.ToastHelper
 
@@ -259,7 +259,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                     "duration" to voice.duration?.toString(),
                     "toAccount" to chatId
                 )
-                val res = service.sendVoiceMessage(maps)
+                val res = service.sendVoiceMessage(maps.mapValues { it.value.orEmpty() })
                 if (res.isSuccess()) {
                     ReportBuilder()
                         .eventName("social_quickreply_page_click")
@@ -290,8 +290,8 @@ class CustomChatVoiceViewModel : ViewModel() {
                         }
 
                         120022, 120080 -> {
-                            Routing.getInstance().getService(RewardedAsService::class.java)
-                                .showRewardedAdSayDialogFragment(
+                            (ServiceRouter.getService(RewardedAsService::class.java) as RewardedAsService?)
+                                ?.showRewardedAdSayDialogFragment(
                                     "quick_reply_voice",
                                     "quick_reply_voice"
                                 )
@@ -323,7 +323,7 @@ class CustomChatVoiceViewModel : ViewModel() {
             try {
                 val service = ApiProvider.createService(UserApi::class.java)
                 val maps = mapOf("id" to item.id)
-                val res = service.deleteVoice(maps)
+                val res = service.deleteVoice(maps.mapValues { it.value.orEmpty() })
                 if (res.isSuccess()) {
                     ReportBuilder()
                         .eventName("social_quickreply_page_click")
@@ -459,7 +459,7 @@ class CustomChatVoiceViewModel : ViewModel() {
                     )
                     val addVoiceRes = ApiProvider.createService(UserApi::class.java).addCustomVoice(voiceMaps)
                     if (addVoiceRes.isSuccess()) {
-                        EventBus5.post(ChatVoiceEvent(addVoiceRes.body))
+                        EventBus5.post(CustomVoiceAddEvent(addVoiceRes.body))
                         ToastHelper.showIconToast(
                             R.drawable.ic_toast_ok,
                             BaseApplication.appContext.getString(R.string.QuicklySaveMessages_22)

@@ -985,7 +985,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         /**
          * The dialog is shown only when the top activity is a FragmentActivity and still alive.
          */
-        private fun showAccostSettingDialog(v: View) {
+        fun showAccostSettingDialog(v: View) {
             val topActivity = ActivityLifecycleManager.getTopActivity()
             if (topActivity is FragmentActivity && ImageLoader.isContextAlive(topActivity)) {
                 AccostTextSettingDialogFragment.show(topActivity)

@@ -63,8 +63,8 @@ class MessageActionClickListener(
                 val holder = second as InformationAdapter.StatusViewHolder
                 TraceLog.begin("bind\$lambda\$4", "com/talbetix/soulu/user/ui/me/InformationAdapter\$StatusViewHolder")
                 // Tapping the voice that is already playing stops it
-                if (VoicePlayUtils.currentUrl().value == url) {
-                    VoicePlayUtils.stop()
+                if (VoicePlayUtils.getCurrentPlay().value == url) {
+                    VoicePlayUtils.release()
                     holder.setPlaying(false)
                 } else {
                     val context = holder.binding.root.context

@@ -235,6 +235,14 @@ class MessageEmojiHolder(itemView: ViewGroup, eventListener: MessageAdapter.Even
         })
     }
 
+    companion object {
+        /** A tap on the content (the shared click listener's entry). */
+        @JvmStatic
+        fun onContentClick(holder: MessageEmojiHolder?, msg: MessageInfo?, position: Int, view: View) {
+            if (holder != null && msg != null) holder.onContentClick(msg, position, view)
+        }
+    }
+
     private fun onContentClick(msg: MessageInfo, position: Int, view: View) {
         // Only messages from others forward the content click.
         if (onItemLongClickListener != null && !msg.isSelf) {

@@ -75,7 +75,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
     }
 
     companion object {
-        private fun onApplyJoinClick(
+        fun onApplyJoinClick(
             familyInviteInfo: FamilyInviteInfo?,
             msg: MessageInfo,
             v: View

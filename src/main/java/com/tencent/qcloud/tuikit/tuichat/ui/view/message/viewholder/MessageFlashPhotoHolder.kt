@@ -90,5 +90,17 @@ class MessageFlashPhotoHolder(parent: ViewGroup, eventListener: MessageAdapter.E
         private fun openFlashPhoto(holder: MessageFlashPhotoHolder, msg: MessageInfo, v: View) {
             holder.eventListener.onEvent(MessageAdapter.Event.OnFlashPhotoClickEvent(msg, true))
         }
+
+        /** The sender's tap on the photo (the shared menu listener's entry). */
+        @JvmStatic
+        fun onFlashPhotoOpen(holder: MessageFlashPhotoHolder, msg: MessageInfo, v: View?) {
+            holder.eventListener.onEvent(MessageAdapter.Event.OnFlashPhotoClickEvent(msg, true))
+        }
+
+        /** The receiver's tap on the photo (the shared action listener's entry). */
+        @JvmStatic
+        fun onFlashPhotoClick(holder: MessageFlashPhotoHolder, msg: MessageInfo, v: View?) {
+            holder.eventListener.onEvent(MessageAdapter.Event.OnFlashPhotoClickEvent(msg, false))
+        }
     }
 }

@@ -64,26 +64,7 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
                 buttonLayout?.visibility = View.VISIBLE
                 buttonText?.text = BaseApplication.getContext().getString(R.string.Send_Again_4)
                 tvInfo?.setOnClickListener(null)
-                buttonLayout?.setOnClickListener {
-                    // Clicks that come too fast are dropped, so one tap can't send the gift twice.
-                    if (!TimeUtils2.isClickTooFast()) {
-                        u5d2.ו("consume_gift_guide_click", "5")
-                            .itemId(msg.userId)
-                            .refer("im_notice")
-                            .send()
-                        roomCustomMessage?.extMsgMap?.let {
-                            // Sends a single gift to the message's user at the price the message
-                            // gives, tagged with the "im_notice" source.
-                            onItemLongClickListener.sendGift(SendGiftInfo(
-                                msg.userId,
-                                it.giftId, 1, it.price,
-                                "im_notice",
-                                null,
-                                "7"
-                            ))
-                        }
-                    }
-                }
+                buttonLayout?.setOnClickListener { sendGiftOnClick(msg, roomCustomMessage, this, it) }
 
             }
             "2"->{
@@ -95,6 +76,31 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
                         return@setOnClickListener
                     }
                     UserInfoService.followUser(msg.userId, "im_notice", {}, {})
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The "send again" button of a gift notice (also the shared menu listener's entry). */
+        @JvmStatic
+        fun sendGiftOnClick(msg: MessageInfo, roomCustomMessage: CustomRoomMessage?, holder: MessageNoticeExtMsgHolder, v: View?) {
+            // Clicks that come too fast are dropped, so one tap can't send the gift twice.
+            if (!TimeUtils2.isClickTooFast()) {
+                u5d2.ו("consume_gift_guide_click", "5")
+                    .itemId(msg.userId)
+                    .refer("im_notice")
+                    .send()
+                roomCustomMessage?.extMsgMap?.let {
+                    // Sends a single gift to the message's user at the price the message
+                    // gives, tagged with the "im_notice" source.
+                    holder.onItemLongClickListener.sendGift(SendGiftInfo(
+                        msg.userId,
+                        it.giftId, 1, it.price,
+                        "im_notice",
+                        null,
+                        "7"
+                    ))
                 }
             }
         }

@@ -39,7 +39,7 @@ class MessageRedBagHolder(itemView: ViewGroup, eventListener: MessageAdapter.Eve
     companion object {
         
         // 点击打开红包
-        private fun openRedPacket(holder: MessageRedBagHolder, info: MessageInfo, v: View) {
+        fun openRedPacket(holder: MessageRedBagHolder, info: MessageInfo, v: View) {
             // Repeated taps within the throttle window are dropped before any packet logic runs.
             if (TimeUtils2.isClickTooFast()) return
             

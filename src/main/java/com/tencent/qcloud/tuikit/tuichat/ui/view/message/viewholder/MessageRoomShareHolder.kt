@@ -52,7 +52,7 @@ class MessageRoomShareHolder(itemView: ViewGroup, eventListener: MessageAdapter.
     }
     
     companion object {
-        private fun shareRoomInvite(message: CustomRoomMessage?, info: MessageInfo, view: View) {
+        fun shareRoomInvite(message: CustomRoomMessage?, info: MessageInfo, view: View) {
             // A fast repeat tap, a null message or a null roomId skips both navigation and the
             // report.
             if (!TimeUtils2.isClickTooFast() && message != null && message.roomId != null) {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.cache.UserInfoCache
-import click.ClickUtils
+import app.util.TimeUtils2
 import app.image.ImageLoader
 import app.image.JsonUtils
 import app.session.UserInfoService
@@ -478,7 +478,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
         try {
             // Fast repeat taps are ignored, so the dialog opens at most once per click burst; any
             // failure is swallowed and no dialog is shown.
-            if (!ClickUtils.isClickTooFast()) {
+            if (!TimeUtils2.isClickTooFast()) {
                 // Cached user info is preferred over the info carried by the message.
                 var userInfo: UserInfo? = UserInfoCache.getUserInfo(info.userId)
                 if (userInfo == null) {
@@ -525,7 +525,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
         }
         private fun preview(url: String,userId:String) {
             try {
-                if (!ClickUtils.isClickTooFast()) {
+                if (!TimeUtils2.isClickTooFast()) {
                     ReportBuilder()
                         .eventName("consume_gift_guide_click")
                         .extra("${3}")

@@ -269,6 +269,19 @@ class MessageTextHolder(
         }
     }
 
+    companion object {
+        /** A tap on the translated text (the shared listeners' entries): handed to the listener. */
+        @JvmStatic
+        fun onTextClicked(msg: MessageInfo?, holder: MessageTextHolder?, v: View?) {
+            if (msg != null) holder?.listener?.onTextClick(msg)
+        }
+
+        @JvmStatic
+        fun onTextClickForward(msg: MessageInfo, holder: MessageTextHolder, v: View?) {
+            holder.listener?.onTextClick(msg)
+        }
+    }
+
     /**
      * Callbacks for the translate icon, where isAuto is true for binds that trigger it
      * automatically, and for taps on the translated text and the AI tip.

@@ -40,8 +40,8 @@ import java.util.concurrent.ThreadPoolExecutor
 import kotlin.math.abs
 import router.Router
 import app.session.UserInfoService
-import share.ShareFamilyCoroutine
-import share.ShareRoomItem
+import app.lantaren.share.ShareFamilyCoroutine
+import app.lantaren.share.ShareRoomItem
 import app.trace.TraceLog
 import unnamed.ImageLink
 import app.cylalix.CollectSeriesRewardCoroutine

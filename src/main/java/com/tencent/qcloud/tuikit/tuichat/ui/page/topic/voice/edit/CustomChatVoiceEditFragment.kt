@@ -122,6 +122,14 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
      * of them fires first. A loading state with existing items keeps the list visible instead of
      * covering it with the spinner.
      */
+    companion object {
+        /** The loading flag changed (the shared callback's entry): the page is drawn again. */
+        @JvmStatic
+        fun onLoadingStateChanged(fragment: CustomChatVoiceEditFragment, isLoading: Boolean) {
+            fragment.onDataChanged()
+        }
+    }
+
     private fun onDataChanged() {
         val dataList = viewModel.voiceListLiveData.value
         val isLoading = viewModel.isLoadingLiveData.value

@@ -91,20 +91,7 @@ class CustomChatVoiceEditViewHolder(
                         p0?.dismiss()
                     }
                 })
-            dialog.setNegativeButton(ResourceHelper.getStr(R.string.QuicklySaveMessages_27),
-                object : DialogInterface.OnClickListener {
-                    override fun onClick(p0: DialogInterface?, p1: Int) {
-                        ReportBuilder()
-                            .eventName("social_quickreply_page_click")
-                            .refer("voice_delete")
-                            .extra(null)
-                            .extra1("4")
-                            .label(null)
-                            .actionParam(null)
-                            .send()
-                        p0?.dismiss()
-                    }
-                })
+            dialog.setNegativeButton(ResourceHelper.getStr(R.string.QuicklySaveMessages_27), DialogClickListener(0))
             dialog.show()
 
             ReportBuilder()
@@ -114,6 +101,22 @@ class CustomChatVoiceEditViewHolder(
 
             // Returning true consumes the long press so no click fires after the dialog opens.
             true
+        }
+    }
+
+    companion object {
+        /** The cancel button of the delete prompt: reports the cancel and closes the prompt. */
+        @JvmStatic
+        fun onDeleteCancel(dialog: DialogInterface?, which: Int) {
+            ReportBuilder()
+                .eventName("social_quickreply_page_click")
+                .refer("voice_delete")
+                .extra(null)
+                .extra1("4")
+                .label(null)
+                .actionParam(null)
+                .send()
+            dialog?.dismiss()
         }
     }
 }

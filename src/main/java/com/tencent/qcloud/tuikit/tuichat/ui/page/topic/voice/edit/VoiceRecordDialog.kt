@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.BaseApplication
 import com.blankj.utilcode.util.PermissionUtils
 import app.util.SweetPermissionUtils
-import utils.TimeUtils
+import app.util.TimeUtils
 import app.util.ToastHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -243,6 +243,14 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The save's result (the shared callback's entry): the dialog closes once it is saved. */
+        @JvmStatic
+        fun onRecordResult(dialog: VoiceRecordDialog, saved: Boolean?) {
+            if (saved == true) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+
         /**
          * Shows on whatever activity is currently on top. Nothing happens if there is none, it is
          * finishing, or it is not a FragmentActivity. Exceptions from showing are swallowed.

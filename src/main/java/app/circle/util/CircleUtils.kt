@@ -1,0 +1,71 @@
+package app.circle.util
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.text.format.DateUtils
+import android.util.TypedValue
+import android.widget.TextView
+import app.BaseApplication
+
+/**
+ * Helpers of the circle screens: sizes, times, numbers, links and the picture-loading rule.
+ */
+object CircleUtils {
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+    /** The number in [text], or [defaultValue] when it is not one. */
+    @JvmStatic
+    fun parseIntOrDefault(defaultValue: Int, text: String?): Int =
+        text?.trim()?.toIntOrNull() ?: defaultValue
+
+    @JvmStatic
+    fun isActivityDestroyed(activity: Activity?): Boolean =
+        activity == null || activity.isFinishing || activity.isDestroyed
+
+    /** Opens an in-app link (soulu://...) or a web page through the app's router. */
+    @JvmStatic
+    fun openCustomUrl(url: String?) {
+        if (url.isNullOrEmpty()) return
+        BaseApplication.fetchUIBus().dispatch(null, url)
+    }
+
+    /**
+     * Pictures load by themselves only on an unmetered network (Wi-Fi); elsewhere a tap loads
+     * them.
+     */
+    @JvmStatic
+    fun canLoadPictures(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return true
+        return !manager.isActiveNetworkMetered
+    }
+
+    /** How long ago [time] (ms) was, as "5 minutes ago" and the like. */
+    @JvmStatic
+    fun getRelativeTime(context: Context?, time: Long?): String {
+        val t = time ?: return ""
+        return DateUtils.getRelativeTimeSpanString(t, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+            .toString()
+    }
+
+    /**
+     * Shows [timestamp] (ms) in [view]: as date and time when [full], else relative to now.
+     */
+    @JvmStatic
+    fun setFormattedTime(context: Context?, timestamp: Long, view: TextView?, full: Boolean) {
+        if (view == null) return
+        view.text = if (full) {
+            DateUtils.formatDateTime(
+                context ?: view.context,
+                timestamp,
+                DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_YEAR,
+            )
+        } else {
+            getRelativeTime(context, timestamp)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.helper
+
+import bus.RxBus
+import java.util.Collections
+
+/**
+ * The users the signed-in user blocked in this session. Adding one posts a [BlockUserTask] on the
+ * event bus (bus.RxBus), so open message lists can hide that user's messages.
+ */
+object BlockUserHelper {
+
+    private val blockedUsers: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** A user was blocked. */
+    class BlockUserTask(val userId: String?)
+
+    @JvmStatic
+    fun addUser(userId: String?) {
+        if (userId != null) blockedUsers.add(userId)
+        RxBus.instance.post(BlockUserTask(userId))
+    }
+
+    @JvmStatic
+    fun addBlockedUser(userId: String?) = addUser(userId)
+
+    /** The blocked user ids; removing one here unblocks it. */
+    @JvmStatic
+    fun getBlockedUsers(): MutableSet<String> = blockedUsers
+
+    @JvmStatic
+    fun getBlockList(): Set<String> = blockedUsers
+}

@@ -1,0 +1,4 @@
+package app.image
+
+/** ImageLoader under the name some screens use. */
+typealias ImageHelper = ImageLoader

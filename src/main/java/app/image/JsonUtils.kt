@@ -1,0 +1,71 @@
+package app.image
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
+
+/** JSON through one shared Gson; a null, empty or malformed text reads as null. */
+object JsonUtils {
+
+    private val gson = Gson()
+
+    /** List types made so far, by element class. */
+    @JvmField
+    val cache = ConcurrentHashMap<Class<*>, Type>()
+
+    @JvmStatic
+    fun getGson(): Gson = gson
+
+    @JvmStatic
+    fun toJson(obj: Any?): String = gson.toJson(obj)
+
+    @JvmStatic
+    fun toJsonString(obj: Any?): String = gson.toJson(obj)
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? {
+        if (json.isNullOrEmpty()) return null
+        return try {
+            gson.fromJson(json, clazz)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: Type): T? {
+        if (json.isNullOrEmpty()) return null
+        return try {
+            gson.fromJson<T>(json, type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The type List<[clazz]>. */
+    @JvmStatic
+    fun listTypeOf(clazz: Class<*>): Type =
+        cache.getOrPut(clazz) { TypeToken.getParameterized(List::class.java, clazz).type }
+
+    @JvmStatic
+    fun listType(clazz: Class<*>): Type = listTypeOf(clazz)
+
+    @JvmStatic
+    fun getListType(clazz: Class<*>): Type = listTypeOf(clazz)
+
+    @JvmStatic
+    fun getType(clazz: Class<*>): Type = listTypeOf(clazz)
+
+    /** A tag's JSON in compact form; a text that is not JSON is kept as it is. */
+    @JvmStatic
+    fun formatTag(tag: String?): String {
+        if (tag.isNullOrEmpty()) return ""
+        return try {
+            JsonParser.parseString(tag).toString()
+        } catch (e: Exception) {
+            tag
+        }
+    }
+}

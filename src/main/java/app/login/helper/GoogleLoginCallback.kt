@@ -1,0 +1,37 @@
+package app.login.helper
+
+import android.text.TextUtils
+import androidx.lifecycle.lifecycleScope
+import app.analytics.LoginChannel
+import app.util.HTProtectHelper
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.login.BaseLoginActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Result of Google sign-in (LoginService): reports it, then exchanges the id token for a
+ * session; without a token the spinner stops.
+ */
+internal class GoogleLoginCallback(
+    private val activity: BaseLoginActivity,
+    private val progressBar: (Boolean) -> Unit,
+) : (String?, Int, String?) -> Unit {
+    override fun invoke(idToken: String?, resCode: Int, msg: String?) {
+        ReportBuilder()
+            .eventName("register_gettoken_result")
+            .extra1(LoginChannel.GOOGLE.value)
+            .extra3(resCode.toString())
+            .extra4("register")
+            .label(if (!TextUtils.isEmpty(idToken)) "success" else "fail")
+            .actionParam(msg)
+            .send()
+        if (TextUtils.isEmpty(idToken)) {
+            progressBar(false)
+            return
+        }
+        val riskToken = HTProtectHelper.getToken()
+        activity.lifecycleScope.launch {
+            googleLoginContinuation(idToken!!, riskToken, !TextUtils.isEmpty(riskToken), progressBar, activity)
+        }
+    }
+}

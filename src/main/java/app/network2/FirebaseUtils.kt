@@ -1,0 +1,10 @@
+package app.network2
+
+/** Service factory some screens use; the same shared Retrofit as [RetrofitUtils]. */
+object FirebaseUtils {
+
+    @JvmStatic
+    fun <T> createService(service: Class<T>): T = RetrofitUtils.createService(service)
+
+    inline fun <reified T> createService(): T = createService(T::class.java)
+}

@@ -1,0 +1,165 @@
+package app.util
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.AdjustEvent
+import com.appsflyer.AppsFlyerLib
+import app.BaseApplication
+import app.config.RemoteConfig
+import app.event.AppEvent2
+import app.session.UserInfoService
+import com.talbetix.soulu.common.report.ReportBuilder
+import com.tencent.mars.xlog.Log
+
+/**
+ * Starts the install-attribution SDK the remote "af_enable" switch picks (AppsFlyer when it is 1,
+ * else Adjust) and sends app events to it.
+ */
+object ReferrerSDKHelper {
+
+    private const val TAG = "ReferrerSDKHelper"
+    private const val ADJUST_APP_TOKEN = "YOUR_ADJUST_APP_TOKEN"
+    private const val APPSFLYER_DEV_KEY = "YOUR_APPSFLYER_DEV_KEY"
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var isFetchingConfig = false
+
+    @JvmField
+    var isConfigFetched = false
+
+    @JvmField
+    var useAdjust = false
+
+    @JvmField
+    var initRequested = false
+
+    @JvmField
+    var isInitialized = false
+
+    @JvmField
+    var isStarting = false
+
+    @JvmField
+    var hasInit = false
+
+    @JvmField
+    var afterGetDeviceId = false
+
+    /** Fetches the switch if needed, then starts the chosen SDK. */
+    @JvmStatic
+    fun startConnect() {
+        val (initNow, fetchNow) = synchronized(lock) {
+            initRequested = true
+            val fetch = !isConfigFetched && !isFetchingConfig
+            if (fetch) isFetchingConfig = true
+            Pair(isConfigFetched && !isInitialized, fetch)
+        }
+        if (initNow) {
+            initSdk()
+        } else if (fetchNow) {
+            RemoteConfig.fetchAfEnable { enabled -> onConfigFetched(enabled) }
+        }
+    }
+
+    /** The switch arrived: AppsFlyer when enabled, else Adjust; starts the SDK if one was asked for. */
+    private fun onConfigFetched(afEnabled: Boolean) {
+        val shouldInit = synchronized(lock) {
+            isFetchingConfig = false
+            isConfigFetched = true
+            useAdjust = !afEnabled
+            initRequested && !isInitialized
+        }
+        Log.i(TAG, "fetch config finish af_enable=$afEnabled useAdjust=$useAdjust")
+        if (shouldInit) {
+            initSdk()
+        }
+    }
+
+    @JvmStatic
+    fun initSdk() {
+        synchronized(lock) {
+            if (isInitialized) return
+            isInitialized = true
+            hasInit = true
+            isStarting = false
+        }
+        val context = BaseApplication.context
+        if (useAdjust) {
+            Log.i(TAG, "Adjust start")
+            val config = AdjustConfig(context, ADJUST_APP_TOKEN, AdjustConfig.ENVIRONMENT_PRODUCTION)
+            config.setOnAttributionChangedListener { attribution ->
+                if (attribution != null) {
+                    handleAttribution(
+                        attribution.network, attribution.campaign, attribution.adgroup,
+                        attribution.creative, attribution.fbInstallReferrer, "adjust", true
+                    )
+                }
+            }
+            config.setOnDeeplinkResponseListener { deeplink ->
+                if (deeplink != null) {
+                    DeepLinkHelper.saveDeepLink(deeplink.toString())
+                    DeepLinkHelper.setUserAuid(deeplink.toString(), "adjust")
+                }
+                false
+            }
+            Adjust.onCreate(config)
+        } else {
+            Log.i(TAG, "AppFlyer start")
+            AppsFlyerLib.getInstance().start(context, APPSFLYER_DEV_KEY)
+        }
+        setAnalyticsCallbackData()
+    }
+
+    @JvmStatic
+    fun isAdjustEnabled(): Boolean = useAdjust
+
+    @JvmStatic
+    fun currentReferSDK(): String = if (useAdjust) "adjust" else "appsflyer"
+
+    /** Sends [event] to the SDK in use: its token to Adjust, its name to AppsFlyer. */
+    @JvmStatic
+    fun trackEvent(event: AppEvent2) {
+        if (!isInitialized) return
+        if (useAdjust) {
+            Adjust.trackEvent(AdjustEvent(event.eventCode))
+        } else {
+            AppsFlyerLib.getInstance().logEvent(BaseApplication.context, event.eventName, HashMap())
+        }
+    }
+
+    /** Tags the SDK's data with the signed-in user. */
+    @JvmStatic
+    fun setAnalyticsCallbackData() {
+        val userId = UserInfoService.getUserId() ?: return
+        if (useAdjust) {
+            Adjust.addSessionCallbackParameter("userId", userId)
+        } else {
+            AppsFlyerLib.getInstance().setCustomerUserId(userId)
+        }
+    }
+
+    /** Reports the install attribution an SDK gave. */
+    @JvmStatic
+    fun handleAttribution(
+        network: String?,
+        campaign: String?,
+        adGroup: String?,
+        creative: String?,
+        fbInstallReferrer: String?,
+        source: String,
+        isOrganicKnown: Boolean
+    ) {
+        ReportBuilder().eventName("install_attribution")
+            .refer(source)
+            .extra(network)
+            .extra1(campaign)
+            .extra2(adGroup)
+            .extra3(creative)
+            .extra4(fbInstallReferrer)
+            .label(isOrganicKnown.toString())
+            .send()
+    }
+}

@@ -1,0 +1,4 @@
+package bf
+
+/** The function an adapter (kotlin.jvm.internal.FunctionAdapter) wraps. */
+typealias FunctionDelegate<R> = kotlin.Function<R>

@@ -1,0 +1,4 @@
+package bus
+
+/** The app's event bus, bus.RxBus. */
+typealias EventBus = RxBus

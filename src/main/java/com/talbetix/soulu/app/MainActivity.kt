@@ -1,0 +1,129 @@
+package com.talbetix.soulu.app
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.config.RemoteConfig
+import app.delegate.DelegateLambda
+import app.dispatch.DispatchingCallback
+import app.dispatch.LambdaDispatcher2
+import app.lantaren.coroutine2.NewcomerPopUpFetch
+import app.ui5.BottomNavHelper
+import appupdate.AppUpdateHandle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.func.lantaren.viewmodel.NoviceRoomViewModel
+import com.talbetix.soulu.R
+import com.talbetix.soulu.app.databinding.ActivityMainBinding
+import com.talbetix.soulu.common.api.InAppUpdateService
+import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.message.fragment.MessageFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Main screen (route /app/main): bottom navigation over the home, room, message and me tabs.
+ */
+class MainActivity : BaseActivity() {
+
+    companion object {
+        /** Set when a deep link arrived before the main screen could handle it. */
+        @JvmField
+        var shouldHandleDeepLink = false
+    }
+
+    val binding: ActivityMainBinding by lazy { DelegateLambda(this, 2).invoke() as ActivityMainBinding }
+
+    val mainViewModel: NoviceRoomViewModel by lazy { ViewModelProvider(this)[NoviceRoomViewModel::class.java] }
+
+    @JvmField
+    var pendingRefresh = false
+
+    @JvmField
+    var lastResumeTime = 0L
+
+    private var appUpdate: AppUpdateHandle? = null
+
+    /** Tab item id to the factory of its fragment. */
+    private val tabFactories: Map<Int, () -> Any?> = linkedMapOf(
+        R.id.home to HomeLazyInitializer(0),
+        R.id.lantaRen to AppLazyInitializer(0),
+        R.id.message to { MessageFragment() },
+        R.id.me to MeLazyInitializer(0),
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val navigation = binding.bottomNavigationView
+        BottomNavHelper.setupNavigation(navigation)
+        navigation.setOnItemSelectedListener { item: MenuItem -> showTab(item.itemId) }
+        showTab(navigation.selectedItemId)
+        LambdaDispatcher2(this, 3).invoke(false)
+
+        mainViewModel.noviceImageLink.observe(this, Observer { DispatchingCallback(this, 2).invoke(it) })
+        lifecycleScope.launch { NewcomerPopUpFetch(mainViewModel)() }
+        lifecycleScope.launch { preloadModules() }
+
+        val updateService = ARouter.getInstance().navigation(InAppUpdateService::class.java)
+        appUpdate = (updateService?.createAppUpdate() as? AppUpdateHandle)?.attach(this)
+
+        checkRegister()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lastResumeTime = System.currentTimeMillis()
+    }
+
+    override fun onDestroy() {
+        appUpdate?.dismissDialog()
+        super.onDestroy()
+    }
+
+    /** Shows the tab's fragment in the content frame, creating it the first time. */
+    private fun showTab(itemId: Int): Boolean {
+        val factory = tabFactories[itemId] ?: return false
+        val tag = "tab_$itemId"
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        for (fragment in fm.fragments) {
+            if (fragment.tag?.startsWith("tab_") == true && fragment.tag != tag) transaction.hide(fragment)
+        }
+        val existing = fm.findFragmentByTag(tag)
+        if (existing != null) {
+            transaction.show(existing)
+        } else {
+            transaction.add(binding.firstFrameLayout.id, factory() as Fragment, tag)
+        }
+        transaction.commitAllowingStateLoss()
+        return true
+    }
+
+    /** Shows [count] on the tab [itemId]; a number when [showNumber], else a dot; hidden at 0. */
+    fun updateTabBadge(count: Int, itemId: Int, showNumber: Boolean) {
+        val navigation = binding.bottomNavigationView
+        if (count <= 0) {
+            navigation.removeBadge(itemId)
+            return
+        }
+        val badge = navigation.getOrCreateBadge(itemId)
+        if (showNumber) {
+            badge.number = count
+        } else {
+            badge.clearNumber()
+        }
+        badge.isVisible = true
+    }
+
+    /** A fresh registration tells the server once that the register task is done. */
+    @Suppress("UNCHECKED_CAST")
+    private fun checkRegister() {
+        if (RemoteConfig.isRegister) {
+            val block = CheckRegisterCoroutine(2, null) as suspend CoroutineScope.() -> Unit
+            lifecycleScope.launch(block = block)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.talbetix.soulu.app.act
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.common.u5e7_2
+import app.device.GaidFetchThread
+import app.session.UserInfoService
+import app.splash.SplashConfigHolder
+import app.splash.SplashLaunchAction
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.notify.TalkTalkNotification
+import io.reactivex.disposables.Disposable
+
+/**
+ * Start screen (route /app/splash): shows the active splash or the app-open ad through the
+ * splash config step, then hands on to the main screen, or to login when no one is signed in.
+ */
+class SplashActivity : AppCompatActivity() {
+
+    companion object {
+        const val TAG = "SplashActivity"
+        const val EXTRA_FLAG = "extra_flag"
+    }
+
+    @JvmField
+    var initDisposable: Disposable? = null
+
+    @JvmField
+    var initSplashDelayDisposable: Disposable? = null
+
+    @JvmField
+    var disposable: Disposable? = null
+
+    @JvmField
+    var mergeDisposable: Disposable? = null
+
+    @JvmField
+    var preloadDisposable: Disposable? = null
+
+    @JvmField
+    var progressBar: ProgressBar? = null
+
+    private var launched = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        GaidFetchThread(this).start()
+        val step = SplashConfigHolder.Step { handleLaunchIntent() }
+        u5e7_2(this, 0).onConfigStep(step)
+    }
+
+    /** Leaves the splash: to the main screen when signed in, else to login. Runs once. */
+    fun handleLaunchIntent() {
+        if (launched || isFinishing) return
+        launched = true
+        if (TextUtils.isEmpty(UserInfoService.getToken())) {
+            ARouter.getInstance().build("/login_func/LoginActivity").navigation(this)
+        } else {
+            val uri: Uri? = intent.data
+            val notification: TalkTalkNotification? = intent.getParcelableExtra(EXTRA_FLAG)
+            SplashLaunchAction(this, notification, uri).invoke()
+        }
+        finish()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    override fun onDestroy() {
+        initDisposable?.dispose()
+        initSplashDelayDisposable?.dispose()
+        disposable?.dispose()
+        mergeDisposable?.dispose()
+        preloadDisposable?.dispose()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,4 @@
+package com.talbetix.soulu.common.base
+
+/** The bottom sheet base, under the name many dialogs extend. */
+typealias BaseBottomDialogFragment = BaseBottomSheetDialogFragment

@@ -1,0 +1,11 @@
+package com.talbetix.soulu.common.data
+
+import java.io.Serializable
+
+/** A country: its two-letter code, dialing code, name and flag emoji. */
+data class Country(
+    var countryCode: String? = null,
+    var phoneCode: String? = null,
+    var countryName: String? = null,
+    var flag: String? = null
+) : IKeep, Serializable

@@ -1,0 +1,326 @@
+package com.talbetix.soulu.common.data.custommsg;
+
+import java.util.List;
+import java.util.Map;
+import com.talbetix.soulu.common.data.EmojiInfo;
+import seat.SeatInfo;
+
+/** A custom message sent to a room or a user through IM: its type names what it carries. */
+public class CustomRoomMessage {
+    private String type;
+    private String msgStr;
+    private SailInfo sailInfo;
+    private GuildReplyInfo replyInfo;
+    private String userId;
+    private UserSimpleInfoVO userSimpleInfo;
+    private List<UserSimpleInfoVO> toUserSimpleInfo;
+    private Long roomId;
+    private Long timeStamp;
+    private String content;
+    private HudongInfo hudong;
+    private EmojiInfo emojiInfo;
+    private List<SeatInfo> tagList;
+    private Map<String, String> langTextMap;
+    private String toUserId;
+    private String giftId;
+    private Long price;
+    private GiftInfo giftInfo;
+    private Integer sendType;
+    private String comboId;
+    private int comboNumber;
+    private List<Integer> giftPosition;
+    private String businessSource;
+    private Integer status;
+    private Integer totalNum;
+    private VipLevelInfo vipLevelInfo;
+    private Long addDiamond;
+    private Long latestDiamond;
+    private Long totalDiamond;
+    private Long coinCount;
+    private String productType;
+    private String intiveId;
+    private Integer sendNum;
+    private String giftUrl;
+    private GuildInvitationInfo invitationInfo;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public UserSimpleInfoVO getUserSimpleInfo() {
+        return userSimpleInfo;
+    }
+
+    public void setUserSimpleInfo(UserSimpleInfoVO userSimpleInfo) {
+        this.userSimpleInfo = userSimpleInfo;
+    }
+
+    public List<UserSimpleInfoVO> getToUserSimpleInfo() {
+        return toUserSimpleInfo;
+    }
+
+    public void setToUserSimpleInfo(List<UserSimpleInfoVO> toUserSimpleInfo) {
+        this.toUserSimpleInfo = toUserSimpleInfo;
+    }
+
+    public Long getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(Long roomId) {
+        this.roomId = roomId;
+    }
+
+    public Long getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(Long timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public HudongInfo getHudong() {
+        return hudong;
+    }
+
+    public void setHudong(HudongInfo hudong) {
+        this.hudong = hudong;
+    }
+
+    public EmojiInfo getEmojiInfo() {
+        return emojiInfo;
+    }
+
+    public void setEmojiInfo(EmojiInfo emojiInfo) {
+        this.emojiInfo = emojiInfo;
+    }
+
+    public List<SeatInfo> getTagList() {
+        return tagList;
+    }
+
+    public void setTagList(List<SeatInfo> tagList) {
+        this.tagList = tagList;
+    }
+
+    public Map<String, String> getLangTextMap() {
+        return langTextMap;
+    }
+
+    public void setLangTextMap(Map<String, String> langTextMap) {
+        this.langTextMap = langTextMap;
+    }
+
+    public String getToUserId() {
+        return toUserId;
+    }
+
+    public void setToUserId(String toUserId) {
+        this.toUserId = toUserId;
+    }
+
+    public String getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(String giftId) {
+        this.giftId = giftId;
+    }
+
+    public Long getPrice() {
+        return price;
+    }
+
+    public void setPrice(Long price) {
+        this.price = price;
+    }
+
+    public GiftInfo getGiftInfo() {
+        return giftInfo;
+    }
+
+    public void setGiftInfo(GiftInfo giftInfo) {
+        this.giftInfo = giftInfo;
+    }
+
+    public Integer getSendType() {
+        return sendType;
+    }
+
+    public void setSendType(Integer sendType) {
+        this.sendType = sendType;
+    }
+
+    public String getComboId() {
+        return comboId;
+    }
+
+    public void setComboId(String comboId) {
+        this.comboId = comboId;
+    }
+
+    public int getComboNumber() {
+        return comboNumber;
+    }
+
+    public void setComboNumber(int comboNumber) {
+        this.comboNumber = comboNumber;
+    }
+
+    public List<Integer> getGiftPosition() {
+        return giftPosition;
+    }
+
+    public void setGiftPosition(List<Integer> giftPosition) {
+        this.giftPosition = giftPosition;
+    }
+
+    public String getBusinessSource() {
+        return businessSource;
+    }
+
+    public void setBusinessSource(String businessSource) {
+        this.businessSource = businessSource;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Integer getTotalNum() {
+        return totalNum;
+    }
+
+    public void setTotalNum(Integer totalNum) {
+        this.totalNum = totalNum;
+    }
+
+    public VipLevelInfo getVipLevelInfo() {
+        return vipLevelInfo;
+    }
+
+    public void setVipLevelInfo(VipLevelInfo vipLevelInfo) {
+        this.vipLevelInfo = vipLevelInfo;
+    }
+
+    public Long getAddDiamond() {
+        return addDiamond;
+    }
+
+    public void setAddDiamond(Long addDiamond) {
+        this.addDiamond = addDiamond;
+    }
+
+    public Long getLatestDiamond() {
+        return latestDiamond;
+    }
+
+    public void setLatestDiamond(Long latestDiamond) {
+        this.latestDiamond = latestDiamond;
+    }
+
+    public Long getTotalDiamond() {
+        return totalDiamond;
+    }
+
+    public void setTotalDiamond(Long totalDiamond) {
+        this.totalDiamond = totalDiamond;
+    }
+
+    public Long getCoinCount() {
+        return coinCount;
+    }
+
+    public void setCoinCount(Long coinCount) {
+        this.coinCount = coinCount;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public void setProductType(String productType) {
+        this.productType = productType;
+    }
+
+    public String getIntiveId() {
+        return intiveId;
+    }
+
+    public void setIntiveId(String intiveId) {
+        this.intiveId = intiveId;
+    }
+
+    public Integer getSendNum() {
+        return sendNum;
+    }
+
+    public void setSendNum(Integer sendNum) {
+        this.sendNum = sendNum;
+    }
+
+    public String getGiftUrl() {
+        return giftUrl;
+    }
+
+    public void setGiftUrl(String giftUrl) {
+        this.giftUrl = giftUrl;
+    }
+
+    public GuildInvitationInfo getInvitationInfo() {
+        return invitationInfo;
+    }
+
+    public void setInvitationInfo(GuildInvitationInfo invitationInfo) {
+        this.invitationInfo = invitationInfo;
+    }
+
+    /** The text of a plain or link message. */
+    public String getMsgStr() {
+        return msgStr;
+    }
+
+    public void setMsgStr(String msgStr) {
+        this.msgStr = msgStr;
+    }
+
+    public SailInfo getSailInfo() {
+        return sailInfo;
+    }
+
+    public void setSailInfo(SailInfo sailInfo) {
+        this.sailInfo = sailInfo;
+    }
+
+    public GuildReplyInfo getReplyInfo() {
+        return replyInfo;
+    }
+
+    public void setReplyInfo(GuildReplyInfo replyInfo) {
+        this.replyInfo = replyInfo;
+    }
+}

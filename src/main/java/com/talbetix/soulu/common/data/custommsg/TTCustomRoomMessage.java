@@ -1,0 +1,235 @@
+package com.talbetix.soulu.common.data.custommsg;
+
+import com.talbetix.soulu.common.data.PkInfo;
+import com.talbetix.soulu.common.data.UserInfo;
+import com.talbetix.soulu.common.data.UserScore;
+import java.util.List;
+
+/** A custom room message of the voice room, with the room-only fields. */
+public class TTCustomRoomMessage extends CustomRoomMessage {
+    private String programId;
+    private Boolean effectOutsideRoom;
+    private Boolean noticeOutsideRoom;
+    private boolean visible;
+    private String newRocketUrl;
+    private UserSimpleInfoVO kickerInfo;
+    private long overTime;
+    private List<UserRelationItem> relationItems;
+    private Long blueScore;
+    private Long redScore;
+    private PkInfo pkResult;
+    private Long contribution;
+    private List<UserInfo> rankList;
+    private Double dayTotalCoins;
+    private Double weekTotalCoins;
+    private List<UserInfo> topN;
+    private Long onlineNum;
+    private Boolean changeIcon;
+    private Boolean scoreboardSwitch;
+    private Long startTimeStamp;
+    private Long endTimeStamp;
+    private List<UserScore> scoreboards;
+    private Integer roomType;
+    private UserInfo roomUserPkMvpVO;
+    private UserInfo roomUserPkCharmVO;
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
+    }
+
+    public Boolean getEffectOutsideRoom() {
+        return effectOutsideRoom;
+    }
+
+    public void setEffectOutsideRoom(Boolean effectOutsideRoom) {
+        this.effectOutsideRoom = effectOutsideRoom;
+    }
+
+    public Boolean getNoticeOutsideRoom() {
+        return noticeOutsideRoom;
+    }
+
+    public void setNoticeOutsideRoom(Boolean noticeOutsideRoom) {
+        this.noticeOutsideRoom = noticeOutsideRoom;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public String getNewRocketUrl() {
+        return newRocketUrl;
+    }
+
+    public void setNewRocketUrl(String newRocketUrl) {
+        this.newRocketUrl = newRocketUrl;
+    }
+
+    public UserSimpleInfoVO getKickerInfo() {
+        return kickerInfo;
+    }
+
+    public void setKickerInfo(UserSimpleInfoVO kickerInfo) {
+        this.kickerInfo = kickerInfo;
+    }
+
+    public long getOverTime() {
+        return overTime;
+    }
+
+    public void setOverTime(long overTime) {
+        this.overTime = overTime;
+    }
+
+    public List<UserRelationItem> getRelationItems() {
+        return relationItems;
+    }
+
+    public void setRelationItems(List<UserRelationItem> relationItems) {
+        this.relationItems = relationItems;
+    }
+
+    public Long getBlueScore() {
+        return blueScore;
+    }
+
+    public void setBlueScore(Long blueScore) {
+        this.blueScore = blueScore;
+    }
+
+    public Long getRedScore() {
+        return redScore;
+    }
+
+    public void setRedScore(Long redScore) {
+        this.redScore = redScore;
+    }
+
+    public PkInfo getPkResult() {
+        return pkResult;
+    }
+
+    public void setPkResult(PkInfo pkResult) {
+        this.pkResult = pkResult;
+    }
+
+    public Long getContribution() {
+        return contribution;
+    }
+
+    public void setContribution(Long contribution) {
+        this.contribution = contribution;
+    }
+
+    public List<UserInfo> getRankList() {
+        return rankList;
+    }
+
+    public void setRankList(List<UserInfo> rankList) {
+        this.rankList = rankList;
+    }
+
+    public Double getDayTotalCoins() {
+        return dayTotalCoins;
+    }
+
+    public void setDayTotalCoins(Double dayTotalCoins) {
+        this.dayTotalCoins = dayTotalCoins;
+    }
+
+    public Double getWeekTotalCoins() {
+        return weekTotalCoins;
+    }
+
+    public void setWeekTotalCoins(Double weekTotalCoins) {
+        this.weekTotalCoins = weekTotalCoins;
+    }
+
+    public List<UserInfo> getTopN() {
+        return topN;
+    }
+
+    public void setTopN(List<UserInfo> topN) {
+        this.topN = topN;
+    }
+
+    public Long getOnlineNum() {
+        return onlineNum;
+    }
+
+    public void setOnlineNum(Long onlineNum) {
+        this.onlineNum = onlineNum;
+    }
+
+    public Boolean getChangeIcon() {
+        return changeIcon;
+    }
+
+    public void setChangeIcon(Boolean changeIcon) {
+        this.changeIcon = changeIcon;
+    }
+
+    public Boolean getScoreboardSwitch() {
+        return scoreboardSwitch;
+    }
+
+    public void setScoreboardSwitch(Boolean scoreboardSwitch) {
+        this.scoreboardSwitch = scoreboardSwitch;
+    }
+
+    public Long getStartTimeStamp() {
+        return startTimeStamp;
+    }
+
+    public void setStartTimeStamp(Long startTimeStamp) {
+        this.startTimeStamp = startTimeStamp;
+    }
+
+    public Long getEndTimeStamp() {
+        return endTimeStamp;
+    }
+
+    public void setEndTimeStamp(Long endTimeStamp) {
+        this.endTimeStamp = endTimeStamp;
+    }
+
+    public List<UserScore> getScoreboards() {
+        return scoreboards;
+    }
+
+    public void setScoreboards(List<UserScore> scoreboards) {
+        this.scoreboards = scoreboards;
+    }
+
+    public Integer getRoomType() {
+        return roomType;
+    }
+
+    public void setRoomType(Integer roomType) {
+        this.roomType = roomType;
+    }
+
+    public UserInfo getRoomUserPkMvpVO() {
+        return roomUserPkMvpVO;
+    }
+
+    public void setRoomUserPkMvpVO(UserInfo roomUserPkMvpVO) {
+        this.roomUserPkMvpVO = roomUserPkMvpVO;
+    }
+
+    public UserInfo getRoomUserPkCharmVO() {
+        return roomUserPkCharmVO;
+    }
+
+    public void setRoomUserPkCharmVO(UserInfo roomUserPkCharmVO) {
+        this.roomUserPkCharmVO = roomUserPkCharmVO;
+    }
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The login and account switches, com.talbetix.soulu.app.LoginFlags. */
+typealias LoginFlags = com.talbetix.soulu.app.LoginFlags

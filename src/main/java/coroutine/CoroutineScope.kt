@@ -1,0 +1,4 @@
+package coroutine
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

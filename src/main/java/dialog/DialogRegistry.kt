@@ -1,0 +1,4 @@
+package dialog
+
+/** The home dialog queue, home.popup.DialogRegistry. */
+typealias DialogRegistry = home.popup.DialogRegistry

@@ -1,0 +1,4 @@
+package disposable
+
+/** RxJava's CompositeDisposable. */
+typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable

@@ -1,0 +1,4 @@
+package disposable
+
+/** RxJava's Disposable. */
+typealias Disposable = io.reactivex.disposables.Disposable

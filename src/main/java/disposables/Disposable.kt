@@ -1,0 +1,4 @@
+package disposables
+
+/** RxJava's Disposable. */
+typealias Disposable = io.reactivex.disposables.Disposable

@@ -1,0 +1,4 @@
+package event
+
+/** The action an event subscription runs with each event. */
+typealias EventAction = (Any?) -> Any?

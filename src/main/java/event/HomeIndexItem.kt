@@ -1,0 +1,6 @@
+package event
+
+import bus.EventHub
+
+/** Posted when the guild's anchor lists should reload. */
+class HomeIndexItem : EventHub.Event()

@@ -1,0 +1,6 @@
+package listeners
+
+import io.reactivex.functions.Consumer
+
+/** A callback that accepts one value, usable as an RxJava consumer. */
+interface ActionListener : Consumer<Any>

@@ -1,0 +1,5 @@
+package logging
+
+object LogConfig {
+    const val tag = "SouluApp"
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** The route facade, router.Router. */
+typealias Router = router.Router

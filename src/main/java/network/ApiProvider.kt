@@ -1,0 +1,4 @@
+package network
+
+/** The shared Retrofit service factory, app.network2.ApiProvider. */
+typealias ApiProvider = app.network2.ApiProvider

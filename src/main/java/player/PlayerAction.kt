@@ -1,0 +1,4 @@
+package player
+
+/** The gift video player's monitor (listener.MonitorListener) under the name the preview screens use. */
+typealias PlayerAction = listener.MonitorListener

@@ -1,0 +1,4 @@
+package router
+
+/** The uri navigator: router.UriDispatcherImpl. */
+typealias NavigatorImpl = UriDispatcherImpl

@@ -1,0 +1,4 @@
+package routing
+
+/** The route facade, router.Router. */
+typealias Router = router.Router

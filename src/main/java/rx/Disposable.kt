@@ -1,0 +1,4 @@
+package rx
+
+/** RxJava's Disposable. */
+typealias Disposable = io.reactivex.disposables.Disposable

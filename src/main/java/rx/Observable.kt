@@ -1,0 +1,4 @@
+package rx
+
+/** RxJava's Observable. */
+typealias Observable<T> = io.reactivex.Observable<T>

@@ -1,0 +1,4 @@
+package svga
+
+/** The SVGA player's drawable. */
+typealias SvgaDrawable = com.opensource.svgaplayer.SVGADrawable

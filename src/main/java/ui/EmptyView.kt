@@ -1,0 +1,12 @@
+package ui
+
+import android.view.View
+import app.ui4.getEmptyView as gradualEmptyView
+import com.talbetix.soulu.user.base.GradualFragment
+
+/** The fragment's empty-state view (app.ui4's getEmptyView). */
+fun GradualFragment.getEmptyView(): View = gradualEmptyView()
+
+/** The fragment's empty-state view (app.ui4's getEmptyView). */
+@JvmName("emptyViewOf")
+fun getEmptyView(fragment: GradualFragment): View = fragment.gradualEmptyView()

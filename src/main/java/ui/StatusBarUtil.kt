@@ -1,0 +1,4 @@
+package ui
+
+/** The status bar helpers, app.image.StatusBarUtils. */
+typealias StatusBarUtil = app.image.StatusBarUtils

@@ -1,0 +1,4 @@
+package util
+
+/** The app's event bus, bus.RxBus. */
+typealias EventBus = bus.RxBus

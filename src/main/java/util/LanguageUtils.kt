@@ -1,0 +1,27 @@
+package util
+
+import app.util.LanguageHelper
+import app.util.UserInfoKVUtils
+
+/** The app's language (app.util.LanguageHelper). */
+object LocaleUtils {
+
+    @JvmStatic
+    fun getLanguage(): String = LanguageHelper.getLanguage()
+}
+
+/** The app's language (app.util.LanguageHelper). */
+object LanguageUtil {
+
+    @JvmStatic
+    fun getLanguage(): String = LanguageHelper.getLanguage()
+}
+
+/** The signed-in user's key-value store (app.util.UserInfoKVUtils). */
+object KVStore {
+
+    @JvmStatic
+    fun putString(key: String, value: String?) {
+        UserInfoKVUtils.instance.putString2(key, value)
+    }
+}

@@ -1,0 +1,6 @@
+package util
+
+/** Told when the photo picker or camera was launched. */
+fun interface LaunchCallback {
+    fun onLaunched()
+}

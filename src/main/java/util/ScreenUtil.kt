@@ -1,0 +1,4 @@
+package util
+
+/** Screen sizes, util.ScreenUtils. */
+typealias ScreenUtil = ScreenUtils

@@ -1,0 +1,4 @@
+package util
+
+/** Toasts on the main thread, app.util.ToastUtils. */
+typealias ToastUtils = app.util.ToastUtils

@@ -1,0 +1,11 @@
+// Stand-in for Google AdMob (play-services-ads), which is not on the class path: the ad service is not
+// rebuilt. Loads answer "no fill" through the given callback on the main looper; nothing is shown and no
+// reward is ever earned.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/** Told when the user earns a rewarded ad's reward (never, here). */
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
