@@ -24,7 +24,8 @@ com.talbetix.soulu.login res"
 rm -rf "$T/src-main" && mkdir -p "$T/src-main"
 (cd src/main/java && find . -type f -printf '%P\n' | grep -vxF -f "$excluded" | tar -cf - -T -) | tar -xf - -C "$T/src-main"
 
-rm -rf "$T/aar" "$T/jetified" "$T/res-flat" "$T/generated-sources/r"
+# Classes of earlier builds go too, so that a file left out of the build is not found compiled.
+rm -rf "$T/aar" "$T/jetified" "$T/res-flat" "$T/generated-sources/r" "$T/classes"
 mkdir -p "$T/aar" "$T/jetified" "$T/classes" "$T/res-flat" "$T/generated-sources/r"
 for f in "$T"/aar-files/*.aar; do
   unzip -q -o "$f" -d "$T/aar/$(basename "$f" .aar)"
