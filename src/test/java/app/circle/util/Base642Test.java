@@ -8,7 +8,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// The manifest's application (App) is still out of the build; a plain Application hosts this test.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class Base642Test {
 
     private static byte[] ascii(String s) {
