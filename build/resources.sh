@@ -83,14 +83,8 @@ for f in "$T"/aar-files/*.aar; do
 done
 
 manifest=src/main/AndroidManifest.xml
-if [ ! -f "$manifest" ]; then
-  manifest=$T/AndroidManifest.xml
-  echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.talbetix.soulu"/>' > "$manifest"
-fi
-if [ -d src/main/res ]; then
-  aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
-  libs+=(-R "$T/res-flat/app.zip")
-fi
+aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
+libs+=(-R "$T/res-flat/app.zip")
 extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.talbetix.soulu$' | sort -u | paste -sd: -)
 aapt2 link -I "$FW" --manifest "$manifest" --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
   "${libs[@]}" --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
