@@ -9,6 +9,7 @@
 # classes under that name (android.support.v4.media.*, android.support.customtabs.*, ...): those stay.
 # A jetified jar's classes go to target/classes, ahead of the original jar on the class path.
 # Needs Debian's aapt (aapt2) and android-framework-res, which .ci/run installs.
+# ARouter's route tables are registered in its LogisticsCenter as its Gradle plugin does (build/ARouterRegister.java).
 # Its argument is the list of files of src/main/java left out of the build (build-excluded.txt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -81,6 +82,10 @@ for f in "$T"/aar-files/*.aar; do
     libs+=(-R "$T/res-flat/$n.zip")
   fi
 done
+
+# ARouter's route tables, registered the way its Gradle plugin does (build/ARouterRegister.java).
+java -cp "$(ls "$T"/jetifier/asm-[0-9]*.jar)" build/ARouterRegister.java "$T/classes" \
+  "$T/src-main/com/alibaba/android/arouter/routes"
 
 manifest=src/main/AndroidManifest.xml
 aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
