@@ -31,6 +31,15 @@ public final class ApiServer {
         Object handle(Call call) throws Failure;
     }
 
+    /** An answer sent as it stands, outside the envelope (the circle's calls have their own: {"result": 100, ...}). */
+    public static final class Raw {
+        final JsonObject json;
+
+        public Raw(JsonObject json) {
+            this.json = json;
+        }
+    }
+
     /** An answer with a failure code and message. */
     public static final class Failure extends Exception {
         final int code;
@@ -59,9 +68,10 @@ public final class ApiServer {
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        /** The user whose token the request carries. */
+        /** The user whose token the request carries (the header, or the circle's userToken field). */
         public JsonObject user() throws Failure {
-            JsonObject user = token == null ? null : store.userByToken(token);
+            String t = token != null ? token : param("userToken");
+            JsonObject user = t == null ? null : store.userByToken(t);
             if (user == null) throw new Failure(TOKEN_INVALID, "not logged in");
             return user;
         }
@@ -74,6 +84,14 @@ public final class ApiServer {
 
     public ApiServer() {
         Endpoints.register(this);
+    }
+
+    /** Marks a recharge order paid, as the store's payment would: only a test calls this. */
+    public void markPaid(String orderId) {
+        synchronized (store) {
+            JsonObject order = store.orders.get(orderId);
+            if (order != null) order.addProperty("paid", true);
+        }
     }
 
     public void on(String path, Handler handler) {
@@ -118,9 +136,13 @@ public final class ApiServer {
             synchronized (store) {
                 result = handler.handle(call);
             }
-            answer.addProperty("code", OK);
-            answer.addProperty("message", "success");
-            answer.add("body", GSON.toJsonTree(result));
+            if (result instanceof Raw) {
+                answer = ((Raw) result).json;
+            } else {
+                answer.addProperty("code", OK);
+                answer.addProperty("message", "success");
+                answer.add("body", GSON.toJsonTree(result));
+            }
         } catch (Failure f) {
             answer.addProperty("code", f.code);
             answer.addProperty("message", f.getMessage());

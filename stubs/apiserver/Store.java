@@ -22,6 +22,28 @@ final class Store {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> codeTokens = new HashMap<>();
 
+    /** Rooms by roomSystemId, their members (joined) and followers by user id. */
+    long nextRoomId = 200001;
+    final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
+    final Map<Long, java.util.Set<String>> roomMembers = new HashMap<>();
+    final Map<Long, java.util.Set<String>> roomFollowers = new HashMap<>();
+
+    /** Recharge orders by id: the user, the product and whether it was paid (only a test's own call pays one). */
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    /** Who follows whom: user id to the ids the user follows. Gifts sent: {from, to, giftId, num, roomId, time}. */
+    final Map<String, java.util.Set<String>> following = new HashMap<>();
+    final java.util.List<JsonObject> giftsSent = new java.util.ArrayList<>();
+
+    java.util.Set<String> following(String userId) {
+        return following.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** Circle posts by id (newest last), who liked each, and their comments. */
+    int nextPostId = 1, nextCommentId = 1;
+    final Map<Integer, JsonObject> posts = new LinkedHashMap<>();
+    final Map<Integer, java.util.Set<String>> likes = new HashMap<>();
+
     String randomDigits(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
