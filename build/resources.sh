@@ -94,6 +94,17 @@ extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.talbetix.soulu$' | sort -u 
 aapt2 link -I "$FW" --manifest "$manifest" --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
   "${libs[@]}" --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
 
+# The app's BuildConfig, which the Android Gradle plugin would write, with the field the code reads: the money-tree
+# event page on the app's web host (opened through the UI bus).
+mkdir -p "$T/generated-sources/r/com/talbetix/soulu"
+cat > "$T/generated-sources/r/com/talbetix/soulu/BuildConfig.java" <<'EOF'
+package com.talbetix.soulu;
+
+public final class BuildConfig {
+  public static final String EVENT_URL_MONEYTREE = "https://www.mainapp.example/event/moneytree";
+}
+EOF
+
 mkdir -p "$T/classes/com/android/tools"
 root=$(pwd)
 cat > "$T/classes/com/android/tools/test_config.properties" <<EOF

@@ -5,6 +5,7 @@ import app.report.DataReportConfig;
 import app.trace.TraceLog;
 import app.util.AdjustDeeplinkHandler;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,6 +38,15 @@ public final class ReportDispatcher {
     @NotNull
     public static final ReportDispatcher instance = new ReportDispatcher();
 
+    /** The shared dispatcher, under the names other screens use. */
+    @NotNull
+    public static final ReportDispatcher INSTANCE = instance;
+
+    @NotNull
+    public static ReportDispatcher getInstance() {
+        return instance;
+    }
+
     @NotNull
     public static final CopyOnWriteArrayList<ReportInfo> pendingReports = new CopyOnWriteArrayList<>();
 
@@ -44,6 +54,11 @@ public final class ReportDispatcher {
 
     @Nullable
     public static DataReportConfig superPropertyProvider;
+
+    /** Sets the provider of the common properties; until then reports are only logged. */
+    public static void init(@NotNull Context context, @NotNull DataReportConfig provider) {
+        superPropertyProvider = provider;
+    }
 
     /**
      * Sends one report twice: first to the upload service when a report url is set, then to the
@@ -54,7 +69,7 @@ public final class ReportDispatcher {
         if (superPropertyProvider != null) {
             TraceLog.begin("getAdcUpLoadUrl", "com/talbetix/soulu/common/report/DataReportConfig");
             String url;
-            if (AppConfig.isTestEnv) {
+            if (AppConfig.isTest) {
                 url = "http://test-adc.analytics.example/report/";
             } else {
                 url = AppConfig.getReportUrl();

@@ -11,4 +11,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ThinkingSdkHolder {
     @Nullable
     public static ThinkingAnalyticsSDK sdk;
+
+    @Nullable
+    public static ThinkingAnalyticsSDK getSdk() {
+        return sdk;
+    }
+
+    public static void setSdk(@Nullable ThinkingAnalyticsSDK value) {
+        sdk = value;
+    }
 }

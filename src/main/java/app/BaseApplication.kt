@@ -20,6 +20,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 abstract class BaseApplication : Application() {
 
+    /** The application context, for callers that ask for it by this name. */
+    object AppContext {
+        @JvmStatic
+        fun get(): Context = context
+    }
+
     /** 全局 Application、上下文与 UI 事件总线的访问入口 */
     object AppHolder {
         /** 获取 Application 实例 */
@@ -80,6 +86,9 @@ abstract class BaseApplication : Application() {
         fun getApplication(): BaseApplication = application
 
         @JvmStatic
+        fun getApp(): BaseApplication = application
+
+        @JvmStatic
         fun getInstance(): BaseApplication = application
 
         @JvmStatic
@@ -90,6 +99,16 @@ abstract class BaseApplication : Application() {
 
         @JvmStatic
         fun getUiBusService(): UIBusServiceImpl? = uiBusService
+
+        /** The UI bus, under the names other screens use. */
+        @JvmStatic
+        fun getUiBus(): BusService = uIBusService
+
+        @JvmStatic
+        fun getRouter(): BusService = uIBusService
+
+        @JvmStatic
+        fun getPluginBridge(): BusService = uIBusService
 
         @JvmField
         val startTimestamp = "" + System.currentTimeMillis()

@@ -38,6 +38,7 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 import util.FastClickChecker
 import app.util.ImageLoader
+import app.util.throttle
 import util.ResourceHelper
 
 /**
@@ -234,10 +235,8 @@ class ClickHandler : View.OnClickListener {
         5 -> {
             val holder = owner as WeekPayHeaderAdapter.ViewHolder
             val adapter = arg as WeekPayHeaderAdapter
-            ImageLoader.bindHolder(
-                holder,
-                LazyValueFactory(adapter, 12)
-            )
+            // Throttled per holder (app.util throttle, 500 ms)
+            holder.throttle { LazyValueFactory(adapter, 12).invoke() }
         }
 
         6 -> {

@@ -63,7 +63,7 @@ import app.flutter.pigeon.ControllerImp
 import flutter.ControllerReplyCallback
 import app.image.DensityUtils
 import kotlinx.coroutines.launch
-import pigeon.ControllerRequest
+import pigeon.FlutterImmortalEvent as ControllerRequest
 import recharge.RechargeDialogHelper
 import app.relation.dialog.RelationUnbindResultHelper
 import service.GiftPlayEvent

@@ -3,21 +3,22 @@ package common;
 /** An event with a type code and a payload. */
 public class BaseEvent<T> {
 
-    public final int code;
+    /** What happened; each event class gives its own meaning to the values. */
+    public final int type;
 
-    public final Object object;
+    public final Object data;
 
-    public BaseEvent(int code, Object object) {
-        this.code = code;
-        this.object = object;
+    public BaseEvent(int type, Object data) {
+        this.type = type;
+        this.data = data;
     }
 
-    public int getCode() {
-        return code;
+    public int getType() {
+        return type;
     }
 
     @SuppressWarnings("unchecked")
-    public T getObject() {
-        return (T) object;
+    public T getData() {
+        return (T) data;
     }
 }

@@ -58,6 +58,23 @@ object RechargeTimeManager {
 
     private var countDownDisposable: Disposable? = null
 
+    /** Set when the floating first-recharge view is due, cleared once its show is reported. */
+    var isfloatshow = false
+
+    /** Told each remaining second of the countdown and its end. */
+    private var countDownTimerListener: RechargeTimeListener? = null
+
+    fun setCountDownTimerListener(listener: RechargeTimeListener?) {
+        countDownTimerListener = listener
+    }
+
+    /** Stops a running countdown; the listener is told nothing more. */
+    fun stopcountDownTimer() {
+        countDownDisposable?.dispose()
+        countDownDisposable = null
+        isCountingDown = false
+    }
+
     private val showRechargeView: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun getShowRechargeView(): MutableLiveData<Boolean> {
@@ -74,7 +91,7 @@ object RechargeTimeManager {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        disposables!!.add(disposable)
+        disposables!!.add(disposable!!)
         TraceLog.endTrace("addDisposable", "com/talbetix/soulu/common/config/RechargeTimeManager")
     }
 
@@ -179,7 +196,7 @@ object RechargeTimeManager {
         TraceLog.endTrace("startRefreshInterval", "com/talbetix/soulu/common/config/RechargeTimeManager")
     }
 
-    private fun startCountDownTimer(
+    fun startCountDownTimer(
         milliRemaining: Long = rechargeIntervalMillis,
         isVerify: Boolean = false,
         isVitural:Boolean = false
@@ -232,7 +249,10 @@ object RechargeTimeManager {
                 if (remainingSeconds <= 0) {
                     countDownDisposable?.dispose()
                     isCountingDown = false
+                    countDownTimerListener?.onFinish()
                     initRechargeView(true)
+                } else {
+                    countDownTimerListener?.onTick(remainingSeconds)
                 }
             }
         countDownDisposable = disposable
@@ -276,6 +296,7 @@ object RechargeTimeManager {
         } else {
             Log.i(TAG,"准备执行首充任务------ $passedTime-------------$canShowFirstCharge")
             if (canShowFirstCharge) {
+                isfloatshow = true
                 showRechargeView.postValue(true)
             }
             // Passing isFreeRecharge as isVitural means calls from the countdown's own finish

@@ -56,7 +56,7 @@ class RoomViewClickListener(private val target: Any, private val eventType: Int)
                         photoUri,
                         roomNameOrNull,
                         announcementOrNull,
-                        fragment0.selectedTag,
+                        fragment0.selectedTag(),
                         FragmentRoomInfoCallback(fragment0)
                     )
                 }

@@ -1,6 +1,7 @@
 package payment
 
 import com.talbetix.pay.GooglePayApi
+import paysupport.logPayEvent
 
 internal suspend fun checkDbSuspendLambda(api: GooglePayApi) {
     try {
@@ -10,12 +11,13 @@ internal suspend fun checkDbSuspendLambda(api: GooglePayApi) {
         if (all.isEmpty()) return
 
         for (item in all) {
-            PayLogger.log(api.analytics, "checkDB_item", item.orderId, item.googleOrderId)
+            api.analytics.logPayEvent("checkDB_item", item.orderId, item.googleOrderId)
+            // Same order as the purchase flow: token, own order id, Google order id, product id.
             val success = api.analytics.orderCheck(
-                purchaseToken = item.purchaseToken,
-                orderId = item.orderId,
-                googleOrderId = item.googleOrderId,
-                sku = item.sku
+                item.purchaseToken,
+                item.orderId,
+                item.googleOrderId,
+                item.sku
             )
             // Only orders the server confirms are removed locally, so a failed check keeps the row
             // for a later retry.
@@ -24,6 +26,6 @@ internal suspend fun checkDbSuspendLambda(api: GooglePayApi) {
             }
         }
     } catch (e: Exception) {
-        PayLogger.log(api.analytics, "checkDB", "error", e.message)
+        api.analytics.logPayEvent("checkDB", "error", e.message)
     }
 }

@@ -25,7 +25,7 @@ import scopes.CoroutineScope;
  * Coroutine body logging whether Google Play services are available.
  */
 @DebugMetadata(c = "com.talbetix.pay.GooglePayApi$1", f = "GooglePayApi.kt", l = {}, m = "invokeSuspend")
-public final class GmsAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class GmsAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final GooglePayApi api;
 

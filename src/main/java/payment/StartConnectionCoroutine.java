@@ -18,7 +18,7 @@ import scopes.CoroutineScope;
  * Coroutine body starting the billing client connection, with the API itself as the listener.
  */
 @DebugMetadata(c = "com.talbetix.pay.GooglePayApi$startConnection$1", f = "GooglePayApi.kt", l = {}, m = "invokeSuspend")
-public final class StartConnectionCoroutine extends SuspendLambda implements Function2 {
+public final class StartConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GooglePayApi api;
 
     public StartConnectionCoroutine(GooglePayApi googlePayApi, coroutines.Continuation<? super StartConnectionCoroutine> continuation) {

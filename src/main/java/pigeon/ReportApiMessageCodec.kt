@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * Adds no custom types; reading and writing behave exactly as StandardMessageCodec does.
  */
-class ReportApiPigeonCodec : StandardMessageCodec() {
+class ReportApiMessageCodec : StandardMessageCodec() {
 
     @Suppress("UNNECESSARY_SAFE_CALL")
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {

@@ -9,7 +9,7 @@ import androidx.media3.common.u639_2
 import androidx.media3.exoplayer.analytics.u628
 import androidx.media3.exoplayer.source.u5e4_2
 import app.image.EventBus2
-import callbacks.IndexedCallback
+import callback.IndexedCallback
 import app.ui.click2.MultiWalletFunction
 import com.talbetix.game.CallbackDispatcher
 import com.talbetix.game.EventCallback

@@ -2,16 +2,15 @@ package random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import randombase.RandomProvider
+import random2.RandomProvider
 
-class ThreadLocalRandomSource : RandomProvider {
-    constructor() : super(0)
+internal class ThreadLocalRandomSource() : RandomProvider() {
 
-    constructor(marker: Int) : super(0)
+    constructor(marker: Int) : this()
 
     override val random: Random get() = ThreadLocalRandom.current()
-    override fun nextInt2(from: Int, until: Int): Int =
+    override fun nextIntRange(from: Int, until: Int): Int =
         ThreadLocalRandom.current().nextInt(from, until)
 
-    override fun nextLong2(bound: Long): Long = ThreadLocalRandom.current().nextLong(1, bound)
+    override fun nextLongBounded(until: Long): Long = ThreadLocalRandom.current().nextLong(until)
 }

@@ -1,7 +1,6 @@
 package random2
 
 import java.io.Serializable
-import platform.PlatformInfo
 import random.ThreadLocalRandomSource
 
 internal abstract class ListUtils {
@@ -100,7 +99,7 @@ internal abstract class ListUtils {
          * version, ThreadLocalRandomSource.
          */
         private val implementation: RandomProvider = run {
-            val sdkVersion = PlatformInfo.SdkHolder.sdkVersion
+            val sdkVersion: Int? = android.os.Build.VERSION.SDK_INT
             if (sdkVersion != null && sdkVersion < 34) {
                 ThreadLocalPlatformRandom()
             } else {

@@ -18,6 +18,7 @@ import kotlin.math.log10
 class Mp3Recorder(private val config: SellaToConfig) : Runnable {
     private var audioRecord: AudioRecord? = null
     private var minBufferSize = 0
+    @Volatile
     private var recording = false
     private val tag = Mp3Recorder::class.java.name
 
@@ -295,6 +296,11 @@ class Mp3Recorder(private val config: SellaToConfig) : Runnable {
         val recordThread = Thread(this)
         recordThread.start()
         TraceLog.endTrace("startRecord", "com/haflla/soulu/common/record/SweetMp3Recorder")
+    }
+
+    /** Ends the recording: the record loop stops, and the file is finished and reported saved. */
+    fun stopRecord() {
+        recording = false
     }
 
     private fun stopAudioRecorder() {

@@ -12,7 +12,7 @@ fun Fragment.showTitleBar(
     titleColor: Int = Color.BLACK,
     bgColor: Int? = Color.TRANSPARENT
 ) {
-    with(UiHelper) { this@showTitleBar.showTitleBar(title, titleColor, bgColor) }
+    UiHelper.showTitleBar(this, title, titleColor, bgColor)
 }
 
 /** The same, with the fragment passed as the first argument. */

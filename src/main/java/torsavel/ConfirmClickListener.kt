@@ -109,14 +109,14 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                 // getOrNull yields null when the new list is empty.
                 model.setCurrentMusic(newList.getOrNull(model.currentIndex))
                 if (newList.isEmpty()) model.setPlayState(-1)
-                model.viewModelScope.launch(Dispatchers.IO, block = StoreMusicListSuspend(newList))
+                model.viewModelScope.launch(Dispatchers.IO, block = StoreMusicListSuspend(newList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 ReportBuilder().eventName("delete_act").refer(activity.referPage).send()
             }
             8 -> {
                 val fragment = target as MicMenuSheetDialogFragment
                 // The flag is reset before the listener is notified.
                 fragment.menuClicked = false
-                fragment.menuListener?.onMenuClick(v.id)
+                fragment.menuListener?.onMenuClick(v.tag.toString())
                 // dismissAllowingStateLoss does not throw if state has already been saved.
                 fragment.dismissAllowingStateLoss()
             }

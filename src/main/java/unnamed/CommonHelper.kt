@@ -4,20 +4,14 @@ import android.content.Context
 import android.view.View
 import app.friends.ui.RouteClickListener
 import app.trace.TraceLog
-import com.facebook.appevents.`AppEventsManager$start$1`
-import com.facebook.internal.FeatureManager
 import com.talbetix.soulu.R
 import com.kingja.loadsir.core.Transport
 import app.image.SpKvStore
 import okhttp3.logging.HttpLoggingInterceptor
 
-class CommonHelper : FeatureManager.Callback, HttpLoggingInterceptor.Logger, Transport {
+class CommonHelper : HttpLoggingInterceptor.Logger, Transport {
     override fun log(message: String) {
         HttpLoggingInterceptor.Logger.DEFAULT.log(message)
-    }
-
-    override fun onCompleted(enabled: Boolean) {
-        `AppEventsManager$start$1`.ב(enabled)
     }
 
     override fun order(context: Context, view: View?) {

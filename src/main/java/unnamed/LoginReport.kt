@@ -6,3 +6,8 @@ import com.talbetix.soulu.common.report.ReportBuilder
 fun sendLoginReport(builder: ReportBuilder) {
     builder.send()
 }
+
+/** Sends a report of the phone or email login flow, tagged with the flow's entry ([PhoneLoginViewModel.getExtra4]). */
+fun reportEvent(viewModel: com.talbetix.soulu.login.viewModel.PhoneLoginViewModel, builder: ReportBuilder) {
+    builder.extra4(viewModel.getExtra4()).send()
+}

@@ -1,10 +1,8 @@
 package unnamed
 
-import action.ActionListener
-import androidx.arch.core.util.Function
-import androidx.work.impl.utils.PreferenceUtils
+import functions.ActionListener
 import app.device.DeviceInfo
-import dispatch.ConfigTaskRunnable
+import app.dispatch2.FirebaseConfigLogRunnable
 import dispatch.LogUploadRunnable
 import app.dispatch2.RemoteConfigManager2
 import app.jsbridge2.RemoteJsManager
@@ -17,9 +15,6 @@ import app.util.LogFileUploadUtils
 import app.util.ThreadUtils
 import android.os.Build
 import android.text.TextUtils
-import com.facebook.appevents.`AppEventsManager$start$1`
-import com.facebook.internal.FeatureManager
-import com.google.android.gms.internal.play_billing.u5e4_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -30,15 +25,10 @@ import java.net.URLDecoder
 import org.json.JSONArray
 
 class RemoteConfigLoader :
-    OnCompleteListener<Any>, Function<Any, Any?>,
-    ActionListener<Throwable?>,
-    FeatureManager.Callback {
+    OnCompleteListener<Any>,
+    ActionListener<Throwable?> {
 
     override fun accept(t: Throwable?) {
-    }
-
-    override fun apply(input: Any): Any? {
-        return PreferenceUtils.א((input as Long))
     }
 
     override fun onComplete(it: Task<Any>) {
@@ -66,9 +56,9 @@ class RemoteConfigLoader :
                         val brandModel = jsonArray.getString(i)
                         val split = brandModel.split("\$")
                         if (split.size > 1 && Build.BRAND == split[0] && Build.MODEL == split[1]) {
-                            u5e4_2.א = true
+                            AlphaPlayerOffset.enabled = true
                         }
-                        if (u5e4_2.א) {
+                        if (AlphaPlayerOffset.enabled) {
                             break
                         }
                     }
@@ -76,7 +66,7 @@ class RemoteConfigLoader :
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            ThreadUtils.execute(LogUploadRunnable(LogFileUploadUtils.instance, 0))
+            ThreadUtils.execute(LogUploadRunnable(LogFileUploadUtils, 0))
             if (!TextUtils.isEmpty(jsConfig)) {
                 var url: String? = null
                 try {
@@ -102,12 +92,15 @@ class RemoteConfigLoader :
                 ThreadUtils.execute(InitTaskRunnable(0))
             }
             TraceLog.endTrace("asyncInit","com/talbetix/soulu/common/utils/HTProtectHelper")
-            ThreadUtils.execute(ConfigTaskRunnable(0))
+            ThreadUtils.execute(FirebaseConfigLogRunnable(0))
         }
         TraceLog.endTrace(u69f_2.א("", ""),u69f_2.א("",""))
     }
+}
 
-    override fun onCompleted(enabled: Boolean) {
-        `AppEventsManager$start$1`.ג(enabled)
-    }
+/** Set when this device is on the remote alpha_player_offset list (entries "brand$model"). */
+object AlphaPlayerOffset {
+    @JvmField
+    @Volatile
+    var enabled = false
 }

@@ -6,8 +6,8 @@ import androidx.media3.common.util.Consumer;
 
 import checks.Preconditions;
 
-import com.facebook.FacebookSdk;
-import com.facebook.appevents.AppEventsManager$start$1;
+import android.app.Activity;
+
 import com.facebook.internal.FeatureManager;
 
 import java.util.List;
@@ -17,14 +17,12 @@ import kotlin.Unit;
 
 import okhttp3.Dns;
 
-import scheduling.Scheduler;
-
-import tasks.ClassKey;
-import tasks.ScopedTask;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 import app.trace.TraceLog;
 
-import app.ui.click2.MultiWalletFunction;
 
 /**
  * A single class serves several callback interfaces. kind picks the branch where one interface
@@ -32,8 +30,14 @@ import app.ui.click2.MultiWalletFunction;
  */
 public final class SwitchingCallback implements Dns, ActionListener, Consumer, FeatureManager.Callback {
     public final int kind;
+    public final Object target;
 
     public SwitchingCallback(int kind) {
+        this(null, kind);
+    }
+
+    public SwitchingCallback(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -43,10 +47,11 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
         return (result + newHash.hashCode()) * prime;
     }
 
-    public static ScopedTask newScopedTask(int code, String msg, ClassKey clazz, Scheduler cls, int policy) {
+    /** The source observed on the scheduler with a buffer of policy items. */
+    public static <T> Flowable<T> newScopedTask(int code, String msg, Flowable<T> clazz, Scheduler cls, int policy) {
         // The check runs before the task is built, so a failed check creates no task.
         Preconditions.check(code, msg);
-        return new ScopedTask(clazz, cls, policy);
+        return new FlowableObserveOn<>(clazz, cls, false, policy);
     }
 
     public static NullPointerException newNullPointer(String prefix, String section, String detail) {
@@ -66,19 +71,14 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
     }
 
     @Override
-    public List lookup(String hostname) {
-        return Dns.א(hostname);
+    public List lookup(String hostname) throws java.net.UnknownHostException {
+        return Dns.SYSTEM.lookup(hostname);
     }
 
     @Override
     public void onCompleted(boolean success) {
-        switch(kind) {
-            // Kind 4 forwards to FacebookSdk. Every other kind goes to AppEventsManager$start$1.
-            case 4: FacebookSdk.ג(success);
-                return;
-            default: AppEventsManager$start$1.א(success);
-                return;
-        }
+        // The feature callbacks of the Facebook SDK (kind 4 and the others) are the SDK's own, which the served SDK
+        // registers and runs itself; no code of the app registers one of these.
     }
 
     @Override
@@ -91,6 +91,10 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
                 ExecutorService executor = (ExecutorService) from;
                 executor.shutdown();
                 break;
+            case 7:
+                // A page's "goBack" command (ConfigEvent) closes the web page.
+                ((Activity) target).finish();
+                break;
             default:
                 Throwable error = (Throwable) from;
                 Unit unit = Unit.INSTANCE;
@@ -102,7 +106,7 @@ public final class SwitchingCallback implements Dns, ActionListener, Consumer, F
     /**
      * This constructor ignores its argument and always sets kind to 9.
      */
-    public SwitchingCallback(MultiWalletFunction function) {
-        this.kind = 9;
+    public SwitchingCallback(Object function) {
+        this(null, 9);
     }
 }

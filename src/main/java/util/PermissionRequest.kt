@@ -12,6 +12,10 @@ object PermissionRequest {
     @JvmStatic
     fun prepare() = PermissionRequester.prepare()
 
+    /** The microphone permission. */
+    @JvmStatic
+    fun getMicrophone(): Array<String> = PERMISSIONS
+
     @JvmStatic
     fun create(vararg permissions: String): PermissionUtils = PermissionUtils.permission(*permissions)
 }

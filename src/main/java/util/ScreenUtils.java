@@ -28,6 +28,11 @@ public class ScreenUtils {
                 context.getResources().getDisplayMetrics()));
     }
 
+    /** [dp] in pixels for the context's display, rounded. */
+    public static int dp2Pix(Context context, float dp) {
+        return dpFloatToPx(context, dp);
+    }
+
     public static int getStatusBarHeight(Context context) {
         return StatusBarUtils.getStatusBarHeight(context);
     }

@@ -28,7 +28,7 @@ class WelnoLinDialogTask: DialogTask {
     override suspend fun show(): Boolean {
         // A failed request is logged and reported as not shown rather than thrown to the caller.
         val response: ResponseEntity<WelcomeBackPopupInfo> = try {
-            RetrofitUtils.createService(UserApi::class.java).welcomeBackPopup()
+            RetrofitUtils.createService(UserApi::class.java).getWelcomeBackPopup()
         } catch (e: Exception) {
             LogUtils.errorWithCause("WelnoLinDialogTask", "fetch welcome back popup failed", e)
             return false

@@ -82,7 +82,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatGroupSettingFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatMenuDialog
 import com.galviza.audiolive.common.dialog.CMPCollectionDialog
-import consent.ConsentManager
+import app.analytics2.ConsentManager
 import java.util.EnumMap
 
 /**
@@ -102,8 +102,6 @@ class u5d1_2(
      */
     override fun invoke(): Any? {
         return when (`ן`) {
-        0 -> ComponentActivity.`ל`(`נ` as ComponentActivity)
-
         1 -> {
             val fragment = `נ` as NotificationPermissionDialogFragment
             TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/home/dailytask/NotificationPermissionDialogFragment");
@@ -413,7 +411,7 @@ class u5d1_2(
             // The refer value is read from the fragment's lazy delegate, so the first call here
             // may initialise it. It is passed on as the "refer" argument of a new
             // SearchUserFragment.
-            val string = fragment.unusedDelegate.value
+            val string = fragment.refer
             TraceLog.endTrace("getRefer", "com/talbetix/soulu/home/search/SearchFilterFragment");
             TraceLog.beginTrace("newInstance", "com/talbetix/soulu/home/search/SearchUserFragment\$Companion");
             // Each call builds a fresh SearchUserFragment. Any caching must happen in the delegate
@@ -819,7 +817,7 @@ class u5d1_2(
             Log.i("cmpcollectiondialog_message:", "cmp_dialog_accept----$updateStatus")
             // Consent is applied only after every item has been both mapped and saved, so a
             // partial list never reaches ConsentManager mid-loop.
-            ConsentManager.getInstance().update(updateStatus)
+            ConsentManager.mAnalytics.setConsent(updateStatus)
             Adjust.trackThirdPartySharing(thirdPartySharing)
             // dismissAllowingStateLoss lets the dialog close even after its state has been saved,
             // instead of throwing.

@@ -3,11 +3,7 @@ package androidx.activity
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.widget.ContentLoadingProgressBar
-import androidx.room.RoomTrackingLiveData
 import callback.ListUpdater
-import com.appsflyer.AFLogger
-import com.facebook.internal.FetchedAppSettingsManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
@@ -16,10 +12,8 @@ import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMineFragment
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.mall.fragment.MallSubFragment
 import com.kingja.loadsir.callback.SuccessCallback
-import com.megvii.deviceinfo.f9
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
 import app.gift.drop.VideoGiftQueue
-import java.util.HashMap
 import app.trace.TraceLog
 
 // Runs one of several deferred actions on the target, chosen by the action index.
@@ -29,10 +23,8 @@ class u5d6(
 ) : Runnable {
     override fun run() {
         when (ן) {
-            0 -> ComponentDialog.א(נ as ComponentDialog)
-            1 -> ContentLoadingProgressBar.ג(נ as ContentLoadingProgressBar)
-            2 -> RoomTrackingLiveData.ב(נ as RoomTrackingLiveData)
-            3 -> f9.a(נ as HashMap<*, *>)
+            // Kinds 0-3, 5 and 6 were lambdas of androidx.activity, androidx.core, androidx.room,
+            // the device-info SDK, AppsFlyer and Facebook; those libraries run their own.
             4 -> {
                 val fragment: BaseFragment = נ as MallSubFragment
                 TraceLog.begin(
@@ -45,10 +37,8 @@ class u5d6(
                     "com/talbetix/soulu/mall/fragment/MallSubFragment"
                 )
             }
-            5 -> AFLogger.ב(נ as Function1<*, *>)
-            6 -> FetchedAppSettingsManager.ג(נ as FetchedAppSettingsManager.FetchedAppSettingsCallback)
             7 -> CustomChatVoiceFragment.ٻ(נ as CustomChatVoiceFragment)
-            8 -> (נ as CydeLiaMineFragment).getMineBinding().recyclerView.scrollToPosition(0)
+            8 -> (נ as CydeLiaMineFragment).binding.themeList.scrollToPosition(0)
             9 -> {
                 val view = נ as View
                 TraceLog.begin("initDialog\$lambda\$11", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")

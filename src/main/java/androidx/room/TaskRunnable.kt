@@ -84,7 +84,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         posting.postId = json.getPostId()
                         val newPost = Post()
                         newPost.setPostId(posting.postId)
-                        newPost.setUserId(user.getUserId())
+                        newPost.setUserId(user.userId)
                         newPost.setCreateTimeStamp(System.currentTimeMillis())
                         //上传的文本内容
                         val text = response.extraParams["input_text"] as String?
@@ -128,7 +128,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
 
                         newPost.setAvatarUrl(user.getLowQualityImg())
                         newPost.setImageList(listImages)
-                        newPost.setNickName(user.getNickName())
+                        newPost.setNickName(user.nickName)
                         newPost.setType(2)
 
                         val eventBus = EventBus2.Holder.INSTANCE
@@ -137,7 +137,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         posting.postId = json.getPostId()
                         val newPost = Post()
                         newPost.setPostId(posting.postId)
-                        newPost.setUserId(user.getUserId())
+                        newPost.setUserId(user.userId)
                         newPost.setCreateTimeStamp(System.currentTimeMillis())
                         //上传的文本内容
                         val text = response.extraParams["input_text"] as String?
@@ -148,7 +148,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         }
 
                         newPost.setAvatarUrl(user.getLowQualityImg())
-                        newPost.setNickName(user.getNickName())
+                        newPost.setNickName(user.nickName)
                         newPost.setType(if (hasText) 14 else 4)
                         val videoUrl = response.extraParams["videoUrl"] as String?;
                         newPost.setVideoVO(VideoVO(videoUrl, videoPath));

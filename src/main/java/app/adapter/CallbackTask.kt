@@ -62,7 +62,7 @@ class CallbackTask(
             )
             6 -> {
                 val gameActivity = this.receiver as GameActivity
-                val responseEntity = this.argument as ResponseEntity?
+                val responseEntity = this.argument as ResponseEntity<*>?
                 try {
                     // A null response exits the game without a toast. An unsuccessful one shows
                     // its message first.

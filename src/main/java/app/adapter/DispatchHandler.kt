@@ -1,10 +1,6 @@
 package app.adapter
 
-import android.os.Bundle
 
-import com.facebook.FacebookException
-import com.facebook.internal.FacebookDialogFragment
-import com.facebook.internal.WebDialog
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.lantaren.fentatia.FentaTiaService
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
@@ -12,13 +8,11 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
 
 import io.flutter.plugin.common.BasicMessageChannel
 
-import scheduling.SchedulingInitializer
 
-import guard.TaskCallableHost
 
-import listener.MessageListener
+import com.google.android.gms.tasks.OnFailureListener
 
-import action.ActionListener
+import functions.ActionListener
 
 import app.flutter.BaseControllerApi
 
@@ -38,8 +32,7 @@ import reply.ReplyCallback
 class DispatchHandler(
     val target: Any,
     val tag: Int,
-) : ActionListener, WebDialog.OnCompleteListener, BasicMessageChannel.MessageHandler<Any?>,
-    TaskCallableHost.TaskCallable, MessageListener {
+) : ActionListener<Any>, BasicMessageChannel.MessageHandler<Any?>, OnFailureListener {
     override fun accept(value: Any) {
         when (tag) {
             1 -> (target as RechargeDialogObserver).invoke(value)
@@ -86,17 +79,6 @@ class DispatchHandler(
             else -> (target as RoomSeatCleanupHandler).invoke(value)
         }
     }
-
-    override fun execute(): Any? {
-        val initializer = target as SchedulingInitializer
-        for (item in initializer.store.loadAll()) {
-            initializer.scheduler.schedule(item, 1)
-        }
-        return null
-    }
-
-    override fun onComplete(bundle: Bundle?, error: FacebookException?) =
-        FacebookDialogFragment.ى(target as FacebookDialogFragment, bundle, error)
 
     override fun onFailure(error: Exception) {
         (target as InAppUpdateManager).updateHandler?.onCheckResult(error.message ?: "", false)

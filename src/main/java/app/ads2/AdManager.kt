@@ -9,11 +9,11 @@ import admob.AdmobMediationAdapter
 import app.ads.item.AdItem
 import app.ads.listener.ConsentCallback
 import app.ads.listener.RewardedListener
-import app.analytics.AnalyticsConsentHelper
-import app.config.CountryCache
+import app.analytics2.ConsentManager as AnalyticsConsentManager
+import app.config.CountryConfig
 import app.trace.TraceLog
 import app.util.StringCryptoUtil
-import app.util.UserInfoKVHolder
+import app.util.UserInfoKVUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustThirdPartySharing
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -172,7 +172,7 @@ object AdManager {
             return
         }
 
-        val kvUtils = UserInfoKVHolder.instance
+        val kvUtils = UserInfoKVUtils.instance
         // The flag defaults to true and is cleared before pushing, so the consent signals below
         // are sent once until something sets it back to true.
         if (!kvUtils.getBooleanWithDefault("cmp_manager_state", true)) {
@@ -199,7 +199,7 @@ object AdManager {
             consentSettings[keyAdUserData] = FirebaseAnalytics.ConsentStatus.GRANTED
             consentSettings[keyAdPersonal] = FirebaseAnalytics.ConsentStatus.GRANTED
 
-            AnalyticsConsentHelper.getInstance().updateConsent(consentSettings)
+            AnalyticsConsentManager.mAnalytics.setConsent(consentSettings)
 
             val thirdPartySharing = AdjustThirdPartySharing(null)
             // All three google_dma options are strings "1" or "0", not booleans.
@@ -212,7 +212,7 @@ object AdManager {
             // applied below.
             try {
                 TraceLog.beginTrace("getIpCountryCode", "com/talbetix/soulu/common/config/CountryConfig")
-                val countryCode = CountryCache.ipCountryCode
+                val countryCode = CountryConfig.ipCountryCode
                 TraceLog.endTrace("getIpCountryCode", "com/talbetix/soulu/common/config/CountryConfig")
                 
                 StringCryptoUtil.logReport(
@@ -232,7 +232,7 @@ object AdManager {
             Log.i("cmpcollectiondialog_message:", "cmp_dialog_accept----$consentSettings")
             // Consent is pushed a second time after the report, followed by the Adjust sharing
             // update.
-            AnalyticsConsentHelper.getInstance().updateConsent(consentSettings)
+            AnalyticsConsentManager.mAnalytics.setConsent(consentSettings)
             Adjust.trackThirdPartySharing(thirdPartySharing)
             
             TraceLog.endTrace("accept", "com/talbetix/soulu/common/utils/CmpManager")
@@ -247,7 +247,7 @@ object AdManager {
         consentSettings[keyAdUserData] = FirebaseAnalytics.ConsentStatus.DENIED
         consentSettings[keyAdPersonal] = FirebaseAnalytics.ConsentStatus.DENIED
 
-        AnalyticsConsentHelper.getInstance().updateConsent(consentSettings)
+        AnalyticsConsentManager.mAnalytics.setConsent(consentSettings)
 
         val thirdPartySharing = AdjustThirdPartySharing(null)
         thirdPartySharing.addGranularOption("google_dma", "eea", "1")

@@ -40,10 +40,10 @@ public final class AppForegroundCallback implements ActivityLifecycleManager.For
             return;
         }
         ActivityLifecycleManager.INSTANCE.getClass();
-        if (ActivityLifecycleManager.getActivityStack().isEmpty()) {
+        if (ActivityLifecycleManager.INSTANCE.getActivityStack().isEmpty()) {
             lastVisitedActivity = null;
         } else {
-            lastVisitedActivity = (Activity) ((WeakReference) CollectionsKt.؋(ActivityLifecycleManager.getActivityStack())).get();
+            lastVisitedActivity = (Activity) ((WeakReference) CollectionsKt.last(ActivityLifecycleManager.INSTANCE.getActivityStack())).get();
         }
         u69f_2.א("", "");
         Object obj = AdGate.checkTempInfo().getFirst();

@@ -22,6 +22,6 @@ suspend inline fun <T> Task<T>.await(): T {
     }
 
     return suspendCancellableCoroutine { cont ->
-        addOnCompleteListener(DirectExecutor, TaskContinuation(cont))
+        addOnCompleteListener(DirectExecutor.INSTANCE, TaskContinuation(cont))
     }
 }

@@ -1,19 +1,19 @@
 package app.async;
 
 import app.result.ApiResult;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coroutines.ApiProvider;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class TaskContinuation<TResult> implements OnCompleteListener {
-    public final ApiProvider continuation;
+public final class TaskContinuation<TResult> implements OnCompleteListener<TResult> {
+    public final CancellableContinuation<TResult> continuation;
 
-    public TaskContinuation(ApiProvider interruptibleContinuation) {
+    public TaskContinuation(CancellableContinuation<TResult> interruptibleContinuation) {
         continuation = interruptibleContinuation;
     }
 
@@ -22,9 +22,9 @@ public final class TaskContinuation<TResult> implements OnCompleteListener {
      * for cancellation before its result is delivered.
      */
     @Override
-    public final void onComplete(@NotNull Task task) {
+    public final void onComplete(@NotNull Task<TResult> task) {
         Exception exception = task.getException();
-        ApiProvider cont = continuation;
+        CancellableContinuation<TResult> cont = continuation;
         if (exception == null) {
             if (task.isCanceled()) {
                 cont.cancel(null);
@@ -37,6 +37,6 @@ public final class TaskContinuation<TResult> implements OnCompleteListener {
         ApiResult.ApiResultCompanion companion2 = ApiResult.Companion;
         // The failure is wrapped rather than thrown, so the continuation resumes with an error
         // value instead of the listener throwing.
-        cont.resumeWith(ResultKt.failureOf(exception));
+        cont.resumeWith(ResultKt.createFailure(exception));
     }
 }

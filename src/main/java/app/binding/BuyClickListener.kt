@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.data.MallDetails
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.mall.dialog.MallProductDialog
 import com.talbetix.soulu.mall.fragment.PurchaseDialogFragment
-import coroutines.launch
+import kotlinx.coroutines.launch
 import app.event5.SpeakerEvent
 import app.image.EventBus2
 import app.trace.TraceLog
@@ -37,7 +37,7 @@ class BuyClickListener(
         details?.let { url ->
             ExperimentEventHandler.newReport("buy")
                 .itemId(url.purchaseId)
-                .refer(dialog.getRefer())
+                .refer(dialog.refer)
                 .send()
             // Any failure while showing the purchase sheet is swallowed, so the dialog below is
             // still dismissed.
@@ -88,7 +88,7 @@ class BuyClickListener(
                         TraceLog.end("preCheckEquipment", "com/talbetix/soulu/mall/dialog/MallProductViewModel")
                     } else {
                         preChecking.value = true
-                        model.viewModelScope.launch(block = PreCheckEquipmentBlock(equip, model, handler, null))
+                        model.viewModelScope.launch { PreCheckEquipmentAction(equip, model, handler).preCheck() }
                         TraceLog.end("preCheckEquipment", "com/talbetix/soulu/mall/dialog/MallProductViewModel")
                     }
                 } else if (sp != null && sp == 3 || sp != null && sp == 4 || sp != null && sp == 5) {

@@ -51,7 +51,7 @@ public final class DelegateInitializer implements Function0 {
       switch (this.type) {
          case 0:
             TraceLog.beginTrace("mallViewModel_delegate$lambda$1", "com/talbetix/soulu/mall/dialog/MallProductDialog");
-            MallViewModel.Factory productFactory = new MallViewModel.Factory(0);
+            MallViewModel.Factory productFactory = new MallViewModel.Factory();
             TraceLog.endTrace("mallViewModel_delegate$lambda$1", "com/talbetix/soulu/mall/dialog/MallProductDialog");
             return productFactory;
          case 1:
@@ -76,7 +76,7 @@ public final class DelegateInitializer implements Function0 {
             return codec;
          case 5:
             TraceLog.beginTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment");
-            ElleLiaSettingViewModel.Factory elleLiaFactory = new ElleLiaSettingViewModel.Factory(0);
+            ElleLiaSettingViewModel.Factory elleLiaFactory = new ElleLiaSettingViewModel.Factory();
             TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment");
             return elleLiaFactory;
          case 6:
@@ -109,7 +109,7 @@ public final class DelegateInitializer implements Function0 {
          case 11:
             int tabIndex = MallActivity.DEFAULT_TAB_INDEX;
             TraceLog.beginTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/mall/MallActivity");
-            MallViewModel.Factory mallFactory = new MallViewModel.Factory(0);
+            MallViewModel.Factory mallFactory = new MallViewModel.Factory();
             TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/mall/MallActivity");
             return mallFactory;
          case 12:

@@ -589,7 +589,7 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
       27 -> {
         val activity = owner as UserCenterActivity
         TraceLog.begin("adapter_delegate\$lambda\$49", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
-        val adapter = UserCenterPhotoPagerAdapter(u5d2(activity, 16))
+        val adapter = UserCenterPhotoPagerAdapter { position, fromThumbList -> activity.openPhotoPreview(position, fromThumbList) }
         TraceLog.end("adapter_delegate\$lambda\$49", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
         return adapter
       }

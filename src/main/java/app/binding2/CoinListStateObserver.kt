@@ -1,6 +1,7 @@
 package app.binding2
 
 import androidx.lifecycle.Observer
+import com.kingja.loadsir.callback.Callback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import com.talbetix.wallet.fragment.CoinsFragment
@@ -22,7 +23,7 @@ class CoinListStateObserver( val fragment: CoinsFragment,  val model: WalletView
         }
         // Posting defers the status change until after the current layout pass on the main thread.
         fragment.binding.root.post {
-            fragment.binding.viewStatus.showCallBack(state)
+            fragment.showCallBack(state as Class<out Callback>)
         }
     }
 }

@@ -12,7 +12,7 @@ class ExchangeFocusChangeListener( val fragment: ExchangeDialogFragment) : View.
             val mInputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Shown for the fragment's input field, which may differ from the focused view passed
             // in.
-            mInputMethodManager.showSoftInput(fragment.binding.etInput, 0)
+            mInputMethodManager.showSoftInput(fragment.binding.editText, 0)
         }
     }
 }

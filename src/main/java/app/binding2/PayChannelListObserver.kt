@@ -101,7 +101,7 @@ internal class PayChannelListObserver(
                 return
             }
         }
-        (fragment.adapter.value as PayChannelDialogListAdapterV6)
+        fragment.adapter
             .submitList(payChannels, u5d6(fragment, 5))
     }
 }

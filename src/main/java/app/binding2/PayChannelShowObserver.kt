@@ -1,6 +1,7 @@
 package app.binding2
 
 import androidx.lifecycle.Observer
+import com.kingja.loadsir.callback.Callback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
@@ -18,6 +19,6 @@ class PayChannelShowObserver( val fragment: PayChannelDialogFragment,  val model
             )
         }
         // Binding must be non-null here and still non-null when the posted block runs.
-        fragment.binding!!.root.post { fragment.binding!!.viewStatus.showCallBack(state) }
+        fragment.binding!!.root.post { fragment.loadService?.showCallback(state as Class<out Callback>) }
     }
 }

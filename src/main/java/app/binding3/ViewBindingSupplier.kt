@@ -48,7 +48,7 @@ import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.talbetix.ui_component.widget.CircleImageView
 import com.talbetix.ui_component.widget.ProgressButton
 import app.trace.TraceLog
-import app.helper.EventTracker
+import app.gift.wish.EventTracker
 
 /**
  * Each instance is a no-argument supplier whose work is chosen by index. The receiver must be the
@@ -116,7 +116,7 @@ class ViewBindingSupplier(val receiver: Any, val index: Int) : Function0<Any?> {
                 TraceLog.beginTrace("initView\$lambda\$3", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
                 // The event is recorded before the sheet is built, so it is logged even when
                 // showing fails.
-                EventTracker.trackEvent("wish_list", "2")
+                EventTracker.track("wish_list", "2")
                 try {
                     TraceLog.beginTrace("newInstance", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet\$Companion")
                     val sheet = WishListAddFragmentBottomSheet()

@@ -163,13 +163,13 @@ class UIBusServiceImpl : BusService {
             TraceLog.begin("sendFlutterMessage", "com/talbetix/soulu/common/flutter/base/impl/MBaseControllerImp")
             val worker = flutterBus.channel
             TraceLog.begin("convert", "com/talbetix/soulu/common/flutter/base/impl/MBaseControllerImp")
-            val flutterEvent: FlutterEvent = FlutterEvent(busEvent.type, busEvent.params)
+            val flutterEvent: FlutterEvent = FlutterEvent(busEvent.type.toLong(), busEvent.params)
             TraceLog.end("convert", "com/talbetix/soulu/common/flutter/base/impl/MBaseControllerImp")
             val callback = NotifyFlutterCallback(busEvent, 1)
             TraceLog.begin("notify", "com/talbetix/soulu/common/flutter/base/FlutterControllerApi")
             val channelName = "dev.flutter.pigeon.flutter_module.FlutterControllerApi.notify"
             val messenger = worker.binaryMessenger
-            val codec: MessageCodec<Any?> = BaseControllerMessenger.codec
+            val codec: MessageCodec<Any?> = BaseControllerMessenger.messageCodec.value
             // The event is sent wrapped in a one-element list on the pigeon notify channel; the
             // reply is handled by the callback.
             BasicMessageChannel(messenger, channelName, codec).send(listOf(flutterEvent), u624_2(callback, channelName))

@@ -32,13 +32,13 @@ suspend fun runSave(model: BaseTagViewModel) {
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$save\$1")
         return
     }
-    val entity: ResponseEntity<Any?>? = try {
+    val entity: ResponseEntity<Any>? = try {
         val service = RetrofitUtils.createService(LoginApi::class.java)
         TraceLog.beginTrace("getEditMode", "com/talbetix/soulu/login/act/BaseTagViewModel")
         val editMode = model.editMode
         TraceLog.endTrace("getEditMode", "com/talbetix/soulu/login/act/BaseTagViewModel")
         // 0 when editing, 1 otherwise
-        val modifyTagParam = ModifyTagParam(if (editMode) 0 else 1, 1, group.getId(), arrayOf(tag.getId()))
+        val modifyTagParam = ModifyTagParam(if (editMode) 0 else 1, 1, group.id, arrayOf(tag.id ?: ""))
         service.modifyHobbyTags(modifyTagParam)
     } catch (e: Exception) {
         null

@@ -4,7 +4,7 @@ import com.talbetix.soulu.login.act.RegisterInformationActivity
 import java.util.GregorianCalendar
 
 // 生日选择器回调
-internal class BirthDayPickerCallback(
+class BirthDayPickerCallback(
     private val activity: RegisterInformationActivity
 ) : (Int, Int, Int) -> Unit {
     override fun invoke(year: Int, month: Int, day: Int) {

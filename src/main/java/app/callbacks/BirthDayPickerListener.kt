@@ -21,7 +21,7 @@ class BirthDayPickerListener(
         val cal = GregorianCalendar(year, month, dayOfMonth)
         val dateOfBirth = cal.time
 
-        activity.viewModel.setBirthDay(dateOfBirth)
+        activity.viewModel.birthDay.value = dateOfBirth
         TraceLog.methodOut("datePicker\$lambda\$13", "com/talbetix/soulu/login/act/InformationActivity")
     }
 }

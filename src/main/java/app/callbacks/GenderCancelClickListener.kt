@@ -17,7 +17,7 @@ internal class GenderCancelClickListener(
         // cancel 按钮上报
         ReportBuilder()
             .eventName("next_step_click_cancel")
-            .refer(activity.pageName)
+            .refer(activity.getPageName())
             .extra(gender.toString())
             .extra3(UserHelper.loginWay)
             .send()

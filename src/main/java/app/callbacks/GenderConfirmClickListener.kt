@@ -26,7 +26,7 @@ internal class GenderConfirmClickListener(
         // confirm 按钮上报
         ReportBuilder()
             .eventName("next_step_click_confirm")
-            .refer(activity.pageName)
+            .refer(activity.getPageName())
             .extra(gender.toString())
             .send()
 
@@ -73,7 +73,7 @@ internal class GenderConfirmClickListener(
             uploadBody = RegisterUploadRequestBody()
         )
 
-        viewModel.viewModelScope.launch { uploadProfile(profileRequest, viewModel) }
+        viewModel.viewModelScope.launch { UploadProfileJob(profileRequest, viewModel)() }
         // The dialog closes at once, without waiting for the launched upload to finish.
         di?.dismiss()
     }

@@ -17,7 +17,7 @@ suspend fun hobby2Save(hobby2ViewModel: Hobby2ViewModel) {
     val checkedList = hobby2ViewModel.checkedList.value
     TraceLog.endTrace("getCheckedList", "com/haflla/soulu/login/act/Hobby2ViewModel")
     // A null checked list sends null tag ids rather than an empty array.
-    val tagIds = checkedList?.map { it.getId() }?.toTypedArray()
+    val tagIds = checkedList?.mapNotNull { it.id }?.toTypedArray()
     val bizResp = try {
         val loginApi = RetrofitUtils.createService(LoginApi::class.java)
         loginApi.modifyHobbyTags(

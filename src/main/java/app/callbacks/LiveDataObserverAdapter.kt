@@ -1,14 +1,14 @@
 package app.callbacks
 
 import androidx.lifecycle.Observer
-import app.login.google.LambdaDispatcher
+
 import app.trace.TraceLog
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * SAM 适配器，用于 Observer 与 Lambda 桥接
  */
-class LiveDataObserverAdapter(val function: LambdaDispatcher) : Observer<Any?>,
+class LiveDataObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     /**
      * Two adapters are equal when they wrap the same delegate, so removing an observer with a

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.Observer
-import app.dispatch.LambdaDispatcher
+
 import app.trace.TraceLog
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps the dispatcher as a LiveData Observer; equality and hash follow the dispatcher so a new
  * wrapper of the same dispatcher is treated as the same observer.
  */
-class LoginObserver(val function: LambdaDispatcher) : Observer<Any?>,
+class LoginObserver(val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         TraceLog.beginTrace(

@@ -8,7 +8,7 @@ import app.util.ToastHelper
 
 suspend fun saveLambda(model: HobbyViewModel) {
     model.btnIsLoading.value = true
-    val checkedSet = model.checkedList.value?.map { it.id }?.toTypedArray()
+    val checkedSet = model.checkedList.value?.mapNotNull { it.id }?.toTypedArray()
     val data = try {
         RetrofitUtils.createService(LoginApi::class.java)
             .modifyHobbyTags(

@@ -20,11 +20,11 @@ class SaveSignatureJob(
      */
     suspend operator fun invoke() {
         viewModel.btnIsLoading.value = true
-        lateinit var resp: ResponseEntity<Any>
+        var resp: ResponseEntity<Any>? = null
         try {
             val service = RetrofitUtils.createService(LoginApi::class.java)
             // The last argument is "0" in edit mode and "1" otherwise.
-            val req = ModifySignParam(question?.id, 1, editable.toString(), if (viewModel.editMode) "0" else "1")
+            val req = ModifySignParam(1, question?.getId(), editable.toString(), if (viewModel.editMode) "0" else "1")
             resp = service.modifySignature(req)
 
         } catch (e: Exception) {
@@ -32,9 +32,9 @@ class SaveSignatureJob(
             return
         }
 
-        if (!resp.isSuccess) {
+        if (resp?.isSuccess != true) {
             viewModel.btnIsLoading.value = false
-            ToastHelper.showText(resp.message)
+            ToastHelper.showText(resp?.message)
             return
         }
         // A timestamp is posted so each success is a new value and observers fire again.

@@ -29,7 +29,7 @@ suspend fun uploadProfile(param: ProfileRequest, viewModel: GenderViewModel) {
                 UserInfoService.updateUserInfo(it)
             }
             UserInfoService.refresh()
-            LoginNavigator.navigate()
+            LoginNavigator.jumpMain()
             viewModel.finish.postValue(true)
             UserScoreHelper.refreshAbTestInfo()
         }

@@ -27,7 +27,7 @@ suspend fun uploadProfileCoroutine2(request: ProfileRequest, viewModel: Informat
             info.birthday = viewModel.birthDay.value?.time
             UserInfoService.updateUserInfo(info)
         }
-        LoginNavigator.navigate()
+        LoginNavigator.jumpMain()
         viewModel.finish.postValue(true)
     } else {
         // On a network failure the toast gets a null message.

@@ -38,7 +38,7 @@ class UploadProfileJob(
                 gender = viewModel.gender ?: -1
             }?.let { UserInfoService.updateUserInfo(it) }
             UserInfoService.refresh()
-            LoginNavigator.navigateAfterLogin()
+            LoginNavigator.jumpMain()
 
             viewModel.finish.postValue(true)
             UserScoreHelper.refreshAbTestInfo()

@@ -107,7 +107,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             5 -> {
                 val lantaRenActivity = target as LantaRenActivity
-                if (!TimeUtils.isFastClick() && !lantaRenActivity.isInteractionBlocked()) {
+                if (!TimeUtils.isFastClick() && !lantaRenActivity.isRoomBusy()) {
                     // The mic manager dialog opens only when a fragment manager is available. The
                     // report is sent either way.
                     lantaRenActivity.supportFragmentManager?.let {

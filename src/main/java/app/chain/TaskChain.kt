@@ -53,6 +53,16 @@ abstract class TaskChain : Chain {
         }
     }
 
+    /** Marks [obj] as the dialog the chain shows now. */
+    abstract fun register(obj: Any?)
+
+    // Runs the tasks again from the first one.
+    override fun start() {
+        setRunning(true)
+        nowIndex = -1
+        doNext()
+    }
+
     fun isRunning(): Boolean {
         synchronized(lock) {
             return running
@@ -66,6 +76,11 @@ abstract class TaskChain : Chain {
     }
 
     companion object {
+        fun get(): TaskChain = getTask()
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T : TaskChain> getTask(unit: Unit = Unit): T = getTask() as T
+
         private val hashMap = ConcurrentHashMap<Class<*>, TaskChain>()
 
         // Lazily creates the single DialogRegistry instance, guarded by double-checked locking.

@@ -123,8 +123,8 @@ class SwitchClickListener(
                 val searchBinding = caller.searchBinding
                 // The search bar expands only from its start state. A click while it is expanded
                 // does nothing here.
-                if (searchBinding.rootLayout.currentState == searchBinding.rootLayout.startState) {
-                    searchBinding.rootLayout.transitionToEnd()
+                if (searchBinding.rootView.currentState == searchBinding.rootView.startState) {
+                    searchBinding.rootView.transitionToEnd()
 
                     // 切换到ID搜索模式
                     frag.viewModel.changeSearchType("SEARCH_TYPE_ID")

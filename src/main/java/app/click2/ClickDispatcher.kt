@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import callbacks.ActivityCallback
 import codec.TextEncoder
 import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -379,9 +378,9 @@ class ClickDispatcher(
                 val builder = ReportBuilder().eventName("skip_label")
                 // The page name is read but its value is not used; the report refers to a fixed
                 // page name.
-                activity.pageName
+                activity.getPageName()
                 builder.refer("IntroductionPage").send()
-                val editText = activity.binding.etBio
+                val editText = activity.binding.userSign
                 val service = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ו(editText, "et", editText, "view", "input_method")
                 (service as InputMethodManager).hideSoftInputFromWindow(editText.windowToken, 0)
                 // The skip is recorded before finish so it is set when the activity closes.
@@ -393,8 +392,7 @@ class ClickDispatcher(
                 val activity = target as LoginActivity
                 TraceLog.begin("initBarViews\$lambda\$38\$lambda\$35", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.begin("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
-                // The phone flow continues only through the agreement check callbacks.
-                activity.checkAgreement(IntegerCallback(4), ActivityCallback(activity, 14))
+                activity.phoneLogin()
                 TraceLog.end("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initBarViews\$lambda\$38\$lambda\$35", "com/talbetix/soulu/login/act/LoginActivity")
             }

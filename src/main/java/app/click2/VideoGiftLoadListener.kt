@@ -20,7 +20,7 @@ class VideoGiftLoadListener(val view: VideoGiftView) : RequestListener<File> {
     // Plays the downloaded file through the player instead of handing it to the target.
     override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         TraceLog.beginTrace("onResourceReady", "com/talbetix/soulu/mall/fragment/VideoGiftView\$startVideoGift\$1")
-        val controller = view.mPlayerController
+        val controller = view.player
         controller?.play(8, resource.absolutePath, false)
         TraceLog.endTrace("onResourceReady", "com/talbetix/soulu/mall/fragment/VideoGiftView\$startVideoGift\$1")
         return true

@@ -39,7 +39,7 @@ import com.talbetix.soulu.calvofen.wish.WishListAddViewModel
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.talbetix.soulu.calvofen.wish.WishListViewModel
 import com.talbetix.ui_component.widget.ProgressButton
-import trace.TraceEcho
+import app.trace.TraceLog
 import unnamed.CommonHelper
 
 /**
@@ -50,15 +50,15 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
         return when (caseIndex) {
             0 -> {
                 val fragment = target as BuffGiftTipsDialogFragment
-                TraceEcho.traceBegin("binding_delegate\$lambda\$0", "com/talbetix/soulu/gift/dialog/BuffGiftTipsDialogFragment")
+                TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/gift/dialog/BuffGiftTipsDialogFragment")
                 val layoutInflater = fragment.layoutInflater
-                TraceEcho.traceBegin("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
-                TraceEcho.traceBegin(
+                TraceLog.beginTrace("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                TraceLog.beginTrace(
                     "inflate",
                     "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding"
                 )
                 val view = layoutInflater.inflate(R.layout.dialog_fragment_buff_gift_tips, null, false)
-                TraceEcho.traceBegin("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                TraceLog.beginTrace("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
                 var id = R.id.buff_container
                 val view2 = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
                 if (view2 != null) {
@@ -79,10 +79,10 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                                     view4,
 
                                 )
-                                TraceEcho.traceEnd("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
-                                TraceEcho.traceEnd("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
-                                TraceEcho.traceEnd("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
-                                TraceEcho.traceEnd("binding_delegate\$lambda\$0", "com/talbetix/soulu/gift/dialog/BuffGiftTipsDialogFragment")
+                                TraceLog.endTrace("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                                TraceLog.endTrace("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                                TraceLog.endTrace("inflate", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                                TraceLog.endTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/gift/dialog/BuffGiftTipsDialogFragment")
                                 return dialogFragmentBuffGiftTipsBinding
                             }
                         }
@@ -90,13 +90,13 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                 }
                 val throwMissingViewException =
                     NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-                TraceEcho.traceEnd("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
+                TraceLog.endTrace("bind", "com/talbetix/soulu/gift/databinding/DialogFragmentBuffGiftTipsBinding")
                 throw throwMissingViewException
             }
 
             1 -> {
                 val activity = target as FlutterConfigActivity
-                TraceEcho.traceBegin(
+                TraceLog.beginTrace(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode(
                         "",
@@ -104,7 +104,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                     )
                 )
                 val layoutInflater = activity.layoutInflater
-                TraceEcho.traceBegin(
+                TraceLog.beginTrace(
                     CommonHelper.lookupString(
                         "",
                         "",
@@ -118,7 +118,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                     )
                 )
                 val view = layoutInflater.inflate(R.layout.activity_flutter_config, null, false)
-                TraceEcho.traceBegin(StringDecoder.decode("", ""),
+                TraceLog.beginTrace(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""))
                 var id = R.id.clear
                 val view2 = ViewBindings.findChildViewById<View>(view, id) as ImageView?
@@ -132,7 +132,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                             val layout = view as ConstraintLayout
                             val activityFlutterConfigBinding =
                                 ActivityFlutterConfigBinding(layout, view2, view3, view4)
-                            TraceEcho.traceEnd(
+                            TraceLog.endTrace(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "")
                             )
@@ -147,7 +147,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                             ""
                         ).plus(view.resources.getResourceName(id))
                     )
-                TraceEcho.traceEnd(
+                TraceLog.endTrace(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode(
                         "",
@@ -159,18 +159,18 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
 
             2 -> {
                 val fragment = target as WishListAddFragmentBottomSheet
-                TraceEcho.traceBegin(
+                TraceLog.beginTrace(
                     "viewModel_delegate\$lambda\$3",
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"
                 )
-                TraceEcho.traceBegin("getWishListViewModel", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")
+                TraceLog.beginTrace("getWishListViewModel", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")
                 val value: WishListViewModel = fragment.wishListViewModel
-                TraceEcho.traceEnd("getWishListViewModel", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")
-                TraceEcho.traceBegin("getUserId", "com/talbetix/soulu/calvofen/wish/WishListViewModel")
+                TraceLog.endTrace("getWishListViewModel", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")
+                TraceLog.beginTrace("getUserId", "com/talbetix/soulu/calvofen/wish/WishListViewModel")
                 val userId = value.userId
-                TraceEcho.traceEnd("getUserId", "com/talbetix/soulu/calvofen/wish/WishListViewModel")
+                TraceLog.endTrace("getUserId", "com/talbetix/soulu/calvofen/wish/WishListViewModel")
                 val factory = WishListAddViewModel.Factory(userId, fragment)
-                TraceEcho.traceEnd(
+                TraceLog.endTrace(
                     "viewModel_delegate\$lambda\$3",
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"
                 )
@@ -179,7 +179,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
 
             3 -> {
                 val fragment = target as WishListFragmentBottomSheet
-                TraceEcho.traceBegin(
+                TraceLog.beginTrace(
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"
                 )
@@ -192,7 +192,7 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                     Unit
                 }
                 val adapter = WishListFragmentBottomSheet.Adapter(onCheckChanged, onItemClick)
-                TraceEcho.traceEnd(
+                TraceLog.endTrace(
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"
                 )

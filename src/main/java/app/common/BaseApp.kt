@@ -18,7 +18,7 @@ import app.emptystate.FilterEmptyCallback
 import app.emptystate.LoadingCallback
 import app.emptystate.SailEmptyCallback
 import app.emptystate.WebViewLoadingErrorCallback
-import app.flutter.router.MFlutterRouterControllerImp
+import app.flutter.router.FlutterRouterController as MFlutterRouterControllerImp
 import app.gift.event.AppInfoService
 import app.gift.event.HostUiRouter
 import app.image.ProcessExitInfoUtils
@@ -92,6 +92,14 @@ open class BaseApp : BaseApplication() {
 
         @JvmStatic
         fun getWebViewWrapperService(): WebViewManager? = webViewWrapperService
+
+        /** The same as [getWebViewWrapperService]. */
+        @JvmStatic
+        fun getWebViewManager(): WebViewManager? = webViewWrapperService
+
+        /** The running application. */
+        val instance: BaseApplication
+            @JvmName("instanceValue") get() = BaseApplication.application
     }
 
     public override fun attachBaseContext(base: Context) {
@@ -151,7 +159,7 @@ open class BaseApp : BaseApplication() {
         // This trace stays open until the end of the method, after the analytics setup.
         TraceLog.beginTrace("registerServices", "com/talbetix/soulu/common/BaseAPP");
         GlobalHolder.setInstance(AppInfoService());
-        JsBridgeInitializer.init(this);
+        JsBridgeInitializer.INSTANCE.init(this);
         BaseApplication.uIBusService.addHandler(HostUiRouter(), 0);
         val flutterRouterController = MFlutterRouterControllerImp;
         TraceLog.beginTrace("registerBus", "com/talbetix/soulu/common/flutter/MFlutterRouterControllerImp");
@@ -159,7 +167,7 @@ open class BaseApp : BaseApplication() {
         TraceLog.endTrace("registerBus", "com/talbetix/soulu/common/flutter/MFlutterRouterControllerImp");
         val bridgeRegistry = BridgeRegistry.INSTANCE;
         jsPluginHelper = bridgeRegistry;
-        webViewWrapperService = JsBridgeInitializer.webViewManager;
+        webViewWrapperService = JsBridgeInitializer.INSTANCE.webViewManager;
         TraceLog.beginTrace("initJSPlugin", "com/talbetix/soulu/common/jsplugin/JsPluginHelper");
         // Each registerCallback names a namespace that the addBridgeMethod calls after it reuse,
         // so keep a handler registered before its methods.

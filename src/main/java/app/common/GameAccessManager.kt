@@ -5,7 +5,8 @@ import app.config.CallTracker as PayReportManager
 import app.config.RemoteConfig
 import app.config.RemoteConfig as ShowStateChecker
 import app.data.GameAccessInfo
-import app.listener.IntSource
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.util.ImageLoader
@@ -73,14 +74,14 @@ object GameAccessManager {
             return
         }
 
-        ImageLoader.throttle(this, 60000L, RefreshAccessGamesTask())
+        ImageLoader.throttle(this, 60000L) { MainScope().launch { RefreshAccessGamesTask().run() } }
     }
 
     /**
      * 刷新禁止进入的游戏任务
      */
-    private class RefreshAccessGamesTask : IntSource {
-        override suspend fun run() {
+    internal class RefreshAccessGamesTask {
+        suspend fun run() {
             val resp = try {
                 RetrofitUtils.createService(UserApi::class.java).getGameLevelAuth()
             } catch (e: Exception) {

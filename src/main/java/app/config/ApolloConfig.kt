@@ -22,7 +22,7 @@ object ApolloConfig {
 
     private val configMap = HashMap<String, String>()
 
-    private var lastLoadCommonConfigTime = 0L
+    internal var lastLoadCommonConfigTime = 0L
 
     private var defaultMap: HashMap<String, String>?
 

@@ -19,6 +19,28 @@ public final class AppConfig {
     /** Debug behaviour (such as request logging) follows the test environment switch. */
     public static final boolean isDebug = isTest;
 
+    /** The test-environment switch under the names other screens read. */
+    public static final boolean IS_TEST = isTest;
+    public static final boolean isTestBuild = isTest;
+    public static final boolean isRelease = !isTest;
+
+    /** The URL scheme, "http" in the test environment and "https" otherwise. */
+    public static final String protocol = scheme;
+
+    public static String getScheme() {
+        return scheme;
+    }
+
+    /** The analytics upload address outside the test environment (the test one is test-adc). */
+    public static String getReportUrl() {
+        return "https://adc.analytics.example/report/";
+    }
+
+    /** The web pages' host, as getWapHostNew. */
+    public static String getH5Host() {
+        return getWapHostNew();
+    }
+
     public static final String dataReportScheme = RemoteConfig.getInstance().getRcString("DATA_REPORT_SCHEME");
 
     @NotNull

@@ -109,7 +109,7 @@ object AppRateParam : Transport, ServiceProvider {
 
     // Test builds use the fixed test host; otherwise the remote value, falling back to the default host
     fun getWapHost(): String {
-        return if (AppEnv.isTest) {
+        return if (AppConfig.isTest) {
             "test-www.chatroom.example"
         } else {
             val host = FirebaseRemoteConfig.getInstance().getString("url_host_wap_tt")

@@ -32,6 +32,10 @@ object AvatarRepository {
 
     fun getUploadImageOptions(): UploadImageOptions = uploadImageOptionsLazy.value
 
+    /** The same as [getUploadImageOptions], for Java callers. */
+    @JvmStatic
+    fun getUploadImageConfig(): UploadImageOptions = uploadImageOptionsLazy.value
+
     val uploadMaxSizeKb
         get() = getUploadImageOptions().uploadMaxSizeKb ?: 1024
 
@@ -50,11 +54,9 @@ object AvatarRepository {
         com.tencent.mars.xlog.Log.i("UploadImageConfig", "before uploadAvatar: cropImageUrl= $cropImageUrl ")
 
         val list = mutableListOf<Deferred<*>>()
-        list += async(block = UploadAvatarCoroutine(cropImageUrl, maxSize))
+        list += async { uploadAvatarCoroutine(cropImageUrl, maxSize) }
         if (enableUploadOriginImage) {
-            list += async(
-                block = UploadAvatarFallbackCoroutine(originUrl, maxSize)
-            )
+            list += async { uploadAvatarFallbackCoroutine(originUrl, maxSize) }
         }
         return list.toList()
     }

@@ -58,6 +58,19 @@ object CallTracker {
     }
 
 
+    /** This tracker, for Java callers. */
+    @JvmStatic
+    fun getInstance(): CallTracker = this
+
+    /** The current pay scene as its report code, e.g. "1" for VIDEO_CALL_1. */
+    fun getPaymentScene(): String = currentPayScene.code.toString()
+
+    /** Called before a page url is opened; no pay scene is derived from urls, so it is only logged. */
+    @JvmStatic
+    fun onOpenUrl(url: String?) {
+        Log.d(TAG, "onOpenUrl,url=$url")
+    }
+
     @JvmStatic
     fun onShowRechargeDialog(refer: String?) {
         TraceLog.beginTrace("onShowRechargeDialog", "com/talbetix/soulu/common/config/PayReportManager");

@@ -2,8 +2,6 @@ package app.config;
 
 import androidx.lifecycle.MutableLiveData;
 
-import async.CoroutineLauncher;
-import async.ScopeProvider;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 import app.ui.click2.LazyInitDispatcher;
@@ -52,12 +50,17 @@ public final class ChatSwitchLiveData {
         return z;
     }
 
+    /** Reloads the config, with no callback. */
+    public static void refresh() {
+        refresh(null);
+    }
+
     public static void refresh(@Nullable LazyInitDispatcher lazyInitDispatcher) {
         TraceLog.beginTrace("refresh", "com/talbetix/soulu/common/config/UserConfigService");
         String token = UserInfoService.getToken();
         // Without a non-empty token no refresh is launched, and the dispatcher is not used.
         if (token != null && token.length() != 0) {
-            CoroutineLauncher.launch(ScopeProvider.getScope(), null, null, new UserConfigRefreshTask(lazyInitDispatcher, null), 3);
+            UserConfigRefreshTask.launch(lazyInitDispatcher);
             TraceLog.endTrace("refresh", "com/talbetix/soulu/common/config/UserConfigService");
             return;
         }

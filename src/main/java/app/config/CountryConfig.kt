@@ -90,6 +90,10 @@ object CountryConfig {
     @JvmStatic
     fun getMcc(): Int = mccValue
 
+    /** The same as [getMcc], read as a property. */
+    val mcc: Int
+        @JvmName("mccValue") get() = mccValue
+
     /** The country of the SIM or network, else of the IP, else of the system locale, upper case. */
     val deviceCountry: String
         @JvmName("deviceCountryValue") get() =

@@ -1,9 +1,7 @@
 package app.config
 
 import androidx.appcompat.view.menu.u5d0_2
-import errors.ErrorCollector
-import errors.Exceptions
-import factories.InstanceFactory
+import io.reactivex.internal.util.AtomicThrowable as ErrorCollector
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.NoSuchElementException
@@ -11,17 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import observers.DownstreamObserver
 import plugins.ErrorPlugins
 import predicates.ItemPredicate
-import products.FactoryProduct
 
 /**
  * AI配置持有者
  * 用于存储AI功能相关的配置信息
  */
-class DeviceInfoHolder : InstanceFactory {
-
-    override fun a(): Any {
-        return FactoryProduct()
-    }
+class DeviceInfoHolder {
 
     companion object {
         //AI是否展示
@@ -106,13 +99,27 @@ class DeviceInfoHolder : InstanceFactory {
             return value == 3 || value == 4 || value == 7 || value == 8
         }
 
+        /** The seats of the first group (and first PK team): [isLeadingPair]. */
+        @JvmStatic
+        fun isPrimarySeatGroup(value: Int): Boolean = isLeadingPair(value)
+
+        @JvmStatic
+        fun isPkTeamOneSeat(value: Int): Boolean = isLeadingPair(value)
+
+        /** The seats of the second group (and second PK team): [isTrailingPair]. */
+        @JvmStatic
+        fun isSecondarySeatGroup(value: Int): Boolean = isTrailingPair(value)
+
+        @JvmStatic
+        fun isPkTeamTwoSeat(value: Int): Boolean = isTrailingPair(value)
+
         // Completes the observer unless an emission is in progress, reporting a collected error instead if any
         @JvmStatic
         fun serializedComplete(observer: DownstreamObserver<*>, wip: AtomicInteger, errors: ErrorCollector) {
             // The increment is never undone, so wip stays non-zero and later serializedNext calls
             // emit nothing.
             if (wip.getAndIncrement() == 0) {
-                val error = Exceptions.takeError(errors)
+                val error = errors.terminate()
                 if (error != null) {
                     observer.onError(error)
                     return
@@ -126,9 +133,9 @@ class DeviceInfoHolder : InstanceFactory {
         fun serializedError(observer: DownstreamObserver<*>, error: Throwable, wip: AtomicInteger, errors: ErrorCollector) {
             // addError returning false means an error was already recorded; this one goes to the
             // plugins instead.
-            if (Exceptions.addError(errors, error)) {
+            if (errors.addThrowable(error)) {
                 if (wip.getAndIncrement() == 0) {
-                    observer.onError(Exceptions.takeError(errors))
+                    observer.onError(errors.terminate())
                 }
                 return
             }
@@ -137,7 +144,7 @@ class DeviceInfoHolder : InstanceFactory {
 
         // Emits the value only when no other signal is in progress, then delivers a terminal signal that arrived meanwhile
         @JvmStatic
-        fun <T> serializedNext(observer: DownstreamObserver<T>, value: T, wip: AtomicInteger, errors: ErrorCollector) {
+        fun <T : Any> serializedNext(observer: DownstreamObserver<T>, value: T, wip: AtomicInteger, errors: ErrorCollector) {
             // If another signal holds wip, the value is dropped, not queued. The plain read skips
             // the compare-and-set when wip is already busy.
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -145,7 +152,7 @@ class DeviceInfoHolder : InstanceFactory {
                 // A non-zero result means a completion or error arrived during onNext and
                 // incremented wip, so it is delivered now.
                 if (wip.decrementAndGet() != 0) {
-                    val error = Exceptions.takeError(errors)
+                    val error = errors.terminate()
                     if (error != null) {
                         observer.onError(error)
                         return

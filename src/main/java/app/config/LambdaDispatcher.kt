@@ -12,7 +12,7 @@ internal class LambdaDispatcher(private val selector: Int) : Function1<Any?, Any
 
     override fun invoke(value: Any?): Any? = when (selector) {
         0 -> {
-            Config.lastLoadCommonConfigTime = 0L
+            ApolloConfig.lastLoadCommonConfigTime = 0L
             Log.i("Config", "loadCommonConfig onError")
             Unit
         }
@@ -22,7 +22,7 @@ internal class LambdaDispatcher(private val selector: Int) : Function1<Any?, Any
             seat.userId?.takeIf { id -> id.isNotBlank() }?.let { id -> id to seat.index }
         }
         2 -> (value as GiftRecord?)
-            ?.recordId
+            ?.id
             ?.toString()
         3 -> Unit
         4 -> Unit

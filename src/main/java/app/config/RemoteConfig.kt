@@ -591,6 +591,10 @@ object RemoteConfig {
     fun report() {
     }
 
+    /** Forgets the user's config on logout (see [resetConfig]). */
+    @JvmStatic
+    fun clear() = resetConfig()
+
     /**
      * 重置视频通话相关配置
      */
@@ -613,6 +617,11 @@ object RemoteConfig {
     fun showVideoCall(): Boolean {
         return videoCallShow
     }
+
+    /** The wallet's recharge and exchange details entries show where coins show (not in show state). */
+    fun showRechargeDetails(): Boolean = !isUserShowState()
+
+    fun showExchangeDetails(): Boolean = !isUserShowState()
 
     /** Whether the recharge screen may offer the best (non-Google) pay channel; off unless the config turns it on. */
     fun isBestPayChannelEnabled(): Boolean =

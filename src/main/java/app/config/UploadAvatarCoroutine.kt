@@ -6,7 +6,7 @@ import app.util.ImageUploader
 /**
  * Uploads without cropping to square, tagged as a profile avatar.
  */
-suspend fun uploadAvatarCoroutine(uri: Uri, maxSize: Int): Any? {
+suspend fun uploadAvatarCoroutine(uri: Uri?, maxSize: Int): Any? {
     return ImageUploader.uploadImage(
         uri = uri,
         maxSize = maxSize,

@@ -6,7 +6,7 @@ import app.util.ImageUploader
 /**
  * Same upload as uploadAvatarCoroutine: not square, tagged as a profile avatar.
  */
-suspend fun uploadAvatarFallbackCoroutine(uri: Uri, maxSize: Int): Any? {
+suspend fun uploadAvatarFallbackCoroutine(uri: Uri?, maxSize: Int): Any? {
     return ImageUploader.uploadImage(
         uri = uri,
         maxSize = maxSize,

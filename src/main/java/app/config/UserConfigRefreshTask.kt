@@ -2,10 +2,19 @@ package app.config
 
 import app.network2.RetrofitUtils
 import app.network2.UserApi
+import coroutine.ScopeProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-internal object UserConfigRefreshTask {
-    suspend fun run(scope: CoroutineScope, onComplete: (() -> Unit)?) {
+object UserConfigRefreshTask {
+
+    /** Starts [run] in the app-wide scope. */
+    @JvmStatic
+    fun launch(onComplete: (() -> Any?)?) {
+        ScopeProvider.getScope().launch { run(this, onComplete) }
+    }
+
+    suspend fun run(scope: CoroutineScope, onComplete: (() -> Any?)?) {
         try {
             val userConfigEntity = RetrofitUtils.createService(UserApi::class.java).getConfigInfo()
             if (userConfigEntity.isSuccess()) {

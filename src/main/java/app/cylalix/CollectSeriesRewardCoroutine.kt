@@ -18,7 +18,7 @@ object CollectSeriesRewardCoroutine {
         val entity = try {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["seriesId"] = seriesId
-            RetrofitUtils.createService(UserApi::class.java).collectGiftSeries(params = params);
+            RetrofitUtils.createService(UserApi::class.java).collectGiftSeries(body = params);
         } catch (e: Exception) {
             null
         }

@@ -17,7 +17,7 @@ class DeleteQuestionCoroutine(
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel\$deleteQuestion\$1")
         // A failed request is handled like a missing response.
         val entity = try {
-            RetrofitUtils.create(UserApi::class.java).modifyQuestion(ModifySignParam(0, item.id))
+            RetrofitUtils.create(UserApi::class.java).modifyQuestion(ModifySignParam(0, item.getId()))
         } catch (e: Exception) {
             null
         }

@@ -17,7 +17,7 @@ import com.talbetix.wallet.databinding.FragmentPayChannelWeekMonthBinding
 import com.talbetix.wallet.fragment.WeekMonthPayChannelDialogFragment
 
 // 带 TraceLog 标签的 Observer 实现
-class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any> {
+class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
     /**
      * type selects both the fragment cast and the value type: 0 is Boolean, 1 is Class, 2 is
      * String, 3 is List, and anything else is UserInfo. A mismatched pair throws

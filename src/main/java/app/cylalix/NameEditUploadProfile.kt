@@ -18,7 +18,7 @@ class NameEditUploadProfile(
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/NameEditViewModel\$uploadProfile\$1")
         // A failed request is handled like a missing response.
         val entity = try {
-            RetrofitUtils.create(UserApi::class.java).updateProfile(body)
+            RetrofitUtils.create(UserApi::class.java).modifyUserInfo(body)
         } catch (e: Exception) {
             null
         }

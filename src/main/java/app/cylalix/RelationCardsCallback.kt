@@ -32,35 +32,35 @@ class RelationCardsCallback(val type: Int, val target: Any, val data: Any) : Fun
                 val relations = ArrayList<RelationListModel>()
                 // Entries with a null or blank user id are dropped before any card is picked.
                 for (element in relationList) {
-                    if (!element.getUserId().isNullOrBlank()) {
+                    if (!element.userId.isNullOrBlank()) {
                         relations.add(element)
                     }
                 }
                 // 关系类型: 1 = CP, 2 = 好友
-                val cpSource = relations.find { it.getRelationType() == 1 }
+                val cpSource = relations.find { it.relationType == 1 }
                 // Only the first CP relation found is shown, and friends are capped at the first
                 // six.
-                val itemsSource = relations.filter { it.getRelationType() == 2 }.take(6)
+                val itemsSource = relations.filter { it.relationType == 2 }.take(6)
                 val self: UserInfo? = UserInfoService.getUserInfo()
                 val lowQualityImg = self?.getLowQualityImg()
                 // Without a CP, a placeholder card fills the slot, so the CP slot always comes
                 // first.
                 val cpSlot = if (cpSource == null) {
-                    RelationCard(homeFragment.requireContext().getString(R.string.me_cp), homeFragment.requireContext().getString(R.string.me_relation_no), 1)
+                    MeRelationCardUi(homeFragment.requireContext().getString(R.string.me_cp), homeFragment.requireContext().getString(R.string.me_relation_no), 1)
                 } else {
                     // The level text reads "Lv.--" when the level is null and otherwise, for
                     // example, "Lv.3".
-                    RelationCard(cpSource.getUserId(), homeFragment.requireContext().getString(R.string.me_cp), if (cpSource.getRelationLevel() == null) "Lv.--" else "Lv.${cpSource.getRelationLevel()}", cpSource.getRelationType(), cpSource.getRelationLevel(), cpSource.getRelationZoneId(), false, lowQualityImg, cpSource.getHeadAvatarUrl())
+                    MeRelationCardUi(cpSource.userId, homeFragment.requireContext().getString(R.string.me_cp), if (cpSource.relationLevel == null) "Lv.--" else "Lv.${cpSource.relationLevel}", cpSource.relationType, cpSource.relationLevel, cpSource.relationZoneId, false, lowQualityImg, cpSource.headAvatarUrl)
                 }
                 val itemCards = itemsSource.map {
-                    RelationCard(it.getUserId(), homeFragment.requireContext().getString(R.string.me_friend), if (it.getRelationLevel() == null) "Lv.--" else "Lv.${it.getRelationLevel()}", it.getRelationType(), it.getRelationLevel(), it.getRelationZoneId(), false, lowQualityImg, it.getHeadAvatarUrl())
+                    MeRelationCardUi(it.userId, homeFragment.requireContext().getString(R.string.me_friend), if (it.relationLevel == null) "Lv.--" else "Lv.${it.relationLevel}", it.relationType, it.relationLevel, it.relationZoneId, false, lowQualityImg, it.headAvatarUrl)
                 }
                 val localList = arrayListOf(cpSlot)
                 localList.addAll(itemCards)
                 // With fewer than six friends, one empty friend card is appended, so the list
                 // holds 2 to 7 cards.
                 if (itemCards.size < 6) {
-                    localList.add(RelationCard(homeFragment.requireContext().getString(R.string.me_friend), homeFragment.requireContext().getString(R.string.me_relation_no), 2))
+                    localList.add(MeRelationCardUi(homeFragment.requireContext().getString(R.string.me_friend), homeFragment.requireContext().getString(R.string.me_relation_no), 2))
                 }
                 TraceLog.endTrace("buildRelationCards", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 TraceLog.beginTrace("buildLoopRelationCards", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
@@ -71,14 +71,14 @@ class RelationCardsCallback(val type: Int, val target: Any, val data: Any) : Fun
                     // The list is wrapped with its last card in front and its first card behind.
                     // For example, [cp, f1, empty] becomes [empty, cp, f1, empty, cp], so swiping
                     // past either end lands on a copy.
-                    val loopArr = ArrayList<RelationCard>()
+                    val loopArr = ArrayList<MeRelationCardUi>()
                     loopArr.add(localList.last())
                     loopArr.addAll(localList)
                     loopArr.add(localList.first())
                     TraceLog.endTrace("buildLoopRelationCards", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                     loopArr
                 }
-                val adapter: MeRelationCarouselAdapter = homeFragment.getRelationCardAdapter()
+                val adapter: MeRelationCarouselAdapter = homeFragment.relationCardAdapter
                 TraceLog.beginTrace("submitList", "com/talbetix/soulu/user/ui/me/MeRelationCarouselAdapter")
                 adapter.items.clear()
                 adapter.items.addAll(loopCards)
@@ -87,7 +87,7 @@ class RelationCardsCallback(val type: Int, val target: Any, val data: Any) : Fun
                 // Index 1 is the first real card in the wrapped list. Jumping there without
                 // animation keeps the copy at index 0 out of view.
                 val startIndex = if (loopCards.size > 1) 1 else 0
-                binding.vpRelation.setCurrentItem(startIndex, false)
+                binding.pager.setCurrentItem(startIndex, false)
                 TraceLog.endTrace("setupRelationAndFamilyModule\$lambda\$59", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 Unit
             }

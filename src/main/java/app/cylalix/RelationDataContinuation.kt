@@ -4,7 +4,7 @@ import app.emptystate.ErrorCallback
 import app.network2.RetrofitUtils
 import app.photo.api.UserApi
 import app.session.UserInfoService
-import util.RemoteConfigState
+import util.ResourceHelper
 import com.talbetix.soulu.user.model.RelationListModel
 import com.talbetix.soulu.user.ui.me.MeRelationViewModel
 import com.kingja.loadsir.callback.SuccessCallback
@@ -21,8 +21,8 @@ class RelationDataContinuation(private val model: MeRelationViewModel) {
         val entity = try {
             RetrofitUtils.createService(
                 UserApi::class.java
-            ).getRelationRecommendList(
-                s
+            ).getCpFriendRelationList(
+                personId = s
             )
         } catch (exception: Exception) {
             null
@@ -73,21 +73,21 @@ class RelationDataContinuation(private val model: MeRelationViewModel) {
                     model.displayText
                 } else {
                     UserInfoService.getUserInfo()
-                        ?.lowQualityImg
+                        ?.getLowQualityImg()
                 }
             } else null
             val badge =
-                RemoteConfigState.getIntimacyShortText(model1?.intimacy)
+                ResourceHelper.getIntimacyShortText(model1?.intimacy)
             val pageUi = RelationPageUi(
-                hasTopIntimacy = model1 != null,
-                leftAvatarUrl = s1,
-                rightAvatarUrl = model1?.headAvatarUrl,
-                topFriendUserId = model1?.userId,
-                relationZoneId = model1?.relationZoneId,
-                relationLevel = model1?.relationLevel?.toString() ?: "",
-                intimacyLevel = badge,
-                topTime = MeRelationViewModel.resolveTime(model1),
-                cards = list1
+                hasCpRelation = model1 != null,
+                cpLeftAvatarUrl = s1,
+                cpRightAvatarUrl = model1?.headAvatarUrl,
+                cpPartnerUserId = model1?.userId,
+                cpRelationZoneId = model1?.relationZoneId,
+                cpLevelText = model1?.relationLevel?.toString() ?: "",
+                cpScoreText = badge,
+                cpDaysText = MeRelationViewModel.resolveTime(model1),
+                friendCards = list1
             )
             // Page data is posted before the success state.
             model.relationPageLiveData.postValue(pageUi)

@@ -44,6 +44,7 @@ class StartDetectCallback(private val target: RealPersonVerifyViewModel, private
                 target.resultState.postValue(
                     CertResultModel(
                         status = false,
+                        msg = null,
                         errorCode = code
                     )
                 )

@@ -26,7 +26,7 @@ suspend fun ProfileEditViewModel.loadTagList(userInfoList: List<UserInformationF
     tagList?.let { list ->
         val mergedList = list.filter { it.type == 1 }.map { item ->
             val tag = userInfo?.tags?.firstOrNull { it.parentId == item.id }
-            AdSignalParamsBuilder(item.id, item.shortTitle, item.image, tag?.name)
+            Information(item.id, item.shortTitle, item.image, tag?.name)
         }
         basicInfoLiveData.postValue(mergedList)
     }

@@ -45,5 +45,18 @@ data class CallingPageInfo(
     val videoItem: Int? = null,
 
     @SerializedName("discount")
-    var discount: String? = null
-)
+    var discount: String? = null,
+    @SerializedName("wishStatus")
+    val wishStatus: Int? = null
+) {
+    // Level progress updated in place from gift events (CallingPageInfoViewModel).
+    @JvmField var selfMiniProgress: Long? = null
+    @JvmField var isLeveled: Boolean? = null
+    @JvmField var currentLevel: Int? = null
+    @JvmField var selfCurrentExpValue: Long? = null
+
+    fun setSelfMiniProgress(value: Long) { selfMiniProgress = value }
+    fun setIsLeveled(value: Boolean) { isLeveled = value }
+    fun setCurrentLevel(value: Int) { currentLevel = value }
+    fun setSelfCurrentExpValue(value: Long) { selfCurrentExpValue = value }
+}

@@ -32,7 +32,7 @@ class LuckyResultLoader(
             ReportBuilder().eventName("game_popup_click").label("Game_Lucky")
                 .extra1(data.gameId)
                 .extra2(
-                    if (fragment.gameLuckBean?.configVO?.isWhite() == "1") "2" else "1"
+                    if (fragment.gameLuckBean?.configVO?.isWhite == "1") "2" else "1"
                 )
                 .extra(data.awardCoin.toString())//金币数量
                 .actionParam("2")
@@ -54,7 +54,7 @@ class LuckyResultLoader(
         }
     }
 
-    private fun errorResult(message: String) {
+    private fun errorResult(message: String?) {
         ReportBuilder().eventName("game_popup_click").label("Game_Lucky")
             .extra("")
             .actionParam("2")
@@ -62,7 +62,7 @@ class LuckyResultLoader(
                 fragment.gameLuckBean?.configVO?.gameId.orEmpty()
             )
             .extra2(
-                if (fragment.gameLuckBean?.configVO?.isWhite() == "1") "2" else "1"
+                if (fragment.gameLuckBean?.configVO?.isWhite == "1") "2" else "1"
             ).send()
         fragment.customViewDialog?.dismiss()
         // allow the dialog to be shown again after a failed request

@@ -28,7 +28,7 @@ import app.image.EventBus2;
  * Coroutine body that sends the block request and hands the result to the fragment's callbacks.
  */
 @DebugMetadata(c = "com.talbetix.soulu.common.dialog.ReportAndBlockDialogFragment$onClickBlock$1$1", f = "ReportAndBlockDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReportBlockCoroutine extends SuspendLambda implements Function2 {
+public final class ReportBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportAndBlockDialogFragment fragment;
     public final HashMap map;
 

@@ -3,7 +3,6 @@ package app.dialog
 import android.animation.ValueAnimator
 import app.helper.BaseMsgHelper
 import com.talbetix.soulu.common.databinding.DialogTaskNotifyGirlBinding
-import com.talbetix.soulu.common.dialog.TaskNotifyDialog
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemGiftBinding
 import com.talbetix.soulu.calvofen.widght.ComboView
 
@@ -17,7 +16,8 @@ class ScaleUpdateListener(val target: Any, val type: Int) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
             0 -> (target as DialogTaskNotifyGirlBinding).apply {
-                TaskNotifyDialog.playGirlSvgaOnFlip(this, animation)
+                // The open face has turned to face the user: play the effect
+                if (animation.animatedValue as Float >= 1F) svga.playLoaded()
             }
             1 -> (target as CalvoFenItemGiftBinding).run {
                 linearLayout.scaleX = animation.animatedValue as Float
@@ -30,8 +30,8 @@ class ScaleUpdateListener(val target: Any, val type: Int) :
                 getMsgView()?.translationY = value
             }
             else -> (target as ComboView).apply {
-                binding.scaleTarget.scaleX = animation.animatedValue as Float
-                binding.scaleTarget.scaleY = animation.animatedValue as Float
+                binding.imageView.scaleX = animation.animatedValue as Float
+                binding.imageView.scaleY = animation.animatedValue as Float
             }
         }
     }

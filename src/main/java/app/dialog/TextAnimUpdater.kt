@@ -2,7 +2,6 @@ package app.dialog
 
 import android.animation.ValueAnimator
 import com.talbetix.soulu.common.databinding.DialogTaskNotifyBoyBinding
-import com.talbetix.soulu.common.dialog.TaskNotifyDialog
 import com.talbetix.soulu.common.widget.LightTextView
 import com.talbetix.wallet.fragment.NewPackageFragment
 
@@ -15,7 +14,11 @@ class TextAnimUpdater(val target: Any, val type: Int) : ValueAnimator.AnimatorUp
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
             0 -> (target as DialogTaskNotifyBoyBinding).apply {
-                TaskNotifyDialog.onFlipCloseUpdate(this, animation)
+                // End of the closed face's half turn: swap to the open face
+                if (animation.animatedValue as Float >= 1F) {
+                    groupClose.visibility = android.view.View.GONE
+                    groupOpen.visibility = android.view.View.VISIBLE
+                }
             }
             1 -> (target as LightTextView).apply {
                 translateX = animation.animatedValue as Float

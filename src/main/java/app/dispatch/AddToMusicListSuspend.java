@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 
 import game.engine.update.FileUtils2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes the file behind each track in the captured list; it never suspends,
  * so it finishes in one call.
  */
 @DebugMetadata(c = "com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel$addToMusicList$1", f = "RoomMusicViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddToMusicListSuspend extends SuspendLambda implements Function2 {
+public final class AddToMusicListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ArrayList musicList;
 
   public AddToMusicListSuspend(ArrayList list, Continuation continuation) {

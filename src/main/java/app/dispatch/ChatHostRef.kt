@@ -28,7 +28,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.u5f1_2
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
 import com.zhihu.matisse.ui.MatisseActivity
 import errors.PigeonErrors
-import events.EventCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import functions.Action
 import functions.ActionListener
 import holders.TabEventHolder
@@ -47,9 +47,9 @@ import targets.TabTarget
 class ChatHostRef(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ActionListener, ListenerSet.Event<Any?>, ActivityResultCallback<Any?>, FeatureManager.Callback,
+) : ActionListener<Any>, ListenerSet.Event<Any?>, ActivityResultCallback<Any?>, FeatureManager.Callback,
     RainViewGroup.OnRainFinishListener, TabLayoutMediator.TabConfigurationStrategy, BasicMessageChannel.MessageHandler<Any?>,
-    KeyEventChannel.EventResponseHandler, Action, TabCallbackHost.TabCallbackListener, EventCallback {
+    KeyEventChannel.EventResponseHandler, Action, TabCallbackHost.TabCallbackListener, OnSuccessListener<Any?> {
 
     override fun accept(o: Any?) {
         when (kind) {

@@ -140,7 +140,7 @@ class ClickDispatcher(
             11 -> (target as RoomBaseSettingActivity).apply {
                 EventReportHelper.sendEvent("room_setting_click",
                     itemId = roomInfo?.roomSystemId.toString(),
-                    label = roomInfo?.role ?: "",
+                    label = roomInfo?.getRole() ?: "",
                     extra = "permission")
                 val talk = micPermissionsLazy.value
                 val numbers = ArrayList<String>()

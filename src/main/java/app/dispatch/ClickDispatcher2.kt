@@ -166,7 +166,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             13 -> {
                 val activity = target as RoomBaseSettingActivity
                 val roomId = activity.roomInfo?.roomSystemId.toString()
-                val activityName = activity.roomInfo?.role.orEmpty()
+                val activityName = activity.roomInfo?.getRole().orEmpty()
                 HTRoomDialogHelper.reportHtLog(
                     event = "room_setting_auto_invite_mic_click",
                     label = roomId,
@@ -322,7 +322,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     fragment.viewModel.thirdSetPasswordAndBind(password)
                 } else {
                     androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד(
-                        if (fragment.viewModel.isEmail) "register_emailpage_click" else "register_phonepage_click",
+                        if (fragment.viewModel.isEmail()) "register_emailpage_click" else "register_phonepage_click",
                         "pw_setup",
                         "next_step"
                     ).refer(fragment.refer).extra4(fragment.viewModel.extra4).send()

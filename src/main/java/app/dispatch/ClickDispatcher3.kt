@@ -139,7 +139,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val v2 = target as RechargeTimeView
                 // Hides the floating view for this session, and the stored flag below keeps it
                 // hidden later on.
-                RechargeTimeManager.canShow = false
+                RechargeTimeManager.canShow() = false
                 ReportBuilder().eventName("recharge_first_floating_click").refer(v2.tag.toString()).label("1").send()
                 // The key ends with the user id, so dismissing it for one account leaves other
                 // accounts unaffected.

@@ -207,7 +207,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                     StringCryptoUtil.logReport(
                         "room_setting_click",
                         room_id = roomInfo?.roomSystemId.toString(),
-                        tag = roomInfo?.role.orEmpty(),
+                        tag = roomInfo?.getRole().orEmpty(),
                         entry = "topic"
                     )
                     roomInfo?.let { info ->

@@ -282,7 +282,7 @@ class DispatchingCallback(
                     fragment.binding.linearLayoutE.visibility = View.VISIBLE
                 } else {
                     fragment.binding.linearLayoutE.visibility = View.GONE
-                    if (fragment.roomInfo?.isAdministrator == true) {
+                    if (fragment.roomInfo?.isAdministrator() == true) {
                         if (fragment.userBean?.userType == 0) {
                             fragment.binding.llAdminAction.visibility = View.GONE
                         } else if (fragment.userBean?.userType == 1) {
@@ -409,7 +409,7 @@ class DispatchingCallback(
                         fragment.binding.statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
                         fragment.binding.statsBar.tvSend.text = ResourceHelper.getShowNum(user.sendCoin)
                     }
-                    if (fragment.roomInfo?.isOwner == true) {
+                    if (fragment.roomInfo?.isOwner() == true) {
                         val userBean = fragment.userBean
                         if (userBean == null) {
                             fragment.binding.linearLayoutJ.visibility = View.INVISIBLE
@@ -471,7 +471,7 @@ class DispatchingCallback(
                                 fragment.binding.llAdminAction.visibility = View.GONE
                             }
                         }
-                    } else if (fragment.roomInfo?.isAdministrator == true) {
+                    } else if (fragment.roomInfo?.isAdministrator() == true) {
                         val userBean = fragment.userBean
                         if (userBean == null) {
                             fragment.binding.linearLayoutJ.visibility = View.GONE
@@ -582,17 +582,17 @@ class DispatchingCallback(
         val isGame = target.lantaRenViewModel.roomInfo.value?.isRoomGameType() == true
 
         // 判断房主或管理员是否是否有权限
-        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.userIndexLiveData.value))) {
+        target.binding.llIntegrator.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.ScoreBoard, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (target.lantaRenViewModel.roomInfo.value?.isSupportScoreBoard() == true) View.VISIBLE else View.GONE
         } else {
             View.GONE
         }
-        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.userIndexLiveData.value))) {
+        target.binding.llTurntable.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.FunWheel, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE
         }
-        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.userIndexLiveData.value))) {
+        target.binding.llPk.visibility = if (target.lantaRenViewModel.roomInfo.value?.isOwner() == true || (target.lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.PK, target.lantaRenViewModel.userIndexLiveData.value))) {
             if (isCp || isGame) View.GONE else View.VISIBLE
         } else {
             View.GONE
@@ -603,7 +603,7 @@ class DispatchingCallback(
         ) {
             val list = roomInfo.roomScreenConfigVO.getSpeechLimitList()
             var isAdmin = false
-            if (roomInfo.isOwner || roomInfo.isAdministrator) {
+            if (roomInfo.isOwner() || roomInfo.isAdministrator()) {
                 isAdmin = true
             }
 
@@ -619,7 +619,7 @@ class DispatchingCallback(
             }
 
             var isRoomMember = false
-            if (roomInfo.roleReal == "member" || roomInfo.isOwnerOrAdmin) {
+            if (roomInfo.getRoleReal() == "member" || roomInfo.isOwnerOrAdmin()) {
                 isRoomMember = true
             }
 

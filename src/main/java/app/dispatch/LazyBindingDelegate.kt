@@ -72,7 +72,7 @@ import com.talbetix.soulu.user.ui.me.RealPersonVerifyStartFragment
 import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.talbetix.soulu.user.ui.relation.RelationInviteFragment
 import com.talbetix.soulu.user.ui.search.SearchFragment
-import com.talbetix.soulu.user.ui.search.SearchTabSelectedListener
+import com.talbetix.soulu.user.ui.search.CustomTabSelectedListener
 import com.talbetix.soulu.user.ui.setting.UnbindAccountFragment
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
 import com.talbetix.ui_component.databinding.LayoutTitleBarHolderBinding
@@ -502,7 +502,7 @@ class LazyBindingDelegate(
                     ResourceHelper.getStr(R.string.user_room),
                     ResourceHelper.getStr(R.string.user_user),
                     ResourceHelper.getStr(R.string.user_family)))
-                tabBar.addOnTabSelectedListener(SearchTabSelectedListener(fragment))
+                tabBar.addOnTabSelectedListener(CustomTabSelectedListener(fragment))
                 TraceLog.endTrace("widgetCustomTabBinding_delegate\$lambda$4", "com/talbetix/soulu/user/ui/search/SearchFragment")
                 return binding
             }

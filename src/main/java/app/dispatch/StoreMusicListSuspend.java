@@ -23,13 +23,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the whole track list as one JSON string under the "music_list" key.
  */
 @DebugMetadata(c = "com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel$storeMusicList$1", f = "RoomMusicViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreMusicListSuspend extends SuspendLambda implements Function2 {
+public final class StoreMusicListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   // Typed as Object but always holds the List passed to the constructor; create casts it back.
   public final Object musicList;
 

@@ -44,7 +44,7 @@ import com.zhihu.matisse.dialog.CommonDialog
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
 import app.config.AppConfig
-import app.vellemex.CallSwitchSuspend
+import app.vellemex.callSwitchSuspend
 import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.session.UserInfoService
@@ -326,12 +326,12 @@ class SwitchClickListener(
             28 -> {
                 val activity = target as WishGiftSettingActivity
                 TraceLog.beginTrace("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
-                val vm = activity.viewModel
+                val vm = activity.getViewModel()
                 TraceLog.beginTrace("callSwitch", "com/talbetix/soulu/user/ui/setting/WishGiftSettingViewModel")
                 vm.loadingLiveData.postValue(true)
                 // 1 turns the switch on, 2 turns it off
                 val status = if (vm.configLiveData.value != true) 1 else 2
-                vm.viewModelScope.launch(block = CallSwitchSuspend(status, vm, null))
+                vm.viewModelScope.launch { callSwitchSuspend(status, vm) }
                 TraceLog.endTrace("callSwitch", "com/talbetix/soulu/user/ui/setting/WishGiftSettingViewModel")
                 TraceLog.endTrace("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
             }

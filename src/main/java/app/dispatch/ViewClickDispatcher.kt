@@ -63,7 +63,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                 val fragment = target as RoomMusicFragment
                 if (!EventDispatcher.isClickTooFast()) {
                     fragment.handler.removeCallbacks(fragment.hideRunnable)
-                    fragment.animateAlpha(show = true)
+                    fragment.animateAlpha(toVisible = true)
                 }
             }
             1 -> {

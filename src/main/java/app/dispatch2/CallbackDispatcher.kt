@@ -93,11 +93,12 @@ class CallbackDispatcher(
     TRTCVoiceRoomCallback.ActionCallback,
     RefreshListener,
     BasicMessageChannel.MessageHandler<Any>,
-    ActionListener,
+    ActionListener<Any>,
     TaskCallableHost.TaskCallable,
     AdValueListener,
     com.blankj.utilcode.util.u5d1_2.u5d0_2,
-    SwipeRefreshLayout.OnRefreshListener {
+    SwipeRefreshLayout.OnRefreshListener,
+    io.reactivex.functions.Action {
 
     override fun accept(value: Any) {
         val kind = kind

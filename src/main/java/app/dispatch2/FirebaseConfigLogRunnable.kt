@@ -24,7 +24,7 @@ class FirebaseConfigLogRunnable(@JvmField val caseId: Int) : Runnable {
 				try {
 					val configs = RemoteConfig.getInstance().getAllConfigs()
 					Log.i(
-						RemoteConfigManager2.TAG, "start log firebase config,count=" + configs.size
+						RemoteConfigManager2.logTag, "start log firebase config,count=" + configs.size
 					)
 					val builder = StringBuilder()
 					val allConfigs = RemoteConfig.getInstance().getAllConfigs()
@@ -37,7 +37,7 @@ class FirebaseConfigLogRunnable(@JvmField val caseId: Int) : Runnable {
 						builder.append("$key=$value\n")
 					}
 
-					Log.i(RemoteConfigManager2.TAG, builder.toString())
+					Log.i(RemoteConfigManager2.logTag, builder.toString())
 				} catch (e: Exception) {
 				}
 

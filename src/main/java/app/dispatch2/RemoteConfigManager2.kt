@@ -1,35 +1,23 @@
 package app.dispatch2
 
 import android.util.Log
-import androidx.appcompat.widget.u5d0_2
 import app.image.EventBus2
 import app.image.SpKvStore
 import app.trace.TraceLog
 import com.google.android.gms.internal.play_billing.u69f_2
-import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.internal.u5d1_2
 import com.talbetix.soulu.R
 import disposables.CompositeDisposable
 import app.event5.MedalEvent
-import executors.ApiProvider
 import functions.ErrorHandler
 import observers.AutoDisposeObserver
 import stream.BufferConfig
-import remoteconfig.ConfigUpdate
-import remoteconfig.ConfigUpdateContinuation
-import remoteconfig.ConfigUpdateException
-import remoteconfig.ConfigUpdateListener
 import remoteconfig.RemoteConfig
 import schedulers.AndroidSchedulers
 import unnamed.RemoteConfigLoader
-import shared.RxOutline
-import tasks.RemoteConfigTasks
 import java.io.IOException
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.ThreadPoolExecutor
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 
 object RemoteConfigManager2 {
@@ -93,64 +81,16 @@ object RemoteConfigManager2 {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
 
-        var container: u5d1_2? = null
-        try {
-            val builder = u5d1_2.ג()
-            builder.א = JSONObject(defaultsMap)
-            container = builder.א()
-        } catch (e: JSONException) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            RemoteConfigTasks.reportError(null)
-        }
-        if (container != null) {
-            rcInstance.defaultsCache.put(container)
-                .onSuccessTask(ApiProvider, u5d0_2())
-        }
-
-        val rc = RemoteConfig.getInstance()
-        val listener = object : ConfigUpdateListener {
-            override fun onUpdate(configUpdate: ConfigUpdate) {
-                u69f_2.א("", "")
-                Objects.toString(configUpdate.keys)
-                val tasks = arrayOfNulls<Task<*>>(2)
-                val current = RemoteConfig.getInstance()
-                val fetchTask = current.fetcher.fetch()
-                tasks[0] = fetchTask
-                val activateTask = current.activator.activate()
-                tasks[1] = activateTask
-                RemoteConfigTasks.whenAll(tasks)
-                    .continueWithTask(current.executor, ConfigUpdateContinuation(current, fetchTask, activateTask))
-                    .addOnCompleteListener(CallbackDispatcher(configUpdate, 0))
-                TraceLog.endTrace(
-                    u69f_2.א("", ""),
-                    u69f_2.א("", "")
-                )
-            }
-
-            override fun onError(configUpdateException: ConfigUpdateException) {
-                val prefix = u69f_2.א("", "")
-                val kind = configUpdateException.kind
-                val errMsg = configUpdateException.message
-                Log.e(prefix, "Config update error: $kind, $errMsg")
-                TraceLog.endTrace(
-                    u69f_2.א("", ""),
-                    u69f_2.א("", "")
-                )
-            }
-        }
-
-        val handler = rc.realtimeHandler
-        synchronized(handler) {
-            handler.listeners.add(listener)
-            handler.notifyListeners()
-        }
+        // The app's config stand-in takes the bundled defaults as they are; it has no realtime
+        // update channel, so no config-update listener is registered.
+        rcInstance.setDefaults(defaultsMap)
 
         val executor: ThreadPoolExecutor = EventBus2.executor
         val events = EventBus2.Holder.INSTANCE.observe(MedalEvent::class.java)
         val scheduler = AndroidSchedulers.mainThread()
-        val bufferSize = BufferConfig.bufferSize
-        val observed = RxOutline.observeOn(bufferSize, "bufferSize", events, scheduler, bufferSize)
-        val eventHandler = MedalEventHandler(0)
+        val bufferSize = BufferConfig.defaultSize
+        val observed = events.observeOn(scheduler, false, bufferSize)
+        val eventHandler = DispatchFunction(0)
         val consumer = DispatchConsumer(eventHandler, 0)
         val errorHandler = ErrorHandler.defaultHandler
         val bus = AutoDisposeObserver(consumer, errorHandler)

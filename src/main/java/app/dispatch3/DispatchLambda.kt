@@ -533,7 +533,7 @@ class DispatchLambda(
 
             26 -> {
                 val this_ = receiver as ProgramListDialogFragment
-                val response = p1 as ResponseEntity?
+                val response = p1 as ResponseEntity<*>?
                 if ((response == null || response.body != true) &&
                     !TextUtils.isEmpty(response?.message)
                 ) {

@@ -20,7 +20,8 @@ import androidx.viewbinding.ViewBindings
 import app.cylalix.TaskListSuspendAction
 import app.beauty.LazyBindingInvoker
 import app.trace.TraceLog
-import util.CameraPermissionCallback
+import kotlinx.coroutines.launch
+import app.util.CameraPermissionCallback
 
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -499,7 +500,7 @@ class LazyInitDelegate(
                 TraceLog.beginTrace("getTaskListData${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/MeTaskListViewModel")
                 // Starts the task list load in viewModelScope, so the coroutine is cancelled when
                 // the view model is cleared. This branch returns before the load finishes.
-                CoroutineLauncher.launch(that.viewModelScope, null, null, TaskListSuspendAction(that, null), 3)
+                that.viewModelScope.launch { TaskListSuspendAction(that).invokeSuspend() }
                 val result = Unit
                 TraceLog.endTrace("getTaskListData${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/MeTaskListViewModel")
                 result

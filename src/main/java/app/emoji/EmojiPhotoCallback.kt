@@ -28,8 +28,8 @@ class EmojiPhotoCallback(
             if (fragment.from == FROM_CHAT || fragment.from == FROM_GROUP_CHAT) {
                 EventBus2.getInstance().post(
                     EmojiSendEvent(
-                        fragment.id,
-                        EmojiInfo(EMOJI_PIC, imageUri = it)
+                        fragment.sourceId,
+                        EmojiInfo(type = EMOJI_PIC, picUri = it)
                     )
                 )
             } else {
@@ -42,8 +42,8 @@ class EmojiPhotoCallback(
                         if (response?.isSuccess() == true) {
                             EventBus2.getInstance().post(
                                 EmojiSendEvent(
-                                    fragment.id,
-                                    EmojiInfo(EMOJI_PIC, imageStr = response.body)
+                                    fragment.sourceId,
+                                    EmojiInfo(type = EMOJI_PIC, picUrl = response.body as String?)
                                 )
                             )
                         } else {

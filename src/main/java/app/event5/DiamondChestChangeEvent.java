@@ -43,6 +43,18 @@ public final class DiamondChestChangeEvent extends EventHub.Event {
         this.count = count;
     }
 
+    /** The chest's total, which the sender passes second. */
+    @Nullable
+    public final Double getTotalDiamond() {
+        return balance;
+    }
+
+    /** The diamonds just added, which the sender passes third. */
+    @Nullable
+    public final Double getAddDiamond() {
+        return coins;
+    }
+
     @Nullable
     public final Double getLatestDiamond() {
         // The trace pair wraps a plain read and does not change the returned value.

@@ -4,27 +4,26 @@ import androidx.fragment.app.FragmentActivity
 import app.BaseApplication
 import app.bridge.DelegateInvoker
 import app.config.AppRateParam
-import app.config.LoginFlags
+import app.config.RemoteConfig
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.trace.TraceLog
-import app.util.AdjustEnabledCallback
+import app.util.SpProvider
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.appscore.AppRateDialog
 
 class AppRateDialogTask : DialogTask {
-    override val priority: Float
-        get() = 2f
+    override fun getPriority(): Float = 2f
 
     override suspend fun show(): Boolean {
-        val registered = LoginFlags.registered
+        val registered = RemoteConfig.isRegister
         val context = BaseApplication.context
         // Returns false before any preference read or network call when the user is not in the
         // show state.
-        if (!LoginFlags.isUserShowState(BaseApplication.getAppContext())) return false
-        val getInstance = AdjustEnabledCallback.callTraced(
+        if (!RemoteConfig.isUserShowState(BaseApplication.getAppContext())) return false
+        val getInstance = SpProvider.getSpWithTrace(
             "getInitSp",
             "com/talbetix/soulu/common/utils/SpUtils",
             "sp_init",
@@ -36,9 +35,9 @@ class AppRateDialogTask : DialogTask {
         val response = try {
             val service = RetrofitUtils.createService(UserApi::class.java)
             service.getPraiseRemind(
-                AppRateParam.postLikeNumToday(),
-                AppRateParam.postCommentNum(),
-                AppRateParam.openAppNumToday()
+                AppRateParam.getPostLikeNumToday(),
+                AppRateParam.getPostCommentNum(),
+                AppRateParam.getOpenAppNumToday()
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,7 +17,7 @@ class RocketResultHandler : Function1<RewardInfo, Unit> {
      */
     override fun invoke(resultModel: RewardInfo) {
         // 使用 ActivityLifecycleManager 获取当前Activity
-        val currentActivity: Activity? = ActivityLifecycleManager.getCurrentActivity()
+        val currentActivity: Activity? = ActivityLifecycleManager.getTopActivity()
         // Showing a dialog on a finishing activity would fail, so that case is skipped.
         if (currentActivity != null && !currentActivity.isFinishing) {
             // 检查是否为FragmentActivity

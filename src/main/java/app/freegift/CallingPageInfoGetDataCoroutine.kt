@@ -11,7 +11,7 @@ fun CallingPageInfoViewModel.getData() = viewModelScope.launch {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel\$getData\$1")
     try {
         val response = RetrofitUtils.createService(UserApi::class.java).getCallingPageInfo(
-                userId, recordId
+                pageName, pageSource
             )
         // Failed or bodyless responses leave callingPageInfo unchanged, so observers keep the last
         // posted value.

@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.getGift(task: TaskGift) {
             TaskGiftManager.updateList(result.body)
             // postValue can be called from any thread, so no switch to the main thread is needed
             // here.
-            TaskGiftManager.getOpenGiftDialog().postValue(task)
+            TaskGiftManager.openGiftDialog.postValue(task)
         } else {
             // The toast is shown on the main thread because this function may be running on
             // another dispatcher.

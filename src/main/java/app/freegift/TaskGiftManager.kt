@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * on its own once currentTask is cleared.
  */
 object TaskGiftManager : Runnable {
-    val taskGiftBus = BusMutableLiveData<TaskGift>()
+    val openGiftDialog = BusMutableLiveData<TaskGift>()
     val countDownTime = MutableLiveData<Pair<Long, Long>>()
     val giftListLiveData = MutableLiveData<List<TaskGift>>()
     val currentTaskLiveData = MutableLiveData<TaskGift>()
@@ -48,12 +48,12 @@ object TaskGiftManager : Runnable {
             }
             // A task with status 2 is left as it is and no timer is started for it; only a
             // status-1 task gets a Task and countdown below.
-            val startedTask: TaskGift? = tasks.firstOrNull { it.getStatus() == 2 }
+            val startedTask: TaskGift? = tasks.firstOrNull { it.status == 2 }
             if (startedTask != null) {
                 currentTaskLiveData.postValue(startedTask)
                 return
             }
-            val pendingTask: TaskGift? = giftTasks?.firstOrNull { it.getStatus() == 1 }
+            val pendingTask: TaskGift? = giftTasks?.firstOrNull { it.status == 1 }
             if (pendingTask != null) {
                 postTask(pendingTask)
             } else {
@@ -70,7 +70,7 @@ object TaskGiftManager : Runnable {
             setCurrentTask(task)
             // getCountdown() is in seconds, e.g. 30 becomes a 30000 ms delay before the status
             // change is sent.
-            ThreadUtils.postDelayed(task, taskGift.getCountdown() * 1000L)
+            ThreadUtils.postDelayed(task, taskGift.countdown * 1000L)
             ThreadUtils.postDelayed(this, 1000L)
         }
     }
@@ -91,12 +91,11 @@ object TaskGiftManager : Runnable {
     }
 
     private fun requestData() {
-        // The request reads roomId when the coroutine runs, not when it was launched, so a later
-        // enterRoom call can change the id it uses.
+        // The free gift task list is the user's own; the room only triggers the request.
         GlobalScope.launch {
-            val response: ResponseEntity? = try {
+            val response: ResponseEntity<List<TaskGift>>? = try {
                 RetrofitUtils.createService(UserApi::class.java)
-                    .getTaskGiftList(roomId)
+                    .getFreeGiftList()
             } catch (e: Exception) {
                 null
             }
@@ -112,12 +111,12 @@ object TaskGiftManager : Runnable {
         override fun run() {
             countDownTime.postValue(getPendingAddGiftCountdown())
             GlobalScope.launch {
-                val response: ResponseEntity? = try {
+                val response: ResponseEntity<List<TaskGift>> = try {
                     RetrofitUtils.createService(UserApi::class.java)
                         .getFreeGiftInfo(
                             ModifyGiftStatus(
-                                taskGift.getPurchaseId(),
-                                taskGift.getIndex(),
+                                taskGift.purchaseId,
+                                taskGift.index,
                                 2
                             )
                         )
@@ -156,7 +155,7 @@ object TaskGiftManager : Runnable {
          */
         fun getPendingAddGiftCountdown(): Pair<Long, Long>? {
             // First is elapsed ms since the Task was created, second is the total countdown in ms.
-            return Pair(System.currentTimeMillis() - startTime, taskGift.getCountdown() * 1000L)
+            return Pair(System.currentTimeMillis() - startTime, taskGift.countdown * 1000L)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls finishPlayback on the fragment once and completes; it never suspends.
  */
 @DebugMetadata(c = "com.talbetix.soulu.common.dialog.effect.FullScreenMp4DialogFragment$startPlay$1$2$monitor$1", f = "FullScreenMp4DialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class FinishPlaybackContinuation extends SuspendLambda implements Function2 {
+public final class FinishPlaybackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FullScreenMp4DialogFragment fragment;
 

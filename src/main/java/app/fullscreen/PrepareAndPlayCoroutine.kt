@@ -1,7 +1,7 @@
 package app.fullscreen
 
-import alphaplayer.AlphaPlayerConfiguration
-import alphaplayer.AlphaRenderMode
+import com.talbetix.soulu.common.player.AlphaPlayerConfiguration
+import com.talbetix.soulu.common.player.RenderMode as AlphaRenderMode
 import com.google.android.gms.internal.measurement.u6c0_2
 import com.talbetix.soulu.common.dialog.effect.FullScreenMp4DialogFragment
 import com.talbetix.soulu.common.player.AlphaPlayerController

@@ -13,14 +13,14 @@ class GiftAdapterCallback(val fragment: GiftAndEquipmentListFragment) :
             "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment"
         )
         // The selection is reported on every tap, even when the fragment is not resumed.
-        fragment.viewModel.reportGiftSelect("gift_select", gift.purchaseId)
+        fragment.viewModel.report("gift_select", gift.purchaseId?.toString())
         // The LiveData is only set while resumed, but selectedGift and the refresh still run in
         // any state.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
             fragment.viewModel.currentSelectGift.value = gift
         }
         fragment.selectedGift = gift
-        fragment.refreshSelection()
+        fragment.updateList()
         TraceLog.end(
             "giftAdapter_delegate\$lambda\$3\$lambda\$2",
             "com/talbetix/soulu/calvofen/dialog/GiftAndEquipmentListFragment"

@@ -13,7 +13,7 @@ import app.trace.TraceLog;
 /**
  * Builds the gift-and-equipment list page for a tab, passing its state as fragment arguments.
  */
-public final class GiftAndEquipmentFactory implements Function0 {
+public final class GiftAndEquipmentFactory implements Function0<androidx.fragment.app.Fragment> {
     public final GiftListDialogFragment fragment;
     public final int tabIndex;
     public final GiftDialogViewModel viewModel;
@@ -25,7 +25,7 @@ public final class GiftAndEquipmentFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.fragment.app.Fragment invoke() {
         TraceLog.beginTrace("onViewCreated$lambda$88$lambda$59$lambda$56", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();

@@ -13,7 +13,7 @@ import app.trace.TraceLog;
 /**
  * Builds the lucky gift list page for a tab with its selection state as arguments.
  */
-public final class GiftLuckyListFactory implements Function0 {
+public final class GiftLuckyListFactory implements Function0<androidx.fragment.app.Fragment> {
     public final int currentTab;
     public final GiftListDialogFragment fragment;
     public final int tabIndex;
@@ -29,7 +29,7 @@ public final class GiftLuckyListFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.fragment.app.Fragment invoke() {
         TraceLog.beginTrace("addListFragment$lambda$92", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
         GiftDialogViewModel giftDialogViewModel = this.viewModel;
         String roomIdOrGroupId = giftDialogViewModel.getRoomIdOrGroupId();

@@ -50,7 +50,7 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
                     viewModel.matchSelectAll.postValue(false)
                 }
                 TraceLog.endTrace("onSelectGiftClick", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                fragment.viewModel.reportAction("gift_select", gift.purchaseId)
+                fragment.viewModel.report("gift_select", gift.purchaseId)
                 // currentSelectGift is only published while the fragment is RESUMED. selectedGift
                 // and the list refresh below still run in every state.
                 if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {

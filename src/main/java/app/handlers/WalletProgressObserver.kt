@@ -6,8 +6,8 @@ import com.talbetix.wallet.act.WalletActivity
 
 class WalletProgressObserver(
     private val activity: WalletActivity
-) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
-        activity.binding.value.blockProgress.visibility = if (value) View.VISIBLE else View.GONE
+) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        activity.binding.blockProgress.visibility = if (value == true) View.VISIBLE else View.GONE
     }
 }

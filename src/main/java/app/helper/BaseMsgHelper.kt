@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.talbetix.soulu.common.base.BaseActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * An in-app message popup laid over the top of [activity]'s content: the subclass gives the view
@@ -42,10 +42,35 @@ abstract class BaseMsgHelper(
 
     fun getMsgView(): View? = rootView
 
+    /** The activity the popup is shown on. */
+    fun getCurrentActivity(): BaseActivity = activity
+
+    /** A message is on screen now (the popup is attached and visible). */
+    fun isMsgShowing(): Boolean = rootView.parent != null && rootView.visibility == View.VISIBLE
+
+    /**
+     * Hides the popup [duration] ms from now (4 s when null). When it was already showing
+     * ([inner]), the earlier pending dismissal is dropped so the new message gets its full time.
+     */
+    fun scheduleDismiss(duration: Long?, inner: Boolean) {
+        if (inner) {
+            dismissTask?.let { handler.removeCallbacks(it) }
+        }
+        dismiss(duration ?: DEFAULT_DURATION)
+    }
+
+    /** Shows the popup: it slides down from above into its place. */
+    open fun showView() {
+        val view = targetView ?: return
+        view.visibility = View.VISIBLE
+        view.translationY = -topOffset
+        view.animate().translationY(0f).setDuration(200L).start()
+    }
+
     /** Slides the popup up out of sight after [delayMillis] ms and hides it. */
     fun dismiss(delayMillis: Long) {
-        handler.postDelayed({
-            val view = targetView ?: return@postDelayed
+        val task = Runnable {
+            val view = targetView ?: return@Runnable
             ValueAnimator.ofFloat(view.translationY, -topOffset).apply {
                 duration = 200L
                 addUpdateListener(DismissTouchListener(this@BaseMsgHelper))
@@ -56,10 +81,18 @@ abstract class BaseMsgHelper(
                 })
                 start()
             }
-        }, delayMillis)
+        }
+        dismissTask = task
+        handler.postDelayed(task, delayMillis)
     }
 
+    /** The dismissal waiting on [handler], if any. */
+    private var dismissTask: Runnable? = null
+
     companion object {
+        /** How long a message stays when it names no duration, in ms. */
+        const val DEFAULT_DURATION = 4000L
+
         /** The activity's content frame, where popups are added. */
         @JvmStatic
         fun findContentView(activity: Activity): FrameLayout? =

@@ -22,14 +22,13 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.mars.xlog.Log
 import app.config.ApolloConfig
 import app.config.MsgType
-import app.dispatch2.CallbackDispatcher
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.helper2.isProxyMsg
 import remote.RemoteConfig
 import app.util.ExperimentEventHandler
 import app.trace.TraceLog
-import util.RxBus
+import app.image.EventBus2
 import util.dp
 
 @SuppressLint("ClickableViewAccessibility")
@@ -83,6 +82,10 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
             }
             TraceLog.endTrace("handlerText","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
         }
+
+        /** The message line of the popup; the same as [handlerText]. */
+        @JvmStatic
+        fun setMessageText(comment: TextView, source: CharSequence?) = handlerText(comment, source)
 
         fun isBlockImType(imType: String?): Boolean {
             TraceLog.beginTrace("isBlockImType","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
@@ -202,24 +205,30 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
 
         // 总线事件切到主线程处理，订阅交给外部统一释放
         addDisposed(
-            RxBus.instance.toObservable(CustomerServiceMsgEvent::class.java)
+            EventBus2.instance.toObservable(CustomerServiceMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(androidx.media3.common.u5d7_2(HelperCallback(2,activity,this),14))
+                .subscribe { HelperCallback(2, activity, this).invoke(it) }
         )
 
         addDisposed(
-            RxBus.instance.toObservable(CommonAppMsgEvent::class.java)
+            EventBus2.instance.toObservable(CommonAppMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CallbackDispatcher(MultiCallbackLambda(2,activity,this),16))
+                .subscribe { MultiCallbackLambda(2, activity, this).invoke(it) }
         )
 
         addDisposed(
-            RxBus.instance.toObservable(AdSignalCallback::class.java)
+            EventBus2.instance.toObservable(ImMsgWrapper::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(androidx.media3.common.u5f0_2(ImMsgShowAction(activity,this),11))
+                .subscribe { ImMsgShowAction(activity, this).invoke(it) }
         )
     }
 
+
+    /** A new message: the popup starts from its default look, then slides in. */
+    override fun showView() {
+        clearView()
+        super.showView()
+    }
 
     /**
      * Puts every view the different message kinds may change back to its default, so a reused
@@ -228,7 +237,7 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
     fun clearView() {
         TraceLog.beginTrace("clearView","com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
         msgViewBinding.root.setBackgroundResource(R.drawable.bg_white_corner_8)
-        msgViewBinding.avatar1.setAllCornerSizes(8.dp)
+        msgViewBinding.avatar1.setAllCornerSizes(8.dp.toFloat())
         msgViewBinding.maskImage.visibility = View.VISIBLE
         // Int.MAX_VALUE removes any line limit a previous message set.
         msgViewBinding.label1.maxLines = Int.MAX_VALUE

@@ -36,7 +36,7 @@ class FreePopupHelper {
     /**
      * Creates the container on first use, and again after removeDisposable has cleared it.
      */
-    fun addDisposable(disposable: AutoDisposeObserver) {
+    fun addDisposable(disposable: AutoDisposeObserver<*>) {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }

@@ -30,7 +30,7 @@ class GiftImageListener(
     ): Boolean {
         // The dialog opens only after the image has loaded.
         val dialog = AccostGiftDialog.newInstance(accostInfo.imgUrl)
-        dialog.showDialog(fragmentManager, null)
+        dialog.showAllowingStateLoss(fragmentManager, null)
         // Returning true tells Glide the resource has been handled here.
         return true
     }

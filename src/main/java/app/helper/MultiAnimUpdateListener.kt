@@ -27,7 +27,7 @@ class MultiAnimUpdateListener(
                 val fraction = va.animatedValue as? Float
                 fraction?.let {
                     view.binding.run {
-                        progressBar.setProgress(it)
+                        progressBar.progress = (it * 100).toInt()
                     }
                 }
             }

@@ -2,13 +2,19 @@ package app.homefilter
 
 import androidx.lifecycle.MutableLiveData
 import com.talbetix.soulu.common.filter.FilterData
-import common.ObserveOnHelper
 import app.event6.UserRefreshEvent
 import app.session.FeatureFlags
 import unnamed.SwitchingCallback
 import app.util.DelegateInitializer
-import initializers.SpInitHelper
+import app.util.SpProvider
+import functions.ErrorHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import observers.AutoDisposeObserver
 import app.trace.TraceLog
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.EventBus2
 import app.image.JsonUtils
 
@@ -30,7 +36,7 @@ object HomeFilterLiveData {
         }
 
     // 定义私有的订阅集合变量，可空
-    private var compositeDisposable: vd.u5d0_2? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     private val ageListDelegate: Lazy<Any?> = lazy(DelegateInitializer(6))
 
@@ -48,7 +54,7 @@ object HomeFilterLiveData {
     // 静态代码块，在类加载时执行
     init {
         // 从本地存储中获取筛选数据
-        val spUtils = SpInitHelper.getTracedInstance(
+        val spUtils = SpProvider.getSp(
             "getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)"
         )
         TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
@@ -61,23 +67,20 @@ object HomeFilterLiveData {
 
         // 在主线程订阅 UserRefreshEvent 事件，并加入订阅集合
         val source = EventBus2.Holder.INSTANCE.register(UserRefreshEvent::class.java)
-        val scheduler = ud.u5d0_2.א()
-        val bufferSize = td.u5d5.ן
-        val observeOnSource = ObserveOnHelper.observeOn(bufferSize, "bufferSize", source, scheduler, bufferSize)
-        val observer = je.u5d2<Any>(
+        val observer = AutoDisposeObserver<Any>(
             androidx.media3.common.u5f1_2(SwitchingCallback(3), 11),
-            zd.u5d0_2.ה
+            ErrorHandler.defaultHandler
         )
-        observeOnSource.ב(observer)
+        source.observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         observer.addDisposable()
     }
 
-    private fun je.u5d2<*>.addDisposable() {
+    private fun Disposable.addDisposable() {
         TraceLog.beginTrace("addDisposable", "com/talbetix/soulu/common/filter/HomeFilterLiveData")
         if (compositeDisposable == null) {
-            compositeDisposable = vd.u5d0_2()
+            compositeDisposable = CompositeDisposable()
         }
-        compositeDisposable!!.א(this)
+        compositeDisposable!!.add(this)
         TraceLog.endTrace("addDisposable", "com/talbetix/soulu/common/filter/HomeFilterLiveData")
     }
 
@@ -101,6 +104,23 @@ object HomeFilterLiveData {
             TraceLog.endTrace("isBeautySwitchOpen", "com/talbetix/soulu/common/filter/HomeFilterLiveData")
             return open
         }
+
+    /** Position in [ageList] of the chosen lowest age; the first entry when none is chosen. */
+    fun getSelectAgeMinPosition(): Int = ageList.indexOf(ageMinLiveData.value).coerceAtLeast(0)
+
+    /** Position in [ageList] of the chosen highest age; the last entry when none is chosen. */
+    fun getSelectAgeMaxPosition(): Int = ageList.indexOf(ageMaxLiveData.value).let { if (it < 0) ageList.size - 1 else it }
+
+    /** The text shown for an age bound that is not limited. */
+    fun getAnyAgeText(): String? = ResourceHelper.getStr(R.string.no_limited)
+
+    /** Hands the current filter values to every observer again and saves them. */
+    fun notifyAllObservers() {
+        ageMinLiveData.value = ageMinLiveData.value
+        ageMaxLiveData.value = ageMaxLiveData.value
+        beautySwitchLiveData.value = beautySwitchLiveData.value
+        updateSp()
+    }
 
     // 重置数据
     fun reset() {

@@ -44,8 +44,7 @@ class HonorComingDialogTask: DialogTask {
         return true
     }
 
-    override val priority: Float
-        get() = 2f
+    override fun getPriority(): Float = 2f
 
     override fun checkScene(scene: Scene?): Boolean {
         if (scene == null) return false

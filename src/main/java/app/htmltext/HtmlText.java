@@ -18,6 +18,18 @@ public final class HtmlText {
     public NoticeViewHolder imageLoader;
     public String html;
 
+    /** A renderer for [html]. */
+    public static HtmlText from(String html) {
+        HtmlText htmlText = new HtmlText();
+        htmlText.html = html;
+        return htmlText;
+    }
+
+    public final HtmlText setImageLoader(NoticeViewHolder loader) {
+        this.imageLoader = loader;
+        return this;
+    }
+
     public final void into(TextView textView) {
         TraceLog.beginTrace("into", "com/talbetix/soulu/common/htmltext/HtmlText");
         if (TextUtils.isEmpty(html)) {

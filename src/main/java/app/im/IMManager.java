@@ -5,6 +5,7 @@ import app.session.UserInfoService;
 import app.trace.TraceLog;
 import app.util.ThreadUtils;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -41,7 +42,31 @@ public final class IMManager {
         return iMManager;
     }
 
-    public final void updateIMUserInfo(androidx.concurrent.futures.u5d0_2 profileCallback) {
+    /** Starts the IM SDK for the app's SDK id, with the connection listener of this manager. */
+    public final void initIMSDK(Context context) {
+        V2TIMManager.getInstance().addIMSDKListener(new ImConnectListener(this));
+        V2TIMManager.getInstance().initSDK(context, ImConfig.primaryCode);
+    }
+
+    /** Logs the user in to the IM SDK; the result goes to loginCallback through ImLoginCallback. */
+    public final void login(String userId, String userSig, LoginCallback loginCallback) {
+        V2TIMManager.getInstance().login(userId, userSig, new ImLoginCallback(this, loginCallback));
+    }
+
+    /**
+     * An offline push came in: tells the message lists, as after a login, that new messages may
+     * be waiting, so they reload.
+     */
+    public final void sendOfflinePushDataBroadcast() {
+        app.image.EventBus2.Holder.INSTANCE.post(new app.event5.StickerEvent());
+    }
+
+    /** The user is logged in to the IM SDK (its login status is 1). */
+    public static boolean isLogin() {
+        return V2TIMManager.getInstance().getLoginStatus() == 1;
+    }
+
+    public final void updateIMUserInfo(ProfileCallback profileCallback) {
         TraceLog.enter("updateIMUserInfo", "com/talbetix/soulu/common/tencent/IMManager");
         TraceLog.enter("isLogin", "com/talbetix/soulu/common/tencent/IMManager");
         // The user counts as logged in only when the SDK status equals 1; any other status ends

@@ -19,7 +19,8 @@ import io.reactivex.disposables.Disposable
 import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
-import task.TaskScheduler
+import app.adapter.SchedulerTransformer
+import app.util.ThreadUtils
 
 /**
  * TRTC-IM 语聊房 登录管理类 单例类
@@ -58,6 +59,10 @@ class RoomLoginManager {
             }
             return instance!!
         }
+
+        /** The same instance as [getInstance]; startup calls it to log in early. */
+        @JvmStatic
+        fun getInstance2(): RoomLoginManager = getInstance()
     }
 
 
@@ -70,14 +75,14 @@ class RoomLoginManager {
 
         // 读取本地
         val imString =
-            SpUtils.getUserInfoSp().getString("IM_STR_TOKEN", "")
+            SpUtils.getUserInfoSp().getString("IM_STR_TOKEN")
         val trtcString =
-            SpUtils.getUserInfoSp().getString("TRTC_STR_TOKEN", "")
+            SpUtils.getUserInfoSp().getString("TRTC_STR_TOKEN")
         if (!TextUtils.isEmpty(imString)) imUserSig = GsonUtils.fromJson(imString, UserSig::class.java)
         if (!TextUtils.isEmpty(trtcString)) trtcUserSig = GsonUtils.fromJson(trtcString, UserSig::class.java)
 
         // 检查登录状态
-        TaskScheduler.execute { checkLogin(false) }
+        ThreadUtils.execute { checkLogin(false) }
     }
 
     // 检查登录状态，如果登录了就加载连接各个服务器
@@ -86,7 +91,7 @@ class RoomLoginManager {
         if (userInfo != null) {
             // TRTC voice room init only runs when a cached TRTC signature is valid; otherwise it
             // waits for loginTRTC to fetch one.
-            if (trtcUserSig != null && trtcUserSig!!.isValid) {
+            if (trtcUserSig != null && trtcUserSig!!.isValid()) {
                 Log.d("\u05d7", "TRTCVoiceRoom init")
                 val context = BaseApplication.AppHolder.fetchContext()
                 TRTCVoiceRoom.sharedInstance(context).init(
@@ -98,14 +103,14 @@ class RoomLoginManager {
 
             // Passing force ignores a valid cached IM signature and always requests a fresh one
             // from the server.
-            if (!force && imUserSig != null && imUserSig!!.isValid) {
+            if (!force && imUserSig != null && imUserSig!!.isValid()) {
                 // 如果校验通过，就直接登录IM
                 loginIM(userInfo, true)
                 return
             } else {
                 // 如果校验不通过，就请求服务器获取UserSig
                 val service = RetrofitUtils.createService(UserApi::class.java)
-                service.getUserSig(null).compose(CommonTransformer.applySchedulers())
+                service.getUserSig(null).compose(SchedulerTransformer())
                     .subscribe(object : Observer<ResponseEntity<UserSig>> {
                         override fun onSubscribe(d: Disposable) {
                             addDisposable(d)
@@ -135,7 +140,7 @@ class RoomLoginManager {
             }
         } else {
             // No signed-in user means any existing IM session is ended.
-            V2TIMManager.getInstance().logout(ImLoginCallback())
+            V2TIMManager.getInstance().logout(null)
         }
     }
 
@@ -149,7 +154,7 @@ class RoomLoginManager {
     fun getUserSigIM(): String? {
         if (imUserSig == null) {
             val imString =
-                SpUtils.getUserInfoSp().getString("IM_STR_TOKEN", "")
+                SpUtils.getUserInfoSp().getString("IM_STR_TOKEN")
             if (!TextUtils.isEmpty(imString)) {
                 imUserSig = GsonUtils.fromJson(imString, UserSig::class.java)
             }
@@ -161,7 +166,7 @@ class RoomLoginManager {
     fun getUserSigTRTC(): String? {
         if (trtcUserSig == null) {
             val trtcString =
-                SpUtils.getUserInfoSp().getString("TRTC_STR_TOKEN", "")
+                SpUtils.getUserInfoSp().getString("TRTC_STR_TOKEN")
             if (!TextUtils.isEmpty(trtcString)) {
                 trtcUserSig = GsonUtils.fromJson(trtcString, UserSig::class.java)
             }
@@ -191,7 +196,7 @@ class RoomLoginManager {
      */
     fun afterLoginIM() {
         val userInfo = UserInfoService.getUserInfo() ?: return
-        IMManager.sharedInstance().updateIMUserInfo { }
+        IMManager.sharedInstance().updateIMUserInfo(object : IMManager.ProfileCallback {})
         loginTRTC(userInfo, false)
         setOfflinePushConfig()
     }
@@ -210,14 +215,7 @@ class RoomLoginManager {
         val userSig = getUserSigIM()
         val userTRTCSig = getUserSigTRTC()
 
-        IMManager.sharedInstance().login(userID, userSig, object : ImTrtcLoginCallback {
-            override fun loginImSuccess() {
-                afterLoginIM()
-            }
-
-            override fun loginImFailure(s: String, s1: String) {}
-
-        })
+        IMManager.sharedInstance().login(userID, userSig, LoginCallback(this, checkValid))
     }
 
     /**
@@ -230,14 +228,14 @@ class RoomLoginManager {
 
         // checkValid set to true forces a fresh TRTC signature, even when the cached one is still
         // valid.
-        if (checkValid || trtcUserSig == null || !trtcUserSig!!.isValid) {
+        if (checkValid || trtcUserSig == null || !trtcUserSig!!.isValid()) {
             // The token argument "1" makes getUserSig return the TRTC signature. A null argument,
             // as in checkLogin, returns the IM one.
             val token = "1"
             val service = RetrofitUtils.createService(
                 UserApi::class.java
             )
-            service.getUserSig(token).compose(CommonTransformer.applySchedulers())
+            service.getUserSig(token).compose(SchedulerTransformer())
                 .subscribe(object : Observer<ResponseEntity<UserSig>> {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
@@ -281,7 +279,7 @@ class RoomLoginManager {
             userInfo.userId,
             getUserSigIM(),
             getUserSigTRTC(),
-            TrtcLoginCallback(this, isValid, userInfo)
+            ImTrtcLoginCallback(this, isValid, userInfo)
         )
     }
 }

@@ -22,6 +22,11 @@ public final class NetworkUtils {
      * results.
      */
     public static int networkSubtype = -1;
+
+    /** The mobile network subtype last seen, -1 when not on a mobile network. */
+    public static int networkSubtype() {
+        return networkSubtype;
+    }
     private static final int NETWORKTYPE_WIFI = 1;
     private static final int NETWORKTYPE_2G = 2;
     private static final int NETWORKTYPE_3G = 3;

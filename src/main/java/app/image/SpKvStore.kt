@@ -107,7 +107,7 @@ class SpKvStore(spName: String) {
     @JvmOverloads
     fun putBoolean(key: String, value: Boolean, isCommit: Boolean = false) = putBoolean3(key, value, isCommit)
 
-    fun putInt(key: String, value: Int, isCommit: Boolean) = putInt3(value, key, isCommit)
+    fun putInt(key: String, value: Int, isCommit: Boolean = false) = putInt3(value, key, isCommit)
 
     fun putInt(value: Int, key: String, isCommit: Boolean) = putInt3(value, key, isCommit)
 

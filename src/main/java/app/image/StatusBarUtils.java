@@ -167,6 +167,40 @@ public final class StatusBarUtils {
      * @param activity 目标 Activity
      * @param isLight 是否使用浅色状态栏（深色图标）
      */
+    /** The same as setLightStatusBarAppearance. */
+    public static void setStatusBarLightMode(@NonNull Activity activity, boolean isLight) {
+        setLightStatusBarAppearance(activity, isLight);
+    }
+
+    /** The same as setLightStatusBarAppearance. */
+    public static void setLightMode(@NonNull Activity activity, boolean isLight) {
+        setLightStatusBarAppearance(activity, isLight);
+    }
+
+    /** The same as setStatusBarColorWithAlpha. */
+    public static void setColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
+        setStatusBarColorWithAlpha(activity, color, alpha);
+    }
+
+    /** The same as makeStatusBarTransparent. */
+    public static void setStatusBarTransparent(Activity activity, View view) {
+        makeStatusBarTransparent(activity, view);
+    }
+
+    /** The same as setViewHeightToStatusBar. */
+    public static void setStatusBarView(FragmentActivity activity, View view) {
+        setViewHeightToStatusBar(view, activity);
+    }
+
+    /** Hides the status bar over the activity (true) or shows it again (false). */
+    public static void fullScreen(@NonNull Activity activity, boolean isFullScreen) {
+        if (isFullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
     public static void setLightStatusBarAppearance(@NonNull Activity activity, boolean isLight) {
         Window window = activity.getWindow();
 

@@ -18,7 +18,7 @@ import app.gift.event.AppInfoService;
 import app.jsbridge.api.WebViewBinder;
 import app.jsbridge.webview.BridgeWebViewClient;
 import app.jsbridge.webview.DelegatingWebChromeClient;
-import app.jsbridge.webview.FileDownloadListener;
+import app.jsbridge.webview.ExternalDownloadListener;
 
 import java.util.HashMap;
 
@@ -109,6 +109,6 @@ public final class WebViewManager implements WebViewBinder {
         delegatingWebChromeClient.delegate = webChromeClient;
         webView.setWebChromeClient(delegatingWebChromeClient);
         this.chromeClients.put(webView, delegatingWebChromeClient);
-        webView.setDownloadListener(new FileDownloadListener(context));
+        webView.setDownloadListener(new ExternalDownloadListener(context));
     }
 }

@@ -104,11 +104,11 @@ class JsCommandHandler :NativeJsApi(){
                 if (bodyParams == null) {
                     bodyParams = emptyMap()
                 }
-                val aesIV = AesHybridUtil.instance.ivFromMMKV ?: ""
+                val aesIV = AesHybridUtil.getIvFromMMKV() ?: ""
                 val rsaUtil = RsaUtil.instance
-                val publicKey = rsaUtil.publicKeyFromMMKV ?: ""
-                val aesKey = AesHybridUtil.instance.aesKey ?: ""
-                val authKey = HybridEncryptionInterceptor.instance.buildAuthKey(aesKey, publicKey)
+                val publicKey = rsaUtil.getPublicKeyFromMMKV() ?: ""
+                val aesKey = AesHybridUtil.getAesKey() ?: ""
+                val authKey = HybridEncryptionInterceptor.getOrCreateEncryptedAESKey(aesKey, publicKey)
                 if (!authKey.isNullOrEmpty()) {
                     //拼接header
                     val appHeader = HashMap<String, String>()
@@ -169,12 +169,12 @@ class JsCommandHandler :NativeJsApi(){
                     appHeader.getAppHeader()
 
                     val headerJson = JsonUtils.toJson(appHeader)
-                    val encryptedHeaderStr = AesHybridUtil.instance.encrypt(headerJson,aesKey,aesIV)?:""
+                    val encryptedHeaderStr = AesHybridUtil.encrypt(headerJson,aesKey,aesIV)?:""
                     appHeader["x-auth-key"] = authKey
                     appHeader["app-header"] = encryptedHeaderStr
 
                     val jsonBody = JsonUtils.toJson(bodyParams)
-                    val encrypt = AesHybridUtil.instance.encrypt(jsonBody,aesKey,aesIV)?:""
+                    val encrypt = AesHybridUtil.encrypt(jsonBody,aesKey,aesIV)?:""
                     if(encrypt.isNotEmpty()){
                         var encryptedEncodeStr = java.net.URLEncoder.encode(encrypt, "UTF-8")
                         encryptedEncodeStr = encryptedEncodeStr.replace("%","%25")
@@ -202,13 +202,13 @@ class JsCommandHandler :NativeJsApi(){
                     if(authKey.isEmpty()) {
                         callbackContext.success(encryptedHeaderStr)
                     }else{
-                        val publicKey = RsaUtil.instance.publicKeyFromMMKV ?: ""
-                        val aesIV = AesHybridUtil.instance.ivFromMMKV ?: ""
+                        val publicKey = RsaUtil.getPublicKeyFromMMKV() ?: ""
+                        val aesIV = AesHybridUtil.getIvFromMMKV() ?: ""
                         val aesKey = RsaUtil.instance.decryptWithPublicKey(authKey,publicKey) ?:""
                         if(aesKey.isEmpty()) {
                             callbackContext.error("")
                         }else{
-                            val decrypted = AesHybridUtil.instance.decrypt(encryptedHeaderStr,aesKey,aesIV)
+                            val decrypted = AesHybridUtil.decrypt(encryptedHeaderStr,aesKey,aesIV)
                             if(decrypted!= null) {
                                 callbackContext.success(decrypted)
                             }else{

@@ -3,6 +3,7 @@ package app.jsplugin;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import functions.TriFunction;
 
 import app.jsbridge.JsResponder;
 import app.trace.TraceLog;

@@ -16,23 +16,23 @@ import retrofit2.http.Query
  */
 interface ProgramApi {
     @POST("voice/content/program/create")
-    suspend fun createProgram(@Body param: CreateProgramParam): ResponseEntity<Boolean?>
+    suspend fun createProgram(@Body param: CreateProgramParam): ResponseEntity<Boolean>
 
     @GET("voice/content/program/list")
-    suspend fun getProgramList(@Query("roomId") roomId: String?): ResponseEntity<ProgramData?>
+    suspend fun getProgramList(@Query("roomId") roomId: String?): ResponseEntity<ProgramData>
 
     @POST("voice/content/program/like")
-    suspend fun likeProgram(@Body param: ProgramRequest): ResponseEntity<Boolean?>
+    suspend fun likeProgram(@Body param: ProgramRequest): ResponseEntity<Boolean>
 
     @POST("voice/content/program/delete")
-    suspend fun deleteProgram(@Body param: ProgramRequest): ResponseEntity<Boolean?>
+    suspend fun deleteProgram(@Body param: ProgramRequest): ResponseEntity<Boolean>
 
     /**
      * open and close take a raw string map as the JSON body, so key names go unchecked at compile
      * time and must match what the server reads.
      */
     @POST("voice/content/program/open")
-    suspend fun openProgram(@Body param: Map<String, String>): ResponseEntity<Boolean?>
+    suspend fun openProgram(@Body param: Map<String, String>): ResponseEntity<Boolean>
 
     /**
      * Unlike the other calls, close declares a non-null Boolean payload, so its body is not typed

@@ -268,7 +268,7 @@ interface RoomApi {
      * The map body selects the scoreboard state; the keys must match the server's fields.
      */
     @POST("content/room/tools/scoreboard/switch")
-    suspend fun switchScoreboard(@Body data: Map<String, String>): ResponseEntity<ScoreBoardInfo>
+    suspend fun switchScoreboard(@Body data: Map<String, String?>): ResponseEntity<ScoreBoardInfo>
 
     /**
      * The map body carries the play switch state.
@@ -298,7 +298,7 @@ interface RoomApi {
      * A Boolean payload reports whether the bullet chat was accepted.
      */
     @POST("user/bulletChat/send")
-    suspend fun sendBulletChat(@Body params: Map<String, String>): ResponseEntity<Boolean>
+    suspend fun sendBulletChat(@Body params: Map<String, String?>): ResponseEntity<Boolean>
 
     /**
      * Pay info fetched before buyCydeLia; the caller decides when to show it.
@@ -414,7 +414,7 @@ interface RoomApi {
      * 分享房间
      */
     @POST("content/share/roomShare")
-    suspend fun shareRoom(@Body param: Map<String, String>): ResponseEntity<Boolean>
+    suspend fun shareRoom(@Body param: Map<String, Any?>): ResponseEntity<Boolean>
     
     /**
      * 通过用户ID获取用户信息

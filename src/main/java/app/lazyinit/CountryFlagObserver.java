@@ -42,15 +42,15 @@ public final class CountryFlagObserver implements Observer {
                 if (drawable2 != null) {
                     drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
                 }
-                this.fragment.getBinding().countryCode.setCompoundDrawables(drawable, null, drawable2, null);
-                this.fragment.getBinding().countryCode.setText(" +" + country.getPhoneCode());
+                this.fragment.getBinding().label1.setCompoundDrawables(drawable, null, drawable2, null);
+                this.fragment.getBinding().label1.setText(" +" + country.getPhoneCode());
             } else {
                 Drawable drawable3 = ResourcesCompat.getDrawable(this.fragment.getResources(), R.drawable.ic_polygon_1, null);
                 if (drawable3 != null) {
                     drawable3.setBounds(0, 0, drawable3.getIntrinsicWidth(), drawable3.getIntrinsicHeight());
                 }
-                this.fragment.getBinding().countryCode.setCompoundDrawables(null, null, drawable3, null);
-                TextView textView = this.fragment.getBinding().countryCode;
+                this.fragment.getBinding().label1.setCompoundDrawables(null, null, drawable3, null);
+                TextView textView = this.fragment.getBinding().label1;
                 StringBuilder sb = new StringBuilder();
                 String flag = country.getFlag();
                 // An empty flag is skipped, so the text is just "+code" rather than " +code".
@@ -68,7 +68,7 @@ public final class CountryFlagObserver implements Observer {
                 EnterNumFragment enterNumFragment = this.fragment;
                 // This overwrites the text just built, and prints the flag as given, followed by "
                 // +" and the code.
-                enterNumFragment.getBinding().countryCode.setText(country.getFlag() + " +" + country.getPhoneCode());
+                enterNumFragment.getBinding().label1.setText(country.getFlag() + " +" + country.getPhoneCode());
             }
         }
         TraceLog.endTrace("onViewCreated$lambda$23$lambda$20", "com/talbetix/soulu/login/fragment/EnterNumFragment");

@@ -12,7 +12,7 @@ import com.talbetix.soulu.login.fragment.EnterNumFragment
 class ErrorTextObserver(val f: EnterNumFragment) : Observer<String?> {
     override fun onChanged(value: String?) {
         TraceLog.beginTrace("onViewCreated\$lambda\$23\$lambda\$21", "com/talbetix/soulu/login/fragment/EnterNumFragment")
-        val view = f.binding.error
+        val view = f.binding.hintText
         DensityUtils.showText(view, value)
         TraceLog.endTrace("onViewCreated\$lambda\$23\$lambda\$21", "com/talbetix/soulu/login/fragment/EnterNumFragment")
     }

@@ -1,7 +1,7 @@
 package app.lazyinit
 
 import app.trace.TraceLog
-import base.FunctionDelegate
+import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData Observer

@@ -16,20 +16,20 @@ class ResendCodeClickListener(val binding: FragmentVerifyCodeBinding, val fragme
         fragment.viewModel.verifyCodeFragmentErrorMsg.value = null
         if (isEmail) {
             u5d0_2.ד("register_emailpage_click", "verify_code_input", "code_resend")
-                .extra4(fragment.viewModel.extra4)
+                .extra4(fragment.viewModel.getExtra4())
                 .send()
             fragment.viewModel.sendVerifyCodeForEmail(fragment.loginType)
         } else {
             u5d0_2.ד("register_phonepage_click", "verify_code_input", "code_resend")
-                .extra4(fragment.viewModel.extra4)
+                .extra4(fragment.viewModel.getExtra4())
                 .send()
             fragment.viewModel.sendVerifyCode(fragment.loginType)
         }
         val viewModel = fragment.viewModel
         if (viewModel.isBindOrUnbind(fragment.viewModel.type)) {
-            binding.skip.visibility = 0
+            binding.skipText.visibility = 0
         }
-        fragment.viewModel.reportClick("sms_resend_click", fragment.loginType.toString())
+        fragment.viewModel.report("sms_resend_click", fragment.loginType.toString())
         TraceLog.endTrace("onViewCreated\$lambda\$13\$lambda\$12", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")
     }
 }

@@ -16,7 +16,7 @@ class ResendCodeClickListener2(
         // Every path below reaches the matching endTrace, so the begin/end pair stays balanced.
         TraceLog.beginTrace("onViewCreated\$lambda\$15\$lambda\$13", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
         // Clear the entered code and redraw the input
-        binding.smsInput.inputBuilder.setLength(0)
+        binding.smsInput.currentNumber.setLength(0)
         binding.smsInput.invalidate()
         // Clears any earlier error so it is not shown against the new request.
         fragment.viewModel.verifyCodeFragmentErrorMsg.value = null
@@ -25,22 +25,22 @@ class ResendCodeClickListener2(
         if (isEmailMode) {
             u5d0_2.ד("register_emailpage_click", "verify_code_input", "code_resend")
                 .refer(fragment.refer)
-                .extra4(fragment.viewModel.extra4)
+                .extra4(fragment.viewModel.getExtra4())
                 .send()
             fragment.viewModel.sendVerifyCodeForEmail(fragment.pageType)
         } else {
             u5d0_2.ד("register_phonepage_click", "verify_code_input", "code_resend")
                 .refer(fragment.refer)
-                .extra4(fragment.viewModel.extra4)
+                .extra4(fragment.viewModel.getExtra4())
                 .send()
             fragment.viewModel.sendVerifyCode(fragment.pageType)
         }
         // The skip button is only ever shown here, never hidden, and only for bind or unbind
         // types.
-        if (PhoneLoginViewModel.isBindOrUnbind(fragment.viewModel.type)) {
-            binding.skip.visibility = View.VISIBLE
+        if (fragment.viewModel.isBindOrUnbind(fragment.viewModel.type)) {
+            binding.skipText.visibility = View.VISIBLE
         }
-        fragment.viewModel.trackClick("sms_resend_click", fragment.pageType.toString())
+        fragment.viewModel.report("sms_resend_click", fragment.pageType.toString())
         TraceLog.endTrace("onViewCreated\$lambda\$15\$lambda\$13", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
     }
 }

@@ -134,7 +134,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                 val musicViewModel = this_.musicViewModel
                 val newState = !this_.binding.selectAllCheckBox.isChecked
                 val currentList = musicViewModel.musicList.value
-                val updatedList = currentList?.map { it.copy(selected = newState) }
+                val updatedList = currentList?.map { it.copy(pendingDelete = newState) }
                 musicViewModel.updateMusicList(updatedList)
                 ReportBuilder().eventName("select_all").refer(this_.referPage).send()
             }

@@ -3,7 +3,7 @@ package app.listener;
 import android.content.DialogInterface;
 
 import app.chain.TaskChain;
-import dialog.DialogRegistry;
+import home.popup.DialogRegistry;
 import app.trace.TraceLog;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,8 +29,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 TraceLog.endTrace("onCancelClick$lambda$12", "com/talbetix/soulu/user/ui/identity/IdentityListFragment");
                 return;
             default: {
-                ConcurrentHashMap tasks = TaskChain.tasks;
-                ((DialogRegistry) TaskChain.Companion.getTask()).showDialog("openUpdateAppDialog");
+                ((DialogRegistry) TaskChain.Companion.getTask()).removeTargetWrs("openUpdateAppDialog");
                 return;
             }
         }

@@ -26,6 +26,9 @@ data class LogEntry(
         }
     }
 
+    /** The log tag: the entry's own tag, or "Flutter" when it has none. */
+    fun buildTag(): String = if (tag.isNullOrEmpty()) "Flutter" else tag
+
     fun toList(): List<Any?> {
         return listOf(
             level?.raw,

@@ -10,6 +10,11 @@ public final class LogUtils {
     
     public static String TAG = "TnLog";
     public static String PREFIX = "";
+
+    /** The xlog folder, "" until logging has been set up. */
+    public static String getLogDirPath() {
+        return PREFIX;
+    }
     /**
      * ENABLED is volatile so a change made on one thread is seen by others, though no method here
      * reads it.

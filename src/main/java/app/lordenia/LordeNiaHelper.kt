@@ -40,6 +40,13 @@ class LordeNiaHelper {
         }
 
 
+        /** A tap on a lucky packet: asks whether it can still be claimed, then opens the claim or the detail dialog. */
+        fun clickLordeNia(redInfo: LordeNiaData?, manager: FragmentManager) {
+            GlobalScope.launch(Dispatchers.Main) {
+                LordeNiaAction.clickLordeNia(redInfo, manager)
+            }
+        }
+
         fun toGetDialog(redInfo: LordeNiaData?, manager: FragmentManager) {
             val f = LordeNiaDialogFragment()
             val b = Bundle()
@@ -92,7 +99,7 @@ class LordeNiaHelper {
 
     var viewModel: LordeNiaViewModel? = null
 
-    var newestData: ResponseEntity<List<Any>>? = null
+    var newestData: ResponseEntity<*>? = null
 
     var retryCount: Int = 0
 
@@ -117,17 +124,17 @@ class LordeNiaHelper {
             newestData = re
             if (re?.isSuccess == true) {
                 if ((re.body?.size ?: 0) > 0) {
-                    active3Helper?.let { (it.activity as LantaRenActivity).get3Helper().show(2) }
+                    active3Helper?.selectItem(2)
                 } else {
-                    active3Helper?.let { (it.activity as LantaRenActivity).get3Helper().hide(2) }
+                    active3Helper?.deselectItem(2)
                 }
                 val num = re.body?.size ?: 0
                 bindingList.forEach {
                     // The badge shows counts 0 to 9; 10 or more shows "N".
                     if (num < 10) {
-                        it.tvDot.setText(num.toString())
+                        it.textView.setText(num.toString())
                     } else {
-                        it.tvDot.setText("N")
+                        it.textView.setText("N")
                     }
                 }
             } else if (re == null) {

@@ -29,7 +29,7 @@ class FollowRoomContinuation(val roomId: Long, val roomIdValue: Long?, val viewM
             try {
                 if (resp.isSuccess()) {
                     EventBus2.Holder.instance.post(VoteEvent())
-                    EventBus2.Holder.instance.post(RoomFollowResultEvent(roomIdValue, true))
+                    EventBus2.Holder.instance.post(RoomFollowResultEvent(roomIdValue ?: 0L, true))
                     viewModel.loadingLiveData.postValue(true)
                     // If roomIdValue is null, this throws after the events and flag are already
                     // posted. The catch logs it and the success toast is skipped.

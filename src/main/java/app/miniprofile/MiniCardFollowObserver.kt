@@ -10,12 +10,12 @@ import com.talbetix.soulu.common.data.ResponseEntity
 
 class MiniCardFollowObserver(
   private val fragment: MiniUserCardBottomSheetDialogFragment,
-) : DownstreamObserver {
+) : DownstreamObserver<Any> {
   override fun onSubscribe(d: Disposable) {}
 
   override fun onNext(t: Any) {
     // Every item is assumed to be a ResponseEntity. Anything else throws ClassCastException.
-    val res = t as ResponseEntity
+    val res = t as ResponseEntity<*>
     if (res.isSuccess) {
       // On success the card's user is added to BlockUserHelper.
       BlockUserHelper.addUser(fragment.userBean?.userId)

@@ -33,7 +33,7 @@ suspend fun unfollowRoomTask(
         if (response.isSuccess) {
             EventBus2.instance.post(VoteEvent())
             // False tells listeners this user's room is no longer followed.
-            EventBus2.instance.post(RoomFollowResultEvent(userId, false))
+            EventBus2.instance.post(RoomFollowResultEvent(userId ?: 0L, false))
             model.loadingLiveData.postValue(false)
             ToastHelper.showStringResToast(R.string.pop_unfollowed)
             ReportBuilder()

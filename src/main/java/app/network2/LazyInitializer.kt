@@ -3,7 +3,7 @@ package app.network2
 import app.analytics.LoginChannel
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.config.RemoteConfig
-import app.pigeons.OpenRouterApiCodec
+import pigeon.OpenRouterApiPigeonCodec as OpenRouterApiCodec
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.talbetix.soulu.common.packet.list.list.LordeNiaDataListAdapter

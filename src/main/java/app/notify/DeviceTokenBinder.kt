@@ -24,7 +24,7 @@ class DeviceTokenBinder(val forceBind: Boolean) :
         }
         // The cast assumes the task result is a String; any other result type throws here.
         val firebaseToken = task.result as String
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any?>()
         map["deviceToken"] = firebaseToken
         // Skip the rebind when the token is unchanged, unless forced
         if (MessageService.lastFirebaseToken == firebaseToken && !forceBind) {

@@ -28,7 +28,7 @@ class MessageTask(val taskType : Int) : Runnable {
                 // Held in a Ref so the completion listener can fill in the id fetched from
                 // Firebase.
                 val firbaseId = Ref.ObjectRef<String?>()
-                firbaseId.element = SpUtils.getInitSp().getString("firbase_app_instance_id", null)
+                firbaseId.element = SpUtils.getInitSp().getString("firbase_app_instance_id")
                 // A cached id in shared preferences is reused; Firebase is only asked when the
                 // stored value is null or empty.
                 if (firbaseId.element.isNullOrEmpty()) {
@@ -80,7 +80,7 @@ class MessageTask(val taskType : Int) : Runnable {
                 TraceLog.beginTrace("show", "com/talbetix/soulu/common/dialog/MatchSwitchTipDialog\$Companion")
                 // Nothing is shown when the current activity is not a FragmentActivity or there is
                 // none.
-                val activity = ActivityLifecycleManager.getCurrentActivity() as? FragmentActivity
+                val activity = ActivityLifecycleManager.getTopActivity() as? FragmentActivity
                 val supportFragmentManager = activity?.supportFragmentManager
                 if (supportFragmentManager != null) {
                     val dialog = MatchSwitchTipDialog()

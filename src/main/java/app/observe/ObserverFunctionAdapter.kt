@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * count as one observer when added or removed.
  */
 class ObserverFunctionAdapter<T>(
-        val function: DispatchingLambda<T, *>
+        val function: DispatchingLambda
 ) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.talbetix.func.lantaren.ui.search.SearchRoomFragment$getData$1", f = "SearchRoomFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchRoomDataSuspend extends SuspendLambda implements Function2 {
+public final class SearchRoomDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public SearchRoomDataSuspend() {
         super(0);
         throw null;

@@ -7,7 +7,7 @@ import app.delegate.DispatchFunction0
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
-class PagedListLoader<Data>(
+class PagedListLoader<Data : Any>(
     request: Function3<String, Int, Continuation<List<Data>>, Any?>,
     getKey: Function1<Data, String>,
 ) {
@@ -16,7 +16,7 @@ class PagedListLoader<Data>(
 
     // Pages of 10 items; placeholders keep the library default
     fun createFlow(): Flow<PagingData<Data>> {
-        return Pager(
+        return Pager<String, Data>(
             config = PagingConfig(
                 pageSize = 10,
                 prefetchDistance = 3,

@@ -10,7 +10,9 @@ import app.BaseApplication
 import app.config.RemoteConfig
 import app.event5.PayResultEvent
 import app.image.EventBus2
+import app.network2.RetrofitUtils
 import app.payment.PayService
+import payment.PayLogger
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.talbetix.pay.GooglePayApi
@@ -20,7 +22,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-object PayServiceImpl : PayService {
+object PayServiceImpl : PayService, PayLogger {
 
     suspend fun orderCheck(
         orderId: String?, goodsInfo: String?, orderNo: String?, tradId: String?
@@ -137,6 +139,20 @@ object PayServiceImpl : PayService {
             .send()
     }
 
+    /** One step of the Google Play flow, sent as a report event with its fields in order. */
+    override fun log(
+        event: String,
+        productId: String?,
+        errorCode: String?,
+        orderToken: String?,
+        purchaseToken: String?,
+        rechannelId: String?,
+        developerPayload: String?,
+        requestId: String?
+    ) {
+        report(event, productId, errorCode, orderToken, purchaseToken, rechannelId, developerPayload, requestId)
+    }
+
     fun refreshSkus(skus: List<String>) {
         googlePayApi.refreshSkus(null, skus)
     }
@@ -156,7 +172,7 @@ object PayServiceImpl : PayService {
      * Created on the first order check, not when the object loads.
      */
     private val api: OrderApi by lazy {
-        UmaRetrofitFactory.retrofit.create(
+        RetrofitUtils.createService(
             OrderApi::class.java
         )
     }
@@ -164,7 +180,7 @@ object PayServiceImpl : PayService {
     lateinit var skuDetailsChange: LiveData<Long>
 
     init {
-        val application = BaseApplication.app()
+        val application = BaseApplication.application
         val context: Context = BaseApplication.context
         TraceLog.beginTrace(
             "startGooglePayInThread",
@@ -172,19 +188,19 @@ object PayServiceImpl : PayService {
         )
         // Read once, on first access of this object. Later remote config changes have no effect
         // until the process restarts.
-        val startGooglePayInThread = RemoteConfig.instance().getBoolean(
+        val startGooglePayInThread = RemoteConfig.instance.getBoolean(
             "google_pay_in_thread"
         )
         TraceLog.endTrace(
             "startGooglePayInThread",
             "com/talbetix/soulu/common/config/FunctionConfig"
         )
-        googlePayApi = GooglePayApi.Companion.getInstance(
+        googlePayApi = GooglePayApi.instance ?: GooglePayApi(
             application,
             this,
             arrayOf("2", "22", "23", "24", "25", "26", "27", "3", "4", "5", "6", "7"),
             startGooglePayInThread
-        )
+        ).also { GooglePayApi.instance = it }
         // Maps each details update to its timestamp, so observers fire on every update.
         skuDetailsChange = googlePayApi.skuDetails.map {
             System.currentTimeMillis()

@@ -18,6 +18,8 @@ import com.talbetix.soulu.common.dialog.relation.RelationCertificateDialogFragme
 object BindSuccessDedup {
 
     private const val KEY_DISPLAYED_ZONE_IDS = "relation_bind_displayed_zone_ids"
+    /** How long a shown zoneId stays recorded: 30 days. */
+    private const val RECORD_EXPIRE_MS = 30L * 24 * 60 * 60 * 1000
 
     private val pendingMessages = mutableListOf<RelationBindSuccessMsg>()
     private var isShowing = false
@@ -36,6 +38,21 @@ object BindSuccessDedup {
             // exactly one colon never match.
             parts.size == 2 && parts[0] == zoneId
         }
+    }
+
+    /**
+     * Drops the recorded zoneIds shown longer ago than RECORD_EXPIRE_MS, and malformed entries.
+     */
+    fun cleanExpiredRecords() {
+        val kv = UserInfoKVUtils.getInstance()
+        val existing = kv.getString2(KEY_DISPLAYED_ZONE_IDS) ?: return
+        val now = System.currentTimeMillis()
+        val kept = existing.split(",").filter { entry ->
+            val parts = entry.split(":")
+            val shownAt = if (parts.size == 2) parts[1].toLongOrNull() else null
+            shownAt != null && now - shownAt < RECORD_EXPIRE_MS
+        }
+        kv.putString2(KEY_DISPLAYED_ZONE_IDS, kept.joinToString(","))
     }
 
     /**

@@ -14,7 +14,7 @@ import app.network2.UserApi
  */
 class RelationBindOfflineDialogTask : DialogTask {
 
-    override val priority: Float = 3.0f
+    override fun getPriority(): Float = 3.0f
 
     override fun checkScene(scene: Scene?): Boolean = true
 

@@ -11,6 +11,8 @@ import app.event5.RelationBindSuccessEvent
 import app.event5.RelationUnbindApplyEvent
 import app.event5.RelationUnbindSuccessEvent
 import app.image.EventBus2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.relation.RelationBindSuccessMsg
@@ -30,7 +32,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
      * registered once.
      */
     private var initialized = false
-    private val eventBus = vd.u5d0_2()
+    private val eventBus = CompositeDisposable()
     /**
      * This holds RelationBindSuccessMsg and RelationUnbindApplyMsg only; consumeDeferredMessages
      * ignores any other type.
@@ -58,46 +60,32 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
         val bus = EventBus2.instance
 
         // 绑定申请
-        val bindApplyObservable = unnamed.u5d0_2.ג(
-            td.u5d5.ן, "bufferSize",
-            bus.toObservable(RelationBindApplyEvent::class.java),
-            ud.u5d0_2.א(), td.u5d5.ן
+        eventBus.add(
+            bus.toObservable(RelationBindApplyEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
         )
-        val bindApplyObserver = je.u5d2<RelationBindApplyEvent>({ }, { })
-        bindApplyObservable.ב(bindApplyObserver)
-        eventBus.א(bindApplyObserver)
 
         // 绑定成功
-        val bindSuccessObservable = unnamed.u5d0_2.ג(
-            td.u5d5.ן, "bufferSize",
-            bus.toObservable(RelationBindSuccessEvent::class.java),
-            ud.u5d0_2.א(), td.u5d5.ן
+        eventBus.add(
+            bus.toObservable(RelationBindSuccessEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ event -> showBindSuccessDialog(event.msg) },
+            { })
         )
-        val bindSuccessObserver = je.u5d2<RelationBindSuccessEvent>(
-            { event -> showBindSuccessDialog(event.msg) },
-            { }
-        )
-        bindSuccessObservable.ב(bindSuccessObserver)
-        eventBus.א(bindSuccessObserver)
 
         // 绑定拒绝
-        val bindRefuseObservable = unnamed.u5d0_2.ג(
-            td.u5d5.ן, "bufferSize",
-            bus.toObservable(RelationBindRefuseEvent::class.java),
-            ud.u5d0_2.א(), td.u5d5.ן
+        eventBus.add(
+            bus.toObservable(RelationBindRefuseEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
         )
-        val bindRefuseObserver = je.u5d2<RelationBindRefuseEvent>({ }, { })
-        bindRefuseObservable.ב(bindRefuseObserver)
-        eventBus.א(bindRefuseObserver)
 
         // 解绑申请
-        val unbindApplyObservable = unnamed.u5d0_2.ג(
-            td.u5d5.ן, "bufferSize",
-            bus.toObservable(RelationUnbindApplyEvent::class.java),
-            ud.u5d0_2.א(), td.u5d5.ן
-        )
-        val unbindApplyObserver = je.u5d2<RelationUnbindApplyEvent>(
-            { event ->
+        eventBus.add(
+            bus.toObservable(RelationUnbindApplyEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ event ->
                 if (isInRestrictedScene()) {
                     // In a restricted scene the unbind request is queued instead of shown, and it
                     // is replayed from onActivityResumed once the scene is clear.
@@ -106,20 +94,15 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
                     showUnbindRequestDialog(event.msg)
                 }
             },
-            { }
+            { })
         )
-        unbindApplyObservable.ב(unbindApplyObserver)
-        eventBus.א(unbindApplyObserver)
 
         // 解绑成功
-        val unbindSuccessObservable = unnamed.u5d0_2.ג(
-            td.u5d5.ן, "bufferSize",
-            bus.toObservable(RelationUnbindSuccessEvent::class.java),
-            ud.u5d0_2.א(), td.u5d5.ן
+        eventBus.add(
+            bus.toObservable(RelationUnbindSuccessEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { })
         )
-        val unbindSuccessObserver = je.u5d2<RelationUnbindSuccessEvent>({ }, { })
-        unbindSuccessObservable.ב(unbindSuccessObserver)
-        eventBus.א(unbindSuccessObserver)
     }
 
     // ========== Event 2: 绑定成功 ==========

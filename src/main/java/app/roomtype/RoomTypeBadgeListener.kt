@@ -19,7 +19,7 @@ class RoomTypeBadgeListener(
 ) : RequestListener<Drawable> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
         val icon = ResourcesCompat.getDrawable(holder.itemView.resources, R.drawable.ic_default, null)
-        holder.setIcon(icon, roomType.isSelected)
+        holder.setItemBackground(icon, roomType.isSelected)
         // Returning true makes Glide leave the target alone, keeping the icon set here.
         return true
     }
@@ -31,7 +31,7 @@ class RoomTypeBadgeListener(
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        holder.setIcon(resource, roomType.isSelected)
+        holder.setItemBackground(resource, roomType.isSelected)
         return true
     }
 }

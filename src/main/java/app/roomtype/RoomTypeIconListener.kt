@@ -24,7 +24,7 @@ class RoomTypeIconListener(
         isFirstResource: Boolean
     ): Boolean {
         val defaultDrawable: Drawable? = ResourcesCompat.getDrawable(holder.itemView.resources, R.drawable.ic_default, null)
-        holder.setIcon(defaultDrawable, roomType.isSelected)
+        holder.setItemBackground(defaultDrawable, roomType.isSelected)
         // Returning true tells Glide the failure is handled, so the default drawable set here is
         // not replaced by Glide's error placeholder.
         return true
@@ -37,7 +37,7 @@ class RoomTypeIconListener(
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        holder.setIcon(resource, roomType.isSelected)
+        holder.setItemBackground(resource, roomType.isSelected)
         // Returning true means Glide does not set the resource on the target itself; setIcon does
         // it.
         return true

@@ -22,7 +22,7 @@ object ServiceRouter {
 
     // Resolves the route path registered for a service interface
     @JvmStatic
-    fun getService(clazz: Class<*>): Any? {
+    fun <T> getService(clazz: Class<T>): T? {
         TraceLog.beginTrace("getService", "com/talbetix/soulu/common/arouter/ServiceRouterUtils")
         val service = RouteNavigator.navigateTo(when {
             clazz.equals(UserRouterService::class.java) -> "/user/UserRouterService"
@@ -40,7 +40,7 @@ object ServiceRouter {
             clazz.equals(ImMessageDedupService::class.java) -> "/audiolive/ImMessageDedupService"
             else -> ""
         })
-        val result = if (service == null) null else service
+        val result = if (clazz.isInstance(service)) clazz.cast(service) else null
         TraceLog.endTrace("getService", "com/talbetix/soulu/common/arouter/ServiceRouterUtils")
         return result
     }

@@ -42,22 +42,21 @@ public final class DeferredTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                HashMap animations = AppConfigHolder.animations;
+                HashMap animations = SeatRelationManager.activeEffects;
                 // When disabled, all held state is cleared and nothing is drawn.
-                if (!AppConfigHolder.isEnabled(AppConfigHolder.config)) {
-                    AppConfigHolder.clear();
+                if (!SeatRelationManager.isRelationMode(SeatRelationManager.currentMode)) {
+                    SeatRelationManager.clearAllEffects();
                 } else {
-                    Reference containerRef = AppConfigHolder.containerRef;
+                    Reference containerRef = SeatRelationManager.INSTANCE.getOverlayLayout();
                     // Segments are redrawn only while both the container and the list are still
                     // alive.
                     if ((containerRef != null ? (FrameLayout) containerRef.get() : null) != null) {
-                        Reference recyclerViewRef = AppConfigHolder.recyclerViewRef;
+                        Reference recyclerViewRef = SeatRelationManager.INSTANCE.getSeatRecyclerView();
                         if ((recyclerViewRef != null ? (RecyclerView) recyclerViewRef.get() : null) != null) {
                             animations.size();
-                            AppConfigHolder.segments.size();
                             // Shows every segment of every path and remembers the keys still in use
                             HashSet activeKeys = new HashSet<>();
-                            for (Object entry : (Iterable) AppConfigHolder.paths(AppConfigHolder.config)) {
+                            for (Object entry : (Iterable) SeatRelationManager.getSeatGroups(SeatRelationManager.currentMode)) {
                                 List path = (List) entry;
                                 // A path of n points gives n-1 segments; a path of zero or one
                                 // point gives none.
@@ -65,8 +64,8 @@ public final class DeferredTaskRunnable implements Runnable {
                                 for (int i = 0; i < last; i++) {
                                     int from = ((Number) path.get(i)).intValue();
                                     int to = ((Number) path.get(i + 1)).intValue();
-                                    AppConfigHolder.showSegment(from, to);
-                                    activeKeys.add(AppConfigHolder.segmentKey(from, to));
+                                    SeatRelationManager.INSTANCE.showRelationEffect(from, to);
+                                    activeKeys.add(SeatRelationManager.seatPairKey(from, to));
                                 }
                             }
 
@@ -80,13 +79,13 @@ public final class DeferredTaskRunnable implements Runnable {
                             }
 
                             for (Object key : staleKeys) {
-                                AppConfigHolder.AnimationEntry removed = (AppConfigHolder.AnimationEntry) animations.remove((String) key);
+                                SeatRelationManager.ActiveRelationEffect removed = (SeatRelationManager.ActiveRelationEffect) animations.remove((String) key);
                                 // A removed entry's view may already be gone; only a live view is
                                 // released.
                                 if (removed != null) {
-                                    SvgaView view = removed.viewRef.get();
+                                    SvgaView view = removed.getSvgaView().get();
                                     if (view != null) {
-                                        AppConfigHolder.release(view);
+                                        SeatRelationManager.releaseEffectView(view);
                                     }
                                 }
                             }
@@ -94,12 +93,12 @@ public final class DeferredTaskRunnable implements Runnable {
                         }
                     }
 
-                    Reference staleContainerRef = AppConfigHolder.containerRef;
+                    Reference staleContainerRef = SeatRelationManager.INSTANCE.getOverlayLayout();
                     if (staleContainerRef != null) {
                         FrameLayout container = (FrameLayout) staleContainerRef.get();
                     }
 
-                    Reference staleRecyclerViewRef = AppConfigHolder.recyclerViewRef;
+                    Reference staleRecyclerViewRef = SeatRelationManager.INSTANCE.getSeatRecyclerView();
                     if (staleRecyclerViewRef != null) {
                         RecyclerView recyclerView = (RecyclerView) staleRecyclerViewRef.get();
                     }

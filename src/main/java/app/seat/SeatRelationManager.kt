@@ -51,7 +51,7 @@ object SeatRelationManager {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private data class ActiveRelationEffect(
+    data class ActiveRelationEffect(
         val leftSeatIndex: Int,
         val rightSeatIndex: Int,
         val relationType: Int,
@@ -72,14 +72,16 @@ object SeatRelationManager {
      */
     var seatRecyclerView: WeakReference<RecyclerView>? = null
     var overlayLayout: WeakReference<FrameLayout>? = null
-    private var currentMode = 1
+    @JvmField
+    var currentMode = 1
     private var seatEntities: List<LantaRenSeatEntity> = emptyList()
     var roomId: Long = 0L
     private var sessionToken: Any = emptyMap<Any, Any>()
     /**
      * Keyed by seatPairKey, so pairs (3, 4) and (4, 3) share one entry.
      */
-    private val activeEffects = HashMap<String, ActiveRelationEffect>()
+    @JvmField
+    val activeEffects = HashMap<String, ActiveRelationEffect>()
     private var pendingRefresh: SeatSyncTask? = null
     var pendingLayoutRunnable: u5da_2? = null
 
@@ -426,7 +428,8 @@ object SeatRelationManager {
         return true
     }
 
-    private fun releaseEffectView(svgaView: SvgaView) {
+    @JvmStatic
+    fun releaseEffectView(svgaView: SvgaView) {
         svgaView.showStatic()
         svgaView.clear()
         (svgaView.parent as? FrameLayout)?.removeView(svgaView)
@@ -437,7 +440,8 @@ object SeatRelationManager {
         activeEffects.remove(key)?.svgaView?.get()?.let(::releaseEffectView)
     }
 
-    private fun clearAllEffects() {
+    @JvmStatic
+    fun clearAllEffects() {
         activeEffects.values.forEach { it.svgaView.get()?.let(::releaseEffectView) }
         activeEffects.clear()
     }
@@ -627,7 +631,8 @@ object SeatRelationManager {
     /**
      * The smaller index comes first, so (7, 2) gives "2_7".
      */
-    private fun seatPairKey(leftIndex: Int, rightIndex: Int): String =
+    @JvmStatic
+    fun seatPairKey(leftIndex: Int, rightIndex: Int): String =
         "${minOf(leftIndex, rightIndex)}_${maxOf(leftIndex, rightIndex)}"
 
     /**

@@ -411,6 +411,10 @@ object UserInfoService {
     @JvmStatic
     fun resetSession() = clearSession()
 
+    /** The same as [clearSession], run on logout. */
+    @JvmStatic
+    fun reset() = clearSession()
+
     @JvmStatic
     fun clearUserInfo() = clearSession()
 }

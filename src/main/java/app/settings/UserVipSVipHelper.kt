@@ -197,6 +197,16 @@ object UserVipSVipHelper {
     }
 
     /**
+     * Stops the vip/svip switching: the timer is cancelled and the panel stays as it is shown now.
+     */
+    @UiThread
+    fun stopSwitchAnimation() {
+        switchTimer?.cancel()
+        switchTimer = null
+        isLooping = false
+    }
+
+    /**
      * 开启定时器
      */
     @UiThread

@@ -1,6 +1,7 @@
 package app.snapshot;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import time.TimeSource;
 
@@ -27,6 +28,16 @@ public final class ElapsedRealtimeSource implements TimeSource {
     @Override
     public long now() {
         return SystemClock.elapsedRealtime();
+    }
+
+    /** Debug log line of the circle screens, under the tag "Circle". */
+    public void debug(String message) {
+        Log.d("Circle", String.valueOf(message));
+    }
+
+    /** Info log line of the circle screens, under the tag "Circle". */
+    public void i(String message) {
+        Log.i("Circle", String.valueOf(message));
     }
 
 }

@@ -31,7 +31,7 @@ import app.image.JsonUtils;
 import app.image.SpKvStore;
 
 @DebugMetadata(c = "com.talbetix.soulu.app.act.SplashActivity$initActiveSplash$1$3", f = "SplashActivity.kt", l = {360}, m = "invokeSuspend")
-public final class ActiveSplashCoroutine2 extends SuspendLambda implements Function2 {
+public final class ActiveSplashCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplashActivity activity;
 

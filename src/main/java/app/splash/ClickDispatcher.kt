@@ -103,13 +103,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 StringCryptoUtil.logReport(
                     "recharge_insuf_popup_click",
                     null,
-                    fragment.source.value as String?,
+                    fragment.source,
                     "recharge_now"
                 )
-                val ex = fragment.extraLazy.value as String?
+                val ex = fragment.source
                 when (ex) {
                     null -> CoinListDialogLauncher.showCoinListDialog(
-                        fragment.extraLazy.value as String?,
+                        fragment.source,
                         BaseApplication.getContext().getString(R.string.first_recharge_block1),
                         BaseApplication.getContext().getString(R.string.first_recharge_block2),
                         isNewUser = true, fromWhere = 2
@@ -117,11 +117,11 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     "Message_noresult", "Accost",
                     "quick_reply_msg", "quick_reply_voice" ->
                         CoinListDialogLauncher.showCoinListDialog(
-                            fragment.extraLazy.value as String?, null, null,
+                            fragment.source, null, null,
                             isNewUser = true, fromWhere = 14
                         )
                     else -> CoinListDialogLauncher.showCoinListDialog(
-                        fragment.extraLazy.value as String?,
+                        fragment.source,
                         BaseApplication.getContext().getString(R.string.first_recharge_block1),
                         BaseApplication.getContext().getString(R.string.first_recharge_block2),
                         isNewUser = true, fromWhere = 2
@@ -144,14 +144,14 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             5 -> { // 邀请提交按钮
                 val fragment = target as InviteAgencyFragment
                 if (!TimeUtils2.isClickTooFast()) {
-                    fragment.getBinding().submitButton.setLoading(true)
+                    fragment.binding.submitButton.setLoading(true)
                     val viewModel = fragment.getViewModel() as InviteAgencyViewModel
-                    val linkText = fragment.getBinding().inviteEdit.text.toString()
+                    val linkText = fragment.binding.inputText.text.toString()
                     viewModel.submitInviteLink(linkText, LambdaDispatcher(fragment, 23))
                 }
             }
             6 -> { // 美颜
-                (target as BeautyDialogFragment).apply { getViewModel().beautyLevel.value = 1 }
+                (target as BeautyDialogFragment).apply { viewModel.beautyLevel.value = 1 }
             }
             7 -> { // 新人引导关闭
                 val fragment = target as NoviceRoomGuidanceDialogFragment
@@ -230,7 +230,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     }
                     else -> { // 切换消息设置状态
                         val fragment = target as RoomMessageManagerFragment
-                        val stateLiveData = fragment.getSettingViewModel().screenState
+                        val stateLiveData = fragment.settingViewModel.settingState
                         val current = stateLiveData.value
                         if (current != null) {
                             stateLiveData.postValue(current.copy(enabled = !current.enabled))

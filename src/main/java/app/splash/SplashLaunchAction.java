@@ -60,7 +60,7 @@ public final class SplashLaunchAction implements Function0 {
             String str2 = StringDecoder.decode("", "");
             activityLifecycleManager.getClass();
 
-            if (ActivityLifecycleManager.findActivityInStack(str2)) {
+            if (activityLifecycleManager.findActivityInStack(str2)) {
                 TalkTalkNotification talkTalkNotification2 = (TalkTalkNotification) this.activity.getIntent().getParcelableExtra(StringDecoder.decode("", ""));
                 if (talkTalkNotification2 == null) {
                     talkTalkNotification2 = this.notification;
@@ -75,7 +75,7 @@ public final class SplashLaunchAction implements Function0 {
                 String pullLabel = "";
                 if (talkTalkNotification2.isPull()) {
                     String decode;
-                    if (ActivityLifecycleManager.isForeground()) {
+                    if (ActivityLifecycleManager.INSTANCE.isForeground()) {
                         decode = StringDecoder.decode("", "");
                     } else {
                         decode = StringDecoder.decode("", "");
@@ -86,7 +86,7 @@ public final class SplashLaunchAction implements Function0 {
                 ReportBuilder reportBuilder = new ReportBuilder()
                         .eventName(StringDecoder.decode("", ""))
                         .itemId(talkTalkNotification2.getActionUrl())
-                        .label(String.valueOf(NotificationUtils.isNotificationEnabled()))
+                        .label(String.valueOf(NotificationUtils.INSTANCE.isNotificationEnabled()))
                         .refer(talkTalkNotification2.getType())
                         .actionParam(talkTalkNotification2.isChat() ? StringDecoder.decode("", "") : "")
                         .extra(talkTalkNotification2.isPopup() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))

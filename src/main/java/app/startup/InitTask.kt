@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import app.BaseApplication
 import app.config.AppRateParam
 import app.device.DeviceInfo
-import app.flutter.im.ImApiImpl
+import app.login.google.ImConversationHolder
 import app.helper.UserActiveObserver
 import app.im.RoomLoginManager
 import app.im.connect.ConnectionRetryRunnable
@@ -50,11 +50,11 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     try {
                         val context = BaseApplication.context
-                        val record = ProcessExitInfoUtils.getLastExitRecord(context, context.packageName)
+                        val record = ProcessExitInfoUtils.findLastExitInfo(context, context.packageName)
                         if (record != null) {
-                            val reason = record.reason.toString()
-                            val timestamp = record.timestamp.toString()
-                            val info = record.exitInfo as ApplicationExitInfo?
+                            val reason = record.second.toString()
+                            val timestamp = record.first.toString()
+                            val info = record.third as ApplicationExitInfo?
                             ReportBuilder().eventName("app_killed")
                                 .actionParam(info?.description).itemId(reason)
                                 .readTime(timestamp)
@@ -151,15 +151,15 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 val listUtils = ConversationListUtils
                 TraceLog.enter("setImListener", "com/talbetix/soulu/common/flutter/im/ImApiImpl\$Companion")
                 TraceLog.enter("access\$setImListener\$cp", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
-                ImApiImpl.imListener = listUtils
+                ImConversationHolder.conversationListUtils = listUtils
                 TraceLog.exit("access\$setImListener\$cp", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
                 TraceLog.exit("setImListener", "com/talbetix/soulu/common/flutter/im/ImApiImpl\$Companion")
 
                 Log.i(u69f_2.א("", ""),
                     u69f_2.א("", ""))
                 val uiBusService = BaseApplication.uIBusService
-                val notifier = FlutterNotifier
-                val receivers = uiBusService.receivers
+                val notifier = FlutterNotifier.INSTANCE
+                val receivers = uiBusService.flutterReceivers
                 if (!receivers.contains(notifier)) {
                     receivers.add(notifier)
                 }
@@ -171,7 +171,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 RoomLoginManager.getInstance2()
                 synchronized(MessageManager::class.java) {
                     TraceLog.enter("getInstance", "com/talbetix/soulu/message/MessageManager")
-                    MessageManager.instanceHolder.get()
+                    MessageManager.getInstance()
                     TraceLog.exit("getInstance", "com/talbetix/soulu/message/MessageManager")
                 }
                 TraceLog.enter("asyncInit", "com/talbetix/soulu/common/utils/HTProtectHelper")
@@ -206,7 +206,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 TraceLog.exit("init\$lambda\$3", "com/talbetix/soulu/common/helper/UserActiveHelper")
             }
             else -> {
-                MetadataIndexer.א()
+                MetadataIndexer.enable()
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.svga
 
 import android.content.Context
-import app.service.factory.AppServices
-import app.service.factory.CallFlutterApi
+import app.service.factory.SvgaCallFlutterApi
+import app.service.factory.SvgaCallHostApi
 import app.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -15,9 +15,9 @@ import java.io.File
 import java.util.Collections
 import java.util.HashSet
 
-class SvgaApiImp(binaryMessenger: BinaryMessenger, val context: Context) : AppServices {
+class SvgaApiImp(binaryMessenger: BinaryMessenger, val context: Context) : SvgaCallHostApi {
 
-    val callFlutterApi = CallFlutterApi(binaryMessenger)
+    val callFlutterApi = SvgaCallFlutterApi(binaryMessenger)
     /**
      * URLs whose download is in flight; a repeat request for one of them is dropped until its
      * listener removes it.
@@ -43,7 +43,7 @@ class SvgaApiImp(binaryMessenger: BinaryMessenger, val context: Context) : AppSe
         } else {
             // Non-svga URLs get an immediate reply with an empty path, the same reply a failed
             // download gets.
-            callFlutterApi.send(url, "", {})
+            callFlutterApi.callBackPath(url, "", {})
         }
     }
 
@@ -61,7 +61,7 @@ class SvgaApiImp(binaryMessenger: BinaryMessenger, val context: Context) : AppSe
             // Removing before replying lets a later request for this URL retry the download.
             svgaApi.pendingUrls.remove(url)
             Log.i("SvgaApiImp", "onLoadFailed requestPath: $url")
-            svgaApi.callFlutterApi.send(url, "") {}
+            svgaApi.callFlutterApi.callBackPath(url, "") {}
             // Returning true marks the failure as handled, so Glide does not pass it on to the
             // target.
             return true
@@ -76,7 +76,7 @@ class SvgaApiImp(binaryMessenger: BinaryMessenger, val context: Context) : AppSe
         ): Boolean {
             svgaApi.pendingUrls.remove(url)
             Log.i("SvgaApiImp", "onResourceReady requestPath: $url path=${resource.absolutePath}")
-            svgaApi.callFlutterApi.send(url, resource.absolutePath ?: "") {}
+            svgaApi.callFlutterApi.callBackPath(url, resource.absolutePath ?: "") {}
             return true
         }
     }

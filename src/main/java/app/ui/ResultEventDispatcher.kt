@@ -1,26 +1,16 @@
 package app.ui
 
-import android.content.Context
 import android.text.TextUtils
-import androidx.activity.result.ActivityResultCallback
 import app.common.event.PostDeleteEvent
-import app.components.ComponentFactory
-import app.components.ComponentKey
-import app.components.SessionRequest
-import app.controller.ContextController
-import app.controller.ControllerConsumer
 import event.PostLikeEvent
 import app.flutter.BaseControllerApi
-import app.instance.AppInstance
-import app.listener.ActionListener
+import functions.ActionListener
 import app.util.LambdaDispatcher
 import app.login.google.RoomCallbacks
-import app.publisher.InfoPublisher
 import app.refresh.RefreshListener
 import app.refresh.api.RefreshEvent
 import app.splash.SplashTickAction
 import app.trace.TraceLog
-import app.ui.click2.MultiTaskFunction
 import app.util.ToastHelper
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -28,21 +18,15 @@ import com.talbetix.caipiao.circle.ui.activities.PostDetailActivity
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.message.fragment.CallRecordFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62e_2
-import com.zhihu.matisse.ui.MatisseFragment
 import io.flutter.plugin.common.BasicMessageChannel
-import java.util.Objects
-import java.util.concurrent.Executor
 
 class ResultEventDispatcher(
     val target: Any,
     val kind: Int,
-) : ActivityResultCallback<Any?>,
-    ActionListener,
+) : ActionListener<Any?>,
     RoomCallbacks.RoomCallbackListener,
     RefreshListener,
-    BasicMessageChannel.MessageHandler<Any?>,
-    ComponentFactory {
+    BasicMessageChannel.MessageHandler<Any?> {
     override fun accept(value: Any?) {
         when (kind) {
             1 -> {
@@ -85,13 +69,13 @@ class ResultEventDispatcher(
                 }
             }
             5 -> {
-                val function = target as MultiTaskFunction
+                val function = target as (Any?) -> Any?
                 TraceLog.enter("_init_\$lambda\$3", "com/talbetix/soulu/user/ui/me/UserCenterViewModel")
                 function.invoke(value)
                 TraceLog.exit("_init_\$lambda\$3", "com/talbetix/soulu/user/ui/me/UserCenterViewModel")
             }
             6 -> {
-                val function = target as MultiTaskFunction
+                val function = target as (Any?) -> Any?
                 TraceLog.enter("subscribeEvents\$lambda\$16", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 function.invoke(value)
                 TraceLog.exit("subscribeEvents\$lambda\$16", "com/talbetix/soulu/common/relation/RelationDialogManager")
@@ -102,39 +86,20 @@ class ResultEventDispatcher(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                action.invoke(value)
+                action.invoke(value as Long)
                 TraceLog.exit(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
             }
-            8 -> (target as u62e_2).invoke(value)
-            11 -> (target as u62e_2).invoke(value)
+            8 -> (target as (Any?) -> Any?).invoke(value)
+            11 -> (target as (Any?) -> Any?).invoke(value)
             12 -> {
                 val dispatcher = target as LambdaDispatcher
                 dispatcher.invoke(value)
             }
-            13 -> (target as u62e_2).invoke(value)
-            else -> (target as u62e_2).invoke(value)
-        }
-    }
-
-    override fun onActivityResult(result: Any?) {
-        val fragment = target as MatisseFragment
-        val map = result as Map<*, *>
-        Objects.toString(map)
-        val handled = fragment.ى()
-        // Becomes true once any entry of the result is true
-        var anyGranted = false
-        for (value in map.values) {
-            val granted = value as Boolean?
-            if (!anyGranted && !granted!!) {
-                continue
-            }
-            anyGranted = true
-        }
-        if (!anyGranted && !handled && System.currentTimeMillis() - fragment.ء < 300L) {
-            fragment.ٯ()
+            13 -> (target as (Any?) -> Any?).invoke(value)
+            else -> (target as (Any?) -> Any?).invoke(value)
         }
     }
 
@@ -158,17 +123,6 @@ class ResultEventDispatcher(
         TraceLog.enter("getImRecentUidList\$lambda\$1", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
         dispatcher.invoke(Result.failure<Any?>(Throwable("code:" + code + ",msg:" + msg)))
         TraceLog.exit("getImRecentUidList\$lambda\$1", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
-    }
-
-    override fun createService(sessionRequest: SessionRequest): Any? {
-        val executorKey = target as ComponentKey
-        return ContextController(
-            sessionRequest.get(Context::class.java),
-            sessionRequest.get(AppInstance::class.java).getKey(),
-            sessionRequest.getAll(ComponentKey.of(ControllerConsumer::class.java)),
-            sessionRequest.getProvider(InfoPublisher::class.java),
-            sessionRequest.getByKey(executorKey) as Executor
-        )
     }
 
     override fun onRefresh(event: RefreshEvent) {

@@ -3,7 +3,7 @@ package app.update;
 import android.content.DialogInterface;
 
 import app.chain.TaskChain;
-import app.dialog.DialogRegistry;
+import home.popup.DialogRegistry;
 
 import com.talbetix.func.updateapp.AppUpdateHandleImpl;
 
@@ -22,8 +22,7 @@ public final class UpdateDialogShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ConcurrentHashMap map = TaskChain.taskMap;
-        ((DialogRegistry) TaskChain.Companion.getTask()).recordResult("updateAppResult");
+        ((DialogRegistry) TaskChain.Companion.getTask()).addTargetWrs("updateAppResult");
         // The flag is set only after the dialog is actually shown.
         this.updateHandler.updateInstalling = true;
     }

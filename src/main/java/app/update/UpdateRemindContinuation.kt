@@ -35,7 +35,7 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
                          it.content = UpdateAppViewModel.getLocalizedText(viewModel, it.contentText)
                          it.cancel = UpdateAppViewModel.getLocalizedText(viewModel, it.cancelText)
                          it.confirm = UpdateAppViewModel.getLocalizedText(viewModel, it.confirmText)
-                         viewModel.remindData.value = it
+                         viewModel.remindData.setValue(it)
                     }
                }
                // A successful response with a null body counts as "nothing to update" and is only

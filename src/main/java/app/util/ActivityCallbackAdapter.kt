@@ -7,16 +7,16 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.DebugViewProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ResultCallback
 import app.crash.ReportJsonTransform
 import app.crash.model.BinaryImageInfo
 import app.crash.model.ReportEncoding
 import app.event5.ThemeEvent
 import app.im.RoomLoginManager
-import app.logging.MessageLogger
+import com.getkeepsafe.relinker.ReLinker.Logger as MessageLogger
 import app.login.google.ImConversationHolder
 import app.login.google.LambdaDispatcher
-import app.pigeon.PigeonErrors
+import app.chat.ChatUtils as PigeonErrors
+import app.util.ExperimentEventHandler.newReport
 import app.session.UserInfoService
 import functions.ActionListener
 import app.trace.TraceLog
@@ -40,9 +40,9 @@ import java.util.HashMap
 
 /** Shared callback adapter; [kind] selects the behaviour of callbacks that several users share. */
 class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedListener, DebugViewProvider,
-    ResultCallback<Throwable>, BasicMessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     ViewUtils.ViewVisitor, TRTCVoiceRoomCallback.ActionCallback, MessageLogger,
-    ReportJsonTransform.ObjectParser, ActionListener {
+    ReportJsonTransform.ObjectParser, ActionListener<Throwable> {
     /**
      * The trace is ended on every path, including the early return for a null attribution.
      */
@@ -89,8 +89,8 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
         )
         
     }
-    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView {
-        return DebugViewProvider.א(width, height)
+    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? {
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(width, height)
     }
     
     /**
@@ -156,7 +156,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                     if (result == -100018) {
                         val roomLoginManager = RoomLoginManager.getInstance()
                         val user = UserInfoService.getUserInfo()
-                        roomLoginManager.loginTRTC(user, true)
+                        if (user != null) roomLoginManager.loginTRTC(user, true)
                     } else {
                         val eventBus = EventBus2.sharedExecutor
                         val themeEvent = ThemeEvent()
@@ -204,7 +204,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                     "com/talbetix/soulu/common/flutter/im/ImApiImpl"
                 )
                 
-                val imListener = ImConversationHolder.getConversationListUtils()
+                val imListener = ImConversationHolder.conversationListUtils
                 
                 // Without a conversation helper, a failure result goes straight back through the
                 // dispatcher, so the caller still gets a reply.
@@ -313,7 +313,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
     /**
      * Returns 403 for every task; the task itself is never read.
      */
-    override fun resolve(task: Task<*>): Any? {
+    fun resolve(task: Task<*>): Any? {
         return 403
     }
     
@@ -373,7 +373,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
         @JvmStatic
         fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
             // The label is appended, so the result keeps any earlier builder contents.
-            builder.append(view.exceptionLabel())
+            builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
             return builder.toString()
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
-import androidx.room.QueryInterceptorStatement
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.internal.AFd1uSDK
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -45,9 +44,11 @@ class AppsFlyerInitRunnable(@JvmField val target: Any?, @JvmField val taskId: In
                 )
             }
 
-            1 -> PreloadMediaSource.ד(target as PreloadMediaSource)
-            2 -> QueryInterceptorStatement.ם(target as QueryInterceptorStatement)
-            3 -> AFd1uSDK.ב(target as AFd1uSDK)
+            1 -> (target as PreloadMediaSource).releasePreloadMediaSource()
+            // Room's query-callback lambda (QueryInterceptorStatement is internal to Room, which
+            // runs that lambda itself); nothing here can reach it.
+            2 -> Unit
+            3 -> (target as AFd1uSDK).AFKeystoreWrapper()
             4 -> MessageAdapter.ב(target as MessageAdapter)
             5 -> {
                 target as AlphaPlayerController

@@ -5,7 +5,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.coroutineScope
 
-suspend fun clearAllCookies() = coroutineScope {
+suspend fun WebViewCookieUtils.clearAllCookies() = coroutineScope {
         retryOperation("clearAllCookies", 1) {
             // The block returns true on success and false on failure; retryOperation is given the
             // count 1.

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import app.trace.TraceLog;
 
-import app.toolkit.AppHolder;
+import app.BaseApplication.AppHolder;
 
 /**
  * Places plain text on the system clipboard, labelled with the app package name.

@@ -26,6 +26,10 @@ public final class CountryInfo {
      * these names in order must sort them itself, or copy them into an ordered map.
      */
     public static final HashMap<String, String> countryNames = new HashMap<String, String>();
+    /** The flag emojis, under the name the room lists use. */
+    public static final HashMap<String, String> flagsResByCountry = flagEmojis;
+    /** The country names, under the name the profile page uses. */
+    public static final HashMap<String, String> countryMap = countryNames;
     static {
         flagEmojis.put("AC", "\ud83c\udde6\ud83c\udde8");
         flagEmojis.put("AD", "\ud83c\udde6\ud83c\udde9");

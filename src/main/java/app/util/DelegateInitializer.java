@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import app.logger.LoggerApiCompanion;
+import app.logger.LoggerApiCodec;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 
@@ -46,7 +46,7 @@ public final class DelegateInitializer implements Function0 {
                 return fileName;
             case 1:
                 TraceLog.begin("codec_delegate$lambda$0", "com/talbetix/soulu/common/flutter/logger/LoggerApi$Companion");
-                LoggerApiCompanion codec = LoggerApiCompanion.INSTANCE;
+                LoggerApiCodec codec = LoggerApiCodec.INSTANCE;
                 TraceLog.end("codec_delegate$lambda$0", "com/talbetix/soulu/common/flutter/logger/LoggerApi$Companion");
                 return codec;
             case 2:

@@ -31,7 +31,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.conversation.Objects2;
 
-import app.remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 /**
  * Runs one of several unrelated start-up and background jobs picked by taskId; any id above 5 runs

@@ -15,13 +15,14 @@ import app.event5.MatchRoundEvent
 import app.event5.MedalEvent
 import app.event5.WelcomeEvent
 import app.flutter.pigeon.ControllerImp
-import app.flutter.request.ControllerRequest
+import pigeon.FlutterImmortalEvent as ControllerRequest
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.event.CalvoFenEvent
 import app.binding2.PayChannelClickAction
 import app.pay.model.CoinAmount
 import app.splash.FallbackAction
 import app.trace.TraceLog
+import app.util.ExperimentEventHandler as Reporter
 import app.wallet.recharge.SelectCoinJob
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -96,7 +97,7 @@ class LambdaDispatcher(
             val error = p1 as String?
             if (error != null && !error.isBlank()) {
                 ToastHelper.showError(error)
-                fragment.viewModel.error.postValue(null)
+                fragment.viewModel.errorMessage.postValue(null)
             }
             Unit
         }
@@ -126,7 +127,7 @@ class LambdaDispatcher(
         }
         23 -> {
             val fragment = target as InviteAgencyFragment
-            fragment.binding.btnInvite.setLoading(false)
+            fragment.binding.submitButton.setLoading(false)
             Unit
         }
         22 -> {
@@ -144,7 +145,7 @@ class LambdaDispatcher(
         21 -> {
             val widget = target as BannerWidget
             val banners = p1 as List<BannerBean>?
-            (widget.binding.value as FragmentBannerWidgetBinding).bannerPager.setBannerList(banners)
+            widget.binding.bannerPager.setBannerList(banners)
             if (banners != null) {
                 for (banner in banners) {
                     try {
@@ -210,24 +211,7 @@ class LambdaDispatcher(
         }
         16 -> {
             val fragment = target as WalletFragmentV6
-            val coinsAdapterLazy = fragment.coinsAdapterLazy
-            val coin = p1 as CoinAmount
-            val model: WalletRechargeViewModel = fragment.viewModel
-            model.selectedItem = coin
-            model.viewModelScope.launch(
-                block = (SelectCoinJob(model, coin, null) as suspend CoroutineScope.() -> Unit)
-            )
-            val coins = fragment.viewModel.coinState.coins.value as List<CoinAmount>
-            val oldIndex = coins.indexOfFirst { it.selected }
-            if (oldIndex != -1) {
-                coins[oldIndex].selected = false
-                (coinsAdapterLazy.value as CoinsAdapterV6).notifyItemChanged(oldIndex, "selected")
-            }
-            val newIndex = coins.indexOfFirst { coin.amount == it.amount }
-            if (newIndex != -1) {
-                coins[newIndex].selected = true
-                (coinsAdapterLazy.value as CoinsAdapterV6).notifyItemChanged(newIndex, "selected")
-            }
+            fragment.onCoinSelected(p1 as CoinAmount)
             Unit
         }
         15 -> {
@@ -312,7 +296,7 @@ class LambdaDispatcher(
                 "onViewCreated\$lambda\$88\$lambda\$41",
                 "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
             )
-            fragment.binding.tvCoinBalance.setText(ResourceHelper.getShowNum(user.coinsBalance))
+            fragment.binding.balanceCoin.setText(ResourceHelper.getShowNum(user.coinsBalance))
             TraceLog.end(
                 "onViewCreated\$lambda\$88\$lambda\$41",
                 "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
@@ -398,7 +382,7 @@ class LambdaDispatcher(
                     setButtonOrientation(0)
                     setPositiveButtonText(
                         ResourceHelper.getStr(R.string.me_setting_button1),
-                        PermissionSettingListener()
+                        PermissionDialogClickListener()
                     )
                     setNegativeButton(ResourceHelper.getStr(R.string.register37), null)
                     show()
@@ -411,19 +395,19 @@ class LambdaDispatcher(
             val fragment = target as CreateOrEditRoomFragment
             val length = (p1 as String).length
             if (length > 0) {
-                val view: TextView = fragment.binding.tvNameCount
+                val view: TextView = fragment.binding.limitText
                 val locale = Locale.US
                 view.setText(String.format(locale, "%d/%d", length, 30))
                 if (length > 30) {
-                    fragment.binding.tvNameCount
+                    fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_red))
                 } else {
-                    fragment.binding.tvNameCount
+                    fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_black))
                 }
             } else {
-                fragment.binding.tvNameCount.setText("30")
-                fragment.binding.tvNameCount
+                fragment.binding.limitText.setText("30")
+                fragment.binding.limitText
                     .setTextColor(fragment.resources.getColor(R.color.color_num_tip_grey))
             }
             Unit

@@ -63,7 +63,7 @@ import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
 import dispatchers.IoDispatcher
-import q3.LanriRiaLoader
+import lanriria.LanriRiaLoader
 import coroutine.CoroutineLauncher
 
 /** Observer callback that forwards to the captured owner, chosen by [switchIndex]. */
@@ -71,15 +71,15 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
     override fun invoke(arg: Any?): Any? {
         when (switchIndex) {
             0 -> {
-                val request = capturedValue as PermissionRequest
+                val request = capturedValue as SweetPermissionUtils
                 val invokeResult = arg as Boolean
                 TraceLog.beginTrace("request\$lambda\$0", "com/talbetix/soulu/common/utils/SweetPermissionUtils")
                 try {
                     if (invokeResult) {
-                        request.callback?.ב(emptyList())
+                        request.callback?.onGranted(emptyList())
                         request.denyCallback?.onGranted()
                     } else {
-                        request.callback?.א(emptyList(), emptyList())
+                        request.callback?.onDenied(emptyList(), emptyList())
                         request.denyCallback?.onDenied()
                     }
                 } catch (e: Exception) {
@@ -100,7 +100,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         TraceLog.beginTrace("refreshData", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
                         val viewModel = lanriRiaFragment.viewModel
                         TraceLog.beginTrace("fetchLanriRiaData", "com/talbetix/soulu/common/lanriria/LanriRiaViewModel")
-                        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LanriRiaLoader(viewModel, null), 3)
+                        CoroutineLauncher.launch(viewModel.viewModelScope) { LanriRiaLoader(viewModel).load() }
                         TraceLog.endTrace("fetchLanriRiaData", "com/talbetix/soulu/common/lanriria/LanriRiaViewModel")
                         TraceLog.endTrace("refreshData", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
                     }

@@ -15,6 +15,13 @@ object LanguageHelper {
      */
     var cachedLang: String? = detectLanguage()
 
+    /** The same as [getCountry]. */
+    @JvmStatic
+    fun country(): String = getCountry()
+
+    @JvmStatic
+    fun countryCode(): String = getCountry()
+
     fun getCountry(): String {
         TraceLog.beginTrace("getCountry", "com/talbetix/soulu/common/utils/AppHelper")
         TraceLog.beginTrace("getCountry", "com/talbetix/soulu/common/config/CountryConfig")

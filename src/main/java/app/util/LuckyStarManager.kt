@@ -1,5 +1,6 @@
 package app.util
 
+import app.BaseApplication
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.data.custommsg.LuckyStarInviteInfo
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -16,12 +17,12 @@ object LuckyStarManager {
     val roomIdByShowId = ConcurrentHashMap<String, String>()
 
     fun onEnterRoom(data: LuckyStarInviteInfo?) {
-        data?.gameUrl?.let { (language_helper.getUiBus() as UIBusServiceImpl).dispatch(null, it) }
+        data?.gameUrl?.let { (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(null, it) }
     }
 
     private fun getJumpRoomId(data: LuckyStarInviteInfo?): String? {
         val lantaRenService = ServiceRouter.getService(RoomService::class.java)
-        val currentLantaRenId = lantaRenService?.currentLantaRenId ?: 0L
+        val currentLantaRenId = lantaRenService?.getCurrentLantaRenId() ?: 0L
         return if (currentLantaRenId > 0) {
             currentLantaRenId.toString()
         } else {

@@ -8,12 +8,13 @@ import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.router.Router
 import app.session.UserInfoService
+import app.util.SweetPermissionUtils as PermissionRequest
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.dialog.RealPersonAuthDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 
-private suspend fun matchCheckCoroutine(refer: String) {
+internal suspend fun matchCheckCoroutine(refer: String?) {
     try {
         val service = RetrofitUtils.createService(UserApi::class.java)
         val response = service.checkMatchEnter()
@@ -39,7 +40,7 @@ private suspend fun matchCheckCoroutine(refer: String) {
         if (data.isEnter == true) {
             // Entering the match needs the permissions to be granted first
             val permissionRequest = PermissionRequest.create(PermissionRequest.MATCH_PERMISSIONS[0])
-            permissionRequest.setCallback(EnterMatchPermissionCallback(refer))
+            permissionRequest.setCallback(DoEnterMatchPermissionCallback(refer))
             permissionRequest.request()
             return
         }
@@ -79,7 +80,7 @@ private suspend fun matchCheckCoroutine(refer: String) {
                 // failure path still returns normally.
                 try {
                     val rewardAds = Router.getService(RewardedAsService::class.java)
-                    rewardAds.showRewardedAdSayDialogFragment("match", "match_call")
+                    rewardAds?.showRewardedAdSayDialogFragment("match", "match_call")
                 } catch (e: Exception) {
                 }
             }
@@ -107,6 +108,6 @@ private suspend fun matchCheckCoroutine(refer: String) {
     } finally {
         // Runs on every exit path, including early returns and caught exceptions, so the checking
         // flag is always cleared and a later match check is not blocked.
-        MatchUtils.setMatchChecking(false)
+        MatchUtils.matchChecking = false
     }
 }

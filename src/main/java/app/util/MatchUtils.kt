@@ -12,6 +12,8 @@ import com.talbetix.soulu.common.service.RoomService
 import coroutine.CoroutineLauncher
 import coroutine.CoroutineScope
 import app.session.UserInfoService
+import util.ImCallCoroutine
+import util.PermissionRequest as PermissionUtil
 
 class MatchUtils {
     companion object {
@@ -19,7 +21,7 @@ class MatchUtils {
          * Guard flags with no reset in this class; once set, later calls return without doing
          * anything.
          */
-        private var matchChecking = false
+        internal var matchChecking = false
         var calling = false
 
         fun enterMatchActivity(scope: CoroutineScope, refer: String?) {
@@ -75,9 +77,8 @@ class MatchUtils {
                 TraceLog.endTrace("matchCheck", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             } else {
                 matchChecking = true
-                val coroutine = MatchCheckCoroutine(refer, null)
-                // 3: default context and start mode
-                CoroutineLauncher.launch(scope, null, null, coroutine, 3)
+                // default context and start mode
+                CoroutineLauncher.launch(scope) { matchCheckCoroutine(refer) }
                 TraceLog.endTrace("matchCheck", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             }
         }
@@ -89,7 +90,7 @@ class MatchUtils {
         internal fun showIntimacyDialog(scope: CoroutineScope, userId: String?, callback: (() -> Unit)?) {
             TraceLog.beginTrace("showIntimacyDialog", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             // 3: default context and start mode
-            CoroutineLauncher.launch(scope, null, null, ShowIntimacyCoroutine(userId, callback, null), 3)
+            CoroutineLauncher.launch(scope) { showIntimacyCoroutine(userId, callback) }
             TraceLog.endTrace("showIntimacyDialog", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
         }
 
@@ -165,9 +166,9 @@ class MatchUtils {
                 TraceLog.endTrace("imCall", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             } else {
                 calling = true
-                val ref = kotlin.jvm.internal.u5e8_2()
-                // 3: default context and start mode
-                CoroutineLauncher.launch(scope, null, null, ImCallCoroutine(isVideo, isCaller, userId, ref, scope, roomId, fromPage, handler, isRetry, null), 3)
+                val ref = kotlin.jvm.internal.Ref.BooleanRef()
+                // default context and start mode
+                CoroutineLauncher.launch(scope) { ImCallCoroutine(isVideo, isCaller, userId.orEmpty(), ref, scope, roomId.orEmpty(), fromPage.orEmpty(), handler, isRetry) }
                 TraceLog.endTrace("imCall", "com/talbetix/soulu/common/utils/MatchUtils\$Companion")
             }
         }

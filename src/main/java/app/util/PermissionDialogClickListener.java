@@ -12,7 +12,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/common/utils/PermissionUtils$1");
         dialogInterface.dismiss();
-        com.blankj.utilcode.util.u5d2.ב();
+        com.blankj.utilcode.util.PermissionUtils.launchAppDetailsSettings();
         TraceLog.endTrace("onClick", "com/talbetix/soulu/common/utils/PermissionUtils$1");
     }
 }

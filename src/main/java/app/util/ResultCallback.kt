@@ -6,7 +6,7 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuikit.tuichat.ui.page.FamilyUserSettingFragment
-import pigeon.ControllerRequest
+import pigeon.FlutterImmortalEvent as ControllerRequest
 
 class ResultCallback(val ordinal: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -34,7 +34,7 @@ class ResultCallback(val ordinal: Int) : (Any?) -> Any? {
                 (p1 as ResponseEntity<List<TalkTalkNotification>>?)?.let {
                     val data = it.body
                     if (data != null) for (msg in data) {
-                        NotificationManager2.dispatchMsg(msg.copy(forcePull = true))
+                        NotificationManager2.dispatchMsg(msg.copy(isPull = true))
                     }
                 }
             }

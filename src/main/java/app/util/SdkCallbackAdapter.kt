@@ -8,28 +8,24 @@ import androidx.work.impl.model.WorkSpec
 import app.crash.ReportJsonTransform
 import app.crash.model.ThreadInfo
 import app.flutter.pigeon.OpenRouterImp
-import app.logging.MessageLogger
-import app.pigeon.PigeonErrors
-import app.router.PageRouter
+import com.getkeepsafe.relinker.ReLinker.Logger as MessageLogger
+import app.chat.ChatUtils as PigeonErrors
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 import app.trace.TraceLog
 import com.adjust.sdk.AdjustEventFailure
 import com.adjust.sdk.OnEventTrackingFailedListener
-import com.facebook.AccessToken
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
 import com.talbetix.caipiao.circle.model.CirCleUserInfo
 import com.talbetix.soulu.common.service.BraraLioService
 import com.tencent.mars.xlog.Xlog
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
 import io.flutter.plugin.common.BasicMessageChannel
 import okhttp3.logging.HttpLoggingInterceptor
-import org.json.JSONObject
 import java.io.IOException
 import java.util.HashMap
 
 /** Shared callback adapter; [kind] selects the behaviour of callbacks that several users share. */
 class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListener, Function<Any?, Any?>,
-    HttpLoggingInterceptor.Logger, FacebookSdk.GraphRequestCreator, MessageLogger,
+    HttpLoggingInterceptor.Logger, MessageLogger,
     BasicMessageChannel.MessageHandler<Any?>, TRTCVoiceRoomCallback.ActionCallback,
     ReportJsonTransform.ObjectParser {
     
@@ -37,7 +33,7 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
      * Logs the raw JSON response of the failed Adjust event; the trace begin and end pair wraps
      * only this log call.
      */
-    override fun onEventTrackingFailed(event: AdjustEventFailure) {
+    override fun onFinishedEventTrackingFailed(event: AdjustEventFailure) {
         TraceLog.beginTrace(
             "initAdjust\$lambda\$7",
             "com/talbetix/soulu/common/utils/ReferrerSDKHelper"
@@ -51,10 +47,11 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
     }
     
     override fun apply(input: Any?): Any? {
-        return WorkSpec.א(input as List<*>?)
+        @Suppress("UNCHECKED_CAST")
+        return WorkSpec.WORK_INFO_MAPPER.apply(input as List<WorkSpec.WorkInfoPojo>)
     }
     
-    override fun log(message: String?) {
+    override fun log(message: String) {
         // Kind 3 sends HTTP log lines to the "okhttp" tag. Every other kind passes the message on
         // unchanged, including null.
         when (kind) {
@@ -179,15 +176,6 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
         )
     }
     
-    override fun createPostRequest(
-        openId: AccessToken?,
-        graphPath: String?,
-        postParams: JSONObject?,
-        callback: GraphRequest.Callback?
-    ): GraphRequest {
-        return FacebookSdk.ה(openId, graphPath, postParams, callback)
-    }
-    
     companion object {
         @JvmStatic
         fun describeRenderStage(stage: Int): String {
@@ -224,6 +212,16 @@ class SdkCallbackAdapter(@JvmField val kind: Int) : OnEventTrackingFailedListene
             builder.append(suffix)
             map[key] = builder.toString()
         }
+
+        /** The same as [putUserIdEntry], under the name some screens use. */
+        @JvmStatic
+        fun putUserIdParam(
+            widget: CirCleUserInfo,
+            builder: StringBuilder,
+            suffix: String,
+            map: HashMap<String, String>,
+            key: String
+        ) = putUserIdEntry(widget, builder, suffix, map, key)
         
         @JvmStatic
         fun logWarning(prefix: String, name: String, tag: String) {

@@ -6,7 +6,7 @@ import app.network2.UserApi
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.dialog.IntimacyDialog
 
-private suspend fun showIntimacyCoroutine(userId: String, callback: (() -> Unit)?) {
+internal suspend fun showIntimacyCoroutine(userId: String?, callback: (() -> Unit)?) {
     try {
         val service = RetrofitUtils.createService(UserApi::class.java)
         val response = service.getIntimacy(userId)
@@ -17,9 +17,9 @@ private suspend fun showIntimacyCoroutine(userId: String, callback: (() -> Unit)
                 if (activity != null && !activity.isFinishing) {
                     val builder =
                         IntimacyDialog.Builder(activity)
-                    builder.setUserId(userId)
-                    builder.setIntimacy(body)
-                    builder.createAndShow()
+                    builder.params.userId = userId
+                    builder.params.intimacyInfo = body
+                    builder.show()
                 }
             }
         }

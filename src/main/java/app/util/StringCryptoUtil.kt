@@ -147,6 +147,7 @@ object StringCryptoUtil {
         toUserId: Any? = null,
         exitPage: Any? = null,
         openType: Any? = null,
+        roomId: Any? = null,
     ) {
         val values = linkedMapOf<String, Any?>(
             "type" to type,
@@ -212,6 +213,7 @@ object StringCryptoUtil {
             "toUserId" to toUserId,
             "exitPage" to exitPage,
             "openType" to openType,
+            "roomId" to roomId,
         ).filterValues { it != null }
         ReportBuilder()
             .eventName((eventName ?: event ?: eventCode)?.toString())

@@ -3,16 +3,26 @@ package app.util
 import android.Manifest
 import android.os.Build
 import app.image.PermissionRequest
-import com.blankj.utilcode.util.u5d2
+import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.soulu.common.ActivityLifecycleManager
 
 class SweetPermissionUtils {
     var permissions: Array<out String>? = null
-    private var callback: u5d2.u5d0_2? = null
-    private var denyCallback: u5d2.u5d2_2? = null
+    /** Told the outcome of [request]. */
+    @set:JvmName("assignCallback")
+    @get:JvmName("currentCallback")
+    var callback: PermissionUtils.FullCallback? = null
 
-    fun callback(callback: u5d2.u5d0_2): SweetPermissionUtils {
+    /** Told only whether every permission was granted. */
+    var denyCallback: PermissionUtils.SimpleCallback? = null
+
+    fun callback(callback: PermissionUtils.FullCallback): SweetPermissionUtils {
         this.callback = callback
+        return this
+    }
+
+    fun setCallback(value: PermissionUtils.FullCallback): SweetPermissionUtils {
+        this.callback = value
         return this
     }
 
@@ -25,19 +35,17 @@ class SweetPermissionUtils {
         // request already started.
         PermissionRequest(*permissions.clone()).also {
             it.callback = { granted, denied, permanentDenied ->
-                when (true) {
-                    // Success is counted only when every requested permission is granted.
-                    // Otherwise a permanent denial is reported before an ordinary one.
+                when {
+                    // Success is counted only when every requested permission is granted;
+                    // otherwise the permanent and the ordinary denials are reported together.
                     granted.size == permissions.size -> {
-                        callback?.invoke(granted)
-                    }
-
-                    permanentDenied.isNotEmpty() -> {
-                        denyCallback?.invoke(permanentDenied)
+                        callback?.onGranted(granted)
+                        denyCallback?.onGranted()
                     }
 
                     else -> {
-                        denyCallback?.invoke(denied)
+                        callback?.onDenied(permanentDenied, denied)
+                        denyCallback?.onDenied()
                     }
                 }
             }
@@ -74,6 +82,20 @@ class SweetPermissionUtils {
         /** The record-audio permission. */
         @JvmField
         val micPermissions = audioPermissions
+
+        /** The permissions matching needs: the microphone. */
+        @JvmField
+        val MATCH_PERMISSIONS = audioPermissions
+
+        /** The permissions for reading audio files. */
+        @JvmField
+        val AUDIO = storagePermissions
+
+        @JvmStatic
+        fun getMicrophone(): Array<String> = audioPermissions
+
+        @JvmStatic
+        fun getAudioPermissions(): Array<String> = storagePermissions
 
         @JvmField
         val CAMERA = arrayOf(Manifest.permission.CAMERA)

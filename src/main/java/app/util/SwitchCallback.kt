@@ -22,7 +22,6 @@ import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.CallMaterData
 import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailDataAll
 import com.talbetix.soulu.common.service.GameService
-import com.talbetix.soulu.home.dailytask.TaskHelper
 import com.talbetix.wallet.data.PayChannel
 import com.tencent.mars.xlog.Log
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
@@ -50,7 +49,11 @@ class SwitchCallback(private val kind: Int) : (Any?) -> Any? {
             TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/utils/LogFileUploadUtils")
             Unit
         }
-        1 -> TaskHelper.styleTransparentBgCase2(p as StyleBuilder)
+        // Transparent fill for the task item background
+        1 -> {
+            (p as StyleBuilder).solidColor = android.graphics.Color.TRANSPARENT
+            Unit
+        }
 
         2 -> {
             TraceLog.beginTrace("onCreate\$lambda\$5", "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment")
@@ -79,7 +82,7 @@ class SwitchCallback(private val kind: Int) : (Any?) -> Any? {
             MeRedPoint.payoutRedPoint.postValue(it.isShowRed)
 
             // Persists the same flag, so it survives after the in-memory LiveData is gone.
-            UserInfoKVUtils.instance.getUserInfoKv().putBoolean2("payout_status_event", it.isShowRed)
+            UserInfoKVUtils.getUserInfoKv().putBoolean2("payout_status_event", it.isShowRed)
             TraceLog.endTrace("payoutStatusEvent\$lambda\$7", "com/talbetix/soulu/common/livedata/MeRedPoint")
         }
         // 收到通话信令：上报后按前后台拉起来电界面或服务
@@ -126,15 +129,15 @@ class SwitchCallback(private val kind: Int) : (Any?) -> Any? {
 
                             // In the foreground an activity can be started directly. In the
                             // background the service path below is used instead.
-                            val isForeground = com.talbetix.soulu.common.ActivityLifecycleManager.isForeground()
+                            val isForeground = com.talbetix.soulu.common.ActivityLifecycleManager.isForeground
                             if (isForeground) {
                                 val gameService = ServiceRouter.getService(GameService::class.java)
                                 if (gameService?.isInSideGamePage() == true) {
                                 } else {
-                                    CallResponseActivity.start(it)
+                                    CallResponseActivity.Launcher.start(it)
                                 }
                             } else {
-                                val TAG = CallResponseService.TAG
+                                val TAG = CallResponseService::class.java.simpleName
                                 // Stops any running response service before a new one is started,
                                 // so only one incoming-call service handles the new event.
                                 CallResponseService.stop(BaseApplication.getAppContext(), true)

@@ -16,7 +16,7 @@ import androidx.annotation.StringRes;
 import com.talbetix.soulu.R;
 
 import app.BaseApplication;
-import app.crash.CrashReporter;
+import crash.CrashReporter;
 import app.trace.TraceLog;
 
 /**

@@ -2,9 +2,6 @@ package app.util
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.dash.DashMediaSource
-import com.facebook.appevents.codeless.CodelessMatcher
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment
@@ -16,7 +13,7 @@ import com.talbetix.soulu.user.ui.mate.MateSettingFragment
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.LimitTimeChatDialog
 import app.BaseApplication
-import app.action.PendingAction
+import action.PendingAction
 import app.emptystate.EmptyCallback
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -40,18 +37,15 @@ class UiRunnable(
                 TraceLog.endTrace("setupDragListener\$lambda\$3", "com/talbetix/soulu/common/utils/DraggableHelper")
             }
 
-            1 -> Fragment.ه(target as Fragment)
-            2 -> DashMediaSource.א(target as DashMediaSource)
-            3 -> CodelessMatcher.א(target as CodelessMatcher)
             4 -> {
                 val fragment = target as GameDialogFragment
                 val context = BaseApplication.appContext
                 // Widens the container to at least the screen width; a container already that wide
                 // keeps its layout params.
-                if (fragment.binding.container.width < UiUtils.getScreenWidth(context)) {
-                    val lp = fragment.binding.container.layoutParams as ConstraintLayout.LayoutParams
+                if (fragment.binding.gameLayer.width < UiUtils.getScreenWidth(context)) {
+                    val lp = fragment.binding.gameLayer.layoutParams as ConstraintLayout.LayoutParams
                     lp.width = UiUtils.getScreenWidth(context)
-                    fragment.binding.container.layoutParams = lp
+                    fragment.binding.gameLayer.layoutParams = lp
                 }
             }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.talbetix.soulu.common.utils.OssUtils$uploadToOss$resultUrl$1", f = "OssUtils.kt", l = {}, m = "invokeSuspend")
-public final class UploadToOssResultUrl extends SuspendLambda implements Function2 {
+public final class UploadToOssResultUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OSSClient client;
     public final PutObjectRequest request;
     public final TstTokenInfo info;

@@ -247,7 +247,10 @@ object WebViewCookieUtils {
      * @param operation 要执行的操作
      * @return 操作是否成功
      */
-    private suspend fun retryOperation(
+    /** The WebView cookie store. */
+    internal fun initCookieManager(): CookieManager = CookieManager.getInstance()
+
+    internal suspend fun retryOperation(
         operationName: String,
         maxRetries: Int,
         operation: suspend () -> Boolean

@@ -27,9 +27,9 @@ suspend fun callSwitchSuspend(status: Int, model: WishGiftSettingViewModel) {
     }
 
     if (responseEntity != null && responseEntity.isSuccess()) {
-        ChatSwitchLiveData.update(LazyInitDispatcher(model, 26))
+        ChatSwitchLiveData.refresh(LazyInitDispatcher(model, 26))
     } else {
-        val liveData = model.loading
+        val liveData = model.getLoading()
         liveData.postValue(false)
         // On a thrown exception the message is null.
         ToastHelper.showText(responseEntity?.message)

@@ -25,7 +25,8 @@ class ConfirmUserActionListener(private val info: BlockedUserInfo, private val n
                 holder,
                 binding,
                 listenerRef
-            )
+            ),
+            { Unit }
         )
         // The dialog closes right away and does not wait for the unfollow to finish.
         di.dismiss()

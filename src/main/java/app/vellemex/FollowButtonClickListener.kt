@@ -7,7 +7,7 @@ import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder
 import follow.CorpStatsHandler
 import kotlin.jvm.internal.Ref
 import app.session.UserInfoService
-import stats.Announcements
+import app.util.StringCryptoUtil
 import app.trace.TraceLog
 
 /**
@@ -23,15 +23,15 @@ class FollowButtonClickListener(private val info: BlockedUserInfo, private val h
         // type logs nothing and sends an empty code.
         val log_code = when(TYPE1) { 
             "typeVisitors" -> {
-                Announcements.statLinkClick("profile_visitor_follow_user", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
+                StringCryptoUtil.logReport("profile_visitor_follow_user", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
                 "profile_visitor_follow_user"
             }
             "typeFollowers" -> {
-                Announcements.statLinkClick("profile_follower_follow_click", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
+                StringCryptoUtil.logReport("profile_follower_follow_click", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
                 "profile_follower_follow_click"
             }
             "typeFollowing" -> {
-                Announcements.statLinkClick("profile_following_follow_click", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
+                StringCryptoUtil.logReport("profile_following_follow_click", null, null, "follow", info.userId, null, null, null, null, 2022, null, null)
                 "profile_following_follow_click"
             }
             else -> ""
@@ -43,7 +43,8 @@ class FollowButtonClickListener(private val info: BlockedUserInfo, private val h
                 binding,
                 listenerRef,
                 1,
-            )
+            ),
+            { Unit }
         )
         TraceLog.endTrace("bindUserInfo\$lambda\$23\$lambda\$3", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewHolder");
     }

@@ -5,7 +5,7 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.dialog.BottomCommonMenuFragment
 import app.util.ResourceHelper
 import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewDarkHolder
-import listeners.UserEntry
+import app.user.identity.UserActionClickListener
 import app.trace.TraceLog
 
 /**
@@ -23,7 +23,7 @@ class HostMenuBuilder(private val info: BlockedUserInfo, private val dialog: Bot
                     ResourceHelper.getStr(R.string.user_dismiss_admin), 
                     true, 
                     true, 
-                    UserEntry(holder, info, dialog, 1)
+                    UserActionClickListener(holder, info, dialog, 1)
                 )
             }
             2 -> {

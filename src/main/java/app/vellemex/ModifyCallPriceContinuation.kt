@@ -24,7 +24,7 @@ class ModifyCallPriceContinuation(
                 .updateCallPrice(
                     hashMapOf(
                         "callPrice" to price
-                    )
+                    ) as Map<String, Int>
                 )
         } catch (e: Exception) {
             scope.hashCode()

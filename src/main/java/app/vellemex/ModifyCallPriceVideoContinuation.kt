@@ -25,7 +25,7 @@ class ModifyCallPriceVideoContinuation(
                 .updateCallVideoPrice(
                     hashMapOf(
                         "callVideoPrice" to videoPrice
-                    )
+                    ) as Map<String, Int>
                 )
         } catch (e: Exception) {
             scope.hashCode()

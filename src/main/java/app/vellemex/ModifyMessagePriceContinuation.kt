@@ -24,7 +24,7 @@ class ModifyMessagePriceContinuation(
                 .updateMsgPrice(
                     hashMapOf(
                         "msgPrice" to messagePrice
-                    )
+                    ) as Map<String, Int>
                 )
         } catch (e: Exception) {
             scope.hashCode()

@@ -8,7 +8,7 @@ import app.chain.TaskChain;
 
 import app.trace.TraceLog;
 
-import app.registry.DialogRegistry;
+import home.popup.DialogRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,10 +36,8 @@ public final class MultiDismissListener implements DialogInterface.OnDismissList
                 return;
             }
             default:
-                // This read has no effect on the steps below.
-                ConcurrentHashMap instances = TaskChain.instances;
-                ((DialogRegistry) TaskChain.Companion.getTask()).sendEvent("updateAppResult");
-                // Sends "updateAppResult" through the shared task, which the code casts to a
+                ((DialogRegistry) TaskChain.Companion.getTask()).removeTargetWrs("updateAppResult");
+                // Drops "updateAppResult" from the shared task, which the code casts to a
                 // registry.
                 return;
         }

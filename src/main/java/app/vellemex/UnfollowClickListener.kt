@@ -14,7 +14,7 @@ class UnfollowClickListener(
     val info: BlockedUserInfo,
     val holder: UserLinkInfoViewHolder,
     val binding: ItemBlockedUserInfoBinding,
-    val ref: kotlin.jvm.internal.u5f1_2
+    val ref: kotlin.jvm.internal.Ref.ObjectRef<View.OnClickListener?>
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -40,7 +40,7 @@ class UnfollowClickListener(
         }
 
         // Confirmation dialog before unfollowing
-        val builder = CommonDialog.Builder(holder.context)
+        val builder = CommonDialog.Builder(holder.itemView.context)
         // Back press or an outside tap can dismiss the dialog with no unfollow.
         builder.setCancelable(true)
         builder.setTitle(R.string.user_unfollow)

@@ -1,7 +1,6 @@
 package app.vellemex
 
 import app.util.ToastHelper
-import app.image.util2
 import app.event6.ChangeUserTypeEvent
 import app.network2.TtRetrofitUtils
 import app.photo.api.UserApi

@@ -32,7 +32,7 @@ class AudioChatPresenter(
         if ((errorCode == 10010 || errorCode == 10015) &&
             roomManager != null && LantaRenManager.roomId != null
         ) {
-            LantaRenManager.handler.postDelayed(u5d1_2(3), 1000L)
+            LantaRenManager.mainHandler.postDelayed(u5d1_2(3), 1000L)
         }
     }
 

@@ -87,6 +87,19 @@ class AudioChatState private constructor() {
     }
 
     /**
+     * Clears the state of the previous call before a new one is followed: the join flags, the
+     * start time and the fetched detail and account.
+     */
+    fun reset() {
+        isPaused = false
+        isStarted = false
+        isFinished = false
+        startTime = 0L
+        matchDetail.postValue(null)
+        userAccount.postValue(null)
+    }
+
+    /**
      * Example: 3,725,000 ms elapsed gives 3725 s, so hours 1, minutes 2, seconds 5, shown as
      * "01:02:05". Under an hour it shows "MM:SS".
      */
@@ -152,7 +165,7 @@ class AudioChatState private constructor() {
             if(response.isSuccess()) {
                 // A null body sets imUserInfo to null and skips setUserId.
                 imUserInfo = response.body.apply {
-                    this?.setUserId(userId)
+                    this?.userId = userId
                 }
             }
         } catch (e: Exception) {

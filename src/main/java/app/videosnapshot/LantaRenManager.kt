@@ -75,9 +75,12 @@ object LantaRenManager {
      * Built on first access. destroyRoom also reads it, so calling destroyRoom first still creates
      * the room object.
      */
-    private val trtcRoom: Lazy<TRTCVoiceRoom> = lazy(PhotoLazyProvider(8))
+    private val trtcRoom: Lazy<TRTCVoiceRoom> = lazy { PhotoLazyProvider(8).invoke() as TRTCVoiceRoom }
 
     fun getTRTCLantaRen(): TRTCVoiceRoom = trtcRoom.value
+
+    /** The room engine once a call has created it; null before the first call. */
+    val rtcEngine: TRTCVoiceRoom? get() = if (trtcRoom.isInitialized()) trtcRoom.value else null
 
     val enterTimestamps = Hashtable<String, Long>()
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Blocking OSS upload run as a coroutine; returns the public object URL or null on any failure.
  */
 @DebugMetadata(c = "com.talbetix.func.match.chat.data.VideoSnapShotUploader$uploadToOss$resultUrl$1", f = "VideoSnapShotUploader.kt", l = {}, m = "invokeSuspend")
-public final class UploadToOssCoroutine extends SuspendLambda implements Function2 {
+public final class UploadToOssCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OSSClient client;
     public final String key;
     public final PutObjectRequest putRequest;

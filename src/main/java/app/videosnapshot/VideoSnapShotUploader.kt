@@ -106,7 +106,7 @@ object VideoSnapShotUploader {
         }
         // refer must be numeric here, since toInt throws otherwise; snapshots of the current
         // user's own stream are skipped.
-        if (bigUserId.toInt() == UserInfoService.getUserId()) {
+        if (bigUserId.toInt().toString() == UserInfoService.getUserId()) {
             return
         }
         var uidToUse = bigUserId

@@ -82,7 +82,7 @@ object FloatBallManager {
         // The view is shown only while the app is in the foreground and is GONE otherwise. With no
         // view attached this does nothing.
         floatView?.visibility =
-            if (ActivityLifecycleManager.isForeground()) View.VISIBLE else View.GONE
+            if (ActivityLifecycleManager.isForeground) View.VISIBLE else View.GONE
     }
 
     fun createLayoutParams(): WindowManager.LayoutParams {

@@ -48,7 +48,7 @@ public final class PostListEventHandler extends EventPublisher {
             return;
         }
         int responseType = event.type;
-        CircleResponse response = (CircleResponse) event.response;
+        CircleResponse response = (CircleResponse) event.data;
 
         // 0：获取帖子列表；1：加载更多；2：删除帖子
         switch (responseType) {

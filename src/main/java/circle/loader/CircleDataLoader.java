@@ -1,6 +1,5 @@
 package circle.loader;
 
-import com.google.android.gms.internal.ads.ul0;
 import com.talbetix.caipiao.circle.model.CirCleUserInfo;
 import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.model.UserFollowState;
@@ -11,6 +10,7 @@ import com.talbetix.caipiao.circle.ui.activities.YourCircleActivity;
 import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,11 +33,14 @@ public final class CircleDataLoader implements Callback {
      * fails with ClassCastException.
      */
     public Object extraParams;           // EventBus in the default constructor; response extra params map otherwise
+    /** The bus the load results are posted on; null in the three-argument form. */
+    public final Object eventBus;
     public final Object target;
     public final Object helper;
 
     public CircleDataLoader() {
         this.extraParams = EventBus.getDefault();
+        this.eventBus = extraParams;
         this.target = new FeedRequestHelper();
         this.helper = new CircleActionHelper();
     }
@@ -81,7 +84,32 @@ public final class CircleDataLoader implements Callback {
         params.put(HttpParams.SORT.getParam(), sort);
         params.put(HttpParams.USER_ID.getParam(), userInfo.getCircleUserId());
         params.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
-        ((FeedRequestHelper) target).loadRecommendPosts(new ul0(this, index), params, null);
+        ((FeedRequestHelper) target).loadRecommendPosts(new CircleTypeZeroCallback(this, index), params, null);
+    }
+
+    /** Overload of {@link #loadMorePosts(int, String, int)} for one user's posts (personId). */
+    public void loadMorePosts(String personId, int lastPostId, int index) {
+        HashMap params = new HashMap<>();
+        params.put(HttpParams.PERSON_ID.getParam(), "" + personId);
+        params.put(HttpParams.MAX_ID.getParam(), "" + lastPostId);
+        ((FeedRequestHelper) target).loadUserPosts(new CircleEventCallback(this, 1, index), params, null);
+    }
+
+    /** Loads the page after the post lastPostId; the result comes back as a type-1 event. */
+    public void loadMorePosts(int lastPostId, String sort, int index) {
+        CirCleUserInfo userInfo = IMCallback.getINSTANCE().buildCirCleUserInfo();
+        HashMap params = new HashMap<>();
+        params.put(HttpParams.BOARD_ID.getParam(), "0");
+        params.put(HttpParams.SORT.getParam(), sort);
+        params.put(HttpParams.MAX_ID.getParam(), "" + lastPostId);
+        params.put(HttpParams.USER_ID.getParam(), userInfo.getCircleUserId());
+        params.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
+        ((FeedRequestHelper) target).loadRecommendPosts(new CircleEventCallback(this, 1, index), params, null);
+    }
+
+    /** Deletes a post; the result comes back as a type-2 event. */
+    public void deletePost(int index, Map<String, String> params) {
+        ((CircleActionHelper) helper).submitAction(new CircleEventCallback(this, 2, index), new HashMap<>(params), new HashMap<>());
     }
 
     public void loadPersonInfo(int index, String personId) {
@@ -94,6 +122,7 @@ public final class CircleDataLoader implements Callback {
     public CircleDataLoader(UploadState uploadState, HashMap extraMap, YourCircleActivity activity) {
         this.helper = uploadState;
         this.extraParams = extraMap;
+        this.eventBus = null;
         this.target = activity;
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun loadApplyListData(item: Any?, listViewModel: GuildApplyList
     }
 
     // A null body still reaches the view model, along with the refresh flag.
-    listViewModel.setListData(resp?.body, refresh)
+    listViewModel.postData(resp?.body, refresh)
 
     if (refresh) {
         val size = resp?.body?.size ?: 0

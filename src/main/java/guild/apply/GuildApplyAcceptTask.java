@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Run after an accept succeeds: marks the row accepted and flags the list for a later refresh.
  */
-public final class GuildApplyAcceptTask implements Function0 {
+public final class GuildApplyAcceptTask implements Function0<Unit> {
     public final ApplyUserInfo info;
     public final int position;
     public final GuildApplyListFragment fragment;
@@ -21,7 +21,7 @@ public final class GuildApplyAcceptTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Status 1 is what this task writes for accept; the reject task writes 2.
         this.info.status = 1;
         GuildApplyListFragment guildApplyListFragment = this.fragment;

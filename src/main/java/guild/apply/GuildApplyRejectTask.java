@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Run after a reject: marks the row with status 2 and redraws that row only.
  */
-public final class GuildApplyRejectTask implements Function0 {
+public final class GuildApplyRejectTask implements Function0<Unit> {
     public final ApplyUserInfo info;
     public final int position;
     public final GuildApplyListFragment fragment;
@@ -21,7 +21,7 @@ public final class GuildApplyRejectTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.info.status = 2;
         // Unlike accept, needsRefresh is left unchanged here, so rejecting alone never triggers
         // the later refresh.

@@ -32,7 +32,7 @@ class AnchorKickClickListener(
         val anchorId = info.anchorId
         if (anchorId != null)
         {
-            val viewModel: GuildAnchorListViewModel = listener.viewModel.value
+            val viewModel: GuildAnchorListViewModel = listener.viewModel
             // kickAnchor invokes this only after the server reports a successful removal.
             val homeBindLambda = HomeBindLambda(2, listener, presenter)
             val isLoading = viewModel.isLoading

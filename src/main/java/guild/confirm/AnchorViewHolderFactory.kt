@@ -16,7 +16,7 @@ class AnchorViewHolderFactory : ViewHolderFactory<AnchorInfo>()
     /**
      * Builds a new GuildAnchorViewHolder on every call; nothing is cached or reused here.
      */
-    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder
+    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*>
     {
         // 创建新的视图持有者实例
         return GuildAnchorViewHolder(parent)

@@ -25,5 +25,5 @@ internal suspend fun loadData(
         null
     }
     // After an exception res is null, so the list is updated with null.
-    model.updateList(res?.body, refresh)
+    model.postData(res?.body, refresh)
 }

@@ -15,5 +15,5 @@ internal suspend fun loadIncomeSituationData(refresh: Boolean, viewModel: Income
     val dataSize = resp?.body?.size ?: 0
     // The page advances only on a successful, non-empty response, so failures retry the same page.
     if (resp?.isSuccess == true && dataSize > 0) viewModel.page += 1
-    viewModel.setListData(resp?.body, refresh)
+    viewModel.postData(resp?.body, refresh)
 }

@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
  * Builds an IncomeSituationViewHolder for every IncomeSituationInfo row the list shows.
  */
 class IncomeSituationViewHolderFactory : ViewHolderFactory<IncomeSituationInfo>() {
-    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
         return IncomeSituationViewHolder(parent)
     }
 }

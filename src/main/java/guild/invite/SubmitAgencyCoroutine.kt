@@ -1,13 +1,13 @@
 package guild.invite
 
-import app.guild.api.InviteAgencyApi
+import app.guild.api.GuildApi
 import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 
 suspend fun submitAgencyCoroutine(userViewId: String, callback: (Boolean) -> Unit) {
     try {
-        val response = ApiProvider.createService(InviteAgencyApi::class.java).inviteJoin(hashMapOf("userViewId" to userViewId))
+        val response = ApiProvider.createService(GuildApi::class.java).inviteJoin(hashMapOf("userViewId" to userViewId))
         if (response.isSuccess()) {
             callback.invoke(true)
             ToastHelper.showStringResToast(R.string.toast_submit_success)

@@ -12,7 +12,7 @@ object AgencyRepository {
 
     suspend fun fetchGuildList(guildId: Long?): List<GuildSearchResult> {
         return try {
-            val response = api.queryGuildList(1, guildId)
+            val response = api.search(1, guildId)
             if (response.isSuccess()) {
                 // Keeps at most the first 100 entries. A null body, failed response or exception
                 // all give an empty list.
@@ -27,7 +27,7 @@ object AgencyRepository {
 
     suspend fun checkGuildJoined(guildId: Long): Boolean {
         return try {
-            val response = api.checkJoined(mapOf("guildId" to guildId.toString()))
+            val response = api.toJoin(mapOf("guildId" to guildId.toString()))
             // The server message is shown whatever the outcome. Only isSuccess decides the
             // returned value.
             if (!response.message.isNullOrEmpty()) {

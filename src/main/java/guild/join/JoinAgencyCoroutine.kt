@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 
 suspend fun joinAgencyCoroutine(viewModel: JoinAgencyViewModel, guildId: Long, callback: (Boolean) -> Unit) {
     // Mark the guild as being submitted while the request runs
-    viewModel._state.update { it.copy(isSubmitting = true, submittingGuildId = guildId) }
+    viewModel.mutableState.update { it.copy(isSubmitting = true, submittingGuildId = guildId) }
     val success = AgencyRepository.checkGuildJoined(guildId)
     // Always reached, because checkGuildJoined returns false instead of throwing. The callback
     // runs after the reset.
-    viewModel._state.update { it.copy(isSubmitting = false, submittingGuildId = null) }
+    viewModel.mutableState.update { it.copy(isSubmitting = false, submittingGuildId = null) }
     callback.invoke(success)
 }

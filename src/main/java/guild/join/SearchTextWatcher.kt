@@ -14,7 +14,7 @@ class SearchTextWatcher(val fragment: JoinAgencyFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes an empty string, which the state treats as having no search
         // text.
-        fragment.viewModel.value.onSearchTextChanged(
+        fragment.viewModel.onSearchTextChanged(
             s?.toString() ?: "",
         )
     }

@@ -6,7 +6,7 @@ import com.talbetix.soulu.common.base.BaseActivity
 import java.lang.ref.WeakReference
 import tasks.ShowTargetAddedTask
 import tasks.ShowTargetRemovedTask
-import threadpool.ThreadPool
+import app.thread.AppExecutors as ThreadPool
 import app.trace.TraceLog
 import trigger.TriggerFrom
 
@@ -56,7 +56,7 @@ class DialogRegistry : TaskChain() {
         }
         // While the chain is running, repeat starts are ignored and keep the first call's start
         // time and trigger.
-        if (this.isRunning) {
+        if (this.isRunning()) {
             TraceLog.endTrace("start", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
             return
         }
@@ -135,6 +135,14 @@ class DialogRegistry : TaskChain() {
         TraceLog.endTrace("onDialogHide", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
     }
 
+    /** Index of the chain's task that showed the current dialog. */
+    val showFragmentIndex: Int
+        get() = nowIndex
+
+    override fun register(obj: Any?) = onShowObj(this, obj)
+
+    fun unregister(obj: Any?) = onDialogHide(obj)
+
     fun setShowDialog(isShowDialog: Boolean) {
         TraceLog.beginTrace("setShowDialog", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
         try {
@@ -155,7 +163,7 @@ class DialogRegistry : TaskChain() {
             TraceLog.beginTrace("onShowObj\$default", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
             TraceLog.beginTrace("onShowObj", "com/talbetix/soulu/common/utils/chain/impl/HomeDialogPopChain")
             registry.setShowDialog(true)
-            registry.isRunning = false
+            registry.setRunning(false)
             registry.lastShowTime = System.currentTimeMillis()
             registry.shownObjRef = WeakReference(obj)
             registry.addTargetWrs("$obj")

@@ -3,7 +3,7 @@ package home.rec
 import app.content.api.ContentApi
 import app.emptystate.ErrorCallback
 import app.network2.RetrofitUtils
-import app.util.NetReqDsl
+import app.util.netReq
 import app.util.ToastHelper
 import com.talbetix.soulu.home.rec.RecUserData
 import com.talbetix.soulu.home.rec.RecUserDialogFragment
@@ -12,7 +12,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 class ReqDataCoroutine(val fragment: RecUserDialogFragment) {
 
     suspend fun reqData() {
-        val netReq = NetReqDsl<List<RecUserData>>().apply {
+        netReq<List<RecUserData>> {
             request {
                 val api = RetrofitUtils.createService<ContentApi>()
                 val lastId = fragment.lastId
@@ -39,7 +39,6 @@ class ReqDataCoroutine(val fragment: RecUserDialogFragment) {
             }
         }
 
-        netReq.execute()
     }
 
 }

@@ -46,7 +46,7 @@ internal class EditRoomListLoader(
                                 }
                             }
                         }
-                        model.setItems(theData)
+                        model.updateItems(theData)
                         model.selectedIndex.postValue(2) // content
                     } else {
                         // A failed response shows a toast, but an exception in the catch below
@@ -80,7 +80,7 @@ internal class EditRoomListLoader(
                         if (!hasSetSelect) {
                             theData[0].isSelected = true // None 选中
                         }
-                        model.setItems(theData)
+                        model.updateItems(theData)
                         model.selectedIndex.postValue(2) // content
                     } else {
                         ToastHelper.showError(rsp.message)
@@ -90,10 +90,10 @@ internal class EditRoomListLoader(
                 3 -> {
                     val theData = ArrayList<RoomType>()
                     // A roomType outside 1 to 6, or null, leaves every option unselected.
-                    theData.add(RoomType(1, BaseApplication.getContext().getString(R.string.room_type1), null, null, null, selected = info.roomType == 1))
-                    theData.add(RoomType(2, BaseApplication.getContext().getString(R.string.room_type2), null, null, null, selected = info.roomType == 2))
-                    theData.add(RoomType(3, BaseApplication.getContext().getString(R.string.room_type3), null, null, null, selected = info.roomType == 3))
-                    theData.add(RoomType(4, BaseApplication.getContext().getString(R.string.room_type_live), null, null, null, selected = info.roomType == 4))
+                    theData.add(RoomType(1, BaseApplication.getContext().getString(R.string.room_type1), null, null, null, isSelected = info.roomType == 1))
+                    theData.add(RoomType(2, BaseApplication.getContext().getString(R.string.room_type2), null, null, null, isSelected = info.roomType == 2))
+                    theData.add(RoomType(3, BaseApplication.getContext().getString(R.string.room_type3), null, null, null, isSelected = info.roomType == 3))
+                    theData.add(RoomType(4, BaseApplication.getContext().getString(R.string.room_type_live), null, null, null, isSelected = info.roomType == 4))
                     theData.add(
                         RoomType(
                             5,
@@ -101,10 +101,10 @@ internal class EditRoomListLoader(
                             null,
                             null,
                             null,
-                            selected = 5 == info.roomType || 6 == info.roomType   // 类型 5 与 6 都对应 ludo 选项
+                            isSelected = 5 == info.roomType || 6 == info.roomType   // 类型 5 与 6 都对应 ludo 选项
                         )
                     )
-                    model.setItems(theData)
+                    model.updateItems(theData)
                     model.selectedIndex.postValue(2) // content
                 }
                 4 -> {
@@ -114,7 +114,7 @@ internal class EditRoomListLoader(
                     theData.add(RoomMicPermission(1, BaseApplication.getContext().getString(R.string.mic_allowed_1), if (info.takeMicPermission != null) info.takeMicPermission == 1 else false))
                     theData.add(RoomMicPermission(2, BaseApplication.getContext().getString(R.string.mic_allowed_2), if (info.takeMicPermission != null) info.takeMicPermission == 2 else false))
                     theData.add(RoomMicPermission(3, BaseApplication.getContext().getString(R.string.mic_allowed_3), if (info.takeMicPermission != null) info.takeMicPermission == 3 else false))
-                    model.setItems(theData)
+                    model.updateItems(theData)
                     model.selectedIndex.postValue(2) // content
                 }
                 else -> {

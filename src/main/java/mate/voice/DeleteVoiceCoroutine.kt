@@ -5,7 +5,7 @@ import app.network2.ProgressListener
 import app.network2.RetrofitUtils
 import app.photo.api.MateApi
 import app.session.UserInfoService
-import app.util.NetReqDsl
+import app.util.netReq
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.ui.mate.MateVoiceViewModel
@@ -13,7 +13,7 @@ import com.talbetix.soulu.user.ui.mate.MateVoiceViewModel
 class DeleteVoiceCoroutine(private val viewModel: MateVoiceViewModel) {
 
     suspend fun invoke() {
-        NetReqDsl<Boolean>().apply {
+        netReq<Boolean> {
             request {
                 DeleteVoiceCall(viewModel).invoke()
             }
@@ -34,7 +34,7 @@ class DeleteVoiceCoroutine(private val viewModel: MateVoiceViewModel) {
             complete { entity, error, exception2 ->
                 ShowEntityToast().invoke(entity, error, exception2)
             }
-        }.invoke()
+        }
     }
 
     private class DeleteVoiceCall(private val viewModel: MateVoiceViewModel) {
@@ -65,8 +65,8 @@ class DeleteVoiceCoroutine(private val viewModel: MateVoiceViewModel) {
     private class ShowMessageToast {
         private var message: String = ""
 
-        fun invoke(code: Int, message: String, data: Boolean?) {
-            this.message = message
+        fun invoke(code: Int, message: String?, data: Boolean?) {
+            this.message = message.orEmpty()
             ToastHelper.showText(message)
         }
     }

@@ -14,21 +14,21 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MateHisLoadDataContinuation(val argument: Any?, val viewModel: MateHisViewModel, val refresh: Boolean) {
     suspend operator fun invoke(globalCoroutineScope: CoroutineScope) {
-        NetReqDsl<ResponseEntity<*>>().run {
+        NetReqDsl<Any?>().run {
             request = suspend {
-                MateHisLoadDataSubContinuation(argument).invoke()
+                MateHisLoadDataSubContinuation(argument).invoke() as ResponseEntity<Any?>?
             }
             complete =
-                { entity: ResponseEntity<*>?, error: Exception?, params: Exception? ->
+                { entity: ResponseEntity<Any?>?, error: Exception?, params: Exception? ->
                     MateHisLoadDataResultHandler(viewModel, refresh).invoke(entity, error, params)
                 }
-            var globalEntity: ResponseEntity<*>? = null
+            var globalEntity: ResponseEntity<Any?>? = null
             var globalError: Exception? = null
             // A thrown request is caught and kept as globalError, so the handling below still runs
             // with a null entity.
             try {
                 var e = request?.invoke()
-                globalEntity = e as ResponseEntity<*>?
+                globalEntity = e
             } catch (e: Exception) {
                 Log.e("netReq", e.message ?: "")
                 e.printStackTrace()

@@ -22,7 +22,7 @@ class RecTipsLoader(private val viewModel: MateVoiceViewModel) {
             }
             // Error responses still overwrite tipsLiveData, with null when there is no body, so
             // older tips are not kept.
-            error = { code: Int, message: String, it: MateTipText? ->
+            error = { code: Int, message: String?, it: MateTipText? ->
                 viewModel.tipsLiveData.value = it
             }
         }

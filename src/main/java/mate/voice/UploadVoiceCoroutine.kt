@@ -8,7 +8,7 @@ import app.photo.api.MateApi
 import app.session.UserInfoService
 import app.util.ToastHelper
 import app.util.UploadUtils
-import app.util.netOperation
+import app.util.netReq
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.ui.mate.MateVoiceViewModel
@@ -37,7 +37,7 @@ class UploadVoiceCoroutine(
                     }
                 })
             // A failed upload request counts as a missing response.
-            val uploadVoiceFeature: ResponseEntity<String?>? = try {
+            val uploadVoiceFeature: ResponseEntity<String>? = try {
                 val service: UserApi = RetrofitUtils.createService(UserApi::class.java)
                 service.uploadRoomImage(fileRequestBody)
             } catch (e: Exception) {
@@ -52,7 +52,7 @@ class UploadVoiceCoroutine(
 
             // The profile update only runs after a successful upload. Its outcome goes to
             // onSuccess or onError through the success and error blocks, not the outer catch.
-            netOperation<Boolean> {
+            netReq<Boolean> {
                 request {
                     SubmitVoiceInfoCoroutine(
                         uploadVoiceFeature,
@@ -79,10 +79,10 @@ class UploadVoiceCoroutine(
 
     class VoiceUploadErrorCoroutine(private val onError: () -> Unit) {
         private var errorMsg = ""
-        suspend operator fun invoke(code: Int, msg: String, body: Boolean?) {
+        suspend operator fun invoke(code: Int, msg: String?, body: Boolean?) {
             // The toast shows the server message after onError has run. An empty msg gives an
             // empty toast.
-            errorMsg = msg
+            errorMsg = msg.orEmpty()
             onError()
             ToastHelper.showText(errorMsg)
         }
@@ -104,7 +104,7 @@ class UploadVoiceCoroutine(
      * that field null.
      */
     class SubmitVoiceInfoCoroutine(
-        private val uploadVoiceFeature: ResponseEntity<String?>,
+        private val uploadVoiceFeature: ResponseEntity<String>,
         private val voiceDuration: Int,
         private val file: File,
         private val viewModel: MateVoiceViewModel

@@ -258,6 +258,7 @@ class HttpPerformanceListener(call: Call, val startNanos: Long) : EventListener(
     }
 
     companion object {
+        @JvmField
         val FACTORY: EventListener.Factory = object : EventListener.Factory {
             override fun create(call: Call): EventListener {
                 // Calls that are not sampled get EventListener.NONE, so they pay no timing cost.

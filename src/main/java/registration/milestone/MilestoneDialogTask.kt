@@ -91,7 +91,7 @@ class MilestoneDialogTask : DialogTask {
             return false
         }
 
-        dialog?.setDismissListener(LazyActionSupplier(this))
+        dialog?.setDismissListener { LazyActionSupplier(this).invoke() }
         DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, dialog)
         return true
     }

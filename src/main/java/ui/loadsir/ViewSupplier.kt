@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.model2.SeedGiftInfo
-import report.EventReport
+import app.util.ExperimentEventHandler
 import com.talbetix.func.lantaren.databinding.FragmentCreatePkBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
@@ -97,7 +97,7 @@ class ViewSupplier(val value: Any?, val index: Int) : Function0<Any?> {
                 FragmentCreatePkBinding(root as android.widget.LinearLayout, createButton, punishEdit, memberPickView, durationValue, ruleValue, redDiamondSwitch, includeRedText, chooseDuration, chooseRule, includeRed)
             }
             // Empty string when there is no extra info or no userId.
-            10 -> (value as com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment).getExtraInfo()?.userId ?: ""
+            10 -> (value as com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment).extraInfo?.userId ?: ""
             11 -> (value as com.talbetix.func.lantaren.ui.popwidget.RoomInfoBottomSheetDialogFragment).arguments?.getInt("firstPos", 0) ?: 0
             12 -> {
                 val activity = value as com.talbetix.func.lantaren.ui.room.MusicListActivity
@@ -111,7 +111,7 @@ class ViewSupplier(val value: Any?, val index: Int) : Function0<Any?> {
                     activity.startActivityForResult(intent, 1001)
                 } catch (e: Exception) {
                 }
-                EventReport.create("local").refer(activity.referPage).send()
+                ExperimentEventHandler.newReport("local").refer(activity.referPage).send()
                 // Side-effect branches return Unit so that every branch yields a value.
                 Unit
             }
@@ -120,7 +120,7 @@ class ViewSupplier(val value: Any?, val index: Int) : Function0<Any?> {
                 try {
                     // The dialog is added under the tag "giftList1" in the activity's fragment
                     // manager.
-                    com.talbetix.func.lantaren.ui.room.LantaRenActivity.newGiftDialog(activity, 0, null, false, null, 959)
+                    com.talbetix.func.lantaren.ui.room.LantaRenActivity.showGiftDialog(activity)
                         .show(activity.supportFragmentManager, "giftList1")
                 } catch (e: Exception) {
                 }

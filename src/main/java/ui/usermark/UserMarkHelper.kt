@@ -43,7 +43,7 @@ object UserMarkHelper {
         binding.let {
             TraceLog.beginTrace("bind", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
             // Distance
-            DensityUtils.setTextOrGone(it.tvDistance, distance)
+            DensityUtils.setTextOrGone(it.distanceText, distance)
 
             // Gender & Age
             val context = it.root.context
@@ -62,10 +62,10 @@ object UserMarkHelper {
                 }
             )
             // Job
-            DensityUtils.setTextOrGone(it.tvWork, job)
+            DensityUtils.setTextOrGone(it.workText, job)
 
             // Verification Status
-            it.ivRenzheng.isVisible = verified == 1
+            it.verifiedIcon.isVisible = verified == 1
             TraceLog.endTrace("bind", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
         }
     }
@@ -175,35 +175,35 @@ object UserMarkHelper {
             TraceLog.beginTrace("bindMark", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
             when (familyRoleType) {
                 1 -> {
-                    it.tvFamilyRole.text = BaseApp.getApp().getString(R.string.family_toast_11)
-                    it.tvFamilyRole.isVisible = true
+                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_11)
+                    it.familyRoleText.isVisible = true
                 }
 
                 2 -> {
-                    it.tvFamilyRole.text = BaseApp.getApp().getString(R.string.family_toast_10)
-                    it.tvFamilyRole.isVisible = true
+                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_10)
+                    it.familyRoleText.isVisible = true
                 }
 
                 3 -> {
-                    it.tvFamilyRole.text = BaseApp.getApp().getString(R.string.family_toast_09)
-                    it.tvFamilyRole.isVisible = true
+                    it.familyRoleText.text = BaseApp.getApp().getString(R.string.family_toast_09)
+                    it.familyRoleText.isVisible = true
                 }
 
                 else -> {
-                    it.tvFamilyRole.isGone = true
+                    it.familyRoleText.isGone = true
                 }
             }
 
-            val sexIconView = it.ivSex
-            val deeplinkIconView = it.ivDeeplink
-            val levelIconView = it.ivLevel
-            val coinsIconView = it.ivCoins
-            val familyTagView = it.ctvFamily
-            val ariIconView = it.ivAri
-            val vipIconView = it.ivVip
-            val roleTagView = it.ctvRole
-            val svipIconView = it.ivSvip
-            val newIconView = it.ivNew
+            val sexIconView = it.sexIcon
+            val deeplinkIconView = it.deeplinkIcon
+            val levelIconView = it.levelIcon
+            val coinsIconView = it.coinsIcon
+            val familyTagView = it.familyTag
+            val ariIconView = it.ariIcon
+            val vipIconView = it.vipIcon
+            val roleTagView = it.roleTag
+            val svipIconView = it.svipIcon
+            val newIconView = it.newIcon
 
             sexIconView.isGone = true
 
@@ -286,7 +286,7 @@ object UserMarkHelper {
 
             // This must run after every child's visibility is set, since it reads them back;
             // sexIconView is always hidden above and so never makes the root visible.
-            binding.root.isVisible = binding.tvFamilyRole.isVisible ||
+            binding.root.isVisible = binding.familyRoleText.isVisible ||
                     levelIconView.isVisible ||
                     vipIconView.isVisible ||
                     ariIconView.isVisible ||

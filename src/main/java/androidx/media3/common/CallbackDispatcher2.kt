@@ -70,7 +70,7 @@ class CallbackDispatcher2(
     CacheWriter.ProgressListener,
     BinarySearchSeeker.SeekTimestampConverter,
     Predicate<Any>,
-    ActionListener,
+    ActionListener<Any>,
     BasicMessageChannel.MessageHandler<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     BasicMessageChannel.Reply<Any?>,

@@ -18,7 +18,7 @@ import functions.MultiTaskFunction
 import app.util.ToastHelper
 import app.adapter.CallbackTask
 import app.trace.TraceLog
-import utils.AppExecutors
+import app.thread.AppExecutors
 import verify.VerifyCodeFunction
 
 import com.google.android.material.tabs.TabLayout
@@ -44,7 +44,7 @@ import refresh.RefreshListener
 class EventRouter(val target: Any, val caseId: Int) : 
     ListenerSet.Event<Any>, 
     SupportSQLiteOpenHelper.Factory, 
-    ActionListener, 
+    ActionListener<Any>, 
     RefreshListener, 
     BasicMessageChannel.MessageHandler<Any?>, 
     TabLayoutMediator.TabConfigurationStrategy, 

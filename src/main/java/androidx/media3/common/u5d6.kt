@@ -14,7 +14,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import callback.EventCallback
 import functions.ActionListener
 import app.flutter.pigeon.PreviewImpl
-import pigeon.ApiException
+import app.api.ApiException
 import app.flutter.BaseControllerApi
 import app.ui.click2.MultiWalletFunction
 import app.click2.CaseLambda

@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt
 import listener.ActionListener
 import app.image.NetworkUtils
 import pigeon.ControllerApi
-import pigeon.FlutterError
+import com.talbetix.soulu.common.flutter.crashlytics.impl.FlutterError
 import app.refresh.api.RefreshEvent
 import app.flutter.pigeon.ReportImp
 import app.trace.TraceLog

@@ -1,8 +1,6 @@
 package androidx.media3.common
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.EventCallback
-import app.ui.click2.MultiReportFunction
 import com.donkingliang.labels.LabelsView
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.ModelManager
@@ -25,62 +23,59 @@ import io.flutter.plugins.pathprovider.Messages
 import java.io.File
 import app.trace.TraceLog
 import app.flutter.BaseControllerApi
-import dialog.DialogActionListener
-import errors.ErrorWrapper
-import home.HomeUserCallback
+import app.ui.menu.ChatMenuClickListener
 import app.im.RoomLoginManager
 import pigeons.ControllerApi
 import rx.Consumer
 import storage.StoreAction
 import sync.SyncGuard
-import app.dispatch.UiEventHandler
 import app.util.ThreadUtils
 
 class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.PositionSupplier, Consumer, PopActionClickListener, BasicMessageChannel.MessageHandler<Any?>, OnCompleteListener<String>, SwipeRefreshLayout.OnRefreshListener, FileDownloadTask.Callback, SyncGuard.Block, LabelsView.u5d2 {
     override fun accept(obj: Any?) {
         when (ן) {
             1 -> TUIC2CChatFragment.ڃ(נ as u622_2, obj)
-            2 -> ConversationTopFragment.ٽ(נ as EventCallback, obj)
+            2 -> ConversationTopFragment.ٽ(נ, obj)
             4 -> {
-                val it = נ as MultiReportFunction
+                val it = נ as (Any?) -> Any?
                 TraceLog.beginTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
                 it.invoke(obj)
                 TraceLog.endTrace("getVideoShowConfig\$lambda\$57", "com/talbetix/soulu/common/config/Config")
             }
             5 -> {
-                val it = נ as HomeUserCallback
+                val it = נ as (Any?) -> Any?
                 TraceLog.beginTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 it.invoke(obj)
                 TraceLog.endTrace("onCreate\$lambda\$11", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
             }
             8 -> {
-                val it = נ as EventCallback
+                val it = נ as (Any?) -> Any?
                 TraceLog.beginTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
                 it.invoke(obj)
                 TraceLog.endTrace("starTimer\$lambda\$7", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
             }
             9 -> {
-                val it = נ as MultiReportFunction
+                val it = נ as (Any?) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
                 it.invoke(obj)
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/helper/WebPageEventHelper")
             }
-            10 -> PreloadServiceImpl.forwardToConsumer(נ as EventCallback, obj)
+            10 -> PreloadServiceImpl.forwardToConsumer(נ as (Any?) -> Any?, obj)
             11 -> {
-                val it = נ as UiEventHandler
+                val it = נ as (Any?) -> Any?
                 TraceLog.beginTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 it.invoke(obj)
                 TraceLog.endTrace("initAdapter\$lambda\$31", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             }
             12 -> {
-                val it = נ as EventCallback
+                val it = נ as (Any?) -> Any?
                 val tag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 it.invoke(obj)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
             }
-            18 -> (נ as EventCallback).invoke(obj)
-            else -> (נ as EventCallback).invoke(obj)
+            18 -> (נ as (Any?) -> Any?).invoke(obj)
+            else -> (נ as (Any?) -> Any?).invoke(obj)
         }
     }
     
@@ -99,7 +94,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
         commonDialog.setTitle(R.string.block_this_user)
         commonDialog.setMessage(R.string.block_user_des)
         commonDialog.setMessageGravity(8388659)
-        commonDialog.setPositiveButton(R.string.ok, DialogActionListener(it, 0))
+        commonDialog.setPositiveButton(R.string.ok, ChatMenuClickListener(it, 0))
         commonDialog.setNegativeButton(R.string.cancel, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(1))
         commonDialog.show()
     }
@@ -109,7 +104,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
         TraceLog.beginTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
         if (task.isSuccessful) {
             it.offlinePushToken = task.result as String
-            ThreadUtils.post(androidx.room.u5d0_2(it, 8))
+            ThreadUtils.post { it.setOfflinePushConfig() }
         }
         TraceLog.endTrace("lambda\$initObserverTasks\$4", "com/talbetix/soulu/common/tencent/RoomLoginManager")
     }
@@ -122,7 +117,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
                 val it = try {
                     listOf(controllerApi.query())
                 } catch (e: Throwable) {
-                    ErrorWrapper.wrapError(e)
+                    u786_2.ב(e)
                 }
                 reply.reply(it)
                 TraceLog.endTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
@@ -145,7 +140,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
     override fun onRefresh() {
         val it = נ as TVWallFragment
         TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
-        it.getItemAdapter().refresh()
+        it.itemAdapter.refresh()
         TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
     }
     

@@ -3,7 +3,6 @@ package androidx.media3.common
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.media3.common.util.ListenerSet
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.match.MatchActivity
@@ -18,25 +17,14 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
 import io.flutter.plugin.common.BasicMessageChannel
-import kotlin.collections.u5e0_2
 import app.flutter.BaseControllerApi
-import component.OptionalSource
 import encrypt.EncryptApi
-import encrypt.EncryptApiWrapper
 import event.EventAction
-import handler.ReadyHandler
-import observer.RoomObserverCallback
-import provider.DeferredSource
-import provider.PendingSource
-import room.RoomCallback
 import io.reactivex.functions.Consumer
-import sync.SyncGuard
 import app.trace.TraceLog
-import ui.UiCallback
-import upload.UploadTask
 import util.BusCallback
 
-class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<Any?>, Consumer, ConversationListLayout.OnItemLongClickListener, BasicMessageChannel.MessageHandler<Any?>, Transport, SyncGuard.Block, DeferredSource {
+class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, ConversationListLayout.OnItemLongClickListener, BasicMessageChannel.MessageHandler<Any?>, Transport {
     override fun OnItemLongClick(view: View, i: Int, conversationInfo: ConversationInfo) {
         TUIConversationFragment.ٳ(נ as TUIConversationFragment, view, i, conversationInfo)
     }
@@ -88,29 +76,20 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<
                 it.invoke(obj)
             }
             18 -> (נ as BusCallback).invoke(obj)
-            19 -> (נ as UiCallback).invoke(obj)
+            19 -> (נ as BusCallback).invoke(obj)
             20 -> {
                 val action = נ as EventAction
                 val requestCode = LantaRenActivity.REQUEST_CODE
                 action.invoke(obj)
             }
             21 -> {
-                val it = נ as RoomCallback
+                val it = נ as BusCallback
                 val requestCode = LantaRenActivity.REQUEST_CODE
                 it.invoke(obj)
             }
-            22 -> (נ as RoomObserverCallback).invoke(obj)
-            else -> (נ as RoomObserverCallback).invoke(obj)
+            22 -> (נ as BusCallback).invoke(obj)
+            else -> (נ as BusCallback).invoke(obj)
         }
-    }
-    
-    override fun execute(): Any? {
-        (נ as UploadTask).store.clear()
-        return null
-    }
-    
-    override fun invoke(obj: Any?) {
-        SimpleBasePlayer.أ(נ as SimpleBasePlayer.State, obj as Player.Listener)
     }
     
     override fun onMessage(obj: Any?, reply: BasicMessageChannel.Reply<Any?>) {
@@ -119,9 +98,9 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<
                 val encryptApi = נ as EncryptApi
                 TraceLog.beginTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/encrypt/EncryptApi\$Companion")
                 val it = try {
-                    u5e0_2.ג(encryptApi.query())
+                    listOf(encryptApi.query())
                 } catch (e: Throwable) {
-                    EncryptApiWrapper.wrapError(e)
+                    u786_2.ב(e)
                 }
                 reply.reply(it)
                 TraceLog.endTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/encrypt/EncryptApi\$Companion")
@@ -131,7 +110,7 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<
                 TraceLog.beginTrace("setUp\$lambda\$30\$lambda\$29", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
                 val it = try {
                     baseControllerApi.performAction()
-                    u5e0_2.ג(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }
@@ -146,15 +125,5 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : ListenerSet.Event<
         TraceLog.beginTrace("lambda\$setText\$0", "com/haflla/soulu/common/loadsir/EmptyButton2Callback")
         view.findViewById<TextView>(R.id.tv_tips).setText(msg)
         TraceLog.endTrace("lambda\$setText\$0", "com/haflla/soulu/common/loadsir/EmptyButton2Callback")
-    }
-    
-    override fun subscribe(handler: ReadyHandler) {
-        val it = נ as OptionalSource
-        synchronized(it) { 
-            if (it.delegate is PendingSource) {
-                it.pendingHandlers.add(handler)
-            }
-            it.delegate.subscribe(handler)
-        }
     }
 }

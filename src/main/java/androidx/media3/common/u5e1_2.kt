@@ -31,7 +31,7 @@ import app.flutter.BaseControllerApi
 import functions.ActionListener
 import roomcallbacks.RoomDispatchLambda
 import app.event5.MainTabRefreshEvent
-import tasks.EventCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import tasks.ResultCallback
 import tasks.TaskCallback
 import app.trace.TraceLog
@@ -39,9 +39,9 @@ import uicallbacks.LambdaDispatcher2
 import app.ui.callback.UiEventDispatcher
 
 // One shared callback class; kind selects which callback an instance stands for.
-class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionListener,
+class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionListener<Any>,
     BasicMessageChannel.MessageHandler<Any?>, AudioPlayer.Callback, SwipeRefreshLayout.OnRefreshListener,
-    ResultCallback, EventCallback {
+    ResultCallback, OnSuccessListener<Any?> {
     override fun accept(o: Any?) {
         when (kind) {
             1 -> (target as SwitchLambda).invoke(o)

@@ -36,7 +36,7 @@ import java.util.concurrent.CountDownLatch
 import listeners.ActionListener
 import app.logger.LogEntry
 import app.logger.LoggerException
-import loggerimpl.LoggerApi
+import app.logger.LoggerApi
 import app.lantaren.callbacks.RoomLoginEventHandler
 import com.google.android.gms.tasks.OnCompleteListener
 import app.trace.TraceLog

@@ -15,6 +15,9 @@ abstract class AdItem {
 
     abstract fun isValid(): Boolean
 
+    /** A held ad counts as loaded while it is still valid. */
+    fun isLoaded(): Boolean = isValid()
+
     abstract fun show(activity: Activity, position: String?, business: String?, interactionListener: AdShowListener?)
 
     abstract fun show(activity: Activity, position: String?, business: String?, userId: String?, interactionListener: AdInteractionListener?)

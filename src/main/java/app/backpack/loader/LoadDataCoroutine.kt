@@ -20,7 +20,7 @@ suspend fun BackpackFragment.loadData() {
                 showCallBack(EmptyCallback::class.java)
             } else {
                 showCallBack(SuccessCallback::class.java)
-                onTabsLoaded(tabs)
+                setupTabs(tabs)
             }
         } else {
             showCallBack(ErrorCallback::class.java)

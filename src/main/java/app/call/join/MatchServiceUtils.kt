@@ -134,7 +134,7 @@ object MatchServiceUtils {
     @JvmStatic
     fun startServiceCompat(context: Context, intent: Intent) {
         val sdkInt = Build.VERSION.SDK_INT
-        val isForeground = ActivityLifecycleManager.isForeground()
+        val isForeground = ActivityLifecycleManager.isForeground
 
         // The start path depends on the API level and on whether the app is in the foreground.
         when {

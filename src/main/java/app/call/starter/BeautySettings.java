@@ -53,4 +53,37 @@ public final class BeautySettings {
         }
         UserInfoKVUtils.getUserInfoKv().putFloat2("kv_key_ruddy", ruddy);
     }
+    /** Caches, applies and stores the beauty level. */
+    public static void setBeautyLevel(float level) {
+        beautyLevel = level;
+        TXBeautyManager manager = VoiceRoomTRTCService.getInstance().getTXBeautyManager();
+        if (manager != null) {
+            manager.setBeautyLevel(level);
+        }
+        UserInfoKVUtils.getUserInfoKv().putFloat2("kv_key_beauty", level);
+    }
+
+    /** Caches, applies and stores the whiteness level. */
+    public static void setWhitenessLevel(float level) {
+        whitenessLevel = level;
+        TXBeautyManager manager = VoiceRoomTRTCService.getInstance().getTXBeautyManager();
+        if (manager != null) {
+            manager.setWhitenessLevel(level);
+        }
+        UserInfoKVUtils.getUserInfoKv().putFloat2("kv_key_white", level);
+    }
+
+    public static void setWhitenessLevel(int level, Context context) {
+        setWhitenessLevel((float) level);
+    }
+
+    /** Caches, applies and stores the ruddy level. */
+    public static void setRuddyLevel(float level) {
+        ruddyLevel = level;
+        TXBeautyManager manager = VoiceRoomTRTCService.getInstance().getTXBeautyManager();
+        if (manager != null) {
+            manager.setRuddyLevel(level);
+        }
+        UserInfoKVUtils.getUserInfoKv().putFloat2("kv_key_ruddy", level);
+    }
 }

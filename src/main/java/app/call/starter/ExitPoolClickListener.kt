@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import com.talbetix.soulu.common.service.MatchPoolService
-import zf.u622_2
+import coroutine.ScopeProvider
 
 /**
  * 退盘点击
@@ -18,8 +18,8 @@ class ExitPoolClickListener : DialogInterface.OnClickListener {
         dialog.dismiss()
         val userInfo = UserInfoService.getUserInfo()
         if (userInfo?.gender == 0) {
-            val service = ServiceRouter.getService(MatchPoolService::class.java)
-            service?.exitPool(u622_2.ב(), null, reason = "interrupt")
+            val service = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
+            service?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
 
         }
     }

@@ -11,7 +11,7 @@ import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.service.MatchPoolService
 import com.talbetix.soulu.common.utils.SpUtils
-import zf.u622_2
+import coroutine.ScopeProvider
 
 /**
  * 对局中断检测工具类
@@ -59,13 +59,27 @@ object MatchInterruptUtils {
                 // 处理退出匹配队列逻辑
                 val userInfo = UserInfoService.getUserInfo()
                 if (userInfo?.gender == 0) {
-                    val service = ServiceRouter.getService(MatchPoolService::class.java)
-                    service?.exitPool(u622_2.ב(), null, reason = "interrupt")
+                    val service = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
+                    service?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
                 }
             }
 
         }
 
+    }
+
+    /** Leaves the match pool, as a female anchor answering match calls does on launch. */
+    private fun exitPoolService() {
+        (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
+            ?.exitPool(ScopeProvider.scope(), null, tag = "interrupt")
+    }
+
+    /** Enters the match pool again that [interruptMatching] left (gender 0 only, as there). */
+    private fun rematchService() {
+        if (UserInfoService.getUserInfo()?.gender == 0) {
+            (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
+                ?.enterPool(ScopeProvider.scope(), null, tag = "interrupt")
+        }
     }
 
     /**

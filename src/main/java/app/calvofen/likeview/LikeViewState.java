@@ -20,4 +20,10 @@ public final class LikeViewState {
 
     public int evaluatorId;
 
+    /** Drops the cached evaluators when the like view goes away. */
+    public void destroy() {
+        evaluators.clear();
+        evaluatorId = 0;
+    }
+
 }

@@ -14,7 +14,7 @@ class BlurAlphaListener(@JvmField val viewHolder: SuperMatchAdapter.MatchViewHol
         TraceLog.begin("updateBlurStatus\$lambda\$3", "com/talbetix/soulu/calvofen/adapter/SuperMatchAdapter\$MatchViewHolder")
         // The cast assumes a float animator; an int or object animator throws ClassCastException
         // here.
-        viewHolder.binding.blurView.alpha = animation.animatedValue as Float
+        viewHolder.binding.bubbleView.alpha = animation.animatedValue as Float
         TraceLog.end("updateBlurStatus\$lambda\$3", "com/talbetix/soulu/calvofen/adapter/SuperMatchAdapter\$MatchViewHolder")
     }
 }

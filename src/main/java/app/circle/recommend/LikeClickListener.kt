@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.talbetix.caipiao.circle.model.HttpParams
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
-import app.util.SdkCallbackAdapter
+import util.ParamUtils
 import app.redpoint.IMCallback
 import java.util.HashMap
 
@@ -47,15 +47,15 @@ class LikeClickListener(
                 .refer(from)
                 .extra(post.id.toString() + "")
                 .extra1(index.toString() + "").send()
-            val data = HashMap<Any, Any>()
+            val data = HashMap<String, Any?>()
             // The body carries the string form of the values. The second map keeps the raw Int
             // post id, which onResult uses to find the post.
             data[HttpParams.LIKE.param] = like.toString() + ""
             data[HttpParams.POST_ID.param] = post.id.toString() + ""
-            SdkCallbackAdapter.putUserId(authData, StringBuilder(), "", data, HttpParams.USER_ID.param)
+            ParamUtils.putUserId(authData, StringBuilder(), "", data, HttpParams.USER_ID.param)
 
             data[HttpParams.USER_TOKEN.param] = authData.userToken
-            val params = HashMap<Any, Any>()
+            val params = HashMap<String, Any?>()
             params[HttpParams.POST_ID.param] = post.id
             adapter.likeController.submitLike(adapter, data, params)
             // This is set only after submitLike returns.

@@ -38,7 +38,7 @@ class MoreClickListener(
                     // the dialog is simply not shown
                 }
             } else {
-                ReportAndBlockDialogFragment.show2(
+                ReportAndBlockDialogFragment.show(
                     post.userId.toString() + "",
                     post.nickName,
                     post.avatarUrl,

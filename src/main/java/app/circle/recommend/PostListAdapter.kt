@@ -197,7 +197,7 @@ class PostListAdapter(context: Context) : BaseListAdapter<Post>(context), Respon
         if (item.type == -1) {
             viewHolder.bannerItemLayout.visibility = View.VISIBLE
             viewHolder.binding.postItem.visibility = View.GONE
-            viewHolder.bannerView.setBanners(item.banners)
+            viewHolder.bannerView.updateDate(item.banners)
             return view
         } else {
             viewHolder.bannerItemLayout.visibility = View.GONE

@@ -21,7 +21,7 @@ class TranslateClickListener(
                 // Code 130011 also shows the translate dialog. In every failure case a status
                 // string is stored as the translation text.
                 if (code == 130011 && f != null) {
-                    TranslateDialogFragment().showSafely(f.childFragmentManager, "translate")
+                    TranslateDialogFragment().showSafe(f.childFragmentManager, "translate")
                 }
 
                 for (item in adapter.items) {

@@ -34,7 +34,7 @@ class CircleActionHelper {
          * logId carries the msgId given to submitTranslation, so callers can match results to
          * messages.
          */
-        fun onSuccess(logId: Int, text: String)
+        fun onSuccess(logId: Int, text: String?)
         fun onFailure(logId: Int, code: Int)
     }
 
@@ -96,11 +96,11 @@ class CircleActionHelper {
             // Translate without a type check.
             request
                 .compose(EventBus2.ioToMain())
-                .subscribe(object : u5e1_2<Any?> {
+                .subscribe(object : u5e1_2<Any> {
                     override fun onSubscribe(d: u5d1_2) {
                     }
 
-                    override fun onNext(o: Any?) {
+                    override fun onNext(o: Any) {
                         val result = o as ResponseEntity<Translate>
                         if (result.isSuccess) {
                             val translate = result.body
@@ -170,22 +170,22 @@ class CircleActionHelper {
      */
     fun submitLike(
         listener: ResponseListener,
-        params: HashMap<String, String>,
-        headers: HashMap<String, String>
+        params: Map<String, Any?>,
+        headers: Map<String, Any?>
     ) {
         // true-点赞 false-取消点赞
         val like = "1" == params[HttpParams.LIKE.param]
         // postId may be null when params lack the POST_ID key; it is passed to the callback
         // unchanged.
-        val postId = params[HttpParams.POST_ID.param]
+        val postId = params[HttpParams.POST_ID.param] as String?
         RetrofitUtils.createService(CircleApi::class.java)
-            .likePost(params)
+            .likePost(params as Map<String, String>)
             .enqueue(
                 PostLikeCallback(
                     this,
                     postId,
                     like,
-                    headers,
+                    HashMap(headers),
                     listener
                 )
             )

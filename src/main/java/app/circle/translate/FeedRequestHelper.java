@@ -1,8 +1,5 @@
 package app.circle.translate;
 
-import com.google.android.gms.internal.ads.a_2;
-import com.google.android.gms.internal.ads.d23;
-
 import java.util.HashMap;
 
 import app.network2.RetrofitUtils;
@@ -17,7 +14,7 @@ public final class FeedRequestHelper {
 
     public final void loadUserPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
         if (!userPostsRequested) {
-            RetrofitUtils.createService(CircleApi.class).getUserPosts(params).enqueue(new a_2(this, extraParams, listener));
+            RetrofitUtils.createService(CircleApi.class).getUserPosts(params).enqueue(new FeedCallback(this, false, extraParams, listener));
             // Set after enqueue, so a second call before the reply is ignored rather than queued.
             userPostsRequested = true;
         }
@@ -25,7 +22,7 @@ public final class FeedRequestHelper {
 
     public final void loadRecommendPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
         if (!recommendRequested) {
-            RetrofitUtils.createService(CircleApi.class).getRecommendPosts(params).enqueue(new d23(this, extraParams, listener));
+            RetrofitUtils.createService(CircleApi.class).getRecommendPosts(params).enqueue(new FeedCallback(this, true, extraParams, listener));
             recommendRequested = true;
         }
     }

@@ -12,7 +12,7 @@ import com.talbetix.soulu.home.rec.RecUserData
 import com.talbetix.soulu.home.rec.RecUserDialogFragment
 import com.talbetix.soulu.home.room.PrivaZoData
 
-import signin.RewardListResponse
+import app.signin.RewardListResponse
 
 import unnamed.Channel
 

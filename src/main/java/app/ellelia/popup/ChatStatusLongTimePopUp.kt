@@ -17,7 +17,7 @@ suspend fun chatStatusLongTimePopUp(model: ElleLiaSettingViewModel, showDay: Str
                     // Recorded even when day is null; only the dialog needs it.
                     SpUtils.getKVSp().putString("im_invisible_dialog_show_day", showDay, false)
                     res.body.day?.let {
-                      model.dialog.emit(it)
+                      model.eventFlow.emit(it)
                     }
                 }
 }

@@ -24,7 +24,7 @@ import config.Config
 import app.config.CountryConfig
 import config.HostConfig
 import core.AppHolder
-import device.DeviceInfo
+import app.device.DeviceInfo
 import app.event5.PlayMusicEvent
 import app.flutter.BaseControllerApi
 import app.flutter.BaseControllerMessenger

@@ -1,5 +1,6 @@
 package app.flutter.pigeon
 
+import pigeons.OpenRouterApi
 import app.bus.UIBusServiceImpl
 import app.trace.TraceLog
 import app.util.LanguageHelper

@@ -1,5 +1,6 @@
 package app.flutter.pigeon
 
+import pigeons.PreviewApi
 import app.logging.LogUtils
 import app.router.ServiceRouter
 import app.trace.TraceLog

@@ -1,5 +1,6 @@
 package app.flutter.pigeon
 
+import pigeons.ReportApi
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
 import app.trace.TraceLog

@@ -1,7 +1,7 @@
 package app.friends.ui
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.media3.common.audio.u5d2
+import androidx.media3.common.audio.DeferredAction
 import app.BaseApplication
 import app.helper.CustomerServiceMsgEvent
 import app.helper.CustomerServiceMsgHelper
@@ -14,6 +14,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
 import com.talbetix.soulu.user.ui.friends.RecFriendsListFragment
 import com.tencent.mars.xlog.Log
 import calvofen.lucky.LuckyStarGuideHelper
+import com.talbetix.soulu.calvofen.api.GiftTabList
 
 /**
  * caseIndex picks one of three callbacks. argFirst and argSecond are cast per case, so a pairing
@@ -33,14 +34,15 @@ class HelperCallback(
                 TraceLog.beginTrace("onBind\$lambda\$6\$lambda\$4\$lambda\$3", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
                 // On success the row is marked friendState 1 and redrawn. Failures go to
                 // MultiCallbackLambda case 0 with the same data and holder.
-                UserInfoService.addFriend(UserInfoService, data.userId, result, onSuccess = {
+                UserInfoService.addFriend(data.userId, result, onSuccess = {
                     data.friendState = 1
-                    viewHolder.sweetRefreshRecyclerView.updateItem(data)
+                    viewHolder.sweetRefreshRecyclerView.reloadData(data)
                 }, onFailure = MultiCallbackLambda(0, data, viewHolder))
                 TraceLog.endTrace("onBind\$lambda\$6\$lambda\$4\$lambda\$3", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
             }
             1 -> {
-                val data = value as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val data = value as List<GiftTabList>?
                 val result = argFirst as MediatorLiveData<Any?>
                 val matchUser = argSecond as GiftDialogViewModel
                 TraceLog.beginTrace("luckyList\$lambda\$2\$lambda\$0", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
@@ -69,11 +71,11 @@ class HelperCallback(
                         if (!CustomerServiceMsgHelper.canShow(message.pushType, "CustomerService")) {} else {
                             val inner = foot.isMsgShowing()
                             TraceLog.beginTrace("initCustomerServiceView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
-                            val showBubbleView = foot.getMsgViewBinding().getContainer()
+                            val showBubbleView = foot.msgViewBinding.root
                             // If a message is already showing, the new one is posted 100 ms later;
                             // otherwise with 0 ms, which still defers it to the view's message
                             // queue.
-                            showBubbleView.postDelayed(u5d2(6, foot, result), if (inner) 100L else 0L)
+                            showBubbleView.postDelayed(DeferredAction(6, foot, result), if (inner) 100L else 0L)
                             TraceLog.endTrace("initCustomerServiceView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                             // A null duration is passed here, unlike common messages, which pass
                             // their own duration.

@@ -35,13 +35,13 @@ class MultiCallbackLambda(
             0 -> {
                 val view = value as Int
                 val data = argFirst as BlockedUserInfo
-                val viewHolder: SweetSimpleViewHolder = argSecond as RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder
+                val viewHolder = argSecond as RecFriendsListFragment.RecFriendsDelegate.RecFriendsViewHolder
                 TraceLog.beginTrace("onBind\$lambda\$6\$lambda\$4\$lambda\$3\$lambda\$2", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
                 // Only code 121009 marks the row friendState 2. Any other failure code leaves the
                 // row unchanged.
                 if (view == 121009) {
                     data.friendState = 2
-                    viewHolder.sweetRefreshRecyclerView.updateItem(data)
+                    viewHolder.sweetRefreshRecyclerView.reloadData(data)
                 }
                 TraceLog.endTrace("onBind\$lambda\$6\$lambda\$4\$lambda\$3\$lambda\$2", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
             }
@@ -98,7 +98,7 @@ class MultiCallbackLambda(
                                         .itemId(l?.toString())
                                         .send()
                                 }
-                                val showBubbleView = foot.getMsgViewBinding().getContainer()
+                                val showBubbleView = foot.msgViewBinding.root
                                 // This uses the same 100 ms delay as customer-service messages
                                 // when one is already showing.
                                 showBubbleView.postDelayed(u5d6(info, foot, jumpUrl, 2), if (inner) 100L else 0L)
@@ -121,7 +121,7 @@ class MultiCallbackLambda(
                 // the merged state waits for both sources.
                 if (data == SuccessCallback::class.java) {
                     val payChannelViewModel = result.payChannelViewModel
-                    if (payChannelViewModel.loadState.value == SuccessCallback::class.java) {
+                    if (payChannelViewModel.pageState.value == SuccessCallback::class.java) {
                         info.value = SuccessCallback::class.java
                     }
                 }

@@ -22,7 +22,7 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as GameCenterFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<TitleGame>
-                val tabTitles = list.map { it.getDisplayTabName() }.toTypedArray()
+                val tabTitles = list.map { it.displayTabName }.toTypedArray()
 
                 // Each page gets its list index as "param1"; the tab titles come from the same
                 // list, so titles and pages stay aligned by position.

@@ -44,7 +44,7 @@ class ObserverDispatcher(
                 // Only the first group's games are shown; a missing or empty first group leaves
                 // the adapter's current list untouched.
                 if (!gameInfoList.isNullOrEmpty()) {
-                    val photoAdapter = owner.gameListAdapter
+                    val photoAdapter = owner.adapter
                     photoAdapter.submitList(gameInfoList, DeferredTaskRunnable(3))
                 }
             }
@@ -122,7 +122,7 @@ class ObserverDispatcher(
                 val detail = it as MatchDetail?;
                 // Only float type 3 reacts to match details.
                 if (owner.callData?.floatType == 3) {
-                    val headAvatar = detail?.otherHeadAvatarImgVO?.imgUrl
+                    val headAvatar = detail?.otherHeadAvatarImgVO?.headAvatarUrl
                     // 刷新悬浮窗中的对方头像
                     val view = FloatBallManager.welvoTiaView
                     if (view != null) {

@@ -7,7 +7,7 @@ import com.talbetix.soulu.common.data.Tag
 import com.talbetix.soulu.login.fragment.HobbyFragment
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 
-internal class DispatchAction(
+class DispatchAction(
     private val fragment: Fragment,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {

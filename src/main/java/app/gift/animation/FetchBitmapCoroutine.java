@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * loading fails.
  */
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment$fetchBitmapByUrl$2", f = "GiftPlayerFragment.kt", l = {}, m = "invokeSuspend")
-public final class FetchBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class FetchBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftPlayerFragment fragment;
     public final String url;
 

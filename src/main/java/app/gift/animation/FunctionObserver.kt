@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.dispatch.CallbackDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(@JvmField val function: CallbackDispatcher<T>) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T>(@JvmField val function: CallbackDispatcher) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * are cleared downstream.
  */
 class GiftRecordPagingFlow(
-    val upstream: cg.u5d2,
+    val upstream: Flow<Any?>,
 ) : Flow<PagingData<GiftRecord>> {
     override suspend fun collect(collector: FlowCollector<PagingData<GiftRecord>>) {
         TraceLog.beginTrace(

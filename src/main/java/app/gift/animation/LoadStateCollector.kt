@@ -10,7 +10,7 @@ import app.emptystate.LoadingCallback
 class LoadStateCollector(private val fragment: UserGiftRecordFragment) {
     suspend fun collect() {
         fragment.dataAdapter.loadStateFlow.collect { states ->
-            fragment.binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading && fragment.dataAdapter.itemCount > 0
+            fragment.binding.swipeRefreshLayout.isRefreshing = states.refresh is LoadState.Loading && fragment.dataAdapter.itemCount > 0
             // A full-screen loading view appears only when nothing is listed yet; existing rows
             // stay visible during a reload.
             if (states.refresh is LoadState.Loading && fragment.dataAdapter.itemCount == 0) {
@@ -28,7 +28,7 @@ class LoadStateCollector(private val fragment: UserGiftRecordFragment) {
                     fragment.showCallBack(SuccessCallback::class.java)
                 }
             }
-            fragment.binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
+            fragment.binding.swipeRefreshLayout.isRefreshing = states.refresh is LoadState.Loading
         }
     }
 }

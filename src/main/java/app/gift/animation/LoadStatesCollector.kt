@@ -14,7 +14,7 @@ class LoadStatesCollector(private val fragment: UserGiftRecordFragment) {
         }.filter {
             it.refresh is LoadState.NotLoading
         }.collect {
-            fragment.binding.recordList.scrollToPosition(0)
+            fragment.binding.recyclerView.scrollToPosition(0)
         }
     }
 }

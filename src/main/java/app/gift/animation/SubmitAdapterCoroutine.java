@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * been committed.
  */
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment$submitAdapter$1", f = "GiftPlayerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListAdapter<CalvoFenEvent, ?> adapter;
     public final List<CalvoFenEvent> list;
     public final Runnable runnable;

@@ -32,7 +32,7 @@ class DropEffectEndListener(
 
     fun onFinished() {
         (view.parent as? ViewGroup)?.removeView(view)
-        player.currentAnimator = null
+        player.animator = null
         onEnd()
     }
 }

@@ -164,6 +164,12 @@ class GiftDropEffectPlayer(
 
     var animator: ValueAnimator? = null
 
+    /** Stops the running drop animation. */
+    fun release() {
+        animator?.cancel()
+        animator = null
+    }
+
     init {
         // Ties release of the animator to the owner's ON_DESTROY event.
         lifecycleOwner.lifecycle.addObserver(GiftDropLifecycleObserver(this))

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.GiftQueue$startJobIfNot$1", f = "GiftQueue.kt", l = {}, m = "invokeSuspend")
-public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implements Function2 {
+public final class GiftQueueStartJobSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftQueue giftQueue;
     public Object scope;
 

@@ -23,7 +23,7 @@ import coroutines.ScopeProvider;
  * SVGA URL go into fullscreenCurrentQueue and then to onShowVideo or onShowSvga.
  */
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.VideoGiftQueue$startMp4JobIfNot$1", f = "VideoGiftQueue.kt", l = {}, m = "invokeSuspend")
-public final class Mp4JobCoroutine extends SuspendLambda implements Function2 {
+public final class Mp4JobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VideoGiftQueue this$0;
 
@@ -70,7 +70,7 @@ public final class Mp4JobCoroutine extends SuspendLambda implements Function2 {
             while (ScopeProvider.isActive(coroutineScope)) {
                 TraceLog.beginTrace("access$getFullscreenQueue$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue");
                 VideoGiftQueue videoGiftQueue = this.this$0;
-                PriorityBlockingQueue<CalvoFenEvent> priorityBlockingQueue = videoGiftQueue.fullscreenQueue;
+                PriorityBlockingQueue<CalvoFenEvent> priorityBlockingQueue = videoGiftQueue.priorityQueue;
                 TraceLog.endTrace("access$getFullscreenQueue$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue");
                 // Blocks until an event is available. An InterruptedException propagates through
                 // sneakyThrow and ends the job.
@@ -88,7 +88,7 @@ public final class Mp4JobCoroutine extends SuspendLambda implements Function2 {
                         TraceLog.endTrace("getGiveUpTime", "com/talbetix/soulu/common/service/CalvoFenEvent");
                     }
                     TraceLog.beginTrace("access$getFullscreenCurrentQueue$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue");
-                    ArrayBlockingQueue<CalvoFenEvent> blockingQueue = videoGiftQueue.fullscreenCurrentQueue;
+                    ArrayBlockingQueue<CalvoFenEvent> blockingQueue = videoGiftQueue.giftQueue;
                     TraceLog.endTrace("access$getFullscreenCurrentQueue$p", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue");
                     // The event is recorded as current before either callback runs. put() blocks
                     // while the bounded queue is full, stalling the whole loop.

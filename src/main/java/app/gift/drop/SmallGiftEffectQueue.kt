@@ -6,12 +6,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.gift.animation.GiftQueueSubmitter
 import app.gift.event.CalvoFenEvent
-import app.ui.click.CallbackDispatcher
-import app.ui.click.CallbackDispatcher2
-import app.ui.click.ViewBindingFactory
-import app.user.handlers.DropEffectCallback
 import com.talbetix.soulu.calvofen.widght.SmallGiftEffectQueueObserver
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue
@@ -30,11 +25,15 @@ import kotlinx.coroutines.yield
  */
 class SmallGiftEffectQueue(
     private val lifecycleOwner: LifecycleOwner,
-    private val onShowDropEffect: DropEffectCallback,
-    private val endCallBack: GiftQueueSubmitter,
-    private val shouldTriggerFlyToSeatEnd: CallbackDispatcher,
-    private val flyToSeatFilter: CallbackDispatcher2? = null,
-    private val isLantaRenScene: ViewBindingFactory
+    /** Shows [CalvoFenEvent] p1 and calls the () -> Unit p2 once shown. */
+    private val onShowDropEffect: (Any?, Any?) -> Any?,
+    /** Flies event p1 to the seats p2 (Int) times, then calls the () -> Unit p3. */
+    private val endCallBack: (Any?, Any?, Any?) -> Any?,
+    /** True (Boolean) when event p1 has on-mic targets to fly to. */
+    private val shouldTriggerFlyToSeatEnd: (Any?) -> Any?,
+    private val flyToSeatFilter: ((Any?) -> Any?)? = null,
+    /** True (Boolean) inside a LantaRen room. */
+    private val isLantaRenScene: () -> Any?
 ) : Handler.Callback {
 
     /**
@@ -86,7 +85,7 @@ class SmallGiftEffectQueue(
             1 -> {
                 // Fly-to-seat gifts hand their merged count to endCallBack and hold the single
                 // slot until an ack (3) or timeout (4) arrives.
-                if (event.fullScreenDrop != 1 && event.isFlyToSeatImageGift && shouldTriggerFlyToSeatEnd(event)) {
+                if (event.fullScreenDrop != 1 && event.isFlyToSeatImageGift() && shouldTriggerFlyToSeatEnd(event) == true) {
                     val replayKey = buildFlyToSeatReplayKey(event)
                     // The same key is already waiting for its ack, so a repeated finish is
                     // ignored.
@@ -107,14 +106,14 @@ class SmallGiftEffectQueue(
                     if (!ackDisabled) {
                         handler.sendMessageDelayed(handler.obtainMessage(4, event.copy()), timeoutMs)
                     }
-                    endCallBack(
-                        event,
-                        count,
-                        FlyToSeatFinishCallback(this, event)
-                    )
+                    endCallBack(event, count, {
+                        // the fly-to-seat animation ended: ack it
+                        handler.sendMessage(handler.obtainMessage(3, event))
+                        Unit
+                    })
                     return true
                 }
-                if (event.isFlyToSeatImageGift) {
+                if (event.isFlyToSeatImageGift()) {
                     val replayKey = buildFlyToSeatReplayKey(event)
                     countByKey.remove(replayKey)
                     eventByKey.remove(replayKey)
@@ -137,11 +136,9 @@ class SmallGiftEffectQueue(
     }
 
     private fun buildFlyToSeatReplayKey(event: CalvoFenEvent): String {
-        // A non-blank replayKey wins; otherwise the key is giftId_userId_receiveTime, with missing
-        // ids as empty text.
-        event.replayKey?.takeIf { it.isNotBlank() }?.let { return it }
+        // The key is giftId_senderId_receiveTime, with missing ids as empty text.
         val giftId = event.giftInfo?.giftId ?: event.giftId ?: ""
-        val userId = event.userInfo?.userId ?: ""
+        val userId = event.from?.userId ?: ""
         return listOf(giftId, userId, event.receiveTime.toString()).joinToString("_")
     }
 
@@ -164,11 +161,11 @@ class SmallGiftEffectQueue(
     }
 
     private fun enQueueInternal(event: CalvoFenEvent) {
-        if (event.isAboutMeEvent) {
+        if (event.isAboutMeEvent()) {
             // Events about the user rank near the top, just below Int.MAX_VALUE.
             event.videoPlayPriority = Int.MAX_VALUE - 1000
         }
-        if (event.isFlyToSeatImageGift && event.fullScreenDrop != 1) {
+        if (event.isFlyToSeatImageGift() && event.fullScreenDrop != 1) {
             val replayKey = buildFlyToSeatReplayKey(event)
             val wasDuplicate = replayKey in eventByKey
             // A duplicate adds one for the queued event's own play; for example a stored 2 plus
@@ -243,29 +240,69 @@ class SmallGiftEffectQueue(
     }
 
     private fun playInternal(event: CalvoFenEvent) {
-        onShowDropEffect(event)
+        onShowDropEffect(event, {
+            // the effect was shown: its play is finished
+            handler.sendMessage(handler.obtainMessage(1, event))
+            Unit
+        })
 
         if (event.fullScreenDrop == 1) {
-            val videoDuration = event.videoDurationMs
+            val videoDuration = event.giftInfo?.duration ?: 0L
             val triggerDuration = if (videoDuration > 0L) {
-                // Full-screen drops end 1200ms after the video, or after effectTriggerDuration
+                // Full-screen drops end 1200ms after the video, or after animationDuration
                 // when no video length is known.
                 videoDuration + 1200L
             } else {
-                event.effectTriggerDuration
+                event.animationDuration
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 // The end message is posted from the main looper after the delay onto the worker
                 // handler.
                 handler.sendMessage(handler.obtainMessage(3, event.copy()))
             }, triggerDuration)
-        } else if (isLantaRenScene()) {
+        } else if (isLantaRenScene() == true) {
             handler.sendMessageDelayed(
-                handler.obtainMessage(3, event.copy()), event.effectTriggerDuration
+                handler.obtainMessage(3, event.copy()), event.animationDuration
             )
         } else {
             handler.sendMessage(handler.obtainMessage(3, event.copy()))
         }
+    }
+
+    /** Queues [event]; it plays after those of higher priority. */
+    fun enQueue(event: CalvoFenEvent) {
+        handler.sendMessage(handler.obtainMessage(2, event))
+    }
+
+    /** Drops the queued effects of [type], or all of them when null; the one playing goes on. */
+    fun clear(type: Int?) = removeQueued { type == null || it.type == type }
+
+    /** Drops the queued effects that are not about the user. */
+    fun clearOtherPeople() = removeQueued { !it.isAboutMeEvent() }
+
+    private fun removeQueued(match: (CalvoFenEvent) -> Boolean) {
+        // On the worker thread, like all bookkeeping of the replay keys.
+        handler.post {
+            val removed = priorityQueue.filter(match)
+            priorityQueue.removeAll(removed.toSet())
+            removed.forEach {
+                val key = buildFlyToSeatReplayKey(it)
+                countByKey.remove(key)
+                eventByKey.remove(key)
+            }
+        }
+    }
+
+    /** Ends the queue with its owner: pending effects are dropped and the worker thread stops. */
+    fun onDestroy() {
+        drainJob?.cancel()
+        drainJob = null
+        handler.removeCallbacksAndMessages(null)
+        handlerThread.quitSafely()
+        waitingQueue.clear()
+        priorityQueue.clear()
+        countByKey.clear()
+        eventByKey.clear()
     }
 
     fun release(isInterrupt: Boolean, onFinish: (() -> Unit)? = null) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.talbetix.soulu.calvofen.widght.SmallGiftEffectQueue$startJobIfNot$1", f = "SmallGiftEffectQueue.kt", l = {}, m = "invokeSuspend")
-public final class SmallGiftStartJobSuspendLambda extends SuspendLambda implements Function2 {
+public final class SmallGiftStartJobSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmallGiftEffectQueue smallGiftEffectQueue;
     public Object scope;
 

@@ -11,7 +11,7 @@ import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.widght.VideoGiftQueueObserver
 import coroutine.CoroutineDispatchers
-import coroutine.CoroutineJob2
+import kotlinx.coroutines.Job
 import coroutine.CoroutineLauncher
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue
@@ -48,14 +48,14 @@ class VideoGiftQueue(
     val monitor: VideoGiftDelegate
 
     @JvmField
-    var job: CoroutineJob2? = null
+    var job: Job? = null
 
     @JvmField
     @Volatile
     var destroyed = false
 
     init {
-        val comparator = GiftEventComparator(GiftEventOrder())
+        val comparator = VideoGiftFullscreenComparator(VideoGiftFullscreenOrderFunction())
         // Capacity 1 lets at most one event be playing at a time.
         giftQueue = ArrayBlockingQueue(1)
 
@@ -70,7 +70,7 @@ class VideoGiftQueue(
         this.handler = handler
         lifecycleOwner.lifecycle.addObserver(VideoGiftQueueObserver(this))
         this.playerAction = VideoPlayerAction(this)
-        this.monitor = VideoGiftDelegate(this, 0)
+        this.monitor = VideoGiftDelegate(target = this, kind = 0)
     }
 
     /**
@@ -89,11 +89,11 @@ class VideoGiftQueue(
             return true
         }
         TraceLog.enter("fullScreenQueueAdd", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
-        // Bands are a million apart, top priority first: top 5000000, type 1 costing at least 5000
+        // Bands are a million apart, top priority first: events about me 5000000, type 1 costing at least 5000
         // is 4000000, a relation entry effect is 3000000, type 2 is 2000000, and anything else is
         // 1000000.
         val priority = when {
-            rawEvent.isTopPriority -> 5000000
+            rawEvent.isAboutMeEvent() -> 5000000
             (rawEvent.type == 1 && run {
                 TraceLog.enter("getGiftPrice", "com/talbetix/soulu/common/service/CalvoFenEvent")
                 val giftPrice = rawEvent.giftPrice
@@ -141,13 +141,23 @@ class VideoGiftQueue(
                 lifecycleOwner.lifecycleScope,
                 CoroutineDispatchers.main,
                 null,
-                Mp4JobTask(this, null),
+                Mp4JobCoroutine(this, null),
                 2
             )
         }
         TraceLog.exit("startMp4JobIfNot", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
         TraceLog.exit("handleMessage", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
         return true
+    }
+
+    /** Drops the queued events of [type], or all of them when null; the one playing goes on. */
+    fun clear(type: Int?) {
+        if (type == null) priorityQueue.clear() else priorityQueue.removeAll { it.type == type }
+    }
+
+    /** Drops the queued events that are not about the user. */
+    fun clearOtherPeople() {
+        priorityQueue.removeAll { !it.isAboutMeEvent() }
     }
 
     fun enQueue(giftEvent: CalvoFenEvent) {

@@ -83,7 +83,7 @@ class AppInfoService {
             // These keys are always present with empty values, so the token layout stays fixed.
             agentTxt.append(" activitefrom/" + urlEncode(null))
             agentTxt.append(" abTest/" + urlEncode(null))
-            agentTxt.append(" mcc/" + urlEncode("" + CountryConfig.mcc))
+            agentTxt.append(" mcc/" + urlEncode("" + CountryConfig.mccValue))
             agentTxt.append(" installFrom/" + urlEncode(AppVersionHelper.installFrom))
             if (`object` != null) {
                 agentTxt.append(" area/" + `object`.area)

@@ -13,33 +13,33 @@ import kotlin.jvm.Transient
  * and copy() carries the old value over unless it is passed again.
  */
 data class CalvoFenEvent(
-    var type: Int?,
+    var type: Int? = null,
 
-    var giftPosition: List<Int>?,
+    var giftPosition: List<Int>? = null,
 
     /**
      * 需要动画的接收礼物的用户列表
      */
-    var animaToUserList: List<UserSimpleInfoVO>?,
+    var animaToUserList: List<UserSimpleInfoVO>? = null,
 
-    var sendType: Int?,
+    var sendType: Int? = null,
 
     /**
      * 礼物的来源用户信息
      */
-    var from: UserInfo?,
+    var from: UserInfo? = null,
 
     /**
      * 礼物信息
      */
-    var giftInfo: GiftInfo?,
+    var giftInfo: GiftInfo? = null,
 
     var number: Int = 0,
 
     /**
      * 礼物接收用户信息
      */
-    var to: UserInfo?,
+    var to: UserInfo? = null,
 
     var fromNum: Int = 0,
 
@@ -61,33 +61,33 @@ data class CalvoFenEvent(
 
     var vipLevel: Int = 0,
 
-    var vipType: Int?,
+    var vipType: Int? = null,
 
-    var vipBackground: String?,
+    var vipBackground: String? = null,
 
-    var programId: String?,
+    var programId: String? = null,
 
     var programName: String? = null,
 
-    var effectsUrl: String?,
+    var effectsUrl: String? = null,
 
-    var noticeUrl: String?,
+    var noticeUrl: String? = null,
 
-    var userCarUrl: String?,
+    var userCarUrl: String? = null,
 
-    var channelBackground: String?,
+    var channelBackground: String? = null,
 
-    var channelUrl: String?,
+    var channelUrl: String? = null,
 
-    var roomId: Long?,
+    var roomId: Long? = null,
 
-    var familyId: String?,
+    var familyId: String? = null,
 
-    var jumpUrl: String?,
+    var jumpUrl: String? = null,
 
     var showNoticeUrl: Boolean = true,
 
-    var comboId: String?,
+    var comboId: String? = null,
 
     var comboNumber: Int = 0,
 
@@ -99,25 +99,25 @@ data class CalvoFenEvent(
 
     var videoPlayPriority: Int = 0,
 
-    var giftPrice: Long,
+    var giftPrice: Long = 0L,
 
     private var giveUpTime: Long = 0L,
 
-    var giftId: String?,
+    var giftId: String? = null,
 
-    var gameId: Int?,
+    var gameId: Int? = null,
 
-    var reportRoomId: String?,
+    var reportRoomId: String? = null,
 
-    var headAvatarBackground: String?,
+    var headAvatarBackground: String? = null,
 
-    var levelBackgroundUrl: String?,
+    var levelBackgroundUrl: String? = null,
 
-    var levelSendGiftBackGround: String?,
+    var levelSendGiftBackGround: String? = null,
 
-    var subType: String?,
+    var subType: String? = null,
 
-    var clickFunction: (() -> Unit)?,
+    var clickFunction: (() -> Unit)? = null,
 
     var levelType: Int? = 0,
 
@@ -145,6 +145,9 @@ data class CalvoFenEvent(
     @Transient
     var onMicSeatIndexSnapshotAtGiftTime: Map<String, Int>? = null,
     ) : Comparable<CalvoFenEvent> {
+    /** The business id of a locally sent gift. */
+    var businessId: String? = null
+
     // Sorts higher priority first. For this.priority = 5 and other.priority = 2 the result is 2 -
     // 5 = -3, so this event comes ahead.
     override fun compareTo(other: CalvoFenEvent): Int = other.priority - priority

@@ -36,11 +36,11 @@ class DynamicLinkOpener(
         // request still allows a new one.
         router.reqDynamicLink = false
         if (response == null) {
-            ToastUtils.showStringResToast(R.string.operation_failed)
+            ToastUtils.show(R.string.operation_failed)
             return
         }
         if (!response.isSuccess) {
-            ToastUtils.showText(response.message)
+            ToastUtils.show(response.message)
             return
         }
         try {

@@ -42,7 +42,7 @@ import app.image.ImageLoader
 
 class HostUiRouter : PluginBridge {
     @JvmField
-    var isDynamicLinkRunning: kotlin.Boolean = false
+    var reqDynamicLink: kotlin.Boolean = false
     
     override fun accepts(uri: Uri?): kotlin.Boolean {
         return !RoutePaths.isValidRoute(uri.toString()) && ("soulu" == uri?.scheme || "talktalk" == uri?.scheme)
@@ -65,7 +65,7 @@ class HostUiRouter : PluginBridge {
         }
         val callService = ServiceRouter.getService(
             CallService::class.java
-        )
+        ) as? CallService
         if (callService != null && callService.isInChattingPage() && "/wallet_func/RechargeDialogActivity" != originalUri.path) {
             val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.appContext.fetchContext())
             if (!canDrawOverlays) {
@@ -99,7 +99,7 @@ class HostUiRouter : PluginBridge {
             val isReSignIn = parseParams["isReSignIn"]
             val appRouteService = ServiceRouter.getService(
                 AppRouteService::class.java
-            )
+            ) as? AppRouteService
             appRouteService?.showTaskDialog(autoSignIn, isReSignIn)
             return true
         }
@@ -164,7 +164,7 @@ class HostUiRouter : PluginBridge {
             try {
                 val enterRoomService = ServiceRouter.getService(
                     EnterRoomService::class.java
-                )
+                ) as? EnterRoomService
                 if (enterRoomService != null) {
                     val context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.appContext.fetchContext()
                     enterRoomService.enterRoom(
@@ -337,27 +337,27 @@ class HostUiRouter : PluginBridge {
     ) {
         if (id.isNullOrEmpty()) return
 
-        if (isDynamicLinkRunning) {
+        if (reqDynamicLink) {
             return
         }
 
-        isDynamicLinkRunning = true
+        reqDynamicLink = true
         GlobalScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
-                isDynamicLinkRunning = false
+                reqDynamicLink = false
             }
         ) {
             suspendCancellableCoroutine<Unit> { cont ->
                 RealRoomWrapper.getDynamicLink(DynamicLinkReq(id, roomId, refer, gameIdInList))
                     .subscribe(object : IObserver<DynamicLinkParams>() {
                         override fun onFailure(reason: Response, errCode: Int, errMsg: String) {
-                            isDynamicLinkRunning = false
+                            reqDynamicLink = false
                             cont.takeIf { it.isActive }?.resume(Unit)
                         }
 
                         override fun onSuccess(data: DynamicLinkParams) {
                             fun resume(){
-                                isDynamicLinkRunning = false
+                                reqDynamicLink = false
                                 cont.takeIf { it.isActive }?.resume(Unit)
                             }
                             if (data.linkStatus == 1) { //經用戶同意後才跳轉

@@ -27,7 +27,7 @@ import com.talbetix.soulu.common.data.custommsg.GiftInfo;
  * playable event to one display callback.
  */
 @DebugMetadata(c = "com.talbetix.soulu.gift.widght.VideoGiftQueue$startMp4JobIfNot$1", f = "VideoGiftQueue.kt", l = {}, m = "invokeSuspend")
-public final class StartMp4JobContinuation extends SuspendLambda implements Function2 {
+public final class StartMp4JobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftQueueObserver owner;
     public Object scope;
 

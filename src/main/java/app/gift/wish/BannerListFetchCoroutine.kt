@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 fun bannerListFetchCoroutine(model: TvWallHomeBannerViewModel): suspend CoroutineScope.() -> Unit = {
     val entity = try {
         // Any exception from this call becomes null, so bannerList and the banners stay unchanged.
-        RetrofitUtils.createService(WishListApi::class.java).getWishGiftList()
+        RetrofitUtils.createService(WishListApi::class.java).getTvWallBroadcast()
     } catch (e: Exception) {
         null
     }

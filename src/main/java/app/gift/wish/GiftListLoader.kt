@@ -35,7 +35,7 @@ class GiftListLoader(private val model: WishListSelectGiftViewModel) {
                 TraceLog.beginTrace("access\$get_giftList\$p", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
                 // The list is set before the success state, so anything reacting to success finds
                 // it already published.
-                val data = model._giftList
+                val data = model.getGiftsData()
                 TraceLog.endTrace("access\$get_giftList\$p", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
                 data.value = list
                 model.loadState.value = SuccessCallback::class.java

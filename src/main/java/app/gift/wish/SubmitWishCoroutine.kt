@@ -7,23 +7,23 @@ import com.talbetix.soulu.calvofen.data.CreateWish
 import com.talbetix.soulu.calvofen.wish.WishListAddViewModel
 
 internal suspend fun WishListAddViewModel.submitWishCoroutine() {
-            loading.value = true
+            isSaving.value = true
             val gift = wish.value?.gift?.purchaseId
             val num = wish.value?.num
             val thanks = wish.value?.thanks
             // If gift, count or thanks is missing, no request is sent and the loading flag is
             // cleared.
             if (gift == null || num == null || thanks == null) {
-                loading.value = false
+                isSaving.value = false
                 return
             }
-            val params = CreateWish(gift, num, thanks, userid)
+            val params = CreateWish(gift, num, thanks, userId)
             val rsp = try {
                 RetrofitUtils.createService(WishListApi::class.java).createWish(params)
             } catch (e: Exception) {
                 null
             }
-            loading.value = false
+            isSaving.value = false
             if (rsp?.isSuccess() == true) {
                 finish.emit(System.currentTimeMillis())
             } else {

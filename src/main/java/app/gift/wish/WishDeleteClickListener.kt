@@ -13,7 +13,7 @@ class WishDeleteClickListener(
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         fragment.viewModel.deleteWish(data)
-        reportWishEvent("delete_confirm", "6")
+        EventTracker.track("delete_confirm", "6")
         dialog.dismiss()
     }
 }

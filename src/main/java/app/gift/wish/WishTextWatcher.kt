@@ -19,7 +19,7 @@ class WishTextWatcher(
         listener(s)
         // A null Editable becomes the four-character text "null", not an empty string, because
         // toString is called on a nullable receiver.
-        adapter.text = s.toString()
+        adapter.currentText = s.toString()
         TraceLog.end("afterTextChanged", "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder\$special\$\$inlined\$addTextChangedListener\$default\$1")
     }
     /**

@@ -72,7 +72,7 @@ class DiskLruCacheWrapper private constructor(
         writeLocker.acquire(safeKey)
         val isEffect = key.isEffect
         try {
-            return try {
+            try {
                 val diskCache = getDiskCache(isEffect)
                 val current = diskCache[safeKey]
                 // Another put already stored this key while waiting for the lock; skip writing.

@@ -43,7 +43,7 @@ interface GuildApi {
     /** 提交工会申请 */
     @POST("user/guild/applySubmit")
     suspend fun submitApply(
-        @Body body: @JvmSuppressWildcards Map<String, String>,
+        @Body body: @JvmSuppressWildcards Map<String, String?>,
     ): ResponseEntity<Any>
 
     /** 移除成员 */

@@ -15,7 +15,7 @@ import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder
 import com.talbetix.soulu.user.model.AnswerItem
 import com.talbetix.soulu.user.ui.me.MeRelationCarouselAdapter
 import com.talbetix.soulu.user.ui.me.ProfileEditActivity
-import app.cylalix.RelationCard
+import app.cylalix.MeRelationCardUi
 
 /**
  * Consolidated from: HomeUserDataViewHolder observer$lambda$15$lambda$14,
@@ -72,7 +72,7 @@ class ClickDispatcher(@JvmField val selector: Int, @JvmField val primary: Any?, 
             }
             3 -> { // MeRelationCarouselAdapter$RelationCardViewHolder bind$lambda$1$lambda$0
                 val holder = primary as MeRelationCarouselAdapter.RelationCardViewHolder
-                val card = secondary as RelationCard
+                val card = secondary as MeRelationCardUi
                 TraceLog.enter("bind\$lambda\$1\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationCarouselAdapter\$RelationCardViewHolder")
                 holder.onItemClick.invoke(card)
                 TraceLog.exit("bind\$lambda\$1\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationCarouselAdapter\$RelationCardViewHolder")
@@ -82,7 +82,7 @@ class ClickDispatcher(@JvmField val selector: Int, @JvmField val primary: Any?, 
                 val adapter = secondary as ProfileEditActivity.QuestionItemAdapter
                 TraceLog.enter("_init_\$lambda\$1", "com/talbetix/soulu/user/ui/me/ProfileEditActivity\$QuestionItemAdapter\$ViewHolder")
                 // The holder may have no bound answer, and then delete is not called.
-                val answerItem = holder.getItem() as AnswerItem?
+                val answerItem = holder.item as AnswerItem?
                 if (answerItem != null) {
                     adapter.delete.invoke(answerItem)
                 }

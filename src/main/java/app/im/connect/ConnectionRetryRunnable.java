@@ -34,7 +34,7 @@ public final class ConnectionRetryRunnable implements Runnable {
                 TraceLog.endTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
                 break;
             default:
-                ModelManager.ג();
+                ModelManager.enable();
                 break;
         }
     }

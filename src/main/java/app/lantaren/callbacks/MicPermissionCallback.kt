@@ -16,7 +16,7 @@ class MicPermissionCallback(private val activity: LantaRenActivity) : com.blankj
             return
         }
         // A selected button is read as mic on, so the click mutes and is reported as "mute".
-        val isCurrentlySelected = this.activity.roomBinding().micButton.isSelected
+        val isCurrentlySelected = this.activity.roomBinding().btnMic.isSelected
         StringCryptoUtil.logReport(
             "room_mic_mute_click",
             "${this.activity.roomId}",

@@ -41,7 +41,7 @@ class MicUserListHandler(
 
                 // postValue is used so this can be called off the main thread; observers see only
                 // the latest value if several are posted quickly.
-                activity.userListViewModel().micUserList.postValue(userList)
+                activity.userListViewModel.micUserList.postValue(userList)
                 // The full seat list, empty seats included, goes to the PK seat view model.
                 activity.pkSeatListViewModel.seatListLiveData.postValue(seatList)
 

@@ -59,7 +59,7 @@ class RoomActionHandler(
                 // With no roomInfo, roomSystemId becomes the text "null" and isOwner is false.
                 val dialog = Router.getInstance().build("/user/IdentityDialogFragment")
                     .withString("roomSystemId", event.roomInfo?.roomSystemId.toString())
-                    .withBoolean("isOwner", event.roomInfo?.isOwner ?: false)
+                    .withBoolean("isOwner", event.roomInfo?.isOwner() ?: false)
                     .navigation() as BaseDialogFragment
                 dialog.show(activity.supportFragmentManager, null)
                 return Unit

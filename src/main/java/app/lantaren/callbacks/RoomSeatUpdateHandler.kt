@@ -28,14 +28,14 @@ class RoomSeatUpdateHandler(
                 // non-empty; otherwise only the screenSpeech switch is checked.
                 if (screenConfig != null && speechLimit == 1 && speechLimitList != null && speechLimitList.isNotEmpty()) {
                     // A user may speak if he belongs to any of the listed groups
-                    val isAdmin = roomInfo.isOwner || roomInfo.isAdministrator
+                    val isAdmin = roomInfo.isOwner() || roomInfo.isAdministrator()
                     // A seat index of -1 means the user is not on a seat.
                     val isMicO = activity.mySeatIndex > -1
                     val userInfo = UserInfoService.getUserInfo()
                     // A user counts here with vipLevel above 0 or with the aristocrat flag; a
                     // missing user info counts as neither.
                     val isAristocrat = (userInfo?.vipLevel ?: 0) > 0 || (userInfo?.isAristocrat == true)
-                    val isRoomMember = roomInfo.roleReal == "member" || roomInfo.isOwnerOrAdmin()
+                    val isRoomMember = roomInfo.getRoleReal() == "member" || roomInfo.isOwnerOrAdmin()
 
                     var canSpeak = false
                     // The checks only ever turn canSpeak on, so one matching group is enough; for

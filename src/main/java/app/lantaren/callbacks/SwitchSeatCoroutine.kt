@@ -16,6 +16,8 @@ import view.UserCardDialog
 suspend fun LantaRenActivity.switchSeatCoroutine(seatIndex: Int) {
     try {
         val roomApi = TtRetrofitUtils.createService(RoomApi::class.java)
+        // The seat this user sits on now, -1 when not seated.
+        val currentSeatIndex = viewModel.selfUserId?.let { viewModel.findSeatByUserId(it)?.index } ?: -1
         val data = MicPermissionCheck(
             viewModel.roomInfo.value?.roomSystemId, "CHANGE", currentSeatIndex, seatIndex
         )
@@ -29,9 +31,9 @@ suspend fun LantaRenActivity.switchSeatCoroutine(seatIndex: Int) {
         } else if (response.code == 180013) {
             // Code 180013 shows the join-room dialog instead of switching seats.
             UserCardDialog.showJoinRoomDialog(
-                targetUserId, this@switchSeatCoroutine,
+                viewModel.roomInfo.value?.roomSystemId, this@switchSeatCoroutine,
                 viewModel.roomInfo.value?.memberFee,
-                LazyActionSupplier(10)
+                @Suppress("UNCHECKED_CAST") (LazyActionSupplier(10) as () -> Unit)
             )
         } else {
             // Any other code shows the server message as an error toast.

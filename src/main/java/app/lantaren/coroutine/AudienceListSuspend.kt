@@ -27,7 +27,7 @@ internal suspend fun audienceList(viewModel: LantaRenViewModel) {
             .send()
         if (apiResponseEntity.isSuccess() && apiResponseEntity.body != null) {
             val body = apiResponseEntity.body
-            val newList = mutableListOf<StringTriple>()
+            val newList = mutableListOf<StringTriple?>()
             // Every listed user is cached, even when the top list below is not published.
             body.onlineList.forEach {
                 newList.add(StringTriple().apply {
@@ -50,7 +50,7 @@ internal suspend fun audienceList(viewModel: LantaRenViewModel) {
             // an existing list is never replaced.
             if (topNLiveData.value?.isEmpty() == true) {
                 topNLiveData.postValue(newList)
-                viewModel.onlineNumLiveData.postValue(body.onlineNum)
+                viewModel.onlineNumLiveData.postValue(body.onlineNum.toLong())
             }
         }
     } catch (e: Exception) {

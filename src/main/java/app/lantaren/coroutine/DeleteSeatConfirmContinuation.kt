@@ -21,5 +21,5 @@ suspend fun deleteSeatConfirm(
 		null
 	}
 	viewModel.tagToggle.postValue(false)
-	viewModel.tagUpdateResult.value = result
+	viewModel.tagUpdateResult.postValue(result)
 }

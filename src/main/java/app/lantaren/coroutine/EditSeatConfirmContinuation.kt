@@ -23,5 +23,5 @@ suspend fun editSeatConfirm(
 		null
 	}
 	viewModel.tagToggle.postValue(false)
-	viewModel.tagResult.value = result
+	viewModel.tagResult.postValue(result)
 }

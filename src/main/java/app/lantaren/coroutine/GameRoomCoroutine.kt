@@ -12,14 +12,14 @@ internal suspend fun LantaRenViewModel.modifyToNormalRoom(roomInfo: RoomInfo) {
         partMap["roomSystemId"] = roomInfo.roomSystemId
         // Only these two fields go in the multipart body built below.
         partMap["type"] = 1
-        val part = buildMultipartBody(this, partMap)
+        val part = buildMultipartBody(partMap)
         val result =
             TtRetrofitUtils.createService(RoomApi::class.java).modifyRoomInfo(part)
         // The delayed refresh runs only on success. Failures are only printed.
         if (result.isSuccess) {
             // Refresh the room a second after the switch to a normal room
             ThreadUtils.postDelayed(
-                { RoomInfoManager.refresh(roomInfo) },
+                { refreshRoomInfo(roomInfo.roomSystemId) },
                 1000
             )
         }

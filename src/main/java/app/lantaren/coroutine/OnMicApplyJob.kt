@@ -13,7 +13,7 @@ internal suspend fun LantaRenViewModel.onMicApply(
     expandToTarget: Int,
     onMicSuccess: () -> Unit
 ) {
-    val result: ResponseEntity? = try {
+    val result: ResponseEntity<*>? = try {
         TtRetrofitUtils.createService(RoomApi::class.java)
             .applyForMic(seatSystemId.toString(), expandToTarget)
     } catch (e: Exception) {
@@ -25,7 +25,7 @@ internal suspend fun LantaRenViewModel.onMicApply(
     }
 
     if (result?.isSuccess == true) {
-        blockedUserInfoLiveData.postValue(BlockedUserInfo().apply {
+        blockedUserLiveData.postValue(BlockedUserInfo().apply {
             userId = UserInfoService.getUserInfo()?.userId
         })
         onMicSuccess()

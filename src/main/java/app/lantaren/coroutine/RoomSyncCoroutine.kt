@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
 internal suspend fun LantaRenViewModel.refreshMicApplyInfo(roomId: String) {
     try {
         val res = TtRetrofitUtils.createService(RoomApi::class.java).getMicApplyList(
-            type = 0,
+            userType = 0,
             roomId = roomId.toString()
         )
         if (res.isSuccess) {
@@ -23,13 +23,13 @@ internal suspend fun LantaRenViewModel.refreshMicApplyInfo(roomId: String) {
                         UserInfoService.getUserInfo()?.userId
                     )
                 ) {
-                    blockedUserInfoLiveData.postValue(model)
+                    blockedUserLiveData.postValue(model)
                     hasValue = true
                 }
             }
             // Post null when the current user isn't in the list, clearing any earlier apply state.
             if (!hasValue) {
-                blockedUserInfoLiveData.postValue(null)
+                blockedUserLiveData.postValue(null)
             }
         }
     } catch (e: Exception) {

@@ -21,9 +21,9 @@ suspend fun roomScreenConfigModify(
 	// A failure while building or sending yields null, so the toast gets a null message and
 	// nothing is posted.
 	val settingsResp = try {
-		val json = owner.buildSettingsJson(settings, roomSystemId)
+		val json = RoomPublicScreenSettingViewModel.buildSettingsJson(owner, settings, roomSystemId)
 		
-		val resp = TtRetrofitUtils.createService(RoomApi::class.java).roomScreenConfigModify(json)
+		val resp = TtRetrofitUtils.createService(RoomApi::class.java).modifyRoomScreenConfig(json)
 		
 		resp
 	} catch (e: Exception) {
@@ -33,7 +33,7 @@ suspend fun roomScreenConfigModify(
 	ToastHelper.showText(settingsResp?.message)
 	if (settingsResp != null && settingsResp.isSuccess) {
 		// Flag bits map to levels: 1→1, 2→2, 4→3, 8→4. For example, flags 5 give [1, 3].
-		val vipLevelRestrictionList: MutableList<Int?> = ArrayList<Int?>()
+		val vipLevelRestrictionList: MutableList<Int> = ArrayList<Int>()
 		if (CommonUtils.hasAnyBit(speakLimitFlags, 1)) {
 			vipLevelRestrictionList.add(1)
 		}
@@ -49,22 +49,22 @@ suspend fun roomScreenConfigModify(
 		
 		
 		val screenConfig = RoomScreenConfigVO(
-			publicSpeakOpen = if (settings.publicSpeakOpen) 1 else 0,
-			sensitiveKeywordList = if (settings.blockWords)
+			screenSpeech = if (settings.publicSpeakOpen) 1 else 0,
+			shieldingList = if (settings.blockWords)
 				settings.words
 					.orEmpty()
 					.map { it.text }
 			else
 				emptyList(),
-			vipLevelRestrictionOpen = if (CommonUtils.hasAnyBit(
+			speechLimit = if (CommonUtils.hasAnyBit(
 					speakLimitFlags,
 					1 or 2 or 4 or 8
 				)
 			) 1 else 0,
-			vipLevelRestrictionList = vipLevelRestrictionList
+			speechLimitList = vipLevelRestrictionList
 		)
 		// The updated room info is posted only after the server accepts the change.
-		val new = value.copy(screenConfig = screenConfig)
+		val new = value.copy(roomScreenConfigVO = screenConfig)
 		EventBus2.Holder.instance.post(RoomInfoState(new))
 	}
 }

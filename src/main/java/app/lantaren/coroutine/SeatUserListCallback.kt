@@ -64,7 +64,7 @@ class SeatUserListCallback(
                 entity.aristocratUrl = info.aristocratUrl
                 entity.colorName = JsonUtils.fromJson(info.colorName, LightTextConfig::class.java)
                 entity.levelUrl = info.levelUrl
-                entity.isUserMute = TRTCVoiceRoom.sharedInstance(BaseApplication.appContext())
+                entity.isUserMute = TRTCVoiceRoom.sharedInstance(BaseApplication.appContext)
                     .userMuteMap[info.userId] == true
                 LantaRenViewModel.bindSeatPkInfo(entity, viewModel.pkInfoLiveData.value)
             }

@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
  * A null roomId is sent as the string "null".
  */
 suspend fun UnFollowRoomContinuation(roomId: Long?, viewModel: LantaRenViewModel) {
-	var entity: ResponseEntity<Any?>? = null
+	var entity: ResponseEntity<*>? = null
 	try {
 		entity = TtRetrofitUtils.createService(RoomApi::class.java).unfollowRoom(roomId.toString())
 	} catch (e: Exception) {
@@ -37,7 +37,7 @@ suspend fun UnFollowRoomContinuation(roomId: Long?, viewModel: LantaRenViewModel
 			// Setting the same object again still notifies observers, so the view sees isFollow
 			// turn false. A null value is set back as null.
 			viewModel.roomInfoLiveData.value = currentValue
-			EventBus2.post(RoomFollowResultEvent(roomId, false))
+			EventBus2.post(RoomFollowResultEvent(roomId ?: 0L, false))
 			ReportBuilder().eventName("unfollow_room").refer(null).itemId(roomId.toString()).send()
 			ToastHelper.showStringResToast(R.string.pop_unfollowed)
 		} catch (e: Exception) {

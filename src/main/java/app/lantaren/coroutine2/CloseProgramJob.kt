@@ -23,6 +23,6 @@ internal class CloseProgramJob(
                 body = false
             }
         }
-        viewModel.unsubscribeResult.value = response
+        viewModel.unsubscribeResult.postValue(response)
     }
 }

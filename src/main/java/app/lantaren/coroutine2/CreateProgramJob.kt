@@ -37,11 +37,11 @@ internal class CreateProgramJob(
         // Both branches post a blank item whose last two arguments hold the response message and
         // whether the call succeeded. Nothing from the response body is kept.
         if (response.isSuccess()) {
-            programItem.value =
-                ProgramItem(null, null, null, null, null, false, false, false, response.message, true)
+            programItem.postValue(
+                ProgramItem(null, null, null, null, null, false, false, false, response.message, true))
         } else {
-            programItem.value =
-                ProgramItem(null, null, null, null, null, false, false, false, response.message, false)
+            programItem.postValue(
+                ProgramItem(null, null, null, null, null, false, false, false, response.message, false))
         }
     }
 }

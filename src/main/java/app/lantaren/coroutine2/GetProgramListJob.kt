@@ -26,11 +26,11 @@ internal class GetProgramListJob(
             val data = response.body
             data.programList?.forEach {
                 // Every item copies the list-wide open flag and the caller's owner-or-admin flag.
-                it.start = data.openStaus
+                it.isStart = data.openStaus
                 it.ownerOrAdmin = isUserOwnerOrAdmin
                 // Status "2" on any item marks the whole list as under review.
                 if (it.status == "2") {
-                    data.review = true
+                    data.isReview = true
                     hasReview = true
                 }
             }

@@ -27,7 +27,7 @@ internal class LikeProgramJob(
         // Only an explicit true body counts as liked. The program id is then posted through
         // errorMessage.
         if (response.body == true) {
-            viewModel.errorMessage.value = item.programId
+            viewModel.errorMessage.postValue(item.programId)
         } else if (!TextUtils.isEmpty(response.message)) {
             response.message.showText()
         }

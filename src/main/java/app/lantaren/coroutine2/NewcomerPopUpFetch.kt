@@ -9,7 +9,7 @@ internal class NewcomerPopUpFetch(
 ) {
     suspend operator fun invoke() {
         val response = try {
-            RetrofitUtils.createService(RoomApi::class.java).newcomerPopUp()
+            RetrofitUtils.createService(RoomApi::class.java).getNewcomerPopUp()
         } catch (e: Exception) {
             null
         }

@@ -23,6 +23,6 @@ internal class OpenProgramJob(
                 body = false
             }
         }
-        viewModel.subscribeResult.value = response
+        viewModel.subscribeResult.postValue(response)
     }
 }

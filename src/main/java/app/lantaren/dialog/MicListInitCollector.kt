@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class MicListInitCollector(private val fragment: MicManagerListFragment) {
     suspend fun collect() {
         // collectLatest cancels an unfinished submit once a newer PagingData is emitted.
-        fragment.viewModel.pagingData.collectLatest {
+        fragment.viewModel.pagingFlow.collectLatest {
             fragment.adapter.submitData(it)
         }
     }

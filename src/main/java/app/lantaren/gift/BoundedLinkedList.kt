@@ -11,7 +11,7 @@ class BoundedLinkedList<T> : LinkedList<T>(), Cloneable, Serializable {
     val lock = Any()   // synchronized 锁对象
     val capacity = 200  // 容量
 
-    override fun clone(): Any = super.clone()   // 调用父类 clone()
+    override fun clone(): Any = super<LinkedList>.clone()   // 调用父类 clone()
 
     /**
      * 业务流程：

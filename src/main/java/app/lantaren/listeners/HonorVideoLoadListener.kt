@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.talbetix.func.lantaren.ui.room.fragment.FullServiceHonorDialog
-import com.talbetix.func.lantaren.ui.room.fragment.VideoPlayerListener
+import com.talbetix.func.lantaren.ui.room.fragment.HonorVideoPlayerListener
 import com.tencent.mars.xlog.Log
 import java.io.File
 
@@ -41,7 +41,7 @@ class HonorVideoLoadListener(
                 dialog.player?.setMediaSource(mediaSource)
                 // REPEAT_MODE_ALL loops the video until the player stops.
                 dialog.player?.repeatMode = Player.REPEAT_MODE_ALL
-                dialog.player?.addListener(VideoPlayerListener(dialog))
+                dialog.player?.addListener(HonorVideoPlayerListener(dialog))
                 dialog.player?.prepare()
                 Log.i("FullServiceHonorDialog", "onResourceReady startPlay")
                 // Playback begins as soon as preparation finishes.

@@ -10,13 +10,13 @@ import com.talbetix.func.lantaren.ui.room.fragment.EditRoomBaseInfoDialog
  */
 class SoftInputFocusListener(private val fragment: EditRoomBaseInfoDialog) : View.OnFocusChangeListener {
     /**
-     * Opens the keyboard for binding.editText rather than v. Losing focus does not hide the
+     * Opens the keyboard for binding.contentInput rather than v. Losing focus does not hide the
      * keyboard.
      */
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(fragment.binding.editText, 0)
+            imm.showSoftInput(fragment.binding.contentInput, 0)
         }
     }
 }

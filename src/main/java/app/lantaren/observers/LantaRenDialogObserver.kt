@@ -175,7 +175,7 @@ class LantaRenDialogObserver(
             7 -> {
                 val f = fragment as RoomEffectFragment
                 val privilege = result as UserPrivilege?
-                if (privilege?.isEnable == true) {
+                if (privilege?.isEnable() == true) {
                     return f.photoManager?.selectPhoto(1)
                 } else {
                     ToastHelper.showText(privilege?.text)

@@ -113,7 +113,7 @@ class LantaRenObserver(
                         }
                     }
                     // Reassigning the same object lets observers see the in-place score changes.
-                    f.programViewModel.programData.value = value
+                    f.programViewModel.programData.postValue(value)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.talbetix.func.lantaren.ui.roomlist.ExploreViewModel$getReportTime$2", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ExploreReportTimeJob extends SuspendLambda implements Function2 {
+public final class ExploreReportTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RoomInfo> rooms;
 
     public ExploreReportTimeJob(List<RoomInfo> list, Continuation<? super ExploreReportTimeJob> continuation) {

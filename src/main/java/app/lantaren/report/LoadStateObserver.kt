@@ -11,11 +11,11 @@ object LoadStateObserver {
     suspend fun observe(frag: ExploreFragment) {
         frag.adapter.loadStateFlow.collect { loadStates ->
             if (loadStates.refresh is LoadState.Loading && frag.adapter.itemCount > 0) {
-                frag.binding.refreshLayout.isRefreshing = true
+                frag.binding.refreshLayout.autoRefreshAnimationOnly()
             } else {
                 // Any state other than a refresh with items stops the indicator, including a first
                 // load into an empty list.
-                frag.binding.refreshLayout.finishRefreshing()
+                frag.binding.refreshLayout.finishRefresh()
             }
 
             if (loadStates.refresh is LoadState.Loading && frag.adapter.itemCount == 0) {

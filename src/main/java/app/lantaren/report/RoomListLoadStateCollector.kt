@@ -24,9 +24,9 @@ class RoomListLoadStateCollector(val f: RoomListFragment) {
                     // The spinner shows only over rows already on screen; an empty list gets the
                     // loading callback below instead.
                     if (value.refresh is LoadState.Loading && f.adapter.itemCount > 0) {
-                        f.binding.swipeRefresh.setRefreshing(true)
+                        f.binding.refreshLayout.autoRefreshAnimationOnly()
                     } else {
-                        f.binding.swipeRefresh.finishRefreshing()
+                        f.binding.refreshLayout.finishRefresh()
                     }
                 }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.talbetix.func.lantaren.ui.roomlist.RoomListViewModel$getReportTime$2", f = "RoomListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RoomListReportTimeJob extends SuspendLambda implements Function2 {
+public final class RoomListReportTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RoomInfo> rooms;
 
     public RoomListReportTimeJob(List<RoomInfo> list, Continuation<? super RoomListReportTimeJob> continuation) {
@@ -41,7 +41,7 @@ public final class RoomListReportTimeJob extends SuspendLambda implements Functi
         }
         Iterator<RoomInfo> it = list.iterator();
         while (it.hasNext()) {
-            RoomFilter.getInstance().add(it.next());
+            RoomFilter.getInstance().loadReportTime(it.next());
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ class FragmentActionHandler(
                 // Only true hides the pan; false leaves visibility unchanged.
                 val closeValriLor = it as Boolean
                 if (closeValriLor) {
-                    fragment.binding.valriLor.visibility = View.GONE
+                    fragment.binding.root.visibility = View.GONE
                 }
 
             }

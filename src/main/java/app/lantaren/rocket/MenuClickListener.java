@@ -84,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3: {
                 LiveSeatListFragment list = (LiveSeatListFragment) fragment;
                 // Seat index 0 is passed together with the seat layout view.
-                list.activity.onSeatClicked(0, list.getBinding().seatLayout);
+                ((LantaRenActivity) list.requireActivity()).onSeatClick(0, list.getBinding().getRoot());
                 return;
             }
             case 4: {

@@ -9,10 +9,10 @@ import com.talbetix.func.lantaren.rocket.RocketRecordDialogFragment
  * A thrown call and an unsuccessful response both show the empty hint. Only the response path also
  * clears the list.
  */
-suspend fun RocketRecordDialogFragment.loadRecord(roomId: String) {
+suspend fun RocketRecordDialogFragment.loadRecord(roomId: String?) {
     runCatching {
         FirebaseUtils.createService(RoomApi::class.java)
-            .getRocketRecord(roomId, rocketType.value)
+            .getRocketRecord(roomId, rocketType)
     }.onSuccess { response ->
         val records = if (response.isSuccess) {
             response.body?.recordList.orEmpty()
@@ -20,8 +20,8 @@ suspend fun RocketRecordDialogFragment.loadRecord(roomId: String) {
             emptyList()
         }
         recordAdapter.submitList(records)
-        binding.tvEmpty.isVisible = records.isEmpty()
+        binding.emptyLayout.isVisible = records.isEmpty()
     }.onFailure {
-        binding.tvEmpty.isVisible = true
+        binding.emptyLayout.isVisible = true
     }
 }

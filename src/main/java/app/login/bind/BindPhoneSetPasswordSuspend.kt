@@ -20,11 +20,11 @@ object BindPhoneSetPasswordSuspend {
         var responseEntity: ResponseEntity<*>? = null
         try {
             val apiService = RetrofitUtils.createService(LoginApi::class.java)
-            val mobilePrefix = viewModel.getPrefix().toString()
-            val mobile = viewModel.getMobile().toString()
+            val mobilePrefix = viewModel.prefix.toString()
+            val mobile = viewModel.mobile.toString()
             // Uses the code token saved when the code was sent; the server checks it together with
             // code.
-            val codeToken = PhoneLoginViewModel.getCodeToken(viewModel)
+            val codeToken = viewModel.codeToken
             val bindParam = BindParam(
                 accountType = "PHONE",
                 phone = mobile,
@@ -40,7 +40,7 @@ object BindPhoneSetPasswordSuspend {
         } catch (e: Exception) {
             val exception: Exception = e
             // Exceptions are reported as "error" and then handled the same way as a null response.
-            PhoneLoginViewModel.reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "error", exception.message)
+            reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "error", exception.message)
             currentCoroutineContext().hashCode()
             val message = exception.message
             responseEntity = null
@@ -51,11 +51,11 @@ object BindPhoneSetPasswordSuspend {
             if (responseEntity != null) {
                 // Only a real server response reports "fail" with its code; a thrown call was
                 // already reported as "error" above.
-                PhoneLoginViewModel.reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "fail", responseEntity.code.toString())
+                reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "fail", responseEntity.code.toString())
             }
             viewModel.setPasswordFragmentErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
         } else {
-            PhoneLoginViewModel.reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "success")
+            reportSetPasswordResult(viewModel, "set_password_next_result", "setting_bind", "success")
             // The screen is told to finish before the success event is posted, so listeners may
             // run after the screen starts closing.
             viewModel.router.postValue("finish")

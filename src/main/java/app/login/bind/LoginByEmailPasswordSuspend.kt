@@ -84,7 +84,7 @@ object LoginByEmailPasswordSuspend {
             UserInfoService.updateUserInfo(responseEntity.body as UserInfo)
             // Runs last, after the token and user info are stored, so the success handler sees the
             // new session.
-            PhoneLoginViewModel.onLoginSuccess(viewModel)
+            viewModel.onLoginSuccess()
         }
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel\$loginByPasswordForEmail\$2")
     }

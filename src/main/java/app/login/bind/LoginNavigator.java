@@ -68,7 +68,7 @@ public final class LoginNavigator {
                 return;
             }
 
-            RoomConfig.refreshConfig();
+            RoomConfig.INSTANCE.refreshConfig();
             String nickName = userInfo.getNickName();
             int gender2 = userInfo.getGender();
             Integer initiativeHueTag = userInfo.getInitiativeHueTag();
@@ -121,7 +121,7 @@ public final class LoginNavigator {
         }
 
         // fast login disabled path
-        RoomConfig.refreshConfig();
+        RoomConfig.INSTANCE.refreshConfig();
         String nickName3 = userInfo.getNickName();
         int gender3 = userInfo.getGender();
         String lowQualityImg3 = userInfo.getLowQualityImg();

@@ -69,7 +69,7 @@ class RegisterOrModifyPasswordLambda(
                 reportEvent(
                     viewModel,
                     androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד(
-                        if (viewModel.isEmailLogin) "register_emailpage_click_result" else "register_phonepage_click_result",
+                        if (viewModel.isEmail()) "register_emailpage_click_result" else "register_phonepage_click_result",
                         "pw_setup",
                         "next_step"
                     ).actionParam(exception.message).label("error").refer(refer)
@@ -95,9 +95,9 @@ class RegisterOrModifyPasswordLambda(
             viewModel.setPasswordFragmentIsLoading.postValue(false)
             // Only code 1 counts as success here.
             if (response != null && response.code == 1) {
-                UserHelper.storeLoginWay((if (viewModel.isEmailLogin) LoginChannel.EMAIL else LoginChannel.PHONE).value)
+                UserHelper.storeLoginWay((if (viewModel.isEmail()) LoginChannel.EMAIL else LoginChannel.PHONE).value)
                 val eventName =
-                    if (viewModel.isEmailLogin) "register_emailpage_click_result" else "register_phonepage_click_result"
+                    if (viewModel.isEmail()) "register_emailpage_click_result" else "register_phonepage_click_result"
                 reportEvent(
                     viewModel,
                     ReportBuilder().eventName(eventName).extra1("pw_setup").extra2("next_step")
@@ -110,13 +110,13 @@ class RegisterOrModifyPasswordLambda(
                     RegisterState.setJustRegistered(true)
                     viewModel.openSetProfile()
                     val bundle = Bundle()
-                    bundle.putString("method", if (viewModel.isEmailLogin) "email_register" else "phone_register")
+                    bundle.putString("method", if (viewModel.isEmail()) "email_register" else "phone_register")
                     FirebaseEventHelper.logEvent("login", bundle)
                 } else {
                     val bundle = Bundle()
                     bundle.putString(
                         "method",
-                        if (viewModel.isEmailLogin) "email_modify_password" else "phone_modify_password"
+                        if (viewModel.isEmail()) "email_modify_password" else "phone_modify_password"
                     )
                     FirebaseEventHelper.logEvent("login", bundle)
                     // A successful password reset is treated as a login.
@@ -140,14 +140,14 @@ class RegisterOrModifyPasswordLambda(
                     reportEvent(
                         viewModel,
                         androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד(
-                            if (viewModel.isEmailLogin) "register_emailpage_click_result" else "register_phonepage_click_result",
+                            if (viewModel.isEmail()) "register_emailpage_click_result" else "register_phonepage_click_result",
                             "pw_setup",
                             "next_step"
                         ).extra3(it.code.toString()).actionParam(it.message).label("fail").refer(refer)
                     )
                 }
                 // Code 121056 in the phone flow also shows a dialog on the number-entry screen.
-                if (!viewModel.isEmailLogin && response != null && response.code == 121056) {
+                if (!viewModel.isEmail() && response != null && response.code == 121056) {
                     viewModel.enterNumFragmentErrorMsgDialog.postValue(response.message)
                 }
                 // After an exception the posted message is null.

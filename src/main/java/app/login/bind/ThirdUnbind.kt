@@ -42,7 +42,7 @@ suspend fun thirdUnbind(
         if (channel == LoginChannel.PHONE.value) {
             EventBus2.post(MatchRoundEvent(1))
         }
-        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountTypeOf(uv), 2), isBind = false))
+        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountTypeOf(uv), "2"), isBind = false))
         uv.router.postValue("finish")
     } else {
         if(response != null) {
@@ -54,7 +54,7 @@ suspend fun thirdUnbind(
         EventBus2.post(RefreshTask())
         // For code 121056 the message is also shown in a dialog, but only if shouldShowVerifyError
         // allows it for the current type.
-        if (response?.code == 121056 && uv.shouldShowVerifyError(uv.type)) {
+        if (response?.code == 121056 && !uv.isEmail()) {
             uv.enterNumFragmentErrorMsgDialog.postValue(response.message)
         }
         // The inline error is always set on failure; it is null when no response arrived.

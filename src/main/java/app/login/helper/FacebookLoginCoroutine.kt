@@ -34,7 +34,7 @@ internal suspend fun facebookLoginCoroutine(
     val service = RetrofitUtils.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<UserInfo>? = null
     try {
-        responseEntity = service.thirdPartyLogin(
+        responseEntity = service.thirdLogin(
             accessTokenValue,
             LoginChannel.FACEBOOK.type.toInt(),
             tokenValue
@@ -101,10 +101,10 @@ internal suspend fun facebookLoginCoroutine(
         }
         // Either branch is followed by finishing the login activity.
         if (responseEntity.body.toBind) {
-            BaseLoginActivity.reportEvent(activity, "facebook_bind_phone")
+            activity.report("facebook_bind_phone")
             activity.openBindPhonePage()
         } else {
-            LoginNavigator.openMainPage()
+            LoginNavigator.jumpMain()
         }
         activity.finish()
     } else {

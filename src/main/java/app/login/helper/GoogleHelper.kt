@@ -1,5 +1,6 @@
 package app.login.helper
 
+import com.talbetix.soulu.common.service.ApiLoginType
 import app.analytics.LoginChannel
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.BaseLoginActivity

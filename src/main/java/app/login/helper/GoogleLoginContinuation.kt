@@ -107,9 +107,9 @@ internal suspend fun googleLoginContinuation(
         // Accounts flagged toBind go to phone binding. All others take the normal post-login
         // route. The activity finishes either way.
         if (response.body.toBind) {
-            activity.reportEvent("google_bind_phone")
+            activity.report("google_bind_phone")
                     activity.openBindPhonePage()
-        } else LoginNavigator.navigate()
+        } else LoginNavigator.jumpMain()
         activity.finish()
     } else {
         // Any failed or thrown login clears login state before the error is shown.

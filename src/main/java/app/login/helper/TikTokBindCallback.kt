@@ -38,7 +38,7 @@ internal class TikTokBindCallback(
                 val items = result!!.split("||")
                 // The first part is the token and the second is the secret passed to bindTiktok.
                 // Any exception thrown while splitting or binding is dropped without reporting.
-                TikTokHelper.bindTiktok(items[0], items[1], activity, callback)
+                TikTokHelper.tiktokBind(items[0], items[1], activity, callback)
             } catch (e: Exception) {
             }
         } else {

@@ -1,7 +1,6 @@
 package app.login.helper
 
 import app.analytics.LoginChannel
-import app.click2.CaseLambda
 import app.login.api.LoginApi
 import app.network2.RetrofitUtils
 import app.session.BindRequest
@@ -19,7 +18,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 internal suspend fun tikTokBindContinuation(
     thirdPartyToken: String?,
     thirdPartyTokenSecret: String?,
-    callback: CaseLambda
+    callback: (Boolean) -> Unit
 ) {
     // This stays null if the request throws, and the null then takes the failure branch below.
     var response: ResponseEntity<*>? = null

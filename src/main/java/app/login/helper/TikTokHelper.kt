@@ -37,7 +37,7 @@ object TikTokHelper {
         // The bind request runs in the activity's lifecycle scope, so it is cancelled if the
         // activity is destroyed.
         activity.lifecycleScope.launch {
-            requestTiktokBind(openId, realToken, progressBar)
+            tikTokBindContinuation(openId, realToken, progressBar)
         }
     }
 }

@@ -44,7 +44,7 @@ suspend fun doTiktokLogin(
             .actionParam(e.message)
             .send()
         if (clientKey != null && clientKey.isNotEmpty()) {
-            ReportHelper.create("userinfo_riskcontrol_token_upload", "1")
+            android.support.v4.media.u5d2.ו("userinfo_riskcontrol_token_upload", "1")
                 .extra1(if (isBinding) "1" else "0")
                 .extra3("-1")
                 .label("error")
@@ -61,7 +61,7 @@ suspend fun doTiktokLogin(
     // The risk-control token upload report is sent only when a client key was supplied; a thrown
     // request already reported "error" above, so this covers the case where a response arrived.
     if (response != null && clientKey != null && clientKey.isNotEmpty()) {
-        ReportHelper.create("userinfo_riskcontrol_token_upload", "1")
+        android.support.v4.media.u5d2.ו("userinfo_riskcontrol_token_upload", "1")
             .extra1(if (isBinding) "1" else "0")
             .label(if (response.isSuccess) "success" else "fail")
             .extra3("${response.code}")
@@ -113,7 +113,7 @@ suspend fun doTiktokLogin(
         if (response.body.toBind) {
             PhoneLoginActivity.start(activity, 2)
         } else {
-            LoginNavigator.goToHome()
+            LoginNavigator.jumpMain()
         }
         activity.finish()
     } else {

@@ -12,8 +12,8 @@ object FetchLoginTypeInfoCoroutine {
         // values.
         try {
             val result = RetrofitUtils.createService(LoginApi::class.java).getLoginTypeInfo()
-            Log.i(TAG, "fetchAndUpdateLoginTypeInfo result,code=${result.code}, body = ${result.body}")
-            if (result.isSuccess()) {
+            Log.i(TAG, "fetchAndUpdateLoginTypeInfo result,code=${result?.code}, body = ${result?.body}")
+            if (result != null && result.isSuccess()) {
                 // Process normal info
                 LoginTypeCache.processLoginNormalTypeInfo(result.body?.normalInfo)
 

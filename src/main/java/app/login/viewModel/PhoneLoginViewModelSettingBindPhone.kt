@@ -41,7 +41,7 @@ internal suspend fun PhoneLoginViewModel.settingBindPhone(
             "bind_number_next_result", "success", body.message,
             "${data.isSend}", prefix, editable.toString()
         )
-        startCountdown("bind")
+        startIntervalTime(prefix + editable)
         if (data.isSend) {
             // Keyed by prefix and number joined, e.g. "+1" and "5550100" give "+15550100";
             // codeToken gets the same string.

@@ -4,8 +4,8 @@ import app.analytics.LoginChannel
 import app.login.api.LoginApi
 import event.RefreshTask
 import app.network2.RetrofitUtils
-import org.greenrobot.eventbus.EventBus
-import thread.ThreadUtil
+import app.image.EventBus2
+import app.util.ThreadUtils
 import com.talbetix.soulu.common.report.ReportBuilder
 import unnamed.sendLoginReport
 
@@ -72,10 +72,9 @@ internal suspend fun PhoneLoginViewModel.tryCheckCode(
                     .refer(refer)
             )
         }
-        ThreadUtil.poolExecutor
         // A RefreshTask is posted from a worker thread on every failure, network errors included.
-        ThreadUtil.postTaskToThread {
-            EventBus.getDefault().post(RefreshTask())
+        ThreadUtils.execute {
+            EventBus2.post(RefreshTask())
         }
         // On the phone path, code 121056 also opens a dialog on the number-entry screen, besides
         // the verify-screen message.

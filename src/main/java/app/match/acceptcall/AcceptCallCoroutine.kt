@@ -32,7 +32,7 @@ suspend fun CallResponseViewModel.acceptCall(
     var isBusyReset = false
     try {
         // 非视频通话：直接请求接听
-        if (callMaterData == null || callMaterData?.isVideo() != 1 || !isVideoCall) {
+        if (callMaterData == null || callMaterData?.isVideo != 1 || !isVideoCall) {
             // A null record id is still sent. useVideoCard maps to "1" or "0" and the flag to
             // "true" or "false".
             val map = mutableMapOf(
@@ -52,8 +52,9 @@ suspend fun CallResponseViewModel.acceptCall(
                 "personId" to callMaterData?.userId,
                 "isCaller" to "0",
             )
+            @Suppress("UNCHECKED_CAST")
             val entity = RetrofitUtils.createService(UserApi::class.java)
-                .checkVideoCall(map)
+                .checkVideoCall(map as Map<String, String>)
             // Busy is cleared here, before the dialog or loadMaterial runs, because the dialog
             // callbacks fire after this function has returned.
             isBusyReset = true

@@ -14,7 +14,7 @@ suspend fun CallResponseViewModel.fetchOfflineCallSuspend() = try {
         .apply {
             // Only valid data with a non-empty inviteId is reported and posted; anything else is
             // ignored.
-            if (isSuccess()) body?.callMaterData?.takeIf { it.isValid && !it.inviteId.isNullOrEmpty() }?.let {
+            if (isSuccess()) body?.getCallMaterData()?.takeIf { it.isValid() && !it.inviteId.isNullOrEmpty() }?.let {
                 ReportBuilder()
                     .eventName("getOfflineCall")
                     .itemId(it.userId)

@@ -58,7 +58,7 @@ interface MatchApi {
 
     // 视频审核
     @POST("user/videoAudit/imageBack")
-    suspend fun sendVideoAuditImage(@Body request: Map<String, String>): ResponseEntity<Any>
+    suspend fun sendVideoAuditImage(@Body request: Map<String, String?>): ResponseEntity<Any>
 
     // 拨号相关
     @POST("user/match/dial/fail")

@@ -14,11 +14,11 @@ suspend fun MatchViewModel.matchAcceptJob(
     try {
         val response = RetrofitUtils.createService(UserApi::class.java)
             .dialMatch(
-                mapOf(
+                (mapOf(
                     "matchUserId" to userInfo.userId,
                     "source" to "1",
                     "matchId" to userInfo.matchId
-                )
+                ) as Map<String, String>)
             )
         // The callback gets the raw code, message and body whether or not the request succeeded.
         callback.invoke(

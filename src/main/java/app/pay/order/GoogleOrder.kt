@@ -7,23 +7,23 @@ import androidx.room.PrimaryKey
 @Entity
 data class GoogleOrder(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "primaryKey") var primaryKey: Int = 0,
+    @ColumnInfo(name = "primaryKey") @JvmField var primaryKey: Int = 0,
 
     @ColumnInfo(name = "orderId")
-    var orderId: String? = null,
+    @JvmField var orderId: String? = null,
 
     @ColumnInfo(name = "sku")
-    var sku: String? = null,
+    @JvmField var sku: String? = null,
 
     @ColumnInfo(name = "purchaseToken")
-    var purchaseToken: String? = null,
+    @JvmField var purchaseToken: String? = null,
 
     @ColumnInfo(name = "packageName")
-    var packageName: String? = null,
+    @JvmField var packageName: String? = null,
 
     @ColumnInfo(name = "googleOrderId")
-    var googleOrderId: String? = null,
+    @JvmField var googleOrderId: String? = null,
 
     @ColumnInfo(name = "status")
-    var status: Int = 0
+    @JvmField var status: Int = 0
 )

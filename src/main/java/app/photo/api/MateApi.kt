@@ -44,10 +44,10 @@ interface MateApi {
 
     /**
      * Turns the on-call switch on or off and returns the updated state as
-     * MateSettingFragment.ComponentHolder.
+     * MateSettingFragment.OnCallInfo.
      */
     @POST("user/mater/oncallSwitch")
-    suspend fun updateOncallSwitch(@Body body: Map<String, String>): ResponseEntity<MateSettingFragment.ComponentHolder>
+    suspend fun updateOncallSwitch(@Body body: Map<String, String>): ResponseEntity<MateSettingFragment.OnCallInfo>
 
     /**
      * Same endpoint as UserApi.modifyUserInfo, but this declaration reads the payload as Boolean

@@ -3,7 +3,7 @@ package app.relation.dialog
 import com.talbetix.soulu.common.dialog.relation.BindSuccessAnimDialogFragment
 import kotlinx.coroutines.launch
 import listener.EndSignalListener
-import playerconfig.VideoScaleType
+import video.VideoScaleType
 
 class BindSuccessVideoListener(
     private val fragment: BindSuccessAnimDialogFragment

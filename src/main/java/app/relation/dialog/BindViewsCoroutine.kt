@@ -19,7 +19,7 @@ internal suspend fun bindViews(
         val api = RetrofitUtils.createService(UserApi::class.java)
         // A null applyId is still put into the body, so the server gets a null value rather than
         // an absent key.
-        val body = mapOf("applyId" to applyId)
+        @Suppress("UNCHECKED_CAST") val body = mapOf("applyId" to applyId) as Map<String, Long>
         val response = api.agreeRelationBind(body)
         if (response.isSuccess) {
             val msgBody = response.body

@@ -10,8 +10,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import playerconfig.PlayerConfiguration
-import playerconfig.RenderMode
+import com.talbetix.soulu.common.player.AlphaPlayerConfiguration
+import com.talbetix.soulu.common.player.RenderMode
 
 suspend fun prepareAndPlay(fragment: BindSuccessAnimDialogFragment, videoContainer: FrameLayout) {
     // Copy asset to cache on IO if needed
@@ -62,7 +62,7 @@ private fun playVideo(
     try {
         // Any setup or start failure falls back to completing and dismissing, the same as a
         // missing file.
-        val configuration = PlayerConfiguration(context, fragment)
+        val configuration = AlphaPlayerConfiguration(context, fragment)
         configuration.renderMode = RenderMode.GL_TEXTURE_VIEW
         val playerImpl = SimpleExoPlayerImpl(context)
         val controller = AlphaPlayerController.get(configuration, playerImpl)

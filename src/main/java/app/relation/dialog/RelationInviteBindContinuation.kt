@@ -23,8 +23,9 @@ suspend fun RelationInviteBindContinuation(
     try {
         try {
             val response = RetrofitUtils.createService(UserApi::class.java)
+            @Suppress("UNCHECKED_CAST")
             val entity = response.refuseRelationBind(
-                mapOf("applyId" to applyId)
+                mapOf("applyId" to applyId) as Map<String, Long>
             )
             if (entity.isSuccess) {
                 fragment.dismissAllowingStateLoss()

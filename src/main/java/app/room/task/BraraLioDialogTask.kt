@@ -26,7 +26,7 @@ class BraraLioDialogTask : DialogTask {
         if ((service?.isInSideGamePage() == true)) return false
 
         // 进后台 不弹窗
-        return ActivityLifecycleManager.isForeground()
+        return ActivityLifecycleManager.isForeground
     }
 
     override fun getPriority(): Float {
@@ -49,7 +49,7 @@ class BraraLioDialogTask : DialogTask {
         // A null body or null bubbleCoins counts as zero, so no dialog. Foreground is checked
         // again because the request may finish after the app went to the background.
         if (response?.isSuccess() == true && (response.body as BraraLioBean?)?.openSwitch == true
-            && ((response.body as BraraLioBean?)?.bubbleCoins ?: 0) > 0 && ActivityLifecycleManager.isForeground()
+            && ((response.body as BraraLioBean?)?.bubbleCoins ?: 0) > 0 && ActivityLifecycleManager.isForeground
         ) {
             // 打开游戏银行弹窗
             val topActivity = ActivityLifecycleManager.topActivity

@@ -11,13 +11,13 @@ class EditRoomFinishCallback(private val fragment: EditRoomListFragment) : EditR
      */
     override fun onSuccess(roomInfo: RoomInfo) {
         fragment.activity?.finish()
-        fragment.isLoading = false
+        fragment.isSelectionPending = false
     }
 
     /**
      * Only the loading flag is reset; the screen stays open.
      */
     override fun onFailure() {
-        fragment.isLoading = false
+        fragment.isSelectionPending = false
     }
 }

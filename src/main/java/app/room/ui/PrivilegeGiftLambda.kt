@@ -24,7 +24,7 @@ class PrivilegeGiftLambda(private val kind: Int,
                 val info = target as RoomInfo
                 val fragment = source as RoomSettingsFragment
                 val privilege = p1 as UserPrivilege?
-                if (privilege != null && privilege.isEnable) {
+                if (privilege != null && privilege.isEnable()) {
                     // Failures while showing the dialog are swallowed, so the settings sheet is
                     // still dismissed below.
                     try {

@@ -25,7 +25,7 @@ private fun decodeMessageFilterFlags(filterFlags: Int): ConfigReportRequest {
 
 internal suspend fun MessageFilterReportCoroutine(){
     try {
-        val filterFlags = MessageFilterManager.getFilterFlags().value ?: return
+        val filterFlags = MessageFilterManager.filterFlags.value ?: return
         val reportRequest = decodeMessageFilterFlags(filterFlags)
         val mRoomApi = FirebaseUtils.createService(RoomApi::class.java)
         mRoomApi.reportMessageConfig(reportRequest)

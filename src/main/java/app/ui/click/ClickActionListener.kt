@@ -268,7 +268,7 @@ class ClickActionListener(
                     StringCryptoUtil.logReport(
                         "room_setting_click",
                         roomInfo?.roomSystemId.toString(),
-                        roomInfo?.role ?: "",
+                        roomInfo?.getRole() ?: "",
                         label = "fee"
                     )
                     val amountOptions = editRoomViewModelLazy.value.amountOptions

@@ -352,7 +352,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 LinkAccountActivity.DEFAULT_INT
                 TraceLog.beginTrace("onCreate\$lambda\$27\$lambda\$26", "com/talbetix/soulu/login/act/LinkAccountActivity")
                 do {
-                    val bindList = activity.viewModel.bindList.value ?: break
+                    val bindList = activity.viewModel.bindList().value ?: break
                     val googleItem = bindList.find { it.accountType == "GOOGLE" }
                     if (googleItem == null) {
                         break
@@ -367,7 +367,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                         dialogBinding.cancel.setOnClickListener(ClickDispatcher3(dialog, 16))
                         break
                     }
-                    val phoneItem = activity.viewModel.bindList.value?.firstOrNull {
+                    val phoneItem = activity.viewModel.bindList().value?.firstOrNull {
                         it.accountType == "PHONE"
                     }
                     val intent = Intent(activity, UnbindActivity::class.java).putExtra("param1", googleItem)

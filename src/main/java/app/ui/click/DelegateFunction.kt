@@ -246,7 +246,7 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 if (list != null) {
                     @Suppress("UNCHECKED_CAST")
                     val list2 = list as Iterable<AnswerItem>
-                    val ids = list2.map { it.id }
+                    val ids = list2.map { it.getId() }
                     val array = ids.toTypedArray()
                     postcardBuild.withStringArrayList("selectIds", arrayListOf(*array))
                 }

@@ -16,7 +16,7 @@ import app.valrilor.queue.ErrorReporter
 
 import app.BaseApplication
 
-import bits.FlagUtil
+import app.bridge.CommonUtils
 
 import bus.TabReselectEvent
 import bus.VoiceEditEvent
@@ -232,7 +232,7 @@ class DispatchingLambda(
                 val instance = target as HomePageMeV2Fragment
                 val it = p as TabReselectEvent
                 TraceLog.beginTrace("initRxBus\$lambda\$14","com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                if ("me" == it.tab && instance.isVisibleToUser()) {
+                if ("me" == it.tab && instance.isVisibleToUser) {
                     instance.binding.appBarLayout.setExpanded(true)
                     instance.bottomFragment.scrollToTop()
                 }
@@ -628,18 +628,18 @@ class DispatchingLambda(
                 newConfig.let {
                     binding.ivMessageSwitch.isSelected = it.messageEnabled
                     binding.ivLimitAll.isSelected =
-                        FlagUtil.hasFlag(it.limitFlags, 15)
+                        CommonUtils.hasAnyBit(it.limitFlags, 15)
                     binding.ivBlockWordsSwitch.isSelected = it.blockWordsEnabled
-                    binding.cbLimit1.isChecked = FlagUtil.hasFlag(it.limitFlags, 1)
-                    binding.cbLimit2.isChecked = FlagUtil.hasFlag(it.limitFlags, 2)
-                    binding.cbLimit4.isChecked = FlagUtil.hasFlag(it.limitFlags, 4)
-                    binding.cbLimit8.isChecked = FlagUtil.hasFlag(it.limitFlags, 8)
+                    binding.cbLimit1.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 1)
+                    binding.cbLimit2.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 2)
+                    binding.cbLimit4.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 4)
+                    binding.cbLimit8.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 8)
                     binding.lineLimit.visibility =
-                        if (!FlagUtil.hasFlag(it.limitFlags, 15)) View.VISIBLE else View.GONE
+                        if (!CommonUtils.hasAnyBit(it.limitFlags, 15)) View.VISIBLE else View.GONE
                     binding.llLimit.visibility =
-                        if (FlagUtil.hasFlag(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
+                        if (CommonUtils.hasAnyBit(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
                     binding.divider.visibility =
-                        if (FlagUtil.hasFlag(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
+                        if (CommonUtils.hasAnyBit(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
                     binding.tvHint.visibility =
                         if (it.blockWordsEnabled && (it.blockWords?.size ?: 0) < 10) View.VISIBLE else View.GONE
                     binding.tvHint.text =

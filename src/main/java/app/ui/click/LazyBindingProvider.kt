@@ -262,7 +262,8 @@ class LazyBindingProvider(
             }
             27 -> {
                 val frag = target as SpecialOfferDialogActivity
-                SpecialOfferDialogActivity.PayChannelAdapter(LambdaDispatcher(frag, 14))
+                // the activity builds its pay channel adapter with its own click handling
+                frag.payChannelAdapter
             }
             28 -> {
                 val frag = target as WalletFragmentV6

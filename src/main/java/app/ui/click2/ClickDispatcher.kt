@@ -224,7 +224,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 TraceLog.begin("initView\$lambda\$7", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 // A click that comes too soon after the last one only closes the trace and changes
                 // no filter.
-                if (ClickUtils.isClickTooFast()) {
+                if (ClickUtils.isFastClick()) {
                     TraceLog.end("initView\$lambda\$7", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 } else {
                     // The raw field texts are passed on, so either one may be empty.
@@ -261,7 +261,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             9 -> {
                 val floatMatchGuideView = target as FloatMatchGuideView
                 TraceLog.begin("floatMatchGuideView_delegate\$lambda\$5\$lambda\$4\$lambda\$3", "com/talbetix/soulu/common/widget/active/DragActiveFragment")
-                if (ClickUtils.isClickTooFast()) {
+                if (ClickUtils.isFastClick()) {
                     TraceLog.end("floatMatchGuideView_delegate\$lambda\$5\$lambda\$4\$lambda\$3", "com/talbetix/soulu/common/widget/active/DragActiveFragment")
                 } else {
                     floatMatchGuideView.visibility = View.GONE
@@ -287,7 +287,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // the route.
                 val str2 = target as String
                 TraceLog.begin("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
-                if (ClickUtils.isClickTooFast()) {
+                if (ClickUtils.isFastClick()) {
                     TraceLog.end("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
                     (LanguageHelper.getUiBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=" + str2)
@@ -310,8 +310,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val loginActivity = target as LoginActivity
                 TraceLog.begin("initRoundViews\$lambda\$51\$lambda\$45", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.begin("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
-                // Phone login is only reached through runIfNetworkAvailable.
-                loginActivity.runIfNetworkAvailable(IntegerCallback(4), ViewBindingFactory(loginActivity, 14))
+                loginActivity.phoneLogin()
                 TraceLog.end("onPhoneClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initRoundViews\$lambda\$51\$lambda\$45", "com/talbetix/soulu/login/act/LoginActivity")
                 return

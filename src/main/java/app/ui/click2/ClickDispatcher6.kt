@@ -85,7 +85,7 @@ class ClickDispatcher6(
                     "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
                 )
                 val signDays = fragment.signTask()?.signDays()?.toString()
-                val refer = fragment.refer()
+                val refer = fragment.refer
                 val userType = if (fragment.signTask()?.userType() == 1) "new" else "old"
                 ReportUtils.reportClick(
                     "sign_click", null, refer, null, null, signDays,

@@ -299,7 +299,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 with(target) {
                     val vm = createRoomViewModel
                     val selectedImageUri = clippedPhotoUri
-                    val tag = selectedTag
+                    val tag = selectedTag()
                     // The room is only created while submitEnabled is exactly true; a null or
                     // false value skips creation, yet the finish-click report below is still sent.
                     if (vm.submitEnabled.value == true) {
@@ -379,10 +379,9 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
             }
             else -> {
                 target as MicMenuSheetDialogFragment
-                // The menu listener receives the clicked view's id, so menu items are told apart
-                // by id. The sheet is always dismissed after the call, even when no listener is
-                // set.
-                target.menuListener?.onMenuClick(v.id)
+                // The menu listener receives the clicked view's tag, the key the sheet's items carry.
+                // The sheet is always dismissed after the call, even when no listener is set.
+                target.menuListener?.onMenuClick(v.tag.toString())
                 target.dismissAllowingStateLoss()
             }
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
 import com.talbetix.func.lantaren.ui.setting.SelectPickerBottomSheetDialog
+import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.soulu.common.dialog.CommonSoulDialog
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.dialog.MatchSwitchTipDialog
@@ -118,16 +119,16 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         fragment.refreshImageViews()
     }
     4 -> {
-        FamilyUserSettingFragment.onJumpUserCenterClick(view, target as String)
+        ServiceRouterUtils.jumpUserCenter(target as String)
     }
     5 -> {
-        IMDiamondRuleDialogFragment.onJumpUserCenterClick(target as IMDiamondRuleDialogFragment, view)
+        IMDiamondRuleDialogFragment.onViewClicked(target as IMDiamondRuleDialogFragment, view)
     }
     6 -> {
         TUIBaseChatFragment.onJumpUserCenterClick(target as TUIBaseChatFragment, view)
     }
     7 -> {
-        MsgBoxActivity.onJumpUserCenterClick(target as MsgBoxActivity, view)
+        MsgBoxActivity.`initView$lambda$4`(target as MsgBoxActivity, view)
     }
     8 -> {
         val fragment = target as NoticeDialogFragment

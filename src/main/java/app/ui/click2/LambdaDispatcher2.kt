@@ -34,6 +34,7 @@ import com.talbetix.soulu.calvofen.widght.SuperMatchPrizeNumber
 import com.talbetix.soulu.user.ui.PhotoEditFragment
 import com.talbetix.soulu.user.ui.me.HomePageMeV2Fragment
 import com.talbetix.soulu.user.ui.me.ProfileEditActivity
+import com.talbetix.soulu.user.model.PhotoModel
 import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.talbetix.soulu.user.ui.relation.RelationInviteFragment
 import com.talbetix.soulu.user.ui.setting.DeleteAccountActivity
@@ -300,19 +301,20 @@ class LambdaDispatcher2(
             }
             22 -> {
                 val activity = target as UserCenterActivity
-                val photos = p1 as List<Any?>?
+                @Suppress("UNCHECKED_CAST")
+                val photos = p1 as List<PhotoModel>?
                 TraceLog.begin("onCreate\$lambda\$38\$lambda\$37", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
                 activity.photoAdapter.submitList(photos)
                 activity.thumbAdapter.submitList(photos)
                 activity.pendingPhotoResetPosition = null
                 activity.currentPhotoIndex = 0
-                activity.binding.pager.pager.isUserInputEnabled =
+                activity.binding.headerBinding.pager.isUserInputEnabled =
                     activity.photoAdapter.canLoopDisplay()
                 val total = activity.photoAdapter.getRealCount()
-                activity.binding.pager.list.visibility =
+                activity.binding.headerBinding.recyclerView.visibility =
                     if (total > 0) View.VISIBLE else View.GONE
                 if (total > 0) {
-                    activity.binding.pager.pager.setCurrentItem(
+                    activity.binding.headerBinding.pager.setCurrentItem(
                         activity.photoAdapter.getInitialDisplayPosition(),
                         false
                     )

@@ -763,7 +763,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 )
                 // The add-admin flag is captured when the adapter is created. Changing it
                 // afterwards does not rebuild the adapter.
-                val booleanValue = owner.getToAddAdmin()
+                val booleanValue = owner.toAddAdmin
                 val invocation = CallbackDispatcher(owner, 9)
                 val identityListAdapter = IdentityListAdapter(booleanValue, invocation)
                 TraceLog.endTrace(

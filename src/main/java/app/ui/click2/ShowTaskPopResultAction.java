@@ -35,7 +35,7 @@ public final class ShowTaskPopResultAction implements Function0 {
         TraceLog.beginTrace("invokeSuspend$lambda$1$lambda$0",
                 "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel$signIn$1");
         // The top activity may be null or a plain Activity; both fall through to skip the dialog.
-        Activity activity = ActivityLifecycleManager.getTopActivity();
+        Activity activity = ActivityLifecycleManager.topActivity();
         FragmentManager manager = null;
         FragmentActivity fragmentActivity;
         if (activity instanceof FragmentActivity) {

@@ -34,8 +34,8 @@ class SignInDialogLambda(val switchId: Int, val arg0: Any, val arg1: Any) : (Any
 				val giftId = gift?.namingInfoVO?.giftId
 
 				if (giftId == info?.giftId) {
-					val titleGiftLayout = fragment.binding.titleGiftLayout
-					if (titleGiftLayout.visibility == 0) {
+					val titleGiftLayout = fragment.binding?.titleGiftLayout
+					if (titleGiftLayout?.visibility == 0) {
 						fragment.updateNamingGiftView(info, true)
 					}
 				}

@@ -30,7 +30,7 @@ class TaskPopResultAction(val fragment: TaskPanFragment, val dialogFragment: Tas
         }
         // When no manager can be found, the result dialog is skipped without error.
         if (fm != null) {
-            TaskPopResultDialogFragment.showSafe(fm, dialogFragment.refer, reward)
+            TaskPopResultDialogFragment.showSafe(fm, dialogFragment.data, reward)
         }
         TraceLog.exit("onViewCreated\$lambda\$13\$lambda\$12", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
     }

@@ -180,7 +180,7 @@ class ClickDispatcher(
                 val fragment = firstArg as MicManagerFragment
                 val popupMenu = secondArg as AdvancePopupMenu
                 // The list type is switched first, and then the popup is dismissed.
-                fragment.micListFragment.value.setType(2)
+                fragment.listFragmentLazy.value.setType(2)
                 popupMenu.dismiss()
             }
 

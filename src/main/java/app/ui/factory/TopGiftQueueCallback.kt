@@ -15,9 +15,8 @@ class TopGiftQueueCallback(
     override fun invoke(list: List<*>, callback: () -> Any?) {
         TraceLog.beginTrace("topGiftQueue_delegate\$lambda\$12\$lambda\$11", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
         TraceLog.beginTrace("getTopGiftAdapter", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-        // The cast fails if topGiftAdapter holds anything other than a GiftAdapter; reading value
-        // also forces that lazy on first use.
-        val adapter = fragment.topGiftAdapter.value as GiftAdapter
+        // Reading topGiftAdapter forces that lazy on first use.
+        val adapter = fragment.topGiftAdapter
         TraceLog.endTrace("getTopGiftAdapter", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
         // The trace opened for getTopGiftAdapter is already closed here, so only the outer trace
         // spans the submit.

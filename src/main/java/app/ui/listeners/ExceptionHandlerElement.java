@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -15,13 +15,13 @@ public final class ExceptionHandlerElement extends AbstractCoroutineContextEleme
 	public ExceptionHandlerElement(InputTextMsgDialog dialog) {
 		// Registering under the handler key means this element replaces any earlier exception
 		// handler in the context.
-		super(CoroutineExceptionHandler.Key.INSTANCE);
+		super(CoroutineExceptionHandler.Key);
 		this.dialog = dialog;
 	}
 	
     @Override
-	public final void handleException(@NotNull Throwable exception) {
+	public final void handleException(@NotNull kotlin.coroutines.CoroutineContext context, @NotNull Throwable exception) {
 		// Any uncaught coroutine failure disables input. The exception itself is dropped.
-		dialog.isInputEnabled = false;
+		dialog.setInputEnabled(false);
 	}
 }

@@ -63,7 +63,7 @@ class ViewClickHandler(
                 if (dialog.isRoomVisible) {
                     if (!dialog.isInputEnabled) {
                         dialog.isInputEnabled = true
-                        GlobalScope.launch(Dispatchers.Main + BulletChatErrorHandler(dialog)) {
+                        GlobalScope.launch(Dispatchers.Main + ExceptionHandlerElement(dialog)) {
                             sendBulletChatMessage(dialog)
                         }
                     }

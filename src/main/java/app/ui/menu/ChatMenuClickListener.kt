@@ -33,7 +33,7 @@ class ChatMenuClickListener(private val context: Any, private val type: Int) :
                 val params = HashMap<String, String?>()
                 params["userId"] = vh.msgEntity?.userId
                 TtRetrofitUtils.createService(UserApi::class.java)
-                    .addToBlacklist(params)
+                    .addToBlacklist(params as Map<String, String>)
                     .compose(u5d4(11))
                     .subscribe(ResponseToastObserver())
             }
@@ -43,8 +43,7 @@ class ChatMenuClickListener(private val context: Any, private val type: Int) :
                 // Both callbacks are empty, so the result of the unfollow is not reported to the
                 // user.
                 UserInfoService.unfollowUser(userInfo.userId, "GuestProfile", {
-                }, { errorMsg ->
-
+                }, {
                 })
                 dialog.dismiss()
             }
@@ -55,8 +54,8 @@ class ChatMenuClickListener(private val context: Any, private val type: Int) :
                 // Records when the match page was closed, before leaving the pool and finishing
                 // the activity.
                 sp.putLong(System.currentTimeMillis(), "MATCH_CLOSE_TIME_STAMPS", false)
-                val viewModel = pMatch.viewModel.value as FemaleMatchViewModel
-                val levelPoolService = ServiceRouter.getService(MatchPoolService::class.java)
+                val viewModel = pMatch.viewModel
+                val levelPoolService = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
                 levelPoolService?.exitPool(ScopeProvider.scope(), null, "female_match_page")
                 pMatch.activity?.finish()
                 // Runs after the pool exit and the finish call.

@@ -11,9 +11,9 @@ class FloatMatchGuideAnimListener(private val smoothImageView: FloatMatchGuideVi
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         // 同时设置alpha和scale
-        smoothImageView.binding.ivAvatar.alpha = value
-        smoothImageView.binding.ivAvatar.scaleX = value
-        smoothImageView.binding.ivAvatar.scaleY = value
+        smoothImageView.binding.avatarImage.alpha = value
+        smoothImageView.binding.avatarImage.scaleX = value
+        smoothImageView.binding.avatarImage.scaleY = value
 
         // 当动画值从高于0.1降到0.1及以下时切换头像
         if (value <= 0.1f && mLastAnimValue.element > 0.1f) {

@@ -6,8 +6,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 
 class RechargeTimeSvgaCallback(private val view:RechargeTimeView): SVGAParser.ParseCompletion {
 	override fun onComplete(videoItem: SVGAVideoEntity) {
-		view.binding.svga.setVideoItem(videoItem)
-		view.binding.svga.startAnimation()
+		view.binding.svgaView.setVideoItem(videoItem)
+		view.binding.svgaView.startAnimation()
 	}
 
 	/**

@@ -38,7 +38,7 @@ class UserActionClickListener(
                 }
                 // The card type follows the holder's theme flag: dark theme opens it as admin,
                 // otherwise as guest.
-                val type = if (self.getDarkTheme) "identity_admin" else "identity_guest"
+                val type = if (self.darkTheme) "identity_admin" else "identity_guest"
                 ServiceRouter.getService(RoomPopService::class.java)?.popMiniCard(
                     info.userId,
                     info.headAvatar,

@@ -9,7 +9,7 @@ import com.talbetix.soulu.user.ui.identity.IdentityListFragment
 import com.talbetix.soulu.user.ui.searchFriend.UserFriendFragment
 import com.talbetix.soulu.user.ui.setting.RoomUserTypeHelper
 
-class UserActionClickListener(
+class UserActionClickListener2(
     @JvmField val fragment: BaseFragment,
     @JvmField val userInfo: BlockedUserInfo,
     @JvmField val actionType: Int
@@ -21,7 +21,7 @@ class UserActionClickListener(
             0 -> {
                 (fragment as IdentityListFragment).run {
                     val loading = LoadingUtils.showLoadingDialog(activity)
-                    val roomId = this.getRoomSystemId().toString()
+                    val roomId = this.roomSystemId.toString()
                     val uid = userInfo.userId
                     RoomUserTypeHelper.unsetGuest(roomId, uid) {
                         // The loading dialog closes only when the unset call reports back.

@@ -23,6 +23,24 @@ public class MateInfoModel {
     @SerializedName("voiceIntroduction")
     private String voiceIntroduction;
 
+    /** Review state of the voice (MateVoiceContract.STATE_*); 0 when absent. */
+    @SerializedName("verifyStatus")
+    private int verifyStatus;
+
+    /** The voice's length in seconds. */
+    public final int getDuration() {
+        return voiceDuration;
+    }
+
+    /** The url of the voice introduction. */
+    public final String getVoiceUrl() {
+        return voiceIntroduction;
+    }
+
+    public final int getVerifyStatus() {
+        return verifyStatus;
+    }
+
     public final int getOncall() {
         TraceLog.beginTrace("getOncall", "com/talbetix/soulu/user/model/MateInfoModel");
         int result = this.oncall;

@@ -13,11 +13,12 @@ internal class PhotoDeleteCoroutine(
 ) {
     suspend fun deletePhoto() {
         // Stays null if the request throws, which skips the toast and reload below.
-        var out: ResponseEntity? = null
+        var out: ResponseEntity<String>? = null
         try {
             val api = RetrofitUtils.createService(UserApi::class.java)
             // A null id is still put in the map under "id".
-            val idMap = hashMapOf<String, Any?>("id" to id)
+            @Suppress("UNCHECKED_CAST")
+            val idMap = hashMapOf<String, Any?>("id" to id) as Map<String, Long>
             out = api.deletePhotos(idMap)
         } catch (e: Exception) {
             viewModel.uploading.postValue(false)

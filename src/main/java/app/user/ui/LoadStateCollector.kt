@@ -8,11 +8,11 @@ import app.emptystate.EmptyDarkCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.ErrorDarkCallback
 import app.trace.TraceLog
-import flow.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import com.talbetix.soulu.user.ui.searchFriend.UserFriendFragment
 import com.kingja.loadsir.callback.SuccessCallback
 
-class LoadStateCollector(val fragment: UserFriendFragment) : FlowCollector2<Any?> {
+class LoadStateCollector(val fragment: UserFriendFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         TraceLog.beginTrace("emit", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment\$initAdapter\$1\$1")
         // Throws ClassCastException if the flow emits anything other than CombinedLoadStates.

@@ -35,7 +35,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                 if (typePage == 0) {
                     // 最近会话列表；监听为空时不会恢复
                     val data =
-                        suspendCoroutine<List<BlockedUserInfo>?> { it ->
+                        suspendCoroutine<List<String>?> { it ->
                             ImConversationHolder.getRoomCallbacks()?.getLatestConversation(30,
                                 PostsSuccessCallback(it),
                                 PostsFailCallback(it)
@@ -43,8 +43,8 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                         }
                     // The conversation list becomes the request's userIds, and those users' family
                     // invite status is fetched.
-                    val request = RoomRecentRequest(null as String?)
-                    request.userIds = data
+                    val request = RoomRecentRequest()
+                    request.setUserIds(data)
                     request.setType()
                     api = RetrofitUtils.createService(
                         UserApi::class.java

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps every emission of the source flow to empty paging data.
  */
 class PagingHistoryFlow(
-    private val source: cg.u5d2<Unit>
+    private val source: Flow<*>
 ) : Flow<PagingData<ValriLorHisModel>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<ValriLorHisModel>>) {

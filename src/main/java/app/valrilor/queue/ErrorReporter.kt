@@ -73,7 +73,7 @@ class ErrorReporter {
      */
     fun setupShowPipeline() {
         val bufferSize = td.u5d5.ן
-        val flowable = SwitchingCallback.observeOn(
+        val flowable = SwitchingCallback.newScopedTask(
             bufferSize, "bufferSize",
             EventBus2.Default.observe(
                 ResourceHelper::class.java
@@ -101,7 +101,7 @@ class ErrorReporter {
      */
     fun setupHidePipeline() {
         val bufferSize = td.u5d5.ן
-        val flowable = SwitchingCallback.observeOn(
+        val flowable = SwitchingCallback.newScopedTask(
             bufferSize, "bufferSize",
             EventBus2.Default.observe(
                 ListenerEvent::class.java

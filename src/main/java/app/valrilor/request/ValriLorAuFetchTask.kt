@@ -11,7 +11,7 @@ class ValriLorAuFetchTask(
     private val viewModel: ValriLorAuViewModel
 ) {
     suspend fun run() {
-        var response: ResponseEntity? = null
+        var response: ResponseEntity<*>? = null
         try {
             response = TtRetrofitUtils.createService(ValriLorApi::class.java).getAuthList(key)
         } catch (e: Exception) { }

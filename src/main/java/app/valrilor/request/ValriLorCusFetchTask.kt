@@ -14,7 +14,7 @@ class ValriLorCusFetchTask(
     private val viewModel: ValriLorCusViewModel
 ) {
     suspend fun run() {
-        var response: ResponseEntity? = null
+        var response: ResponseEntity<*>? = null
         // Errors are swallowed, and response stays null.
         try {
             val api = TtRetrofitUtils.createService(ValriLorApi::class.java)

@@ -20,7 +20,7 @@ class ValriLorCusSaveTask(
     private val callback: DispatchingFunction2
 ) {
     suspend fun run() {
-        var response: ResponseEntity? = null
+        var response: ResponseEntity<*>? = null
         val body = RepValriLorCusModel()
         // Selected ids are deleted in the same request that adds the titles.
         body.setDeleteList(viewModel.selectedIds.toList())

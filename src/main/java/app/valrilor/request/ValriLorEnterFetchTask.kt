@@ -14,7 +14,7 @@ class ValriLorEnterFetchTask(
     private val key: String
 ) {
     suspend fun run() {
-        var response: ResponseEntity? = null
+        var response: ResponseEntity<*>? = null
         try {
             response = TtRetrofitUtils.createService(ValriLorApi::class.java).getTurntableInfo(key)
         } catch (e: Exception) { }

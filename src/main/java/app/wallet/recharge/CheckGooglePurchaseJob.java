@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * SpecialOfferBuyJob.
  */
 @DebugMetadata(c = "com.talbetix.wallet.viewmodel.WalletRechargeViewModel$checkGoogleCanPurchase$1", f = "WalletRechargeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckGooglePurchaseJob extends SuspendLambda implements Function2 {
+public final class CheckGooglePurchaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CheckGooglePurchaseJob(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -30,8 +30,8 @@ class FetchFiltersCoroutine(private val model: CoinSellersViewModel) : suspend (
             if (response != null && response.isSuccess) {
                 val body = response.body
                 if (body != null) {
-                    model.sellersState.value = (body as CoinSellerFiltersModel).coins
-                    model.filterState.value = (response.body as CoinSellerFiltersModel).channels
+                    model.sellersState.value = (body as CoinSellerFiltersModel).coins.orEmpty()
+                    model.filterState.value = (response.body as CoinSellerFiltersModel).channels.orEmpty()
                     loadState.value = SuccessCallback::class.java
                     // Success is set, and both states are filled, before paging is refreshed.
                     model.refreshPagingData()

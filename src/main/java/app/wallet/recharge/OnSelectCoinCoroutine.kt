@@ -5,7 +5,7 @@ import app.pay.model.CoinAmount
 
 internal fun onSelectCoin(model: WalletRechargeViewModel, selection: CoinAmount) {
     // The first entry with the same coin amount wins; no match publishes null.
-    model.channelInfosSource.value = model.payChannelList?.firstOrNull {
+    model._channelInfos.value = model.payChannelList?.firstOrNull {
         it.coinNum == selection.amount
-    }?.getPayChannelList()
+    }?.payChannelList
 }

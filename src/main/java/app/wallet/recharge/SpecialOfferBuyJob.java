@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * behaves the same.
  */
 @DebugMetadata(c = "com.talbetix.wallet.viewmodel.SpecialOfferViewModel$buy$1", f = "SpecialOfferViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpecialOfferBuyJob extends SuspendLambda implements Function2 {
+public final class SpecialOfferBuyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public SpecialOfferBuyJob(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -1,7 +1,6 @@
 package app.wallet.ui2
 
 import androidx.lifecycle.Observer
-import app.function.FunctionDelegate
 import com.talbetix.game.GameCallback
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -12,7 +11,7 @@ class ObserverFunctionWrapper(
     val function: GameCallback
 ) : Observer<Any?>, FunctionAdapter {
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer that is also a FunctionAdapter wrapping an equal delegate, so removing

@@ -1,6 +1,6 @@
 package app.wallet.ui3
 
-import androidx.appcompat.view.menu.ParcelLongWriter
+import com.tencent.mars.xlog.Log
 import androidx.fragment.app.Fragment
 import app.util.ImageLoader
 import app.lantaren.listeners.ProgramButtonAction
@@ -35,7 +35,7 @@ class CoinSellerClickListener(
                         try {
                             dialog.show()
                         } catch (e: Exception) {
-                            ParcelLongWriter.log("onPriceImageClick exception,", e.message, "CoinSellersFragment")
+                            Log.e("CoinSellersFragment", "onPriceImageClick exception," + e.message)
                         }
                     }
                 }

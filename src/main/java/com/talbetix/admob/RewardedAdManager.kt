@@ -9,8 +9,8 @@ import app.ads2.AdManager
 import app.admob.api.AdRewardApi
 import config.RemoteConfig
 import app.ads.listener.ConsentCallback
-import helper.BlockedUserMapper
-import helper.MainThread2
+import app.image.JsonUtils
+import tools.MainHandler
 import app.network2.RetrofitUtils
 import app.game.api.RewardedAdCallback
 import app.session.UserInfoService
@@ -131,7 +131,7 @@ class RewardedAdManager private constructor() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 loadTask.run()
             } else {
-                MainThread2.handler.post(loadTask)
+                MainHandler.handler.post(loadTask)
             }
 
             Log.i(TAG, "RewardedAd load")
@@ -227,7 +227,7 @@ class RewardedAdManager private constructor() {
                 // failures are ignored so the ad still shows.
                 rewardedAd?.setServerSideVerificationOptions(
                     ServerSideVerificationOptions.Builder()
-                        .setCustomData(BlockedUserMapper.map(updateInfo)).build()
+                        .setCustomData(JsonUtils.toJson(updateInfo)).build()
                 )
             } catch (e: Exception) {
 

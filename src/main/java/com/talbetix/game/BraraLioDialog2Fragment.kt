@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContext
+import app.BaseApplication.AppHolder as AppContext
 import com.talbetix.game.databinding.BraraLioLayout2Binding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomDialogFragment
@@ -61,7 +61,7 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
     }
 
     val bankData by lazy {
-        arguments?.getParcelable<BraraLioBean>(KEY_DATA)
+        arguments?.getSerializable("game_bank_2_info") as? BraraLioBean
     }
 
     val viewModel by activityViewModels<GameViewModel> { ViewModelProvider.NewInstanceFactory() }
@@ -179,7 +179,7 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
             this@BraraLioDialog2Fragment.dismissAllowingStateLoss()
         }
         binding.effectSvga.callback = svgaCallback
-        svgaParser.א("game_bank_go_gift.svga", LinkClickListener(this))
+        svgaParser.א("game_bank_go_gift.svga", SvgaLoadCallback(this))
         // Posted so playback starts after the view is attached and measured.
         binding.effectSvga.post {
             binding.effectSvga.startAnimation()

@@ -623,9 +623,9 @@ class CallbackDispatcher(
                                     "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment\$Companion"
                                 )
                                 val supportFragmentManager = activity.supportFragmentManager
-                                // The "1" report is sent after `showSafely`, so an exception while
+                                // The "1" report is sent after `showSafe`, so an exception while
                                 // showing skips it. That exception is caught and dropped.
-                                fragment.showSafely(supportFragmentManager, "relation_invite")
+                                fragment.showSafe(supportFragmentManager, "relation_invite")
                                 ReportBuilder().eventName("socail_relation_confirmationpopup_show")
                                     .itemId(if (msg.relationType == 1) "CP" else "Friend").label("1")
                                     .extra1(msg.userId).send()

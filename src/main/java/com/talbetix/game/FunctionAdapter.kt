@@ -6,8 +6,9 @@ import app.network2.RetrofitUtils
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
-import ff.u5d1_2
-import zf.u621_2
+import app.gift.event.CalvoFenEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FunctionAdapter(
     private val target: Any,
@@ -17,18 +18,24 @@ class FunctionAdapter(
     override operator fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (kind) {
             0 -> {
+                // The compiled suspend lambda of the share request: arg1 is its coroutine scope and
+                // arg2 its continuation; the result is the response or COROUTINE_SUSPENDED.
                 val params = target as GameShareParams
-                val scope = arg1 as u621_2
-                val continuation = arg2 as u5d1_2
-                RetrofitUtils
-                    .createService(GameApi::class.java)
-                    .gameShare(params, continuation)
+                @Suppress("UNCHECKED_CAST")
+                val continuation = arg2 as Continuation<Any?>
+                val share: suspend () -> Any? = {
+                    RetrofitUtils
+                        .createService(GameApi::class.java)
+                        .postAchievementShare(params)
+                }
+                share.startCoroutineUninterceptedOrReturn(continuation)
             }
             else -> {
                 val thiz = target as GiftPlayerFragment
                 TraceLog.beginTrace("giftQueue_delegate\$lambda\$18\$lambda\$17",
                     "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
-                val queue = arg1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val queue = arg1 as List<CalvoFenEvent>?
                 val submitList = arg2 as () -> Unit
                 TraceLog.beginTrace("getGiftAdapter",
                     "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")

@@ -44,6 +44,8 @@ import app.event5.ReconnectEvent
 import app.jsbridge.WebViewManager
 import app.game.model.GameResultModel
 import app.game.model.GameShareParams
+import app.network.GameApi
+import app.network2.RetrofitUtils
 import router.Router
 import schedulers.MainSchedulers
 import common.RxBus
@@ -104,6 +106,9 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
     var screenshotUri: Uri? = null // 用于Android 10及以上
     var screenshotPath: String? = null // 用于Android 9及以下
     var shareController: GameResultModel? = null
+
+    /** Set once the exit result dialog was built, so a second result opens no other dialog. */
+    var exitDialogShown = false
     var chromeClient: AppWebChromeClient? = null
     var webClient: WebCacheViewClient? = null
     var gameBundleManager: GameBundleManagerService? = null
@@ -394,6 +399,12 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
     }
 
     override fun onGameMessage(json: String) {}
+
+    /** The game page asked to close (the bridge's "closeGame"). */
+    override fun onGameReady() {
+        exitGame()
+    }
+
     override fun onDestroy() {
         // 清理截图文件
         if (screenshotUri != null || screenshotPath != null) {
@@ -469,7 +480,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         }
     }
 
-    override fun onSetOrientation(orientation: Int) {
+    override fun onOrientationChanged(orientation: Int) {
         var orientation = orientation
         try {
             if (orientation == 1) {
@@ -559,17 +570,15 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
 
     fun shareToMoments(url: String?) {
         // 检查控制器
-        if (shareController == null || shareController!!.getAchievementId() == null) {
-            return
-        }
+        val achievementId = shareController?.achievementId ?: return
         try {
             // 创建分享参数
             val shareParams =
-                GameShareParams(shareController!!.getAchievementId(), url)
+                GameShareParams(achievementId, url ?: "")
 
             // 调用分享接口
-            val response = CoroutineLauncher.runBlocking<ResponseEntity<Any?>?>(CoroutineDispatchers.IO) {
-                Router.getInstance().getService(AppApiService::class.java)!!.gameShare(shareParams)
+            val response = CoroutineLauncher.runBlocking<ResponseEntity<Any>?>(CoroutineDispatchers.IO) {
+                RetrofitUtils.createService(GameApi::class.java).postAchievementShare(shareParams)
             }
             if (response != null && response.isSuccess) {
                 ToastUtils.show(this, R.string.game_show_txt5)

@@ -135,7 +135,7 @@ class GameDialogFragment : AppCompatDialogFragment(),
         // receive appUpdateSecond calls.
         if ("1" == settlementType)
             EventBus2.observe(CountdownTickEvent::class.java).subscribe {
-                binding.gameWebView.loadUrl("javascript:appUpdateSecond(${it.time})")
+                binding.gameWebView.loadUrl("javascript:appUpdateSecond(${it.duration})")
             }.let { addDisposable(it) }
         EventBus2.observe(ProgressEvent::class.java).subscribe {
             binding.gameWebView.loadUrl("javascript:appShowNotify()")
@@ -244,8 +244,17 @@ class GameDialogFragment : AppCompatDialogFragment(),
         }
     }
 
-    override fun onProgressChanged(newProgress: Int) {
+    fun onProgressChanged(newProgress: Int) {
 
+    }
+
+    /** The game page asked to close (the bridge's "closeGame"). */
+    override fun onGameReady() {
+        dismissAllowingStateLoss()
+    }
+
+    /** A dialog leaves the screen orientation to its activity. */
+    override fun onOrientationChanged(orientation: Int) {
     }
 
     override fun onGameMessage(eventName: String?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.appsflyer.R
 import com.talbetix.game.databinding.ActivityGameCenterBinding
+import com.talbetix.game.fragment.GameCenterFragment
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.image.StatusBarUtils
@@ -23,12 +24,12 @@ class GameListActivity : BaseActivity() {
         ActivityGameCenterBinding.inflate(layoutInflater)
     }
 
-    private val gameListFragment by lazy { GameListFragment() }
+    private val gameListFragment by lazy { GameCenterFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        StatusBarUtils.makeStatusBarTransparent(this, binding.topSpaceView)
+        StatusBarUtils.makeStatusBarTransparent(this, binding.contentView)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         binding.imageView.setOnClickListener { finish() }
         ReportBuilder()

@@ -11,7 +11,7 @@ import com.talbetix.wallet.viewmodel.ExchangeViewModel
 import com.tencent.mars.xlog.Log
 import config.RemoteConfig
 import app.flutter.BaseControllerCodec
-import flutter.FlutterPages
+import app.flutter.RoutePaths
 import app.image.JsonUtils
 import router.Router
 import app.trace.TraceLog
@@ -63,7 +63,7 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         }
         2 -> ExchangeViewModel.Factory()
         3 -> {
-            ServiceLocator.getUiBus().openUrl(null, FlutterPages.RoutePaths.GrowthBenefitPage.path)
+            ServiceLocator.getUiBus().dispatch(null, RoutePaths.RouteKey.GrowthBenefitPage.path)
             Unit
         }
         4 -> {
@@ -79,7 +79,7 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         5 -> Unit
         6 -> {
             // Like selector 3, this returns Unit so invoke always yields a value.
-            ServiceLocator.getUiBus().openUrl(null, "https://policies.google.com/technologies/ads")
+            ServiceLocator.getUiBus().dispatch(null, "https://policies.google.com/technologies/ads")
             Unit
         }
         7 -> {

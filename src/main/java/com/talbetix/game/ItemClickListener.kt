@@ -194,7 +194,7 @@ class ItemClickListener(
 
                 // A missing RoomPopService makes this a no-op; a context that is not a
                 // FragmentActivity passes a null fragment manager.
-                ServiceRouter.getService(RoomPopService::class.java)?.popMiniCard(
+                (ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService)?.popMiniCard(
                     blockedUserInfo.userId,
                     blockedUserInfo.headAvatar,
                     blockedUserInfo.nickName,

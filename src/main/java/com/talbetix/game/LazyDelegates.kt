@@ -12,7 +12,7 @@ import com.talbetix.tt.bundle.game.api.GameBundleManagerService
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.RecentPurchaseViewModel
 import app.dialog.queue.DialogQueue
-import json.GsonProvider
+import app.image.JsonUtils as GsonProvider
 import app.room.task.RecommendRoomDialogTask
 import router.Router
 import app.trace.TraceLog

@@ -10,8 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.R
 import util.ScreenUtils
 
-class LotteryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LotteryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items = ArrayList<String>()
+
+    /** An adapter showing [items], the reel's numbers. */
+    constructor(items: List<String>) : this() {
+        this.items = ArrayList(items)
+    }
     /**
      * The item height is the screen width scaled by 235/375, then split into four rows. For
      * example, a 1080 px width gives 1080*235/375/4 = 169 px.

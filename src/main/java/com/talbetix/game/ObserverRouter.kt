@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
 import app.pay.model.SpecialOfferPayModel
 import app.redpoint.MeRedPoint
 import rxandroid.AndroidSchedulers
-import rxcore.Observable2
-import rxschedulers.ClientProvider
+import io.reactivex.Observable as Observable2
+import io.reactivex.schedulers.Schedulers
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.room.task.TimerDiffFunction
@@ -80,7 +80,7 @@ class ObserverRouter(@JvmField val first: Any?, @JvmField val kind: Int) : Obser
                     activity.disposable = Observable2.interval(0L, 1L, TimeUnit.SECONDS)
                         .take(time + 1)
                         .map(androidx.fragment.app.u5dd_2(TimerDiffFunction(time, 1), 18))
-                        .subscribeOn(ClientProvider.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(androidx.media3.exoplayer.source.u5e4_2(ConsumerFunction(activity, 14), 16))
                 }

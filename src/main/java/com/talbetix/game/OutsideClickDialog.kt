@@ -5,11 +5,10 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
-import dialog.OutsideClickListener
 
 class OutsideClickDialog : ComponentDialog {
     val isOutsideClickEnabled = true
-    var outsideClickListener: OutsideClickListener? = null
+    var outsideClickListener: (() -> Unit)? = null
 
     constructor(context: Context, themeResId: Int) : super(
         context, themeResId

@@ -2,7 +2,7 @@ package com.talbetix.game
 
 import com.tencent.mars.xlog.Log
 import svga.SvgaDrawable
-import svga.SvgaDynamicEntity
+import svga.DynamicEntity as SvgaDynamicEntity
 import svga.SvgaVideoItem
 
 /**
@@ -15,7 +15,7 @@ class SvgaLoadCallback(
     override fun onComplete(videoItem: SvgaVideoItem) {
         // A fresh empty dynamic entity means no runtime text or image replacement.
         val drawable = SvgaDrawable(videoItem, SvgaDynamicEntity())
-        fragment.binding.svgaView.run {
+        fragment.binding.effectSvga.run {
             setImageDrawable(drawable)
             startAnimation()
         }

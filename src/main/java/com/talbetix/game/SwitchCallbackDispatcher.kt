@@ -53,7 +53,7 @@ import com.tencent.qcloud.tuikit.tuichat.event.DeepChatDiamondBoxGetSuccess
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import app.config.RoomConfig
 import app.event5.ToggleEvent
-import welvotia.FloatWindowManager
+import app.welvotia.FloatBallManager
 import flutterapi.ApiResult
 import app.callbacks.ClickHandler
 import app.settings.UserVipSVipHelper
@@ -289,8 +289,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             17 -> {
                 target as TimeTipDialogFragment
                 val l = obj as Long
-                val l2 = (target.remainingSecondsLazy.value as Number).toLong() - ((l - (target.viewModelLazy.value as TimeTipDialogViewModel).startTime) / 1000)
-                target.binding.tvCountdown.text = "${l2}s"
+                val l2 = target.remainingSeconds.toLong() - ((l - target.viewModel.startTime) / 1000)
+                target.binding.timeText.text = "${l2}s"
                 if (l2 <= 0L) {
                     target.dismissAllowingStateLoss()
                 }
@@ -310,7 +310,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 if (target.viewModel.matchResult.value != null) {
                     // Progress runs from 0 to 100 over 5 seconds after the match started
                     val i2 = if (target.viewModel.matchStartTime > 0L) ((System.currentTimeMillis() - target.viewModel.matchStartTime) * 100.0f / 5000).toInt() else 0
-                    target.binding.progressBar.setProgress(i2)
+                    target.binding.progressBar.progress = i2
                     if (i2 >= 100 && target.viewModel.matchFinished.value == false) {
                         target.viewModel.onMatchTimeout()
                     }
@@ -329,7 +329,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             }
             21 -> {
                 target as WelvoTiaService
-                FloatWindowManager.hide()
+                FloatBallManager.removeFloatBall()
                 target.stopSelf()
                 Unit
             }

@@ -45,7 +45,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoic
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.SwitchClickListener
 import app.session.FeatureFlags
-import errors.UnexpectedStateException
+
 import app.gift.event.CalvoFenEvent
 import app.user.model.MateInfoModel
 import app.user.model.PriceConfig
@@ -163,7 +163,7 @@ class UiEventDispatcher(
                         // endTrace runs before the throw because the throw skips the closing trace
                         // below. Removing it would leave this trace section open whenever an
                         // unlisted result value arrives.
-                        throw UnexpectedStateException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -519,7 +519,7 @@ class UiEventDispatcher(
         19 -> {
             val loading = arg as Boolean
             val fragment = target as GuildApplyListFragment
-            val progressBar = fragment.binding.progressBar1
+            val progressBar = fragment.binding.progressBar
             // The spinner is GONE when not loading, so it takes no space.
             progressBar.visibility = (if (loading) 0 else 8)
             Unit
@@ -535,9 +535,9 @@ class UiEventDispatcher(
                 // The video card shows only on a video call with gender 1. In every other case it
                 // is GONE, but its click listener is still replaced.
                 val isVisible =
-                    fragment.isVideoCall && callingPageInfo.gender == 1
+                    fragment.isVideoCall() && callingPageInfo.gender == 1
 
-                val ivVideoCard = fragment.binding.ivVideoCard
+                val ivVideoCard = fragment.binding.hangupIcon
                 ivVideoCard.setOnClickListener(
                     SwitchClickListener(
                         9,
@@ -545,7 +545,7 @@ class UiEventDispatcher(
                         callingPageInfo
                     )
                 )
-                val ivVideoCard2 = fragment.binding.ivVideoCard
+                val ivVideoCard2 = fragment.binding.hangupIcon
                 ivVideoCard2.visibility = (if (isVisible) 0 else 8)
                 // The card is opened automatically only when it is actually visible.
                 if (isVisible) {
@@ -556,11 +556,11 @@ class UiEventDispatcher(
                     // happens only on the first visible showing and not again on later updates.
                     if (!isShow) {
                         value.putBoolean2("video_card_call_tip_clicked", true)
-                        fragment.binding.ivVideoCard.performClick()
+                        fragment.binding.hangupIcon.performClick()
                     }
                 }
                 // The banner and its preloading apply only to non-video calls.
-                if (!fragment.isVideoCall) {
+                if (!fragment.isVideoCall()) {
                     val value2 = callingPageInfo.photoVOList
                     // When both lists exist, the head avatar URL goes first, followed by the photo
                     // URLs in order. When photoVOList is null, the banner is refreshed with null

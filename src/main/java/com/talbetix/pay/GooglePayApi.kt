@@ -375,6 +375,43 @@ class GooglePayApi(application: Application,
         }
     }
 
+    /**
+     * Opens Google Play's purchase sheet for [skuId]. The order id goes with the purchase as its
+     * obfuscated account id, which onPurchasesUpdated reads back to match the result to the
+     * order; [bizId] is kept as the order's request id for the logs. Returns the billing response
+     * code, ITEM_UNAVAILABLE when the product's details have not been loaded.
+     */
+    fun doLaunchBillingFlow(
+        activity: android.app.Activity,
+        skuId: String?,
+        orderId: String,
+        bizId: String?,
+        obfuscatedAccountId: String?
+    ): Int {
+        val details = skuId?.let { skuDetails.value?.get(it) }
+            ?: return BillingClient.BillingResponseCode.ITEM_UNAVAILABLE
+        bizId?.let { requestIds[orderId] = it }
+        val params = com.android.billingclient.api.BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(details)
+                    .build()
+            ))
+            .setObfuscatedAccountId(orderId)
+        obfuscatedAccountId?.let { params.setObfuscatedProfileId(it) }
+        pendingOrderId = orderId
+        pendingSkuDetails = details
+        purchaseInFlight = true
+        val responseCode = getBillingClient().launchBillingFlow(activity, params.build()).responseCode
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            pendingOrderId = null
+            purchaseInFlight = false
+        }
+        analytics.logPayEvent("launchBillingFlow", skuId, responseCode.toString(), orderId,
+            null, null, bizId, null)
+        return responseCode
+    }
+
     fun reconnect() {
         getBillingClient().startConnection(this)
     }

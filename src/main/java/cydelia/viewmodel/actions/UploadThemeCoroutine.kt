@@ -30,7 +30,7 @@ internal class UploadThemeCoroutine(
                 // it.
                 if (uploadResponse != null && uploadResponse.isSuccess) {
                     val api = TtRetrofitUtils.createService(RoomApi::class.java)
-                    val buyResponse = api.buyCydeLia(BuyCydeLiaRequest(themeId, uploadResponse.body))
+                    val buyResponse = api.buyCydeLia(BuyCydeLiaRequest(themeId, uploadResponse.body as String?))
                     if (buyResponse.isSuccess) {
                         onSuccess()
                     } else if (buyResponse.code == 120022) {

@@ -12,7 +12,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 suspend fun FamilySearchFragment.InitAdapterLoadStateCollect() {
     adapter.loadStateFlow.collect {
         // The spinner follows only the refresh state; append and prepend loads never show it.
-        binding.swipeRefresh.isRefreshing = it.refresh is androidx.paging.LoadState.Loading
+        binding.refreshLayout.isRefreshing = it.refresh is androidx.paging.LoadState.Loading
         if (it.refresh is androidx.paging.LoadState.NotLoading) {
             if (adapter.itemCount == 0) {
                 if(needLoad){

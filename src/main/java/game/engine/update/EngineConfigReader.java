@@ -2,7 +2,7 @@ package game.engine.update;
 
 import android.util.Log;
 
-import config.EngineConfig;
+import engine.EngineConfig;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -16,7 +16,7 @@ import com.facebook.ProgressOutputStream
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.wallet.ui.VipProgressView
-import helper.CustomerServiceMsgEvent
+import app.helper.CustomerServiceMsgEvent
 import app.helper.CustomerServiceMsgHelper
 import kotlin.jvm.internal.Ref
 import app.svga.SvgaApiImp

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.recyclerview.widget.RecyclerView
-import cache.SvgaCache
+import svga.SvgaCache
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustPlayStoreSubscription
 import com.adjust.sdk.OnIsEnabledListener

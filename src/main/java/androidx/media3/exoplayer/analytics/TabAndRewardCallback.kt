@@ -27,7 +27,7 @@ class TabAndRewardCallback(
 ) : ListenerSet.Event<AnalyticsListener>, TabLayoutMediator.TabConfigurationStrategy, OnUserEarnedRewardListener {
 
     override fun invoke(listener: AnalyticsListener) {
-        DefaultAnalyticsCollector.ם(primary as AnalyticsListener.EventTime, secondary as MediaMetadata, listener)
+        listener.onMediaMetadataChanged(primary as AnalyticsListener.EventTime, secondary as MediaMetadata)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -25,13 +25,13 @@ public final class u5e9_2 {
 
     public final int type;
 
-    public u5e9_2(int i, Object obj, Object obj2) {
+    public u5e9_2(int i, Object obj, @androidx.annotation.Nullable Object obj2) {
         this.type = i;
         this.first = obj;
         this.second = obj2;
     }
 
-    public final void onConsentGathered(ConsentError consentError) {
+    public final void onConsentGathered(@androidx.annotation.Nullable ConsentError consentError) {
         AdManager adManager = (AdManager) this.first;
         ConsentCallback consentCallback = (ConsentCallback) this.second;
         // A consent error is only logged; the ad decision below still comes from canRequestAds.

@@ -2,29 +2,22 @@ package androidx.media3.exoplayer.audio
 
 import admob.AdmobMediationAdapter
 import admob.InitCompleteListener
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.work.impl.StartStopToken
-import androidx.work.impl.background.greedy.TimeLimiter
-import app.logger.Logger
-import com.appsflyer.internal.AFj1ySDK
+import com.tencent.mars.xlog.Log
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.perf.util.Timer
 import com.talbetix.soulu.common.dialog.newanchor.NewAnchorGuildDialogFragment
 import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
 import com.talbetix.wallet.fragment.coinseller.CoinSellerFragment
 import com.tencent.qcloud.tuikit.tuichat.event.NewMessageEvent
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import coroutines.CoroutineLauncher
-import gauges.GaugeCollector
 import galdavex.SearchGuildCoroutine
 import app.ads.listener.ConsentCallback
-import metrics.GaugeReading
-import perf.PerfPrefsCache
 import trace.MethodTrace
 
-// Runs one of several small tasks, chosen by kind, with two captured arguments.
+// Runs one of several small tasks, chosen by kind, with two captured arguments. (The bundled
+// libraries' own tasks of this merged class are left to the libraries.)
 class u5d5(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
@@ -37,18 +30,6 @@ class u5d5(
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                AudioRendererEventListener.EventDispatcher.ז(
-                    first as AudioRendererEventListener.EventDispatcher?,
-                    second as Exception?
-                )
-            }
-            1 -> {
-                TimeLimiter.א(first as TimeLimiter?, second as StartStopToken?)
-            }
-            2 -> {
-                AFj1ySDK.א(first as AFj1ySDK?, second as Context?)
-            }
             3 -> {
                 TUIC2CChatFragment.ڻ(first as TUIC2CChatFragment?, second as NewMessageEvent?)
             }
@@ -97,25 +78,10 @@ class u5d5(
             5 -> {
                 val view = first as View
                 val fragment = second as SelectPayCountryDialogFragment?
-                view.post(androidx.media3.exoplayer.video.u5d6(fragment, 6))
+                view.post(androidx.media3.exoplayer.video.u5d6(fragment as Any, 6))
             }
             6 -> {
-                (first as CoinSellerFragment).showCallBack(second as Class<*>?)
-            }
-            7 -> {
-                val cache = first as PerfPrefsCache
-                val context = second as Context?
-                if (cache.sharedPrefs == null && context != null) {
-                    cache.sharedPrefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
-                }
-            }
-            8 -> {
-                val collector = first as GaugeCollector
-                // A null reading is skipped rather than stored.
-                val reading: GaugeReading? = collector.collect(second as Timer?)
-                if (reading != null) {
-                    collector.readings.add(reading)
-                }
+                (first as CoinSellerFragment).showCallBack(second as Class<out com.kingja.loadsir.callback.Callback>?)
             }
             else -> {
                 val adapter = first as AdmobMediationAdapter
@@ -125,12 +91,12 @@ class u5d5(
                     // invoked below to avoid hanging callers.
                     MobileAds.initialize(adapter.context, InitCompleteListener(adapter, callback))
                 } catch (e: Exception) {
-                    Logger.error("AdmobMediation", "MobileAds.initialize failed", e)
+                    Log.e("AdmobMediation", "MobileAds.initialize failed: " + e.message)
                     // The callback must run on the main thread.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         callback.onFinish()
                     } else {
-                        adapter.handler.post(androidx.room.u5d4(callback, 11))
+                        android.os.Handler(Looper.getMainLooper()).post { callback.onFinish() }
                     }
                 }
             }

@@ -127,7 +127,7 @@ class u5d6(
                     if (g.type == groupId) {
                         // Fly-to-seat events also have replay bookkeeping under a derived key, and
                         // both maps are purged so no stale count or event stays behind.
-                        if (g.isFlyToSeatImageGift) {
+                        if (g.isFlyToSeatImageGift()) {
                             val replayKey = SmallGiftEffectQueue.buildFlyToSeatReplayKey(g)
                             countByKey.remove(replayKey)
                             eventByKey.remove(replayKey)

@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.drm
 
-import adsignal.AdSignalParams
+import signal.AdSignalParams
 import android.app.Dialog
 import android.os.StrictMode
 import android.view.LayoutInflater
@@ -55,14 +55,14 @@ class u5de_2(
             2 -> {
                 val activity = נ as GameActivity
                 val result = ס as ResponseEntity<*>?
-                activity.showLoading(false)
+                activity.setLoadingVisible(false)
                 if (result != null && result.isSuccess()) {
                     val body = result.body
-                    // A successful response without a body or without a resultId is treated like a
+                    // A successful response without a body or without an achievementId is treated like a
                     // failure: the exit is confirmed and the activity closes instead of showing
                     // the dialog.
-                    if (body != null && (body as GameResultModel).resultId != null) {
-                        activity.gameResult = result.body as GameResultModel
+                    if (body != null && (body as GameResultModel).achievementId != null) {
+                        activity.shareController = result.body as GameResultModel
                         // The dialog is built at most once per activity; the flag is set before
                         // inflation so a second delivery of the result cannot open another dialog,
                         // and a finishing activity gets none.
@@ -75,35 +75,35 @@ class u5de_2(
                             // The dialog cannot be dismissed with back or an outside tap; only the
                             // close button listener ends it.
                             dialog.setCancelable(false)
-                            activity.exitDialog = dialog
-                            activity.shareContentView = view.findViewById(com.appsflyer.R.id.content)
+                            activity.dialog = dialog
+                            activity.screenshotView = view.findViewById<View>(com.appsflyer.R.id.content)
                             // Flag value 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so
                             // the status bar stays hidden over the full-screen dialog theme.
                             dialog.window?.setFlags(1024, 1024)
-                            val model = activity.gameResult
+                            val model = activity.shareController
                             if (model != null) {
                                 val avatarView = view.findViewById<CircleImageView>(R.id.headAvatar)
                                 // Each field is bound only when present, so an empty URL or
                                 // missing reward leaves the layout's default content in place.
-                                if (!model.avatarUrl.isNullOrEmpty()) {
-                                    Log.d("GameActivity", "bindDataToDialog headAvatar:" + model.avatarUrl)
-                                    Glide.with(activity).load(model.avatarUrl).into(avatarView)
+                                if (!model.headAvatar.isNullOrEmpty()) {
+                                    Log.d("GameActivity", "bindDataToDialog headAvatar:" + model.headAvatar)
+                                    Glide.with(activity).load(model.headAvatar).into(avatarView)
                                 }
                                 val iconView = view.findViewById<ImageView>(R.id.game_icon)
-                                if (!model.gameIconUrl.isNullOrEmpty()) {
-                                    Glide.with(activity).load(model.gameIconUrl).into(iconView)
+                                if (!model.gameIcon.isNullOrEmpty()) {
+                                    Glide.with(activity).load(model.gameIcon).into(iconView)
                                 }
                                 val nameView = view.findViewById<ImageView>(R.id.game_name)
-                                if (!model.gameNameUrl.isNullOrEmpty()) {
-                                    Glide.with(activity).load(model.gameNameUrl).into(nameView)
+                                if (!model.gameName.isNullOrEmpty()) {
+                                    Glide.with(activity).load(model.gameName).into(nameView)
                                 }
                                 val nickView = view.findViewById<TextView>(R.id.nick_name)
-                                if (!model.nickName.isNullOrEmpty()) {
-                                    nickView.setText(model.nickName)
+                                if (!model.nickname.isNullOrEmpty()) {
+                                    nickView.setText(model.nickname)
                                 }
                                 val rewardView = view.findViewById<TextView>(R.id.game_reward)
-                                if (model.reward != null) {
-                                    rewardView.setText(model.reward.toString())
+                                if (model.awards != null) {
+                                    rewardView.setText(model.awards.toString())
                                 }
                             }
                             view.findViewById<ImageView>(R.id.iv_close)
@@ -117,11 +117,11 @@ class u5de_2(
                     } else {
                         // Marking the exit as confirmed before finish lets the activity close
                         // without asking again.
-                        activity.exitConfirmed = true
+                        activity.finishAllowed = true
                         activity.finish()
                     }
                 } else {
-                    activity.exitConfirmed = true
+                    activity.finishAllowed = true
                     activity.finish()
                 }
             }

@@ -73,7 +73,7 @@ class BackpackFragment : TabViewPager2Fragment() {
     }
 
     // Builds the tab pager and selects the tab matching the requested tagType
-    private fun setupTabs(list: List<BackpackTab>?) {
+    fun setupTabs(list: List<BackpackTab>?) {
         tabs = list
         initTabViewPager2(binding.tabLayout, binding.viewPager)
         // If several tabs share the requested tagType, the last match ends up selected; with no

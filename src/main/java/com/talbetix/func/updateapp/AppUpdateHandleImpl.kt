@@ -1,7 +1,7 @@
 package com.talbetix.func.updateapp
 
 import android.widget.LinearLayout
-import androidx.constraintlayout.core.state.StringResolver
+import com.talbetix.soulu.common.utils.ResourceHelper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
@@ -79,7 +79,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
                     m.content = model.getLocalizedText(m.contentText)
                     m.confirm = model.getLocalizedText(m.confirmText)
                     m.cancel = model.getLocalizedText(m.cancelText)
-                    if (model.shouldRemind(m.type)) model.dialogEvent.value = true
+                    if (model.shouldRemind(m.type)) model.dialogEvent.setValue(true)
                 }
             }
         }
@@ -110,7 +110,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
         Log.d("InAppUpdate", "弱更新：直接返回处理")
         viewModel?.let { model ->
             model.remindData.value?.let { m ->
-                if (model.shouldRemind(m.type)) model.dialogEvent.value = true
+                if (model.shouldRemind(m.type)) model.dialogEvent.setValue(true)
             }
         }
     }
@@ -155,7 +155,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
                 setTitle(R.string.update_tip)
                 setMessage(BaseApplication.getApplication().resources.getString(
                     R.string.update_describe,
-                    StringResolver.getString(R.string.update_reload)
+                    ResourceHelper.getStr(R.string.update_reload)
                 ))
                 setButtonOrientation(LinearLayout.VERTICAL)
                 setPositiveButtonText(
@@ -174,7 +174,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
                     dialog = null
                     // Stores the dismiss time that shouldRemind uses to limit optional reminders
                     // to once a day.
-                    SpUtils.getInitSp().put("show_update_remind", System.currentTimeMillis())
+                    SpUtils.getInitSp().putLong("show_update_remind", System.currentTimeMillis(), false)
                 }
                 show()
             }
@@ -202,7 +202,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
             setTitle(R.string.update_tip)
             setMessage(BaseApplication.getApplication().resources.getString(
                 R.string.update_describe,
-                StringResolver.getString(R.string.update_reload)
+                ResourceHelper.getStr(R.string.update_reload)
             ))
             setButtonOrientation(LinearLayout.HORIZONTAL)
             setPositiveButtonText(

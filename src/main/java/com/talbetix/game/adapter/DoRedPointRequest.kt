@@ -3,7 +3,7 @@ package com.talbetix.game.adapter
 import android.view.View
 import com.talbetix.soulu.common.utils.UserSpUtils
 import app.data.SailRedPointModel
-import net.netReq
+import app.util.netReq
 import network.FirebaseUtils
 import app.network2.UserApi
 

@@ -8,7 +8,7 @@ import com.talbetix.game.GameActivity
 import com.talbetix.jsbridge.core.activity.WebViewActivity
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.service.GameService
-import config.ConfigStore
+import config.ApolloConfig
 
 @Route(path = "/game/GameServicempl")
 class GameServiceImpl : GameService {
@@ -17,11 +17,11 @@ class GameServiceImpl : GameService {
     init {
         // The config value is read once, when the service is created, so later changes to
         // game_list are not seen by this instance.
-        gameList = ConfigStore.getString("game_list")
+        gameList = ApolloConfig.getString("game_list")
     }
 
     override fun canAccessGame(link: String?): Boolean {
-        return GameAccessManager.canAccess(link)
+        return GameAccessManager.canAccessGame(link)
     }
 
     override fun isInSideGamePage(): Boolean {

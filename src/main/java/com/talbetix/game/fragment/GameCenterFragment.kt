@@ -140,4 +140,15 @@ class GameCenterFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             }
         }
     }
+
+    companion object {
+        /** A game center page; [param1] is the source of its game list, [param2] is unused. */
+        @JvmStatic
+        fun newInstance(param1: String?, param2: String?) = GameCenterFragment().apply {
+            arguments = Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

@@ -50,8 +50,11 @@ class GameCenterViewModel(
                 } else {
                     showCallback.value = ErrorCallback::class.java
                 }
+                // A preload (PreloadServiceImpl) learns whether there are games to show.
+                preloadInfo?.onResult(response.isSuccess && titles.isNotEmpty())
             } catch (e: Exception) {
                 showCallback.value = ErrorCallback::class.java
+                preloadInfo?.onResult(false)
             } finally {
                 loading.value = false
             }

@@ -26,7 +26,7 @@ class GameListDialogFragment : Fragment() {
 
     private var binding: DialogGameListBinding? = null
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         GameListAdapter { game ->
             val curUser = commonViewModel.curRoom.value?.curUser ?: return@GameListAdapter
             val team = listViewModel.teamOf(curUser.room_identity)

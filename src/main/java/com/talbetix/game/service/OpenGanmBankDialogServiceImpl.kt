@@ -47,7 +47,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
                 val bd = Bundle()
                 bd.putBoolean("isShowTitle", true)
                 fragment.arguments = bd
-                fragment.setOnDismissCallback {
+                fragment.onDismissCallback = {
                     openDialog(enterType, braraLioBean, activity, isClick)
                 }
                 fragment.show(activity.supportFragmentManager, "BraraLioGuideDialogFragment")
@@ -129,7 +129,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
                     if (braraLioDialogFragment == null && braraLioDialog2Fragment == null && braraLioGuideDialogFragment == null) {
                         MainScope().launch {
                             val loadingDialog =
-                                LoadingDialog.showLoading(defaultFlag = LoadingDialog.defaultFlag)
+                                LoadingDialog.show()
                             val response: ResponseEntity<BraraLioBean>? = try {
                                 RetrofitUtils.createService(CoinBankApi::class.java)
                                     .lottery()

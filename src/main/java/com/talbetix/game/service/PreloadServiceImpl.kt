@@ -19,6 +19,7 @@ class PreloadServiceImpl: PreloadService {
         // The ViewModel is scoped to the activity, so later lookups of GameCenterViewModel there
         // get this instance and its preload callback.
         val viewModel = ViewModelProvider(activity, GameCenterViewModel.Factory("0"))[GameCenterViewModel::class.java]
-        viewModel.setPreloadInfo(showListener)
+        viewModel.preloadInfo = showListener
+        viewModel.getData()
     }
 }

@@ -10,7 +10,7 @@ import com.talbetix.func.lantaren.ui.popwidget.adapter.MiniCardGiftAdapter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.fragment.lantaren.RoomFragment
 import com.talbetix.soulu.login.act.RegisterInformationViewModel
-import android.support.v4.media.StringFormatter
+import android.support.v4.media.u5d1_2
 import app.BaseApplication
 import pigeon.ReportApiMessageCodec
 import router.Router
@@ -34,7 +34,7 @@ class AppLazyInitializer(@JvmField val index: Int) : () -> Any? {
             )
             val fragment = RoomFragment()
             TraceLog.endTrace(
-                StringFormatter.concat(
+                u5d1_2.ה(
                     "",
                     "",
                     StringDecoder.decode("", ""),

@@ -86,7 +86,7 @@ public final class CheckRegisterCoroutine extends SuspendLambda implements Funct
             }
         }
         boolean wasRegister = RemoteConfig.isRegister;
-        RemoteConfig.setRegister(false);
+        RemoteConfig.INSTANCE.setRegister(false);
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.talbetix.wallet.viewmodel.WalletViewModel
 import app.dialog.queue.DialogQueue
 import router.Router
 import app.trace.TraceLog
-import android.support.v4.media.StringFormatter
+import android.support.v4.media.u5d1_2
 import unnamed.StringAssembler
 
 // Lazy factories, chosen by index.
@@ -35,7 +35,7 @@ class HomeLazyInitializer(@JvmField val index: Int) : () -> Any? {
                 )
                 .navigation()) as Fragment
             TraceLog.endTrace(
-                StringFormatter.concat(
+                u5d1_2.ה(
                     "",
                     "",
                     StringDecoder.decode("", ""),

@@ -9,10 +9,10 @@ import com.talbetix.soulu.common.dialog.TagSelectBottomViewModel
 import com.talbetix.soulu.calvofen.wish.TvWallHomeBannerViewModel
 import app.config.AppConfig
 import pigeon.MessageCodec2
-import relation.BindSuccessHelper
+import app.relation.BindSuccessDedup
 import app.trace.TraceLog
 import app.util.UserInfoKVUtils
-import android.support.v4.media.StringFormatter
+import android.support.v4.media.u5d1_2
 
 // Lazy factories, chosen by index.
 class MeLazyInitializer(@JvmField val index: Int) : () -> Any? {
@@ -22,7 +22,7 @@ class MeLazyInitializer(@JvmField val index: Int) : () -> Any? {
                 arguments = Bundle()
             }
             TraceLog.endTrace(
-                StringFormatter.concat(
+                u5d1_2.ה(
                     "",
                     "",
                     StringDecoder.decode("", ""),
@@ -97,7 +97,7 @@ class MeLazyInitializer(@JvmField val index: Int) : () -> Any? {
                 "showSvgaAnimation\$lambda\$1",
                 "com/talbetix/soulu/common/relation/BindSuccessDedup"
             )
-            BindSuccessHelper.showNextCertificate()
+            BindSuccessDedup.showNextCertificate()
             TraceLog.endTrace(
                 "showSvgaAnimation\$lambda\$1",
                 "com/talbetix/soulu/common/relation/BindSuccessDedup"

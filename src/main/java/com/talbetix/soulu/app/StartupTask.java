@@ -1,6 +1,6 @@
 package com.talbetix.soulu.app;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import app.relation.BindSuccessDedup;
 import app.trace.TraceLog;
 import app.util.UserInfoKVUtils;
@@ -38,7 +38,7 @@ public final class StartupTask implements Runnable {
                 break;
             default:
                 TraceLog.beginTrace("showNextCertificate$lambda$3$lambda$2", "com/talbetix/soulu/common/relation/BindSuccessDedup");
-                BindSuccessDedup.showNextCertificate();
+                BindSuccessDedup.INSTANCE.showNextCertificate();
                 TraceLog.endTrace("showNextCertificate$lambda$3$lambda$2", "com/talbetix/soulu/common/relation/BindSuccessDedup");
                 break;
         }

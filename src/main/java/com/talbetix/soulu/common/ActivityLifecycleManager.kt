@@ -122,6 +122,34 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         return topActivityRef?.get()
     }
 
+    val topActivity: Activity?
+        @JvmName("topActivityValue") get() = getTopActivity()
+
+    @JvmStatic
+    fun topActivity(): Activity? = getTopActivity()
+
+    @JvmStatic
+    fun hasActivity(activityName: String): Boolean = findActivityInStack(activityName)
+
+    @JvmStatic
+    fun getActivityList(): ArrayList<WeakReference<Activity>> = getActivityStack()
+
+    @JvmStatic
+    fun finishAllActivities() = finishAllAct()
+
+    fun removeListener(listener: ForegroundListener?) {
+        listeners.remove(listener)
+    }
+
+    /** Closes the web pages a task opened, e.g. when the task leads into a room. */
+    @JvmStatic
+    fun finishTaskWebView() {
+        for (activityRef in activityStack) {
+            val activity = activityRef.get()
+            if (activity is WebViewActivity) activity.finish()
+        }
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         //清理语音房堆栈，只保留最新的语音房activity
         if ("LantaRenActivity" == activity.javaClass.simpleName) {
@@ -143,7 +171,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
             ||"AlbumPreviewActivity" == activity.javaClass.simpleName
             ||"SelectedPreviewActivity" == activity.javaClass.simpleName){
 
-            ThemeUtils.applyTheme(activity,ThemeUtils.currentTheme())
+            ThemeUtils.changeLanguage(activity,ThemeUtils.getAppLanguage())
         }
         // The stack holds weak references, so entries can go null; lookups skip them and
         // onActivityDestroyed prunes them.
@@ -202,7 +230,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
             "MallActivity"-> CallTracker.track(CallType.LEAVE_MALL_35)
             "LantaRenActivity"-> CallTracker.track(CallType.LEAVE_VOICE_ROOM_31)
             "UserCenterActivity"-> {
-                if (activity is BaseActivity && activity.pageName == "GuestProfile") {
+                if (activity is BaseActivity && activity.getPageName() == "GuestProfile") {
                     CallTracker.track(CallType.LEAVE_PROFILE_37)
                 }
             }
@@ -285,7 +313,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
                 block = onEnterForegroundCoroutine
             )
         }
-        ServiceRouter.getService(MatchPoolService::class.java)
+        (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
             ?.checkAutoEnterPool("EnterForeground")
     }
 
@@ -324,7 +352,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
                 block = onEnterBackgroundCoroutine
             )
         }
-        ServiceRouter.getService(MatchPoolService::class.java)
+        (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
             ?.checkAutoExitPool("EnterBackground")
 
         MemoryCollector.reportMem()

@@ -4,6 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.trtcvoiceroom.model.im.CustomImMessageListener
 import com.tencent.trtcvoiceroom.model.im.ICustomImWsService
+import app.im.connect.CustomImWsManager
 
 /**
  * Resolved through ARouter by ROUTER_PATH; the path must match what callers look up.

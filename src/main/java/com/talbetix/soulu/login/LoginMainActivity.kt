@@ -1,6 +1,7 @@
 package com.talbetix.soulu.login
 
 import android.os.Bundle
+import app.dispatch.ClickDispatcher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityLoginMainBinding
@@ -18,10 +19,8 @@ class LoginMainActivity : BaseActivity() {
         ARouter.openLog()
         ARouter.openDebug()
         ARouter.init(application)
-        binding.loginButton.setOnClickListener {
-            // The click relies on the router being initialised just above.
-            UserServiceHelper.getLoginService().test()
-        }
+        // The click relies on the router being initialised just above.
+        binding.animationView.setOnClickListener(ClickDispatcher(this, 12))
     }
 
     override fun showPush(): Boolean {

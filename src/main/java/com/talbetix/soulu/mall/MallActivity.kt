@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.common.helper.ArouterHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.mall.databinding.ActivityMallBinding
 import app.statusbar.UiHelper
@@ -56,12 +57,15 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             .actionParam(intent?.getStringExtra("from"))
             .send()
         intent?.getStringExtra("param1")
-        viewModel.balanceData.observe(this) {
+        viewModel.loading.observe(this) {
+            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.dialogData.observe(this) {
+        viewModel.loadState.observe(this) {
+            showCallBack(it)
         }
+        // A purchase the balance can't pay for opens the recharge dialog.
         viewModel.showBalanceDialog.observe(this) {
-            getBalances().whenPurchaseDialog()
+            ArouterHelper.showCoinListDialog("mall")
         }
 
         // 监听商城分类数据
@@ -73,7 +77,8 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // 1234 is the request code checked in onActivityResult; the two must stay equal.
         binding.titleView.setOnClickListener {
             // 跳转到 选人认购页面
-            ARouter.getInstance().build(ARouterPaths.BACK_PACK_NEW)
+            ARouter.getInstance().build("/common/BaseEmptyActivity")
+                .withString("routerStr", "/backpack/BackpackFragment")
                 .withString("enterType", "shop")
                 .withString("page", "shop")
                 .navigation(this, 1234)
@@ -106,7 +111,7 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // "null".
         ReportBuilder().eventName("mall_tab_selected")
             .label(tab?.position.toString())
-            .actionParam(viewModel.tabsData.value?.getOrNull(tab?.position ?: 0)?.tabId)
+            .actionParam(viewModel.tabsData.value?.getOrNull(tab?.position ?: 0)?.id)
             .extra(viewModel.tabsData.value?.getOrNull(tab?.position ?: 0)?.tabName)
             .refer(referPage)
             .send()

@@ -12,11 +12,11 @@ class MallPagerAdapter(private val activity: MallActivity) : FragmentStateAdapte
         activity.viewModel.tabsData.value?.size ?: 0
 
     /**
-     * Positions without a tab or tabId get an empty placeholder Fragment instead of failing.
+     * Positions without a tab or id get an empty placeholder Fragment instead of failing.
      */
     override fun createFragment(position: Int): Fragment {
         // 创建对应的Fragment
-        return activity.viewModel.tabsData.value?.getOrNull(position)?.tabId?.let { MallSubFragment.newInstance(it) }
+        return activity.viewModel.tabsData.value?.getOrNull(position)?.id?.let { MallSubFragment.newInstance(it) }
             ?: Fragment()
     }
 

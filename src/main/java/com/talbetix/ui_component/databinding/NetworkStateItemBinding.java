@@ -25,11 +25,15 @@ public final class NetworkStateItemBinding implements ViewBinding {
   @NonNull
   public final TextView retryButton;
 
+  @NonNull
+  public final TextView endOfPaginationView;
+
   public NetworkStateItemBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progressBar,
-      @NonNull TextView retryButton) {
+      @NonNull TextView retryButton, @NonNull TextView endOfPaginationView) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.retryButton = retryButton;
+    this.endOfPaginationView = endOfPaginationView;
   }
 
   @Override
@@ -69,7 +73,13 @@ public final class NetworkStateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NetworkStateItemBinding((FrameLayout) rootView, progressBar, retryButton);
+      id = R.id.end_of_pagination_view;
+      TextView endOfPaginationView = ViewBindings.findChildViewById(rootView, id);
+      if (endOfPaginationView == null) {
+        break missingId;
+      }
+
+      return new NetworkStateItemBinding((FrameLayout) rootView, progressBar, retryButton, endOfPaginationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.soulu.R;
 import com.talbetix.ui_component.widget.PasswordEditText;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /** The children of a PasswordEditText (inflated from password_edit_text into the view itself). */
 public final class PasswordEditTextBinding implements ViewBinding {
@@ -55,5 +58,15 @@ public final class PasswordEditTextBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static PasswordEditTextBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.password_edit_text, parent);
+    return bind(parent);
   }
 }

@@ -12,11 +12,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 
-/**
- * The only constructor passes a null context and cannot be reached from XML or from outside the
- * class hierarchy.
- */
-class ClearEditText protected constructor() : AppCompatEditText(null),
+class ClearEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: android.util.AttributeSet? = null,
+) : AppCompatEditText(context, attrs),
     View.OnFocusChangeListener, TextWatcher {
     /**
      * 显示错误信息的TextView

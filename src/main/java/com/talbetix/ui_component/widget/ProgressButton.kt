@@ -79,6 +79,13 @@ open class ProgressButton(context: Context, attrs: AttributeSet) : FrameLayout(c
     val textView: TextView
         get() = binding.text
 
+    /** The amount the button shows on its progress bar, e.g. the translations left. */
+    var progress: Float
+        get() = binding.progressBar.progress.toFloat()
+        set(value) {
+            binding.progressBar.progress = value.toInt()
+        }
+
     open fun setText(@StringRes resId: Int) {
         text = resources.getString(resId)
     }

@@ -50,7 +50,7 @@ class WalletActivity : BaseActivity() {
         viewModel.updateCacheAccessKey(accessKey)
 
         binding.settingsButton.setOnClickListener {
-            MeSettingsClickListener().onClick(it)
+            MeSettingsClickListener(0).onClick(it)
         }
         // A null or empty source falls back to "wallet" as the refer value.
         var sourceTemp = source

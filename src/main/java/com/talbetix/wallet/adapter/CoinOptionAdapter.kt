@@ -21,7 +21,7 @@ class CoinOptionAdapter(val onItemSelected: (Any?) -> Any?) : RecyclerView.Adapt
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val amount = amounts[position]
-        (holder as ViewHolder).binding.tvCoinAmount.text = amount.toString()
+        (holder as ViewHolder).binding.textView.text = amount.toString()
     }
 
     inner class ViewHolder(val binding: ItemCoinOptionBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -5,15 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.ClickHandler
-import util.CoinSelectDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.databinding.ItemCoinBinding
 import com.tencent.mars.xlog.Log
 import app.pay.model.CoinAmount
 
-class CoinsAdapterV6 (val onItemSelectedListener: CoinSelectDispatcher)  : SimpleAdapter(object : DiffUtil.ItemCallback<CoinAmount>() {
+class CoinsAdapterV6 (val onItemSelectedListener: (CoinAmount) -> Unit)  : SimpleAdapter<CoinAmount>(object : DiffUtil.ItemCallback<CoinAmount>() {
 
     /**
      * Identity uses full equality, while contents compare only amount and selected.
@@ -25,10 +23,10 @@ class CoinsAdapterV6 (val onItemSelectedListener: CoinSelectDispatcher)  : Simpl
         oldItem.amount == newItem.amount && oldItem.selected == newItem.selected
 }) {
 
-    inner class ViewHolder(val binding: ItemCoinBinding)  : BaseViewHolder(binding.root) {
+    inner class ViewHolder(val binding: ItemCoinBinding)  : BaseViewHolder<CoinAmount>(binding.root) {
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
-            val coinAmount = item as CoinAmount
+        override fun bind(data: CoinAmount, payloads: MutableList<Any>?) {
+            val coinAmount = data
 
             var change = false
             // A "selected" payload refreshes only the background and text colour. The count text
@@ -42,28 +40,28 @@ class CoinsAdapterV6 (val onItemSelectedListener: CoinSelectDispatcher)  : Simpl
             if (change){
                 return
             }
-            binding.count.text = coinAmount.amount.toString()
+            binding.textView.text = coinAmount.amount.toString()
 
             Log.d("CoinsAdapterV6","item=${coinAmount.selected},amount=${coinAmount.amount}")
 
             updateSelection(coinAmount)
             // The listener is rebuilt on each full bind because it captures the current item.
-            itemView.setOnClickListener(ClickHandler(1,this@CoinsAdapterV6,coinAmount))
+            itemView.setOnClickListener { onItemSelectedListener(coinAmount) }
         }
 
         fun updateSelection(coin: CoinAmount) {
 
             if (coin.selected){
-                binding.bg.setBackgroundResource(R.drawable.coin_item_select)
-                binding.count.setTextColor(Color.parseColor("#FFE500"))
+                binding.contentLayout.setBackgroundResource(R.drawable.coin_item_select)
+                binding.textView.setTextColor(Color.parseColor("#FFE500"))
             }else{
-                binding.bg.setBackgroundResource(R.drawable.coin_item_unselect_16dp)
-                binding.count.setTextColor(Color.parseColor("#333333"))
+                binding.contentLayout.setBackgroundResource(R.drawable.coin_item_unselect_16dp)
+                binding.textView.setTextColor(Color.parseColor("#333333"))
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CoinAmount> {
         val binding = ItemCoinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -19,7 +19,7 @@ import com.talbetix.wallet.databinding.PayChannelBottomImgV6Binding
  * Dialog list of pay channels. onClick receives the PayChannel itself, and onShow fires at most
  * once per PayChannel instance.
  */
-internal class PayChannelDialogListAdapterV6(
+class PayChannelDialogListAdapterV6(
     private val onClick: LambdaDispatcher,
     private val onShow: CallbackDispatcher
 ) : SimpleAdapter<PayChannel>(DIFF_CALLBACK) {
@@ -102,7 +102,7 @@ internal class PayChannelDialogListAdapterV6(
             binding.root
         ) {
             override fun bind(item: Icon, payloads: MutableList<Any>?) {
-                binding.iv.load(item.icon, R.drawable.ic_default, R.drawable.ic_default)
+                binding.image.load(item.icon, R.drawable.ic_default, R.drawable.ic_default)
             }
         }
 

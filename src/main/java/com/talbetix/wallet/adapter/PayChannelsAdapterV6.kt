@@ -17,11 +17,10 @@ import app.config.RemoteConfig
 import app.image.DensityUtils
 import app.binding2.PayChannelClickHandler
 import app.util.loadLogo
-import app.roomtype.RoomTypeSortOrRechargeAction
 
 class PayChannelsAdapterV6(
-    private val onClick: PayChannelClickHandler,
-    private val onItemBound: RoomTypeSortOrRechargeAction?,
+    private val onClick: (PayChannelInfo, Int) -> Unit,
+    private val onItemBound: ((PayChannelInfo, Int) -> Unit)?,
 ) :
     SimpleAdapter<PayChannelInfo>(diffCallback) {
 
@@ -47,7 +46,7 @@ class PayChannelsAdapterV6(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PayChannelInfo> {
         return ViewHolder(
             ItemPayChannelCoinsellerV6Binding.inflate(
                 LayoutInflater.from(parent.context),
@@ -59,11 +58,11 @@ class PayChannelsAdapterV6(
 
     inner class ViewHolder(
         private val binding: ItemPayChannelCoinsellerV6Binding,
-        onClick: PayChannelClickHandler,
+        onClick: (PayChannelInfo, Int) -> Unit,
     ) : BaseViewHolder<PayChannelInfo>(binding.root) {
 
         init {
-            itemView.setOnClickListener { onClick.onClick(it) }
+            itemView.setOnClickListener { item?.let { onClick(it, bindingAdapterPosition) } }
         }
 
         override fun bind(item: PayChannelInfo, payloads: MutableList<Any>?) {
@@ -154,7 +153,7 @@ class PayChannelsAdapterV6(
                                 val couponInfo = info.couponInfo
                                 // The first-recharge tag takes precedence, and in that case any
                                 // coupon discount is not added.
-                                if (info.isFirstRecharge) {
+                                if (info.isFirstRecharge()) {
                                     extraTag.visibility = View.VISIBLE
                                     extraTag.text = resources.getString(R.string.coupon_pay_txt4)
                                 } else if (couponInfo != null) {
@@ -224,7 +223,7 @@ class PayChannelsAdapterV6(
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Icon> {
             return ViewHolder(
                 PayChannelBottomImgV6Binding.inflate(
                     LayoutInflater.from(parent.context),
@@ -237,7 +236,7 @@ class PayChannelsAdapterV6(
             BaseViewHolder<Icon>(binding.root) {
 
             override fun bind(item: Icon, payloads: MutableList<Any>?) {
-                binding.iv.loadLogo(item.icon, R.drawable.ic_default, R.drawable.ic_default)
+                binding.image.loadLogo(item.icon, R.drawable.ic_default, R.drawable.ic_default)
             }
         }
     }

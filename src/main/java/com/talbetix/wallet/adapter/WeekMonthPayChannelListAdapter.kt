@@ -33,7 +33,7 @@ class WeekMonthPayChannelListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPayChannelWeekMonthBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ViewHolder(binding, onClick)
@@ -59,7 +59,7 @@ class WeekMonthPayChannelListAdapter(
                 item.exposure = true
             }
             with(binding) {
-                img.loadLogo(item.payLogoUrl, 0, 0)
+                image.loadLogo(item.payLogoUrl, 0, 0)
             }
         }
     }

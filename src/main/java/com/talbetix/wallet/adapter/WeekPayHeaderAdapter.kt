@@ -13,7 +13,7 @@ import app.binding2.CoinSource
 import com.talbetix.soulu.R
 import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.databinding.ItemPayHeaderWeekBinding
-import paycard.PayCardProvider
+import app.event.state.WeekMonthCoins
 
 class WeekPayHeaderAdapter(
     val onRetryClick: (() -> Unit)?,
@@ -31,7 +31,7 @@ class WeekPayHeaderAdapter(
     var tvCountryVisible = false
     var tvCountryText: String? = null
 
-    var payCardProvider: PayCardProvider? = null
+    var payCardProvider: WeekMonthCoins? = null
 
     // 创建 ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -57,6 +57,24 @@ class WeekPayHeaderAdapter(
         holder.bindPayloads(payloads)
     }
 
+    /** New week and month cards: the card row is redrawn from [data]. */
+    fun updateWeekMonthData(data: WeekMonthCoins?) {
+        payCardProvider = data
+        notifyItemChanged(0, "weekMonthCoins")
+    }
+
+    fun update(data: WeekMonthCoins?) = updateWeekMonthData(data)
+
+    /** Shows [text] in the description switcher; a null text hides it. */
+    fun updateDescSwitcher(text: Spanned?) {
+        tvDescSwitcherText = text
+        tvDescSwitcherVisible = text != null
+        notifyItemChanged(0, "tvDescSwitcherText")
+        notifyItemChanged(0, "tvDescSwitcherVisible")
+    }
+
+    fun update(text: Spanned?) = updateDescSwitcher(text)
+
     override fun getItemCount(): Int {
         // The header is always a single row, so the holder's adapterPosition is never consulted.
         return 1  // 只显示一个item
@@ -77,7 +95,7 @@ class WeekPayHeaderAdapter(
             // 检查是否需要全量绑定：
             // 1. payloads 为空列表
             // 2. payloads 包含未知的更新标记
-            var needFullBind = payloads?.isEmpty() == true
+            var needFullBind = payloads.isNullOrEmpty()
             // 处理部分更新
             if (!payloads.isNullOrEmpty()) {
                 for (payload in payloads) {
@@ -170,18 +188,18 @@ class WeekPayHeaderAdapter(
             binding.firstCard.btnPrice.text =
                 if (weekCoin != null && weekCoin.isHasPurchased == 1 && weekCoin.isHasReceive == 0) {
                     // 已购买未领取
-                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.firstCard.btnPrice.bgColor = Color.parseColor("#FFE500")
                     // Purchased-but-unclaimed is tested first, so a card flagged purchased and
                     // received still shows the claimed state via the next branch.
                     binding.firstCard.btnPrice.context.getString(R.string.weekly_card_20)
                 } else if (weekCoin != null && weekCoin.isHasReceive == 1) {
                     // 已领取
-                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
+                    binding.firstCard.btnPrice.bgColor = Color.parseColor("#BDEBFF")
                     binding.firstCard.btnPrice.context.getString(R.string.weekly_card_21)
                 } else {
                     // 其他情况显示价格
-                    binding.firstCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
-                    weekCoin?.priceText
+                    binding.firstCard.btnPrice.bgColor = Color.parseColor("#FFE500")
+                    weekCoin?.getPriceText()
                 }
 
             // 设置周卡点击事件
@@ -209,16 +227,16 @@ class WeekPayHeaderAdapter(
             binding.secondCard.btnPrice.text =
                 if (monthCoin != null && monthCoin.isHasPurchased == 1 && monthCoin.isHasReceive == 0) {
                     // 已购买未领取
-                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
+                    binding.secondCard.btnPrice.bgColor = Color.parseColor("#FFE500")
                     binding.secondCard.btnPrice.context.getString(R.string.weekly_card_20)
                 } else if (monthCoin != null && monthCoin.isHasReceive == 1) {
                     // 已领取
-                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#BDEBFF"))
+                    binding.secondCard.btnPrice.bgColor = Color.parseColor("#BDEBFF")
                     binding.secondCard.btnPrice.context.getString(R.string.weekly_card_21)
                 } else {
                     // 其他情况显示价格
-                    binding.secondCard.btnPrice.setBgColor(Color.parseColor("#FFE500"))
-                    monthCoin?.priceText
+                    binding.secondCard.btnPrice.bgColor = Color.parseColor("#FFE500")
+                    monthCoin?.getPriceText()
                 }
 
             // 设置月卡点击事件

@@ -28,11 +28,15 @@ public final class ActivityWalletBinding implements ViewBinding {
     @NonNull
     public final FrameLayout content;
 
-    private ActivityWalletBinding(@NonNull LinearLayout rootView, @NonNull TextView details, @NonNull View settingsButton, @NonNull FrameLayout content) {
+    @NonNull
+    public final View blockProgress;
+
+    private ActivityWalletBinding(@NonNull LinearLayout rootView, @NonNull TextView details, @NonNull View settingsButton, @NonNull FrameLayout content, @NonNull View blockProgress) {
         this.rootView = rootView;
         this.details = details;
         this.settingsButton = settingsButton;
         this.content = content;
+        this.blockProgress = blockProgress;
     }
 
     @Override
@@ -75,7 +79,12 @@ public final class ActivityWalletBinding implements ViewBinding {
             if (content == null) {
                 break missingId;
             }
-            return new ActivityWalletBinding((LinearLayout) rootView, details, settingsButton, content);
+            id = R.id.block_progress;
+            View blockProgress = ViewBindings.findChildViewById(rootView, id);
+            if (blockProgress == null) {
+                break missingId;
+            }
+            return new ActivityWalletBinding((LinearLayout) rootView, details, settingsButton, content, blockProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

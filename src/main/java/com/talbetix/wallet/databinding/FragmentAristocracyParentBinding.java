@@ -3,6 +3,7 @@ package com.talbetix.wallet.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,17 +41,25 @@ public final class FragmentAristocracyParentBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager1, pager2;
 
+    @NonNull
+    public final TextView tvMy;
+
+    @NonNull
+    public final TextView tvMyPosition;
+
     /**
      * Parameter order puts progressBar before indicator, the reverse of the field declaration
      * order.
      */
-    public FragmentAristocracyParentBinding(@NonNull FrameLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull ProgressBar progressBar, @NonNull CircleIndicator3 indicator, @NonNull ViewPager2 pager1, @NonNull ViewPager2 pager2) {
+    public FragmentAristocracyParentBinding(@NonNull FrameLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull ProgressBar progressBar, @NonNull CircleIndicator3 indicator, @NonNull ViewPager2 pager1, @NonNull ViewPager2 pager2, @NonNull TextView tvMy, @NonNull TextView tvMyPosition) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.indicator = indicator;
         this.pager1 = pager1;
         this.pager2 = pager2;
+        this.tvMy = tvMy;
+        this.tvMyPosition = tvMyPosition;
     }
 
     @Override
@@ -108,7 +117,19 @@ public final class FragmentAristocracyParentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentAristocracyParentBinding((FrameLayout) rootView, contentLayout, progressBar, indicator, pager1, pager2);
+            id = R.id.tv_my;
+            TextView tvMy = ViewBindings.findChildViewById(rootView, id);
+            if (tvMy == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_my_position;
+            TextView tvMyPosition = ViewBindings.findChildViewById(rootView, id);
+            if (tvMyPosition == null) {
+                break missingId;
+            }
+
+            return new FragmentAristocracyParentBinding((FrameLayout) rootView, contentLayout, progressBar, indicator, pager1, pager2, tvMy, tvMyPosition);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

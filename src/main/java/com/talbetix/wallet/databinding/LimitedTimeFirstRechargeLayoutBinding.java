@@ -15,100 +15,110 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the limited-time first-recharge layout, covering price, original price, discount,
- * timer, reward list and action views.
+ * Binding for the limited-time first-recharge layout: coin count, price info, up to three gifts,
+ * the count-down timer (min and sec), the buy button and the close and service controls.
  */
 public final class LimitedTimeFirstRechargeLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView badgeImage;
-
-    @NonNull
-    public final TextView bonusText;
+    public final TextView button;
 
     @NonNull
     public final TextView buyButtonText;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final View closeLatout;
 
     @NonNull
-    public final ImageView coinIcon;
+    public final ImageView closeDialogIcon;
 
     @NonNull
-    public final TextView countText;
+    public final TextView count;
 
     @NonNull
-    public final TextView daysText;
+    public final TextView tvInfo;
 
     @NonNull
-    public final TextView discountText;
+    public final TextView desc;
 
     @NonNull
-    public final View divider;
+    public final LinearLayoutCompat listLayout;
 
     @NonNull
-    public final ImageView giftIcon;
+    public final TextView giftName1;
 
     @NonNull
-    public final TextView hintText;
+    public final ImageView giftIcon1;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView giftDay1;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView giftName2;
 
     @NonNull
-    public final TextView ruleText;
+    public final ImageView giftIcon2;
 
     @NonNull
-    public final LinearLayoutCompat rewardList;
+    public final TextView giftDay2;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView giftName3;
 
     @NonNull
-    public final TextView timerText;
+    public final ImageView giftIcon3;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView giftDay3;
 
-    /**
-     * The constructor order differs from the field order: bonusText precedes badgeImage, and
-     * divider sits between the images and texts. Many slots share the TextView type, so a
-     * misordered argument still compiles and binds the wrong view.
-     */
+    @NonNull
+    public final TextView min;
+
+    @NonNull
+    public final TextView sec;
+
     public LimitedTimeFirstRechargeLayoutBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView bonusText, @NonNull ImageView badgeImage, @NonNull View divider,
-            @NonNull TextView buyButtonText, @NonNull TextView countText,
-            @NonNull TextView daysText, @NonNull TextView discountText,
-            @NonNull TextView hintText, @NonNull ImageView closeIcon, @NonNull ImageView coinIcon,
-            @NonNull ImageView giftIcon, @NonNull TextView originalPriceText,
-            @NonNull TextView priceText, @NonNull TextView ruleText,
-            @NonNull LinearLayoutCompat rewardList, @NonNull TextView tipText,
-            @NonNull TextView timerText, @NonNull TextView titleText) {
+            @NonNull TextView button,
+            @NonNull TextView buyButtonText,
+            @NonNull View closeLatout,
+            @NonNull ImageView closeDialogIcon,
+            @NonNull TextView count,
+            @NonNull TextView tvInfo,
+            @NonNull TextView desc,
+            @NonNull LinearLayoutCompat listLayout,
+            @NonNull TextView giftName1,
+            @NonNull ImageView giftIcon1,
+            @NonNull TextView giftDay1,
+            @NonNull TextView giftName2,
+            @NonNull ImageView giftIcon2,
+            @NonNull TextView giftDay2,
+            @NonNull TextView giftName3,
+            @NonNull ImageView giftIcon3,
+            @NonNull TextView giftDay3,
+            @NonNull TextView min,
+            @NonNull TextView sec) {
         this.rootView = rootView;
-        this.bonusText = bonusText;
-        this.badgeImage = badgeImage;
-        this.divider = divider;
+        this.button = button;
         this.buyButtonText = buyButtonText;
-        this.countText = countText;
-        this.daysText = daysText;
-        this.discountText = discountText;
-        this.hintText = hintText;
-        this.closeIcon = closeIcon;
-        this.coinIcon = coinIcon;
-        this.giftIcon = giftIcon;
-        this.originalPriceText = originalPriceText;
-        this.priceText = priceText;
-        this.ruleText = ruleText;
-        this.rewardList = rewardList;
-        this.tipText = tipText;
-        this.timerText = timerText;
-        this.titleText = titleText;
+        this.closeLatout = closeLatout;
+        this.closeDialogIcon = closeDialogIcon;
+        this.count = count;
+        this.tvInfo = tvInfo;
+        this.desc = desc;
+        this.listLayout = listLayout;
+        this.giftName1 = giftName1;
+        this.giftIcon1 = giftIcon1;
+        this.giftDay1 = giftDay1;
+        this.giftName2 = giftName2;
+        this.giftIcon2 = giftIcon2;
+        this.giftDay2 = giftDay2;
+        this.giftName3 = giftName3;
+        this.giftIcon3 = giftIcon3;
+        this.giftDay3 = giftDay3;
+        this.min = min;
+        this.sec = sec;
     }
 
     @Override
@@ -136,21 +146,9 @@ public final class LimitedTimeFirstRechargeLayoutBinding implements ViewBinding 
     public static LimitedTimeFirstRechargeLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.bonus_text;
-            TextView bonusText = ViewBindings.findChildViewById(rootView, id);
-            if (bonusText == null) {
-                break missingId;
-            }
-
-            id = R.id.badge_image;
-            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (badgeImage == null) {
-                break missingId;
-            }
-
-            id = R.id.divider;
-            View divider = ViewBindings.findChildViewById(rootView, id);
-            if (divider == null) {
+            id = R.id.button;
+            TextView button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
                 break missingId;
             }
 
@@ -160,91 +158,109 @@ public final class LimitedTimeFirstRechargeLayoutBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.id.count_text;
-            TextView countText = ViewBindings.findChildViewById(rootView, id);
-            if (countText == null) {
+            id = R.id.close_latout;
+            View closeLatout = ViewBindings.findChildViewById(rootView, id);
+            if (closeLatout == null) {
                 break missingId;
             }
 
-            id = R.id.days_text;
-            TextView daysText = ViewBindings.findChildViewById(rootView, id);
-            if (daysText == null) {
+            id = R.id.close_dialog_icon;
+            ImageView closeDialogIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeDialogIcon == null) {
                 break missingId;
             }
 
-            id = R.id.discount_text;
-            TextView discountText = ViewBindings.findChildViewById(rootView, id);
-            if (discountText == null) {
+            id = R.id.count;
+            TextView count = ViewBindings.findChildViewById(rootView, id);
+            if (count == null) {
                 break missingId;
             }
 
-            id = R.id.hint_text;
-            TextView hintText = ViewBindings.findChildViewById(rootView, id);
-            if (hintText == null) {
+            id = R.id.tv_info;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R.id.close_icon;
-            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-            if (closeIcon == null) {
+            id = R.id.desc;
+            TextView desc = ViewBindings.findChildViewById(rootView, id);
+            if (desc == null) {
                 break missingId;
             }
 
-            id = R.id.coin_icon;
-            ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
-            if (coinIcon == null) {
+            id = R.id.list_layout;
+            LinearLayoutCompat listLayout = ViewBindings.findChildViewById(rootView, id);
+            if (listLayout == null) {
                 break missingId;
             }
 
-            id = R.id.gift_icon;
-            ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
-            if (giftIcon == null) {
+            id = R.id.gift_name1;
+            TextView giftName1 = ViewBindings.findChildViewById(rootView, id);
+            if (giftName1 == null) {
                 break missingId;
             }
 
-            id = R.id.original_price_text;
-            TextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
-            if (originalPriceText == null) {
+            id = R.id.gift_icon1;
+            ImageView giftIcon1 = ViewBindings.findChildViewById(rootView, id);
+            if (giftIcon1 == null) {
                 break missingId;
             }
 
-            id = R.id.price_text;
-            TextView priceText = ViewBindings.findChildViewById(rootView, id);
-            if (priceText == null) {
+            id = R.id.gift_day1;
+            TextView giftDay1 = ViewBindings.findChildViewById(rootView, id);
+            if (giftDay1 == null) {
                 break missingId;
             }
 
-            id = R.id.rule_text;
-            TextView ruleText = ViewBindings.findChildViewById(rootView, id);
-            if (ruleText == null) {
+            id = R.id.gift_name2;
+            TextView giftName2 = ViewBindings.findChildViewById(rootView, id);
+            if (giftName2 == null) {
                 break missingId;
             }
 
-            id = R.id.reward_list;
-            LinearLayoutCompat rewardList = ViewBindings.findChildViewById(rootView, id);
-            if (rewardList == null) {
+            id = R.id.gift_icon2;
+            ImageView giftIcon2 = ViewBindings.findChildViewById(rootView, id);
+            if (giftIcon2 == null) {
                 break missingId;
             }
 
-            id = R.id.tip_text;
-            TextView tipText = ViewBindings.findChildViewById(rootView, id);
-            if (tipText == null) {
+            id = R.id.gift_day2;
+            TextView giftDay2 = ViewBindings.findChildViewById(rootView, id);
+            if (giftDay2 == null) {
                 break missingId;
             }
 
-            id = R.id.timer_text;
-            TextView timerText = ViewBindings.findChildViewById(rootView, id);
-            if (timerText == null) {
+            id = R.id.gift_name3;
+            TextView giftName3 = ViewBindings.findChildViewById(rootView, id);
+            if (giftName3 == null) {
                 break missingId;
             }
 
-            id = R.id.title_text;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            id = R.id.gift_icon3;
+            ImageView giftIcon3 = ViewBindings.findChildViewById(rootView, id);
+            if (giftIcon3 == null) {
                 break missingId;
             }
 
-            return new LimitedTimeFirstRechargeLayoutBinding((ConstraintLayout) rootView, bonusText, badgeImage, divider, buyButtonText, countText, daysText, discountText, hintText, closeIcon, coinIcon, giftIcon, originalPriceText, priceText, ruleText, rewardList, tipText, timerText, titleText);
+            id = R.id.gift_day3;
+            TextView giftDay3 = ViewBindings.findChildViewById(rootView, id);
+            if (giftDay3 == null) {
+                break missingId;
+            }
+
+            id = R.id.min;
+            TextView min = ViewBindings.findChildViewById(rootView, id);
+            if (min == null) {
+                break missingId;
+            }
+
+            id = R.id.sec;
+            TextView sec = ViewBindings.findChildViewById(rootView, id);
+            if (sec == null) {
+                break missingId;
+            }
+
+            return new LimitedTimeFirstRechargeLayoutBinding((ConstraintLayout) rootView, button, buyButtonText, closeLatout, closeDialogIcon, count, tvInfo, desc, listLayout, giftName1, giftIcon1, giftDay1, giftName2, giftIcon2, giftDay2, giftName3, giftIcon3, giftDay3, min, sec);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

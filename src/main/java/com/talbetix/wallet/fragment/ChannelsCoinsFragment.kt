@@ -35,6 +35,9 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
     private var showType: Int? = null
     var refer: String? = null
 
+    /** The second refer ("referSec") from the arguments, read on first use. */
+    val referSec: Lazy<String?> = lazy { arguments?.getString("referSec") }
+
     override fun logPageEvent(): Boolean {
         return false
     }

@@ -34,6 +34,9 @@ class CoinsFragment : SmartBaseFragment() {
     private var showType : Int? = null
     var refer: String? = null
 
+    /** The second refer ("referSec") from the arguments, read on first use. */
+    val referSec: Lazy<String?> = lazy { arguments?.getString("referSec") }
+
     var payChannel : PayChannel? = null
 
     val walletViewModel by activityViewModels<WalletViewModel>()

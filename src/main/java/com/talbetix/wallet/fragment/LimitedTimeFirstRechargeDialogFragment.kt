@@ -14,11 +14,11 @@ import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import app.common.RxBus
-import app.common.loadUrl
+import app.image.EventBus2
+import com.talbetix.soulu.common.utils.loadUrl
 import config.RechargeTimeManager
 import app.event5.PayResultEvent
-import app.rx.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserInfoService
 import ui.span.HalfBackgroundSpan
 import app.util.ExperimentEventHandler
@@ -35,6 +35,12 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
     var onCancelCallback: (() -> Unit)? = null
     var onCreateCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
+    /** Run when the buy button is tapped. */
+    private var clickCallback: (() -> Unit)? = null
+
+    fun setClickCallback(callback: () -> Unit) {
+        clickCallback = callback
+    }
     /**
      * Used as the log tag by CountDownTextListener.
      */
@@ -49,7 +55,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
      * Empty when there are no arguments. It is sent as the report's refer in onCancel.
      */
     val refer by lazy {
-        arguments?.getInt("param1")?.getFirstRechargeString() ?: ""
+        arguments?.getString("refer") ?: ""
     }
 
     private val extra2 by lazy {
@@ -116,8 +122,8 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
             }
         }
         addDisposable(
-            RxBus.get().toObservable(PayResultEvent::class.java)
-                .observeOn(MainThreadSchedulers.mainThread())
+            EventBus2.instance.toObservable(PayResultEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only a successful payment closes the dialog. The allowing-state-loss variant
                     // avoids an exception if the event arrives after state was saved.
@@ -132,7 +138,8 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
             }
         }
         binding?.let { binding ->
-            binding.button.setOnClickListener { CustomServiceHelper.openService(requireContext()) }
+            binding.button.setOnClickListener { UserInfoService.openCustomerService() }
+            binding.buyButtonText.setOnClickListener { clickCallback?.invoke() }
             binding.closeLatout.setOnClickListener {
 
             }
@@ -168,7 +175,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
                     val spannableStringBuilder = SpannableStringBuilder(
                         getString(
                             R.string.recharge_offer_5,
-                            it.priceText
+                            it.showPrice
                         )
                     )
                     val moneyBackgroundColor = "#ffb78f".toColorInt()
@@ -176,11 +183,11 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
                     // gets the half background.
                     val index =
                         spannableStringBuilder.toString()
-                            .indexOf(it.priceText.toString())
+                            .indexOf(it.showPrice.toString())
                     spannableStringBuilder.setSpan(
                         HalfBackgroundSpan(moneyBackgroundColor),
                         index,
-                        index + it.priceText.toString().length,
+                        index + it.showPrice.toString().length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     textView.text = spannableStringBuilder
@@ -189,7 +196,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
                     val amount = it.amount ?: 0
                     // Shows the ratio of total coins (amount plus discount) to the base amount,
                     // formatted as a percent.
-                    val percent = percentFormat((it.discount + amount) / amount)
+                    val percent = ((it.discount + amount) / amount).toDouble().percentFormat()
                     textView.text =
                         getString(
                             R.string.recharge_offer_9,
@@ -315,15 +322,15 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
         // Runs only if the countdown did not end through onFinish and the recharge view is not
         // already flagged. postValue delivers on the main thread later, so it still works after
         // this fragment is gone.
-        if (RechargeTimeManager.isCanShow && !isCountDownFinished && RechargeTimeManager.showRechargeView.value != true) {
+        if (RechargeTimeManager.canShowFirstCharge && !isCountDownFinished && RechargeTimeManager.getShowRechargeView().value != true) {
             if (RechargeTimeManager.canShow() || RechargeTimeManager.isCanLoading()) {
-                RechargeTimeManager.showRechargeView.postValue(true)
+                RechargeTimeManager.getShowRechargeView().postValue(true)
             }
             isCountDownFinished = false
         }
         // The manager holds the listener, and the listener holds this fragment. Removing it stops
         // ticks from reaching a destroyed fragment.
-        RechargeTimeManager.removeCountDownTimerListener(countDownTextListener)
+        RechargeTimeManager.setCountDownTimerListener(null)
     }
 
     override fun onCancel(dialog: DialogInterface) {

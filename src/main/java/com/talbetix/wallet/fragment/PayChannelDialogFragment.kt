@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment
 
+import app.delegate.LazyBindingFunction
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +48,10 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
     var loadService: LoadService<*>? = null
 
 
-    val adapter by lazy { PayChannelDialogListAdapterV6() }
+    val adapter by lazy { LazyBindingFunction(this, 19).invoke() as PayChannelDialogListAdapterV6 }
+
+    /** The second refer ("referSec") from the arguments, read on first use. */
+    val lazyHolder: Lazy<String?> = lazy { arguments?.getString("referSec") }
 
 
     /**

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.chain.TaskChain
+import app.emptystate.ErrorCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.databinding.ActivityTransparentBinding
@@ -48,6 +49,8 @@ class RechargeDialogActivity : BaseActivity() {
      */
     private val referSecLazy = lazy { intent.getStringExtra("referSec") }
 
+    val referSec: String? get() = referSecLazy.value
+
     /** 首充标记 */
     private val firstPurchaseFlagLazy = lazy { RechargeCache.getFirstPurchaseFlag(this) }
 
@@ -73,10 +76,10 @@ class RechargeDialogActivity : BaseActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         // 登记到弹窗任务链
-        (TaskChain.getTask() as DialogRegistry).register(toString())
+        (TaskChain.getTask() as DialogRegistry).addTargetWrs(toString())
         super.onCreate(savedInstanceState)
         // 登记本次充值来源
-        CallTracker.track(extractRefer())
+        CallTracker.onShowRechargeDialog(extractRefer())
 
         // 锁定竖屏，部分机型可能抛异常
         try {
@@ -99,8 +102,8 @@ class RechargeDialogActivity : BaseActivity() {
         loadingDialog = LoadingUtils.showLoadingDialog(this)
         StatusBarUtils.makeStatusBarTransparent(this, null)
 
-        walletViewModel.coinListData.observe(this, object : Observer<MutableList<CoinListResponse>> {
-            override fun onChanged(list: MutableList<CoinListResponse>) {
+        walletViewModel.coinListData.observe(this, object : Observer<List<CoinListResponse>> {
+            override fun onChanged(list: List<CoinListResponse>) {
                 val newPackageData = list.firstOrNull { it.isNewPackage() }
                 val firstPurchaseData = list.firstOrNull { !it.firstPurchaseRewardList.isNullOrEmpty() }
 
@@ -153,9 +156,10 @@ class RechargeDialogActivity : BaseActivity() {
         // The reload listener is set again on every state change; each tap asks the view model to
         // reload the coin list.
         walletViewModel.coinListState.observe(this) { obj ->
-            binding.errorLayout.errorLoadingLayout.isVisible = obj.isFailure
-            binding.errorLayout.reload.isVisible = obj.isFailure
-            binding.errorLayout.descText.isVisible = obj.isFailure
+            val isFailure = obj == ErrorCallback::class.java
+            binding.errorLayout.errorLoadingLayout.isVisible = isFailure
+            binding.errorLayout.reload.isVisible = isFailure
+            binding.errorLayout.descText.isVisible = isFailure
             binding.errorLayout.reload.setOnClickListener {
                 walletViewModel.initCoinsList(null, true)
             }
@@ -165,7 +169,7 @@ class RechargeDialogActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // 从弹窗任务链注销
-        (TaskChain.getTask() as DialogRegistry).unregister(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
     override fun onPause() {
@@ -213,13 +217,13 @@ class RechargeDialogActivity : BaseActivity() {
                 }
             }
             val fragmentManager = activity.supportFragmentManager
-            fragment.setShowCallback { activity.walletViewModel.onNewPackShow(product) }
+            fragment.onCreateCallback = { activity.walletViewModel.onNewPackShow(product) }
             fragment.setClickCallback {
                 activity.walletViewModel.buyNewPack(activity, fragmentManager, product, refer)
             }
             // Each dialog finishes the host when dismissed, because this activity has no content
             // of its own beyond the loading and error layouts.
-            fragment.setDismissCallback { activity.finish() }
+            fragment.onDismissCallback = { activity.finish() }
             fragment.show(fragmentManager, "newpack")
         }
 
@@ -234,7 +238,7 @@ class RechargeDialogActivity : BaseActivity() {
                     putString("referSec", referSec)
                 }
             }
-            fragment.setDismissCallback { activity.finish() }
+            fragment.onDismissCallback = { activity.finish() }
             // Any exception from showing the sheet is swallowed, so the activity stays open behind
             // the loading dialog with nothing to close it.
             try {
@@ -254,7 +258,7 @@ class RechargeDialogActivity : BaseActivity() {
                     putString("second_refer", referSec)
                 }
             }
-            fragment.setDismissCallback { activity.finish() }
+            fragment.onDismissCallback = { activity.finish() }
             fragment.show(activity.supportFragmentManager, "dialog")
         }
     }

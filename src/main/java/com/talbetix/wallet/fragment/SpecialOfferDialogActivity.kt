@@ -14,7 +14,7 @@ import app.config.CallTracker
 import app.image.StatusBarUtils
 import app.pay.model.SpecialOfferChannelInfoModel
 import app.session.UserInfoService
-import app.util.loadAvatar
+import app.util.ImageLoader
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
@@ -40,8 +40,8 @@ class SpecialOfferDialogActivity : BaseActivity() {
             if (model != null) {
                 // Selection is single-choice: every channel is cleared before the tapped one is
                 // marked.
-                viewModel.currentChannelList.forEach { it.isSelected = false }
-                model.isSelected = true
+                viewModel.offers.value.orEmpty().forEach { it.selected = false }
+                model.selected = true
                 refreshPriceText()
                 // Range change with the "selected" payload lets each holder only restyle its
                 // stroke instead of reloading the logo.
@@ -140,7 +140,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
     private fun handlePriceState() {
         // With no offers there is nothing to sell, so the screen closes instead of showing an
         // empty dialog.
-        if (viewModel.offerList.isEmpty()) {
+        if (viewModel.offers.value.isNullOrEmpty()) {
             finish()
             return
         }
@@ -151,7 +151,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
     // Shows the selected channel's price in front of the offer label.
     private fun refreshPriceText() {
-        val channel = viewModel.findSelectedChannel()
+        val channel = viewModel.findSelectedOffer()
         var text = resources.getString(R.string.recharge_offer_6)
         if (channel != null) {
             // A preformatted display price wins; otherwise symbol and raw price are joined, e.g.
@@ -175,7 +175,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
         disposable?.dispose()
         // Uses the latest endTime across all offers, converted from milliseconds to seconds. If no
         // offer has an endTime the countdown is not started and the previous timer stays disposed.
-        val endTimeSeconds = viewModel.offerList
+        val endTimeSeconds = viewModel.offers.value.orEmpty()
             .mapNotNull { it.endTime }
             .maxOrNull()
             ?.let { it / 1000 } ?: return
@@ -226,30 +226,30 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
     // region RecyclerView Adapter
 
-    internal class PayChannelAdapter(
+    class PayChannelAdapter(
         val onClick: (View, SpecialOfferChannelInfoModel?) -> Unit
-    ) : SimpleAdapter(diffCallback) {
+    ) : SimpleAdapter<SpecialOfferChannelInfoModel>(diffCallback) {
 
         inner class ViewHolder(internal val binding: SpecialOfferPayChannelItemBinding)
-            : SimpleAdapter.BaseViewHolder(binding.root) {
+            : SimpleAdapter.BaseViewHolder<SpecialOfferChannelInfoModel>(binding.root) {
             init {
                 binding.root.setOnClickListener {
                     // bindingAdapterPosition can be NO_POSITION while an item is animating out;
                     // the safe cast hands the click handler a null model, which the handler
                     // ignores.
-                    onClick(it, getItem(bindingAdapterPosition) as? SpecialOfferChannelInfoModel)
+                    onClick(it, currentList.getOrNull(bindingAdapterPosition))
                 }
             }
 
-            override fun bind(item: Any, payloads: List<Any>?) {
-                val model = item as SpecialOfferChannelInfoModel
+            override fun bind(data: SpecialOfferChannelInfoModel, payloads: MutableList<Any>?) {
+                val model = data
                 // Any payload other than "selected" needs a full rebind.
                 var fullBind = payloads.isNullOrEmpty()
                 if (!payloads.isNullOrEmpty()) {
                     for (payload in payloads) {
                         if (payload == "selected") {
-                            binding.iv.setStrokeColorResource(
-                                if (model.isSelected) R.color.black else R.color.transparent
+                            binding.avatarView.setStrokeColorResource(
+                                if (model.selected) R.color.black else R.color.transparent
                             )
                             continue
                         }
@@ -259,15 +259,15 @@ class SpecialOfferDialogActivity : BaseActivity() {
                     }
                 }
                 if (fullBind) {
-                    binding.iv.loadAvatar(model.payLogoUrl)
-                    binding.iv.setStrokeColorResource(
-                        if (model.isSelected) R.color.black else R.color.transparent
+                    ImageLoader.loadAvatar(binding.avatarView, model.payLogoUrl)
+                    binding.avatarView.setStrokeColorResource(
+                        if (model.selected) R.color.black else R.color.transparent
                     )
                 }
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SpecialOfferChannelInfoModel> {
             val binding = SpecialOfferPayChannelItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
@@ -291,7 +291,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
                     override fun getChangePayload(
                         oldItem: SpecialOfferChannelInfoModel, newItem: SpecialOfferChannelInfoModel
-                    ) = if (oldItem.isSelected != newItem.isSelected) "selected" else null
+                    ) = if (oldItem.selected != newItem.selected) "selected" else null
                 }
         }
     }

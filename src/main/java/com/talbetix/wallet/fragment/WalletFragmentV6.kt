@@ -29,6 +29,10 @@ import kotlinx.coroutines.launch
 import app.session.UserInfoService
 import app.util.LanguageHelper
 import app.util.UiUtils
+import app.binding2.PayChannelClickHandler
+import app.pay.model.CoinAmount
+import app.router.ServiceRouter
+import com.talbetix.soulu.common.service.RoomPopService
 
 @Route(path = "/wallet/WalletFragmentV6")
 class WalletFragmentV6 : SmartBaseFragment() {
@@ -82,9 +86,9 @@ class WalletFragmentV6 : SmartBaseFragment() {
         { requireActivity().defaultViewModelProviderFactory }
     )
 
-    val payChannelsAdapterLazy = lazy { PayChannelsAdapterV6(viewModel) }
+    val payChannelsAdapterLazy = lazy { PayChannelsAdapterV6(PayChannelClickHandler(this), null) }
 
-    val coinsAdapterLazy = lazy { CoinsAdapterV6(viewModel) }
+    val coinsAdapterLazy = lazy { CoinsAdapterV6 { onCoinSelected(it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,18 +115,14 @@ class WalletFragmentV6 : SmartBaseFragment() {
         registerLoadService(binding.root)
 
         // Only show type 2 shows this section. The wrapper dialog always passes 1.
-        binding.ll.isVisible = showType == 2
+        binding.contentLayout.isVisible = showType == 2
 
         UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) {
-            binding.textView.text = it?.goldBalance?.toString()
+            binding.textView1.text = it?.coinsBalance?.toString()
         }
 
         binding.textView2.setOnClickListener {
             ARouter.getInstance().build("/wallet/WalletDetailActivity").navigation()
-        }
-
-        viewModel.countryOptions().observe(viewLifecycleOwner) {
-            binding.textView4.text = it?.mobilePayNoticeTitle
         }
 
         binding.textView4.setOnClickListener {
@@ -131,12 +131,11 @@ class WalletFragmentV6 : SmartBaseFragment() {
                 .navigation(requireContext())
         }
 
-        launchInViewModelScope { viewModel.selectedPayChannel.collect { payChannelsAdapterLazy.value.notifyDataSetChanged() } }
         launchInViewModelScope { viewModel.selectedCoin.collect { coinsAdapterLazy.value.notifyDataSetChanged() } }
 
         val padding = 15
-        // The footer starts hidden and shows only once torreVikEnabled emits true.
-        val shareFooterAdapter = TorreVikFooterAdapter { viewModel.torreVik() }.apply { setShowFooter(false) }
+        // The footer starts hidden; its click opens the torreVik panel.
+        val shareFooterAdapter = TorreVikFooterAdapter { (ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService)?.torreVik(childFragmentManager, "pay") }.apply { setShowFooter(false) }
         binding.recyclerView1.adapter = ConcatAdapter(payChannelsAdapterLazy.value, shareFooterAdapter)
         getDrawable(requireContext(), R.drawable.divider_eee_half_1dp)?.let { div ->
             binding.recyclerView1.addItemDecoration(
@@ -144,23 +143,22 @@ class WalletFragmentV6 : SmartBaseFragment() {
             )
         }
 
-        launchInViewModelScope { viewModel.payChannelList.collect { payChannelsAdapterLazy.value.submitList(it) } }
-        launchInViewModelScope { viewModel.torreVikEnabled.collect { shareFooterAdapter.setShowFooter(it) } }
+        launchInViewModelScope { viewModel.channelInfos.collect { payChannelsAdapterLazy.value.submitList(it) } }
 
-        binding.more.setOnClickListener { expanded = !expanded; updateCoinListExpansion() }
+        binding.textView3.setOnClickListener { expanded = !expanded; updateCoinListExpansion() }
 
-        binding.coinList.adapter = coinsAdapterLazy.value
-        binding.coinList.addItemDecoration(GridSpacingItemDecoration(3, SPAN_COUNT))
+        binding.recyclerView2.adapter = coinsAdapterLazy.value
+        binding.recyclerView2.addItemDecoration(GridSpacingItemDecoration(3, SPAN_COUNT))
 
         // Expansion is recomputed after each new coin list so the height cap reflects the current
         // state of the "more" control.
         launchInViewModelScope {
-            viewModel.coinList.collect {
+            viewModel.coins.collect {
                 coinsAdapterLazy.value.submitList(it)
                 updateCoinListExpansion()
             }
         }
-        launchInViewModelScope { viewModel.rechargeEnabled.collect { binding.progress.isVisible = it } }
+        launchInViewModelScope { viewModel.rechargeEnabled.collect { binding.progressBar.isVisible = it } }
     }
 
     val binding: FragmentWalletBinding get() = bindingLazy.value
@@ -178,9 +176,25 @@ class WalletFragmentV6 : SmartBaseFragment() {
         }
     }
 
+    /** Selects [coin]: its channels are published and the old and new coin items are redrawn. */
+    fun onCoinSelected(coin: CoinAmount) {
+        app.wallet.recharge.onSelectCoin(viewModel, coin)
+        val coins = viewModel.coins.value
+        val oldIndex = coins.indexOfFirst { it.selected }
+        if (oldIndex != -1) {
+            coins[oldIndex].selected = false
+            coinsAdapterLazy.value.notifyItemChanged(oldIndex, "selected")
+        }
+        val newIndex = coins.indexOfFirst { coin.amount == it.amount }
+        if (newIndex != -1) {
+            coins[newIndex].selected = true
+            coinsAdapterLazy.value.notifyItemChanged(newIndex, "selected")
+        }
+    }
+
     fun updateCoinListExpansion() {
-        if (binding.more.isVisible) {
-            binding.coinList.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        if (binding.textView3.isVisible) {
+            binding.recyclerView2.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Item height is the width of one of the three columns, with 12dp margins on each
                 // side and four gaps of SPAN_COUNT removed, scaled to an 88:115 aspect ratio and
                 // rounded by adding 0.5 before truncating. Example: a 1080px-wide screen gives a
@@ -192,18 +206,18 @@ class WalletFragmentV6 : SmartBaseFragment() {
                     if (expanded) 0 else (height + SPAN_COUNT * 2) * if (showType == 2) 2 else 1
             }
         } else {
-            binding.coinList.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.recyclerView2.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 matchConstraintMaxHeight = 0
             }
         }
-        binding.more.text = getString(if (expanded) R.string.wallet_coin_txt2 else R.string.wallet_coin_txt1)
+        binding.textView3.text = getString(if (expanded) R.string.wallet_coin_txt2 else R.string.wallet_coin_txt1)
         val top = if (expanded) R.drawable.more_arrow_up else R.drawable.more_arrow_down
         // In right-to-left layouts the arrow goes on the left (start) side so it stays after the
         // text.
         if (LanguageHelper.isLayoutRtl()) {
-            binding.more.setCompoundDrawablesWithIntrinsicBounds(top, 0, 0, 0)
+            binding.textView3.setCompoundDrawablesWithIntrinsicBounds(top, 0, 0, 0)
         } else {
-            binding.more.setCompoundDrawablesWithIntrinsicBounds(0, 0, top, 0)
+            binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, top, 0)
         }
     }
 }

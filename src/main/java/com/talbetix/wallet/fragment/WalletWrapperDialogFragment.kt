@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,14 @@ class WalletWrapperDialogFragment : BaseBottomSheetDialogFragment() {
     val secondReferLazy = lazy { requireArguments().getString("second_refer") }
 
     val bindingLazy = lazy { DialogWalletFragmentBinding.inflate(layoutInflater) }
+
+    /** Runs when the dialog is dismissed; RechargeDialogActivity finishes itself here. */
+    var onDismissCallback: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

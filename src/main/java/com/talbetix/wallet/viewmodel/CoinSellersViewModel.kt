@@ -9,8 +9,11 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.emptystate.LoadingCallback
 import app.util.ImageLoader
-import app.util.newReport
+import app.util.ExperimentEventHandler
+import com.talbetix.wallet.data.CoinSellerFilterChannel
 import com.talbetix.wallet.data.PayChannel
+import com.talbetix.wallet.pagesource.UserPagingSource
+import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
 import com.talbetix.wallet.fragment.coinseller.Record
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.callback.SuccessCallback
@@ -20,14 +23,14 @@ import kotlinx.coroutines.launch
 import wallet.coinseller.CoinSellerItem
 
 class CoinSellersViewModel(
-    private val coinType: String?,
+    val coinType: String?,
     private val referrer: String?,
     private val label: String?,
     var position: Int?
 ) : ViewModel() {
-    val sellersState: MutableStateFlow<List<CoinSellerItem>> = MutableStateFlow(emptyList())
+    val sellersState: MutableStateFlow<List<Int>> = MutableStateFlow(emptyList())
 
-    val filterState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val filterState: MutableStateFlow<List<CoinSellerFilterChannel>> = MutableStateFlow(emptyList())
 
     val loadState: MutableStateFlow<Class<out Callback>> = MutableStateFlow(LoadingCallback::class.java)
 
@@ -59,19 +62,14 @@ class CoinSellersViewModel(
                 initialLoadSize = 10
             ),
             pagingSourceFactory = {
-                RecordPagingSource(coinType) { isLoading ->
-                    if (isLoading) {
-                        // Emits are launched rather than called inline because the callback is not
-                        // a suspend function.
-                        viewModelScope.launch {
-                            loadState.emit(LoadingCallback::class.java)
-                        }
-                    } else {
-                        viewModelScope.launch {
-                            loadState.emit(SuccessCallback::class.java)
-                        }
-                    }
-                }
+                // The header snapshots the current coin options and pay methods; u5d2 kind 27
+                // shows loading while the first page loads and success once it has ended.
+                UserPagingSource(
+                    coinType,
+                    payChannel?.payChannelName,
+                    CoinSellerItem.Header(coinOptions = sellersState.value, payMethods = filterState.value),
+                    u5d2(this, 27)
+                )
             }
         )
         viewModelScope.launch {
@@ -105,14 +103,14 @@ class CoinSellersViewModel(
     ) {
         // Reads the field once so every part of the report uses the same channel value.
         val payChannel = payChannel
-        newReport(eventName)
+        ExperimentEventHandler.newReport(eventName)
             .refer(referrer)
             .label(label)
             .actionParam("$index")
             .extra(payChannel?.payChannelName)
             .extra2(record.userId)
             .extra3(sellerView)
-            .extra4(ImageLoader.formatPosition(position))
+            .extra4(position?.toString())
             .send()
     }
 }

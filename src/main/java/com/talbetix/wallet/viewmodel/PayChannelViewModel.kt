@@ -2,7 +2,7 @@ package com.talbetix.wallet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +25,7 @@ class PayChannelViewModel : ViewModel() {
 
     val payChannelsLiveData = MutableLiveData<List<PayChannel>>() // 按选中国家过滤后的支付通道
 
-    val displayChannels: LiveData<List<PayChannel>> = Transformations.map(payChannelsLiveData) { list ->
+    val displayChannels: LiveData<List<PayChannel>> = payChannelsLiveData.map { list ->
         list
     }
 
@@ -75,7 +75,7 @@ class PayChannelViewModel : ViewModel() {
                 countryCodes.postValue(codes)
 
                 // 读取用户选择（优先）
-                val saved = com.talbetix.soulu.common.utils.UserSpUtils.instance.getString("USER_THIRD_COUNTRY_PICKED", null)?.uppercase()
+                val saved = com.talbetix.soulu.common.utils.UserSpUtils.getInstance().getString("USER_THIRD_COUNTRY_PICKED")?.uppercase()
                 val pickedMatch = saved?.let { s -> codes.firstOrNull { it == s } }
 
                 // 再读取用户默认国家
@@ -111,6 +111,21 @@ class PayChannelViewModel : ViewModel() {
 
 
 
+
+    /** Marks [payChannel] as the selected channel of the shown list and every other one as not selected. */
+    fun setChecked(payChannel: PayChannel) {
+        payChannelsLiveData.value = payChannelsLiveData.value?.map {
+            PayChannel.copyWithSelected(
+                it,
+                it.payChannelCode == payChannel.payChannelCode && it.childChannelCode == payChannel.childChannelCode
+            )
+        }
+    }
+
+    /** Shows every loaded channel, not only those of the selected country. */
+    fun showAllChannels() {
+        payChannels?.let { payChannelsLiveData.value = it }
+    }
 
     /**
      * The errorMessage argument is never used; the view model is always built without it.

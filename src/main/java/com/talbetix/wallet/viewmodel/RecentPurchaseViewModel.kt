@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.talbetix.wallet.data.RecentPurchase
 import kotlinx.coroutines.launch
-import purchase.loadRecentPurchases
+import app.wallet.recharge.RecentPurchaseDataJob
 
 class RecentPurchaseViewModel : ViewModel() {
 
@@ -15,7 +15,7 @@ class RecentPurchaseViewModel : ViewModel() {
     init {
         // Loading starts once, when the model is created, and is tied to viewModelScope, so it is
         // cancelled when the model is cleared.
-        viewModelScope.launch(block = loadRecentPurchases(this, null))
+        viewModelScope.launch { RecentPurchaseDataJob(this@RecentPurchaseViewModel).execute() }
     }
 
     class Factory : ViewModelProvider.Factory {

@@ -60,7 +60,7 @@ class SpecialOfferViewModel(val referrer: String? = null) : BaseViewModel(), Obs
     }
 
     fun findSelectedOffer(): SpecialOfferChannelInfoModel? {
-        return offers.value?.find { it.isSelected }
+        return offers.value?.find { it.selected }
     }
 
     fun refreshPrices(list: List<SpecialOfferChannelInfoModel>) {

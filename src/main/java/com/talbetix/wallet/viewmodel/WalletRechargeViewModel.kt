@@ -49,7 +49,7 @@ class WalletRechargeViewModel(
     private val _coins = MutableStateFlow<List<CoinAmount>>(emptyList())
     val coins: StateFlow<List<CoinAmount>> = _coins.asStateFlow()
 
-    private val _channelInfos = MutableStateFlow<List<PayChannelInfo>?>(emptyList())
+    internal val _channelInfos = MutableStateFlow<List<PayChannelInfo>?>(emptyList())
     val channelInfos: StateFlow<List<PayChannelInfo>?> = _channelInfos.asStateFlow()
 
     private val _country = MutableStateFlow<String?>(null)
@@ -347,7 +347,7 @@ class WalletRechargeViewModel(
             } else {
                 val first = countryList
                 val userPickCountry =
-                    UserSpUtils.getInstance().getString("USER_THIRD_COUNTRY_PICKED", null)
+                    UserSpUtils.getInstance().getString("USER_THIRD_COUNTRY_PICKED")
                         ?.uppercase()
                 val countryPick = first?.find { it == userPickCountry }
                 val userCountry = UserInfoService.getUserInfo()?.country?.uppercase()
@@ -524,7 +524,7 @@ class WalletRechargeViewModel(
             payChannelInfo.channelCoinInfo?.price?.let { ImageLoader.formatPrice(it) }
         val extra3 = if (payChannelInfo.styleType != 3) "" else payChannelInfo.channelCoinInfo?.couponInfoFlag()
         val extra4 = when (payChannelInfo.styleType) {
-            1 -> payChannelInfo.sellerInfo?.tag
+            1 -> payChannelInfo.sellerInfo?.tag?.toString()
             2 -> "more_coinseller"
             else -> ""
         }

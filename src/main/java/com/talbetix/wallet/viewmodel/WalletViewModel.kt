@@ -591,6 +591,29 @@ class WalletViewModel(
         }
     }
 
+    /** The access key the wallet page was opened with, if any. */
+    var cacheAccessKey: String? = null
+        private set
+
+    fun updateCacheAccessKey(accessKey: String?) {
+        cacheAccessKey = accessKey
+    }
+
+    /** Reports that the new-user pack dialog showed [product]. */
+    fun onNewPackShow(product: CoinListResponse) {
+        reportEvent("first_recharge_exp", product.productId, product.payChannelCode)
+    }
+
+    /** The new-user pack's buy button: opens the pay channel dialog for [product]. */
+    fun buyNewPack(
+        activity: com.talbetix.wallet.fragment.RechargeDialogActivity,
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        product: CoinListResponse,
+        refer: String?
+    ) {
+        app.binding2.PayChannelOpenAction(product, refer, activity, fragmentManager).invoke()
+    }
+
     fun reportEvent(
         eventName: String,
         func: String?=null,

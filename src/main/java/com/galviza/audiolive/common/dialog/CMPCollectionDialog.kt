@@ -28,7 +28,7 @@ class CMPCollectionDialog: BaseBottomDialogFragment() {
 	 * Lazy because getString needs the fragment to be attached to a context; every item starts
 	 * unselected.
 	 */
-	private val cmpInfoListLazy = lazy {
+	val cmpInfoListLazy = lazy {
 		arrayListOf<CmpInfoBean>().apply {
 			add(
 				CmpInfoBean(
@@ -134,10 +134,10 @@ class CMPCollectionDialog: BaseBottomDialogFragment() {
 		binding.listView.layoutManager = LinearLayoutManager(activity)
 		CmpInfoListAdapter().also {
 			it.cmpInfoList = cmpInfoList
-			// Each item's selection is saved under its own key, the prefix followed by item.id,
-			// e.g. id 3 gives "cmp_collection_info_state_3".
+			// Each item's selection is saved under its own key, the prefix followed by its consent
+			// type, e.g. "cmp_collection_info_state_AD_STORAGE".
 			it.listener = { view, item, pos ->
-				saveSelectState(item, "cmp_collection_info_state_"+item.id.toString())
+				saveSelectState(item, "cmp_collection_info_state_"+item.consentType.toString())
 			}
 			binding.listView?.adapter = it
 		}
@@ -145,10 +145,13 @@ class CMPCollectionDialog: BaseBottomDialogFragment() {
 	}
 
 
-	private fun saveSelectState(bean: CmpInfoBean, key: String) {
-		// A null selectState is not saved.
-		bean.selectState?.let {
-			UserInfoKVUtils.getInstance().putBoolean(key, it)
+	companion object {
+		@JvmStatic
+		fun saveSelectState(bean: CmpInfoBean, key: String) {
+			// A null selectState is not saved.
+			bean.selectState?.let {
+				UserInfoKVUtils.getInstance().putBoolean(key, it)
+			}
 		}
 	}
 

@@ -4,7 +4,7 @@ import com.talbetix.soulu.common.report.ReportBuilder;
 
 import game.engine.update.FinishCallback;
 
-import plugin.EngineConfig;
+import engine.EngineConfig;
 
 import app.data.Version;
 

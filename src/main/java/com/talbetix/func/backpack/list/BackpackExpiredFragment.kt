@@ -84,7 +84,7 @@ class BackpackExpiredFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // LoadingCallback is the default, so the loading view shows until the first state change
         // arrives.
-        setLoadService(
+        loadService =
             LoadSir.Builder()
                 .addCallback(EquipmentEmptyCallback())
                 .addCallback(LoadingCallback())
@@ -92,7 +92,6 @@ class BackpackExpiredFragment : BaseFragment() {
                 .setDefaultCallback(LoadingCallback::class.java)
                 .build()
                 .register(binding.recyclerView, this)
-        )
 
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.loadData()

@@ -161,7 +161,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
         }
     }
 
-    override fun onEquipmentClick(equipment: Equipment?) {
+    override fun onEquipmentSelected(equipment: Equipment?) {
         equipment?.let {
             if (it.equipmentNewStatus == 1) {
                 lifecycleScope.launch {
@@ -199,7 +199,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
             }
             // postValue delivers the update asynchronously on the main thread.
             viewModel.actionData.postValue(actionVO)
-            ServiceRouter.getService(MallProductDialogService::class.java)?.apply {
+            (ServiceRouter.getService(MallProductDialogService::class.java) as? MallProductDialogService)?.apply {
                 // The dialog gets the same update time the list uses, so both count from one base.
                 equipment.refreshTimeForDialog = viewModel.lastUpdateTime
                 showMallProductDialog(equipment, null)

@@ -35,7 +35,7 @@ class FamilySearchFragment : MultiLogFragment() {
     /**
      * One adapter per fragment instance, so it is kept when the view is rebuilt.
      */
-    val adapter by lazy { FListAdapter() }
+    internal val adapter by lazy { FListAdapter() }
 
     var needLoad = true
 
@@ -46,7 +46,7 @@ class FamilySearchFragment : MultiLogFragment() {
     /**
      * Inflated once per fragment instance; onCreateView returns the same root each time.
      */
-    private val binding: FragmentFamilySearchBinding by lazy {
+    val binding: FragmentFamilySearchBinding by lazy {
         FragmentFamilySearchBinding.inflate(layoutInflater)
     }
 
@@ -76,17 +76,27 @@ class FamilySearchFragment : MultiLogFragment() {
             // whether it succeeded or failed.
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.refresh !is LoadState.Loading) {
-                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.isRefreshing = false
                 }
             }
         }
 
-        searchViewModel.searchResults().observe(viewLifecycleOwner) {
-            // submitData suspends while that PagingData is active, so each new result runs in its
-            // own coroutine rather than blocking the observer.
-            lifecycleScope.launch {
-                adapter.submitData(it)
+        // Each non-empty search key from the enclosing search page starts a new search; an empty
+        // one only marks that the list still needs a load (as LambdaDispatcher3 kind 20 does).
+        searchViewModel.searchKey.observe(viewLifecycleOwner) { keyword ->
+            if (keyword.isNullOrEmpty()) {
+                needLoad = true
+            } else {
+                needLoad = false
+                familySearchViewModel.searchKeyword = keyword
+                showCallBack(LoadingCallback::class.java)
+                familySearchViewModel.pageRequests.trySend(Unit)
             }
+        }
+        // submitData suspends while that PagingData is active; collectLatest drops it for the
+        // next result.
+        lifecycleScope.launch {
+            familySearchViewModel.pagingData.collectLatest { adapter.submitData(it) }
         }
 
         lifecycleScope.launchWhenCreated {
@@ -111,7 +121,7 @@ class FamilySearchFragment : MultiLogFragment() {
         binding.refreshLayout.setOnRefreshListener {
             // The indicator is closed at once; the load state itself is shown through the loading
             // callback.
-            it.finishRefresh()
+            binding.refreshLayout.isRefreshing = false
             adapter.refresh()
         }
 

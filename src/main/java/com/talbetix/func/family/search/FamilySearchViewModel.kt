@@ -42,14 +42,14 @@ class FamilySearchViewModel : ViewModel() {
                 // The keyword is read at each page load, not when the request is sent. A null or
                 // empty keyword gives an empty page without a network call. Page 0 is requested as
                 // "1".
-                PagingHolder(block = { page, size ->
+                PagingHolder<FamilyInfo>(sourceFactory = { page, size ->
                     searchKeyword?.takeIf { it.isNotEmpty() }?.let { keyword ->
                         TtRetrofitUtils.createService(SearchFamilyApi::class.java)
                             .search(keyword, page.plus(1).toString(), "family")
-                            .body
+                            ?.body
                             ?.family
                     } ?: listOf()
-                }).pages.cachedIn(viewModelScope)
+                }).flow.cachedIn(viewModelScope)
             }
     ).flattenMerge()
 

@@ -73,6 +73,11 @@ class GuildMainViewModel : ViewModel() {
         viewModelScope.launch { loadGuildInfo(this@GuildMainViewModel, true) }
     }
 
+    /** Loads the guild info again; [forceRefresh] puts the loading state up during the fetch. */
+    fun load(forceRefresh: Boolean) {
+        viewModelScope.launch { loadGuildInfo(this@GuildMainViewModel, forceRefresh) }
+    }
+
     /**
      * Ranges are oldest first, so this is the oldest period that has started, not the current one.
      * It is null only if the list is empty.
@@ -264,7 +269,8 @@ class GuildMainViewModel : ViewModel() {
         changeSearchType(type)
     }
 
-    class Factory : ViewModelProvider.Factory {
+    /** [flag] is the value the lazy providers pass (0); the view model does not depend on it. */
+    class Factory(private val flag: Int = 0) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always returns a new GuildMainViewModel, whatever modelClass is asked for.

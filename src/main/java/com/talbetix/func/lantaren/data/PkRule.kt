@@ -1,6 +1,8 @@
 package com.talbetix.func.lantaren.data
 
+import android.content.Context
 import android.os.Parcelable
+import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.IKeep
 import kotlinx.parcelize.Parcelize
 
@@ -20,5 +22,9 @@ data class PkRule(
         this.isSelected = isSelected
     }
 
-    companion object
+    companion object {
+        /** The rule a new PK starts with: PK by gift count (rule 0), already picked. */
+        fun default(context: Context): PkRule =
+            PkRule(0, context.getString(R.string.room_msg_pk_by_number), true)
+    }
 }

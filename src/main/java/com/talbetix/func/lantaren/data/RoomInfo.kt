@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.BaseApplication
 import config.ApolloConfig
 import app.session.UserInfoService
-import com.talbetix.soulu.common.utils.ResourceHelper
+import util.ResourceHelper
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.GameInfo

@@ -88,6 +88,22 @@ public final class BottomDialogRoomMessageManagerBinding implements ViewBinding 
      * Eleven parameters share the View, AppCompatImageView or FilterSettingView types, so a
      * misordered call compiles and binds the wrong view silently.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ConstraintLayout clBlockWords;
+    @NonNull
+    public final ConstraintLayout clLimit;
+    @NonNull
+    public final View lineBlockWords;
+    @NonNull
+    public final View lineLimit;
+    @NonNull
+    public final RecyclerView listWords;
+    @NonNull
+    public final LinearLayoutCompat llLimit;
+    @NonNull
+    public final TextView tvHint;
+
     public BottomDialogRoomMessageManagerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon, @NonNull AppCompatImageView imageOne, @NonNull AppCompatImageView imageTwo, @NonNull AppCompatImageView imageThree, @NonNull AppCompatImageView imageFour, 
     @NonNull ConstraintLayout panelOne, @NonNull ConstraintLayout panelTwo, @NonNull View dividerTop, @NonNull FilterSettingView filterSettingFirst, @NonNull FilterSettingView filterSettingSecond, @NonNull FilterSettingView filterSettingThird, @NonNull FilterSettingView filterSettingFourth, 
     @NonNull View dividerOne, @NonNull View dividerTwo, @NonNull View dividerThree, @NonNull View dividerFour, @NonNull RecyclerView messageList, @NonNull LinearLayoutCompat container, @NonNull TextView titleText) {
@@ -111,6 +127,13 @@ public final class BottomDialogRoomMessageManagerBinding implements ViewBinding 
         this.messageList = messageList;
         this.container = container;
         this.titleText = titleText;
+        this.clBlockWords = panelOne;
+        this.clLimit = panelTwo;
+        this.lineBlockWords = dividerOne;
+        this.lineLimit = dividerThree;
+        this.listWords = messageList;
+        this.llLimit = container;
+        this.tvHint = titleText;
     }
 
     /**

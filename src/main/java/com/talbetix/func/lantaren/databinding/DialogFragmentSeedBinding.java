@@ -34,11 +34,22 @@ public final class DialogFragmentSeedBinding implements ViewBinding {
      * rootView is the last parameter here, and titleText comes before countText; a swap of the two
      * TextViews would compile.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvText;
+
     public DialogFragmentSeedBinding(@NonNull ImageView seedImage, @NonNull TextView titleText, @NonNull TextView countText, @NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
         this.seedImage = seedImage;
         this.titleText = titleText;
         this.countText = countText;
+        this.ivClose = seedImage;
+        this.tvConfirm = titleText;
+        this.tvText = countText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

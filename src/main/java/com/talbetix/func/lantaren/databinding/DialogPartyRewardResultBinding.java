@@ -50,6 +50,20 @@ public final class DialogPartyRewardResultBinding implements ViewBinding {
      * Parameter order matches field order. A caller that swaps the two RecyclerView or the two
      * TextView arguments still compiles but binds the wrong views.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final ConstraintLayout clContent;
+    @NonNull
+    public final RecyclerView rvMyRewards;
+    @NonNull
+    public final RecyclerView rvOtherRewards;
+    @NonNull
+    public final TextView tvMyRewardsTitle;
+    @NonNull
+    public final TextView tvOtherRewardsTitle;
+
     public DialogPartyRewardResultBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull ImageView rewardImage, @NonNull TextView titleText,
             @NonNull ConstraintLayout resultLayout, @NonNull ImageView avatarImage,
@@ -64,6 +78,12 @@ public final class DialogPartyRewardResultBinding implements ViewBinding {
         this.bottomRecyclerView = bottomRecyclerView;
         this.amountText = amountText;
         this.descriptionText = descriptionText;
+        this.ivClose = rewardImage;
+        this.clContent = resultLayout;
+        this.rvMyRewards = topRecyclerView;
+        this.rvOtherRewards = bottomRecyclerView;
+        this.tvMyRewardsTitle = amountText;
+        this.tvOtherRewardsTitle = descriptionText;
     }
 
     /**

@@ -33,6 +33,12 @@ public final class FragmentChatDetailDialogBinding implements ViewBinding {
     /**
      * All four views are required. They are stored as given, with no lookup.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvTitle;
+
     public FragmentChatDetailDialogBinding(@NonNull RelativeLayout rootLayout,
             @NonNull ImageView avatarImage, @NonNull TextView nameText,
             @NonNull ViewPager2 tabPager) {
@@ -40,6 +46,8 @@ public final class FragmentChatDetailDialogBinding implements ViewBinding {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.tabPager = tabPager;
+        this.ivClose = avatarImage;
+        this.tvTitle = nameText;
     }
 
     /**

@@ -58,6 +58,10 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
      * roomNameInput and roomDescInput are both EditTexts. Swapping them compiles but sends each
      * input's text to the wrong field.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final CircleImageView ivCover;
+
     public FragmentCreateRoomBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull ProgressButton createButton, @NonNull EditText roomNameInput,
             @NonNull EditText roomDescInput, @NonNull FrameLayout coverFrame,
@@ -74,6 +78,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
         this.limitText = limitText;
         this.titleText = titleText;
         this.hintText = hintText;
+        this.ivCover = coverImage;
     }
 
     /**

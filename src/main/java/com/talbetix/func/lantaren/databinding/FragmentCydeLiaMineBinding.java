@@ -35,6 +35,10 @@ public final class FragmentCydeLiaMineBinding implements ViewBinding {
   /**
    * The four arguments are stored as given, with no null check beyond the NonNull annotations.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentCydeLiaMineBinding(@NonNull FixDragLayout rootLayout,
       @NonNull ProgressBar loadingBar, @NonNull RecyclerView themeList,
       @NonNull SwipeRefreshLayout refreshLayout) {
@@ -42,6 +46,7 @@ public final class FragmentCydeLiaMineBinding implements ViewBinding {
     this.loadingBar = loadingBar;
     this.themeList = themeList;
     this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   @Override

@@ -32,11 +32,16 @@ public final class FragmentCydeLiaPreviewBinding implements ViewBinding {
    * previewImage comes before previewEffect in the parameters, the reverse of the field order; the
    * two have different types, so a swap would not compile.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final SvgaView svgaView;
+
   public FragmentCydeLiaPreviewBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatImageView previewImage, @NonNull SvgaView previewEffect) {
     this.rootLayout = rootLayout;
     this.previewEffect = previewEffect;
     this.previewImage = previewImage;
+    this.svgaView = previewEffect;
   }
 
   @Override

@@ -58,6 +58,16 @@ public final class FragmentDialogMicMenuBinding implements ViewBinding {
      * The eleven items share one type, so the order of the arguments is the only thing tying each
      * view to its numbered field.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final LinearGradientTextView deleteSeatTag;
+    @NonNull
+    public final LinearGradientTextView editSeatTag;
+    @NonNull
+    public final LinearGradientTextView menuInvite1;
+    @NonNull
+    public final LinearGradientTextView menuInvite2;
+
     public FragmentDialogMicMenuBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull LinearGradientTextView gradientText1,
             @NonNull LinearGradientTextView gradientText2,
@@ -82,6 +92,10 @@ public final class FragmentDialogMicMenuBinding implements ViewBinding {
         this.gradientText9 = gradientText9;
         this.gradientText10 = gradientText10;
         this.gradientText11 = gradientText11;
+        this.deleteSeatTag = gradientText2;
+        this.editSeatTag = gradientText3;
+        this.menuInvite1 = gradientText4;
+        this.menuInvite2 = gradientText5;
     }
 
     /**

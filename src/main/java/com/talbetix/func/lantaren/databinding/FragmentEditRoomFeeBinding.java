@@ -30,10 +30,15 @@ public final class FragmentEditRoomFeeBinding implements ViewBinding {
     /**
      * The button comes before the edit text here, while the fields list them the other way round.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final AppCompatEditText etContent;
+
     public FragmentEditRoomFeeBinding(@NonNull LinearLayout linearLayout, @NonNull ProgressButton progressButton, @NonNull AppCompatEditText appCompatEditText) {
         this.container = linearLayout;
         this.submitButton = progressButton;
         this.feeInput = appCompatEditText;
+        this.etContent = feeInput;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -31,10 +31,15 @@ public final class FragmentEmojiDialogBinding implements ViewBinding {
      * Both frames are FrameLayouts. The first argument becomes the root and the second the content
      * area, so their order matters.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final CircleImageView ivBg;
+
     public FragmentEmojiDialogBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull CircleImageView circleImageView) {
         this.container = frameLayout;
         this.contentLayout = frameLayout2;
         this.avatarView = circleImageView;
+        this.ivBg = avatarView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

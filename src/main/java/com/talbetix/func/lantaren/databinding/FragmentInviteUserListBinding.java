@@ -32,10 +32,15 @@ public final class FragmentInviteUserListBinding implements ViewBinding {
      * The progress bar comes before the list. The list type is SweetRefreshRecyclerView, which has
      * its own refresh handling.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ProgressBar progressBarLoading;
+
     public FragmentInviteUserListBinding(@NonNull FrameLayout frameLayout, @NonNull ProgressBar progressBar, @NonNull SweetRefreshRecyclerView sweetRefreshRecyclerView) {
         this.container = frameLayout;
         this.progressBar = progressBar;
         this.recyclerView = sweetRefreshRecyclerView;
+        this.progressBarLoading = progressBar;
     }
 
     @Override // androidx.viewbinding.ViewBinding

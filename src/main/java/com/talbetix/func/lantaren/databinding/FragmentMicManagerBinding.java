@@ -35,11 +35,16 @@ public final class FragmentMicManagerBinding implements ViewBinding {
     /**
      * The back button comes second, before the tab layout and the pager.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final AppCompatImageView ivFilter;
+
     public FragmentMicManagerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull CustomTabLayout customTabLayout, @NonNull ViewPager2 viewPager2) {
         this.container = constraintLayout;
         this.backButton = appCompatImageView;
         this.tabLayout = customTabLayout;
         this.viewPager = viewPager2;
+        this.ivFilter = backButton;
     }
 
     @Override // androidx.viewbinding.ViewBinding

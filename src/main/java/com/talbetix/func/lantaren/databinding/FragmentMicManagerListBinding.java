@@ -51,6 +51,20 @@ public final class FragmentMicManagerListBinding implements ViewBinding {
      * Two LinearLayouts come first and second: the root, then the inner content layout. Swapping
      * them would make getRoot return the inner column.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final EffectsHeaderView ivHeader;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final GradientColorTextView tvCancel;
+
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final RecyclerView listFragMicManagerList;
+    @NonNull
+    public final SwipeRefreshLayout refresh;
+
     public FragmentMicManagerListBinding(@NonNull LinearLayout linearLayout, @NonNull EffectsHeaderView effectsHeaderView, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull GradientColorTextView gradientColorTextView, @NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView) {
         this.container = linearLayout;
         this.headerView = effectsHeaderView;
@@ -61,6 +75,11 @@ public final class FragmentMicManagerListBinding implements ViewBinding {
         this.countText = textView;
         // The hint is an AppCompatTextView, while the count is a plain TextView.
         this.hintText = appCompatTextView;
+        this.ivHeader = headerView;
+        this.swipeRefresh = refreshLayout;
+        this.tvCancel = titleText;
+        this.listFragMicManagerList = recyclerView;
+        this.refresh = refreshLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -144,6 +144,22 @@ public final class FragmentMiniUserCardDialogBinding implements ViewBinding {
      * LinearLayouts and GradientColorTextViews. Swapping two of the same type still compiles but
      * wires the wrong view to a field, so keep the order in step with the field list.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final FrameLayout flContent;
+    @NonNull
+    public final EffectsHeaderView ivHeader;
+    @NonNull
+    public final AppCompatImageView ivVoice;
+    @NonNull
+    public final LinearLayout llLoading;
+    @NonNull
+    public final LinearLayout llMute;
+    @NonNull
+    public final AppCompatTextView tvMute;
+    @NonNull
+    public final LightTextViewV2 tvName;
+
     public FragmentMiniUserCardDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imageView, @NonNull FrameLayout frameContainer, @NonNull FrameLayout frameOverlay, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView imageViewAlt, @NonNull EffectsHeaderView effectsHeaderView, @NonNull EffectsHeaderView effectsHeaderViewAlt, @NonNull ImageView iconImage, @NonNull AppCompatImageView imageViewExtra, @NonNull AppCompatImageView imageViewBadge, @NonNull LinearLayout linearLayoutA, @NonNull LinearLayout linearLayoutB, @NonNull LinearLayout linearLayoutC, @NonNull LinearLayout linearLayoutD, @NonNull LinearLayout linearLayoutE, @NonNull LinearLayout linearLayoutF, @NonNull LinearLayout linearLayoutG, @NonNull LinearLayout linearLayoutH, @NonNull LinearLayout linearLayoutI, @NonNull LinearLayout linearLayoutJ, @NonNull LinearLayout linearLayoutK, @NonNull LinearLayout linearLayoutL, @NonNull LayoutOfficialTagBinding officialTagBinding, @NonNull View dividerView, @NonNull LinearLayout linearLayoutM, @NonNull LayoutItemMiniUserInfoBinding miniUserInfoBinding, @NonNull AutoItemMarkAllTtBinding markAllBinding, @NonNull SvgaView svgaView, @NonNull GradientColorTextView gradientNameText, @NonNull GradientColorTextView gradientTextSecond, @NonNull LinearLayout linearLayoutN, @NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView, @NonNull GradientColorTextView gradientTextThird, @NonNull GradientColorTextView gradientTextFourth, @NonNull GradientColorTextView gradientTextFifth, @NonNull AppCompatTextView appCompatTextViewAlt, @NonNull LightTextViewV2 lightTextView, @NonNull GradientColorTextView gradientTextSixth, @NonNull UserItemAgeCommonBinding ageBinding, @NonNull View dividerViewAlt) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
@@ -199,6 +215,13 @@ public final class FragmentMiniUserCardDialogBinding implements ViewBinding {
         this.llRoomAction = ViewBindings.findChildViewById(rootLayout, R.id.ll_room_action);
         this.svgaCard = ViewBindings.findChildViewById(rootLayout, R.id.svga_card);
         this.tvCountry = ViewBindings.findChildViewById(rootLayout, R.id.tv_country);
+        this.flContent = frameContainer;
+        this.ivHeader = effectsHeaderViewAlt;
+        this.ivVoice = imageViewBadge;
+        this.llLoading = linearLayoutG;
+        this.llMute = linearLayoutK;
+        this.tvMute = appCompatTextViewAlt;
+        this.tvName = lightTextView;
     }
 
     /**

@@ -63,6 +63,10 @@ public final class FragmentPartyPlayDialogBinding implements ViewBinding {
      * Seventeen positional arguments with many repeated types: two ProgressBars, four TextViews,
      * two Views and two AppCompatImageViews. Their order decides which view each field points to.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final RecyclerView rvBullets;
+
     public FragmentPartyPlayDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull LinearLayout linearLayoutTop, @NonNull AppCompatImageView imageView, @NonNull ConstraintLayout constraintContainer, @NonNull ImageView iconImage, @NonNull AppCompatImageView imageViewAlt, @NonNull LinearLayout linearLayoutBottom, @NonNull ProgressBar progressBarFirst, @NonNull ProgressBar progressBarSecond, @NonNull SweetBarrageView barrageView, @NonNull RecyclerView recyclerView, @NonNull TextView textViewFirst, @NonNull TextView textViewSecond, @NonNull TextView textViewThird, @NonNull TextView textViewFourth, @NonNull View dividerFirst, @NonNull View dividerSecond) {
         this.rootLayout = rootLayout;
         this.linearLayoutTop = linearLayoutTop;
@@ -81,6 +85,7 @@ public final class FragmentPartyPlayDialogBinding implements ViewBinding {
         this.textViewFourth = textViewFourth;
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
+        this.rvBullets = recyclerView;
     }
 
     /**

@@ -32,11 +32,16 @@ public final class FragmentPasswordCheckBinding implements ViewBinding {
     /**
      * Each parameter has a distinct role, and every reference is stored unchanged.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final SmsInputView sms;
+
     public FragmentPasswordCheckBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imageView, @NonNull SmsInputView smsInputView, @NonNull TextView messageText) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.smsInputView = smsInputView;
         this.messageText = messageText;
+        this.sms = smsInputView;
     }
 
     /**

@@ -35,12 +35,17 @@ public final class FragmentRankDialogBinding implements ViewBinding {
      * The tab layout and ViewPager2 are handed over separately; any linking between them is left
      * to the caller.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final AppCompatImageView ivClose;
+
     public FragmentRankDialogBinding(@NonNull RoundCornerConstraintLayout rootLayout, @NonNull CustomTabLayout tabLayout, @NonNull AppCompatImageView imageView, @NonNull RoundCornerConstraintLayout contentLayout, @NonNull ViewPager2 viewPager) {
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.imageView = imageView;
         this.contentLayout = contentLayout;
         this.viewPager = viewPager;
+        this.ivClose = imageView;
     }
 
     @Override

@@ -25,9 +25,14 @@ public final class FragmentRoomBagBinding implements ViewBinding {
     /**
      * Both views are required and are stored unchanged.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final FrameLayout flContent;
+
     public FragmentRoomBagBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout frameLayout) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
+        this.flContent = frameLayout;
     }
 
     @Override

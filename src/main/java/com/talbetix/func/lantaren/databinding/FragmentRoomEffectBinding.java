@@ -73,6 +73,34 @@ public final class FragmentRoomEffectBinding implements ViewBinding {
      * followed by four image views, a divider, fourteen LinearLayouts from A to N and a title. A
      * shift anywhere in the LinearLayout run moves every later field onto the wrong view.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final LinearLayout llShare;
+
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ConstraintLayout clPic;
+    @NonNull
+    public final View lineGr1;
+    @NonNull
+    public final LinearLayout llDice;
+    @NonNull
+    public final LinearLayout llIntegrator;
+    @NonNull
+    public final LinearLayout llLuckNumber;
+    @NonNull
+    public final LinearLayout llLordeNia;
+    @NonNull
+    public final LinearLayout llMusic;
+    @NonNull
+    public final LinearLayout llPk;
+    @NonNull
+    public final LinearLayout llRoshambo;
+    @NonNull
+    public final LinearLayout llTurntable;
+    @NonNull
+    public final TextView title1;
+
     public FragmentRoomEffectBinding(@NonNull NestedScrollView scrollView, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imageViewFirst, @NonNull AppCompatImageView imageViewSecond, @NonNull AppCompatImageView imageViewThird, @NonNull AppCompatImageView imageViewFourth, @NonNull View dividerView, @NonNull LinearLayout linearLayoutA, @NonNull LinearLayout linearLayoutB, @NonNull LinearLayout linearLayoutC, @NonNull LinearLayout linearLayoutD, @NonNull LinearLayout linearLayoutE, @NonNull LinearLayout linearLayoutF, @NonNull LinearLayout linearLayoutG, @NonNull LinearLayout linearLayoutH, @NonNull LinearLayout linearLayoutI, @NonNull LinearLayout linearLayoutJ, @NonNull LinearLayout linearLayoutK, @NonNull LinearLayout linearLayoutL, @NonNull LinearLayout linearLayoutM, @NonNull LinearLayout linearLayoutN, @NonNull TextView titleText) {
         this.scrollView = scrollView;
         this.rootLayout = rootLayout;
@@ -96,6 +124,18 @@ public final class FragmentRoomEffectBinding implements ViewBinding {
         this.linearLayoutM = linearLayoutM;
         this.linearLayoutN = linearLayoutN;
         this.titleText = titleText;
+        this.llShare = linearLayoutK;
+        this.clPic = rootLayout;
+        this.lineGr1 = dividerView;
+        this.llDice = linearLayoutA;
+        this.llIntegrator = linearLayoutC;
+        this.llLuckNumber = linearLayoutD;
+        this.llLordeNia = linearLayoutE;
+        this.llMusic = linearLayoutH;
+        this.llPk = linearLayoutI;
+        this.llRoshambo = linearLayoutJ;
+        this.llTurntable = linearLayoutL;
+        this.title1 = titleText;
     }
 
     /**

@@ -30,11 +30,16 @@ public final class FragmentRoomForbiddenListBinding implements ViewBinding {
   /**
    * All three views must be non-null and are stored as given, with no lookup or check here.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentRoomForbiddenListBinding(@NonNull LinearLayout rootLayout,
       @NonNull RecyclerView listView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootLayout = rootLayout;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   @Override

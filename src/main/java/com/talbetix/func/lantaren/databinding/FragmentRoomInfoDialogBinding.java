@@ -55,6 +55,12 @@ public final class FragmentRoomInfoDialogBinding implements ViewBinding {
    * Callers must pass arguments by this signature, or two views of the same type, such as
    * imageFirst and imageSecond, could silently swap.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final CustomTagView ctvFamily;
+  @NonNull
+  public final AppCompatImageView ivClean;
+
   public FragmentRoomInfoDialogBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull CustomTabLayout tabLayout, @NonNull CustomTagView tagView,
       @NonNull CircleImageView avatarImage, @NonNull AppCompatImageView imageFirst,
@@ -69,6 +75,8 @@ public final class FragmentRoomInfoDialogBinding implements ViewBinding {
     this.contentPager = contentPager;
     this.tabLayout = tabLayout;
     this.tagView = tagView;
+    this.ctvFamily = tagView;
+    this.ivClean = imageFirst;
   }
 
   @Override

@@ -32,11 +32,16 @@ public final class FragmentRoomListBinding implements ViewBinding {
    * Each argument is stored unchanged, and the fields are final, so the binding keeps these exact
    * view instances for its lifetime.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public FragmentRoomListBinding(@NonNull FixDragLayout rootLayout,
       @NonNull RecyclerView roomList, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootLayout = rootLayout;
     this.roomList = roomList;
     this.refreshLayout = refreshLayout;
+    this.recyclerView = roomList;
   }
 
   @Override

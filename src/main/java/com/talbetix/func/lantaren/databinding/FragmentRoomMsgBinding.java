@@ -52,6 +52,10 @@ public final class FragmentRoomMsgBinding implements ViewBinding {
    * Three TextViews and two AppCompatImageViews share types, so the compiler cannot catch swapped
    * arguments; the order here must match the fields they are meant to fill.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final RecyclerView rvImMsg;
+
   public FragmentRoomMsgBinding(@NonNull FrameLayout rootLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView imageFirst,
       @NonNull AppCompatImageView imageSecond, @NonNull LinearLayout bottomLayout,
@@ -66,6 +70,7 @@ public final class FragmentRoomMsgBinding implements ViewBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
+    this.rvImMsg = messageList;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.talbetix.func.lantaren.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,18 +61,34 @@ public final class FragmentRoomMusicBinding implements ViewBinding {
   @NonNull
   public final MarqueeTextView titleMarquee;
 
+  @NonNull
+  public final TextView icon5Num;
+
   /**
    * Seven AppCompatImageView parameters, icon1 through icon7, arrive in order and are stored in
    * the same order. Reordering the arguments would bind icons to the wrong fields with no compile
    * error.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final ConstraintLayout containerBig;
+  @NonNull
+  public final FrameLayout containerSmall;
+  @NonNull
+  public final AppCompatImageView ivClose;
+  @NonNull
+  public final AppCompatImageView ivPlay;
+  @NonNull
+  public final SeekBar seekBar;
+
   public FragmentRoomMusicBinding(@NonNull FrameLayout rootLayout,
       @NonNull ConstraintLayout playerLayout, @NonNull FrameLayout coverContainer,
       @NonNull AppCompatImageView icon1, @NonNull AppCompatImageView icon2,
       @NonNull AppCompatImageView icon3, @NonNull AppCompatImageView icon4,
       @NonNull AppCompatImageView icon5, @NonNull AppCompatImageView icon6,
       @NonNull AppCompatImageView icon7, @NonNull FrameLayout progressContainer,
-      @NonNull SeekBar progressBar, @NonNull MarqueeTextView titleMarquee) {
+      @NonNull SeekBar progressBar, @NonNull MarqueeTextView titleMarquee,
+      @NonNull TextView icon5Num) {
     this.rootLayout = rootLayout;
     this.playerLayout = playerLayout;
     this.coverContainer = coverContainer;
@@ -85,6 +102,12 @@ public final class FragmentRoomMusicBinding implements ViewBinding {
     this.progressContainer = progressContainer;
     this.progressBar = progressBar;
     this.titleMarquee = titleMarquee;
+    this.icon5Num = icon5Num;
+    this.containerBig = playerLayout;
+    this.containerSmall = coverContainer;
+    this.ivClose = icon1;
+    this.ivPlay = icon7;
+    this.seekBar = progressBar;
   }
 
   @Override
@@ -178,7 +201,13 @@ public final class FragmentRoomMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRoomMusicBinding((FrameLayout) rootView, playerLayout, coverContainer, icon1, icon2, icon3, icon4, icon5, icon6, icon7, (FrameLayout) rootView, progressBar, titleMarquee);
+      id = R.id.tv_volume;
+      TextView icon5Num = ViewBindings.findChildViewById(rootView, id);
+      if (icon5Num == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomMusicBinding((FrameLayout) rootView, playerLayout, coverContainer, icon1, icon2, icon3, icon4, icon5, icon6, icon7, (FrameLayout) rootView, progressBar, titleMarquee, icon5Num);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

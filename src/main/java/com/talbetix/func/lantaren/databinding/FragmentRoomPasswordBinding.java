@@ -36,6 +36,10 @@ public final class FragmentRoomPasswordBinding implements ViewBinding {
    * Arguments come as root, submitButton, imageView, then codeInput, which is not the field order;
    * callers must follow this signature.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final ImageView ivClose;
+
   public FragmentRoomPasswordBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ProgressButton submitButton, @NonNull ImageView imageView,
       @NonNull SmsInputView codeInput) {
@@ -43,6 +47,7 @@ public final class FragmentRoomPasswordBinding implements ViewBinding {
     this.codeInput = codeInput;
     this.imageView = imageView;
     this.submitButton = submitButton;
+    this.ivClose = imageView;
   }
 
   @Override

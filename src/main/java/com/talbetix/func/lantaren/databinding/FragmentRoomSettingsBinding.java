@@ -23,10 +23,15 @@ public final class FragmentRoomSettingsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView settingsList;
 
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public FragmentRoomSettingsBinding(@NonNull LinearLayout rootLayout,
       @NonNull RecyclerView settingsList) {
     this.rootLayout = rootLayout;
     this.settingsList = settingsList;
+    this.recyclerView = settingsList;
   }
 
   @Override

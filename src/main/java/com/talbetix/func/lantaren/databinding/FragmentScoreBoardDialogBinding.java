@@ -55,6 +55,10 @@ public final class FragmentScoreBoardDialogBinding implements ViewBinding {
    * option1 through option6 share a type and are stored in argument order, so their positions
    * decide which option field each button fills.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final RadioGroup radioGroup;
+
   public FragmentScoreBoardDialogBinding(@NonNull FrameLayout rootLayout,
       @NonNull ImageView imageView, @NonNull ProgressButton submitButton,
       @NonNull MaterialRadioButton option1, @NonNull MaterialRadioButton option2,
@@ -71,6 +75,7 @@ public final class FragmentScoreBoardDialogBinding implements ViewBinding {
     this.option5 = option5;
     this.option6 = option6;
     this.optionGroup = optionGroup;
+    this.radioGroup = optionGroup;
   }
 
   @Override

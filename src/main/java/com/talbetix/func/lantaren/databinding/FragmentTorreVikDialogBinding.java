@@ -35,11 +35,16 @@ public final class FragmentTorreVikDialogBinding implements ViewBinding {
     /**
      * The tab layout comes before the pager here, the reverse of the field order.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ProgressBar llLoading;
+
     public FragmentTorreVikDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ProgressBar progressBar, @NonNull TorreVikTabLayout torreVikTabLayout, @NonNull ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
         this.progressBar = progressBar;
         this.payTabLayout = torreVikTabLayout;
         this.payPager = viewPager2;
+        this.llLoading = progressBar;
     }
 
     @NonNull

@@ -51,6 +51,10 @@ public final class FragmentTorreVikToFriendItemBinding implements ViewBinding {
      * The frame root comes first; the nested mark binding sits between the header and the name
      * texts.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ConstraintLayout flName;
+
     public FragmentTorreVikToFriendItemBinding(@NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout, @NonNull EffectsHeaderView effectsHeaderView, @NonNull AutoItemMarkAllTtBinding autoItemMarkAllTtBinding, @NonNull GradientTextView gradientTextView, @NonNull LightTextViewV2 lightTextViewV2, @NonNull UserItemAgeCommonBinding userItemAgeCommonBinding) {
         this.rootView = frameLayout;
         this.contentLayout = constraintLayout;
@@ -59,6 +63,7 @@ public final class FragmentTorreVikToFriendItemBinding implements ViewBinding {
         this.gradientNameText = gradientTextView;
         this.lightNameText = lightTextViewV2;
         this.ageBinding = userItemAgeCommonBinding;
+        this.flName = contentLayout;
     }
 
     @NonNull

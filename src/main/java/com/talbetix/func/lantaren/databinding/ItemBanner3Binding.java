@@ -42,6 +42,14 @@ public final class ItemBanner3Binding implements ViewBinding {
     /**
      * The three images come first, then the three texts, each group in order from 1 to 3.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final TextView tvNew1;
+    @NonNull
+    public final TextView tvNew2;
+    @NonNull
+    public final TextView tvNew3;
+
     public ItemBanner3Binding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = constraintLayout;
         this.imageView1 = appCompatImageView;
@@ -50,6 +58,9 @@ public final class ItemBanner3Binding implements ViewBinding {
         this.textView1 = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.tvNew1 = textView1;
+        this.tvNew2 = textView2;
+        this.tvNew3 = textView3;
     }
 
     @NonNull

@@ -45,6 +45,22 @@ public final class ItemGiftRecordBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final AppCompatImageView ivGift;
+    @NonNull
+    public final CircleImageView ivReceive;
+    @NonNull
+    public final CircleImageView ivSend;
+    @NonNull
+    public final FrameLayout lyBg;
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
+    public final TextView tvReceiver;
+    @NonNull
+    public final TextView tvSender;
+
     public ItemGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageView, @NonNull CircleImageView avatar1, @NonNull CircleImageView avatar2, @NonNull FrameLayout layout, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3) {
         this.rootView = rootView;
         this.avatar1 = avatar1;
@@ -54,6 +70,13 @@ public final class ItemGiftRecordBinding implements ViewBinding {
         this.text2 = text2;
         this.text3 = text3;
         this.imageView = imageView;
+        this.ivGift = imageView;
+        this.ivReceive = avatar1;
+        this.ivSend = avatar2;
+        this.lyBg = layout;
+        this.tvCount = text1;
+        this.tvReceiver = text2;
+        this.tvSender = text3;
     }
 
     @Override

@@ -46,6 +46,10 @@ public final class ItemInviteUserBinding implements ViewBinding {
      * Callers must follow the parameter list, because several arguments share the
      * AppCompatImageView type and a swap would still compile.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final LinearLayout llContainer;
+
     public ItemInviteUserBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ariImage, @NonNull EffectsHeaderView headerView, @NonNull AppCompatImageView levelImage, @NonNull AppCompatImageView sexImage, @NonNull LinearLayout containerLayout, @NonNull TextView nameText) {
         this.rootView = rootView;
         this.ariImage = ariImage;
@@ -54,6 +58,7 @@ public final class ItemInviteUserBinding implements ViewBinding {
         this.nameText = nameText;
         this.sexImage = sexImage;
         this.levelImage = levelImage;
+        this.llContainer = containerLayout;
     }
 
     @Override

@@ -35,6 +35,12 @@ public final class ItemMiniCardGiftBinding implements ViewBinding {
     @NonNull
     public final EffectsHeaderView headerView;
 
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final AppCompatImageView ivAvatarCircle;
+    @NonNull
+    public final EffectsHeaderView ivHeader;
+
     public ItemMiniCardGiftBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView avatarCircleImage,
             @NonNull AppCompatImageView giftImage,
@@ -43,6 +49,8 @@ public final class ItemMiniCardGiftBinding implements ViewBinding {
         this.avatarCircleImage = avatarCircleImage;
         this.giftImage = giftImage;
         this.headerView = headerView;
+        this.ivAvatarCircle = avatarCircleImage;
+        this.ivHeader = headerView;
     }
 
     @Override

@@ -36,6 +36,18 @@ public final class ItemMusicListBinding implements ViewBinding {
      * The constructor's argument order differs from the field order; match it by parameter name,
      * not by position.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final CheckBox checkbox;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final ImageView iconPlay;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final TextView namePlay;
+
     public ItemMusicListBinding(@NonNull ConstraintLayout rootLayout, @NonNull CheckBox checkBox, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView subtitleText, @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
         this.checkBox = checkBox;
@@ -43,6 +55,11 @@ public final class ItemMusicListBinding implements ViewBinding {
         this.secondImage = secondImage;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.checkbox = checkBox;
+        this.icon = firstImage;
+        this.iconPlay = secondImage;
+        this.name = subtitleText;
+        this.namePlay = titleText;
     }
 
     @Override

@@ -37,6 +37,16 @@ public final class ItemPartyWishBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ImageView ivWish;
+    @NonNull
+    public final View selectionMask;
+    @NonNull
+    public final TextView tvWishName;
+    @NonNull
+    public final TextView tvWishPrice;
+
     public ItemPartyWishBinding(@NonNull FrameLayout rootLayout,
             @NonNull ImageView iconImage,
             @NonNull View dividerView,
@@ -47,6 +57,10 @@ public final class ItemPartyWishBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.titleText = titleText;
         this.contentText = contentText;
+        this.ivWish = iconImage;
+        this.selectionMask = dividerView;
+        this.tvWishName = titleText;
+        this.tvWishPrice = contentText;
     }
 
     @Override

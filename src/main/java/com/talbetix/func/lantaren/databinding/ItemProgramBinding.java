@@ -38,6 +38,24 @@ public final class ItemProgramBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final ImageView closeProgram;
+    @NonNull
+    public final ImageView errProgram;
+    @NonNull
+    public final TextView likeProgramNum;
+    @NonNull
+    public final View point;
+    @NonNull
+    public final TextView programButton;
+    @NonNull
+    public final LinearLayout programLayoutEdit;
+    @NonNull
+    public final TextView programName;
+    @NonNull
+    public final TextView review;
+
     public ItemProgramBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView coverImage, @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull View dividerView, @NonNull TextView descText, @NonNull LinearLayout infoLayout, @NonNull TextView leftText, @NonNull TextView rightText) {
         this.rootLayout = rootLayout;
         this.coverImage = coverImage;
@@ -48,6 +66,14 @@ public final class ItemProgramBinding implements ViewBinding {
         this.infoLayout = infoLayout;
         this.leftText = leftText;
         this.rightText = rightText;
+        this.closeProgram = coverImage;
+        this.errProgram = iconImage;
+        this.likeProgramNum = titleText;
+        this.point = dividerView;
+        this.programButton = descText;
+        this.programLayoutEdit = infoLayout;
+        this.programName = leftText;
+        this.review = rightText;
     }
 
     @Override

@@ -28,11 +28,22 @@ public final class ItemRocketContributorBinding implements ViewBinding {
     @NonNull
     public final ImageView rankIcon;
 
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final CircleImageView ivAvatar;
+    @NonNull
+    public final ImageView ivAvatarFrame;
+    @NonNull
+    public final TextView tvName;
+
     public ItemRocketContributorBinding(@NonNull LinearLayout rootLayout, @NonNull CircleImageView avatar, @NonNull ImageView rankIcon, @NonNull TextView nameText) {
         this.rootLayout = rootLayout;
         this.avatar = avatar;
         this.rankIcon = rankIcon;
         this.nameText = nameText;
+        this.ivAvatar = avatar;
+        this.ivAvatarFrame = rankIcon;
+        this.tvName = nameText;
     }
 
     @Override

@@ -29,6 +29,12 @@ public final class ItemRocketRecordBinding implements ViewBinding {
      * The constructor takes the RecyclerView before both texts, unlike the field order. There is
      * no bind(), so callers build it directly.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvTime;
+
     public ItemRocketRecordBinding(
             @NonNull LinearLayout rootView,
             @NonNull RecyclerView recordList,
@@ -38,6 +44,8 @@ public final class ItemRocketRecordBinding implements ViewBinding {
         this.recordList = recordList;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.tvName = firstText;
+        this.tvTime = secondText;
     }
 
     @Override

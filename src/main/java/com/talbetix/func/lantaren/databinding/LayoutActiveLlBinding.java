@@ -30,11 +30,16 @@ public final class LayoutActiveLlBinding implements ViewBinding {
   /**
    * The indicator is only stored here; linking it to the banner is left to the caller.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final LinearLayout llActive3;
+
   public LayoutActiveLlBinding(@NonNull LinearLayout rootView,
       @NonNull BannerViewPager activeBanner, @NonNull IndicatorView indicatorView) {
     this.rootView = rootView;
     this.activeBanner = activeBanner;
     this.indicatorView = indicatorView;
+    this.llActive3 = rootView;
   }
 
   @Override

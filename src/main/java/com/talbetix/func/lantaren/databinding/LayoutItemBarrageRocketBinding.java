@@ -38,6 +38,16 @@ public final class LayoutItemBarrageRocketBinding implements ViewBinding {
   /**
    * The views are stored as given; the caller must pass children of rootView that are not null.
    */
+  // The same views under the names their callers read them by.
+  @NonNull
+  public final ImageView ivBg;
+  @NonNull
+  public final CircleImageView ivHeader;
+  @NonNull
+  public final ImageView ivRight;
+  @NonNull
+  public final TextView tvText;
+
   public LayoutItemBarrageRocketBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView badgeImage, @NonNull CircleImageView avatarImage,
       @NonNull ImageView rocketImage, @NonNull TextView messageText) {
@@ -46,6 +56,10 @@ public final class LayoutItemBarrageRocketBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.rocketImage = rocketImage;
     this.messageText = messageText;
+    this.ivBg = badgeImage;
+    this.ivHeader = avatarImage;
+    this.ivRight = rocketImage;
+    this.tvText = messageText;
   }
 
   @Override

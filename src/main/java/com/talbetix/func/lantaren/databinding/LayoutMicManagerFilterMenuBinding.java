@@ -13,17 +13,32 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the mic-manager filter menu. Only the LinearLayout root is reachable from it.
+ * Binding for the mic-manager filter menu: its root and the four filter entries.
  */
 public final class LayoutMicManagerFilterMenuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  // The text views are accepted but only the root is kept.
+  @NonNull
+  public final TextView filterAll;
+
+  @NonNull
+  public final TextView filterGuizu;
+
+  @NonNull
+  public final TextView filterMember;
+
+  @NonNull
+  public final TextView filterVip;
+
   public LayoutMicManagerFilterMenuBinding(@NonNull LinearLayout rootView,
       @NonNull TextView fourthText, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText) {
     this.rootView = rootView;
+    this.filterAll = fourthText;
+    this.filterGuizu = firstText;
+    this.filterMember = secondText;
+    this.filterVip = thirdText;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.talbetix.func.lantaren.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -12,14 +13,18 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for a plain text message that exposes only its FrameLayout root.
+ * Binding for a plain text message: its FrameLayout root and the message text.
  */
 public final class RoomMsgTextBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
-    public RoomMsgTextBinding(@NonNull FrameLayout rootView) {
+    @NonNull
+    public final TextView tvMsgContent;
+
+    public RoomMsgTextBinding(@NonNull FrameLayout rootView, @NonNull TextView tvMsgContent) {
         this.root = rootView;
+        this.tvMsgContent = tvMsgContent;
     }
 
     /**
@@ -48,6 +53,12 @@ public final class RoomMsgTextBinding implements ViewBinding {
 
     @NonNull
     public static RoomMsgTextBinding bind(@NonNull View rootView) {
-        return new RoomMsgTextBinding((FrameLayout) rootView);
+        int id = R.id.tv_msg_content;
+        TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
+        if (tvMsgContent == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new RoomMsgTextBinding((FrameLayout) rootView, tvMsgContent);
     }
 }

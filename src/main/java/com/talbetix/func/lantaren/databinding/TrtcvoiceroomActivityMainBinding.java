@@ -192,6 +192,58 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
      * runs of FrameLayout, ViewStub and SvgaView, so swapping two of them still compiles but wires
      * the wrong views. Keep the call site's order in step with this list.
      */
+    // The same views under the names the room's code reads them by.
+    @NonNull
+    public final SvgaView btnGift;
+    @NonNull
+    public final SvgaView btnGiftClear;
+    @NonNull
+    public final AppCompatImageView btnMic;
+    @NonNull
+    public final ConstraintLayout clearEndLayout;
+    @NonNull
+    public final ConstraintLayout containerPendant;
+    @NonNull
+    public final AppCompatImageView exitRoom;
+    @NonNull
+    public final LinearLayout groupRanking;
+    @NonNull
+    public final FrameLayout valriLor;
+    @NonNull
+    public final FrameLayout valriLorEnter;
+    @NonNull
+    public final View onMicRedPoint;
+    @NonNull
+    public final TextView record;
+    @NonNull
+    public final AppCompatImageView rootBg;
+    @NonNull
+    public final ViewStub stubBtnGame;
+    @NonNull
+    public final ViewStub stubFlRocketBubble;
+    @NonNull
+    public final SvgaView svgaBg;
+    @NonNull
+    public final TextView todayIncome;
+    @NonNull
+    public final TextView tvEnterRoomMsg;
+    @NonNull
+    public final TextView weekIncome;
+
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final FrameLayout flAvatarRank1;
+    @NonNull
+    public final FrameLayout flAvatarRank2;
+    @NonNull
+    public final FrameLayout flAvatarRank3;
+    @NonNull
+    public final CircleImageView ivAvatarRank1;
+    @NonNull
+    public final CircleImageView ivAvatarRank2;
+    @NonNull
+    public final CircleImageView ivAvatarRank3;
+
     public TrtcvoiceroomActivityMainBinding(@NonNull ClearScreenLayout rootView, @NonNull AppCompatImageView icon1,
             @NonNull AppCompatImageView icon2, @NonNull SvgaView svgaEffect1, @NonNull SvgaView svgaEffect2,
             @NonNull AppCompatImageView icon3, @NonNull AppCompatImageView icon4, @NonNull AppCompatImageView icon5,
@@ -304,6 +356,30 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
         this.childView6 = childView6;
         this.childView7 = childView7;
         this.textView5 = textView5;
+        this.btnGift = svgaEffect1;
+        this.btnGiftClear = svgaEffect2;
+        this.btnMic = icon5;
+        this.clearEndLayout = constraintContainer1;
+        this.containerPendant = constraintContainer2;
+        this.exitRoom = icon6;
+        this.groupRanking = linearContainer3;
+        this.valriLor = frameContainer18;
+        this.valriLorEnter = frameContainer19;
+        this.onMicRedPoint = childView2;
+        this.record = textView1;
+        this.rootBg = icon12;
+        this.stubBtnGame = viewStub2;
+        this.stubFlRocketBubble = viewStub5;
+        this.svgaBg = svgaEffect6;
+        this.todayIncome = textView2;
+        this.tvEnterRoomMsg = textView3;
+        this.weekIncome = textView5;
+        this.flAvatarRank1 = frameContainer9;
+        this.flAvatarRank2 = frameContainer10;
+        this.flAvatarRank3 = frameContainer11;
+        this.ivAvatarRank1 = avatarView2;
+        this.ivAvatarRank2 = avatarView3;
+        this.ivAvatarRank3 = avatarView4;
     }
 
     /**

@@ -51,6 +51,18 @@ public final class TrtcvoiceroomItemMsgBubbleBinding implements ViewBinding {
      * The first argument becomes the root. The argument order must match the one bind uses when it
      * calls this constructor.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final FrameLayout flBubble;
+    @NonNull
+    public final ConstraintLayout flUserName;
+    @NonNull
+    public final EffectsHeaderView ivIcon;
+    @NonNull
+    public final EffectsHeaderView ivIconRight;
+    @NonNull
+    public final AutoItemMarkAllTtBinding sfl;
+
     public TrtcvoiceroomItemMsgBubbleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnCustom,
             @NonNull FrameLayout bubbleFrame, @NonNull FrameLayout contentFrame,
             @NonNull ConstraintLayout userNameLayout, @NonNull EffectsHeaderView iconLeft,
@@ -68,6 +80,11 @@ public final class TrtcvoiceroomItemMsgBubbleBinding implements ViewBinding {
         this.markAllBinding = markAllBinding;
         this.officialTagBinding = officialTagBinding;
         this.userNameText = userNameText;
+        this.flBubble = bubbleFrame;
+        this.flUserName = userNameLayout;
+        this.ivIcon = iconLeft;
+        this.ivIconRight = iconRight;
+        this.sfl = markAllBinding;
     }
 
     /**

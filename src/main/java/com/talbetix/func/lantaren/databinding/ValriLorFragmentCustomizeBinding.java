@@ -35,11 +35,19 @@ public final class ValriLorFragmentCustomizeBinding implements ViewBinding {
      * Both TextView parameters have the same type. The first becomes titleText and the second
      * footerText, so swapping them compiles silently.
      */
+    // The same views under the names their callers read them by.
+    @NonNull
+    public final TextView add;
+    @NonNull
+    public final TextView save;
+
     public ValriLorFragmentCustomizeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull SweetSimpleRecyclerView sweetSimpleRecyclerView, @NonNull TextView textView2) {
         this.rootLayout = constraintLayout;
         this.titleText = textView;
         this.recyclerView = sweetSimpleRecyclerView;
         this.footerText = textView2;
+        this.add = titleText;
+        this.save = footerText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -138,7 +138,7 @@ class PartyPlayViewModel(
         bullets.postValue(partyInfo?.bullets ?: emptyList())
     }
 
-    private suspend fun fetchPartyInfo(timeout: Int) {
+    suspend fun fetchPartyInfo(timeout: Int) {
         try {
             val response = api.syncState(partyId)
             if (response.isSuccess) {

@@ -27,19 +27,19 @@ class PartyRewardAdapter(
         val item = dataList[position]
         val binding = holder.binding
         
-        binding.tvRewardCount.text = item.amount.toString()
+        binding.amountText.text = item.amount.toString()
 
         // The coin type ignores url, even when one is present.
         val tempWishCoin = 0
         if(item.type == tempWishCoin) {
-            binding.ivReward.setImageResource(R.drawable.ic_coin_big)
+            binding.iconImage.setImageResource(R.drawable.ic_coin_big)
         } else {
             if (item.url.isNullOrEmpty()) {
                 // The image is cleared so a recycled holder never keeps the previous item's
                 // picture.
-                binding.ivReward.setImageDrawable(null)
+                binding.iconImage.setImageDrawable(null)
             } else {
-                Glide.with(binding.ivReward.context).load(item.url).into(binding.ivReward)
+                Glide.with(binding.iconImage.context).load(item.url).into(binding.iconImage)
             }
         }
     }

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.talbetix.func.lantaren.databinding.DialogPartyRewardResultBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
@@ -46,23 +49,23 @@ class PartyRewardResultDialogFragment : BaseDialogFragment() {
 
         val skinConfig = if (themeId == 14) {
             PartySkinConfig(
-                wishListBgRes = R.drawable.romance_room_headview,
-                wishNoticeBgRes = R.drawable.romance_bless_barrage_bg,
-                wishTitleTextRes = R.string.romance_party,
-                resultDialogBgRes = R.drawable.romance_wanfa_result_dialog_bg,
-                resultDialogTitleRes = R.drawable.romance_wanfa_result_dialog_title_bg,
-                resultDialogOkBtnBgRes = R.drawable.bg_party_reward_ok_btn_romance,
-                otherRewardItemBgRes = R.drawable.bg_party_other_reward_item_romance
+                R.drawable.romance_room_headview,
+                R.drawable.romance_bless_barrage_bg,
+                R.string.romance_party,
+                R.drawable.romance_wanfa_result_dialog_bg,
+                R.drawable.romance_wanfa_result_dialog_title_bg,
+                R.drawable.bg_party_reward_ok_btn_romance,
+                R.drawable.bg_party_other_reward_item_romance
             )
         } else {
             PartySkinConfig(
-                wishListBgRes = R.drawable.birthday_room_headview,
-                wishNoticeBgRes = R.drawable.birthday_bless_barrage_bg,
-                wishTitleTextRes = R.string.birthday_party,
-                resultDialogBgRes = R.drawable.birthday_wanfa_result_dialog_bg,
-                resultDialogTitleRes = R.drawable.birthday_wanfa_result_dialog_title_bg,
-                resultDialogOkBtnBgRes = R.drawable.bg_party_reward_ok_btn_birthday,
-                otherRewardItemBgRes = R.drawable.bg_party_other_reward_item
+                R.drawable.birthday_room_headview,
+                R.drawable.birthday_bless_barrage_bg,
+                R.string.birthday_party,
+                R.drawable.birthday_wanfa_result_dialog_bg,
+                R.drawable.birthday_wanfa_result_dialog_title_bg,
+                R.drawable.bg_party_reward_ok_btn_birthday,
+                R.drawable.bg_party_other_reward_item
             )
         }
 
@@ -101,9 +104,9 @@ class PartyRewardResultDialogFragment : BaseDialogFragment() {
             binding.rvMyRewards.layoutParams = lp
 
             binding.rvMyRewards.layoutManager = FlexboxLayoutManager(context).apply {
-                ר(1)
-                ק(0)
-                ש(2)
+                flexWrap = FlexWrap.WRAP
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.CENTER
             }
             binding.rvMyRewards.adapter = PartyRewardAdapter(myRewards)
         }
@@ -117,23 +120,23 @@ class PartyRewardResultDialogFragment : BaseDialogFragment() {
 
             val otherSkinConfig = if (themeId == 14) {
                 PartySkinConfig(
-                    wishListBgRes = R.drawable.romance_room_headview,
-                    wishNoticeBgRes = R.drawable.romance_bless_barrage_bg,
-                    wishTitleTextRes = R.string.romance_party,
-                    resultDialogBgRes = R.drawable.romance_wanfa_result_dialog_bg,
-                    resultDialogTitleRes = R.drawable.romance_wanfa_result_dialog_title_bg,
-                    resultDialogOkBtnBgRes = R.drawable.bg_party_reward_ok_btn_romance,
-                    otherRewardItemBgRes = R.drawable.bg_party_other_reward_item_romance
+                    R.drawable.romance_room_headview,
+                    R.drawable.romance_bless_barrage_bg,
+                    R.string.romance_party,
+                    R.drawable.romance_wanfa_result_dialog_bg,
+                    R.drawable.romance_wanfa_result_dialog_title_bg,
+                    R.drawable.bg_party_reward_ok_btn_romance,
+                    R.drawable.bg_party_other_reward_item_romance
                 )
             } else {
                 PartySkinConfig(
-                    wishListBgRes = R.drawable.birthday_room_headview,
-                    wishNoticeBgRes = R.drawable.birthday_bless_barrage_bg,
-                    wishTitleTextRes = R.string.birthday_party,
-                    resultDialogBgRes = R.drawable.birthday_wanfa_result_dialog_bg,
-                    resultDialogTitleRes = R.drawable.birthday_wanfa_result_dialog_title_bg,
-                    resultDialogOkBtnBgRes = R.drawable.bg_party_reward_ok_btn_birthday,
-                    otherRewardItemBgRes = R.drawable.bg_party_other_reward_item
+                    R.drawable.birthday_room_headview,
+                    R.drawable.birthday_bless_barrage_bg,
+                    R.string.birthday_party,
+                    R.drawable.birthday_wanfa_result_dialog_bg,
+                    R.drawable.birthday_wanfa_result_dialog_title_bg,
+                    R.drawable.bg_party_reward_ok_btn_birthday,
+                    R.drawable.bg_party_other_reward_item
                 )
             }
 

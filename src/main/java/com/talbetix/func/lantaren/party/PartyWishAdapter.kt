@@ -3,7 +3,6 @@ package com.talbetix.func.lantaren.party
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.WishClickCallback
 import com.talbetix.func.lantaren.databinding.ItemPartyWishBinding
 import com.talbetix.soulu.common.data.PartyWishItem
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5d8_2
@@ -14,7 +13,7 @@ import app.image.ImageLoader
  * the caller must refresh it.
  */
 class PartyWishAdapter(
-    private val onClick: WishClickCallback
+    private val onClick: (PartyWishItem) -> Unit
 ) : RecyclerView.Adapter<PartyWishAdapter.PartyWishViewHolder>() {
 
     val items = ArrayList<PartyWishItem>()
@@ -42,7 +41,7 @@ class PartyWishAdapter(
         private val binding: ItemPartyWishBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: PartyWishItem, isSelected: Boolean, onClick: WishClickCallback) {
+        fun bind(item: PartyWishItem, isSelected: Boolean, onClick: (PartyWishItem) -> Unit) {
             binding.tvWishName.text = item.displayName
             binding.tvWishPrice.text = item.coinValue.toString()
 

@@ -34,7 +34,7 @@ class RocketRecordAdapter(diffCallback: DiffUtil.ItemCallback<RocketRecordItem>)
         val contributorAdapter = ContributorAdapter(ContributorAdapter.DIFF)
 
         init {
-            binding.rvContributor.apply {
+            binding.recordList.apply {
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = contributorAdapter
             }

@@ -10,7 +10,7 @@ import com.talbetix.func.lantaren.databinding.DialogRocketRecordBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import kotlinx.coroutines.launch
-import app.lantaren.rocket.RocketRecordLoadContinuation
+import app.lantaren.rocket.loadRecord
 
 class RocketRecordDialogFragment : BaseDialogFragment() {
     val binding by lazy {
@@ -57,7 +57,7 @@ class RocketRecordDialogFragment : BaseDialogFragment() {
         // The room id is null when the argument is absent, and is passed on unchanged.
         val roomId = arguments?.getString("key_room_id")
         lifecycleScope.launch {
-            RocketRecordLoadContinuation(roomId)
+            loadRecord(roomId)
         }
     }
 }

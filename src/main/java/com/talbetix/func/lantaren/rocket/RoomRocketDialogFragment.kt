@@ -48,7 +48,10 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
      * at that moment and is null if the room info is not loaded yet.
      */
     val viewModel: RoomRocketViewModel by viewModels({ this }) {
-        RoomRocketViewModel.Factory(roomViewModel.roomInfo.value?.roomSystemId)
+        RoomRocketViewModel.Factory(
+            arguments?.takeIf { it.containsKey("rocket_type") }?.getInt("rocket_type"),
+            roomViewModel.roomInfo.value?.roomSystemId
+        )
     }
     private val roomViewModel: LantaRenViewModel by activityViewModels()
 

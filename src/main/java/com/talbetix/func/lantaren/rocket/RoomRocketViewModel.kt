@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
-import util.StringFormatter
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.data.RocketInfo
@@ -56,7 +56,7 @@ class RoomRocketViewModel(
                     loadStatus.postValue(1)
                 } else {
                     loadStatus.postValue(-1)
-                    ToastHelper.showText(rocketResult.message ?: StringFormatter.format(R.string.network_error_code))
+                    ToastHelper.showText(rocketResult.message ?: ResourceHelper.getStr(R.string.network_error_code))
                 }
             } catch (e: Exception) {
                 ToastHelper.showStringResToast(R.string.network_error_code)

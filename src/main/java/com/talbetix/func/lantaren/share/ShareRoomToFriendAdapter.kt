@@ -15,6 +15,9 @@ class ShareRoomToFriendAdapter(dispatch: DispatchLambda? = null) :
      * Null when no dispatch lambda is given; each holder receives this same reference.
      */
     val onItemClick: ((BlockedUserInfo) -> Unit)?
+
+    public override fun getItem(position: Int): BlockedUserInfo = super.getItem(position)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Other holder types are ignored, and payloads are never forwarded, so every bind redraws
         // the whole row.
@@ -59,7 +62,7 @@ class ShareRoomToFriendAdapter(dispatch: DispatchLambda? = null) :
     }
     
     init {
-        onItemClick = dispatch
+        onItemClick = dispatch?.let { d -> { info: BlockedUserInfo -> d.invoke(info) } }
     }
     
     override fun onBindViewHolder(

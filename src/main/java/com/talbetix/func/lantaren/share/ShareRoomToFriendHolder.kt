@@ -30,7 +30,7 @@ class ShareRoomToFriendHolder(
         binding.headerView.setHeaderUrl(item.headAvatar)
         binding.headerView.setEffectsUrl(item.effectsUrl)
         
-        val layout = binding.sfl
+        val layout = binding.markAllBinding
         
         UserMarkHelper.bindMark(
             layout,
@@ -58,7 +58,7 @@ class ShareRoomToFriendHolder(
         ivNew.visibility =
             if (TextUtils.isEmpty(item.userNewUrl)) View.GONE else View.VISIBLE
         UserMarkHelper.bindAge(
-            binding.userAge,
+            binding.ageBinding,
             item.gender?.toIntOrNull(),
             item.age
         )

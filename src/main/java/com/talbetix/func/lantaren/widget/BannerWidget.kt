@@ -29,7 +29,7 @@ import app.network2.TtRetrofitUtils
 import observers.AutoDisposeObserver
 import page.PageVisibilityListener
 import util.logReport
-import resource.ResUtils
+import app.util.ResUtils
 import schedulers.MainSchedulers
 import app.image.DensityUtils
 import app.image.EventBus2

@@ -239,7 +239,7 @@ class BannerWidgetBig : BaseFragment(), PauseResumeListener {
         override fun getLayoutId(viewType: Int): Int = R.layout.banner_item_image
     }
 
-    private val viewModel by viewModels<BannerViewModel>()
+    val viewModel by viewModels<BannerViewModel>()
     override fun onWidgetPause() {
         visible = false
     }

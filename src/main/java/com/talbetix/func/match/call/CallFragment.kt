@@ -109,7 +109,7 @@ class CallFragment : SmartBaseFragment() {
                 roomId = roomId,
                 userId = UserInfoService.getUserInfo()?.userId,
                 nickName = UserInfoService.getUserInfo()?.nickName,
-                headAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.imgUrl,
+                headAvatar = UserInfoService.getUserInfo()?.headAvatarImgVO?.headAvatarUrl,
                 extra3 = extraParam
             )
             // The returned id is stored before either callback runs, so onSuccess and onError can

@@ -36,7 +36,7 @@ class AudioChatActivity : BaseActivity() {
             // 拦截返回键
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        setContentView(bindingLazy.value.rootLayout)
+        setContentView(bindingLazy.value.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, NO_FLAGS)
         // The translucent flag is cleared so the transparent statusBarColor set below takes effect

@@ -52,11 +52,11 @@ class IllegalChatDialogFragment : AppCompatDialogFragment() {
         }
 
         // The reminder string is followed directly by message, with no separator between them.
-        binding.noteText.text = "${getString(R.string.Call_video_reminder_3)}$message"
+        binding.contentText.text = "${getString(R.string.Call_video_reminder_3)}$message"
         binding.closeImage.setOnClickListener { dismissAllowingStateLoss() }
         binding.titleText.setOnClickListener { dismissAllowingStateLoss() }
         // Empty listeners consume taps, so they do not fall through to views underneath.
-        binding.messageText.setOnClickListener { }
-        binding.actionText.setOnClickListener { }
+        binding.sensorButton.setOnClickListener { }
+        binding.actionButton.setOnClickListener { }
     }
 }

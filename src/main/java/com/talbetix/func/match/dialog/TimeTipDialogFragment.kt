@@ -31,13 +31,13 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
      * The timer and start time live in the ViewModel, so a view recreated after rotation keeps the
      * running countdown.
      */
-    private val viewModel by viewModels<TimeTipDialogViewModel>()
+    internal val viewModel by viewModels<TimeTipDialogViewModel>()
 
     private val reminderType by lazy {
         -1
     }
 
-    private val remainingSeconds by lazy {
+    internal val remainingSeconds by lazy {
 
         0
     }

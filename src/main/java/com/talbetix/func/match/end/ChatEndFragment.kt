@@ -71,9 +71,9 @@ class ChatEndFragment : SmartBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtils.setViewHeightToStatusBar(binding.horizontalDividerView, activity)
-        ImageLoader.loadRoundedImage(
+        ImageLoader.loadUrlWithPlaceholder(
             binding.secondaryAvatarImage,
-            UserInfoService.getUserInfo()?.lowQualityImg,
+            UserInfoService.getUserInfo()?.getLowQualityImg(),
             R.drawable.ic_default,
             R.drawable.ic_default,
         )

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.match.api.MatchApi
+import app.network2.RetrofitUtils
 import com.talbetix.soulu.common.data.MatchDetail
 import kotlinx.coroutines.launch
 
@@ -20,6 +22,23 @@ class ChatEndViewModel(
         viewModelScope.launch {
             matchDetail.postValue(requestMatchDetail(roomId, recordId))
         }
+    }
+
+    /** The detail of the call [recordId]; null when the request fails. */
+    private suspend fun requestMatchDetail(roomId: String?, recordId: String?): MatchDetail? = try {
+        val response = RetrofitUtils.createService(MatchApi::class.java).getDialDetail(recordId)
+        if (response.isSuccess()) response.body else null
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Sends the option [action] chosen for the call [recordId]; true when the server accepts it. */
+    private suspend fun requestFollow(recordId: String?, action: String?): Boolean = try {
+        RetrofitUtils.createService(MatchApi::class.java)
+            .submitEvaluation(mapOf("id" to recordId, "type" to action))
+            .isSuccess()
+    } catch (e: Exception) {
+        false
     }
 
     /**

@@ -42,8 +42,8 @@ class FemaleMatchFragment: SmartBaseFragment() {
         CommonDialog.Builder(context)
             .setMessage(getString(R.string.home_match_tips2))
             .setButtonOrientation(LinearLayout.VERTICAL)
-            .setPositiveButton(R.string.home_match_tips4) { activity?.finish() }
-            .setNegativeButton(R.string.home_match_tips3) { startMatch() }
+            .setPositiveButton(R.string.home_match_tips4) { _, _ -> activity?.finish() }
+            .setNegativeButton(R.string.home_match_tips3) { _, _ -> startMatch() }
             .setButtonOrientation(LinearLayout.HORIZONTAL)
             .show()
     }
@@ -69,7 +69,7 @@ class FemaleMatchFragment: SmartBaseFragment() {
 
         ImageLoader.loadUrlWithPlaceholder(
             binding.avatarImage,
-            UserInfoService.getUserInfo()?.lowQualityImg,
+            UserInfoService.getUserInfo()?.getLowQualityImg(),
             R.drawable.ic_default,
             R.drawable.ic_default
         )

@@ -63,9 +63,9 @@ class FemaleMatchResponseActivity : BaseActivity() {
         fun openResponsePage(event: C2cCallEvent) {
             // The response page opens only while the app is in the foreground and the user is
             // neither in a voice room nor in a chat; a missing service counts as not busy.
-            if (ActivityLifecycleManager.isForeground() && (ServiceRouter.getService(RoomService::class.java)?.isInLantaRen() != true) && (ServiceRouter.getService(
+            if (ActivityLifecycleManager.isForeground && ((ServiceRouter.getService(RoomService::class.java) as? RoomService)?.isInLantaRen() != true) && ((ServiceRouter.getService(
                     CallService::class.java
-                )?.isInChatting() != true)
+                ) as? CallService)?.isInChatting() != true)
             ) {
                 Router.getInstance().build("/match/FemaleMatchResponseActivity")
                     .withParcelable("event", event).navigation()

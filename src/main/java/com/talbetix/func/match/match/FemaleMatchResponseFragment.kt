@@ -90,7 +90,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
             activity?.finish()
         }
         // Expired invitations close the page instead of offering a response.
-        if (callData?.isExpired() == true) {
+        if (callData?.isExpired == true) {
             activity?.finish()
         }
         StatusBarUtils.setViewHeightToStatusBar(

@@ -104,7 +104,7 @@ class MatchFragment : SmartBaseFragment() {
         }
 
         binding.partnerAvatarView.loadUrlWithPlaceholder(
-            UserInfoService.getUserInfo()?.lowQualityImg,
+            UserInfoService.getUserInfo()?.getLowQualityImg(),
             R.drawable.ic_default,
             R.drawable.ic_default
         )

@@ -3,8 +3,8 @@ package com.talbetix.func.match.response
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import gift.AppUpdateTask
-import app.match.acceptcall.AcceptCallCoroutine
+import app.gift.UiEventHandler
+import app.match.acceptcall.acceptCall
 import com.talbetix.soulu.common.data.CallMaterData
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import kotlinx.coroutines.launch
@@ -14,15 +14,12 @@ class CallResponseViewModel : ViewModel() {
     var callMaterData: CallMaterData? = null
     var busy = false
 
-    fun loadMaterial(isChat: Boolean?, sendGiftOpt: Boolean, enableGiftAnim: Boolean, appUpdateTask: AppUpdateTask?) {
+    fun loadMaterial(isChat: Boolean?, sendGiftOpt: Boolean, enableGiftAnim: Boolean, callback: UiEventHandler) {
         // Skips the request while busy. Nothing in this class sets busy, so the guard depends on
         // whoever calls or runs the coroutine.
         if (busy) return
         viewModelScope.launch {
-            AcceptCallCoroutine(
-                this@CallResponseViewModel, sendGiftOpt,
-                isChat, appUpdateTask, enableGiftAnim,
-            )
+            acceptCall(sendGiftOpt, isChat == true, callback, enableGiftAnim)
         }
     }
 

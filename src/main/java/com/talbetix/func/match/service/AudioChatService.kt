@@ -50,7 +50,7 @@ class AudioChatService : Service() {
         // Only on Q and later, and only while RECORD_AUDIO is not granted, is the notification
         // built here with the media playback type; otherwise the shared helper builds it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-            && !PermissionUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)
+            && !PermissionUtils.checkPermission(this, Manifest.permission.RECORD_AUDIO)
         ) {
             val callData = this.callData
             val roomId = callData?.roomId

@@ -147,7 +147,7 @@ class CallResponseService : Service() {
                 // other.
                 startForeground(777, buildNotification(it))
             } catch (e: Exception) {
-                LogUtils.error("CallResponseService", e)
+                LogUtils.errorWithCause("CallResponseService", "startForeground failed", e)
             }
             try {
                 val powerManager =

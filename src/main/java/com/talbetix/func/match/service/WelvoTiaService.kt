@@ -10,13 +10,14 @@ import android.os.IBinder
 import android.os.Looper
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
+import app.videosnapshot.AudioChatPresenter
 import app.videosnapshot.AudioChatState
-import audiochat.VideoSnapshotManager
+import app.videosnapshot.LantaRenManager
 import app.BaseApplication
-import callbacks.ObserverDispatcher
-import callservice.VideoObserver
-import chatlistener.AudioChatListener
-import clicks.CallbackDispatcher
+import app.game.ui.ObserverDispatcher
+import app.call.join.VideoVisibilityObserver
+import audiochat.RoomMessageListener
+import app.ui.click.CallbackDispatcher
 import com.talbetix.func.match.end.ChatEndActivity
 import com.talbetix.func.match.float_.WelvoTiaData
 import com.talbetix.func.match.view.WelvoTiaView
@@ -45,10 +46,9 @@ import app.dispatch.ChatHostRef
 import app.dispatch.LambdaDispatcher3
 import app.dispatch.UiCallbackDispatcher
 import app.call.starter.MatchInterruptUtils
-import lazyinit.LazyFactory
 import app.logging.LogUtils
 import app.login.google.LambdaDispatcher
-import matchpool.MatchPoolConfig
+import coroutine.ScopeProvider
 import observers.AutoDisposeObserver
 import app.util.ExperimentEventHandler
 import app.ui.ResultEventDispatcher
@@ -59,17 +59,20 @@ import app.call.join.MatchServiceUtils as ServiceUtils
 import disposables.DisposableSet
 
 class WelvoTiaService : Service(),
-    AudioChatListener {
+    RoomMessageListener {
 
     var callData: WelvoTiaData? = null
+
+    /** The same call data, under the name the event handlers read it by. */
+    val welvoTiaData: WelvoTiaData? get() = callData
     private var firstStart = true
     val handler = Handler(Looper.getMainLooper())
-    private val viewModelLazy = LazyFactory.lazy(PhotoLazyProvider(9))
-    private val delegateLazy = LazyFactory.lazy(DeleteAction(this, 7))
+    private val viewModelLazy = lazy { PhotoLazyProvider(9).invoke() as AudioChatState? }
+    private val delegateLazy = lazy { DeleteAction(this, 7).invoke() as AudioChatPresenter }
     private var disposable: DisposableSet? = null
     private val stateObserver = ObserverDispatcher(this, 4)
     private val statusObserver = GameObserverDispatcher(this, 6)
-    private val videoObserver = VideoObserver()
+    private val videoObserver = VideoVisibilityObserver()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -194,9 +197,9 @@ class WelvoTiaService : Service(),
         handler.removeCallbacksAndMessages(null)
 
         FloatBallManager.removeFloatBall()
-        viewModel?.stateLiveData?.removeObserver(stateObserver)
+        viewModel?.matchDetail?.removeObserver(stateObserver)
         viewModel?.statusLiveData?.removeObserver(statusObserver)
-        viewModel?.videoLiveData?.removeObserver(videoObserver)
+        viewModel?.isSpeakerOn?.removeObserver(videoObserver)
 
         val data = callData
         val ft = data?.floatType
@@ -224,7 +227,7 @@ class WelvoTiaService : Service(),
 
         // On Android 12 and later, startForeground from a background-started service can throw, so
         // the service stops itself here and returns START_NOT_STICKY instead of trying.
-        if (Build.VERSION.SDK_INT >= 31 && !Lifecycle.isForeground()) {
+        if (Build.VERSION.SDK_INT >= 31 && !Lifecycle.isForeground) {
             Log.w(TAG, "App is no longer in foreground on Android 12+, skip startForeground")
             stopSelf()
             return START_NOT_STICKY
@@ -274,7 +277,7 @@ class WelvoTiaService : Service(),
             }
             FloatBallManager.floatView?.setData(cd)
             // Use lazy 'windowManager' property from FloatBallManager
-            (FloatBallManager.windowManager.value as WindowManager).addView(
+            FloatBallManager.windowManager.addView(
                 FloatBallManager.floatView,
                 FloatBallManager.layoutParams
             )
@@ -295,15 +298,15 @@ class WelvoTiaService : Service(),
             } else {
                 val d = callData
                 if (d != null && d.floatType == 3) {
-                    VideoSnapshotManager.startAudioChat(
+                    LantaRenManager.createRoom(
                         callData?.roomId,
                         callData?.recordId,
                         callData?.userId,
                         callData?.isStarter,
-                        isFloating = true,
-                        refer = callData?.refer,
-                        from = callData?.from,
-                        isVideo = callData?.isVideo == true
+                        joinPending = true,
+                        title = callData?.refer,
+                        desc = callData?.from,
+                        isLiveScene = callData?.isVideo == true
                     )
                     // Type 3 schedules a follow-up task 10 seconds after the audio chat starts.
                     handler.postDelayed(androidx.lifecycle.u5d7_2(this, 12), 10000L)
@@ -315,14 +318,14 @@ class WelvoTiaService : Service(),
                 // removes the same three observers. Video is only observed when isVideo is true,
                 // and removing an observer that was never added is harmless.
                 viewModel?.reset()
-                viewModel?.stateLiveData?.observeForever(stateObserver)
+                viewModel?.matchDetail?.observeForever(stateObserver)
                 viewModel?.statusLiveData?.observeForever(statusObserver)
                 if (callData?.isVideo == true) {
-                    viewModel?.videoLiveData?.observeForever(videoObserver)
+                    viewModel?.isSpeakerOn?.observeForever(videoObserver)
                 }
             } else if (callData != null && callData?.floatType == 4 && viewModel != null) {
-                val swipeService = ServiceRouter.getService(MatchPoolService::class.java)
-                swipeService?.enterPool(MatchPoolConfig.current(), null, "float_ball")
+                val swipeService = ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService
+                swipeService?.enterPool(ScopeProvider.scope(), null, "float_ball")
             }
         }
         // This is cleared on every command, including the ones that returned early above, so a
@@ -332,9 +335,9 @@ class WelvoTiaService : Service(),
         // This runs on every command, not only the first, so the delegate is bound again after
         // each restart of the service.
         if (callData != null && callData?.floatType == 3) {
-            VideoSnapshotManager.delegate = delegateLazy.value
-            VideoSnapshotManager.delegate?.owner = VideoSnapshotManager
-            VideoSnapshotManager.activeView.setDelegate(VideoSnapshotManager.delegate)
+            LantaRenManager.delegate = delegateLazy.value
+            LantaRenManager.delegate?.roomManager = LantaRenManager
+            LantaRenManager.getTRTCLantaRen().setDelegate(LantaRenManager.delegate)
         } else {
             val d = callData
             if (d != null && d.floatType == 4) {
@@ -358,13 +361,13 @@ class WelvoTiaService : Service(),
         var currentFloatType: Int = 0
     }
 
-    override fun onMessage(entity: MsgEntity?) {}
+    override fun onTextMessage(entity: MsgEntity?) {}
 
     /**
      * The end reason is reported before the call is stopped, while callData still holds the peer
      * and record ids. The end screen gets the same fields plus the code.
      */
-    override fun onCallEnded(code: Int, msg: String?) {
+    override fun onMatchStopped(code: Int, msg: String?) {
         ExperimentEventHandler.newReport("call_end_reason")
             .itemId(callData?.userId)
             .extra(callData?.refer)
@@ -374,16 +377,16 @@ class WelvoTiaService : Service(),
             .actionParam(msg)
             .send()
 
-        VideoSnapshotManager.stop()
+        LantaRenManager.destroyRoom()
         FloatBallManager.stopFloatService()
-        ChatEndActivity.Launcher.start(
-            room = callData?.roomId,
-            record = callData?.recordId,
-            peer = callData?.userId,
+        ChatEndActivity.start(
+            roomId = callData?.roomId,
+            recordId = callData?.recordId,
+            userId = callData?.userId,
             refer = callData?.refer,
             isStarter = callData?.isStarter,
             from = callData?.from,
-            reasonType = code,
+            type = code,
             isVideo = callData?.isVideo == true
         )
     }

@@ -10,7 +10,7 @@ import com.talbetix.func.match.response.CallResponseActivity
 import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.service.CallService
-import rtc.ResourceHelper
+import app.videosnapshot.LantaRenManager
 
 @Route(path = "/match/CallServiceImpl")
 class CallServiceImpl : CallService {
@@ -46,7 +46,7 @@ class CallServiceImpl : CallService {
      * True while an RTC engine instance exists, even if no call is active.
      */
     override fun isInRtc(): Boolean {
-        return ResourceHelper.rtcEngine != null
+        return LantaRenManager.rtcEngine != null
     }
 
     override fun init(context: Context?) {

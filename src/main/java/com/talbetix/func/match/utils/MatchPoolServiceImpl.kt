@@ -41,10 +41,10 @@ class MatchPoolServiceImpl : MatchPoolService {
         val lastTimeStamps = spUtils.getLong("MATCH_CLOSE_TIME_STAMPS", 0)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(lastTimeStamps))
         // 只有在前台运行才弹出悬浮框
-        if (!ActivityLifecycleManager.isForeground()) return
-        if (ServiceRouter.getService(RoomService::class.java)?.isInLantaRen() == true) return
-        if (ServiceRouter.getService(CallService::class.java)?.isInChatting() == true) return
-        if (ServiceRouter.getService(CallService::class.java)?.isInMatching() == true) return
+        if (!ActivityLifecycleManager.isForeground) return
+        if ((ServiceRouter.getService(RoomService::class.java) as? RoomService)?.isInLantaRen() == true) return
+        if ((ServiceRouter.getService(CallService::class.java) as? CallService)?.isInChatting() == true) return
+        if ((ServiceRouter.getService(CallService::class.java) as? CallService)?.isInMatching() == true) return
         // At most one automatic prompt per day: if the pool was last closed today, nothing is
         // shown. A stored 0 means never closed.
         if (TimeUtils2.isSameDay(System.currentTimeMillis(), lastTimeStamps)) return
@@ -83,7 +83,7 @@ class MatchPoolServiceImpl : MatchPoolService {
             )
             // The matching window is stopped right after the exit request is launched, without
             // waiting for the server's answer.
-            if (ServiceRouter.getService(CallService::class.java)?.isInMatching() == true)
+            if ((ServiceRouter.getService(CallService::class.java) as? CallService)?.isInMatching() == true)
                 FloatBallManager.stopFloatService()
         }
     }
@@ -94,7 +94,7 @@ class MatchPoolServiceImpl : MatchPoolService {
 
     override fun enterPool(
         scope: CoroutineScope,
-        callback: ((success: Boolean, poolUserId: String?) -> Unit)?,
+        callback: ((success: Boolean, message: String) -> Unit)?,
         key: String?,
         showToast: Boolean
     ) {
@@ -107,19 +107,19 @@ class MatchPoolServiceImpl : MatchPoolService {
                 // callback gets false and null.
                 if (response.isSuccess) callback?.invoke(true, response.body)
                 else {
-                    callback?.invoke(false, null)
+                    callback?.invoke(false, response.message ?: "")
                     if (showToast) ToastHelper.showError(response.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                callback?.invoke(false, null)
+                callback?.invoke(false, e.message ?: "")
             }
         }
     }
 
     override fun exitPool(
         scope: CoroutineScope,
-        callback: ((success: Boolean, poolUserId: String?) -> Unit)?,
+        callback: ((success: Boolean, message: String) -> Unit)?,
         key: String?,
         showToast: Boolean
     ) {
@@ -131,12 +131,12 @@ class MatchPoolServiceImpl : MatchPoolService {
                 )
                 if (response.isSuccess) callback?.invoke(true, response.body)
                 else {
-                    callback?.invoke(false, null)
+                    callback?.invoke(false, response.message ?: "")
                     if (showToast) ToastHelper.showError(response.message)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                callback?.invoke(false, null)
+                callback?.invoke(false, e.message ?: "")
             }
         }
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * A horizontal bar filled from the left by [progress] (0 to 1) over a lighter track.
+ * A horizontal bar filled from the left by [progress] (a percentage, 0 to 100) over a lighter track.
  */
 open class ProgressBarView @JvmOverloads constructor(
     context: Context,
@@ -21,21 +21,19 @@ open class ProgressBarView @JvmOverloads constructor(
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(255, 92, 141) }
     private val rect = RectF()
 
-    private var current = 0f
-
-    val progress: Float get() = current
-
-    fun setProgress(value: Float) {
-        current = value.coerceIn(0f, 1f)
-        invalidate()
-    }
+    /** Values outside 0..100 are clamped, so a running timer past its end shows a full bar. */
+    var progress: Int = 0
+        set(value) {
+            field = value.coerceIn(0, 100)
+            invalidate()
+        }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val radius = height / 2f
         rect.set(0f, 0f, width.toFloat(), height.toFloat())
         canvas.drawRoundRect(rect, radius, radius, trackPaint)
-        rect.right = width * progress
+        rect.right = width * progress / 100f
         if (rect.right > 0f) canvas.drawRoundRect(rect, radius, radius, fillPaint)
     }
 }

@@ -25,7 +25,7 @@ class FlutterConfigActivity : FwBaseActivity() {
         }
         binding.button.setOnClickListener {
             val inputValue = binding.editText.text.toString().trim()
-            MmkvInitializer.getDefaultPrefs().encode(u69f_2.א("", ""), inputValue)
+            MmkvInitializer.getDefaultPrefs().edit().putString(u69f_2.א("", ""), inputValue).apply()
         }
 
     }

@@ -42,6 +42,9 @@ public final class FragmentRoomAllBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
+    @NonNull
+    public final View headerBackground;
+
     public FragmentRoomAllBinding(
             @NonNull FixDragLayout rootView,
             @NonNull AppBarLayout appBar,
@@ -49,7 +52,8 @@ public final class FragmentRoomAllBinding implements ViewBinding {
             @NonNull FrameLayout contentFrame,
             @NonNull CustomTabLayout tabLayout,
             @NonNull ViewPager2 pager,
-            @NonNull View divider) {
+            @NonNull View divider,
+            @NonNull View headerBackground) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.headerFrame = headerFrame;
@@ -57,6 +61,7 @@ public final class FragmentRoomAllBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.pager = pager;
         this.divider = divider;
+        this.headerBackground = headerBackground;
     }
 
     @Override
@@ -138,7 +143,13 @@ public final class FragmentRoomAllBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentRoomAllBinding((FixDragLayout) rootView, appBar, headerFrame, contentFrame, tabLayout, pager, divider);
+            id = R.id.header_background;
+            View headerBackground = ViewBindings.findChildViewById(rootView, id);
+            if (headerBackground == null) {
+                break missingId;
+            }
+
+            return new FragmentRoomAllBinding((FixDragLayout) rootView, appBar, headerFrame, contentFrame, tabLayout, pager, divider, headerBackground);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

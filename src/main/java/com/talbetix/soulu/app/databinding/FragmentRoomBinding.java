@@ -42,6 +42,10 @@ public final class FragmentRoomBinding implements ViewBinding {
     @NonNull
     public final RoomTabLayout roomTabLayout;
 
+    /** The same tab strip as roomTabLayout, under the name the page's handlers read. */
+    @NonNull
+    public final RoomTabLayout tabLayout;
+
     @NonNull
     public final View divider;
 
@@ -65,6 +69,7 @@ public final class FragmentRoomBinding implements ViewBinding {
         this.shareImage = shareImage;
         this.tabContainer = tabContainer;
         this.roomTabLayout = roomTabLayout;
+        this.tabLayout = roomTabLayout;
         this.divider = divider;
         this.pager = pager;
     }

@@ -20,7 +20,7 @@ import app.trace.TraceLog
 @Route(path = "/app/SouluTotalRankFragment")
 class SouluTotalRankFragment : SmartBaseFragment() {
 
-    val bindingLazy: Lazy<FragmentTotalRankBinding> = lazy(LazyFieldDelegate(this, 0))
+    val bindingLazy: Lazy<FragmentTotalRankBinding> = lazy { LazyFieldDelegate(this, 0).invoke() as FragmentTotalRankBinding }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -23,18 +23,18 @@ class CustomBottomNavigationItemView(context: Context) : BottomNavigationItemVie
             )
         )
         if (itemData != null) {
-            var enabled = BottomNavHelper.isSwitchEnable
+            var enabled = BottomNavHelper.enabled
             TraceLog.beginTrace(
                 u69f_2.א("", ""),
                 u69f_2.א("", "")
             )
-            enabled = BottomNavHelper.isSwitchEnable
+            enabled = BottomNavHelper.enabled
             TraceLog.endTrace(
                 u69f_2.א("", ""),
                 u69f_2.א("", "")
             )
             if (enabled) {
-                val itemId = itemData.itemId
+                val itemId = itemData!!.itemId
                 if (!enabled) {
                     TraceLog.endTrace(
                         u69f_2.א("", ""),

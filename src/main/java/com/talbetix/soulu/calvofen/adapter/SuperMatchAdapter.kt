@@ -2,13 +2,14 @@ package com.talbetix.soulu.calvofen.adapter
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import app.calvofen.listener.BlurAlphaListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import anim.AnimationCallback
+import svga.AnimationCallback
 import app.delegate.DelegateLambda
 import app.image.DensityUtils
 import app.util.ImageLoader
@@ -69,14 +70,14 @@ class SuperMatchAdapter(
         (holder as MatchViewHolder).bind(getItem(position), payloads)
     }
 
-    class MatchViewHolder(private val binding: ItemBubbleBinding, private val adapter: SuperMatchAdapter) :
+    class MatchViewHolder(val binding: ItemBubbleBinding, val adapter: SuperMatchAdapter) :
         RecyclerView.ViewHolder(binding.root), AnimationCallback {
 
         fun setItemSize(screenWidth: Int, containerWidth: Int) {
             // Example: screen 1080, padding 13 px per side. Then availableWidth = 1080 - 26 - 5 =
             // 1049 and 1049 / 6 = 174. With containerWidth 800 the cap is 160, so the item is
             // 160×160. Integer division drops remainders.
-            val horizontalPadding = DensityUtils.dpToPx(4.5); val recyclerPadding = horizontalPadding * 2; val spacingSpace = 1 * 5
+            val horizontalPadding = DensityUtils.dpToPx(4.5f); val recyclerPadding = horizontalPadding * 2; val spacingSpace = 1 * 5
             // 每行 6 个，且不超过容器宽度的 1/5
             val availableWidth = screenWidth - recyclerPadding - spacingSpace; var itemSize = availableWidth / 6; val maxSize = containerWidth / 5; if (itemSize > maxSize) itemSize = maxSize; val layoutParams = binding.root.layoutParams
             layoutParams.width = itemSize; layoutParams.height = itemSize; binding.root.layoutParams = layoutParams
@@ -106,8 +107,8 @@ class SuperMatchAdapter(
                     ImageLoader.loadImage(
                         imageView,
                         item.ballUrl,
-                        placeholderResId = R.drawable.super_match_placeholder,
-                        errorResId = R.drawable.super_match_placeholder
+                        placeHolder = R.drawable.super_match_placeholder,
+                        errorHolder = R.drawable.super_match_placeholder
                     )
                 }
             } else if (item.state == DrawMode.Draw) {
@@ -120,8 +121,8 @@ class SuperMatchAdapter(
                     ImageLoader.loadImage(
                         imageView,
                         item.ballUrl,
-                        placeholderResId = R.drawable.super_match_placeholder,
-                        errorResId = R.drawable.super_match_placeholder
+                        placeHolder = R.drawable.super_match_placeholder,
+                        errorHolder = R.drawable.super_match_placeholder
                     )
                 }
             }
@@ -133,7 +134,7 @@ class SuperMatchAdapter(
                 // This runs in two stages. The blur cover rises to 0.6 alpha, and only after that
                 // ends does the whole item fade from 1 to 0.
                 ValueAnimator.ofFloat(0f, 0.6f).apply {
-                    addUpdateListener { animation -> binding.bubbleView.alpha = animation.animatedValue as Float }
+                    addUpdateListener(BlurAlphaListener(this@MatchViewHolder))
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationCancel(animation: Animator) {}
 

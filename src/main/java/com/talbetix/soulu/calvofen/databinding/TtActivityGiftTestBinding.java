@@ -21,29 +21,29 @@ import androidx.annotation.Nullable;
  */
 public final class TtActivityGiftTestBinding implements ViewBinding {
     @NonNull
-    public final Button firstButton;
+    public final Button button2;
     @NonNull
-    public final Button secondButton;
+    public final Button button3;
     @NonNull
-    public final Button thirdButton;
+    public final Button button5;
     @NonNull
-    public final Button fourthButton;
+    public final Button button6;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
 
     /**
-     * The button parameters are stored in order, so button maps to firstButton through button4 to
-     * fourthButton.
+     * The button parameters are stored in order, so button maps to button2 through button4 to
+     * button6.
      */
     public TtActivityGiftTestBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Button button, @NonNull Button button2, @NonNull Button button3, @NonNull Button button4, @NonNull ImageView imageView) {
         this.rootLayout = constraintLayout;
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.thirdButton = button3;
-        this.fourthButton = button4;
-        this.imageView = imageView;
+        this.button2 = button;
+        this.button3 = button2;
+        this.button5 = button3;
+        this.button6 = button4;
+        this.image = imageView;
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.calvofen.dialog
 
+import app.freegift.FreeGiftManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -104,6 +105,18 @@ class GiftAdapter(
                     view.giftViewSecond.updateTime(gift.time)
                     view.giftViewSecond.setCount(gift)
                 }
+            }
+        }
+    }
+
+    /** Shows the free-gift countdowns of [tasks] (keyed by gift id) on the matching items. */
+    fun updateFreeTime(tasks: Map<String, FreeGiftManager.Task>?) {
+        currentList.forEachIndexed { index, gift ->
+            val time = tasks?.get(gift.purchaseId)?.getPendingAddGiftCountdown()?.second
+                ?: return@forEachIndexed
+            if (gift.time != time) {
+                gift.time = time
+                notifyItemChanged(index, "time")
             }
         }
     }

@@ -44,7 +44,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
                 /// 创建新的 Gift 对象
                 val newSelectedGift = gift.copy(isSelected = true, quantity = 1)
                 selectedGift = newSelectedGift
-                viewModel.setSelectGift(newSelectedGift, true, position, null)
+                viewModel.currentSelectGift.value = newSelectedGift
             }
 
         })
@@ -88,9 +88,9 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        registerLoadService(getBinding().loading)
+        registerLoadService(getBinding().view)
         getBinding()
-        getBinding().viewPager.adapter = getGiftAdapter()
+        getBinding().recyclerView.adapter = getGiftAdapter()
         // Observes with the view lifecycle so the callback stops after onDestroyView nulls the
         // binding.
         viewModel.bagList.observe(viewLifecycleOwner) {
@@ -106,7 +106,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
     }
 
     override fun registerLoadService(target: View?) {
-        setLoadService(LoadSir.beginBuilder().addCallback(EmptyGiftCallback()).build().register(target, this@GiftAndEquipmentListFragment))
+        loadService = (LoadSir.beginBuilder().addCallback(EmptyGiftCallback()).build().register(target, this@GiftAndEquipmentListFragment))
     }
 
     fun getBinding(): TtFragmentGiftEquipmentBinding {
@@ -128,7 +128,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
             }) {
                 // Scrolling waits for the diff to be committed, so the target position exists in
                 // the new list.
-                position?.let { getBinding().viewPager.scrollToPosition(it) }
+                position?.let { getBinding().recyclerView.scrollToPosition(it) }
             }
         }
     }

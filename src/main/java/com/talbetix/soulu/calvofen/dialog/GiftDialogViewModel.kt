@@ -57,6 +57,9 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
 
     var fragmentHashCode: Long = 0L
     var superMatchLastWinAmount: Long = 0L
+
+    /** Number of receivers chosen for a super match; the super match banner refreshes on each change. */
+    val superMatchSelectUserCount = MutableLiveData<Int>()
     var refer: String? = null
     var pendingSend: (() -> Unit)? = null
     var hasPendingLoad: Boolean = false
@@ -382,7 +385,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 innerId = it.key.toString()
                 type = 0
                 this.giftAndEquipment = giftAndEquipment
-                giftAndEquipments = it.value
+                this.giftAndEquipments = it.value
             }
             gift
         }

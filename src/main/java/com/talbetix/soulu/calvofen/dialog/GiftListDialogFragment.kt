@@ -450,7 +450,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             }
             updateMultiSeatComboUi(gift)
         }
-        lantaRenCommonViewModel.seatList.observe(viewLifecycleOwner) {
+        lantaRenCommonViewModel.seatEntityListLiveData.observe(viewLifecycleOwner) {
             updateMultiSeatComboUi(viewModel.currentGift.value)
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -660,7 +660,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         if (giftType != 2 || gift == null) {
             return false
         }
-        val seats = lantaRenCommonViewModel.seatList.value ?: return false
+        val seats = lantaRenCommonViewModel.seatEntityListLiveData.value ?: return false
         // Needs at least two occupied seats and an image-effect gift.
         if (seats.count { it.isUsed } < 2) {
             return false
@@ -709,7 +709,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             return false
         }
         val targetType = giftUserList.targetType()
-        val seats = lantaRenCommonViewModel.seatList.value ?: return false
+        val seats = lantaRenCommonViewModel.seatEntityListLiveData.value ?: return false
         val size = if (giftUserList.selectMode().value != 2) {
             giftUserList.selectedUsers().size
         } else {

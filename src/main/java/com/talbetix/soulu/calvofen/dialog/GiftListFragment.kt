@@ -24,7 +24,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
      */
     private val binding get() = _binding!!
     val giftAdapter by lazy {
-        GiftAdapter { gift ->
+        GiftAdapter { gift, _ ->
             selectedGift = gift
             viewModel.currentSelectGift.value = gift
             updateList(null)
@@ -101,12 +101,12 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
                 // The observer keeps only the tab at this fragment's tabIndex; a missing tab or
                 // null list leaves the current gifts untouched.
                 gifts.clear()
-                gifts.addAll(tab.giftList.orEmpty())
+                gifts.addAll(tab.arrGiftList.orEmpty())
                 updateList(null)
             }
         )
 
-        FreeGiftManager.countLiveData.observe(
+        FreeGiftManager.giftCountLiveData.observe(
             viewLifecycleOwner,
             { updateList(null) }
         )
@@ -138,7 +138,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
     }
 
     private fun updateTime() {
-        val freeTimes = FreeGiftManager.getRoomTasks(roomId)
+        val freeTimes = FreeGiftManager.currentTask(roomId)
         try {
             lifecycleScope.launch(Dispatchers.Main) {
                 giftAdapter.updateFreeTime(freeTimes)
@@ -157,7 +157,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
                 // A gift counts as selected only when both purchaseId and innerId match the
                 // remembered gift; with no selection, a gift whose two ids are null would still
                 // match.
-                selected = gift.purchaseId == selectedGift?.purchaseId
+                isSelected = gift.purchaseId == selectedGift?.purchaseId
                     && gift.innerId == selectedGift?.innerId
             }
         }.also {

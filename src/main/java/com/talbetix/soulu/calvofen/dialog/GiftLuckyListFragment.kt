@@ -29,7 +29,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
     private var _binding: TtFragmentGiftBinding? = null
     private val binding get() = _binding!!
     val giftAdapter by lazy {
-        GiftAdapter({ gift: Gift, onlyClickPos: Int? ->
+        GiftAdapter { gift: Gift, onlyClickPos: Int ->
             (selectedGift != gift).also {
                 if (it) {
                     selectedGift = gift
@@ -37,7 +37,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
                 }
                 updateList(onlyClickPos)
             }
-        }, {})
+        }
     }
     val viewModel: GiftDialogViewModel by activityViewModels { defaultViewModelProviderFactory }
     var autoRefresh = true
@@ -91,9 +91,9 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The grid has four columns, and 16 items, or four rows, are prefetched.
-        val manager = GridLayoutManager(binding.viewPager.context, 4)
-        binding.viewPager.adapter = giftAdapter
-        binding.viewPager.layoutManager = manager
+        val manager = GridLayoutManager(binding.recyclerView.context, 4)
+        binding.recyclerView.adapter = giftAdapter
+        binding.recyclerView.layoutManager = manager
         manager.initialPrefetchItemCount = 16
         // Keeps a local copy of the lucky list so the selection and the lucky-star check work on
         // the same data the adapter shows.
@@ -102,7 +102,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
             gifts.addAll(it)
             updateList(null)
         }
-        FreeGiftManager.getCountLiveData().observe(viewLifecycleOwner) {
+        FreeGiftManager.giftCountLiveData.observe(viewLifecycleOwner) {
             refreshFreeTime()
         }
     }
@@ -123,7 +123,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
             // Drops any pending tick first, so repeated calls from onResume and the count observer
             // never stack several 1-second loops.
             ThreadUtils.removeCallbacks(this)
-            val luckTasks = FreeGiftManager.getRoomTasks(roomId)
+            val luckTasks = FreeGiftManager.currentTask(roomId)
             try {
                 // Runs on the IO dispatcher; the adapter is only touched again on Main, and only
                 // when the first flag of the returned triple is true.
@@ -162,7 +162,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         if (guideHelper == null) {
             guideHelper = LuckyStarGuideHelper(
                 context = requireContext(),
-                recyclerView = binding.viewPager,
+                recyclerView = binding.recyclerView,
                 dialogFragment = parentFragment as DialogFragment
             )
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.FragmentManager
 import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.databinding.DialogPartyRuleBinding
 import app.util.UiUtils
@@ -57,5 +58,14 @@ class PartyRuleDialogFragment : AppCompatDialogFragment() {
             if (ruleType == 2) listOf(R.string.romance_party_rule_1, R.string.romance_party_rule_2, R.string.romance_party_rule_3, R.string.romance_party_rule_4, R.string.romance_party_rule_5, R.string.romance_party_rule_6, R.string.romance_party_rule_7, R.string.romance_party_rule_8)
             else listOf(R.string.birthday_party_rule_1, R.string.birthday_party_rule_2, R.string.birthday_party_rule_3, R.string.birthday_party_rule_4, R.string.birthday_party_rule_5, R.string.birthday_party_rule_6, R.string.birthday_party_rule_7)
         ).joinToString("\n") { getString(it) }
+    }
+
+    companion object {
+        /** Shows the rules of [ruleType]: 2 for the romance party, anything else for the birthday party. */
+        fun show(fragmentManager: FragmentManager, ruleType: Int) {
+            PartyRuleDialogFragment().apply {
+                arguments = Bundle().apply { putInt("ARG_RULE_TYPE", ruleType) }
+            }.show(fragmentManager, "PartyRuleDialogFragment")
+        }
     }
 }

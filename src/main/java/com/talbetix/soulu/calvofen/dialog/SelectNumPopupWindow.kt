@@ -64,8 +64,8 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
             init {
                 itemView.setOnClickListener {
                     val item = getItem(bindingAdapterPosition)
-                    // Reports the clicked text together with its adapter position.
-                    listener?.onClickItemPopup(item,bindingAdapterPosition)
+                    // Reports the clicked text.
+                    listener?.invoke(item)
                 }
             }
 
@@ -76,7 +76,7 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
                 // Clips the row's content to the rounded outline of its background.
                 binding.root.clipToOutline = true
                 // 隐藏最后一项的分隔线
-                binding.divider.visibility =
+                binding.itemView.visibility =
                     if (bindingAdapterPosition == itemCount - 1) View.GONE else View.VISIBLE
 
             }

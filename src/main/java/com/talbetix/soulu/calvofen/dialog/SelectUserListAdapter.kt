@@ -30,14 +30,14 @@ class SelectUserListAdapter(private val onClick: UiEventHandler) : SimpleAdapter
 
             payloads?.forEach { payload ->
                 when (payload) {
-                    "selected" -> binding.select.isSelected = item.selected
+                    "selected" -> binding.iconView.isSelected = item.selected
                     else -> shouldFullBind = true
                 }
             }
 
             if (shouldFullBind) {
-                binding.iv.loadAvatar(item.headAvatar, 6)
-                binding.select.isSelected = item.selected
+                binding.avatarView.loadAvatar(item.headAvatar, 6)
+                binding.iconView.isSelected = item.selected
             }
         }
     }

@@ -14,7 +14,7 @@ import app.trace.TraceLog
 class ChangeNewAnimationListener(
     val view: View,
     val propertyAnimator: ViewPropertyAnimator,
-    val changeInfo: TopGiftItemAnimator.ChangeInfo,
+    val changeInfo: GiftItemAnimator.ChangeInfo,
     val itemAnimator: TopGiftItemAnimator
 ) : AnimatorListenerAdapter() {
     override fun onAnimationStart(animator: Animator) {

@@ -91,10 +91,10 @@ class EnterRoomViewHolder(
             }
             // The background is sized to the full screen dimensions from ImageSizeHelper for every
             // event, anonymous or not.
-            effectSvgaView.loadBackground(
+            effectSvgaView.load(
                 user.channelBackground,
-                ImageSizeHelper.width,
-                ImageSizeHelper.height
+                width = ImageSizeHelper.width,
+                height = ImageSizeHelper.height
             )
         }
     }

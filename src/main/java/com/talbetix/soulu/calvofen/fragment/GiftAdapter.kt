@@ -37,6 +37,12 @@ class GiftAdapter(
 
         /** A click on a banner row runs the event's action. */
         fun onGiftClick(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
+
+        /** A click on a super-match row runs the event's action. */
+        fun handleEvent(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
+
+        /** A click on a top game row runs the event's action. */
+        fun onTopGameClick(giftEvent: CalvoFenEvent) = onItemAction(giftEvent)
     }
 
     interface OnItemClickListener {
@@ -51,6 +57,10 @@ class GiftAdapter(
         private var item: CalvoFenEvent? = null
 
         fun getItem(): CalvoFenEvent? = item
+
+        fun setItem(item: CalvoFenEvent?) {
+            this.item = item
+        }
 
         open fun bind(data: Any?, payloads: List<Any?>?) {
             bindItem(data as CalvoFenEvent, payloads)

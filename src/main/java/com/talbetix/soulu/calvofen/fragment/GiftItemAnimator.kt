@@ -1,5 +1,6 @@
 package com.talbetix.soulu.calvofen.fragment
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewPropertyAnimator
@@ -13,8 +14,9 @@ import app.gift.animation.GiftRemoveListener
  * The bookkeeping follows RecyclerView's DefaultItemAnimator: pending work is collected by the
  * animate* calls and started by [runPendingAnimations]; each running animation is held in one of
  * the m*Animations lists until its end action removes it.
+ * [TopGiftItemAnimator] reuses this bookkeeping with its own animation listeners.
  */
-class GiftItemAnimator : SimpleItemAnimator() {
+open class GiftItemAnimator : SimpleItemAnimator() {
     private val pendingRemovals = ArrayList<RecyclerView.ViewHolder>()
     private val pendingAdditions = ArrayList<RecyclerView.ViewHolder>()
     private val pendingMoves = ArrayList<MoveInfo>()
@@ -137,8 +139,11 @@ class GiftItemAnimator : SimpleItemAnimator() {
         val animation = view.animate()
         mRemoveAnimations.add(holder)
         animation.setDuration(removeDuration).alpha(0f)
-            .setListener(GiftRemoveListener(view, animation, holder, this)).start()
+            .setListener(removeListener(view, animation, holder)).start()
     }
+
+    protected open fun removeListener(view: View, animation: ViewPropertyAnimator, holder: RecyclerView.ViewHolder): Animator.AnimatorListener =
+        GiftRemoveListener(view, animation, holder, this)
 
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         resetAnimation(holder)
@@ -152,8 +157,11 @@ class GiftItemAnimator : SimpleItemAnimator() {
         val animation = view.animate()
         mAddAnimations.add(holder)
         animation.alpha(1f).setDuration(addDuration)
-            .setListener(AddAnimatorListener(view, animation, holder, this)).start()
+            .setListener(addListener(view, animation, holder)).start()
     }
+
+    protected open fun addListener(view: View, animation: ViewPropertyAnimator, holder: RecyclerView.ViewHolder): Animator.AnimatorListener =
+        AddAnimatorListener(view, animation, holder, this)
 
     override fun animateMove(
         holder: RecyclerView.ViewHolder,
@@ -195,8 +203,12 @@ class GiftItemAnimator : SimpleItemAnimator() {
         val animation = view.animate()
         mMoveAnimations.add(holder)
         animation.setDuration(moveDuration)
-            .setListener(GiftMoveListener(this, holder, deltaX, view, deltaY, animation)).start()
+            .setListener(moveListener(holder, deltaX, view, deltaY, animation)).start()
     }
+
+    protected open fun moveListener(
+        holder: RecyclerView.ViewHolder, deltaX: Int, view: View, deltaY: Int, animation: ViewPropertyAnimator
+    ): Animator.AnimatorListener = GiftMoveListener(this, holder, deltaX, view, deltaY, animation)
 
     override fun animateChange(
         oldHolder: RecyclerView.ViewHolder,
@@ -237,14 +249,25 @@ class GiftItemAnimator : SimpleItemAnimator() {
             mChangeAnimations.add(oldHolder!!)
             oldViewAnim.translationX((changeInfo.toX - changeInfo.fromX).toFloat())
             oldViewAnim.translationY((changeInfo.toY - changeInfo.fromY).toFloat())
-            oldViewAnim.alpha(0f).setListener(ChangeOldHolderListener(view, oldViewAnim, changeInfo, this)).start()
+            oldViewAnim.alpha(0f).setListener(changeOldListener(view, oldViewAnim, changeInfo)).start()
         }
         if (newView != null) {
             val newViewAnimation = newView.animate()
-            activeCount++
+            trackNewChange(newHolder!!)
             newViewAnimation.translationX(0f).translationY(0f).setDuration(changeDuration).alpha(1f)
-                .setListener(ChangeNewHolderListener(newView, newViewAnimation, changeInfo, this)).start()
+                .setListener(changeNewListener(newView, newViewAnimation, changeInfo)).start()
         }
+    }
+
+    protected open fun changeOldListener(view: View, animation: ViewPropertyAnimator, changeInfo: ChangeInfo): Animator.AnimatorListener =
+        ChangeOldHolderListener(view, animation, changeInfo, this)
+
+    protected open fun changeNewListener(view: View, animation: ViewPropertyAnimator, changeInfo: ChangeInfo): Animator.AnimatorListener =
+        ChangeNewHolderListener(view, animation, changeInfo, this)
+
+    /** Counts the incoming row's running change; [ChangeNewHolderListener] counts it down. */
+    protected open fun trackNewChange(holder: RecyclerView.ViewHolder) {
+        activeCount++
     }
 
     private fun endChangeAnimation(infoList: MutableList<ChangeInfo>, item: RecyclerView.ViewHolder) {

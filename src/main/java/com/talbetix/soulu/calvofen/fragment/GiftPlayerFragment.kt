@@ -46,6 +46,9 @@ import image.loadImage
 import app.gift.drop.GiftDropEffectPlayer
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.drop.VideoGiftQueue
+import app.gift.animation.DispatchAction
+import app.gift.animation.GiftQueueSubmitter
+import app.user.handlers.DropEffectCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,8 +74,20 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     val topGiftQueue by lazy {
         GiftQueue(1001, viewLifecycleOwner, 1) { list, runnable -> submitAdapter(topGiftAdapter, list, runnable) }
     }
-    private val videoGiftQueue by lazy { VideoGiftQueue(this) }
-    private val smallGiftEffectQueue by lazy { SmallGiftEffectQueue(this) }
+    // Both queues are tied to viewLifecycleOwner, so they are made only while the view exists.
+    private val videoGiftQueue by lazy {
+        VideoGiftQueue(viewLifecycleOwner, app.dispatch.CallbackDispatcher2(this, 8), DispatchAction(this, 0))
+    }
+    private val smallGiftEffectQueue by lazy {
+        SmallGiftEffectQueue(
+            viewLifecycleOwner,
+            DropEffectCallback(this, 2),
+            GiftQueueSubmitter(this),
+            app.ui.click.CallbackDispatcher(this, 14),
+            app.ui.click.CallbackDispatcher2(this, 14),
+            app.vellemex.ViewBindingFactory(this, 21)
+        )
+    }
 
     private data class SeatTarget(
         val userId: String,
@@ -89,6 +104,14 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     )
 
     companion object {
+        /** A player with the arguments the router gives it: where it shows ("main", "room", "group") and for whom. */
+        fun newInstance(refer: String?, userId: String?) = GiftPlayerFragment().apply {
+            arguments = Bundle().apply {
+                putString("refer", refer)
+                putString("userId", userId)
+            }
+        }
+
         /** 单帧毫秒 */
         private const val END_ANIM_FRAME_MS = 42L
         /** 开始飞向座位 */
@@ -107,10 +130,10 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         private const val END_ANIM_MAX_PENDING = 99
         /** 相邻两次起飞的最小间隔（ms） */
         private const val END_ANIM_ENFORCE_MIN_GAP_MS = 8 * END_ANIM_FRAME_MS
-        private fun lerp(from: Float, to: Float, t: Float): Float = from + (to - from) * t
+        fun lerp(from: Float, to: Float, t: Float): Float = from + (to - from) * t
     }
 
-    private suspend fun fetchBitmapByUrl(url: String?): Bitmap? {
+    suspend fun fetchBitmapByUrl(url: String?): Bitmap? {
         if (url.isNullOrEmpty()) return null
         return withContext(Dispatchers.IO) {
             try {
@@ -183,16 +206,18 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                 RxBus.instance.observe(GiftEvent::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ giftEvent ->
+                        // A sent gift names its receivers in sendGift; the event carries no single
+                        // receiver and no business id.
                         buildGiftEvent(
-                            giftEvent.withReceivers,
+                            !giftEvent.sendGift.receiveUser.isNullOrEmpty(),
                             giftEvent.sendGift,
-                            giftEvent.toUser,
+                            null,
                             giftEvent.gift,
-                            giftEvent.giftInfo,
+                            giftEvent.gift.giftInfo,
                             giftEvent.comboId,
-                            giftEvent.comboNum,
-                            giftEvent.businessSource,
-                            giftEvent.businessId,
+                            giftEvent.comboNumber,
+                            giftEvent.sendGift.businessSource,
+                            null,
                             giftEvent.fullScreenDrop
                         )
                     }, { throwable ->
@@ -240,12 +265,12 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             // When fullscreen effects are hidden, only events about the current user are queued,
             // and they are queued as received, not with the built entry media.
             if (gameFullScreenHidden) {
-                if (giftEvent.isAboutMeEvent) {
+                if (giftEvent.isAboutMeEvent()) {
                     videoGiftQueue.enQueue(giftEvent)
                 }
                 return
             }
-            videoGiftQueue.enQueue(giftEvent.copy(giftInfo = giftInfo, topOrientated = 0))
+            videoGiftQueue.enQueue(giftEvent.copy(giftInfo = giftInfo))
 
         }
     }
@@ -362,7 +387,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                 // 处理 jumpUrl，对于游戏类型的消息，添加 roomId 和 refer 参数
                 val finalJumpUrl = if (commonNotifyMsg.subType == "game") {
                     giftEvent.gameId = commonNotifyMsg.gameId
-                    giftEvent.reportRoomId = commonViewModel.roomIdLiveData().value
+                    giftEvent.reportRoomId = commonViewModel.roomIdLiveData.value
 
                     val jumpUrl = commonNotifyMsg.jumpUrl
                     if (!jumpUrl.isNullOrEmpty()) {
@@ -370,7 +395,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                         val hasQueryParam = jumpUrl.contains("?")
                         val separator = if (hasQueryParam) "&" else "?"
                         // 添加 roomId 和 refer 参数
-                        "${jumpUrl}${separator}roomId=${commonViewModel.roomIdLiveData().value}&refer=bullet_screen"
+                        "${jumpUrl}${separator}roomId=${commonViewModel.roomIdLiveData.value}&refer=bullet_screen"
                     } else {
                         null
                     }
@@ -407,7 +432,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         val selfInfo = UserInfoService.userInfo
         val giftEvent = CalvoFenEvent()
         giftEvent.comboId = comboId
-        giftEvent.comboNum = comboNum
+        giftEvent.comboNumber = comboNum
         giftEvent.from = UserInfo().apply { userId = selfInfo?.userId; nickName = selfInfo?.nickName; headAvatarImgVO = selfInfo?.headAvatarImgVO; anonymStatus = if (AnonymousManager.isAnonymous()) 1 else 0 }
         giftEvent.programId = sendGift.programId
         // Locally sent gifts get the top priority, so they are placed ahead of gifts received from
@@ -425,7 +450,6 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             imgUrl = giftInfo?.imgUrl,
             svgaUrl = giftInfo?.svgaUrl,
             videoUrl = giftInfo?.videoUrl,
-            priority = Int.MAX_VALUE,
             currency = gift.currency,
             backgroundType = giftInfo?.backgroundType ?: -1,
             backgroundUrl = giftInfo?.backgroundUrl,
@@ -484,7 +508,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
                             captureFlyToSeatSnapshotAtGiftTime(giftEvent)
                             if (gameFullScreenHidden) {
                                 // 仅允许与己相关事件透出
-                                if (giftEvent.isAboutMeEvent) {
+                                if (giftEvent.isAboutMeEvent()) {
                                     routeFullscreenGift(giftEvent)
                                 }
                                 // While fullscreen effects are hidden, return ends processing of
@@ -503,7 +527,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     /** 房间内飞座位图片礼物：记录送礼时刻在麦用户及其座位，已有快照时不覆盖 */
     private fun captureFlyToSeatSnapshotAtGiftTime(giftEvent: CalvoFenEvent) {
         if (arguments?.getString("refer") != "room") return
-        if (!giftEvent.isFlyToSeatImageGift) return
+        if (!giftEvent.isFlyToSeatImageGift()) return
         // The snapshot is taken once, so re-routing the same event keeps the seats as they were
         // when the gift was sent.
         if (giftEvent.onMicSnapshotAtGiftTime != null && giftEvent.onMicSeatIndexSnapshotAtGiftTime != null) return
@@ -534,7 +558,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     /** 飞座位图片礼物与全屏掉落图片礼物走小特效队列，其余走视频队列 */
     private fun routeFullscreenGift(giftEvent: CalvoFenEvent) {
         val shouldEnqueueSmallQueue =
-            giftEvent.isFlyToSeatImageGift || (giftEvent.fullScreenDrop == 1 && giftEvent.isImageEffectGift)
+            giftEvent.isFlyToSeatImageGift() || (giftEvent.fullScreenDrop == 1 && giftEvent.isImageEffectGift())
         if (!shouldEnqueueSmallQueue) {
             videoGiftQueue.enQueue(giftEvent)
         } else {

@@ -39,9 +39,9 @@ class GiftRecordListAdapter : PagingDataAdapter<GiftRecord, GiftRecordViewHolder
                 return oldItem == newItem
             }
 
-            // Rows are the same item when their recordId matches, even if other fields changed.
+            // Rows are the same item when their id matches, even if other fields changed.
             override fun areItemsTheSame(oldItem: GiftRecord, newItem: GiftRecord): Boolean =
-                oldItem.recordId == newItem.recordId
+                oldItem.id == newItem.id
         }
     }
 }

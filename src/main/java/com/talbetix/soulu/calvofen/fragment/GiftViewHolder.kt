@@ -106,7 +106,7 @@ class GiftViewHolder(
 
             // For relation items this relation background wins: the sender branch below only loads
             // its own background when isRelation is false.
-            binding.svgaView.loadStaticImage(bgRes, null)
+            binding.svgaView.load(null, placeholder = bgRes)
             binding.iconView.apply {
                 visibility = View.VISIBLE
                 setImageResource(headerRes)
@@ -127,15 +127,15 @@ class GiftViewHolder(
             if (!isRelation) {
                 // The anonymous sender background is loaded without the level background, so a
                 // hidden sender's level is not revealed.
-                binding.svgaView.loadStaticImage(R.drawable.bg_gift_item, null)
+                binding.svgaView.load(null, placeholder = R.drawable.bg_gift_item)
             }
         } else {
             binding.marqueeTitle.text = getItem()?.from?.nickName
-            binding.avatarView.loadImage(getItem()?.from?.lowQualityImg)
+            binding.avatarView.loadImage(getItem()?.from?.getLowQualityImg())
             // Program items skip the background load here and keep whatever svgaView last showed;
             // their look comes from contentLayout instead.
             if (!isProgram() && !isRelation) {
-                binding.svgaView.loadStaticImage(R.drawable.bg_gift_item, getItem()?.levelSendGiftBackGround)
+                binding.svgaView.load(getItem()?.levelSendGiftBackGround, placeholder = R.drawable.bg_gift_item)
             }
         }
         if (isRelation){
@@ -144,7 +144,7 @@ class GiftViewHolder(
             if (hideUser(getItem()?.to)) {
                 ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.badgeView)
             } else {
-                binding.badgeView.loadImage(getItem()?.to?.lowQualityImg)
+                binding.badgeView.loadImage(getItem()?.to?.getLowQualityImg())
             }
         }
 
@@ -170,9 +170,9 @@ class GiftViewHolder(
         if ((getItem()?.number ?: 1) <= 5) {
             binding.numText.text = "${getItem()?.number}"
         }
-        binding.svgaEffectView.setOnLoadedPlay(true)
-        binding.svgaEffectView.loadGiftImage(getItem()?.giftInfo?.imgUrl,
-            DensityUtils.dpToPx(88), DensityUtils.dpToPx(88))
+        binding.svgaEffectView.onLoadedPlay = true
+        binding.svgaEffectView.load(getItem()?.giftInfo?.imgUrl,
+            width = DensityUtils.dpToPx(88), height = DensityUtils.dpToPx(88))
     }
     companion object {
         // --- CP 模式 (粉紫色系) ---

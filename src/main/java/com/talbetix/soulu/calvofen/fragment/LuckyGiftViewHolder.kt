@@ -77,7 +77,7 @@ class LuckyGiftViewHolder(
                     // is 1008*3/4 = 756 by 252*3/4 = 189 px.
                     val width = DensityUtils.dpToPx(336) * 3 / 4
                     val height = DensityUtils.dpToPx(84) * 3 / 4
-                    SvgaView.loadSized(svgaView, msg?.background, width, height)
+                    svgaView.load(msg?.background, width = width, height = height)
                 } else {
                     // Without a server background a bundled asset is parsed; parse failures are
                     // ignored, leaving the view unchanged.
@@ -112,14 +112,7 @@ class LuckyGiftViewHolder(
                         },
                     )
                 } else {
-                    SvgaView.loadIcon(
-                        0,
-                        14,
-                        effectSvgaView,
-                        msg?.icon,
-                        null,
-                        null
-                    )
+                    effectSvgaView.load(msg?.icon)
                 }
 
                 svgaView.post { }

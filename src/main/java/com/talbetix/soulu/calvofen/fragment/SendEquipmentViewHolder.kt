@@ -66,7 +66,7 @@ class SendEquipmentViewHolder(
                 } else {
                     util.ImageLoader.load(
                         avatarView,
-                        giftEvent.from?.lowQualityImg,
+                        giftEvent.from?.getLowQualityImg(),
                         6
                     )
                 }
@@ -76,12 +76,12 @@ class SendEquipmentViewHolder(
                 } else {
                     util.ImageLoader.load(
                         binding.frameView,
-                        giftEvent.to?.lowQualityImg,
+                        giftEvent.to?.getLowQualityImg(),
                         6
                     )
                 }
 
-                app.util.ImageLoader.loadSized(
+                app.image.ImageLoader.load(
                     badgeView,
                     giftEvent.giftInfo?.imgUrl,
                     0,

@@ -11,8 +11,8 @@ class SmallGiftClearRunnable(private val fragment: GiftPlayerFragment) : Runnabl
      * hiding.
      */
     override fun run() {
-        fragment.binding.smallGiftImage.isVisible = false
-        fragment.binding.smallGiftImage.setImageDrawable(null)
+        fragment.binding.imageView.isVisible = false
+        fragment.binding.imageView.setImageDrawable(null)
     }
 
 }

@@ -10,7 +10,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.calvofen.databinding.FragmentSuperMatchBannerBinding
 import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.event5.AutoPlayEvent
 import app.event5.SuperMatchStartDrawEvent
 import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
@@ -82,6 +82,17 @@ class SuperMatchBannerFragment : BaseFragment() {
             binding.subtitleText.text = getString(R.string.supermatch_fast)
             binding.subtitleText.setTextSize(1, 20.0f)
             binding.iconImage.setImageResource(R.drawable.super_match_fast)
+        }
+    }
+
+    companion object {
+        /** A banner for the gift panel of [roomId] / [userId] with gift type [giftType]. */
+        fun newInstance(roomId: String?, userId: String?, giftType: Int) = SuperMatchBannerFragment().apply {
+            arguments = Bundle().apply {
+                putString("ARG_ROOM_ID", roomId)
+                putString("ARG_USER_ID", userId)
+                putInt("ARG_GIFT_TYPE", giftType)
+            }
         }
     }
 }

@@ -73,7 +73,7 @@ class SuperMatchViewHolder(binding: CalvoFenItemSuperMatchBinding, eventListener
             // An empty URL counts as missing, so both null and "" fall back to the static top
             // image.
             if (svgaUrl.isNullOrEmpty().not()) {
-                binding.effectSvgaView.loadSvga(svgaUrl as String?)
+                binding.effectSvgaView.load(svgaUrl as String?)
             } else { //普通图片
                 ResImageLoader.loadResourceId(R.drawable.super_match_top_ic, binding.effectSvgaView)
             }

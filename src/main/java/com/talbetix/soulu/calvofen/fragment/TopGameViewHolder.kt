@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.u5d1_2
 import app.gift.event.CalvoFenEvent
 import app.trace.TraceLog
-import handler.ItemClickHandler
+import app.ui.click2.ClickDispatcher7
 import app.image.ImageLoader
 import imagesize.ImageSizeHelper
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemTopGameBinding
@@ -25,7 +25,7 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         this.binding = binding
         this.eventListener = eventListener
         this.bindCallback = bindCallback
-        this.itemView.setOnClickListener(ItemClickHandler(this, 17))
+        this.itemView.setOnClickListener(ClickDispatcher7(this, 17))
     }
 
     override fun bind(user: Any?, payloads: List<Any?>?) {
@@ -74,10 +74,10 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         }
 
         // 差异化的背景展示
-        ImageLoader.loadBackground(binding.firstImageView, 
+        ImageLoader.load(binding.firstImageView, 
             (getItem() as CalvoFenEvent?)?.headAvatarBackground, 0, 0)
         
-        ImageLoader.loadUrl(binding.avatarView, (getItem() as CalvoFenEvent?)?.from?.lowQualityImg)
+        ImageLoader.loadUrl(binding.avatarView, (getItem() as CalvoFenEvent?)?.from?.getLowQualityImg())
         // A missing number counts as 0; a count of 0 or less hides the number block but keeps its
         // space (INVISIBLE, not GONE).
         val number = (getItem() as CalvoFenEvent?)?.number ?: 0
@@ -92,19 +92,20 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         // URL.
         val showSecondImage = (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl != null
         binding.secondImageView.visibility = if (showSecondImage) View.VISIBLE else View.GONE
-        ImageLoader.loadUrlSized(binding.secondImageView, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
+        ImageLoader.load(binding.secondImageView, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
 
         // 载入 礼物 背景
         binding.iconView.post(u5d1_2(this, 12))
         // Without a background URL the card keeps whatever it last showed, which may be a previous
         // event's background on a recycled row.
         if ((getItem() as CalvoFenEvent?)?.giftInfo?.backgroundUrl != null) {
-            ImageLoader.loadUrlWithSize(
-                binding.iconView, 
+            ImageLoader.loadOverridden(
+                binding.iconView.context,
                 (getItem() as CalvoFenEvent?)?.giftInfo?.backgroundUrl, 
-                0, 0, 
                 ImageSizeHelper.width, 
-                ImageSizeHelper.height
+                ImageSizeHelper.height,
+                binding.iconView,
+                0, 0
             )
         }
         TraceLog.end("bind", "com/talbetix/soulu/calvofen/fragment/TopGameViewHolder")

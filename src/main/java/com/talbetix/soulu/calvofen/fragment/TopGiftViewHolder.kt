@@ -91,7 +91,7 @@ class TopGiftViewHolder(
                 loadResourceId(R.drawable.ic_avatar_hide, avatarView)
             } else {
                 binding.titleView.text = getItem()?.from?.nickName
-                binding.avatarView.loadUrl(getItem()?.from?.lowQualityImg)
+                binding.avatarView.loadUrl(getItem()?.from?.getLowQualityImg())
             }
             val name = if (hideUser(getItem()?.to)) {
                 BaseApplication.appContext.getString(R.string.Anonymity_name)
@@ -121,10 +121,10 @@ class TopGiftViewHolder(
 
             val view = binding.svgaView
             val effectSvgaView = binding.effectSvgaView
-            effectSvgaView.setOnLoadedPlay(true)
+            effectSvgaView.onLoadedPlay = true
             // Falls back to the static image URL when the gift has no SVGA animation.
-            SvgaView.loadDefault(
-                effectSvgaView, getItem()?.giftInfo?.let {
+            effectSvgaView.load(
+                getItem()?.giftInfo?.let {
                     it.svgaUrl ?: it.imgUrl
                 }
             )
@@ -137,11 +137,10 @@ class TopGiftViewHolder(
             // load gift background
             if (!getItem()?.levelBackgroundUrl.isNullOrEmpty() && !hideUser(getItem()?.from)) {
                 // load gift level background
-                SvgaView.loadBackground(
-                    view,
+                view.load(
                     getItem()?.levelBackgroundUrl,
-                    ImageSizeHelper.width,
-                    ImageSizeHelper.height
+                    width = ImageSizeHelper.width,
+                    height = ImageSizeHelper.height
                 )
             } else if (getItem()?.giftInfo?.backgroundUrl.isNullOrEmpty()) {
                 // Types 2 and 3 choose their own drawable; any other value, including null, uses
@@ -152,11 +151,10 @@ class TopGiftViewHolder(
                     else -> view.setImageResource(R.drawable.gift_bg_top_1)
                 }
             } else {
-                SvgaView.loadBackground(
-                    view,
+                view.load(
                     getItem()?.giftInfo?.backgroundUrl,
-                    ImageSizeHelper.width,
-                    ImageSizeHelper.height
+                    width = ImageSizeHelper.width,
+                    height = ImageSizeHelper.height
                 )
             }
         }

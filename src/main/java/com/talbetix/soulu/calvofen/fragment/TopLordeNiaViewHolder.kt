@@ -33,7 +33,7 @@ class TopLordeNiaViewHolder(
             itemCallback?.invoke(it)
         }
         binding.titleView.text = getItem()?.from?.nickName
-        binding.avatarView.loadUrl(getItem()?.from?.lowQualityImg)
+        binding.avatarView.loadUrl(getItem()?.from?.getLowQualityImg())
 
         // Plays whatever animation the layout already holds; no URL is loaded.
         binding.svgaView.playLoaded()

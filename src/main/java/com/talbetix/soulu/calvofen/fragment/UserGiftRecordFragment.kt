@@ -68,7 +68,7 @@ class UserGiftRecordFragment : BaseFragment() {
             .addCallback(ErrorCallback())
             .addCallback(EmptyDarkCallback())
             .addCallback(ErrorDarkCallback())
-            .build().register(binding.recordList)
+            .build().register(binding.recyclerView)
 
         // The empty state text is set once, after registration, because it needs the loadService
         // built just above.
@@ -78,10 +78,10 @@ class UserGiftRecordFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        binding.recordList.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The footer adapter shows append progress and errors below the last item; the refresh
         // state is handled separately below.
-        binding.recordList.adapter = dataAdapter.withLoadStateFooter(PostsLoadStateAdapter(dataAdapter))
+        binding.recyclerView.adapter = dataAdapter.withLoadStateFooter(PostsLoadStateAdapter(dataAdapter))
 
         lifecycleScope.launchWhenCreated {
             viewModel.pagingData.collectLatest { dataAdapter.submitData(it) }
@@ -90,7 +90,7 @@ class UserGiftRecordFragment : BaseFragment() {
             dataAdapter.loadStateFlow.collectLatest {
                 // The spinner follows only the refresh state, so appending pages never shows the
                 // pull-to-refresh indicator.
-                binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
+                binding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -108,6 +108,6 @@ class UserGiftRecordFragment : BaseFragment() {
     }
 
     private fun initSwipeToRefresh() {
-        binding.refreshLayout.setOnRefreshListener { dataAdapter.refresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { dataAdapter.refresh() }
     }
 }

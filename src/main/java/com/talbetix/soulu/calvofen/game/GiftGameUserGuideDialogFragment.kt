@@ -140,7 +140,7 @@ class GiftGameUserGuideDialogFragment : AppCompatDialogFragment() {
     /**
      * Returns null for any step outside 1 to 3.
      */
-    fun getCurrentStepView(step: Int): LinearLayout? {
+    fun getCurrentStepView(step: Int): View? {
         TraceLog.beginTrace(
             "getCurrentStepView",
             "com/talbetix/soulu/calvofen/game/GiftGameUserGuideDialogFragment"

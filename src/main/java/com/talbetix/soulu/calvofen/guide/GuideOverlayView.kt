@@ -129,7 +129,7 @@ class GuideOverlayView @JvmOverloads constructor(
 
             // 使用绝对坐标
             tipBinding.tipLayout.x =
-                 if (LanguageHelper.reform()) targetCenterX - tipBinding.tipLayout.width
+                 if (LanguageHelper.isRtl()) targetCenterX - tipBinding.tipLayout.width
                  else targetCenterX - 0
 
             // The tip's bottom sits 8px above the target's top. Before the tip is laid out its

@@ -29,9 +29,9 @@ class GiftDialogServiceImpl : CalvoFenDialogService {
         val vm by activity.viewModels<GiftDialogViewModel> {
             GiftDialogViewModel.Factory(usedFrom, "", giftId)
         }
-        // refer is set before init() so the first load already sees it.
-        vm.refer = lantaRenCommonViewModel.getRefer()
-        vm.init()
+        // refer is set before loadData() so the first load already sees it.
+        vm.refer = lantaRenCommonViewModel.pageRefer
+        vm.loadData()
     }
 
     override fun refresh(
@@ -43,7 +43,7 @@ class GiftDialogServiceImpl : CalvoFenDialogService {
         val vm by activity.viewModels<GiftDialogViewModel> {
             GiftDialogViewModel.Factory(usedFrom, "", giftId)
         }
-        vm.refer = lantaRenCommonViewModel.getRefer()
+        vm.refer = lantaRenCommonViewModel.pageRefer
         // This reloads the shared activity-scoped instance instead of creating a new one.
         vm.loadData(giftId, false)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import bus.EventDispatcher
+import bus.RxBus
 
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.calvofen.data.BallItem
@@ -144,7 +144,7 @@ class SuperMatchDialogViewModel : ViewModel() {
             finishDialog()
         } else {
             // 传递下次开球
-            EventDispatcher.Holder.INSTANCE.post(SuperMatchStartDrawEvent(drawIndex, ballList.size, 0))
+            RxBus.Holder.INSTANCE.post(SuperMatchStartDrawEvent(drawIndex, ballList.size, 0))
             // These use setValue, unlike the postValue calls elsewhere, so this path must run on
             // the main thread.
             dropDownVisibleLiveData.value = true

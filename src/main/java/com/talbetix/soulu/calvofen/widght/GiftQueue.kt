@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import zf.u62f_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Collects incoming gift events by priority and feeds them into a bounded display buffer.
@@ -173,7 +173,7 @@ class GiftQueue(
                     }
                 }
                 giftEvent.giftInfo?.giftId
-                if (giftEvent.isMyEvent) {
+                if (giftEvent.isMyEvent()) {
                     // Events of the current user go ahead of everything except higher priorities,
                     // including the 9999 given to merged repeats.
                     giftEvent.priority = Int.MAX_VALUE - 1000
@@ -212,9 +212,9 @@ class GiftQueue(
     private fun startJobIfNot() {
         if (job == null) {
             // Only one loop is started per instance; the coroutine stores its own Job so onDestroy
-            // can cancel it. It runs on the u62f_2.ב dispatcher, so the blocking take() and put()
+            // can cancel it. It runs on the IO dispatcher, so the blocking take() and put()
             // calls stay off the handler thread.
-            job = lifecycleOwner.lifecycleScope.launch(u62f_2.ב) {
+            job = lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 while (isActive) {
                     try {
                         job = coroutineContext[Job]

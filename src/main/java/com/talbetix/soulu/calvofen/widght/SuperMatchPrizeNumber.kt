@@ -25,7 +25,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, 0) {
 
     private var animator: ValueAnimator? = null
-    private var counting: Boolean = false
+    var animating: Boolean = false
 
     private var gradientColors: IntArray = SuperMatchConfig.GRADIENT_COLORS
 
@@ -75,7 +75,6 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
         }
 
     var currentValue: Int = INITIAL_VALUE
-        private set
 
     init {
         text = INITIAL_VALUE.toString()
@@ -132,7 +131,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling on detach stops frame updates to a view that is no longer shown and clears
-        // the counting flag so a later countTo can run.
+        // the animating flag so a later countTo can run.
         stopAnimation()
     }
 
@@ -169,7 +168,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
 
     fun stopAnimation() {
         animator?.cancel()
-        counting = false
+        animating = false
     }
 
     fun countTo(
@@ -180,8 +179,8 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
     ) {
         // A running count is never restarted; calls made while counting are dropped until
         // stopAnimation resets the flag.
-        if (counting) return
-        counting = true
+        if (animating) return
+        animating = true
         // currentValue is reset to INITIAL_VALUE even when a different start is passed.
         currentValue = INITIAL_VALUE
         animator?.cancel()
@@ -189,7 +188,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
             this.duration = duration
             interpolator = DecelerateInterpolator()
             addUpdateListener(ShimmerFrameListener(this@SuperMatchPrizeNumber, 3))
-            addListener(CountToEndListener(this@SuperMatchPrizeNumber, binding))
+            addListener(CountToEndListener(this@SuperMatchPrizeNumber, binding?.let { provider -> fun() { provider() } }))
             this.start()
         }
     }

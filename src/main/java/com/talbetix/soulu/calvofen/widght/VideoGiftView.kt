@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
 import app.config.CodecInfo
 import listener.EndSignalListener
 import listener.MonitorListener
@@ -14,7 +15,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.talbetix.soulu.R
-import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.player.AlphaPlayerConfiguration
 import com.talbetix.soulu.common.player.AlphaPlayerController
 import com.talbetix.soulu.common.player.RenderMode
@@ -36,13 +36,13 @@ class VideoGiftView @JvmOverloads constructor(
      */
     fun initPlayerController(
         context: Context?,
-        owner: BaseFragment,
+        owner: LifecycleOwner,
         playerAction: EndSignalListener,
         monitor: MonitorListener
     ) {
         val configuration =
             AlphaPlayerConfiguration(context, owner).apply { renderMode = RenderMode.GL_TEXTURE_VIEW }
-        val playerImpl = SimpleExoPlayerImpl(context)
+        val playerImpl = SimpleExoPlayerImpl(context!!)
         playerController =
             AlphaPlayerController.get(configuration, playerImpl).apply {
                 setPlayerAction(

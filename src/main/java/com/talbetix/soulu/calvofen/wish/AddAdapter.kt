@@ -5,11 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.calvofen.databinding.LayoutWishListItemAddBinding
-import listener.AddClickListener
 import app.trace.TraceLog
 
 class AddAdapter(
-    private val listener: AddClickListener?
+    private val listener: View.OnClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var show = false
@@ -30,7 +29,7 @@ class AddAdapter(
         val holder = ViewHolder(binding.root)
         // The click listener is set once per holder, so binding adds nothing and bind() has no
         // work.
-        holder.itemView.setOnClickListener { listener?.onAddClick() }
+        holder.itemView.setOnClickListener { listener?.onClick(it) }
         TraceLog.endTrace("onCreateViewHolder", "com/talbetix/soulu/calvofen/wish/AddAdapter")
         return holder
     }

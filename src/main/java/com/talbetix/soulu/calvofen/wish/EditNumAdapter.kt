@@ -105,7 +105,7 @@ class EditNumAdapter(
 
         init {
             itemView.setOnClickListener { clickListener?.invoke() }
-            binding.tv1.run {
+            binding.editText.run {
                 // The existing filters are copied and NumInputFilter is appended, so filters
                 // already set on the field stay in force.
                 filters = filters.toMutableList().apply { add(NumInputFilter()) }.toTypedArray()
@@ -135,7 +135,7 @@ class EditNumAdapter(
                 "hideKeyboard",
                 "com/talbetix/soulu/calvofen/wish/EditNumAdapter\$ViewHolder"
             )
-            val view = binding.tv1
+            val view = binding.editText
             (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
             TraceLog.endTrace(

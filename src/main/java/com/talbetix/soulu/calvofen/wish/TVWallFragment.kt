@@ -33,7 +33,7 @@ import app.gift.wish.WishItem
 
 class TVWallFragment : BaseFragment() {
 
-    private val binding: FragmentWishListTvWallBinding by lazy {
+    val binding: FragmentWishListTvWallBinding by lazy {
         FragmentWishListTvWallBinding.inflate(layoutInflater)
     }
 
@@ -43,14 +43,17 @@ class TVWallFragment : BaseFragment() {
 
     val contentView by lazy { binding.root }
 
-    val viewModel by viewModels<TvWallViewModel> { defaultViewModelProviderFactory }
+    /** Which wall this page shows (1 or 2), from [newInstance]'s arguments. */
+    private val type by lazy { arguments?.getInt(ARG_TYPE, 1) ?: 1 }
+
+    val viewModel by viewModels<TvWallViewModel> { TvWallViewModel.Factory(type, this) }
 
     override fun onReload(view: View?) {
         super.onReload(view)
         itemAdapter.refresh()
     }
 
-    private val itemAdapter by lazy {
+    val itemAdapter by lazy {
         ItemAdapter(1)
     }
 
@@ -137,6 +140,14 @@ class TVWallFragment : BaseFragment() {
 
     }
 
+
+    companion object {
+        private const val ARG_TYPE = "type"
+
+        fun newInstance(type: Int) = TVWallFragment().apply {
+            arguments = Bundle().apply { putInt(ARG_TYPE, type) }
+        }
+    }
 
     class ItemAdapter(private val listType: Int) :
         PagingDataAdapter<WishItem, RecyclerView.ViewHolder>(POST_COMPARATOR) {

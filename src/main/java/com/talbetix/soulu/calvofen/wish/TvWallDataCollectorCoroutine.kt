@@ -7,6 +7,6 @@ suspend fun TVWallFragment.collectTvWallData() {
 	viewModel.data
 		.collectLatest {
 			// submitData keeps suspending on this stream until a newer one cancels it.
-			adapter.submitData(it)
+			itemAdapter.submitData(it)
 		}
 }

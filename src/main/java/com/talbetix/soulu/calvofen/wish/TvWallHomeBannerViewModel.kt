@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.gift.wish.WishListBanner
+import app.gift.wish.bannerListFetchCoroutine
 
 class TvWallHomeBannerViewModel : ViewModel() {
 
@@ -20,13 +21,12 @@ class TvWallHomeBannerViewModel : ViewModel() {
     }
 
     private fun getBannerList() {
-        viewModelScope.launch {
-            WishSdkApi.INSTANCE.getService()?.api()?.wishListBanner()?.let { response ->
-                if (response.code == 0 && response.getData() != null) {
-                    bannerList.addAll(response.getData())
-                }
-            }
-        }
+        viewModelScope.launch(block = bannerListFetchCoroutine(this))
+    }
+
+    /** Called when new banners have arrived: starts the rotation unless one is still running. */
+    fun refreshBanners() {
+        start()
     }
 
     fun start() {
@@ -53,6 +53,11 @@ class TvWallHomeBannerViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    /** Banners rotate while the banner is visible and stop when it is hidden. */
+    fun visibleChange(visible: Boolean) {
+        if (visible) start() else job?.cancel()
     }
 
     class Factory : ViewModelProvider.Factory {

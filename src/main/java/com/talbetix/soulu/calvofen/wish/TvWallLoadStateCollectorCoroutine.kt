@@ -7,7 +7,7 @@ import app.emptystate.EmptyCallback
 import com.kingja.loadsir.callback.SuccessCallback
 
 suspend fun TVWallFragment.collectTvWallLoadState() {
-	adapter.loadStateFlow
+	itemAdapter.loadStateFlow
 		.collect { loadState ->
 			// Stop the pull-to-refresh indicator once a refresh is no longer running
 			if (loadState.refresh !is LoadState.Loading) {
@@ -15,14 +15,14 @@ suspend fun TVWallFragment.collectTvWallLoadState() {
 			}
 			// Show the loading screen only when nothing is displayed; refreshing over existing
 			// items keeps them visible.
-			if (loadState.refresh is LoadState.Loading && adapter.itemCount == 0) {
+			if (loadState.refresh is LoadState.Loading && itemAdapter.itemCount == 0) {
 				showCallBack(LoadingCallback::class.java)
 			}
 
 			if (loadState.refresh is LoadState.Error) {
 				// With items shown, an error only replaces a loading screen, so the list stays
 				// visible.
-				if (adapter.itemCount != 0) {
+				if (itemAdapter.itemCount != 0) {
 					if (loadService?.currentCallback == LoadingCallback::class.java) {
 						showCallBack(ErrorCallback::class.java)
 					}
@@ -32,7 +32,7 @@ suspend fun TVWallFragment.collectTvWallLoadState() {
 			}
 
 			if (loadState.refresh is LoadState.NotLoading) {
-				if (adapter.itemCount == 0) {
+				if (itemAdapter.itemCount == 0) {
 					showCallBack(EmptyCallback::class.java)
 				} else {
 					showCallBack(SuccessCallback::class.java)

@@ -39,11 +39,11 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
     private val bindingLazy = lazy { DialogWishListAddBinding.inflate(layoutInflater) }
     private val binding: DialogWishListAddBinding by bindingLazy
 
-    private val itemAdapterLazy by lazy {
+    private val itemAdapterLazy = lazy {
         ItemAdapter {
             // The tapped text goes to the view model, and it is also written into the field with
             // the cursor put at the end.
-            viewModel.updateWish(it.text)
+            viewModel.setThanks(it.text)
             binding.tvThanks.setText(it.text)
             binding.tvThanks.setSelection(binding.tvThanks.text.length)
         }
@@ -54,7 +54,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
     /**
      * The sheet is 65% of the screen height; on a 2000 px screen that is 1300.
      */
-    override fun getHeight() = (requireContext().getScreenHeight() * 0.65).toInt()
+    override fun getScreenHeight() = (requireContext().getScreenHeight() * 0.65).toInt()
 
     override fun onCreateDialog(savedInstanceState: Bundle?) =
         super.onCreateDialog(savedInstanceState).also {
@@ -113,13 +113,13 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
                 viewModel.addWish(binding.tvThanks.text.toString())
                 dismiss()
                 // Runs after dismiss(), so it reads the wish value as left by addWish.
-                if (viewModel.wish.value.isNullOrEmpty()) {
+                if (viewModel.wish.value?.thanks.isNullOrEmpty()) {
                     ReportHelper.wishGiftIsNotActivity("editview", "1", "2")
                 }
             }
             addButton.setOnClickListener {
                 // An empty wish reaches the field through the wish observer and clears it there.
-                viewModel.updateWish("")
+                viewModel.setThanks("")
                 ReportHelper.wishGiftClick("edit_view_gift_setup")
             }
             clearButton.setOnClickListener {
@@ -149,7 +149,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
         // The result arrives through recommendListLiveData below. The launch belongs to the
         // fragment's lifecycle scope, not the view's.
         lifecycleScope.launch {
-            viewModel.loadRecommendList()
+            viewModel.loadWordList()
         }
 
         viewModel.recommendListLiveData.observe(viewLifecycleOwner) {
@@ -159,7 +159,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
         viewModel.wish.observe(viewLifecycleOwner) {
             // Whenever the wish changes, the field is overwritten and the cursor is put at the
             // end, so the wish value replaces any text typed so far.
-            binding.tvThanks.setText(it)
+            binding.tvThanks.setText(it?.thanks)
             binding.tvThanks.setSelection(binding.tvThanks.text.length)
         }
 
@@ -230,10 +230,10 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
                     when (it) {
                         "checked" -> {
                             if (item.checked) {
-                                binding.tv
+                                binding.recommendText
                                     .setBackgroundResource(R.drawable.ic_wish_list_item_recommend_selected)
                             } else {
-                                binding.tv
+                                binding.recommendText
                                     .setBackgroundResource(R.drawable.ic_wish_list_item_recommend)
                             }
                         }
@@ -242,12 +242,12 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
                 }
 
                 if (isFullyBound) {
-                    binding.tv.text = item.text
+                    binding.recommendText.text = item.text
                     if (item.checked) {
-                        binding.tv
+                        binding.recommendText
                             .setBackgroundResource(R.drawable.ic_wish_list_item_recommend_selected)
                     } else {
-                        binding.tv
+                        binding.recommendText
                             .setBackgroundResource(R.drawable.ic_wish_list_item_recommend)
                     }
                 }

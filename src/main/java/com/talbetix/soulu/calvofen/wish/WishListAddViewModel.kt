@@ -6,11 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
-import cg.u62c_2
-import cg.u62e_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import com.talbetix.soulu.calvofen.data.Gift
+import app.gift.wish.submitWishCoroutine
 
-class WishListAddViewModel(private val userId: String?, savedStateHandle: SavedStateHandle) :
+class WishListAddViewModel(val userId: String?, savedStateHandle: SavedStateHandle) :
     ViewModel() {
 
     /**
@@ -21,9 +22,10 @@ class WishListAddViewModel(private val userId: String?, savedStateHandle: SavedS
 
     val wish: MutableLiveData<WishListItem> = wishItemData
 
-    val wordList: u62c_2 = u62e_2.א(7)
+    /** Emits once a wish has been created; the sheet then reloads the list and closes. */
+    val finish = MutableSharedFlow<Long>()
 
-    val wordOptions = MutableLiveData<List<WishListAddFragmentBottomSheet.Recommend>>()
+    val recommendListLiveData = MutableLiveData<List<WishListAddFragmentBottomSheet.Recommend>>()
 
     val isSaving = MutableLiveData<Boolean>(false)
 
@@ -42,12 +44,23 @@ class WishListAddViewModel(private val userId: String?, savedStateHandle: SavedS
         wishItemData.value = wishItemData.value?.copy(num = num)
     }
 
+    /** Makes [gift] the wish's gift. */
+    fun addGift(gift: Gift?) {
+        wishItemData.value = wishItemData.value?.copy(gift = gift)
+    }
+
     fun setThanks(text: String) {
         // Skips the write when the text is unchanged, so observers are not notified again for an
         // identical value, such as an echoed text update.
         if (text != wishItemData.value?.thanks) {
             wishItemData.value = wishItemData.value?.copy(thanks = text)
         }
+    }
+
+    /** Takes [thanks] as the wish's thank-you text and creates the wish; see [finish]. */
+    fun addWish(thanks: String) {
+        setThanks(thanks)
+        viewModelScope.launch { submitWishCoroutine() }
     }
 
     class Factory(private val userId: String?, owner: SavedStateRegistryOwner) :

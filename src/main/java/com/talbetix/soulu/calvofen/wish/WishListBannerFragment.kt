@@ -16,8 +16,6 @@ import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.databinding.FragmentWishListBannerBinding
 import image.load
-import ud.u5d0_2
-import app.event5.EventType
 
 @Route(path = "/calvofen/WishListBannerFragment")
 class WishListBannerFragment : BaseFragment() {
@@ -69,16 +67,11 @@ class WishListBannerFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        addDisposable(
-            EventBus2.Holder.observe(EventType::class.java)
-                .observeOn(u5d0_2.א())
-                .subscribe({ }, { })
-        )
         binding.apply {
             // The banner starts hidden; the close button only hides this view, and the wish data
             // is left unchanged.
             root.visibility = View.GONE
-            ivClose.setOnClickListener {
+            secondImage.setOnClickListener {
                 root.visibility = View.GONE
             }
             root.setOnClickListener {
@@ -91,8 +84,8 @@ class WishListBannerFragment : BaseFragment() {
 
             // Tied to viewLifecycleOwner, so updates stop at onDestroyView and bindWish never runs
             // with a null binding.
-            wishViewModel.currentWish.observe(viewLifecycleOwner) { wish ->
-                bindWish(wish)
+            wishViewModel.currentWish.observe(viewLifecycleOwner) { info ->
+                info?.currentWish?.let { bindWish(it) }
             }
         }
     }
@@ -100,12 +93,12 @@ class WishListBannerFragment : BaseFragment() {
     private fun bindWish(w: Wish) {
         binding.apply {
             w.run {
-                ivIcon.load(giftUrl, 6)
+                firstImage.load(giftUrl, 6)
 
                 // A null totalNum is treated as 0.
                 val total = totalNum ?: 0
 
-                tvProgress.text = buildSpannedString {
+                firstText.text = buildSpannedString {
                     color(Color.parseColor("#FFD75F")) {
                         append(sendNum.toString())
                     }
@@ -115,9 +108,9 @@ class WishListBannerFragment : BaseFragment() {
 
                 // Keeps the max at least 1 so the bar never gets a zero max; for example, 3 of 10
                 // fills 30%, and a total of 0 shows progress against 1.
-                progress.max = if (total > 0) total else 1
+                progressBar.max = if (total > 0) total else 1
                 // A null sendNum draws an empty bar.
-                progress.progress = sendNum ?: 0
+                progressBar.progress = sendNum ?: 0
             }
         }
     }

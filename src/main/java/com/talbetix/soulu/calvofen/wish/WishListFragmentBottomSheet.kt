@@ -37,12 +37,10 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
                 customDialog = CustomViewDialog(it)
                     .title(getString(R.string.Wishgift_new_25))
                     .description(getString(R.string.Wishgift_new_26, item?.giftName))
-                    .cancelText(getString(com.talbetix.ui_component.R.string.cancel))
-                    .confirmText(getString(com.talbetix.ui_component.R.string.confirm))
+                    .cancelText(getString(R.string.cancel))
+                    .confirmText(getString(R.string.confirm))
                     .setOnConfirmClickListener {
-                        // A null item or wishId becomes an empty id here rather than skipping the
-                        // call.
-                        viewModel.setOfflineWishGift(item?.wishId.orEmpty())
+                        item?.let { wish -> viewModel.deleteWish(wish) }
                         customDialog?.dismiss()
                     }
                     .setOnCancelClickListener {
@@ -100,7 +98,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        viewModel.loadWishList()
+        viewModel.getData()
         if (UserInfoService.getUserInfo()?.isFemale == true) {
             ReportHelper.wishPageShow("wish_list")
         } else {
@@ -124,12 +122,12 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         val footerAdapter = AddAdapter(View.OnClickListener {
             // Taken when clicked, so the edit sheet gets the list as it is at that moment, or an
             // empty list if none has loaded.
-            val current = viewModel.wishList.value.orEmpty()
+            // The add sheet reads the list from the same activity-scoped view model.
             if(UserInfoService.getUserInfo()?.isFemale==true){
                 activity?.supportFragmentManager?.apply {
-                    WishEditListFragmentBottomSheet().apply {
-                        wishedGiftsData = current
-                    }.show(this, WishEditListFragmentBottomSheet::class.java.simpleName)
+                    WishListAddFragmentBottomSheet().apply {
+                        arguments = Bundle()
+                    }.show(this, WishListAddFragmentBottomSheet::class.java.simpleName)
                     // This sheet is closed straight after the edit sheet is shown, so only one of
                     // them is open at a time.
                     dismiss()
@@ -142,9 +140,9 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
                                 // which stays open.
                                 dismiss()
                                 activity?.supportFragmentManager?.apply {
-                                    WishEditListFragmentBottomSheet().apply {
-                                        wishedGiftsData = current
-                                    }.show(this, WishEditListFragmentBottomSheet::class.java.simpleName)
+                                    WishListAddFragmentBottomSheet().apply {
+                                        arguments = Bundle()
+                                    }.show(this, WishListAddFragmentBottomSheet::class.java.simpleName)
                                 }
                             }
 
@@ -153,11 +151,11 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
                             }
 
                         }
-                    }.show(activity?.supportFragmentManager?: return@OnClickListener, NobleDialog::class.java.simpleName)
+                    }.show(activity?.supportFragmentManager?: return@OnClickListener, FullNobleDialog::class.java.simpleName)
 
             }
         })
-        tips.setShow(true)
+        tips.visible = true
         viewModel.onTvWallMinPrice.observe(viewLifecycleOwner) {
             tips.text = getString(R.string.Wishgift_new_4, it)
         }
@@ -168,7 +166,7 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
             // a later non-empty list does not show it again here.
             adapter.submitList(it) {
                 if (it.isEmpty()) {
-                    footerAdapter.setShowForTest(false)
+                    footerAdapter.setShow(false)
                 }
             }
         }
@@ -177,25 +175,24 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         binding.tvTip.visibility =
             if (UserInfoService.getUserInfo()?.isFemale == true) View.VISIBLE else View.GONE
         binding.tvBtn.setOnClickListener {
-            WishEditListFragmentBottomSheet().apply {
-                // Passes the list as it is at click time, which may be null if nothing has loaded.
-                wishedGiftsData = viewModel.wishList.value
+            WishListAddFragmentBottomSheet().apply {
+                arguments = Bundle()
             }.show(
                 activity?.supportFragmentManager?: return@setOnClickListener,
-                WishEditListFragmentBottomSheet::class.java.simpleName
+                WishListAddFragmentBottomSheet::class.java.simpleName
             )
             dismiss()
         }
 
         // While a send is in progress the button and tip are hidden; when it ends they become
         // visible again for any user, overriding the female-only rule set above.
-        viewModel.sending.observe(viewLifecycleOwner) {
+        viewModel.getSending().observe(viewLifecycleOwner) {
             binding.tvTip.visibility = if (it) View.GONE else View.VISIBLE
             binding.tvBtn.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
 
-    override fun getHeight(): Int {
+    override fun getScreenHeight(): Int {
         // The sheet takes 65% of the screen height, e.g. 2000 px gives 1300 px.
         return (UiUtils.getScreenHeight(requireContext()) * 0.65).toInt()
     }

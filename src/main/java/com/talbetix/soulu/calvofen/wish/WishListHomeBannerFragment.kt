@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.click2.DispatchClickListener
 import app.util.LambdaDispatcher2
 import com.talbetix.soulu.app.MeLazyInitializer
@@ -20,7 +21,7 @@ class WishListHomeBannerFragment : SmartBaseFragment() {
      * Scoped to the activity, so this fragment shares one instance with other fragments in that
      * activity.
      */
-    private val viewModel by activityViewModels<TvWallHomeBannerViewModel>(factoryProducer = MeLazyInitializer(9))
+    private val viewModel by activityViewModels<TvWallHomeBannerViewModel>(factoryProducer = { MeLazyInitializer(9)() as ViewModelProvider.Factory })
 
     private var _binding: FragmentHomeWishListBannerBinding? = null
 
@@ -59,7 +60,7 @@ class WishListHomeBannerFragment : SmartBaseFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // callback never meets a null binding.
-        viewModel.bannerLiveData.observe(viewLifecycleOwner, Observer(LambdaDispatcher2(this, 19)))
+        viewModel.bannerLiveData.observe(viewLifecycleOwner, LambdaDispatcher2(this, 19).let { onBanner -> Observer { onBanner(it) } })
     }
 
     override fun onVisibleToUserChanged(visible: Boolean) {

@@ -12,6 +12,7 @@ import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.calvofen.databinding.DialogWishListSelectGiftBinding
 import com.talbetix.soulu.calvofen.dialog.GiftAdapter
+import com.talbetix.soulu.calvofen.data.Gift
 import app.trace.TraceLog
 import app.gift.wish.EventTracker
 import app.util.UiUtils
@@ -42,7 +43,10 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
 
     var showTime: Long = 0
 
-    private val giftAdapter = lazy { GiftAdapter() }
+    /** The gift last tapped in the list; null until one is tapped. */
+    private var selectedGift: Gift? = null
+
+    private val giftAdapter = lazy { GiftAdapter { gift, _ -> selectedGift = gift } }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         TraceLog.beginTrace("onCreateView", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
@@ -97,17 +101,17 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
         binding.addButton.setOnClickListener {
             // Passes whatever the adapter holds as selectedGift at the moment of the click, then
             // closes the sheet. Nothing here checks first that a gift was chosen.
-            addViewModel.value.addGift(this.giftAdapter.value.selectedGift)
+            addViewModel.value.addGift(selectedGift)
             dismiss()
         }
         val viewModel = getViewModel()
         TraceLog.beginTrace("getGiftList", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
-        val giftList = viewModel.giftList
+        val giftList = viewModel.getGiftsData()
         TraceLog.endTrace("getGiftList", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed and a list
         // posted after dismiss never reaches the adapter.
         giftList.observe(viewLifecycleOwner) { gifts -> this.giftAdapter.value.submitList(gifts) }
-        getViewModel().loadState.observe(viewLifecycleOwner) { state -> showLoadState(state) }
+        getViewModel().loadState.observe(viewLifecycleOwner) { state -> showCallBack(state) }
         TraceLog.endTrace("initView", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
         TraceLog.beginTrace("wishPageShow", "com/talbetix/soulu/calvofen/wish/ReportHelper")
         // Sent on every onViewCreated call, so the page-show event fires again whenever the view
@@ -117,7 +121,7 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
         TraceLog.endTrace("onViewCreated", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
     }
 
-    override fun getHeight(): Int {
+    override fun getScreenHeight(): Int {
         TraceLog.beginTrace("getHeight", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
         // Fixes the sheet at 65% of the screen height, truncated to whole pixels: on a 2000 px
         // screen this gives 1300.

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.data.Gift
+import app.gift.wish.GiftListLoader
 import com.kingja.loadsir.callback.Callback
 import kotlinx.coroutines.launch
 
@@ -33,22 +34,16 @@ class WishListSelectGiftViewModel(savedStateHandle: SavedStateHandle) : ViewMode
         // The list is fetched once per ViewModel, so it survives configuration changes without a
         // refetch.
         viewModelScope.launch {
-            val webGifts = GiftHttpActor.getWebGifts()
-            // The two requests run one after the other; the tt list is fetched even when the web
-            // call returns nothing.
-            val ttGifts = GiftHttpActor.getTtGifts()
-            // When the tt list is null nothing is posted, even if web gifts arrived, and the load
-            // state is never set here.
-            ttGifts?.apply {
-                webGifts?.data?.let { addAll(it) }
-                // Merged list goes most expensive first; gifts with equal price keep their order,
-                // tt gifts ahead of web gifts.
-                this.sortByDescending { it.giftPrice }
-                gifts.value = this
-            }
+            // Loads the wish gift list into gifts and sets the load state.
+            GiftListLoader(this@WishListSelectGiftViewModel).load()
         }
         // This closes the trace as soon as the coroutine is launched, not when loading ends.
         TraceLog.endTrace("getData", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
+    }
+
+    /** Loads the wish gift list again, as on a reload after an error. */
+    fun getData() {
+        viewModelScope.launch { GiftListLoader(this@WishListSelectGiftViewModel).load() }
     }
 
     class Factory(owner: SavedStateRegistryOwner, defaultArgs: Bundle?) :

@@ -51,7 +51,8 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
     /**
      * Quantities typed in the edit row skip the confirm button and go straight to the view model.
      */
-    val editNumAdapter = EditNumAdapter({ }, { num ->
+    val editNumAdapter = EditNumAdapter({ }, { text ->
+        val num = text?.toString()?.toIntOrNull() ?: return@EditNumAdapter
         openTime = System.currentTimeMillis()
         viewModelLazy.value.setNum(num)
         dismiss()
@@ -80,7 +81,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
         val adapter = ItemAdapter { item ->
             numsLiveData.value = numsLiveData.value?.map { it.copy(checked = it.num == item.num) }
         }
-        editNumAdapter.show = true
+        editNumAdapter.visible = true
         binding.recyclerView.adapter = ConcatAdapter(adapter, this.editNumAdapter)
         binding.confirmButton.setOnClickListener {
             // With nothing checked the click is ignored and the sheet stays open.
@@ -98,7 +99,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
         ReportHelper.wishPageShow("gift_number_setup")
     }
 
-    override fun getHeight(): Int {
+    override fun getScreenHeight(): Int {
         // Sheet height is 65% of the screen, e.g. 2000 px gives 1300 px.
         val screenHeight = (ScreenUtil.getScreenHeight(requireContext()) * 0.65).toInt()
         return screenHeight

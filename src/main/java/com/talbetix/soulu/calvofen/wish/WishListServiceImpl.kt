@@ -25,13 +25,13 @@ class WishListServiceImpl : WishListService {
     ) {
         TraceLog.beginTrace("replaceFragment", "com/talbetix/soulu/calvofen/wish/WishListServiceImpl")
         // A teacher whose banner was closed gets no banner at all, whatever the user's gender.
-        if (teacherId in WishListBannerFragment.closeUserIdList) {
+        if (teacherId != null && WishListBannerFragment.wishCache.contains(teacherId)) {
             TraceLog.endTrace("replaceFragment", "com/talbetix/soulu/calvofen/wish/WishListServiceImpl")
             return
         }
-        // Female users only get the banner while the switch state is 1
+        // Female users only get the banner while the wish list switch is 1
         if (UserInfoService.getUserInfo()?.isFemale() == true
-            && ChatSwitchLiveData.currentLiveData().value?.state == 1
+            && ChatSwitchLiveData.userConfigLiveData.value?.wishListSwitch == 1
         ) {
             childFragmentManager.beginTransaction()
                 .replace(

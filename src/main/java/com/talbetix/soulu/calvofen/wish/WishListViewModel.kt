@@ -95,6 +95,20 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
         }
     }
 
+    /** Deletes [wish] on the server and reloads the list when that succeeds. */
+    fun deleteWish(wish: Wish) {
+        viewModelScope.launch {
+            val resp = try {
+                RetrofitUtils.createService(WishListApi::class.java).deleteWish(wish.wishId)
+            } catch (e: Exception) {
+                null
+            }
+            if (resp?.isSuccess() == true) {
+                getData()
+            }
+        }
+    }
+
     fun getSending(): MutableLiveData<Boolean> {
         return _sending
     }

@@ -63,7 +63,7 @@ class AppRateDialog : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = run { TraceLog.beginTrace("onCreateView", "com/talbetix/soulu/common/appscore/AppRateDialog"); TaskChain.getTask<DialogRegistry>().register(toString())
+    ) = run { TraceLog.beginTrace("onCreateView", "com/talbetix/soulu/common/appscore/AppRateDialog"); (TaskChain.getTask() as DialogRegistry).addTargetWrs(toString())
         getBinding().root.also {
             TraceLog.endTrace("onCreateView", "com/talbetix/soulu/common/appscore/AppRateDialog")
         }}
@@ -72,7 +72,7 @@ class AppRateDialog : BaseDialogFragment() {
      * super.onDestroy() runs first, and the registry entry is removed afterwards.
      */
     override fun onDestroy(): Unit = run { TraceLog.beginTrace("onDestroy", "com/talbetix/soulu/common/appscore/AppRateDialog"); super.onDestroy()
-        TaskChain.getTask<DialogRegistry>().unregister(this).also {
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this).also {
             TraceLog.endTrace("onDestroy", "com/talbetix/soulu/common/appscore/AppRateDialog")
         }}
 

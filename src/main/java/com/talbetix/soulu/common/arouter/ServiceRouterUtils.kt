@@ -11,7 +11,7 @@ object ServiceRouterUtils {
 
     /** The service registered for [clazz], or null. */
     @JvmStatic
-    fun getService(clazz: Class<*>): Any? = ServiceRouter.getService(clazz)
+    fun <T> getService(clazz: Class<T>): T? = ServiceRouter.getService(clazz)
 
     /** Opens the profile of [userId]; [refer] names the page it was opened from. */
     @JvmStatic

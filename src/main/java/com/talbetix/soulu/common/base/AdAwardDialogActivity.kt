@@ -51,6 +51,6 @@ class AdAwardDialogActivity : BaseActivity() {
         }
     }
 
-    private val binding by lazy { getBinding<ActivityTransparentBinding>() }
+    private val binding by lazy { ActivityTransparentBinding.inflate(layoutInflater) }
 
 }

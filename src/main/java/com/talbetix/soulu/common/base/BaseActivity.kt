@@ -14,6 +14,8 @@ import util.RxBus
 import com.talbetix.framework.base.FwBaseActivity
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.utils.LoadingUtils
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -44,7 +46,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ThemeUtils.wrapContext(newBase, ThemeUtils.currentLanguage()))
+        super.attachBaseContext(ThemeUtils.updateResources(newBase, ThemeUtils.getAppLanguage()))
     }
 
     open fun showPush(): Boolean {
@@ -55,7 +57,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         super.onCreate(savedInstanceState)
         // The message helper is created only when the remote flag is on and the subclass allows
         // pushes; it registers its subscriptions through addDisposable so they end in onDestroy.
-        if (RemoteConfig.translateBtnShowList() && showPush()) {
+        if (!RemoteConfig.translateBtnShowList.isNullOrEmpty() && showPush()) {
             CustomerServiceMsgHelper(this, handler, this::addDisposable)
         }
         initLanguage()
@@ -72,7 +74,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
     }
 
     fun initLanguage() {
-        ThemeUtils.applyLanguage(this, ThemeUtils.currentLanguage())
+        ThemeUtils.changeLanguage(this, ThemeUtils.getAppLanguage())
     }
 
     open fun getPageName(): String? {
@@ -88,18 +90,32 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         loadService = LoadSir.getDefault().register(register, this)
     }
 
-    fun showCallBack(ca: Class<out Callback>?) {
+    @Suppress("UNCHECKED_CAST")
+    fun showCallBack(ca: Class<*>?) {
         if (registerView != null) {
             // The callback switch is posted to the registered view, so it runs on the main thread
             // after the view's pending work; nothing happens before registerLoadService is called.
             registerView?.post(Runnable {
-                loadService?.showCallback(ca)
+                loadService?.showCallback(ca as Class<out Callback>?)
             })
         }
     }
 
     override fun onReload(v: View?) {
     }
+
+    private var baseLoadingDialog: CustomViewDialog? = null
+
+    /** Shows the activity's loading dialog (made on first use). */
+    fun showLoading() {
+        if (baseLoadingDialog == null) baseLoadingDialog = LoadingUtils.showLoadingDialog(this) else baseLoadingDialog?.show()
+    }
+
+    fun dismissLoading() {
+        baseLoadingDialog?.dismiss()
+    }
+
+    fun hideLoading() = dismissLoading()
 
     override fun onResume() {
         super.onResume()
@@ -133,6 +149,10 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
             CompositeDisposable()
         return compositeDisposable!!.add(disposable)
     }
+
+    /** RxJava 3 subscriptions end with the same container. */
+    fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable): Boolean =
+        addDisposable(io.reactivex.disposables.Disposables.fromAction { disposable.dispose() })
 
     override fun onDestroy() {
         super.onDestroy()

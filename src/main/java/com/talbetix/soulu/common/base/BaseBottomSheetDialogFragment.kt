@@ -41,10 +41,11 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Callback
 
     }
 
-    fun showCallBack(ca: Class<out Callback>?) {
+    @Suppress("UNCHECKED_CAST")
+    fun showCallBack(ca: Class<*>?) {
         // Does nothing until registerLoadService has run or when no callback class is given.
         if (loadService != null && ca != null) {
-             loadService?.showCallback(ca)
+             loadService?.showCallback(ca as Class<out Callback>)
         }
 
     }

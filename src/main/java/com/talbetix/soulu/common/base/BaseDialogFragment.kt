@@ -128,10 +128,11 @@ open class BaseDialogFragment : DialogFragment(), Callback.OnReloadListener {
     /**
      * Does nothing until registerLoadService has been called, or when no callback class is given.
      */
-    fun showCallBack(callBack: Class<out Callback?>?) {
+    @Suppress("UNCHECKED_CAST")
+    fun showCallBack(callBack: Class<*>?) {
         TraceLog.beginTrace("showCallBack", "com/talbetix/soulu/common/base/BaseDialogFragment")
         if (callBack != null && loadService != null) {
-            loadService!!.showCallback(callBack)
+            loadService!!.showCallback(callBack as Class<out Callback>)
         }
         TraceLog.endTrace("showCallBack", "com/talbetix/soulu/common/base/BaseDialogFragment")
     }
@@ -146,6 +147,9 @@ open class BaseDialogFragment : DialogFragment(), Callback.OnReloadListener {
      * Returns false instead of throwing when the framework rejects the show, for example after the
      * manager has saved its state.
      */
+    /** Shows the dialog; false when the framework refuses, e.g. after the state was saved. */
+    fun showDialog(manager: FragmentManager, tag: String?): Boolean = showSafe(manager, tag)
+
     fun showSafe(manager: FragmentManager, tag: String?): Boolean {
         TraceLog.beginTrace("showSafe", "com/talbetix/soulu/common/base/BaseDialogFragment")
         val bRst = try {

@@ -95,6 +95,11 @@ open class BaseFragment : FwBaseFragment(), Callback.OnReloadListener {
         TraceLog.endTrace("registerLoadService", "com/talbetix/soulu/common/base/BaseFragment")
     }
 
+    /** The same for a callback class known only as a class, as the merged callbacks pass it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("showCallBackOfClass")
+    fun showCallBack(callBack: Class<*>?) = showCallBack(callBack as Class<out Callback?>?)
+
     /**
      * Does nothing until registerLoadService has been called, or when no callback class is given.
      */

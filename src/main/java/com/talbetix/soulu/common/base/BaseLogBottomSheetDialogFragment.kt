@@ -10,13 +10,11 @@ open class BaseLogBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lantaRenCommonViewModel.loadData()
-
         // Reads the current value before observing, so currentText starts from what the view model
         // already holds instead of staying empty until the first change.
-        currentText = lantaRenCommonViewModel.observableText().value.takeUnless { it.isNullOrEmpty() } ?: ""
+        currentText = lantaRenCommonViewModel.getRoomId().value.takeUnless { it.isNullOrEmpty() } ?: ""
 
-        lantaRenCommonViewModel.observableText().observe(this) {
+        lantaRenCommonViewModel.getRoomId().observe(this) {
             currentText = it ?: ""
         }
 
@@ -24,6 +22,9 @@ open class BaseLogBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     val lantaRenCommonViewModel: LantaRenCommonViewModel get() = viewModelLazy.value
     var currentText = ""
+
+    /** The room id that goes with this sheet's reports. */
+    val logRoomId: String get() = currentText
 
 
 }

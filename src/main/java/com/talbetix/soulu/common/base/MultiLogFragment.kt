@@ -6,7 +6,6 @@ import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 
 open class MultiLogFragment : MultiFragment() {
     var logRoomId: String = ""
-        private set
     var logUserRefer: String = ""
         private set
 
@@ -17,7 +16,7 @@ open class MultiLogFragment : MultiFragment() {
         super.onCreate(savedInstanceState)
         // The fields start from the current values so logging right after creation does not see
         // empty strings; null becomes "".
-        logUserRefer = lantaRenCommonViewModel.getUserRefer() ?: ""
+        logUserRefer = lantaRenCommonViewModel.getUserRoleReal().value ?: ""
         logRoomId = lantaRenCommonViewModel.roomIdLiveData.value ?: ""
         // Observing with this fragment as owner keeps logRoomId in step with room changes until
         // the fragment is destroyed.

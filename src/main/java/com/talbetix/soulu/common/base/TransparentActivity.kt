@@ -31,7 +31,7 @@ class TransparentActivity : BaseActivity() {
             "share" -> {
                 // If the service is missing, nothing calls finish, so the transparent activity
                 // stays open.
-                ServiceRouter.getService(RoomPopService::class.java)?.let {
+                (ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService)?.let {
                     // finish is run from the share callback, so the activity lives while the share
                     // UI is shown.
                     it.share(supportFragmentManager, intent?.getStringExtra("text")) {

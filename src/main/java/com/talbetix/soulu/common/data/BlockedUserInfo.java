@@ -494,6 +494,10 @@ public class BlockedUserInfo implements IKeep {
         return hideVisitor;
     }
 
+    public boolean getStatus() {
+        return isStatus();
+    }
+
     public boolean isStatus() {
         TraceLog.beginTrace("isStatus", "com/talbetix/soulu/common/data/BlockedUserInfo");
         boolean status = this.status;

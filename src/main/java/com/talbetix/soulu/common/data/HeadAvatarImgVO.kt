@@ -14,6 +14,12 @@ data class HeadAvatarImgVO(
     @SerializedName("lowQualityImg")
     val lowQualityImg: String? = null,
 ) : Parcelable {
+    /** The avatar to show: the best quality image the server sent. */
+    val headAvatarUrl: String?
+        get() = highQualityImg ?: mediumQualityImg ?: lowQualityImg ?: originalImg
+
+    fun avatarUrl(): String? = headAvatarUrl
+
     /**
      * Reads the four image strings in the order writeToParcel writes them; reordering either side
      * silently swaps the quality levels.
@@ -41,6 +47,10 @@ data class HeadAvatarImgVO(
     }
 
     companion object CREATOR : Parcelable.Creator<HeadAvatarImgVO> {
+        /** A VO that gives [url] at every quality. */
+        @JvmStatic
+        fun fromImgUrl(url: String?): HeadAvatarImgVO = HeadAvatarImgVO(url, url, url, url)
+
         override fun createFromParcel(parcel: Parcel): HeadAvatarImgVO {
             return HeadAvatarImgVO(parcel)
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.support.v4.media.u5d1_2
 import app.trace.TraceLog
 import com.google.gson.annotations.SerializedName
-import unnamed.RemoteConfigLoader
+import util.SpStore
 
 /**
  * Holds url, name and description for an honor entry; every field is nullable and defaults to
@@ -47,7 +47,7 @@ class HonorComingInfo(
         TraceLog.beginTrace("toString", "com/talbetix/soulu/common/data/HonorComingInfo")
         // The fields are laid out as "name=value" pairs in declaration order, with description
         // appended last before the closing parenthesis.
-        val stringBuilder = RemoteConfigLoader.startBuilder("HonorComingInfo(url=", url, ", name=", name, ", description=")
+        val stringBuilder = SpStore.appendValues(StringBuilder(), "HonorComingInfo(url=", url, ", name=", name, ", description=")
         // appends the remaining parts, builds the string and closes the toString trace
         val resut = u5d1_2.ז(stringBuilder, description, ")", "toString", "com/talbetix/soulu/common/data/HonorComingInfo")
         return resut

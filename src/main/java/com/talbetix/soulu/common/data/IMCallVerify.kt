@@ -4,7 +4,6 @@ import app.trace.TraceLog
 import util.SpStore
 import com.google.gson.annotations.SerializedName
 import unnamed.MediaCallback
-import unnamed.RemoteConfigLoader
 
 /**
  * IM音视频呼叫校验实体：价格、收入及免打扰等状态
@@ -36,7 +35,7 @@ data class IMCallVerify(
      */
     override fun toString(): String {
         TraceLog.beginTrace("toString", "com/talbetix/soulu/common/data/IMCallVerify")
-        val sb = RemoteConfigLoader.startBuilder("IMCallVerify(callIncome=", callIncome, ", callPrice=", callPrice, ", callVideoIncome=")
+        val sb = SpStore.appendValues(StringBuilder(), "IMCallVerify(callIncome=", callIncome, ", callPrice=", callPrice, ", callVideoIncome=")
         MediaCallback.appendAll(sb, callVideoIncome, ", callVideoPrice=", callVideoPrice, ", disturbStatus=")
         SpStore.appendValues(sb, disturbStatus, ", freeMIn=", freeMIn, ", intimacyStatus=")
         SpStore.appendValues(sb, intimacyStatus, ", userType=", userType, ", videoDisturbStatus=")

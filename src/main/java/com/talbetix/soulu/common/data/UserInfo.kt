@@ -588,6 +588,13 @@ class UserInfo(): IKeep, Serializable, Parcelable {
 
     fun getHighQualityImg(): String? = headAvatarImgVO?.highQualityImg ?: headAvatar
 
+    /** The same images as properties, the form Kotlin callers read them in. */
+    val lowQualityImg: String?
+        @JvmName("lowQualityImgValue") get() = getLowQualityImg()
+
+    val highQualityImg: String?
+        @JvmName("highQualityImgValue") get() = getHighQualityImg()
+
     /** 注册指定时间内: measured for the signed-in user against the IM server clock. */
     fun registerInDays(day: Int): Boolean {
         val registerTimestamp = app.session.UserInfoService.getUserInfo()!!.registerTimestamp

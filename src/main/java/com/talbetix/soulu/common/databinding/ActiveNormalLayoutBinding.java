@@ -15,18 +15,21 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding that exposes only the root frame of its layout; the image view passed to the constructor
- * is not stored.
+ * Binding of a banner page: its root frame and the banner image.
  */
 public final class ActiveNormalLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView ivActiveIc;
 
     /**
      * The first argument becomes the root returned by getRoot.
      */
     public ActiveNormalLayoutBinding(@NonNull FrameLayout frameLayout, @NonNull AppCompatImageView appCompatImageView) {
         this.rootView = frameLayout;
+        this.ivActiveIc = appCompatImageView;
     }
 
     @Override

@@ -23,10 +23,13 @@ public final class ActivityTransparentBinding implements ViewBinding {
     public final FrameLayout contentLayout;
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final LayoutErrorLoadingBinding errorLayout;
 
-    public ActivityTransparentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout) {
+    public ActivityTransparentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull LayoutErrorLoadingBinding errorLayout) {
         this.rootView = constraintLayout;
         this.contentLayout = frameLayout;
+        this.errorLayout = errorLayout;
     }
 
     /**
@@ -44,8 +47,9 @@ public final class ActivityTransparentBinding implements ViewBinding {
         // Looks the content frame up by id in the inflated tree; a null result means the layout
         // lacks it.
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_content);
-        if (frameLayout != null) {
-            ActivityTransparentBinding activityTransparentBinding = new ActivityTransparentBinding((ConstraintLayout) inflate, frameLayout);
+        View errorLayoutRoot = ViewBindings.findChildViewById(inflate, R.id.error_layout);
+        if (frameLayout != null && errorLayoutRoot != null) {
+            ActivityTransparentBinding activityTransparentBinding = new ActivityTransparentBinding((ConstraintLayout) inflate, frameLayout, LayoutErrorLoadingBinding.bind(errorLayoutRoot));
             TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
             TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
             TraceLog.endTrace("inflate", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
@@ -55,7 +59,7 @@ public final class ActivityTransparentBinding implements ViewBinding {
         // example "Missing required view with ID: <package>:id/fl_content".
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
-        sb.append(inflate.getResources().getResourceName(R.id.fl_content));
+        sb.append(inflate.getResources().getResourceName(frameLayout == null ? R.id.fl_content : R.id.error_layout));
         NullPointerException nullPointerException = new NullPointerException(sb.toString());
         TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/ActivityTransparentBinding");
         throw nullPointerException;
@@ -99,8 +103,14 @@ public final class ActivityTransparentBinding implements ViewBinding {
             if (frameLayout == null) {
                 break missingId;
             }
+            id = R.id.error_layout;
+            View errorLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayoutRoot == null) {
+                break missingId;
+            }
+            LayoutErrorLoadingBinding errorLayout = LayoutErrorLoadingBinding.bind(errorLayoutRoot);
 
-            return new ActivityTransparentBinding((ConstraintLayout) rootView, frameLayout);
+            return new ActivityTransparentBinding((ConstraintLayout) rootView, frameLayout, errorLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

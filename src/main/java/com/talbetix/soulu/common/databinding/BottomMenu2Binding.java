@@ -59,7 +59,7 @@ public final class BottomMenu2Binding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         // The nested trace pairs stay balanced around the return.
         TraceLog.begin("getRoot", "com/haflla/soulu/common/databinding/BottomMenu2Binding");
         TraceLog.begin("getRoot", "com/haflla/soulu/common/databinding/BottomMenu2Binding");

@@ -31,7 +31,7 @@ public final class BottomMenuBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         // The two begin calls are closed by two end calls before the root view is returned.
         TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/BottomMenuBinding");
         TraceLog.begin("getRoot", "com/talbetix/soulu/common/databinding/BottomMenuBinding");

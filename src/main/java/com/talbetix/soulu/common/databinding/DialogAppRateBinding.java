@@ -35,6 +35,21 @@ public final class DialogAppRateBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
+  /** The guide animation at the top (ivTopAnim). */
+  @NonNull
+  public final SvgaView svgaView;
+
+  @NonNull
+  public final SvgaView svgaGuide;
+
+  /** The description shown until a rating is chosen (txtTitle). */
+  @NonNull
+  public final TextView tvDes;
+
+  /** The label that goes with the feedback input (txtFeedbackLabel). */
+  @NonNull
+  public final TextView tvSizeLimit;
+
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -80,6 +95,10 @@ public final class DialogAppRateBinding implements ViewBinding {
     this.etContent = edtFeedback;
     this.subtitleView = btnSubmit;
     this.titleView = txtSubtitle;
+    this.svgaView = ivTopAnim;
+    this.svgaGuide = ivTopAnim;
+    this.tvDes = txtTitle;
+    this.tvSizeLimit = txtFeedbackLabel;
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.txtSubtitle = txtSubtitle;

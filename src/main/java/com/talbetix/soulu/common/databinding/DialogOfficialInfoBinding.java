@@ -38,18 +38,23 @@ public final class DialogOfficialInfoBinding implements ViewBinding {
     @NonNull
     public final TextView fourthText;
 
+    @NonNull
+    public final TextView fifthText;
+
     public DialogOfficialInfoBinding(@NonNull ConstraintLayout rootLayout,
                                      @NonNull AppCompatImageView iconImage,
                                      @NonNull TextView firstText,
                                      @NonNull TextView secondText,
                                      @NonNull TextView thirdText,
-                                     @NonNull TextView fourthText) {
+                                     @NonNull TextView fourthText,
+                                     @NonNull TextView fifthText) {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.fifthText = fifthText;
     }
 
     @Override
@@ -113,7 +118,13 @@ public final class DialogOfficialInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogOfficialInfoBinding((ConstraintLayout) rootView, iconImage, firstText, secondText, thirdText, fourthText);
+            id = R.id.fifth_text;
+            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+            if (fifthText == null) {
+                break missingId;
+            }
+
+            return new DialogOfficialInfoBinding((ConstraintLayout) rootView, iconImage, firstText, secondText, thirdText, fourthText, fifthText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class FragmentActiveBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayoutCompat getRoot() {
     // getRoot delegates to getRootView, so the trace is entered twice with the same name, once in
     // each method.
     TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/FragmentActiveBinding");

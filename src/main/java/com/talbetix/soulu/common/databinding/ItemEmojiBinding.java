@@ -36,7 +36,7 @@ public final class ItemEmojiBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ItemEmojiBinding");
 TraceLog.beginTrace("getRoot", "com/talbetix/soulu/common/databinding/ItemEmojiBinding");
         ConstraintLayout constraintLayout = rootView;

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.common.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,6 +46,12 @@ public final class PopImMsgCustomServiceBinding implements ViewBinding {
   @NonNull
   public final TextView label4;
 
+  @NonNull
+  public final ImageView maskImage;
+
+  @NonNull
+  public final TextView tvTime;
+
   /**
    * The arguments map one to one onto the fields, in the same order, so callers must pass the
    * avatars before the labels.
@@ -52,7 +59,8 @@ public final class PopImMsgCustomServiceBinding implements ViewBinding {
   public PopImMsgCustomServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView avatar1, @NonNull CircleImageView avatar2,
       @NonNull CircleImageView avatar3, @NonNull TextView label1, @NonNull TextView label2,
-      @NonNull TextView label3, @NonNull TextView label4) {
+      @NonNull TextView label3, @NonNull TextView label4, @NonNull ImageView maskImage,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
@@ -61,6 +69,8 @@ public final class PopImMsgCustomServiceBinding implements ViewBinding {
     this.label2 = label2;
     this.label3 = label3;
     this.label4 = label4;
+    this.maskImage = maskImage;
+    this.tvTime = tvTime;
   }
 
   @Override
@@ -146,7 +156,19 @@ public final class PopImMsgCustomServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopImMsgCustomServiceBinding((ConstraintLayout) rootView, avatar1, avatar2, avatar3, label1, label2, label3, label4);
+      id = R.id.mask_image;
+      ImageView maskImage = ViewBindings.findChildViewById(rootView, id);
+      if (maskImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new PopImMsgCustomServiceBinding((ConstraintLayout) rootView, avatar1, avatar2, avatar3, label1, label2, label3, label4, maskImage, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ class AccostGiftDialog : BaseAppCompatDialogFragment() {
 
     private fun initView() {
         // extraData comes from the "extra_data" argument and may be null if no arguments were set.
-        ImageLoader.loadResized(binding.giftAnimView, extraData, DensityUtils.dpToPx(260))
+        ImageLoader.loadResized(binding.ivGiftAnime, extraData, DensityUtils.dpToPx(260))
     }
 
     override fun onCreateView(
@@ -69,7 +69,7 @@ class AccostGiftDialog : BaseAppCompatDialogFragment() {
         ThreadUtils.postDelayed({
             // The image is hidden only while resumed; the fade below starts regardless of state.
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                binding.giftAnimView.apply {
+                binding.ivGiftAnime.apply {
                     clearAnimation()
                     visibility = View.INVISIBLE
                 }
@@ -84,5 +84,13 @@ class AccostGiftDialog : BaseAppCompatDialogFragment() {
             }
         }, 300L)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    companion object {
+        /** The dialog that plays the accost gift animation [imgUrl]. */
+        @JvmStatic
+        fun newInstance(imgUrl: String?): AccostGiftDialog = AccostGiftDialog().apply {
+            arguments = Bundle().apply { putString("extra_data", imgUrl) }
+        }
     }
 }

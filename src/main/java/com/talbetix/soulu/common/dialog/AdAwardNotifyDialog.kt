@@ -52,13 +52,13 @@ class AdAwardNotifyDialog(
      */
     override fun dismiss() {
         super.dismiss()
-        TaskChain.getTask<DialogRegistry>().unregister(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before the null check so the early dismiss below has a matching unregister.
-        TaskChain.getTask<DialogRegistry>().register(toString())
+        (TaskChain.getTask() as DialogRegistry).addTargetWrs(toString())
 
         // With no notify data there is nothing to show; dismissing before setContentView skips the
         // view and the show report.

@@ -411,6 +411,40 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
             return this
         }
 
+        fun setPositiveButtonText(text: CharSequence?, listener: DialogInterface.OnClickListener?): Builder =
+            setPositiveButton(text, listener)
+
+        fun setNegativeButtonRes(@StringRes textId: Int, listener: DialogInterface.OnClickListener?): Builder =
+            setNegativeButton(textId, listener)
+
+        fun setNegativeButtonBackground(@DrawableRes resId: Int): Builder {
+            params.negativeButtonBackgroundRes = resId
+            return this
+        }
+
+        fun setNegativeButtonTextColor(@ColorInt color: Int): Builder {
+            params.negativeButtonTextColor = color
+            return this
+        }
+
+        /** The positive button keeps its text and runs [listener]. */
+        fun setPositiveButton(listener: DialogInterface.OnClickListener?): Builder {
+            params.positiveButtonListener = listener
+            return this
+        }
+
+        fun setPositiveButton(@StringRes textId: Int, onClick: () -> Unit): Builder =
+            setPositiveButton(textId, DialogInterface.OnClickListener { _, _ -> onClick() })
+
+        fun setPositiveButton(text: CharSequence?, onClick: () -> Unit): Builder =
+            setPositiveButton(text, DialogInterface.OnClickListener { _, _ -> onClick() })
+
+        fun setNegativeButton(@StringRes textId: Int, onClick: () -> Unit): Builder =
+            setNegativeButton(textId, DialogInterface.OnClickListener { _, _ -> onClick() })
+
+        fun setNegativeButton(text: String?, onClick: () -> Unit): Builder =
+            setNegativeButton(text, DialogInterface.OnClickListener { _, _ -> onClick() })
+
         /**
          * 设置positive按钮的背景样式
          */
@@ -443,7 +477,7 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         /**
          * 自定义View
          */
-        fun setView(viewGroup: ViewGroup?): Builder {
+        fun setView(viewGroup: View?): Builder {
             params.view = viewGroup
             params.viewLayoutResId = null
             return this
@@ -454,6 +488,8 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
             params.viewLayoutResId = layoutResId
             return this
         }
+
+        fun showDialog(): CommonDialog? = show()
 
         /**
          * 创建Dialog并显示

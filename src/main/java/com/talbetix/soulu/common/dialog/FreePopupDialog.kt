@@ -102,11 +102,13 @@ class FreePopupDialog private constructor(context: Context) : AlertDialog(contex
          * takes over the screen.
          */
         fun onCallClick(data: FreePopupInfo, builder: FreePopupDialog, it: View) {
-            MatchUtils.callWithDefaults(
-                ScopeProvider.getScope(),
+            // A voice call (call type "1"; "2" is video).
+            MatchUtils.callSomeBody(
                 userId = data.userId,
-                callType = "1",
-                refer = "idle_pop",
+                roomId = null,
+                fromPage = "idle_pop",
+                scope = ScopeProvider.getScope(),
+                isVideo = false,
             )
             builder.dismiss()
         }

@@ -74,12 +74,12 @@ class GameLuckyMomentDialogFragment : BaseBottomDialogFragment() {
     }
 
     private fun initListener() {
-        binding.card1.setAnimate()
-        binding.card2.setAnimate()
-        binding.card3.setAnimate()
-        binding.card4.setAnimate()
-        binding.card5.setAnimate()
-        binding.card6.setAnimate()
+        binding.slotLayout1.setAnimate()
+        binding.slotLayout2.setAnimate()
+        binding.slotLayout3.setAnimate()
+        binding.slotLayout4.setAnimate()
+        binding.slotLayout5.setAnimate()
+        binding.slotLayout6.setAnimate()
         binding.coverImage.setOnClickListener {
             dismiss()
         }

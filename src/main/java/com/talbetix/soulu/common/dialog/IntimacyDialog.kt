@@ -14,6 +14,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import config.Config
 import app.image.ImageLoader
 import app.relation.dialog.RelationBindInviteHelper
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 import app.session.UserInfoService
 import app.trace.TraceLog
 import util.ResourceHelper
@@ -64,14 +65,14 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
         val params2 = alertParams
 
         val intimacyInfo2 = params2?.intimacyInfo
-        val intimacyImgRes = (if (params2 != null && intimacyInfo2 != null) intimacyInfo2.intimacyImgRes else null)
+        val intimacyImgRes = (if (params2 != null && intimacyInfo2 != null) intimacyInfo2.getIntimacyImgRes() else null)
         // VISIBLE when an image resource is present, GONE otherwise, so a missing icon takes no
         // layout space.
         intimacyIv.visibility = (if (intimacyImgRes != null) 0 else 8)
         val params3 = alertParams
 
         val intimacyInfo3 = params3?.intimacyInfo
-        val intimacyImgRes2 = intimacyInfo3?.intimacyImgRes
+        val intimacyImgRes2 = intimacyInfo3?.getIntimacyImgRes()
         // 好感等级图标
         if (intimacyImgRes2 != null) {
             binding.intimacyIv.setImageResource(intimacyImgRes2)
@@ -99,7 +100,7 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
         val params4 = alertParams
 
         val intimacyInfo4 = params4?.intimacyInfo
-        val ownHeadAvatar = intimacyInfo4?.ownHeadAvatar
+        val ownHeadAvatar = intimacyInfo4?.getOwnHeadAvatar()
         if (ownHeadAvatar != null) {
             val fetchContext2 = BaseApplication.AppHolder.fetchContext()
             val myAvatarIv = binding.myAvatarIv
@@ -116,7 +117,7 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
         val params5 = alertParams
 
         val intimacyInfo5 = params5?.intimacyInfo
-        val otherHeadAvatar = intimacyInfo5?.otherHeadAvatar
+        val otherHeadAvatar = intimacyInfo5?.getOtherHeadAvatar()
         if (otherHeadAvatar != null) {
             val fetchContext3 = BaseApplication.AppHolder.fetchContext()
             val userAvatarIv = binding.userAvatarIv
@@ -263,7 +264,7 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
             context,
             userId,
             relationType,
-            { visible: Boolean -> setConfirmDialogVisible(this, visible) },
+            CallbackDispatcher(this, 4),
             invitePopupTrackInfo
         )
         TraceLog.endTrace("showConfirmDialog", "com/talbetix/soulu/common/dialog/IntimacyDialog")
@@ -370,7 +371,7 @@ class IntimacyDialog private constructor(context: Context) : AlertDialog(context
          * Drives the loading overlay from the confirm-dialog callback: VISIBLE while the helper
          * reports true, GONE otherwise.
          */
-        private fun setConfirmDialogVisible(dialog: IntimacyDialog, visible: Boolean) {
+        fun onResult(dialog: IntimacyDialog, visible: Boolean) {
             TraceLog.beginTrace("showConfirmDialog\$lambda\$10", "com/talbetix/soulu/common/dialog/IntimacyDialog")
             val binding = dialog.binding
             val loadingView = binding.loadingView

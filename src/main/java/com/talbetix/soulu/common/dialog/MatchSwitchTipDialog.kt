@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.talbetix.soulu.common.ActivityLifecycleManager
 import util.ScreenUtils
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.DialogMatchSwitchTipBinding
@@ -107,6 +109,16 @@ class MatchSwitchTipDialog : AppCompatDialogFragment() {
             super.show(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /** Shows the tip of [type] over the top activity; nothing when that is no FragmentActivity. */
+        @JvmStatic
+        @JvmOverloads
+        fun show(type: Int = 1) {
+            val manager = (ActivityLifecycleManager.getTopActivity() as? FragmentActivity)?.supportFragmentManager ?: return
+            MatchSwitchTipDialog().apply { arguments = Bundle().apply { putInt("type", type) } }.show(manager, null)
         }
     }
 }

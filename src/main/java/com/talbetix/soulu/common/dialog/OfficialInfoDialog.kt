@@ -54,4 +54,12 @@ class OfficialInfoDialog : BottomSheetDialogFragment() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager, officialInfo: com.talbetix.soulu.common.data.OfficialInfo?) {
+            OfficialInfoDialog().apply {
+                arguments = Bundle().apply { putParcelable("officialInfo", officialInfo) }
+            }.show(manager, "OfficialInfoDialog")
+        }
+    }
 }

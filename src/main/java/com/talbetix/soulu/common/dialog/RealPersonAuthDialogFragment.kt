@@ -75,4 +75,14 @@ class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
             dismiss()
         }
     }
+
+    companion object {
+        /** Asks the user to verify as a real person before [source] ("match", "video_call", ...) goes on. */
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager, source: String?) {
+            RealPersonAuthDialogFragment().apply {
+                arguments = Bundle().apply { putString("source", source) }
+            }.show(manager, "RealPersonAuthDialogFragment")
+        }
+    }
 }

@@ -82,9 +82,9 @@ class RechargeRewardedFragment : BaseDialogFragment() {
      */
     private fun ItemFirstRechargeItemBinding.bindItem(award: PurchaseAward?) {
         root.isVisible = award != null
-        giftIcon1.loadImage(award?.url)
+        giftIcon.loadImage(award?.url)
         giftNameText.text = award?.description
-        giftDay1.isVisible = false
+        giftDayText.isVisible = false
     }
 
     companion object {

@@ -88,23 +88,14 @@ class ReportAndBlockDialogFragment : BottomSheetDialogFragment() {
             // childFragmentManager, allowing state loss.
             ReportUserDialogFragment.newInstance(userId).showAllowLoss(childFragmentManager, null)
         }
-        binding.thirdOption.setOnClickListener {
-            dismiss()
-            // The block dialog opens only when userId is non-null; otherwise the tap just closes
-            // this sheet.
-            userId?.let {
-                BlockDialogFragment.newInstance(it).show(childFragmentManager, null)
-            }
-        }
+        // Asks to confirm the block, then closes this sheet; the block request runs on confirm.
+        binding.thirdOption.setOnClickListener(app.ui.click2.ClickDispatcher4(this, 8))
 
         binding.llNotLike.apply {
             // Visible only when postId is non-null and non-empty.
             isVisible = postId?.isNotEmpty() == true
-            setOnClickListener {
-                dismiss()
-                // Unlike the first option, this passes 1 and the postId to the report dialog.
-                ReportUserDialogFragment.newInstance(userId, 1, postId).showAllowLoss(childFragmentManager, null)
-            }
+            // Hides the post from this user's lists and remembers it as not liked.
+            setOnClickListener(app.ui.click2.ClickDispatcher(this@ReportAndBlockDialogFragment, 6))
         }
     }
 }

@@ -8,49 +8,49 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.talbetix.func.lantaren.ui.room.InviteCallback
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import com.talbetix.soulu.common.databinding.DialogInviteMicV3Binding
 import com.tencent.mars.xlog.Log
-import config.LantaRenConfig
+import app.config.RemoteConfig
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ui.usermark.UserMarkHelper
-import util.ReportHelper
 import app.image.DensityUtils
 
 class RoomInviteV3Dialog : TopDialogFragment() {
     val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
     private var disposable: Disposable? = null
     var userInfo: UserSimpleInfoVO? = null
-    var inviteCallback: InviteCallback? = null
     var inviteDuration: Long = 8
+    var listener: Listener? = null
 
     /**
-     * The response is reported only on a user cancel and only when a callback is set. It records
-     * how long the invite lasted as actionParam.
+     * What the room hears back from the invite; the number is the invite's duration in seconds,
+     * which the room reports with the answer.
+     */
+    interface Listener {
+        fun onAccept(roomId: Long)
+        fun onRefuse(roomId: Long)
+        fun onAutoClose()
+        fun onUserReturn(roomId: Long)
+    }
+
+    /**
+     * A user cancel is told to the room, which reports it with the invite's duration.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        inviteCallback?.let {
-            ReportHelper.newReport("invite_onmic_response")
-                .itemId(it.activity.roomId.toString())
-                .refer(it.activity.roomInfo.refer)
-                .extra(if (it.isAuto) "auto" else "active")
-                .extra1("user_return")
-                .actionParam(inviteDuration.toString())
-                .send()
-        }
+        listener?.onUserReturn(inviteDuration)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // initView runs once the dialog is created, so userInfo and inviteCallback must be
+        // initView runs once the dialog is created, so userInfo and listener must be
         // assigned before the dialog is shown. Without userInfo no view is bound and no timer
         // starts.
         return super.onCreateDialog(savedInstanceState).also { initView() }
@@ -62,14 +62,14 @@ class RoomInviteV3Dialog : TopDialogFragment() {
         // User item
         binding.run {
             headerView.run {
-                setStrokeColor(Color.parseColor("#33FFFFFF"))
-                setStrokeWidth(DensityUtils.dp(3))
+                strokeColor = Color.parseColor("#33FFFFFF")
+                strokeWidth = DensityUtils.dp(3).toFloat()
                 setHeaderUrl(userInfo.headAvatar)
                 setEffectsUrl(userInfo.effectsUrl)
             }
 
             descriptionText.text = userInfo.nickName
-            sfl.run {
+            includedItem.run {
                 UserMarkHelper.bindMark(
                     this,
                     userInfo.levelUrl,
@@ -77,21 +77,27 @@ class RoomInviteV3Dialog : TopDialogFragment() {
                 // The level mark row is hidden when levelUrl is null or empty.
                 root.isVisible = !TextUtils.isEmpty(userInfo.levelUrl)
 
-                ivNew.isVisible = false
+                newIcon.isVisible = false
 
                 UserMarkHelper.bindAge(
-                    binding = userAge,
-                    gender = userInfo.gender,
+                    binding = ageItem,
+                    sex = userInfo.gender,
                     age = userInfo.age?.toInt() ?: 0
                 )
             }
         }
 
         // Button
-        binding.iconImage.setOnClickListener { dismiss() }
-        binding.titleText.setOnClickListener { dismiss() }
+        binding.iconImage.setOnClickListener {
+            listener?.onRefuse(inviteDuration)
+            dismiss()
+        }
+        binding.titleText.setOnClickListener {
+            listener?.onAccept(inviteDuration)
+            dismiss()
+        }
         binding.titleText.text = context?.getString(R.string.invite_mic1,
-            LantaRenConfig.getInviteOnMicCountDown()
+            RemoteConfig.inviteOnMicCountDown
                 .toString())
 
         // Star timer
@@ -99,9 +105,9 @@ class RoomInviteV3Dialog : TopDialogFragment() {
     }
 
     private fun starTimer() {
-        inviteDuration = LantaRenConfig.getInviteOnMicCountDown()
+        inviteDuration = RemoteConfig.inviteOnMicCountDown
 
-        val duration = LantaRenConfig.getInviteOnMicCountDown()
+        val duration = RemoteConfig.inviteOnMicCountDown
 
         // Any earlier countdown is disposed first so two timers never update the same title.
         disposable?.dispose()
@@ -116,6 +122,7 @@ class RoomInviteV3Dialog : TopDialogFragment() {
                 // Reaching zero closes the dialog automatically. That goes through dismiss, not
                 // cancel, so the onCancel report is not sent.
                 if (it == 0L) {
+                    listener?.onAutoClose()
                     dismiss()
                 }
             }
@@ -136,5 +143,16 @@ class RoomInviteV3Dialog : TopDialogFragment() {
         return ActivityLifecycleManager.getTopActivity()?.javaClass?.name == LantaRenActivity::class.java.name
     }
 
-    override fun getLayoutView(): ConstraintLayout = binding.root
+    override fun getContentLayout(): ConstraintLayout = binding.rootLayout
+
+    companion object {
+        /** Invites [userInfo] onto a mic of the room; [listener] hears the answer. */
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager, userInfo: UserSimpleInfoVO?, listener: Listener?) {
+            RoomInviteV3Dialog().apply {
+                this.userInfo = userInfo
+                this.listener = listener
+            }.show(manager, "RoomInviteV3Dialog")
+        }
+    }
 }

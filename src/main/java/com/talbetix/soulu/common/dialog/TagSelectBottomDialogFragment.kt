@@ -91,4 +91,11 @@ class TagSelectBottomDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.base_dialog_anim_style
 
+    companion object {
+        /** [refer] names where the tag choice was opened from. */
+        @JvmStatic
+        fun newInstance(refer: String?): TagSelectBottomDialogFragment = TagSelectBottomDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putString("refer", refer) }
+        }
+    }
 }

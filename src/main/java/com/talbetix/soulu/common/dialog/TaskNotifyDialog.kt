@@ -25,6 +25,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import config.Config
 import app.config.SafeStringGetter
 import app.chain.TaskChain
+import registry.DialogRegistry
 import com.talbetix.soulu.common.utils.formatCount
 import com.talbetix.soulu.common.utils.formatNumber
 import com.talbetix.soulu.common.utils.getPluginBus
@@ -247,14 +248,14 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         super.dismiss()
         // Runs after super.dismiss so the chain entry is removed however the dialog closes,
         // including the early dismiss in onCreate.
-        TaskChain.instance.removeByDialog(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Marks the chain entry as shown before the null check, so a null payload still counts as
         // shown and is then removed by dismiss.
-        TaskChain.instance.markShownByDialog(toString())
+        (TaskChain.getTask() as DialogRegistry).addTargetWrs(toString())
         if (userTaskNotify == null) {
             dismiss()
             return
@@ -293,7 +294,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
             .label(rewardTypeStr)
             .extra1(rewardCountStr)
             .extra(extra2)
-            .refer(userTaskNotify.taskUrl ?: userTaskNotify.taskId.toString())
+            .refer(userTaskNotify.link ?: userTaskNotify.taskId.toString())
             .send()
     }
 }

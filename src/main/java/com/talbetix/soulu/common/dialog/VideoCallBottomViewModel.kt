@@ -3,10 +3,23 @@ package com.talbetix.soulu.common.dialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.dialog.verifyCallCoroutine
+import kotlinx.coroutines.launch
 import com.talbetix.soulu.common.data.IMCallVerify
 
 class VideoCallBottomViewModel(val sourceKey:String?) : ViewModel() {
     val callVerifyLiveData : MutableLiveData<IMCallVerify?> = MutableLiveData(null)
+
+    /** The user to call; the view model is made with it. */
+    val userId: String? get() = sourceKey
+
+    val verifyLiveData: MutableLiveData<IMCallVerify?> get() = callVerifyLiveData
+
+    /** Asks the server whether the call to [userId] can be placed; the answer goes to verifyLiveData. */
+    fun verifyCall() {
+        viewModelScope.launch { verifyCallCoroutine() }
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -102,12 +102,13 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
 
     private fun initLiveData() {
         // Any value posted for the calling page closes this sheet, whatever its content.
-        callingPageInfoViewModel.callingPageInfoLiveData.observe(viewLifecycleOwner) {
+        callingPageInfoViewModel.callingPageInfo.observe(viewLifecycleOwner) {
             dismissAllowingStateLoss()
         }
-        // Closes the dialog when the call cannot be placed
+        // Closes the dialog when the call cannot be placed: the other user does not want to be
+        // disturbed.
         viewModel.verifyLiveData.observe(viewLifecycleOwner) { verified ->
-            if (verified != true) {
+            if (verified?.disturbStatus == 1) {
                 dismissAllowingStateLoss()
             }
         }

@@ -50,7 +50,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
      * creation time in milliseconds, fixed on first access. It becomes the source of every
      * EmojiSendEvent.
      */
-    private val sourceId by lazy {
+    val sourceId by lazy {
         if ("message id" == from) {
             arguments?.getString("message id")
         } else {
@@ -68,6 +68,18 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
          * while from is "room".
          */
         var lastIndex = 1
+
+        /** [from] names the screen that shows the emojis; [messageId] is the source when from is "message id". */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(from: String, roomId: String? = null, messageId: String? = null): EmojiFragment =
+            EmojiFragment().apply {
+                arguments = Bundle().apply {
+                    putString("ARG_PARAM_FROM", from)
+                    putString("ARG_PARAM_ROOM_ID", roomId)
+                    putString("message id", messageId)
+                }
+            }
     }
 
     override fun onCreateView(
@@ -226,7 +238,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
     }
 
     private fun initImageSelect() {
-        selectPhotoManager?.launcher = EmojiPhotoCallback(this)
+        selectPhotoManager?.setResultListener(EmojiPhotoCallback(this))
     }
 
     override fun onStaticEmojiClick(emoIJInfo: EmojiInfo?) {

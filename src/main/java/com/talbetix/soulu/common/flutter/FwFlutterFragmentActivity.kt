@@ -7,7 +7,7 @@ import com.talbetix.soulu.common.flutter.photo.MPhotoPickerCropPlugin
 import com.tencent.mars.xlog.Log
 import app.flutter.BaseControllerPlugin
 import app.bridge.CrashlyticsPlugin
-import disposables.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 import app.flutter.encrypt.EncryptPlugin
 import app.event5.FlutterResultEvent
 import app.helper.ThemeUtils

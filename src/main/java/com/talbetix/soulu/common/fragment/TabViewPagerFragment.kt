@@ -15,7 +15,7 @@ abstract class TabViewPagerFragment : MultiFragment() {
     /**
      * tab标题数组
      */
-    private var tabTitles: Array<String>? = null
+    @get:JvmName("tabTitlesValue") @set:JvmName("tabTitlesValue") var tabTitles: Array<String>? = null
 
     /**
      * 页面Fragment数组

@@ -95,10 +95,10 @@ class TaskGuildFragment : DialogFragment() {
                 )
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        UserTaskCenter.taskModelLiveData.observe(viewLifecycleOwner) {
+        UserTaskCenter.getTaskModelLiveData().observe(viewLifecycleOwner) {
 
         }
-        UserTaskCenter.guildTaskListLiveData.observe(viewLifecycleOwner) {
+        UserTaskCenter.getGuildTaskListLiveData().observe(viewLifecycleOwner) {
 
         }
     }

@@ -37,6 +37,14 @@ open class WebViewBottomDialog : AppCompatDialogFragment() {
         /** The dialog's views, for its web chrome client. */
         @JvmStatic
         fun getBinding(dialog: WebViewBottomDialog): DialogWebViewBinding = dialog.binding
+
+        /** Opens [url] in a web page sheet. */
+        @JvmStatic
+        fun open(manager: FragmentManager, url: String?) {
+            WebViewBottomDialog().apply {
+                arguments = Bundle().apply { putString("url", url) }
+            }.show(manager, "WebViewBottomDialog")
+        }
     }
 
     override fun getTheme(): Int {

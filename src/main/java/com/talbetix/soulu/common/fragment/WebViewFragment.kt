@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 
 import androidx.core.os.bundleOf
 
-import app.AppHolder
+import appcontext.AppContextHolder
 import app.common.BaseApp
 import app.emptystate.LoadingCallback
 import app.emptystate.WebViewLoadingErrorCallback
@@ -213,7 +213,7 @@ class WebViewFragment : SmartBaseFragment() {
         val isSafeUrl = jsUrlSafeCheckService?.isSafeUrl(url, "UA_WebViewFragment")?:true
         Log.i("JsUrlSafeCheckServiceImpl", "UA_WebViewFragment 判断url是否安全。isSafeUrl：${isSafeUrl}," +
                 "url:${url}")
-        webViewManager?.bind(AppHolder.appContext, binding.webView, webViewClient, object : WebChromeClient() {
+        webViewManager?.bind(AppContextHolder.context, binding.webView, webViewClient, object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 // Shows the bar again when a new load starts after it was hidden; progress is 0 to

@@ -150,6 +150,9 @@ class SelectPhotoManager(
 
     }
 
+    /** The result listener under the name the screens implement. */
+    interface PhotoSelectCallback : ResultListener
+
     var launcher: ActivityResultLauncher<ReqData>? = null
 
     /**

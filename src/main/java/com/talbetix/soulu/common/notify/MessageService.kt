@@ -165,7 +165,7 @@ class MessageService : FirebaseMessagingService() {
                     .eventName("reportAppInstanceId")
                     .actionParam("start")
                     .send()
-                ThreadUtils.post(MessageTask())
+                ThreadUtils.post(MessageTask(0))
             } catch (e: Exception) {
                 // Failures while starting the token fetch or posting the task are reported, not
                 // rethrown.
@@ -184,7 +184,7 @@ class MessageService : FirebaseMessagingService() {
             val data = remoteMessage.data
             // Parsing or handling errors are reported as a push_receive event with the exception
             // message.
-            notification1 = TalkTalkNotification.parseData2(data)
+            notification1 = TalkTalkNotification.parseData(data)
             NotifyHandler.handleNotification(notification1)
             JsonUtils.toJson(notification1)
         } catch (e: Exception) {

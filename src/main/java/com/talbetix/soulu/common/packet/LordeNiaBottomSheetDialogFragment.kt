@@ -73,7 +73,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         // 初始化view pager
         binding.run {
             packetPager.adapter = FmPagerAdapter(this@LordeNiaBottomSheetDialogFragment).apply {
-                submitList(arrayListOf<Fragment>(LordeNiaSentFragment(), LordeNiaListSubFragment()))
+                setFragments(arrayListOf<Fragment>(LordeNiaSentFragment(), LordeNiaListSubFragment()))
             }
             packetPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -109,7 +109,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         }
     }
 
-    override fun getHeight(): Int {
+    override fun getScreenHeight(): Int {
         // The sheet is given the full screen height.
         return UiUtils.getScreenHeight(requireContext())
     }
@@ -122,7 +122,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         // comes from whatever set it before.
         val isPageStart = "page_start" == eventName
         if (isPageStart) {
-            SmartBaseFragment.setCurrentPageName(pageName)
+            SmartBaseFragment.setCurrentPage(pageName)
         }
         ReportBuilder()
             .eventName(eventName)

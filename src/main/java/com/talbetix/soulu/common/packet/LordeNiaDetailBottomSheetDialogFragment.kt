@@ -54,8 +54,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
     /**
      * Makes the sheet as tall as the screen.
      */
-    override val height: Int
-        get() = UiUtils.getScreenHeight(requireContext())
+    override fun getScreenHeight(): Int = UiUtils.getScreenHeight(requireContext())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,13 +30,12 @@ import event.ResultRefreshEvent
 import app.lordenia.LordeNiaHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.dialog.autodispose.AutoDisposeObserver
 import app.image.EventBus2
 import app.image.ImageLoader
 
 class LordeNiaDialogFragment : DialogFragment() {
 
-    private var resultObserver: AutoDisposeObserver<ShutdownEvent>? = null
+    private var resultObserver: io.reactivex.disposables.Disposable? = null
 
     private val pageName = "LuckpacketDialogPage"
 
@@ -88,8 +87,8 @@ class LordeNiaDialogFragment : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This is set on every destroy, whether or not the dialog was auto-popped.
-        lpViewModel.lordeNiaHelper.autoPopDismiss = true
+        // Once a packet dialog is gone, the next packet may pop up by itself again.
+        lpViewModel.lordeNiaHelper.canAutoPop = true
         lpViewModel.lordeNiaHelper.showLpCount--
         ReportBuilder()
             .eventName("page_end")

@@ -1,27 +1,23 @@
 package com.talbetix.soulu.common.pay
 
-import analytics.Analytics
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
-import app.AppContextHolder
-import com.talbetix.pay.GooglePayApi
-import com.talbetix.soulu.common.config.FunctionConfig
+import app.network2.RetrofitUtils
+import app.pay.OrderApi
+import app.pay.PayServiceImpl
+import app.report.FirebaseEventHelper
 import com.talbetix.soulu.common.report.ReportBuilder
-import events.OrderResultEvent
-import executor.AppExecutors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.OrderApi
 import payment.GooglePayService
-import pc.u62f_2
-import remote.ServiceLocator
-import session.SessionManager
 
+/**
+ * The Google Play pay service under its common name. The billing client, the order check and the
+ * sku cache are PayServiceImpl's, so both names share one client and one state.
+ */
 class GooglePayServiceImpl : GooglePayService {
     override fun report(
         page: String?,
@@ -41,6 +37,10 @@ class GooglePayServiceImpl : GooglePayService {
         app.trace.TraceLog.exit("report", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
+    /**
+     * Checks the order with the server; the result event and the account refresh on success are
+     * PayServiceImpl's.
+     */
     override suspend fun orderCheck(
         productId: String?,
         token: String?,
@@ -48,46 +48,8 @@ class GooglePayServiceImpl : GooglePayService {
         orderId: String?
     ): Boolean {
         app.trace.TraceLog.enter("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-        return try {
-            // The block is raised before the network call and released on every path: after the
-            // result is handled, in the catch, and by the 5000 ms timer below.
-            _blockLoading.postValue(true)
-
-            // 加个 5s 超时
-            kotlinx.coroutines.MainScope().launch {
-                // This timer is not cancelled when the check returns, so it posts false 5 seconds
-                // after the start whatever state the block is in then.
-                delay(5000)
-                _blockLoading.postValue(false)
-            }
-
-            app.trace.TraceLog.enter("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            val orderApi = api
-            app.trace.TraceLog.exit("getApi", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            val resp = orderApi.checkOrder(
-                OrderCheck(
-                productId,
-                "3",
-                token,
-                unifiedOrderId
-                )
-            ).isSuccess().also {
-                // The result event is posted for both true and false results, before the session
-                // step runs.
-                AppExecutors.Worker.execute(OrderResultEvent(it, orderId, token))
-
-                // This runs only when the check succeeds, with prepare before commit.
-                if (it) {
-                    SessionManager.prepare()
-                    SessionManager.commit()
-                }
-            }.also { _blockLoading.postValue(false) }
-
-            resp
-        } catch (e: Exception) {
-            _blockLoading.postValue(false)
-            false
-        }.also { app.trace.TraceLog.exit("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+        return PayServiceImpl.orderCheck(productId, token, unifiedOrderId, orderId)
+            .also { app.trace.TraceLog.exit("orderCheck", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
     }
 
     override fun payFail(
@@ -97,95 +59,56 @@ class GooglePayServiceImpl : GooglePayService {
         productId: String?
     ) {
         app.trace.TraceLog.enter("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-        // payFail returns at once, and payFailBlock runs later in GlobalScope, so it is not tied
-        // to the caller's lifecycle.
-        GlobalScope.launch(u62f_2.ב) {
-            payFailBlock(code, orderId, productId, responseCode)
+        // payFail returns at once; the report runs later in GlobalScope, so it is not tied to the
+        // caller's lifecycle, and a failing report is dropped.
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                RetrofitUtils.createService(OrderApi::class.java).reportOrderFailed(
+                    OrderFailed(
+                        thirdPayStatus = code,
+                        orderId = orderId,
+                        thirdPayOrderId = productId,
+                        thirdPayOrderState = responseCode
+                    )
+                )
+            } catch (_: Exception) {
+            }
         }
         app.trace.TraceLog.exit("payFail", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
     override fun firebasePurchaseEvent(bundle: Bundle?) {
         app.trace.TraceLog.enter("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-        Analytics.logEvent("purchase", bundle)
+        FirebaseEventHelper.logEvent("purchase", bundle)
         app.trace.TraceLog.exit("firebasePurchaseEvent", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
     }
 
     companion object {
-        /**
-         * This state is shared by every instance, so all callers see one blockLoading value.
-         */
-        private val _blockLoading = MutableLiveData<Boolean>()
-        val blockLoading: LiveData<Boolean> = _blockLoading
-        /**
-         * The OrderApi is looked up on first use, not when the companion loads.
-         */
-        private val api by lazy {
-            app.trace.TraceLog.enter("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2")
-            ServiceLocator[OrderApi::class.java].also { app.trace.TraceLog.exit("invoke", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$api\$2") }
-        }
-        private lateinit var googlePayApi: GooglePayApi
+        /** True while an order is being checked with the server. */
+        val blockLoading: LiveData<Boolean?>
+            @JvmName("blockLoadingValue") get() = PayServiceImpl.orderChecking
 
-        private lateinit var skuDetailsChange: LiveData<Long>
-
-        /**
-         * This runs once, on first use of the companion. A new GooglePayServiceImpl is handed in
-         * as payImpl, and its callbacks work on this same shared state.
-         */
-        init {
-            googlePayApi = GooglePayApi.getInstance(
-                AppContextHolder.application,
-                payImpl = GooglePayServiceImpl(),
-                skuDetailsList = arrayOf("2", "22", "23", "24", "25", "26", "27", "3", "4", "5", "6", "7"),
-                startGooglePayInThread = FunctionConfig.startGooglePayInThread()
-            )
-            // Emits the current time whenever the sku details are updated
-            val changes = googlePayApi.skuDetailsChange.map {
-                app.trace.TraceLog.enter("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1")
-                System.currentTimeMillis().also { app.trace.TraceLog.exit("apply", "com/talbetix/soulu/common/pay/GooglePayServiceImpl\$special\$\$inlined\$map\$1") }
-            }
-            app.trace.TraceLog.enter("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            skuDetailsChange = changes
-            app.trace.TraceLog.exit("setSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-        }
+        fun getBlockLoading(): LiveData<Boolean?> = blockLoading
 
         fun addLifecycle(lifecycle: Lifecycle) {
-            app.trace.TraceLog.enter("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            // googlePayApi follows the lifecycle it is given, and each call adds one more
-            // lifecycle to follow.
-            lifecycle.addObserver(googlePayApi)
-            app.trace.TraceLog.exit("addLifecycle", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
+            PayServiceImpl.addLifecycle(lifecycle)
         }
 
-        fun getSkuDetailsChange(): LiveData<Long> {
-            app.trace.TraceLog.enter("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return skuDetailsChange.also { app.trace.TraceLog.exit("getSkuDetailsChange", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
-        }
+        fun getSkuDetailsChange(): LiveData<Long> = PayServiceImpl.skuDetailsChange
 
-        fun canPurchase(productId: String?): Boolean {
-            app.trace.TraceLog.enter("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.canPurchase(productId).also { app.trace.TraceLog.exit("canPurchase", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
-        }
+        fun canPurchase(productId: String?): Boolean = PayServiceImpl.canPurchase(productId)
 
         fun launchBillingFlow(
             activity: FragmentActivity,
             productId: String?,
             orderId: String,
             orderExtra: String?
-        ): Int {
-            app.trace.TraceLog.enter("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.launchBillingFlow(activity, productId, orderId, orderExtra).also { app.trace.TraceLog.exit("launchBillingFlow", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
-        }
+        ): Int = PayServiceImpl.launchBillingFlow(activity, productId, orderId, orderExtra, null)
 
         fun refreshSkus(skus: ArrayList<String>?) {
-            app.trace.TraceLog.enter("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            // The first argument is always null here.
-            googlePayApi.refreshSkus(null, skus).also { app.trace.TraceLog.exit("refreshSkus", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
+            PayServiceImpl.refreshSkus(skus ?: return)
         }
 
-        fun getLocalPrice(productId: String?): String? {
-            app.trace.TraceLog.enter("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl")
-            return googlePayApi.getLocalPrice(productId).also { app.trace.TraceLog.exit("getLocalPrice", "com/talbetix/soulu/common/pay/GooglePayServiceImpl") }
-        }
+        fun getLocalPrice(productId: String?): String? = PayServiceImpl.getLocalPrice(productId)
     }
 }

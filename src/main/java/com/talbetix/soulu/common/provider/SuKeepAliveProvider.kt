@@ -13,6 +13,16 @@ class SuKeepAliveProvider : ContentProvider() {
      */
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Wakes the main process, where this provider runs, by asking the provider for a type. */
+        @JvmStatic
+        fun pullMainProcess(context: android.content.Context) {
+            try {
+                context.contentResolver.getType(Uri.parse("content://${context.packageName}.sukeepaliveprovider"))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     override fun onCreate(): Boolean {

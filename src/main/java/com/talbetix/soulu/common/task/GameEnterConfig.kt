@@ -13,7 +13,7 @@ object GameEnterConfig {
 
     @get:JvmName("showGameEnterValue") val showGameEnter = MutableLiveData(false)
 
-    private var init : Boolean = false
+    internal var init : Boolean = false
 
     /**
      * Returns the mutable instance itself, so callers can both observe and set the flag. It starts

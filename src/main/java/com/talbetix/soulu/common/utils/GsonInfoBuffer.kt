@@ -29,6 +29,9 @@ object GsonInfoBuffer {
     @JvmStatic
     fun <T> getGsonBufferInfo(key: String, canRead: Boolean, type: Type): T? = getGsonBufferInfo(key, type, canRead)
 
+    @JvmStatic
+    fun <T> getGsonBufferInfo(canRead: Boolean, key: String, type: Type): T? = getGsonBufferInfo(key, type, canRead)
+
     /** Keeps [value] under [key]; null removes what was kept. */
     @JvmStatic
     fun <T> setGsonBufferInfo(key: String, value: T?) {

@@ -21,6 +21,13 @@ object ResourceHelper {
     fun getStr(@StringRes resId: Int, vararg args: Any?): String =
         BaseApplication.context.getString(resId, *args)
 
+    @JvmStatic
+    fun getFormattedString(@StringRes resId: Int, vararg args: Any?): String = getStr(resId, *args)
+
+    /** A count in its short form, e.g. 1.2k. */
+    @JvmStatic
+    fun getShowNum(value: Long): String = util.ResourceHelper.getShowNum(value)
+
     @JvmName("getStrOf")
     fun Int.getStr(vararg args: Any?): String =
         if (args.isEmpty()) BaseApplication.context.getString(this)

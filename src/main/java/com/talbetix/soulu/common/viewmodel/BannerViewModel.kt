@@ -45,9 +45,7 @@ class BannerViewModel() : ViewModel() {
                 // Each banner is tagged with its request position before caching, so cached items
                 // keep it too.
                 list.forEach { bannerBean ->
-                    bannerBean.setRefer(
-                        position
-                    )
+                    bannerBean.refer = position
                 }
                 // Must match the key read in getBannerInfoHistory, e.g. position "home" gives
                 // "banner_info_home".
@@ -88,7 +86,7 @@ class BannerViewModel() : ViewModel() {
     var cacheEnabled: Boolean = true
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             TraceLog.beginTrace(
                 "create",
                 "com/talbetix/soulu/common/viewmodel/BannerViewModel\$Factory"

@@ -61,7 +61,7 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
                 "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel\$3"
             )
             // Emoji preload runs only while the face drawable cache is empty.
-            if (CommonFaceManager.drawableCache.size <= 0) {
+            if (CommonFaceManager.drawableCache.size() <= 0) {
                 (Router.getInstance().build("/app/ZipEmojiPreLoadServiceImpl")
                     .navigation() as ZipEmojiPreLoadService).preLoadZipEmoji()
             }
@@ -74,7 +74,7 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
 
     class Factory(val pageName: String?, val pageSource: String?) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             TraceLog.beginTrace(
                 "create",
                 "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel\$Factory"

@@ -37,7 +37,7 @@ class GameViewModel : ViewModel() {
 
                     // Sends "1" when the stored state is true, otherwise "0"; the default is
                     // false.
-                    getGameCoins(
+                    coinsNums(
                         if (isChecked) "1" else "0"
                     )
                 }

@@ -2,6 +2,7 @@ package com.talbetix.soulu.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
@@ -35,6 +36,19 @@ class LantaRenCommonViewModel : ViewModel() {
     val subtitleLiveData = MutableLiveData<String?>()
 
     val userInfoLiveData = BusMutableLiveData<UserInfo>()
+
+    val roomInfoLiveData = MutableLiveData<RoomInfo?>()
+
+    val roomNameLiveData = MutableLiveData<String?>()
+
+    /** The room's seats: the same live data as [seatEntityListLiveData]. */
+    val seatListLiveData: MutableLiveData<List<LantaRenSeatEntity>> get() = seatEntityListLiveData
+
+    /** The id of the user whose card is open. */
+    val selectedUserIdLiveData = MutableLiveData<String?>()
+
+    /** The same live data as [roomIdLiveData] (Java reaches it through [getRoomId]). */
+    val roomId: MutableLiveData<String?> @JvmName("roomIdData") get() = roomIdLiveData
 
     /**
      * Starts at 0 until a balance is set.

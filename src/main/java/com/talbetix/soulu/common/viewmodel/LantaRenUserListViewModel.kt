@@ -32,7 +32,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
     private var isSelectSingleMode = false
 
     // 内部计算展示的最终合并列表
-    private val selectableUsersData: MediatorLiveData<List<GiftUser>?> = MediatorLiveData()
+    private val selectableUsersData: MediatorLiveData<List<GiftUser>> = MediatorLiveData()
 
     // 构造函数中初始化监听
     init {
@@ -56,7 +56,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
         TraceLog.endTrace("selectAllOnMic","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
     }
 
-    override fun isOnMic(userId: String?): Boolean {
+    override fun hasUser(userId: String?): Boolean {
         TraceLog.beginTrace("isOnMic","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
         val micList = onMicUserList.value?.map { it.userId }
         // A null or empty ID, or an empty or unset mic list, always counts as not on mic.
@@ -87,7 +87,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
         }?.map {
             // The mic flag is written onto the GiftUser objects held by the selectable list
             // itself, so observers of that list see the change too.
-            it.mic = !micList.isNullOrEmpty() && micList.contains(it.userId)
+            it.isMic = !micList.isNullOrEmpty() && micList.contains(it.userId)
             it
         } ?: emptyList()
         return selectList.also {
@@ -102,7 +102,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
         return currentSelectUser
     }
 
-    override fun getVisibleData(): MutableLiveData<UserInfo> {
+    override fun getVisibleLiveData(): MutableLiveData<UserInfo> {
         TraceLog.beginTrace("getSelectUser","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
         val selectUserData = getSelectUser()
         TraceLog.endTrace("getSelectUser","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
@@ -237,7 +237,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
     }
 
     // 获取可选用户列表
-    override fun getGiftUsersLiveData(): LiveData<List<GiftUser>?> {
+    override fun getGiftUsersLiveData(): LiveData<List<GiftUser>> {
         TraceLog.beginTrace("getSelectableUserList","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
         val selectableUsers = getSelectableUsers()
         TraceLog.endTrace("getSelectableUserList","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
@@ -276,7 +276,7 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
     }
 
     // 获取可选用户列表
-    fun getSelectableUsers(): MediatorLiveData<List<GiftUser>?> {
+    fun getSelectableUsers(): MediatorLiveData<List<GiftUser>> {
         TraceLog.beginTrace("getSelectableUserList","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
         val selectableUsersData = selectableUsersData
         TraceLog.endTrace("getSelectableUserList","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")
@@ -298,7 +298,11 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
         // 更新可选用户列表，标记选中状态
         getSelectableUsers().postValue(
             getSelectableUsers().value?.map { user ->
-                user.copy(selected = currentSelectedId.contains(user.userId))
+                user.copy().also {
+                    it.selected = currentSelectedId.contains(user.userId)
+                    it.isMic = user.isMic
+                    it.anonymStatus = user.anonymStatus
+                }
             }
         )
         TraceLog.endTrace("updateShowList","com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel")

@@ -96,11 +96,11 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         val link = it.get(position).link ?:""
                         if(isCanReport(refer,pos,link)){
                             // The reported position is 1-based: page 0 is sent as "1".
-                            StringCryptoUtil.logReportEvent("activity_banner_show",
-                                    (position + 1).toString(),
-                                    it.get(position).refer ?:"",
-                                    link = it.get(position).link ?:"",
-                                    bannertype =  it.get(position).bannerType ?:"")
+                            StringCryptoUtil.logReport(eventName = "activity_banner_show",
+                                    itemId = (position + 1).toString(),
+                                    refer = it.get(position).refer ?:"",
+                                    extra1 = it.get(position).link ?:"",
+                                    extra2 =  it.get(position).bannerType ?:"")
                             Log.e("BannerView","-----------------activity_banner_show----"+(it.get(position).refer ?:""))
                         }
                     }

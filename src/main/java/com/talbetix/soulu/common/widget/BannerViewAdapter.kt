@@ -32,7 +32,7 @@ class BannerViewAdapter : BaseBannerAdapter<BannerBean>() {
         // The listener gets the 0-based position, and the bean may be null.
         holder.itemView.setOnClickListener(
             BannerGiftClickListener(
-                position, bannerBean = datas
+                position, 0, datas
             )
         )
     }

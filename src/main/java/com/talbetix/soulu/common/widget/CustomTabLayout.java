@@ -44,9 +44,9 @@ public class CustomTabLayout extends TabLayout implements TabLayout.OnTabSelecte
 
     public CustomTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        // Attributes are read by index into AttrIds.tabLayout, so 22, 23 and 24 must stay in step
+        // Attributes are read by index into Material's TabLayout styleable, so 22, 23 and 24 must stay in step
         // with that array's order. A missing color falls back to 0.
-        TypedArray typedArray0 = context.obtainStyledAttributes(attrs, AttrIds.tabLayout, defaultValue, R.style.Widget_Design_TabLayout);
+        TypedArray typedArray0 = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.TabLayout, defaultValue, R.style.Widget_Design_TabLayout);
         startColor = typedArray0.getColor(22, defaultValue);
         endColor = typedArray0.getColor(24, defaultValue);
         /*** 自定义tab文字大小*/
@@ -58,9 +58,9 @@ public class CustomTabLayout extends TabLayout implements TabLayout.OnTabSelecte
         } catch (Exception ignored) {
         }
         typedArray0.recycle();
-        // Indices 0, 1 and 2 are positions in AttrIds.customTabLayout: 0 is the background, 1 the
+        // Indices 0, 1 and 2 are positions in AttrIds.attrsB: 0 is the background, 1 the
         // indicator and 2 its visibility, which defaults to true.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.customTabLayout, defaultValue, R.style.Widget_Design_TabLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrsB, defaultValue, R.style.Widget_Design_TabLayout);
         indicatorDrawable = typedArray.getDrawable(1);
         indicatorVisible = typedArray.getBoolean(2, true);
         tabBackground = typedArray.getDrawable(0);

@@ -22,8 +22,8 @@ class GradientColorMarqueeTextView(mContext: Context, attrs: AttributeSet?) :
 
     init {
         // Attribute indices 2, 0 and 1 map to start, center and end. This order follows the
-        // AttrIds.gradientColorMarqueeTextView array, not the order here.
-        val a = mContext.obtainStyledAttributes(attrs, AttrIds.gradientColorMarqueeTextView, 0, 0)
+        // AttrIds.attrsI array, not the order here.
+        val a = mContext.obtainStyledAttributes(attrs, AttrIds.attrsI, 0, 0)
         try {
             startColor = a.getColor(2, startColor)
             centerColor = a.getColor(0, centerColor)

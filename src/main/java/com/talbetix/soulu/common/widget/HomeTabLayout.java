@@ -31,7 +31,7 @@ public class HomeTabLayout extends TabLayout implements TabLayout.OnTabSelectedL
     public HomeTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.customTabLayout, defaultValue, R.style.Widget_Design_TabLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrsB, defaultValue, R.style.Widget_Design_TabLayout);
         tabBackground = typedArray.getDrawable(1);
         typedArray.recycle();
     }

@@ -19,7 +19,10 @@ import app.trace.TraceLog
  * Draws the text with a left-to-right gradient from startColor to endColor; nameType 2 also sweeps
  * a light band over it on an endless animator.
  */
-class LightTextView protected constructor() : AppCompatTextView(null) {
+class LightTextView @JvmOverloads constructor(
+    context: android.content.Context,
+    attrs: android.util.AttributeSet? = null,
+) : AppCompatTextView(context, attrs) {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -211,7 +214,7 @@ class LightTextView protected constructor() : AppCompatTextView(null) {
                 interpolator = LinearInterpolator()
                 // Duration in ms is about (width / 2.5dp) * 32. For example, a 300 px width with
                 // 2.5dp = 5 px gives 60 * 32 = 1920 ms.
-                duration = ((1 + 4 * lightRatio) * measuredWidth / DensityUtils.dpToPx(2.5) * 32).toLong()
+                duration = ((1 + 4 * lightRatio) * measuredWidth / DensityUtils.dpToPx(2.5f) * 32).toLong()
                 repeatCount = ValueAnimator.INFINITE
 
                 addUpdateListener {

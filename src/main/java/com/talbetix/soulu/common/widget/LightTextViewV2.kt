@@ -262,7 +262,7 @@ class LightTextViewV2(context: Context, attrs: AttributeSet? = null) : FrameLayo
                         // per 32 ms. For example, width 200 px, lightWidth 40 px and 2.5dp = 5 px
                         // give 440 / 5 * 32 = 2816 ms.
                         duration =
-                            1L * (measuredWidth + lightWidth * 6) / DensityUtils.dpToPx(2.5) * 32
+                            1L * (measuredWidth + lightWidth * 6) / DensityUtils.dpToPx(2.5f) * 32
                         repeatCount = ValueAnimator.INFINITE
 
                         addUpdateListener {

@@ -312,7 +312,7 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         // Duration is 32 ms per 2.5 dp step over the total path, integer-divided:
                         // a 200 dp view with a 20 dp band gives 320 dp / 2.5 dp = 128 steps, about
                         // 4.1 s per sweep.
-                        duration = 32L * (totalLength / DensityUtils.dp(2.5))
+                        duration = 32L * (totalLength / DensityUtils.dp(2.5f))
                         repeatCount = ValueAnimator.INFINITE
                         // 移动高光位置并重绘
                         addUpdateListener {

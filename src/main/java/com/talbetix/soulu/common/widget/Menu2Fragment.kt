@@ -31,7 +31,7 @@ class Menu2Fragment : BottomSheetDialogFragment() {
 
     private var attached = false
 
-    var onAttachListener: LambdaAction? = null
+    var onAttachListener: LambdaAction<*>? = null
 
     override fun onAttach(context: Context) {
         TraceLog.beginTrace("onAttach", "com/haflla/soulu/common/widget/Menu2Fragment")

@@ -62,7 +62,7 @@ class MenuFragment : BottomSheetDialogFragment() {
 
     private fun initView() {
 
-        DensityUtils.setText(binding.title, arguments?.getString("title"))
+        DensityUtils.setText(binding.menuText, arguments?.getString("title"))
         attached = true
     }
 

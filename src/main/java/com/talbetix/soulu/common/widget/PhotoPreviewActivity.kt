@@ -15,7 +15,7 @@ class PhotoPreviewActivity : GPreviewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate inflates the layout, so the themed
         // attributes apply to the views.
-        ThemeUtils.applyTheme(this, ThemeUtils.currentTheme())
+        ThemeUtils.changeLanguage(this, ThemeUtils.getAppLanguage())
         super.onCreate(savedInstanceState)
         findViewById<View?>(android.R.id.content)?.setBackgroundColor(Color.BLACK)
         StatusBarUtils.applyWindowInsetsPadding(this, true, true)

@@ -24,7 +24,7 @@ class PhotoPreviewFragment : BasePhotoFragment() {
         
         // 应用主题
         activity?.let { 
-            ThemeUtils.applyTheme(it, ThemeUtils.currentTheme())
+            ThemeUtils.changeLanguage(it, ThemeUtils.getAppLanguage())
         }
     }
 
@@ -57,6 +57,11 @@ class PhotoPreviewFragment : BasePhotoFragment() {
                 createAgoraChatFragment(v,id)
             }
         }
+    }
+
+    /** The menu of another user's photo: report or block that user. */
+    private fun createAgoraChatFragment(v: View, userId: String) {
+        com.talbetix.soulu.common.dialog.ReportAndBlockDialogFragment.show(userId, null, null, null, childFragmentManager)
     }
 
 }

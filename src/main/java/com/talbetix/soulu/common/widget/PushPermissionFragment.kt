@@ -33,7 +33,7 @@ class PushPermissionFragment : BaseBottomSheetDialogFragment() {
     private fun initView() {
         // The show is recorded before the tap handlers are wired up, so today's show count
         // includes this display.
-        NotificationUtils.onPermissionDialogShow()
+        com.talbetix.soulu.common.utils.NotificationUtils.onPermissionDialogShow()
         binding.imageView.setOnClickListener { doOnRequestPostNotifications()  }
         binding.titleView.setOnClickListener {
 
@@ -62,7 +62,16 @@ class PushPermissionFragment : BaseBottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
+    /** Opens the system's notification settings for the app; the result closes this sheet. */
+    private fun doOnRequestPostNotifications() {
+        NotificationUtils.openNotifyPermission(requireActivity(), this)
+    }
+
     companion object {
         const val REQUEST_CODE_PERMISSION = 999
+
+        @JvmStatic
+        fun newInstance(arguments: Bundle?): PushPermissionFragment =
+            PushPermissionFragment().apply { this.arguments = arguments }
     }
 }

@@ -7,6 +7,7 @@ import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import com.talbetix.soulu.common.utils.isContextAlive
 import app.util.NotificationUtils
+import com.talbetix.soulu.common.utils.SpUtils
 
 class PushPermissionTask : DialogTask {
     override fun checkScene(scene: Scene?): Boolean {
@@ -21,7 +22,7 @@ class PushPermissionTask : DialogTask {
         // Shown only on API 29+ when notifications are off and the permission prompt is still
         // allowed.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-            !NotificationUtils.isNotificationEnabled() && NotificationUtils.shouldShowNotifyPermission()
+            !NotificationUtils.isNotificationEnabled() && !SpUtils.getInitSp().getBoolean("notify_not_ask_again", false)
         ) {
             // Any failure while showing returns false, reporting that no dialog was displayed.
             try {
@@ -31,7 +32,7 @@ class PushPermissionTask : DialogTask {
                 if (activity != null && activity.isContextAlive()) {
                     PushPermissionFragment.newInstance(null).apply {
                         show(activity.supportFragmentManager, "TagSelectBottomDialogFragment")
-                        setDismissListener { }
+                        setDismisslistener { }
                     }
                     true
                 } else false

@@ -42,7 +42,11 @@ class RechargeTimeView @JvmOverloads constructor(
         // 点击整个浮层区域
         setOnClickListener {
             // 点击浮窗：跳转充值页面
-            app.config.Navigator.startFirstRechargeActivity(context, tag as? String)
+            // The recharge screen offers the first-recharge pack while the user has not bought one.
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/wallet_func/RechargeDialogActivity")
+                .withString("refer", tag as? String)
+                .navigation(context)
         }
 
         // 点击关闭按钮
@@ -52,7 +56,7 @@ class RechargeTimeView @JvmOverloads constructor(
         }
 
         // 拖动监听器
-        DraggableHelper.attach(DraggableHelper(this, DensityUtils.dp2px(12)))
+        DraggableHelper.setupDragListenerDefault(DraggableHelper(this, DensityUtils.dp2px(12)))
     }
 
     /**

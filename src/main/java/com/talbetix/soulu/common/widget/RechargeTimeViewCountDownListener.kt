@@ -10,7 +10,7 @@ class RechargeTimeViewCountDownListener (val view: RechargeTimeView): RechargeTi
             val second = seconds % 60
             // Only minutes and seconds are displayed, so 3725 seconds shows as 02:05; the hour
             // appears only in the log.
-            view.binding.time.text = String.format("%02d:%02d", minute, second)
+            view.binding.timeText.text = String.format("%02d:%02d", minute, second)
             Log.i("RechargeTimeView", "%02d:%02d:%02d".format(hour, minute, second))
     }
 

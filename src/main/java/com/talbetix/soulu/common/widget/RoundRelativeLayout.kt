@@ -19,9 +19,9 @@ class RoundRelativeLayout @JvmOverloads constructor(
     private var rightBottomRadius: Int = 0
 
     init {
-        // The indices used below are positions in AttrIds.roundLayoutAttrs, so reordering that
+        // The indices used below are positions in AttrIds.attrsE, so reordering that
         // array would change which corner gets which value.
-        val typedArray = context.obtainStyledAttributes(attrs, AttrIds.roundLayoutAttrs)
+        val typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrsE)
         radius = typedArray.getDimensionPixelOffset(2, 0)
         leftTopRadius = typedArray.getDimensionPixelOffset(1, 0)
         rightTopRadius = typedArray.getDimensionPixelOffset(4, 0)

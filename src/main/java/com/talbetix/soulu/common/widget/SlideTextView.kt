@@ -175,6 +175,12 @@ class SlideTextView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Shows a coin amount on [view], sliding the new text in. */
+        @JvmStatic
+        fun setCoins(view: SlideTextView, coins: String?) {
+            view.setTextWithAnimation(coins ?: "")
+        }
+
         /**
          * Uniform autosize shrinks the text in 1 dp steps from the given size down to a floor of 1
          * dp, so it never grows past the given size.

@@ -42,7 +42,14 @@ open class SvgaView @JvmOverloads constructor(
     var currentUrl: String? = null
     var autoStartOnAttach = false
     var stopByDetached = false
+    @set:JvmName("assignOnLoadedPlay")
     var onLoadedPlay = true
+
+    /** Whether a loaded animation plays at once (true) or shows its first frame. */
+    fun setOnLoadedPlay(play: Boolean) { onLoadedPlay = play }
+
+    /** Whether the set animation is playing. */
+    val isLoaded: Boolean get() = isAnimating
     /**
      * Resumes only when auto-start is enabled, a detach interrupted playback, and the view does
      * not play on load; the play-on-load case resumes in onWindowVisibilityChanged.
@@ -112,6 +119,13 @@ open class SvgaView @JvmOverloads constructor(
         super.clear()
         currentUrl = null
     }
+
+    /** Loads [url]: an .svga plays, anything else shows as an image. */
+    fun loadSvga(url: String?) = load(url)
+
+    fun loadUrl(url: String?) = load(url)
+
+    fun load2(url: String?, actionHandler: ((SvgaVideoItem?) -> Unit)? = null) = load(url, actionHandler)
 
     fun load(
         url: String?,
@@ -235,6 +249,65 @@ open class SvgaView @JvmOverloads constructor(
     companion object {
         val maxMemoryKbSize = RemoteConfig.instance().getLong("svga_max_memory_kb_size")
         val maxFrameSize = RemoteConfig.instance().getLong("svga_max_frame_size")
+        @set:JvmName("assignCanvasCode")
         var canvasCode = 0
+
+        @JvmStatic
+        fun setCanvasCode(code: Int) {
+            canvasCode = code
+        }
+
+        /*
+         * The static forms of load that compiled callers use: a placeholder, the mask of the
+         * arguments left at their defaults (not needed here), the view, then load's own arguments.
+         */
+        @JvmStatic
+        fun loadSvga(
+            placeholder: Int,
+            mask: Int,
+            view: SvgaView?,
+            url: String?,
+            callback: ((SvgaVideoItem?) -> Unit)?,
+            onFailure: (() -> Unit)? = null,
+        ) {
+            view?.load(url, callback, placeholder, onFailure = onFailure)
+        }
+
+        @JvmStatic
+        fun loadIcon(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+            loadSvga(placeholder, mask, view, url, callback, onFailure)
+
+        @JvmStatic
+        fun load2(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+            loadSvga(placeholder, mask, view, url, callback, onFailure)
+
+        @JvmStatic
+        fun startWithUrl(placeholder: Int, mask: Int, view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) =
+            loadSvga(placeholder, mask, view, url, callback, onFailure)
+
+        /** Loads [url] into [view] decoded at [width] x [height]. */
+        @JvmStatic
+        fun loadSvga(view: SvgaView?, url: String?, width: Int, height: Int) {
+            view?.load(url, width = width, height = height)
+        }
+
+        @JvmStatic
+        fun loadBackground(view: SvgaView?, url: String?, width: Int, height: Int) = loadSvga(view, url, width, height)
+
+        @JvmStatic
+        fun load2(view: SvgaView?, url: String?) {
+            view?.load(url)
+        }
+
+        @JvmStatic
+        fun load(view: SvgaView?, url: String?, callback: ((SvgaVideoItem?) -> Unit)?, onFailure: (() -> Unit)?) {
+            view?.load(url, callback, onFailure = onFailure)
+        }
+
+        /** Stops what [view] plays and clears its frame before a new animation is set. */
+        @JvmStatic
+        fun resetView(view: SvgaView) {
+            view.stopAnimation(true)
+        }
     }
 }

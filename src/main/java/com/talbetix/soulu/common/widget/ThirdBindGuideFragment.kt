@@ -43,7 +43,7 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         // remember when the guide was last shown
-        UserInfoKVUtils.userInfoKvNoClear.putLong(System.currentTimeMillis(), "third_bind_last_show_time")
+        UserInfoKVUtils.userInfoKvNoClear.putLong2(System.currentTimeMillis(), "third_bind_last_show_time")
         StringCryptoUtil.logReport(
             "activity_popup_show",
             scene = "account_binding",
@@ -75,7 +75,7 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
         // Only a checked box is persisted; unchecking never writes false, so once saved the flag
         // stays true.
         if (binding.iconView.isSelected) {
-            UserInfoKVUtils.userInfoKvNoClear.put("third_bind_not_ask_again", true)
+            UserInfoKVUtils.userInfoKvNoClear.putBoolean("third_bind_not_ask_again", true)
         }
         StringCryptoUtil.logReport(
             "activity_popup_click",

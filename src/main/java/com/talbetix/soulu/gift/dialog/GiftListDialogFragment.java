@@ -361,7 +361,7 @@ public final class GiftListDialogFragment extends BottomSheetDialogFragment impl
 		this.loadService = LoadSir.getDefault().register(loadingView, this);
 		// Once the dialog is resumed, wait a second before letting the pager keep a neighbouring page alive.
 		@DebugMetadata(c = "com.talbetix.soulu.gift.dialog.GiftListDialogFragment$onViewCreated$1", f = "GiftListDialogFragment.kt", l = 169, m = "invokeSuspend")
-		final class OffscreenLimitLambda extends SuspendLambda implements Function2 {
+		final class OffscreenLimitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 			public int label;
 
 			OffscreenLimitLambda(Continuation<? super OffscreenLimitLambda> continuation) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -248,6 +249,18 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
 
         binding.firstImage.setOnClickListener {
             dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        /** Shows the hottest gifts for the user [uid], reported with [refer]. */
+        fun showDialog(fragmentManager: FragmentManager, uid: String?, refer: String?) {
+            HotGiftBottomSheetDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("uid", uid)
+                    putString("refer", refer)
+                }
+            }.show(fragmentManager, "HotGiftBottomSheetDialogFragment")
         }
     }
 }

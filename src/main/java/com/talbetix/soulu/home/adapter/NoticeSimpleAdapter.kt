@@ -12,7 +12,7 @@ import app.dispatch.LambdaDispatcher2
 import app.logging.LogUtils
 import app.image.target.NoticeClickListener
 import app.image.target.NoticeViewHolder
-import tools.ImageLoader
+import app.image.ImageLoader
 
 class NoticeSimpleAdapter : BaseBannerAdapter<AnnounceContent>() {
 

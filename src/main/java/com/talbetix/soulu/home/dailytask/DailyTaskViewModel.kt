@@ -8,19 +8,19 @@ import kotlinx.coroutines.launch
 import app.ui.click2.SignInCoroutine
 
 class DailyTaskViewModel : ViewModel() {
-    val signInLoading = BusMutableLiveData<Boolean>()
-    val signInReward = BusMutableLiveData<Reward>()
-    val signInSuccess = BusMutableLiveData<Boolean>()
-    val rewardData = BusMutableLiveData<Reward>()
-    val bonusReward = BusMutableLiveData<Reward>()
-    val errorFlag = BusMutableLiveData<Boolean>()
+    val loading = BusMutableLiveData<Boolean>()
+    val success = BusMutableLiveData<Reward>()
+    val todaySignIn = BusMutableLiveData<Boolean>()
+    val panDataShow = BusMutableLiveData<Reward>()
+    val coinDialog = BusMutableLiveData<Reward>()
+    val rechargeDialog = BusMutableLiveData<Boolean>()
     
     fun signIn(resetSignIn: Boolean = false) {
-        signInLoading.value = true
+        loading.setValue(true)
         viewModelScope.launch(
             block = SignInCoroutine(
                 resetSignIn = resetSignIn,
-                viewModel = this
+                model = this
                 )
         )
     }

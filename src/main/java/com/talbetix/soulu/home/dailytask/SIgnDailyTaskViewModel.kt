@@ -15,9 +15,9 @@ class SIgnDailyTaskViewModel : ViewModel() {
      * without any request between.
      */
     fun signIn(withAd: Boolean = false) {
-        loading.value = true
+        loading.setValue(true)
         viewModelScope.launch {
-            loading.value = false
+            loading.setValue(false)
         }
     }
 }

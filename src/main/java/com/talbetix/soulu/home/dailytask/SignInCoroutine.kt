@@ -43,7 +43,7 @@ suspend fun CoroutineScope.signInCoroutine(
 
     // Loading is cleared after both requests and before any branching, so every outcome, including
     // failures, turns it off.
-    viewModel.loading.value = false
+    viewModel.loading.setValue(false)
 
     if (response == null || !response.isSuccess()) {
 

@@ -41,7 +41,7 @@ class TaskGetCoinDialog : BaseDialogFragment() {
         reward?.let {
             binding.amountText.text = it.rewardName
             binding.descText.text = it.rewardCoin
-            binding.ivIcon2.load(it.rewardImg)
+            binding.coinImage.load(it.rewardImg)
         }
     }
 }

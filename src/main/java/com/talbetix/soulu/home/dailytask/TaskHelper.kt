@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.content.api.ContentApi
 import background.setBgDsl
-import bus.DialogShowBus
+import app.chain.TaskChain
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -19,11 +19,11 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.soulu.home.databinding.TaskPopItemBinding
 import com.talbetix.soulu.home.databinding.TaskPopItemDay7Binding
-import dialog.DialogQueueManager
+import app.dialog.queue.DialogQueue
+import home.popup.DialogRegistry
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import util.RemoteConfigState
-import helper.ScreenUtils
+import app.util.ScreenUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.MainScope
@@ -51,7 +51,7 @@ class TaskHelper : AppRouteService, DialogTask {
         return correctActivity && (scene == Scene.MAIN_TAB_1 || scene == Scene.MAIN_TAB_2)
     }
 
-    override fun getName(): String? = "TASK_DIALOG"
+    override val name: String? = "TASK_DIALOG"
 
     override fun getPriority(): Float = -1f
 
@@ -77,14 +77,14 @@ class TaskHelper : AppRouteService, DialogTask {
         if (taskPop) return false
         if (UserInfoService.getUserInfo()?.gender == 0) return false
 
-        val currentActivity = DialogQueueManager.getMainActivity()?.get()
+        val currentActivity = DialogQueue.getMainActivity()?.get()
         val fragmentManager = currentActivity?.supportFragmentManager ?: return false
 
         val sourceV2 = "app"
 
         // This advances the dialog queue when the popup closes. It is attached only when the popup
         // really shows.
-        val dismissCallback = { DialogQueueManager.showNext() }
+        val dismissCallback = { DialogQueue.showNext() }
 
         if (UserInfoService.getUserInfo()?.gender == 0) {
             return false
@@ -110,7 +110,7 @@ class TaskHelper : AppRouteService, DialogTask {
             sp.putLong(System.currentTimeMillis(), TASK_HELPER_POP_TODAY, true)
 
             pair.first?.setCallback(dismissCallback)
-            DialogShowBus.getInstance().onShowObj(pair.first)
+            DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, pair.first)
             return true
         }
 
@@ -171,7 +171,7 @@ class TaskHelper : AppRouteService, DialogTask {
             sp.putLong(System.currentTimeMillis(), TASK_HELPER_POP_TODAY, true)
 
             pair.first?.setCallback(onDismiss)
-            DialogShowBus.getInstance().onShowObj(pair.first)
+            DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, pair.first)
             return true
         }
         return false
@@ -204,7 +204,7 @@ class TaskHelper : AppRouteService, DialogTask {
 
                     // A null callback means closing this popup does not advance the dialog queue.
                     pair.first?.setCallback(null)
-                    DialogShowBus.getInstance().onShowObj(pair.first)
+                    DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, pair.first)
                 }
             }
         }
@@ -246,10 +246,10 @@ class TaskHelper : AppRouteService, DialogTask {
                 val layoutParams = day7View.root.layoutParams
                 layoutParams.width = itemWidth7
                 day7View.root.layoutParams = layoutParams
-                day7View.tvDay.text = RemoteConfigState.getFormattedString(R.string.home_popup_signin4, dayItem.day.toString())
+                day7View.tvDay.text = ResourceHelper.getStr(R.string.home_popup_signin4, dayItem.day.toString())
                 ImageLoader.loadUrl(day7View.ivGiftIc, dayItem.image)
-                day7View.tvCount.text = dayItem.getCountText()
-                day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
+                day7View.tvPrize.text = dayItem.countText
+                day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
                 val status: Int? = dayItem.status
                 // The else branch runs only for status exactly 1. It shows the dimmed cover
                 // (visibility 0 is VISIBLE, 8 is GONE). Status 2 is highlighted only when isToday
@@ -260,8 +260,8 @@ class TaskHelper : AppRouteService, DialogTask {
                             radius = DensityUtils.dp(8)
                             solidColor = Color.parseColor("#F6F7F8")
                         }
-                        day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                        day7View.flCover.visibility = 8
+                        day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                        day7View.contentFrame.visibility = 8
                     } else {
                         val today = dayItem.isToday
                         if (today == null || today != 1) {
@@ -269,16 +269,16 @@ class TaskHelper : AppRouteService, DialogTask {
                                 radius = DensityUtils.dp(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
-                            day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                            day7View.flCover.visibility = 8
+                            day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                            day7View.contentFrame.visibility = 8
                         } else {
                             day7View.root.setBgDsl {
                                 radius = DensityUtils.dp(8)
                                 startColor = Color.parseColor("#FFE500")
                                 endColor = Color.parseColor("#FFE500")
                             }
-                            day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.white))
-                            day7View.flCover.visibility = 8
+                            day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.white))
+                            day7View.contentFrame.visibility = 8
                         }
                     }
                 } else {
@@ -286,9 +286,9 @@ class TaskHelper : AppRouteService, DialogTask {
                         radius = DensityUtils.dp(8)
                         solidColor = Color.parseColor("#F6F7F8")
                     }
-                    day7View.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                    day7View.flCover.visibility = 0
-                    day7View.flCover.setBgDsl {
+                    day7View.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                    day7View.contentFrame.visibility = 0
+                    day7View.contentFrame.setBgDsl {
                         radius = DensityUtils.dp(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)
                     }
@@ -300,9 +300,9 @@ class TaskHelper : AppRouteService, DialogTask {
                 val layoutParams1 = itemView.root.layoutParams
                 layoutParams1.width = itemWidth2
                 itemView.root.layoutParams = layoutParams1
-                itemView.tvCount.text = dayItem.getCountText()
+                itemView.tvPrize.text = dayItem.countText
                 ImageLoader.loadUrl(itemView.ivGiftIc, dayItem.image)
-                val formattedText = RemoteConfigState.getFormattedString(R.string.home_popup_signin4, dayItem.day.toString())
+                val formattedText = ResourceHelper.getStr(R.string.home_popup_signin4, dayItem.day.toString())
                 itemView.tvDay.text = formattedText
                 val status = dayItem.status
                 // Same status rules as the seventh day, plus status 3, which uses a distinct
@@ -314,18 +314,18 @@ class TaskHelper : AppRouteService, DialogTask {
                                 radius = DensityUtils.dp(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
-                            itemView.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                            itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
-                            itemView.flCover.visibility = 8
+                            itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                            itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
+                            itemView.contentFrame.visibility = 8
                         } else {
                             itemView.root.setBgDsl {
                                 radius = DensityUtils.dp(8)
                                 solidColor = Color.parseColor("#D8EDFF")
                             }
-                            itemView.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.white))
-                            itemView.flMiss.visibility = 0
-                            itemView.flCover.visibility = 8
-                            itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
+                            itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.white))
+                            itemView.badgeFrame.visibility = 0
+                            itemView.contentFrame.visibility = 8
+                            itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                         }
                     } else {
                         val today = dayItem.isToday
@@ -334,18 +334,18 @@ class TaskHelper : AppRouteService, DialogTask {
                                 radius = DensityUtils.dp(8)
                                 solidColor = Color.parseColor("#F6F7F8")
                             }
-                            itemView.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                            itemView.flCover.visibility = 8
-                            itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
+                            itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                            itemView.contentFrame.visibility = 8
+                            itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                         } else {
                             itemView.root.setBgDsl {
                                 radius = DensityUtils.dp(8)
                                 startColor = Color.parseColor("#FFF629")
                                 endColor = Color.parseColor("#FFF629")
                             }
-                            itemView.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.black))
-                            itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
-                            itemView.flCover.visibility = 8
+                            itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.black))
+                            itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
+                            itemView.contentFrame.visibility = 8
                         }
                     }
                 } else {
@@ -353,13 +353,13 @@ class TaskHelper : AppRouteService, DialogTask {
                         radius = DensityUtils.dp(8)
                         solidColor = Color.parseColor("#F6F7F8")
                     }
-                    itemView.tvDay.setTextColor(RemoteConfigState.getColor2(R.color.color_66))
-                    itemView.flCover.visibility = 0
-                    itemView.flCover.setBgDsl {
+                    itemView.tvDay.setTextColor(ResourceHelper.getColor(R.color.color_66))
+                    itemView.contentFrame.visibility = 0
+                    itemView.contentFrame.setBgDsl {
                         radius = DensityUtils.dp(8)
                         solidColor = ResourceHelper.getColor(R.color.color_00_50)
                     }
-                    itemView.tvCount.setTextColor(RemoteConfigState.getColor2(R.color.black))
+                    itemView.tvPrize.setTextColor(ResourceHelper.getColor(R.color.black))
                 }
                 parent.addView(itemView.root)
             }

@@ -15,12 +15,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.ui.u5d2
-import callbacks.ActionClickListener
-import callbacks.ConfirmClickListener
-import callbacks.NotificationResultListener
-import callbacks.SignSuccessObserver
-import callbacks.VipLinkClickListener
-import callbacks.WatchAdClickListener
+import app.dispatch.ClickDispatcher4 as ActionClickListener
+import app.dispatch.ClickDispatcher5 as ConfirmClickListener
+import app.dispatch.SwitchClickListener as VipLinkClickListener
+import app.dispatch.ClickDispatcher3 as WatchAdClickListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.base.BaseRewardedDialogFragment
@@ -35,35 +33,33 @@ import config.RemoteConfig
 import app.session.FeatureFlags
 import app.room.util.RechargeDialogObserver
 import app.image.DensityUtils
-import kit.ImageUtils
 import kotlinx.coroutines.launch
-import listeners.ReferInitializer
-import listeners.SignInClickListener
+import app.ui.click.LazyFieldDelegate as ReferInitializer
+import app.ui.click.ClickDispatcher3 as SignInClickListener
 import app.chain.TaskChain
-import results.CalendarResultListener
-import services.RewardedServiceInitializer
-import support.ApolloConfig
+import home.popup.DialogRegistry
+import app.binding.DelegateInitializer as RewardedServiceInitializer
+import app.config.ApolloConfig
 import app.dialog.queue.DialogTask
 import support.EventDispatcher
-import taskui.BindingInitializer
-import taskui.CoinDialogObserver
-import taskui.LoadingObserver
-import taskui.PanDataObserver
-import taskui.ReSignClickListener
-import taskui.SignDataInitializer
-import taskui.VipClickListener
-import utils.Analytics
+import app.ui.click2.LazyInitDispatcher2 as BindingInitializer
+import click.LambdaDispatcher as CoinDialogObserver
+import app.ui.click2.LambdaDispatcher3 as LoadingObserver
+import app.ui.click2.LambdaDispatcher2 as PanDataObserver
+import app.ui.click2.ClickDispatcher7 as ReSignClickListener
+import app.ui.click2.ClickDispatcher6 as VipClickListener
+import app.util.Analytics
 import util.ClickUtils
-import utils.ImageLoader
+import util.ImageLoader
 import app.util.NotificationUtils
-import utils.TodaySignInObserver
+import app.util.LambdaDispatcher2 as TodaySignInObserver
 
 class TaskPopDialogFragment : BaseRewardedDialogFragment() {
     private val admobEnabled = RemoteConfig.getInstance().getBoolean("admob_is_ok")
 
     private val bindingLazy = lazy(BindingInitializer(this, 0))
 
-    private val dataLazy = lazy(SignDataInitializer(this, 0))
+    private val dataLazy = lazy { arguments?.getParcelable<SignTaskVO>("KEY_SIGN_LIST") }
     private val referLazy = lazy(ReferInitializer(this, 1))
     private val rewardedAsServiceLazy = lazy(RewardedServiceInitializer(2))
     val dailyTaskViewModel: DailyTaskViewModel by viewModels()
@@ -90,6 +86,18 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         return root
     }
 
+    /** Run once the popup is closed; the dialog queue uses it to show its next dialog. */
+    private var dismissCallback: (() -> Unit)? = null
+
+    fun setCallback(callback: (() -> Unit)?) {
+        dismissCallback = callback
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stopping any rewarded ad here keeps a playing ad from calling back into a destroyed
@@ -98,7 +106,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         if (service != null) {
             service.stopRewardedShow()
         }
-        TaskChain.getInstance().registerRouteHandler(this)
+        TaskChain.getTask<DialogRegistry>().unregister(this)
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
@@ -110,29 +118,29 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 dailyTaskBridgeViewModel.giveUpClick.collect {
-                    dailyTaskViewModel.signIn(data, true)
+                    dailyTaskViewModel.signIn(true)
                 }
             }
         }
 
         // The close icon is wired before the status branches, so it works whatever the sign-in
         // state is.
-        binding.closeImage.setOnClickListener(u5d2(this, 2))
+        binding.arrowLeftImage.setOnClickListener(u5d2(this, 2))
 
         if (DialogTask.isVipEnabled()) {
             if (FeatureFlags.isVipFlag()) {
                 binding.claimButton.setText(getString(R.string.sign_in_text3_new))
-                binding.tvVip.visibility = View.GONE
-                binding.tvVip1.visibility = View.GONE
+                binding.timeText.visibility = View.GONE
+                binding.hintText.visibility = View.GONE
             } else {
-                binding.tvVip1.visibility = View.VISIBLE
-                binding.tvVip1.setOnClickListener(VipLinkClickListener(this, 2))
-                binding.tvVip.visibility = View.VISIBLE
-                binding.tvVip.setOnClickListener(VipClickListener(this, 0))
+                binding.hintText.visibility = View.VISIBLE
+                binding.hintText.setOnClickListener(VipLinkClickListener(this, 2))
+                binding.timeText.visibility = View.VISIBLE
+                binding.timeText.setOnClickListener(VipClickListener(this, 0))
             }
         } else {
-            binding.tvVip.visibility = View.GONE
-            binding.tvVip1.visibility = View.GONE
+            binding.timeText.visibility = View.GONE
+            binding.hintText.visibility = View.GONE
         }
 
         val arrayList = ArrayList<Day?>()
@@ -148,22 +156,22 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             }
             // Each slot gets null only when the list yields fewer than five days; bindTomorrowView
             // then hides that slot.
-            bindTomorrowView(binding.tomorrow1, arrayList.getOrNull(0))
-            bindTomorrowView(binding.tomorrow2, arrayList.getOrNull(1))
-            bindTomorrowView(binding.tomorrow3, arrayList.getOrNull(2))
-            bindTomorrowView(binding.tomorrow4, arrayList.getOrNull(3))
-            bindTomorrowView(binding.tomorrow5, arrayList.getOrNull(4))
+            bindTomorrowView(binding.tomorrowItem1, arrayList.getOrNull(0))
+            bindTomorrowView(binding.tomorrowItem2, arrayList.getOrNull(1))
+            bindTomorrowView(binding.tomorrowItem3, arrayList.getOrNull(2))
+            bindTomorrowView(binding.tomorrowItem4, arrayList.getOrNull(3))
+            bindTomorrowView(binding.tomorrowItem5, arrayList.getOrNull(4))
         } else {
-            binding.clTomorrow.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
 
         val today = data?.todayData()
-        ImageUtils.loadUrl(binding.ivReward, today?.image)
+        ImageLoader.loadImage(binding.arrowRightImage, today?.image, 0, 0)
         binding.rewardText.text = today?.countText
 
         val mData3 = data
         if (mData3 != null) {
-            taskHelper.initDataView(layoutInflater, binding.flTasks, mData3)
+            taskHelper.initDataView(layoutInflater, binding.tagFlowLayout, mData3)
         }
         // Status 1 shows the finished result at once; 2 wires a normal sign-in; 3 offers a paid
         // re-sign. Any other status leaves the claim button without a click listener.
@@ -190,12 +198,15 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         }
 
         // Observations
-        dailyTaskViewModel.loading.observe(viewLifecycleOwner, Observer(LoadingObserver(this, 0)))
-        dailyTaskViewModel.todaySignIn.observe(viewLifecycleOwner, Observer(TodaySignInObserver(this, 2)))
-        dailyTaskViewModel.success.observe(viewLifecycleOwner, Observer(SignSuccessObserver(this, 1)))
-        dailyTaskViewModel.panDataShow.observe(viewLifecycleOwner, Observer(PanDataObserver(this, 0)))
-        dailyTaskViewModel.coinDialog.observe(viewLifecycleOwner, Observer(CoinDialogObserver(this, 1)))
-        dailyTaskViewModel.rechargeDialog.observe(viewLifecycleOwner, Observer(RechargeDialogObserver(1)))
+        dailyTaskViewModel.loading.observe(viewLifecycleOwner, Observer { LoadingObserver(this, 0).invoke(it) })
+        dailyTaskViewModel.todaySignIn.observe(viewLifecycleOwner, Observer { TodaySignInObserver(this, 2).invoke(it) })
+        dailyTaskViewModel.success.observe(viewLifecycleOwner, Observer { reward ->
+            // A plain reward is shown in the result dialog, on the activity's manager when there is one.
+            TaskPopResultDialogFragment.showSafe(activity?.supportFragmentManager ?: childFragmentManager, data, reward)
+        })
+        dailyTaskViewModel.panDataShow.observe(viewLifecycleOwner, Observer { PanDataObserver(this, 0).invoke(it) })
+        dailyTaskViewModel.coinDialog.observe(viewLifecycleOwner, Observer { CoinDialogObserver(this, 1).invoke(it) })
+        dailyTaskViewModel.rechargeDialog.observe(viewLifecycleOwner, Observer { RechargeDialogObserver(1).invoke(it) })
     }
 
     fun bindTomorrowView(itemBinding: TaskTomorrowItemBinding, day: Day?) {
@@ -203,7 +214,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         if (day != null) {
             val formatted = ResourceHelper.getStr(R.string.home_popup_signin4, day.day.toString())
             itemBinding.dayText.text = formatted
-            ImageLoader.loadImage(itemBinding.ivGiftIc, day.image, 6)
+            ImageLoader.load(itemBinding.giftIcon, day.image, 6)
             itemBinding.countText.text = day.countText
         }
     }
@@ -229,8 +240,8 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             (force == 1 || System.currentTimeMillis() -
                 SpUtils.getKVSp().prefs.getLong("daily_task_notification_permission", 0L) > 21600000L)
         ) {
-            val fragment = NotificationPermissionDialogFragment.newInstance()
-            fragment.setResultListener(NotificationResultListener(this, 3))
+            val fragment = NotificationPermissionDialogFragment()
+            fragment.onResultCallback = { dailyTaskViewModel.signIn() }
             // Showing on the activity's manager when there is one keeps the prompt independent of
             // this dialog's child fragments.
             val fm = activity?.supportFragmentManager ?: childFragmentManager
@@ -245,15 +256,15 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         if (System.currentTimeMillis() - notifyTime > 43200000L) {
             val calendarTime = SpUtils.getKVSp().prefs.getLong("daily_task_calendar_permission", 0L)
             if (System.currentTimeMillis() - calendarTime > 21600000L) {
-                val fragment = CalendarDialogFragment.newInstance()
-                fragment.setResultListener(CalendarResultListener(this, 1))
+                val fragment = CalendarDialogFragment()
+                fragment.resultCallback = { dailyTaskViewModel.signIn() }
                 val fm = activity?.supportFragmentManager ?: childFragmentManager
                 fragment.show(fm, "calendar")
                 return
             }
         }
 
-        dailyTaskViewModel.signIn(data)
+        dailyTaskViewModel.signIn()
     }
 
     fun updateSignView() {
@@ -264,24 +275,24 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         }
         Analytics.logReport("sign_pop_exp", null, null, null, null, null, "sign_finish", null, s)
 
-        binding.flContentResult.visibility = View.VISIBLE
-        binding.flContent.visibility = View.GONE
+        binding.bottomLayout.visibility = View.VISIBLE
+        binding.taskListLayout.visibility = View.GONE
         val admobCoin = data?.admobCoin ?: 0
 
         // The ad offer needs a positive admobCoin and the remote flag, read once when the fragment
         // is built. Without both, an action or OK button is shown instead.
         if (admobCoin > 0 && admobEnabled) {
             binding.actionButton.visibility = View.GONE
-            binding.watchAdButton.visibility = View.VISIBLE
-            binding.adCoinLayout.visibility = View.VISIBLE
+            binding.tomorrowListLayout.visibility = View.VISIBLE
+            binding.closeImage.visibility = View.VISIBLE
 
             // This only runs when admobCoin is positive, so the text is never "null".
-            binding.tvAdCoin.text = data?.admobCoin.toString()
+            binding.titleText.text = data?.admobCoin.toString()
 
-            binding.watchAdButton.setOnClickListener(WatchAdClickListener(this, 1))
+            binding.tomorrowListLayout.setOnClickListener(WatchAdClickListener(this, 1))
         } else {
-            binding.watchAdButton.visibility = View.GONE
-            binding.adCoinLayout.visibility = View.GONE
+            binding.tomorrowListLayout.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
 
             if (EventDispatcher.isEnabled()) {
                 binding.actionButton.visibility = View.VISIBLE

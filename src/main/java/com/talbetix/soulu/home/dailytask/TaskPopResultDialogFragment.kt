@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 
 import app.chain.TaskChain
+import home.popup.DialogRegistry
 import app.config.RoomConfig
 import app.image.loadUrl
 import remoteconfig.RemoteConfig
@@ -105,16 +106,16 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         if (reward?.rewardType == 1) {
             if (RoomConfig.showRoom()) {
                 if (FeatureFlags.isFeatureDisabled()) {
-                    binding.tvVip1.visibility = View.GONE
+                    binding.timeText.visibility = View.GONE
                 } else {
-                    binding.tvVip1.visibility = View.VISIBLE
-                    binding.tvVip1.setOnClickListener {
+                    binding.timeText.visibility = View.VISIBLE
+                    binding.timeText.setOnClickListener {
                         val mRouter: IRouter = RouterManager.getInstance(requireContext())
                         mRouter.Home(DisplayDestination.MeFragmentApp)
                     }
                 }
             } else {
-                binding.tvVip1.visibility = View.GONE
+                binding.timeText.visibility = View.GONE
             }
         }
 
@@ -122,7 +123,7 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         var next5Days = mutableListOf<Day?>()
         val data1 = data?.dayList
         if (data1.isNullOrEmpty()) {
-            binding.clTomorrow.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else {
             val todayIndex = data1.indexOfFirst { it.isToday == 1 }
             // If no entry has isToday == 1, todayIndex is -1 and the loop starts at index 0.
@@ -140,9 +141,9 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         binding.starImage2.loadUrl(reward?.rewardImg)
         binding.rewardText.text = reward?.rewardCoin
         updateSignView()
-        binding.ivCoins.visibility =
+        binding.starImage1.visibility =
             if (reward?.rewardType == 1) View.GONE else View.VISIBLE
-        binding.tvCoverTip.visibility =
+        binding.hintText.visibility =
             if (reward?.convert == 1) View.VISIBLE else View.GONE
     }
 
@@ -208,6 +209,6 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         // Ends any rewarded ad still showing so it cannot report back to a destroyed dialog.
         rewardedAsService?.stopRewardedShow()
         // Deregisters from the task chain so the next queued dialog is not held behind this one.
-        TaskChain.getTaskChain().removeDialog(this)
+        (TaskChain.getTask() as DialogRegistry).onDialogHide(this)
     }
 }

@@ -14,6 +14,7 @@ data class Reward(
     val rewardType: Int? = null,
     val convert: Int? = null,
     val rewardPool: List<RewardPool>? = null,
+    val styleType: Int? = null,
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -23,6 +24,7 @@ data class Reward(
         dest.writeValue(rewardType)
         dest.writeValue(convert)
         dest.writeTypedList(rewardPool)
+        dest.writeValue(styleType)
     }
 
     override fun describeContents(): Int = 0
@@ -35,6 +37,7 @@ data class Reward(
             source.readValue(Int::class.java.classLoader) as Int?,
             source.readValue(Int::class.java.classLoader) as Int?,
             source.createTypedArrayList(RewardPool.CREATOR),
+            source.readValue(Int::class.java.classLoader) as Int?,
         )
 
         override fun newArray(size: Int): Array<Reward?> = arrayOfNulls(size)

@@ -18,10 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
-/**
- * Only the root and the two frames are kept; the icon, day and prize views passed in are dropped,
- * so they cannot be reached through this binding.
- */
+/** Binding for one day of the sign-in task popup: root, badge and content frames, icon, day and prize. */
 public final class TaskPopItemBinding implements ViewBinding {
 
     @NonNull
@@ -33,13 +30,22 @@ public final class TaskPopItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    /**
-     * ivGiftIc, tvDay and tvPrize are accepted to match the layout's views but are not stored.
-     */
+    @NonNull
+    public final AppCompatImageView ivGiftIc;
+
+    @NonNull
+    public final BgTextView tvDay;
+
+    @NonNull
+    public final AppCompatTextView tvPrize;
+
     public TaskPopItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout badgeFrame, @NonNull FrameLayout contentFrame, @NonNull AppCompatImageView ivGiftIc, @NonNull BgTextView tvDay, @NonNull AppCompatTextView tvPrize) {
         this.rootView = rootView;
         this.badgeFrame = badgeFrame;
         this.contentFrame = contentFrame;
+        this.ivGiftIc = ivGiftIc;
+        this.tvDay = tvDay;
+        this.tvPrize = tvPrize;
     }
 
     @NonNull

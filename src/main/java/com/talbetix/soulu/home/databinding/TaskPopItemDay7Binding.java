@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the day-seven task item; unlike TaskPopItemBinding it has no badge frame, and only
- * the root and content frame are kept.
+ * Binding for the day-seven task item; unlike TaskPopItemBinding it has no badge frame.
  */
 public final class TaskPopItemDay7Binding implements ViewBinding {
 
@@ -30,12 +29,21 @@ public final class TaskPopItemDay7Binding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    /**
-     * ivGiftIc, tvDay and tvPrize are taken but not stored on this binding.
-     */
+    @NonNull
+    public final AppCompatImageView ivGiftIc;
+
+    @NonNull
+    public final BgTextView tvDay;
+
+    @NonNull
+    public final AppCompatTextView tvPrize;
+
     public TaskPopItemDay7Binding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentFrame, @NonNull AppCompatImageView ivGiftIc, @NonNull BgTextView tvDay, @NonNull AppCompatTextView tvPrize) {
         this.rootView = rootView;
         this.contentFrame = contentFrame;
+        this.ivGiftIc = ivGiftIc;
+        this.tvDay = tvDay;
+        this.tvPrize = tvPrize;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import com.talbetix.soulu.home.databinding.NoticeDialogLayoutBinding
 import component.ComponentHolder
 import app.image.DensityUtils
 import app.dialog.queue.DialogQueue
-import dispatch.LambdaDispatcher2
+import app.dispatch.LambdaDispatcher2
 import util.Analytics
 import util.BackPressedHandler
 

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.home.homeuser
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.talbetix.soulu.home.databinding.ItemHomeFilterBinding
 
 /**
@@ -12,6 +14,10 @@ class HomeFilterViewHolder(
 ) : HomeUserDataListAdapter.BaseViewHolder(binding.root, refer) {
     companion object {
         const val VIEW_TYPE = 0
+
+        fun create(parent: ViewGroup, refer: String?): HomeFilterViewHolder = HomeFilterViewHolder(
+            ItemHomeFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false), refer
+        )
     }
 
     init {
@@ -24,7 +30,7 @@ class HomeFilterViewHolder(
 
     }
 
-    override fun onViewAttachToWindowLog(position: Int) {
+    override fun logViewAttachedToWindow(position: Int) {
 
     }
 

@@ -7,7 +7,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click2.LambdaDispatcher3
-import stats.Analytics
+import app.util.Analytics
+import com.talbetix.soulu.common.report.ReportBuilder
 import app.homefilter.HomeFilterLiveData
 import app.session.UserInfoService
 import analytics2.ReportDispatcher
@@ -34,7 +35,7 @@ class HomeUserDataListAdapter(
         val item = getItem(position)
         // A position whose item is not loaded yet gives -1, which onCreateViewHolder turns into an
         // EmptyViewHolder.
-        return item?.itemType ?: -1
+        return item?.getItemType() ?: -1
     }
 
     abstract class BaseViewHolder(view: View, val refer: String?) :
@@ -52,10 +53,11 @@ class HomeUserDataListAdapter(
         }
 
         open fun logViewAttachedToWindow(position: Int) {
-            Analytics.logReport(
-                "target_friend_exp", item?.userId, refer, targets = (position + 1).toString(),
-                extra1 = if (HomeFilterLiveData.isFilterOpen) "yes" else "no" // 筛选按钮是否打开
-            )
+            // The row's place in the list (from 1) goes as the label.
+            ReportBuilder().eventName("target_friend_exp").itemId(item?.userId).refer(refer)
+                .label((position + 1).toString())
+                .extra1(if (HomeFilterLiveData.isFilterOpen) "yes" else "no") // 筛选按钮是否打开
+                .send()
         }
 
         open fun reportExposure(position: Int) {

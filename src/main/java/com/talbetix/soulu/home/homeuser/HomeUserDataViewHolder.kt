@@ -2,7 +2,9 @@ package com.talbetix.soulu.home.homeuser
 
 import android.app.Activity
 import android.graphics.drawable.AnimationDrawable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
@@ -17,7 +19,7 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 import transform.ImageTransform
 import ui.usermark.UserMarkHelper
-import voice.VoicePlayUtils
+import app.util.VoicePlayUtils
 
 /**
  * 用户列表的单个条目
@@ -40,7 +42,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
             VoicePlayUtils.release()
         }
         // The row stops reacting to play-state changes once it leaves the window.
-        VoicePlayUtils.getCurrentPlay().removeObserver(Observer(voiceCardListener))
+        VoicePlayUtils.getCurrentPlay().removeObserver(voiceCardListener)
         TraceLog.endTrace("onViewDetachedFromWindow", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
     }
 
@@ -48,7 +50,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
      * Shows the animated icon while the current play URL equals this row's voice card, and the
      * static icon otherwise, including when playback is cleared to null.
      */
-    private val voiceCardListener = { it: String? ->
+    private val voiceCardListener = Observer<String?> { it: String? ->
         val currentVoiceCardUrl = it
         if (currentVoiceCardUrl == item?.voiceCard) {
             binding.userData.ivVoice.setImageResource(R.drawable.anim_list_voice_play)
@@ -68,7 +70,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
         val tvHiVisibity = binding.buttonView
         headerView.setHeaderUrl(data.headAvatarImgVO?.url)
         binding.headerView.setEffectsUrl(data.effectsUrl)
-        UserMarkHelper.bindMark(binding.tagContainer, data.levelUrl, data.vipUrl, data.aristocratUrl, data.familyTag, sVipUrl = data.sVipUrl)
+        UserMarkHelper.bindMark(binding.markAllTtBinding, data.levelUrl, data.vipUrl, data.aristocratUrl, data.familyTag, svipIcon = data.sVipUrl)
         // Unknown statuses clear the icon, the same as "offline".
         when (data.activeStatus) {
             "realTimeOnline" -> statusImageView.setImageResource(R.drawable.bg_user_status_green)
@@ -160,7 +162,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                 soulBottomBinding.bottomLayout.visibility = View.VISIBLE
                 soulBottomBinding.levelText.text = voiceLength
                 (itemView.context as? LifecycleOwner)?.let {
-                    VoicePlayUtils.getCurrentPlay().observe(it, Observer(voiceCardListener))
+                    VoicePlayUtils.getCurrentPlay().observe(it, voiceCardListener)
                 }
                 soulBottomBinding.bottomLayout.setOnClickListener {
                     // Clicks are ignored unless the context is an Activity.
@@ -180,4 +182,9 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
         TraceLog.endTrace("bind", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
     }
 
+    companion object {
+        fun create(parent: ViewGroup, refer: String?): HomeUserDataViewHolder = HomeUserDataViewHolder(
+            ItemHomeUserDataBinding.inflate(LayoutInflater.from(parent.context), parent, false), refer
+        )
+    }
 }

@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import androidx.savedstate.SavedStateRegistryOwner
 import app.content.api.ContentApi
 import app.homeuser.bind.HomeUserDataTypeToken
-import bind.HomeUserShowReportCache
+import report.HomeUserShowReportCache
 import com.talbetix.soulu.common.data.ResponseEntity
 import app.event5.TopRankEvent
 import filter.filterAgeMax

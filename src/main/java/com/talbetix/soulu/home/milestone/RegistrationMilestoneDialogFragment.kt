@@ -62,7 +62,7 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
                 Color.parseColor("#FF9B53")
             )
             binding.confirmText.text = getString(R.string.registration_count_thank)
-            binding.ivRewardTitle.loadImage(info.rewardImageUrl, R.drawable.nameplate_demo, R.drawable.nameplate_demo)
+            binding.shimmerImage.loadImage(info.rewardImageUrl, R.drawable.nameplate_demo, R.drawable.nameplate_demo)
         }
         binding.subtitleText.setOnClickListener {
             shareToChatRoom()

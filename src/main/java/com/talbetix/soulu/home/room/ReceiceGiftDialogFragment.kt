@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import chain.ChainManager
-import chainimpl.HomeDialogPopChain
+import app.chain.TaskChain
+import home.popup.DialogRegistry as HomeDialogPopChain
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.common.flutter.photo.FactoryProducer
@@ -126,7 +126,7 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
             binding.bottomLayout.visibility = View.VISIBLE
 
             UserMarkHelper.bindAge(binding.userAge, userInfo?.gender, userInfo?.age ?: 0)
-            binding.ivLevel.loadOrGone(userInfo?.levelUrl)
+            binding.closeImage.loadOrGone(userInfo?.levelUrl)
 
             binding.headerView2.setHeaderUrl(userInfo?.headAvatar)
             binding.headerView2.setEffectsUrl(userInfo?.effectsUrl)
@@ -171,13 +171,13 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
     // onDestroy 是生命周期方法，当 Fragment 被销毁时调用
     override fun onDestroy() {
         super.onDestroy()
-        (ChainManager.getHomeChain() as HomeDialogPopChain).onDialogDestroyed(this)
+        (TaskChain.getTask() as HomeDialogPopChain).onDialogHide(this)
     }
 
     private fun reportShowState() {
         if (TextUtils.isEmpty(roomSystemId)) return
 
-        val chain = ChainManager.getHomeChain() as HomeDialogPopChain
+        val chain = TaskChain.getTask() as HomeDialogPopChain
         // 弹框展示序号转换为上报的来源值
         val refer = when (val index = chain.showFragmentIndex) {
             3 -> 4
@@ -206,7 +206,7 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
         ).actionParam("").extra(extra).send()
     }
 
-    override fun getLayoutView(): ConstraintLayout {
-        return binding.root
+    override fun getContentLayout(): ConstraintLayout {
+        return binding.rootLayout
     }
 }

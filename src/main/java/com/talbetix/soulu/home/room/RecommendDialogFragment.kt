@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.home.databinding.FragmentDialogRecommendBinding
 import config.Config
-import dialogchain.HomeDialogPopChain
+import home.popup.DialogRegistry as HomeDialogPopChain
 import disposable.Disposable
 import app.image.ImageLoader
 import java.util.concurrent.TimeUnit
@@ -169,7 +169,7 @@ class RecommendDialogFragment : TopDialogFragment() {
         timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(second + 1)
             .map { t: Long -> second - t.toInt() }
-            .subscribeOn(Providers.clientProvider)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { remaining ->
                 binding.titleText.text = context?.getString(R.string.InviteIntoRoom5, remaining.toString())
@@ -210,9 +210,9 @@ class RecommendDialogFragment : TopDialogFragment() {
         TraceLog.endTrace("onDestroy", "com/talbetix/soulu/home/room/RecommendDialogFragment")
     }
 
-    override fun getLayoutView(): ConstraintLayout {
+    override fun getContentLayout(): ConstraintLayout {
         TraceLog.beginTrace("getLayoutView", "com/talbetix/soulu/home/room/RecommendDialogFragment")
-        val layout = binding.root
+        val layout = binding.rootLayout
         TraceLog.endTrace("getLayoutView", "com/talbetix/soulu/home/room/RecommendDialogFragment")
         return layout
     }

@@ -34,7 +34,7 @@ class SameItemImageAdapter(private val mActivity: FragmentActivity, private val 
             val mRelayout = mRelayout
             val mheadImage = mheadImage
             //加载头像
-            ImageLoader.loadImage(mheadImage.context, mheadImage, list[position].headAvatar)
+            ImageLoader.loadImageSafely(mheadImage.context, mheadImage, list[position].headAvatar)
             //头像之间重叠，按布局方向设置负边距
             if (LanguageHelper.isRtl()) {
                 setMargins(mRelayout, DensityUtils.toPx(negativeSpaceInDp), 0)

@@ -44,14 +44,14 @@ class AgeRangeDialogFragment : BottomSheetDialogFragment() {
     private fun initView() {
         // 初始化 maxPicker
         binding.maxPicker.apply {
-            setData(HomeFilterLiveData.getAgeList())
+            setData(HomeFilterLiveData.ageList)
             setSelectedItemPosition(HomeFilterLiveData.getSelectAgeMinPosition(), false)
             setAtmospheric(true)
         }
 
         // 初始化 minPicker
         binding.minPicker.apply {
-            setData(HomeFilterLiveData.getAgeList())
+            setData(HomeFilterLiveData.ageList)
             setSelectedItemPosition(HomeFilterLiveData.getSelectAgeMaxPosition(), false)
             setAtmospheric(true)
         }

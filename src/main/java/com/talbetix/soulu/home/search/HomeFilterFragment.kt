@@ -87,7 +87,7 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
         }
 
         binding.resetText.setOnClickListener {
-            HomeFilterLiveData.resetFilter()
+            HomeFilterLiveData.reset()
         }
 
         binding.confirmButton.setOnClickListener {

@@ -38,7 +38,7 @@ class SearchFilterFragment : TabViewPagerFragment() {
      * The order must match getTabTitles. Index 0 is the user search tab and index 1 is the filter
      * tab.
      */
-    override fun getFragments(): Array<Fragment> = arrayOf(
+    override fun createTabFragments(): Array<Fragment> = arrayOf(
         searchUserFragment,
         homeFilterFragment
     )
@@ -64,17 +64,17 @@ class SearchFilterFragment : TabViewPagerFragment() {
     private fun initView() {
         // Sizes the anchor view to the status bar height and uses dark status bar icons, since the
         // content is drawn beneath the bar.
-        StatusBarUtils.setViewHeightToStatusBar(binding.anchorView, activity)
-        StatusBarUtils.setLightStatusBarAppearance(activity, true)
+        StatusBarUtils.setViewHeightToStatusBar(binding.anchorView, requireActivity())
+        StatusBarUtils.setLightStatusBarAppearance(requireActivity(), true)
         binding.imageView.setOnClickListener {
             activity?.finish()
         }
         // The tabs and pager must be attached before a page is selected below.
-        initTabViewPager2(binding.tabLayout, binding.viewPager)
+        initTabViewPager2(binding.tabLayout, binding.pager)
         // Any exception from selecting the start page is ignored, which leaves the pager on its
         // default page.
         try {
-            binding.viewPager.setCurrentItem(index, false)
+            binding.pager.setCurrentItem(index, false)
         } catch (e: Exception) {
         }
     }

@@ -54,9 +54,9 @@ class SearchUserFragment : SmartBaseFragment() {
                 .withString("pageMode", "modeLight")
                 .withString("pageType", "typeSearch").navigation() as Fragment)
             .commitAllowingStateLoss()
-        binding.etUserId.addTextChangedListener(SearchTextWatcher(this))
-        binding.etUserId.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.textView.setOnClickListener { viewModel.onSearchClick(referLazy.value) }
+        binding.editText.addTextChangedListener(SearchTextWatcher(this))
+        binding.editText.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.textView.setOnClickListener { viewModel.searchKey.value = binding.editText.text?.toString() }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.home.video
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.talbetix.soulu.home.databinding.ItemHomeVideoBinding
 import com.talbetix.soulu.home.homeuser.HomeUserData
 import com.talbetix.soulu.home.homeuser.HomeUserDataListAdapter
@@ -20,7 +22,7 @@ class HomeVideoViewHolder(
     }
 
     override fun bind(item: HomeUserData) {
-        binding.ivCover.loadAvatar(item.headAvatarImgVO?.getMediumQualityImg(), 6)
+        binding.avatarView.loadAvatar(item.headAvatarImgVO?.mediumQualityImg, 6)
 
         // A missing flag, age or nickname becomes an empty string, so the text never shows "null".
         val flag = CountryInfo.flagEmojis[item.displayCountry] ?: ""
@@ -32,5 +34,10 @@ class HomeVideoViewHolder(
 
     companion object {
         const val VIEW_TYPE = 0
+
+        fun create(parent: ViewGroup, refer: String, onVideoBtnClick: (Any?) -> Any?): HomeVideoViewHolder =
+            HomeVideoViewHolder(
+                ItemHomeVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false), refer
+            ) { onVideoBtnClick(it) }
     }
 }

@@ -50,7 +50,7 @@ class AvatarUpload2Activity : BaseActivity() {
         val title = activity.getString(R.string.log_in)
         // Opaque black as an ARGB int, used for both title bar colours.
         val currentTextColor = -16777216
-        UiHelper.showActivityTitleBar(activity, title, currentTextColor, currentTextColor, activity.enableEditBtn, 1)
+        UiHelper.showActivityTitleBar(activity, title, currentTextColor, currentTextColor, activity.enableEditBtn)
         // 初始化数据
         val userInfo = UserInfoService.getUserInfo()
         // Only gender 1 counts as male; a missing user or gender falls back to -1 and gets the

@@ -99,7 +99,7 @@ class AvatarUploadActivity : BaseActivity() {
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, Color.TRANSPARENT)
-        UiHelper.showActivityTitleBar(this, "", -1, -1, editMode, 1)
+        UiHelper.showActivityTitleBar(this, "", -1, -1, editMode)
         binding.run {
             textView.text = "${getString(R.string.register21)}\n${getString(R.string.register22)}"
             gradientText.text = buildSpannedString {

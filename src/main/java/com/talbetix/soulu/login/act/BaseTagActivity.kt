@@ -11,8 +11,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.login.databinding.ActivityBaseTagBinding
-import com.talbetix.soulu.login.fragment.TagsContainFragment
+import com.talbetix.soulu.login.fragment.BaseTagFragment
 import app.util.ImageLoader
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -39,6 +40,17 @@ class BaseTagActivity : BaseActivity() {
     private var selectIds: ArrayList<String>? = null
     private var clickItem: String? = null
     private var dialog: CustomViewDialog? = null
+
+    /** Shows or hides the loading dialog while the chosen tags are saved. */
+    private fun showLoading(show: Boolean) {
+        if (!show) {
+            dialog?.dismiss()
+        } else if (dialog == null) {
+            dialog = LoadingUtils.showLoadingDialog(this)
+        } else {
+            dialog?.show()
+        }
+    }
     private var editMode: Boolean = true
 
     /**
@@ -79,14 +91,19 @@ class BaseTagActivity : BaseActivity() {
 
         viewModel.run {
             loadState.observe(this@BaseTagActivity) {
-                handleLoadState(it)
+                showCallBack(it)
             }
             // Each emission rebuilds the whole page list, one fragment per group, replacing the
             // old one. A null list leaves the pager with no pages.
             listLiveData.observe(this@BaseTagActivity) {
                 val fs = ArrayList<Fragment>()
                 it?.forEach {
-                    fs += TagsContainFragment.newInstance(it, "")
+                    fs += BaseTagFragment().apply {
+                        arguments = Bundle().apply {
+                            putParcelable("param1", it)
+                            putBoolean("param2", editMode)
+                        }
+                    }
                 }
                 fragments.clear()
                 fragments += fs
@@ -111,13 +128,13 @@ class BaseTagActivity : BaseActivity() {
             }
         }
         binding.run {
-            tvSkip.visibility = if (editMode) {
+            titleText.visibility = if (editMode) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
 
-            ivClose.visibility =
+            imageView.visibility =
                 if (editMode) {
                     View.GONE
                 } else {
@@ -134,7 +151,7 @@ class BaseTagActivity : BaseActivity() {
                     TraceLog.bt("onPageSelected","com/talbetix/soulu/login/act/BaseTagActivity\$onCreate\$3\$1")
                     // Falls back to 1 so the width never divides by zero before an adapter exists.
                     val realCount = binding.pager.adapter?.itemCount ?: 1
-                    binding.progress.layoutParams = (binding.progress.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    binding.dividerBottom.layoutParams = (binding.dividerBottom.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // The progress bar fills in proportion to the page reached, e.g. page
                         // index 1 of 4 gives 2/4 = 0.5 of the width.
                         matchConstraintPercentWidth = ((position + 1).toFloat() / (realCount).toFloat())
@@ -144,16 +161,16 @@ class BaseTagActivity : BaseActivity() {
                 }
             })
 
-            tvSkip.setOnClickListener {
+            titleText.setOnClickListener {
                 nextPage(this)
             }
 
-            ivClose.setOnClickListener {
+            imageView.setOnClickListener {
                 finish()
             }
         }
 
-        ImageLoader.load(binding.ivHeader, UserInfoService.getUserInfo()?.lowQualityImg)
+        ImageLoader.load(binding.avatar, UserInfoService.getUserInfo()?.getLowQualityImg())
         TraceLog.et("onCreate","com/talbetix/soulu/login/act/BaseTagActivity")
     }
 

@@ -51,15 +51,15 @@ class BioEditActivity : BaseActivity() {
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
-        StatusBarUtils.applyWindowInsetsPadding(this, top = true, bottom = false)
-        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode, 1)
+        StatusBarUtils.applyWindowInsetsPadding(this, true, false)
+        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode)
         binding.apply {
             // Registration shows Skip and Next; edit mode shows only Save.
-            tvSkip.isVisible = !editMode
-            tvNext.isVisible = !editMode
-            tvEditSave.isVisible = editMode
+            textView.isVisible = !editMode
+            btSave.isVisible = !editMode
+            btCancel.isVisible = editMode
 
-            gradientText.setOnClickListener {
+            tvTitle.setOnClickListener {
                 PrivacyWeb.start(
                     null,
                     eulaUrl,
@@ -73,46 +73,46 @@ class BioEditActivity : BaseActivity() {
             var position = string.length
             string.append(getString(R.string.register_profile_introduce4))
             string.setSpan(underLineSpan, position, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            gradientText.text = string.toSpannedString()
+            tvTitle.text = string.toSpannedString()
             // 自动弹出键盘
-            et.requestFocus();
-            val inputMethodManager = et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
-            inputMethodManager.showSoftInput(et, 0);
+            userSign.requestFocus();
+            val inputMethodManager = userSign.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
+            inputMethodManager.showSoftInput(userSign, 0);
 
             // Prefills the current bio; with no user info the field starts empty and Next stays
             // disabled.
-            et.setText(UserInfoService.getUserInfo()?.bio)
+            userSign.setText(UserInfoService.getUserInfo()?.bio)
             // Whitespace-only input leaves both buttons disabled, since the length is taken after
             // trim.
-            et.addTextChangedListener(
+            userSign.addTextChangedListener(
                 afterTextChanged = {
                     val edt = it?.trim()?.length ?: 0
-                    tvNext.isEnabled = edt > 0
-                    tvEditSave.isEnabled = edt > 0
+                    btSave.isEnabled = edt > 0
+                    btCancel.isEnabled = edt > 0
                 }
             )
 
-            tvSkip.setOnClickListener {
+            textView.setOnClickListener {
                 nextPage()
             }
-            tvNext.apply {
+            btSave.apply {
                 // Starts disabled even when a bio was prefilled, because setText above ran before
                 // this listener existed.
                 isEnabled = false
                 setOnClickListener {
                     showLoading()
-                    viewModel.save(et.text)
+                    viewModel.save(userSign.text)
                 }
             }
-            tvEditSave.setOnClickListener {
+            btCancel.setOnClickListener {
                 // Unlike Next, Save shows no page loading and relies on btnIsLoading alone.
-                viewModel.save(et.text)
+                viewModel.save(userSign.text)
             }
         }
 
         viewModel.btnIsLoading.observe(this@BioEditActivity) {
-            binding.tvNext.showLoading2Front(it)
-            binding.tvEditSave.showLoading2Front(it)
+            binding.btSave.setLoading(it == true)
+            binding.btCancel.setLoading(it == true)
         }
 
         // Fires after a successful save in both modes, so editing also ends on the register-end

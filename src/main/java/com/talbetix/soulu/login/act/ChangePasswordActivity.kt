@@ -64,9 +64,9 @@ class ChangePasswordActivity : BaseActivity() {
         viewModel.loading.observe(this) {
             binding.apply {
                 if (it) {
-                    submitButton.startLoading()
+                    submitButton.setLoading(true)
                 } else {
-                    submitButton.stopLoading()
+                    submitButton.setLoading(false)
                     // Re-evaluate after loading ends, since edits made while loading were ignored.
                     checkEnable()
                 }

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.login.act
 
 import app.analytics.LoginChannel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +45,13 @@ class FastLoginViewModel : ViewModel() {
             return field
         }
 
+    /** The outcome of the last fast login: errorCode 0 on success, else the server's code. */
+    class LoginResult(val errorCode: Int)
+
+    private val loginResultData = MutableLiveData<LoginResult>()
+
+    fun loginResult(): LiveData<LoginResult> = loginResultData
+
     fun login(type: Int, refer: String?) {
         TraceLog.beginTrace("login", "com/talbetix/soulu/login/act/FastLoginViewModel")
         // Re-entry guard: while a request is in flight a second tap is dropped, so only one
@@ -62,7 +70,7 @@ class FastLoginViewModel : ViewModel() {
                 // null token, and the risk-control upload report is then skipped.
                 val getDeviceToken = try {
                     HTProtectHelper.getBusinessIdRegister()
-                    HTProtectHelper.getToken()
+                    HTProtectHelper.getTokenPair()
                 } catch (e: Exception) {
                     null
                 }
@@ -80,9 +88,9 @@ class FastLoginViewModel : ViewModel() {
                             .eventName("userinfo_riskcontrol_token_upload")
                             .extra("1")
                             .extra1(if (isSmAntiFraudReady) "1" else "0")
-                            .label(if (disconnectList.isSuccess()) "success" else "fail")
-                            .extra3(disconnectList.code.toString())
-                            .actionParam(disconnectList.message)
+                            .label(if (disconnectList?.isSuccess() == true) "success" else "fail")
+                            .extra3(disconnectList?.code.toString())
+                            .actionParam(disconnectList?.message)
                             .send()
                     }
                     disconnectList
@@ -165,11 +173,13 @@ class FastLoginViewModel : ViewModel() {
                         .putBoolean("is_fast_login", true, false)
                     // Navigation happens before the finish event, so the next screen is started
                     // before observers close this one.
-                    LoginNavigator.navigateAfterLogin()
+                    LoginNavigator.jumpMain()
                     // Emits the current time so each finish is a distinct value; emit suspends
                     // until collectors receive it since the flow has no buffer.
+                    loginResultData.value = LoginResult(0)
                     finish.emit(System.currentTimeMillis())
                 } else {
+                    loginResultData.value = LoginResult(it.code)
                     ToastHelper.showText(it.message)
                 }
             }

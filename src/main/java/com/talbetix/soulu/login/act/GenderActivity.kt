@@ -31,7 +31,7 @@ class GenderActivity : BaseActivity() {
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
 
-        UiHelper.showActivityTitleBar(this,"", Color.WHITE,Color.WHITE,false,1)
+        UiHelper.showActivityTitleBar(this,"", Color.WHITE,Color.WHITE,false)
 
         intent?.getStringExtra("param1")
 
@@ -46,15 +46,9 @@ class GenderActivity : BaseActivity() {
             binding.nextButton.backgroundTintList = ColorStateList.valueOf(if (it) 0xFFFFE500.toInt() else 0xFF444444.toInt())
         }
 
-        // The spinner and the label swap visibility, so exactly one of them is shown.
+        // The next button shows its spinner in place of its label while loading.
         viewModel.btnIsLoading.observe(this) { isLoading ->
-            if(isLoading){
-                binding.nextLoadingIcon.visibility = View.VISIBLE
-                binding.nextContent.visibility = View.GONE
-            }else{
-                binding.nextLoadingIcon.visibility = View.GONE
-                binding.nextContent.visibility = View.VISIBLE
-            }
+            binding.nextButton.setLoading(isLoading == true)
         }
 
         // The checkbox and the image for each gender share one handler, keeping both in sync.
@@ -64,7 +58,7 @@ class GenderActivity : BaseActivity() {
                 chooseGender(1)
             }
             //男标签
-            ivBoy.setOnClickListener{
+            maleIcon.setOnClickListener{
                 chooseGender(1)
             }
             //女
@@ -72,7 +66,7 @@ class GenderActivity : BaseActivity() {
                 chooseGender(0)
             }
             //女标签
-            ivGirl.setOnClickListener{
+            femaleIcon.setOnClickListener{
                 chooseGender(0)
             }
 
@@ -99,15 +93,15 @@ class GenderActivity : BaseActivity() {
         if (viewModel.getGender() != gender) {
             with(binding) {
                 maleCheck.isChecked = gender == 1
-                ivBoy.isSelected = gender == 1
+                maleIcon.isSelected = gender == 1
 
                 femaleCheck.isChecked = gender == 0
-                ivGirl.isSelected = gender == 0
+                femaleIcon.isSelected = gender == 0
 
                 // Both images are animated every time so the one losing selection shrinks back to
                 // 1.0 while the new one grows to 1.1.
-                animator(ivGirl,ivGirl.isSelected)
-                animator(ivBoy,ivBoy.isSelected)
+                animator(femaleIcon,femaleIcon.isSelected)
+                animator(maleIcon,maleIcon.isSelected)
 
                 viewModel.setGender(gender)
             }

@@ -29,7 +29,7 @@ class GoodJobActivity : BaseActivity() {
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
 
-        UiHelper.showActivityTitleBar(this,"", Color.WHITE,Color.WHITE,false,1)
+        UiHelper.showActivityTitleBar(this,"", Color.WHITE,Color.WHITE,false)
 
         intent?.getStringExtra("param1")
 
@@ -56,7 +56,7 @@ class GoodJobActivity : BaseActivity() {
         }
         // 下一步
         binding.hintText.setOnClickListener {
-            startActivity(Intent(this, AvatarActivity::class.java))
+            startActivity(Intent(this, AvatarUploadActivity::class.java))
 
         }
     }

@@ -58,7 +58,7 @@ class Hobby2Activity : BaseActivity() {
         setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, DEFAULT_FLAG)
-        UiHelper.showActivityTitleBar(this, getString(R.string.log_in), Color.BLACK, Color.BLACK, editMode, 1)
+        UiHelper.showActivityTitleBar(this, getString(R.string.log_in), Color.BLACK, Color.BLACK, editMode)
 
         registerLoadService(binding.frameContainer)
         val fm = supportFragmentManager
@@ -110,13 +110,13 @@ class Hobby2Activity : BaseActivity() {
         binding.tvNext.visibility = if (editMode) View.GONE else View.VISIBLE
         binding.tvEditSave.visibility = if (editMode) View.VISIBLE else View.GONE
         binding.tvSkip.setOnClickListener {
-            viewModel.onNext.value = System.currentTimeMillis()
+            viewModel.onNext.setValue(System.currentTimeMillis())
         }
         binding.tvNext.setOnClickListener {
-            viewModel.onNext.value = System.currentTimeMillis()
+            viewModel.onNext.setValue(System.currentTimeMillis())
         }
         binding.tvEditSave.setOnClickListener {
-            viewModel.onNext.value = System.currentTimeMillis()
+            viewModel.onNext.setValue(System.currentTimeMillis())
         }
     }
 

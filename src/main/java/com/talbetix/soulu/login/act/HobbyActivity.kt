@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityHobbyBinding
+import com.talbetix.func.match.match.MatchActivity
 import com.talbetix.soulu.login.fragment.HobbyFragment
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
@@ -46,7 +47,7 @@ class HobbyActivity : BaseActivity() {
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
-        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode, 1)
+        UiHelper.showActivityTitleBar(this, "", Color.WHITE, Color.WHITE, editMode)
         registerLoadService(binding.frameContainer)
 
         // The fragment goes into the shared content container and is replaced on every create;
@@ -59,16 +60,16 @@ class HobbyActivity : BaseActivity() {
         viewModel.checkedList.observe(this) {
             // The counter shows selected tags against the cap of 5 that HobbyViewModel.onClick
             // enforces.
-            binding.tvNext.text = "${it.size}/5"
+            binding.secondButton.text = "${it.size}/5"
         }
         viewModel.loadState.observe(this) {
-            onLoadState(it)
+            showCallBack(it)
         }
         viewModel.btnIsLoading.observe(this) {
-            binding.tvNext.isEnabled = !it
+            binding.secondButton.isEnabled = !it
         }
         viewModel.btnEnabled.observe(this) {
-            binding.tvEditSave.isEnabled = it
+            binding.firstButton.isEnabled = it
         }
         // Skip, Next and Save all post the same event; the timestamp value only makes each click a
         // new emission.
@@ -84,22 +85,22 @@ class HobbyActivity : BaseActivity() {
         }
         
         binding.let {
-            val tvSkip = it.tvSkip
-            val tvEditSave = it.tvEditSave
-            val tvNext = it.tvNext
+            val tvSkip = it.hintText
+            val tvEditSave = it.firstButton
+            val tvNext = it.secondButton
             // Skip and Next appear only outside edit mode, Save only inside it, so one screen
             // serves both flows.
             tvSkip.visibility = if (!editMode) View.VISIBLE else View.GONE
             tvNext.visibility = if (!editMode) View.VISIBLE else View.GONE
             tvEditSave.visibility = if (!editMode) View.GONE else View.VISIBLE
-            it.tvSkip.setOnClickListener {
-                viewModel.onNext.value = System.currentTimeMillis()
+            it.hintText.setOnClickListener {
+                viewModel.onNext.setValue(System.currentTimeMillis())
             }
             tvNext.setOnClickListener {
-                viewModel.onNext.value = System.currentTimeMillis()
+                viewModel.onNext.setValue(System.currentTimeMillis())
             }
             tvEditSave.setOnClickListener {
-                viewModel.onNext.value = System.currentTimeMillis()
+                viewModel.onNext.setValue(System.currentTimeMillis())
             }
         }
     }

@@ -37,7 +37,7 @@ class InformationActivity : BaseActivity() {
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
         StatusBarUtils.applyWindowInsetsPadding(this, true, false)
-        UiHelper.showActivityTitleBar(this, "", -1, -1, false, 1)
+        UiHelper.showActivityTitleBar(this, "", -1, -1, false)
         intent?.getStringExtra("param1")
         binding.run {
             progressButton.setOnClickListener {
@@ -68,10 +68,10 @@ class InformationActivity : BaseActivity() {
                     current[Calendar.DAY_OF_MONTH]
                 ).show()
             }
-            binding.etEmail.addTextChangedListener(onTextChanged = { s: CharSequence?, _, _, _ ->
+            binding.etUserName.addTextChangedListener(onTextChanged = { s: CharSequence?, _, _, _ ->
                 viewModel.email = s?.toString()
             })
-            binding.etName.addTextChangedListener(onTextChanged = { s: CharSequence?, _, _, _ ->
+            binding.etWhat3Words.addTextChangedListener(onTextChanged = { s: CharSequence?, _, _, _ ->
                 viewModel.name = s?.toString()
                 viewModel.checkEnabled()
             })

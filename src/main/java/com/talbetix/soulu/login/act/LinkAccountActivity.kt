@@ -39,7 +39,7 @@ class LinkAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         intent?.getStringExtra("param1")
-        UiHelper.showActivityTitleBar(this, getString(R.string.login_settings), 0, null, false, 29)
+        UiHelper.showActivityTitleBar(this, getString(R.string.login_settings))
         StatusBarUtils.setStatusBarLightMode(this, true)
         binding.titleBar.root.setBackgroundColor(Color.WHITE)
         // Registers the button area as the region whose content is swapped for loading or error

@@ -240,7 +240,7 @@ class LoginActivity : BaseLoginActivity() {
         TikTokHelper.login(this, ::showLoading)
     }
 
-    private fun phoneLogin() {
+    internal fun phoneLogin() {
         PhoneLoginActivity.start(this, PhoneLoginActivity.DEFAULT_TYPE)
     }
 

@@ -35,16 +35,16 @@ class NewGuildActivity : BaseActivity() {
         intent?.getStringExtra(ARG_PARAM1)
         // Tapping the fifth text view routes to the basic-info screen; this activity stays on the
         // back stack.
-        binding.fifthTextView.setOnClickListener {
+        binding.tvStepTwoDes.setOnClickListener {
             ARouter.getInstance().build("/login/SelectOneBasicInfoActivity").navigation(this)
         }
-        binding.firstTextView.text = getString(R.string.register_finish5)
-        binding.secondTextView.text = getString(R.string.register_finish6)
+        binding.tvStepFive.text = getString(R.string.register_finish5)
+        binding.tvStepFiveDes.text = getString(R.string.register_finish6)
         // The three strings are joined with newlines so they show as three lines in one view.
-        binding.thirdTextView.text = (getString(R.string.register_finish7) +
+        binding.tvStepFour.text = (getString(R.string.register_finish7) +
             "\n" + getString(R.string.register_finish8) +
             "\n" + getString(R.string.register_finish9))
-        binding.fourthTextView.text = getString(R.string.register_finish10)
+        binding.tvStepTwo.text = getString(R.string.register_finish10)
     }
 
     /**

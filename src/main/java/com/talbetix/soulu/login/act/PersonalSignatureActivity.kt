@@ -36,6 +36,12 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
 
     companion object {
         const val INDEX_DEFAULT = 0
+
+        fun start(context: android.content.Context, editMode: Boolean) {
+            context.startActivity(
+                android.content.Intent(context, PersonalSignatureActivity::class.java).putExtra("edit_mode", editMode)
+            )
+        }
     }
 
     /**
@@ -63,7 +69,7 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
         registerLoadService(binding.signatureList)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
-        UiHelper.showActivityTitleBar(this, "", -1, -1, isEditMode, 1)
+        UiHelper.showActivityTitleBar(this, "", -1, -1, isEditMode)
 
         with(binding) {
             signatureList.adapter = recommendAdapter

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
-import app.callbacks.PersonalSignatureDataCoroutine
+import app.callbacks.loadSignatureQuestions
 
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
@@ -28,7 +28,7 @@ class PersonalSignatureViewModel(val initialSignatures: ArrayList<String>?) : Ba
     init {
         // Loading starts in init, so it runs once per ViewModel instance and is cancelled along
         // with viewModelScope when the ViewModel is cleared.
-        viewModelScope.launch(block = PersonalSignatureDataCoroutine(this))
+        viewModelScope.launch { loadSignatureQuestions() }
     }
 
     // ViewModel.Factory，若有参数需要传递时使用

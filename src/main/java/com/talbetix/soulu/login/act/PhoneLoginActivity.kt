@@ -16,6 +16,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.login.BaseLoginActivity
 import com.talbetix.soulu.login.databinding.ActivityPhoneLoginBinding
+import com.talbetix.soulu.login.fragment.EmailLoginSignFragment
+import com.talbetix.soulu.login.fragment.EnterNumFragment
+import com.talbetix.soulu.login.fragment.EnterPasswordFragment
+import com.talbetix.soulu.login.fragment.PhoneBoundFragment
+import com.talbetix.soulu.login.fragment.SetPasswordFragment
+import com.talbetix.soulu.login.fragment.VerifyCodeForThirdBindFragment
+import com.talbetix.soulu.login.fragment.VerifyCodeFragment
 import com.talbetix.soulu.login.viewModel.PhoneCodeViewModel
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
 
@@ -63,6 +70,23 @@ class PhoneLoginActivity : BaseLoginActivity() {
         transaction.commitAllowingStateLoss()
     }
 
+    /** The screen each route of the view model's router names; null for an unknown route. */
+    private fun fragmentFor(route: String?): Fragment? {
+        fun verifyCode(type: Int) = VerifyCodeFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
+        return when (route) {
+            "main_home" -> EnterNumFragment()
+            "enter_password" -> EnterPasswordFragment()
+            "verify_code_register" -> verifyCode(1)
+            "verify_code_modify_password" -> verifyCode(2)
+            "verify_code_type_bind" -> verifyCode(3)
+            "verify_code_type_setting_bind" -> verifyCode(4)
+            "verify_code_type_third_bind" -> VerifyCodeForThirdBindFragment()
+            "set_password", "set_password_third_bind" -> SetPasswordFragment()
+            "main_bind_result" -> PhoneBoundFragment()
+            else -> null
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -76,10 +100,19 @@ class PhoneLoginActivity : BaseLoginActivity() {
         phoneLoginViewModel.type = loginType
         phoneCodeViewModel.initHotList()
         StatusBarUtils.setLightStatusBarAppearance(this, true)
-        StatusBarUtils.makeStatusBarTransparent(this, binding.divider)
+        StatusBarUtils.makeStatusBarTransparent(this, binding.bgView)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, 0)
-        phoneLoginViewModel.router.observe(this) {
-            replaceFragment(it)
+        // The flow opens on its entry screen: the email form for the email types, else the phone
+        // number form.
+        if (savedInstanceState == null) {
+            replaceFragment(if (phoneLoginViewModel.isEmail()) EmailLoginSignFragment() else EnterNumFragment(), false)
+        }
+        phoneLoginViewModel.router.observe(this) { route ->
+            if (route == "finish") {
+                finish()
+            } else {
+                fragmentFor(route)?.let { replaceFragment(it) }
+            }
         }
 
         // Null or empty messages are ignored, so posting an empty string effectively clears
@@ -100,7 +133,7 @@ class PhoneLoginActivity : BaseLoginActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        phoneLoginViewModel.trackEvent("onDestroy")
+        phoneLoginViewModel.report("onDestroy")
     }
 
 

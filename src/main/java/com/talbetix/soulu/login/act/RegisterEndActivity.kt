@@ -19,6 +19,14 @@ class RegisterEndActivity : BaseActivity() {
     val binding: ActivityRegisterEndBinding by bindingDelegate
 
 
+    companion object {
+        fun start(context: android.content.Context, param1: String?) {
+            context.startActivity(
+                android.content.Intent(context, RegisterEndActivity::class.java).putExtra("param1", param1)
+            )
+        }
+    }
+
     override fun getPageName(): String? {
         return "PromptEndPage"
     }
@@ -40,7 +48,7 @@ class RegisterEndActivity : BaseActivity() {
         intent?.let {
             it.getStringExtra("param1")
         }
-        binding.thirdTextView.setOnClickListener {
+        binding.tvRegisterEnd.setOnClickListener {
             ARouter.getInstance().build("/app/main").navigation(this)
             // Finishing after navigating keeps Back from returning to this page.
             finish()
@@ -51,13 +59,13 @@ class RegisterEndActivity : BaseActivity() {
         userInfo?.let {
             // gender 0 is female
             if (userInfo.gender == 0) {
-                binding.imageView.setImageResource(R.drawable.ic_end_girl)
-                binding.firstTextView.text = getString(R.string.register_finish1)
-                binding.secondTextView.text = getString(R.string.register_finish2)
+                binding.readyImage.setImageResource(R.drawable.ic_end_girl)
+                binding.tvTitle.text = getString(R.string.register_finish1)
+                binding.tvUserName.text = getString(R.string.register_finish2)
             } else {
-                binding.imageView.setImageResource(R.drawable.ic_end_boy)
-                binding.firstTextView.text = getString(R.string.register_finish3)
-                binding.secondTextView.text = getString(R.string.register_finish4)
+                binding.readyImage.setImageResource(R.drawable.ic_end_boy)
+                binding.tvTitle.text = getString(R.string.register_finish3)
+                binding.tvUserName.text = getString(R.string.register_finish4)
             }
         }
     }

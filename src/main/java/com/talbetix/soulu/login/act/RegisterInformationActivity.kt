@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.login.databinding.ActivityRegisterInformationBinding
+import com.talbetix.soulu.login.fragment.DatePickerBottomSheet
+import app.callbacks.BirthDayPickerCallback
 import app.session.UserInfoService
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
@@ -52,7 +54,7 @@ class RegisterInformationActivity : BaseActivity() {
     private fun initExistingUserInfo() {
         UserInfoService.getUserInfo()?.let { userInfo ->
             if (!userInfo.nickName.isNullOrEmpty()) {
-                binding.etName.setText(userInfo.nickName)
+                binding.etUserName.setText(userInfo.nickName)
                 viewModel.name = userInfo.nickName
                 viewModel.checkEnabled()
             }
@@ -65,7 +67,7 @@ class RegisterInformationActivity : BaseActivity() {
                     viewModel.birthDay.value = date
                     viewModel.checkEnabled()
                     // This is set directly as well, because the observer is not attached yet.
-                    binding.textView.text = birthdayFormat.format(date)
+                    binding.userInformationTip.text = birthdayFormat.format(date)
                 }
             // -1 means no gender chosen yet
             if (userInfo.gender != -1) {
@@ -79,29 +81,28 @@ class RegisterInformationActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.etName.doAfterTextChanged { text ->
+        binding.etUserName.doAfterTextChanged { text ->
             viewModel.name = text?.toString()
             viewModel.checkEnabled()
         }
 
         // The picker's result goes through the birthDay LiveData, so the observer formats the
         // label.
-        binding.frameLayout.setOnClickListener {
-            DateTimeSelectUtils.selectDate(this) { date ->
-                viewModel.birthDay.value = date
-                viewModel.checkEnabled()
-            }
+        binding.titleBar.setOnClickListener {
+            val picker = DatePickerBottomSheet()
+            picker.callback = BirthDayPickerCallback(this)
+            picker.show(supportFragmentManager, "date_picker")
         }
 
-        binding.secondImage.setOnClickListener {
+        binding.userGenderMale.setOnClickListener {
             selectGender(1)
         }
 
-        binding.firstImage.setOnClickListener {
+        binding.userGenderFemale.setOnClickListener {
             selectGender(0)
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.userInformationSubmit.setOnClickListener {
             // This only sets the flag. The finish observer does the navigation.
             viewModel.finish.value = true
         }
@@ -109,13 +110,13 @@ class RegisterInformationActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.birthDay.observe(this) { date ->
-            binding.textView.text = birthdayFormat.format(date)
+            binding.userInformationTip.text = birthdayFormat.format(date)
         }
         viewModel.btnIsLoading.observe(this) { isLoading ->
             if (isLoading == true) {
-                binding.submitButton.startLoading()
+                binding.userInformationSubmit.setLoading(true)
             } else {
-                binding.submitButton.stopLoading()
+                binding.userInformationSubmit.setLoading(false)
             }
         }
         viewModel.finish.observe(this) { isFinish ->
@@ -126,7 +127,7 @@ class RegisterInformationActivity : BaseActivity() {
             }
         }
         viewModel.btnEnabled.observe(this) { isEnable ->
-            binding.submitButton.isEnabled = isEnable ?: false
+            binding.userInformationSubmit.isEnabled = isEnable ?: false
         }
     }
 
@@ -143,7 +144,7 @@ class RegisterInformationActivity : BaseActivity() {
      * Exactly one image is selected for 0 or 1, and none for any other value.
      */
     fun updateGenderUI(gender: Int) {
-        binding.secondImage.isSelected = gender == 1
-        binding.firstImage.isSelected = gender == 0
+        binding.userGenderMale.isSelected = gender == 1
+        binding.userGenderFemale.isSelected = gender == 0
     }
 }

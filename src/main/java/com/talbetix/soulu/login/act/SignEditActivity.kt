@@ -17,6 +17,14 @@ import com.talbetix.soulu.login.databinding.ActivitySignEditBinding
 class SignEditActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun start(context: Context, question: SignatureQuestion?, editMode: Boolean) {
+            context.startActivity(
+                Intent(context, SignEditActivity::class.java)
+                    .putExtra("param1", question)
+                    .putExtra("edit_mode", editMode)
+            )
+        }
     }
 
     /**
@@ -48,43 +56,43 @@ class SignEditActivity : BaseActivity() {
         StatusBarUtils.setStatusBarColorWithAlpha(this, 0xFF000000.toInt(), 0)
         UiHelper.showActivityTitleBar(this, "", -1, -1)
         with(binding) {
-            et.apply {
+            userSign.apply {
                 requestFocus()
                 val inputMethodManager =
                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.showSoftInput(et, 0)
+                inputMethodManager.showSoftInput(userSign, 0)
                 // The question text is the hint. With no question the hint is null and the field
                 // shows none.
                 hint = signatureQuestion?.question
                 // Submit is only possible once the trimmed input is not empty
                 addTextChangedListener {
                     val text = it?.toString()?.trim()
-                    submitButton.isEnabled = (text?.length ?: 0) > 0
+                    btSave.isEnabled = (text?.length ?: 0) > 0
                 }
             }
             // Clearing the text fires the change listener, which disables submit again.
-            textView.setOnClickListener {
-                et.setText("")
+            btCancel.setOnClickListener {
+                userSign.setText("")
             }
-            submitButton.apply {
+            btSave.apply {
                 // Starts disabled because the field starts empty. The text listener enables it
                 // once trimmed input is present.
                 isEnabled = false
                 val progressIndicator = this
                 setOnClickListener {
-                    progressIndicator.isEnabled = et.text.isEmpty()
+                    progressIndicator.isEnabled = userSign.text.isEmpty()
                     viewModel.onNext.postValueNext(
-                        if (et.text.isEmpty()) {
-                            signatureQuestion?.id ?: 0
+                        if (userSign.text.isEmpty()) {
+                            signatureQuestion?.getId()?.toLongOrNull() ?: 0L
                         } else {
-                            0
+                            0L
                         }
                     )
                 }
             }
             viewModel.run {
                 btnIsLoading.observe(this@SignEditActivity) {
-                    submitButton.setProgressVisible(it)
+                    btSave.setLoading(it == true)
                 }
                 // The posted id is ignored. The result carries the question and the trimmed
                 // answer, so leading and trailing spaces never reach the caller.
@@ -93,7 +101,7 @@ class SignEditActivity : BaseActivity() {
                         RESULT_OK,
                         Intent().apply {
                             putExtra("result_question", signatureQuestion)
-                            putExtra("result_answer", et.text?.toString()?.trim())
+                            putExtra("result_answer", userSign.text?.toString()?.trim())
                         }
                     )
                     finish()
@@ -109,7 +117,7 @@ class SignEditActivity : BaseActivity() {
      */
     override fun onStop() {
         super.onStop()
-        with(binding.et) {
+        with(binding.userSign) {
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 windowToken, 0
             )

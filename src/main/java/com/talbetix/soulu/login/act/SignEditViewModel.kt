@@ -8,7 +8,7 @@ import com.talbetix.framework.livedata.BusMutableLiveData
 /**
  * Holds the submit button's loading flag and the submit event that closes the screen.
  */
-internal class SignEditViewModel(val editMode: Boolean) : ViewModel() {
+class SignEditViewModel(val editMode: Boolean) : ViewModel() {
     /**
      * 操作按钮的状态 是否loading
      */

@@ -55,7 +55,7 @@ class TagSelectActivity : BaseActivity() {
         setContentView(binding.root)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
-        UiHelper.showActivityTitleBar(this, "", -1, -1, editMode, 1)
+        UiHelper.showActivityTitleBar(this, "", -1, -1, editMode)
         binding.submitButton.isEnabled = false
         viewModel.colorLiveData.observe(this, TagSelectObserver(this))
         viewModel.btnIsLoading.observe(this) {

@@ -92,10 +92,10 @@ class CountryCodeFragment : MultiFragment() {
             }
         }
         binding.resultList.adapter = codeAdapter
-        binding.etSearch.addTextChangedListener {
+        binding.searchInput.addTextChangedListener {
             lifecycleScope.launch {
                 // A null text is sent as "", so clearing the box searches with an empty keyword.
-                keyFLow.emit((binding.etSearch.text ?: "").toString())
+                keyFLow.emit((binding.searchInput.text ?: "").toString())
             }
         }
         lifecycleScope.launch {

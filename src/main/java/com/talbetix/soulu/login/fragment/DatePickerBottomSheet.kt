@@ -111,6 +111,8 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
         }
 
         view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+            callback?.invoke(npYear.value, npMonth.value, npDay.value)
+            dismiss()
         }
         TraceLog.end("onViewCreated", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
     }

@@ -60,7 +60,7 @@ class EmailLoginSignFragment : SmartBaseFragment() {
         } else {
             binding.label2.visibility = View.GONE
         }
-        UiHelper.showTitleBar(this, getString(R.string.Registr_optimization_5), Color.BLACK, Color.BLACK, 9)
+        UiHelper.showTitleBar(this, getString(R.string.Registr_optimization_5), Color.BLACK, Color.BLACK)
         initView()
         initViewModel()
     }
@@ -84,7 +84,7 @@ class EmailLoginSignFragment : SmartBaseFragment() {
                 }
             }
 
-            edEmail.apply {
+            emailInput.apply {
                 addTextChangedListener(EmailTextWatcher(this@EmailLoginSignFragment))
                 requestFocus()
                 setOnEditorActionListener(EmailEditorActionListener(this@EmailLoginSignFragment))
@@ -157,9 +157,9 @@ class EmailLoginSignFragment : SmartBaseFragment() {
                 if (t == true) {
                     // The flag is reset before handling so that a redelivered true, as on view
                     // recreation, does not handle the same response twice.
-                    isObtainVerifyCode.value = false
+                    isObtainVerifyCode.setValue(false)
                     verifyCodeFragmentGetCodeResponse.value?.let {
-                        getTextChangedObserver().onTextChanged(binding.edEmail.text)
+                        getTextChangedObserver().onTextChanged(binding.emailInput.text)
                         handleVerifyCodeResponse(it)
                         // Clearing the response means a later true with no new response does
                         // nothing.
@@ -175,7 +175,7 @@ class EmailLoginSignFragment : SmartBaseFragment() {
             ReportBuilder()
                 .eventName("register_emailpage_show")
                 .extra1("email_input")
-                .extra4(viewModel.extra4)
+                .extra4(viewModel.getExtra4())
                 .send()
         }
     }

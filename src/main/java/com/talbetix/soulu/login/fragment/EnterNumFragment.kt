@@ -57,12 +57,11 @@ class EnterNumFragment : SmartBaseFragment() {
      */
     val viewModel: PhoneLoginViewModel by activityViewModels()
 
-    override val pageName: String
-        get() {
-            TraceLog.beginTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterNumFragment")
-            TraceLog.endTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterNumFragment")
-            return "PhoneNumPage"
-        }
+    override fun getPageName(): String {
+        TraceLog.beginTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterNumFragment")
+        TraceLog.endTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterNumFragment")
+        return "PhoneNumPage"
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onCreate", "com/talbetix/soulu/login/fragment/EnterNumFragment")
@@ -73,7 +72,7 @@ class EnterNumFragment : SmartBaseFragment() {
         }
         // Clears an error left in the activity-scoped ViewModel by an earlier screen, so the stale
         // message is not shown when errorText is observed.
-        viewModel.errorText.value = null
+        viewModel.enterNumFragmentErrorMsg.value = null
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/login/fragment/EnterNumFragment")
     }
 
@@ -122,9 +121,9 @@ class EnterNumFragment : SmartBaseFragment() {
         TraceLog.beginTrace("onViewCreated", "com/talbetix/soulu/login/fragment/EnterNumFragment")
         super.onViewCreated(view, savedInstanceState)
         if (viewModel.type == 2 || viewModel.type == 6) {
-UiHelper.showTitleBar(this, getString(R.string.login_add_phone_number), Color.BLACK, Color.BLACK, 9)
+UiHelper.showTitleBar(this, getString(R.string.login_add_phone_number), Color.BLACK, Color.BLACK)
         } else {
-UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color.BLACK, 9)
+UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color.BLACK)
         }
         if (viewModel.type == 6) {
             binding.label2.visibility = View.VISIBLE
@@ -157,7 +156,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
             // The button starts disabled until the text watcher sees input. The watcher does not
             // change the enabled state while the button is loading.
             btnNext.isEnabled = false
-            prefix.setOnClickListener {
+            label1.setOnClickListener {
                 // The guard stops a double tap from launching the country picker twice.
                 if (CountryListActivity.isStarting) {
                     return@setOnClickListener
@@ -274,7 +273,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                                 // first dispatch argument is null here, so no context is passed
                                 // along.
                                 TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}1")
-(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.termsOfServiceUrl)
+(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.termsOfServiceUrl())
                                 TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}1")
                             }
 
@@ -306,7 +305,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}3")
-(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.privacyPolicyUrl)
+(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.privacyPolicyUrl())
                                 TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}3")
                             }
 
@@ -349,13 +348,12 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
             // The observers are tied to viewLifecycleOwner, so they stop at onDestroyView before
             // `_binding` is nulled.
             viewModel.enterNumFragmentIsLoading.observe(viewLifecycleOwner, ObserverDispatcher(this@EnterNumFragment, 2))
-            viewModel.currentCountry.observe(viewLifecycleOwner, CountryFlagObserver(this@EnterNumFragment))
-            viewModel.errorText.observe(viewLifecycleOwner, ErrorTextObserver(this@EnterNumFragment))
+            viewModel.country.observe(viewLifecycleOwner, CountryFlagObserver(this@EnterNumFragment))
+            viewModel.enterNumFragmentErrorMsg.observe(viewLifecycleOwner, ErrorTextObserver(this@EnterNumFragment))
 
             // Each time the ViewModel says to obtain a verify code, the page-show report is
             // re-sent; the emitted value is ignored.
-            viewModel.isObtainVerifyCode.observe(viewLifecycleOwner,
-                FunctionDelegateObserver { r -> onVisibleToUserChanged(true) })
+            viewModel.isObtainVerifyCode.observe(viewLifecycleOwner) { onVisibleToUserChanged(true) }
         }
         TraceLog.endTrace("onViewCreated", "com/talbetix/soulu/login/fragment/EnterNumFragment")
     }
@@ -368,7 +366,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
 ReportBuilder()
     .eventName("register_phonepage_show")
     .extra1("phone_input")
-    .extra4(viewModel.extra4)
+    .extra4(viewModel.getExtra4())
     .refer(null)
     .send()
         }

@@ -46,7 +46,7 @@ class EnterPasswordFragment : SmartBaseFragment() {
     override fun getPageName(): String {
         TraceLog.beginTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")
         // Email login reports its own page name; phone login keeps the name from the base class.
-        val pageName = if (viewModel.isEmail) {
+        val pageName = if (viewModel.isEmail()) {
             "EmailPassWordPage"
         } else {
             super.getPageName()
@@ -76,8 +76,8 @@ class EnterPasswordFragment : SmartBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TraceLog.beginTrace("onViewCreated", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")
         super.onViewCreated(view, savedInstanceState)
-        UiHelper.showTitleBar(this, getString(R.string.log_in), Color.BLACK, Color.BLACK, 9)
-        val isEmail = viewModel.isEmail
+        UiHelper.showTitleBar(this, getString(R.string.log_in), Color.BLACK, Color.BLACK)
+        val isEmail = viewModel.isEmail()
 
         binding.apply {
             passwordInput.apply {
@@ -140,7 +140,7 @@ class EnterPasswordFragment : SmartBaseFragment() {
         if (isVisibleToUser) {
             // The email and phone flows report under different event names but share the same
             // extra and refer values.
-            val eventName = if (viewModel.isEmail) {
+            val eventName = if (viewModel.isEmail()) {
                 "register_emailpage_show"
             } else {
                 "register_phonepage_show"
@@ -149,7 +149,7 @@ class EnterPasswordFragment : SmartBaseFragment() {
                     .eventName(eventName)
                     .extra1("pw_input")
                     .refer("old_login")
-                    .extra4(viewModel.extra4)
+                    .extra4(viewModel.getExtra4())
                     .send()
         }
         TraceLog.endTrace(

@@ -53,4 +53,12 @@ class HobbyFragment : Fragment() {
         viewModel.listLiveData.observe(viewLifecycleOwner, adapter::submitList)
 
     }
+
+    companion object {
+        /** A hobby list fragment; [columnCount] is kept in its arguments as "column-count". */
+        @JvmStatic
+        fun newInstance(columnCount: Int) = HobbyFragment().apply {
+            arguments = Bundle().apply { putInt("column-count", columnCount) }
+        }
+    }
 }

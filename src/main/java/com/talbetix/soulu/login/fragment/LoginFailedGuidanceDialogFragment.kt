@@ -59,8 +59,8 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
         private fun isResponseDataEmpty(loginTypeInfo: LoginTypeInfo?): Boolean {
             // The data counts as empty when the info is null or when both lists are null or empty.
             // A single non-empty list is enough to continue.
-            return loginTypeInfo == null || (loginTypeInfo.getBarList()
-                .isNullOrEmpty() && loginTypeInfo.getRoundList().isNullOrEmpty())
+            return loginTypeInfo == null || (loginTypeInfo.barList
+                .isNullOrEmpty() && loginTypeInfo.roundList.isNullOrEmpty())
         }
 
         // 展示发起登录失败引导
@@ -204,7 +204,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
      * global list in effect.
      */
     private fun isForbiddenLoginWay(loginType: String): Boolean {
-        return LoginTypeUtil.NOT_SUPPORT_LOGIN_LIST.contains(loginType) || loginTypeInfo?.getForbiddenList()
+        return LoginTypeUtil.NOT_SUPPORT_LOGIN_LIST.contains(loginType) || loginTypeInfo?.forbiddenList
             ?.contains(loginType) == true
     }
 
@@ -292,14 +292,14 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
             // Entries are dropped if they are empty strings, the channel that just failed, or
             // forbidden. A channel is forbidden if it is globally unsupported or in the forbidden
             // list.
-            barLoginTypes.addAll(loginTypeInfo?.getBarList()?.filter {
+            barLoginTypes.addAll(loginTypeInfo?.barList?.filter {
                 !TextUtils.equals(
                     it, currentLoginType
                 )
                         && it.isNotEmpty()
                         && !isForbiddenLoginWay(it)
             } ?: emptyList())
-            roundLoginTypes.addAll(loginTypeInfo?.getRoundList()?.filter {
+            roundLoginTypes.addAll(loginTypeInfo?.roundList?.filter {
                 !TextUtils.equals(
                     it, currentLoginType
                 )
@@ -312,12 +312,12 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
     private fun initBarViews() {
         // Views are removed first because refreshLoginInfo can run again on a visible dialog.
         // Without this, the panels would be duplicated.
-        binding.barContainer.removeAllViews()
+        binding.firstLayout.removeAllViews()
         // Types without a matching branch add no view, so only the six known channels appear.
         barLoginTypes.forEach { e ->
             when (e) {
                 LoginChannel.PHONE.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.phone),
@@ -331,7 +331,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 LoginChannel.FACEBOOK.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.facebook),
@@ -345,7 +345,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 LoginChannel.TIKTOK.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.Registr_optimization_14),
@@ -359,7 +359,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 LoginChannel.GOOGLE.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.google),
@@ -373,7 +373,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 LoginChannel.EMAIL.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.Registr_optimization_5),
@@ -387,7 +387,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 LoginChannel.QUICK_LOGIN.value() -> {
-                    binding.barContainer.addView(
+                    binding.firstLayout.addView(
                         LoginPanel(requireActivity()).apply {
                             updateLoginData(
                                 getString(R.string.Registr_optimization_2),
@@ -407,11 +407,11 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
     private fun initRoundViews() {
         // Clearing the views also resets childCount. The margin rule then treats the first
         // re-added icon as first again.
-        binding.roundContainer.removeAllViews()
+        binding.secondLayout.removeAllViews()
         roundLoginTypes.forEach { e ->
             when (e) {
                 LoginChannel.PHONE.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_phone_circle)
                             setOnClickListener {
@@ -425,13 +425,13 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             // leading margin. Each later icon gets a 16dp gap from the one before
                             // it.
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }
 
                 LoginChannel.FACEBOOK.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_facebook_circle)
                             setOnClickListener {
@@ -442,13 +442,13 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             40.dp, 40.dp
                         ).apply {
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }
 
                 LoginChannel.TIKTOK.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_tiktok_circle)
                             setOnClickListener {
@@ -459,13 +459,13 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             40.dp, 40.dp
                         ).apply {
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }
 
                 LoginChannel.GOOGLE.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_google_circle)
                             setOnClickListener {
@@ -476,13 +476,13 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             40.dp, 40.dp
                         ).apply {
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }
 
                 LoginChannel.EMAIL.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_email_circle)
                             setOnClickListener {
@@ -493,13 +493,13 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             40.dp, 40.dp
                         ).apply {
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }
 
                 LoginChannel.QUICK_LOGIN.value() -> {
-                    binding.roundContainer.addView(
+                    binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_quick_circle)
                             setOnClickListener {
@@ -510,7 +510,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                             40.dp, 40.dp
                         ).apply {
                             marginStart =
-                                if (binding.roundContainer.childCount == 0) 0.dp else 16.dp
+                                if (binding.secondLayout.childCount == 0) 0.dp else 16.dp
                         }
                     )
                 }

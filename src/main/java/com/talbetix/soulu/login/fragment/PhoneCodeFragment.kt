@@ -87,9 +87,9 @@ class PhoneCodeFragment : Fragment() {
             Color.parseColor("#333333")
         )
         binding.resultList.adapter = codeAdapter
-        binding.etSearch.addTextChangedListener {
+        binding.searchInput.addTextChangedListener {
             // 使用 lifecycleScope 是为了跟随fragment生命周期，取消协程
-            lifecycleScope.launch { keyFLow.emit((binding.etSearch.text ?: "").toString()) }
+            lifecycleScope.launch { keyFLow.emit((binding.searchInput.text ?: "").toString()) }
         }
         // 使用 lifecycleScope 是为了跟随fragment生命周期，取消协程
         lifecycleScope.launch {

@@ -63,8 +63,7 @@ class SetPasswordFragment : SmartBaseFragment() {
             this,
             getString(R.string.register9),
             Color.BLACK,
-            Color.BLACK,
-            9
+            Color.BLACK
         )
 
         with(binding) {
@@ -81,7 +80,7 @@ class SetPasswordFragment : SmartBaseFragment() {
             // 输入监听：密码长度 6..24 时可提交，加载中不改变按钮状态
             passwordInput.mPasswordView.addTextChangedListener(onTextChanged = { text, _, _, _ ->
                 val isValid = text != null && text.length in 6..24
-                if (!submitButton.isLoading) {
+                if (viewModel.setPasswordFragmentIsLoading.value != true) {
                     submitButton.isEnabled = isValid
                 }
                 if (!isValid) {
@@ -95,7 +94,7 @@ class SetPasswordFragment : SmartBaseFragment() {
 
 
             // 显示邮箱或手机号
-            if (viewModel.isEmail) {
+            if (viewModel.isEmail()) {
                 subtitleText.text = "${viewModel.email}"
             } else {
                 subtitleText.text = "+" + "${viewModel.prefix} ${viewModel.mobile}"
@@ -109,7 +108,7 @@ class SetPasswordFragment : SmartBaseFragment() {
 
             // 加载状态
             viewModel.setPasswordFragmentIsLoading.observe(viewLifecycleOwner){
-                submitButton.isLoading = it
+                submitButton.setLoading(it == true)
             }
 
         }
@@ -119,20 +118,19 @@ class SetPasswordFragment : SmartBaseFragment() {
         super.onVisibleToUserChanged(isVisible)
         if (isVisible) {
             val eventName =
-                if (viewModel.isEmail) "register_emailpage_show" else "register_phonepage_show"
+                if (viewModel.isEmail()) "register_emailpage_show" else "register_phonepage_show"
 
             // The event name follows isEmail at the moment the page becomes visible, while extra1
             // always marks the password step.
             ReportBuilder().eventName(eventName).extra1("pw_setup").refer(refer)
-                .extra4(viewModel.extra4).send()
+                .extra4(viewModel.getExtra4()).send()
         }
     }
 
 
-    override val pageName: String
-        get() {
-            return if (viewModel.isEmail) "EmailPWCreatePage" else "PassWordPage"
-        }
+    override fun getPageName(): String {
+        return if (viewModel.isEmail()) "EmailPWCreatePage" else "PassWordPage"
+    }
 
     val refer: String
         get() = when (sourceType) {

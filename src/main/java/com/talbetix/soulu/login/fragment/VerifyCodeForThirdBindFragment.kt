@@ -23,7 +23,7 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
     var loginType: Int = 1
 
 
-    override fun getPageName(): String = if (viewModel.isEmail) "EmailVerifiCodePage" else "VerifiCodePage"
+    override fun getPageName(): String = if (viewModel.isEmail()) "EmailVerifiCodePage" else "VerifiCodePage"
 
     /**
      * The view model is shared with the host activity, so its state outlives this fragment and is
@@ -45,7 +45,7 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
      * Fallback for the keyboard's done action. It submits only when exactly 6 digits are entered,
      * which matches the length that normally ends input.
      */
-    override fun onActionDone() {
+    override fun onSubmit() {
         // 检查验证码的长度
         if (binding.smsInput.currentNumber.length == 6) {
             // 如果输入完成，执行验证码检查操作
@@ -56,7 +56,7 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
         }
     }
 
-    override fun onInputSizeChanged(length: Int) {
+    override fun onLengthChanged(length: Int) {
 
     }
 
@@ -86,7 +86,7 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isEmail = viewModel.isEmail
+        val isEmail = viewModel.isEmail()
         // Types 2, 6 and 3 show the add-phone title, and types 8 and 7 show the registration
         // title. Any other type keeps the default title bar.
         if (viewModel.type == 2 ||
@@ -133,27 +133,28 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
         }
         // 加载进度条
         viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner) {
-            binding.countdownButton.refreshLoadingStatus(it)
+            binding.countdownButton.setLoading(it == true)
         }
 
         // 加载进度条
         viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner) {
             if (it) {
-                binding.contentView.cover()
+                binding.loadingLayout.visibility = View.VISIBLE
             } else {
-                binding.contentView.uncover()
+                binding.loadingLayout.visibility = View.GONE
             }
         }
 
         // A null or empty message clears the error state, which is why onCreate resets it to null.
         viewModel.verifyCodeFragmentErrorMsg.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                binding.smsInput.showError(true)
-                binding.tvError.visibility = View.VISIBLE
-                binding.tvError.text = it
+                // As in VerifyCodeFragment, an error clears the typed code so all digits are entered again.
+                binding.smsInput.currentNumber.setLength(0)
+                binding.smsInput.invalidate()
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = it
             } else {
-                binding.smsInput.showError(false)
-                binding.tvError.visibility = View.GONE
+                binding.errorText.visibility = View.GONE
             }
         }
 
@@ -163,15 +164,15 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
             }
             smsInput.setInputListener(this@VerifyCodeForThirdBindFragment)
             if (isEmail) {
-                tvSubTitle.visibility = View.VISIBLE
-                tvSubTitle.text = getString(R.string.Registr_optimization_8)
+                subtitleText.visibility = View.VISIBLE
+                subtitleText.text = getString(R.string.Registr_optimization_8)
                 numberText.text = viewModel.email.toString()
             } else {
-                tvSubTitle.visibility = View.GONE
+                subtitleText.visibility = View.GONE
                 numberText.text = "+" + viewModel.prefix + " " + viewModel.mobile
             }
 
-            skip.visibility = View.GONE
+            skipText.visibility = View.GONE
         }
 
 
@@ -185,9 +186,9 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
     override fun onVisibleToUserChanged(isVisibleToUser: Boolean) {
         super.onVisibleToUserChanged(isVisibleToUser)
         if (isVisibleToUser) {
-            val eventName = if (viewModel.isEmail) "register_emailpage_show" else "register_phonepage_show"
+            val eventName = if (viewModel.isEmail()) "register_emailpage_show" else "register_phonepage_show"
             ReportBuilder().eventName(eventName).extra1("verify_code_input")
-                .extra4(viewModel.extra4).send()
+                .extra4(viewModel.getExtra4()).send()
         }
     }
 }

@@ -19,7 +19,7 @@ import app.image.EventBus2
 import titlebar.showTitleBar
 
 @Route(path = "/login_func/VerifyCodeFragment")
-class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
+class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
     var pageType = TYPE_PHONE
 
 
@@ -35,7 +35,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
 
 
     override fun getPageName(): String {
-        return if (viewModel.isEmail) {
+        return if (viewModel.isEmail()) {
             "EmailVerifiCodePage"
         } else {
             "VerifiCodePage"
@@ -63,7 +63,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isEmail = viewModel.isEmail
+        val isEmail = viewModel.isEmail()
         // Types 2, 3 and 6 get the add-phone title, 7 and 8 the Registr_optimization_5 title, and
         // every other type falls back to the sign-up title.
         if (viewModel.type == 2 || viewModel.type == 6 || viewModel.type == 3) {
@@ -79,7 +79,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         // The subscription is handed to addDisposable, and the empty error handler keeps a stream
         // error from reaching the default handler.
         val disposable = EventBus2.Default.toObservable(RefreshTask::class.java).subscribe({
-            viewModel.getVerifyCode(requireContext(), viewModel.prefix, viewModel.phoneOrEmail)
+            if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType) else viewModel.sendVerifyCode(pageType)
         }, {
         })
         addDisposable(disposable)
@@ -89,7 +89,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
             binding.countdownButton.isEnabled = it
             // The countdown text is black while the button is disabled and gray_66 once it is
             // enabled.
-            binding.countdownButton.setCountdownTextColor(
+            binding.countdownButton.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     if (!it) R.color.black else R.color.gray_66
@@ -112,7 +112,8 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         viewModel.verifyCodeFragmentErrorMsg.observe(viewLifecycleOwner) { msg ->
             if (msg != null) {
                 // Any non-null error clears the typed code so the user re-enters all digits.
-                binding.smsInput.clearInput()
+                binding.smsInput.currentNumber.setLength(0)
+                binding.smsInput.invalidate()
             }
         }
 
@@ -121,7 +122,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         // to false.
         viewModel.isObtainVerifyCode.observe(viewLifecycleOwner) { isObtain ->
             if (isObtain) {//再次获取验证码
-                viewModel.getVerifyCode(requireContext(), viewModel.prefix, viewModel.phoneOrEmail)
+                if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType) else viewModel.sendVerifyCode(pageType)
                 if (!isEmail) {
                     // The resend event is sent only for phone flows. Email resends request a code
                     // without reporting it.
@@ -129,15 +130,15 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
                         .eventName("register_button_click")
                         .extra1("resend")
                         .refer("phone_verify_code")
-                        .extra4(viewModel.extra4)
+                        .extra4(viewModel.getExtra4())
                         .send()
                 }
             } else {
                 binding.countdownButton.setLoading(false)
                 if (!isEmail) {
-                    viewModel.isEnabled.value = false
+                    viewModel.btnEnable.value = false
                 }
-                viewModel.setVerifyCodeFragmentIsLoading(false)
+                viewModel.verifyCodeFragmentIsLoading.value = false
             }
         }
 
@@ -149,27 +150,27 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
                         .eventName("register_button_click")
                         .extra1("confirm_email")
                         .refer("verify_code")
-                        .extra4(viewModel.extra4)
+                        .extra4(viewModel.getExtra4())
                         .send()
                 } else {
                     ReportBuilder()
                         .eventName("register_button_click")
                         .extra1("confirm_phone")
                         .refer("phone_verify_code")
-                        .extra4(viewModel.extra4)
+                        .extra4(viewModel.getExtra4())
                         .send()
                 }
-                viewModel.getVerifyCode(requireContext(), viewModel.prefix, viewModel.phoneOrEmail)
+                if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType) else viewModel.sendVerifyCode(pageType)
             }
 
             smsInput.setInputListener(this@VerifyCodeFragment)
 
             if (isEmail) {
-                tvSubTitle.visibility = View.VISIBLE
-                tvSubTitle.text = getString(R.string.Registr_optimization_8)
+                subtitleText.visibility = View.VISIBLE
+                subtitleText.text = getString(R.string.Registr_optimization_8)
                 numberText.text = viewModel.email.toString()
             } else {
-                tvSubTitle.visibility = View.GONE
+                subtitleText.visibility = View.GONE
                 // The number is shown as "+prefix mobile". For example, prefix 86 and mobile
                 // 13800000000 display as "+86 13800000000".
                 numberText.text = ("+${viewModel.prefix}" + " " + viewModel.mobile)
@@ -184,10 +185,10 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         super.onVisibleToUserChanged(isVisibleToUser)
         if (isVisibleToUser) {
             ReportBuilder()
-                .eventName(if (viewModel.isEmail) "register_emailpage_show" else "register_phonepage_show")
+                .eventName(if (viewModel.isEmail()) "register_emailpage_show" else "register_phonepage_show")
                 .extra1("verify_code_input")
                 .refer(refer)
-                .extra4(viewModel.extra4)
+                .extra4(viewModel.getExtra4())
                 .send()
         }
     }
@@ -206,7 +207,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         }
 
     /**************输入文本回调协议****************/
-    override fun onInputSizeChanged(length: Int) {
+    override fun onLengthChanged(length: Int) {
     }
 
     /**
@@ -230,7 +231,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.SmsInputListener {
         }
     }
 
-    override fun onActionDone() {
+    override fun onSubmit() {
         // A check starts from the keyboard action only when exactly 6 digits are entered. Shorter
         // input is ignored until it is complete.
         if (binding.smsInput.getCurrentNumber().length == 6) {

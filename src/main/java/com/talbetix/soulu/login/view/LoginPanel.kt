@@ -32,21 +32,21 @@ class LoginPanel(context: FragmentActivity) : FrameLayout(context, null) {
         textColor: Int? = null,
         bgColor: Int? = null
     ) {
-        val iconView = binding.loginIcon
-        val titleView = binding.lastLoginTv
+        val iconView = binding.iconView
+        val titleView = binding.subtitleView
 
         // 设置图标
         iconView.setImageResource(iconRes)
 
         // 设置标题和颜色
-        binding.loginName.apply {
+        binding.titleView.apply {
             text = loginName
             // Null colours leave the layout's existing text colour and background tint unchanged.
             textColor?.let { setTextColor(it) }
         }
         // 设置背景色
         bgColor?.let {
-            binding.loginItemContainer.backgroundTintList = ColorStateList.valueOf(it)
+            binding.badgeLayout.backgroundTintList = ColorStateList.valueOf(it)
         }
 
         // 设置推荐文本

@@ -1,7 +1,7 @@
 package com.talbetix.soulu.login.viewModel
 
 import app.analytics.LoginChannel
-import androidx.constraintlayout.core.widgets.analyzer.ReportFactory
+import app.login.bind.thirdUnbind
 import androidx.lifecycle.viewModelScope
 import app.login.api.LoginApi
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -18,7 +18,7 @@ import app.image.EventBus2
  * starts an unbind (types 6 and 8) or routes to password setup.
  */
 suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, verifyCode: String) {
-    var responseEntity: ResponseEntity<CheckCode?>? = null
+    var responseEntity: ResponseEntity<CheckCode>? = null
     try {
         val params = if (isEmail)
             mapOf(
@@ -37,7 +37,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
         // after the error report.
         responseEntity = RetrofitUtils.createService(LoginApi::class.java).checkBindVerifyCode(params)
     } catch (e: Exception) {
-        model.sendLoginReport(
+        sendLoginReport(
             ReportBuilder()
                 .eventName("register_verify_ask_result")
                 .extra1("check")
@@ -52,7 +52,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
     // Only code 1 counts as success; a null response from a thrown request falls through to the
     // failure branch.
     if (responseEntity?.code == 1) {
-        model.sendLoginReport(
+        sendLoginReport(
             ReportBuilder()
                 .eventName("register_verify_ask_result")
                 .extra1("check")
@@ -72,7 +72,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
             if (!codeToken.isNullOrEmpty()) {
                 // Reads model.isEmail, not the isEmail parameter, so the channel follows the
                 // model's state.
-                val channel = if (model.isEmail) LoginChannel.EMAIL.value() else LoginChannel.PHONE.value()
+                val channel = if (model.isEmail()) LoginChannel.EMAIL.value() else LoginChannel.PHONE.value()
                 ReportBuilder()
                     .eventName("register_binding_ask")
                     .extra1(channel)
@@ -81,7 +81,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
                 // Launched in the view model scope so the unbind outlives this suspend call's
                 // caller.
                 model.viewModelScope.launch {
-                    model.requestThirdUnbind(verifyCode, channel)
+                    thirdUnbind(model, verifyCode, channel)
                 }
             }
         } else {
@@ -90,8 +90,8 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
     } else {
         // No fail report is sent when the request threw, since the error report was already sent.
         responseEntity?.let {
-            model.sendLoginReport(
-                ReportFactory.newReport("register_verify_ask_result", "check", verifyCode)
+            sendLoginReport(
+                androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_verify_ask_result", "check", verifyCode)
                     .extra3(it.code.toString())
                     .actionParam(it.message)
                     .label("fail")

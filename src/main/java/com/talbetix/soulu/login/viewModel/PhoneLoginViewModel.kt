@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.viewModel
 
+import app.login.bind.LoginNavigator
 import app.analytics.LoginChannel
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
@@ -104,6 +105,17 @@ class PhoneLoginViewModel : ViewModel() {
 
     private fun openMainHome() {
         router.postValue("main_home")
+    }
+
+    /** After a password login: opens the screen that follows login, then closes this flow. */
+    fun onLoginSuccess() {
+        LoginNavigator.jumpMain()
+        router.postValue("finish")
+    }
+
+    /** After a checked code: the set-password screen of the register or reset flow [type]. */
+    fun openSetPassword(type: Int) {
+        router.postValue("set_password")
     }
 
     private fun openEnterPassword() {
@@ -818,7 +830,7 @@ class PhoneLoginViewModel : ViewModel() {
      * 60000 - now) / 1000 = 45. Integer division drops the fraction, so 45.9 s shows 45. With no
      * entry the current time is used, which gives 60.
      */
-    private fun startIntervalTime(phone: String) {
+    internal fun startIntervalTime(phone: String) {
         btnEnable.postValue(false)
         timeNum =
             (((verifyCodeMap[phone] ?: System.currentTimeMillis()) + 60 * 1000 - System.currentTimeMillis()) / 1000).toInt()
@@ -1119,6 +1131,8 @@ class PhoneLoginViewModel : ViewModel() {
     }
 
     val enterPasswordFragmentErrorMsg = MutableLiveData<String?>(null)
+
+    val enterPasswordFragmentIsLoading = MutableLiveData<Boolean>(false)
 
     val enterPasswordIsLoading = MutableLiveData<Boolean>(false)
 

@@ -36,7 +36,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForEmail(sendType: Int, reportFrom
         }
 
         ReportBuilder().eventName("register_verify_ask_result").extra1("send").extra3(null).actionParam(null)
-            .label("success").extra("9").refer(reportFrom).extra4(extra4).send()
+            .label("success").extra("9").refer(reportFrom).extra4(getExtra4()).send()
         // codeToken is the email text itself, with no prefix.
         codeToken = email.toString()
     } else {

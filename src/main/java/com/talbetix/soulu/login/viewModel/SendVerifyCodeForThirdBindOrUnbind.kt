@@ -16,7 +16,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForThirdBindOrUnbind(
     eventName: String,
     pageName: String
 ) {
-    if (isPhoneType(type)) {
+    if (!isEmail()) {
         enterNumFragmentIsLoading.postValue(true)
     } else {
         emailLoginSignFragmentIsLoading.postValue(true)
@@ -28,17 +28,17 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForThirdBindOrUnbind(
         responseSendVerifyCode = RetrofitUtils.createService(LoginApi::class.java)
             .sendBindVerifyCode(
                 mapOf(
-                    if (isPhoneType(type)) Pair(
+                    if (!isEmail()) Pair(
                         "phone", editable.toString()
                     ) else Pair("email", editable.toString()),
-                    Pair("accountType", accountType),
+                    Pair("accountType", if (isEmail()) "EMAIL" else "PHONE"),
                     Pair("countryPhoneCode", prefix ?: ""),
                     Pair(
-                        "countryCode", currentCountry.value?.countryCode ?: ""
+                        "countryCode", country.value?.countryCode ?: ""
                     ),
                     Pair(
                         "sendType",
-                        if (type.isBindType()) "4" else "5"
+                        if (isThirdBind(type)) "4" else "5"
                     )
                 ))
     } catch (e: Exception) {
@@ -48,7 +48,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForThirdBindOrUnbind(
         )
     }
     // Clears loading on the same screen it was set on, whether the request succeeded or threw.
-    if (isPhoneType(type)) {
+    if (!isEmail()) {
         enterNumFragmentIsLoading.postValue(false)
     } else {
         emailLoginSignFragmentIsLoading.postValue(false)
@@ -56,34 +56,34 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForThirdBindOrUnbind(
     // Unlike the other senders, success needs only code 1; the body is not checked.
     if (responseSendVerifyCode?.code == 1) {
         ReportBuilder().eventName(eventName).extra1(pageName).extra2("next_step").label("success")
-            .extra4(extra4).send()
+            .extra4(getExtra4()).send()
         // The map key and codeToken are both prefix followed by the editable text. A null prefix
         // renders as "null" in a string template.
         verifyCodeMap["${prefix}${editable}"] = System.currentTimeMillis()
         codeToken = "$prefix$editable"
 
         // Only a successful send moves state to 5.
-        state = 5
+        state = "5"
     } else {
         // Code 121056 opens the dialog only for phone type. Email shows the message only through
         // emailLoginSignFragmentErrorMsg.
         if (responseSendVerifyCode?.code == 121056) {
-            if (isPhoneType(type)) {
+            if (!isEmail()) {
                 enterNumFragmentErrorMsgDialog.postValue(responseSendVerifyCode.message)
             }
         }
-        if (isPhoneType(type)) {
-            phoneErrorMsg.postValue(responseSendVerifyCode?.message)
+        if (!isEmail()) {
+            enterNumFragmentErrorMsg.postValue(responseSendVerifyCode?.message)
         } else {
             emailLoginSignFragmentErrorMsg.postValue(responseSendVerifyCode?.message)
         }
         // A failed response produces both a bind-number report and a login report. A thrown
         // request produces only the "error" report.
         if (null != responseSendVerifyCode) {
-            sendBindNumberReport(
-                eventName = "bind_number_next_result", label = "fail",
-                actionParam = responseSendVerifyCode.message, prefix = prefix,
-                phoneNumber = editable.toString()
+            report(
+                "bind_number_next_result", "fail",
+                responseSendVerifyCode.message, null, prefix,
+                editable.toString()
             )
             sendLoginReport(
                 androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד(eventName, pageName, "next_step")

@@ -45,7 +45,7 @@ class MallListAdapter(val onClick: (MallDetails) -> Unit) :
             binding.root.setOnClickListener {
                 // The item is looked up from the holder when the click happens, not captured at
                 // bind time, so a recycled holder reports its current row.
-                onClick(getItemByViewHolder(this))
+                onClick(getItem(bindingAdapterPosition))
             }
         }
 
@@ -53,13 +53,13 @@ class MallListAdapter(val onClick: (MallDetails) -> Unit) :
             item.apply {
                 // Nickname items are previewed on the current user's nickname
                 if (equipPosition == 10){
-                    binding.nickname.text = UserInfoService.getUserInfo()?.nickName
-                    binding.nickname.setConfig(colorNickname)
+                    binding.lightTextView.text = UserInfoService.getUserInfo()?.nickName
+                    binding.lightTextView.setConfig(colorNickname)
                 }else{
-                    binding.img.loadImage(getUrl())
+                    binding.imageView.loadImage(getUrl())
                 }
-                binding.name.text = displayName
-                binding.currency.setImageResource(
+                binding.textView.text = displayName
+                binding.secondImageView.setImageResource(
                     when (currency) {
                         1 -> {
                             R.drawable.ic_coins
@@ -87,12 +87,12 @@ class MallListAdapter(val onClick: (MallDetails) -> Unit) :
                 // Only exactly one day uses the singular string; 0 and larger counts use
                 // price_day.
                 if (days == 1) {
-                    binding.price.text = binding.price.resources.getString(R.string.price_day_1, price, days.toString())
+                    binding.secondTextView.text = binding.secondTextView.resources.getString(R.string.price_day_1, price, days.toString())
                 } else {
-                    binding.price.text = binding.price.resources.getString(R.string.price_day, price, days.toString())
+                    binding.secondTextView.text = binding.secondTextView.resources.getString(R.string.price_day, price, days.toString())
                 }
                 // Only the first tip's URL is used. With no tips, null is passed.
-                binding.tip.loadOrGone(tips.firstOrNull()?.tipUrl, 0, 0)
+                binding.circleImageView.loadOrGone(tips.firstOrNull()?.tipUrl, 0, 0)
             }
         }
     }

@@ -139,12 +139,12 @@ class EquipmentPreviewServiceImpl : EquipmentPreviewService {
             // Types 14 and 13 go through RoomPopService, which may be absent; a null url is passed
             // on unchecked.
             14 -> {
-                val service = ServiceRouter.getService(RoomPopService::class.java)
+                val service = ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService
                 service?.preViewMyMiniCard(fragmentManager, url)
             }
 
             13 -> {
-                val service = ServiceRouter.getService(RoomPopService::class.java)
+                val service = ServiceRouter.getService(RoomPopService::class.java) as? RoomPopService
                 service?.previewCydeLia(fragmentManager, url)
             }
 

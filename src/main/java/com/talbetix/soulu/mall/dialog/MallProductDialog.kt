@@ -20,7 +20,7 @@ import app.binding.ClickActionListener
 import app.binding.PreviewOrConfirmListener
 import app.image.ImageLoader
 import app.session.UserInfoService
-import app.util.NumberUtils
+import app.util.moneyFormat
 import app.util.UiUtils
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -136,7 +136,7 @@ class MallProductDialog : AppCompatDialogFragment() {
             // Integer division truncates: 36 hours gives 1 day and 23 hours gives 0 days. The
             // singular string is chosen only when the result is exactly 1.
             val days = it.activeEffectiveHours / 24
-            val price = NumberUtils.formatPrice(it.price)
+            val price = it.price.moneyFormat()
             binding.tvPrice.text = if (days == 1) {
                 BaseApplication.getContext().getString(R.string.price_day_1, price, days.toString())
             } else {

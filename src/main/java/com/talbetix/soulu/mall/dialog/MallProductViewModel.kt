@@ -12,6 +12,7 @@ import com.talbetix.soulu.common.data.Equipment
 import com.talbetix.soulu.common.data.EquipmentAction
 import kotlinx.coroutines.launch
 import android.util.Log
+import app.binding.MallTimerTask
 import java.util.Timer
 
 class MallProductViewModel : ViewModel() {
@@ -19,13 +20,40 @@ class MallProductViewModel : ViewModel() {
 
     val isActionLoading = MutableLiveData(false)
 
-    val timestamp = MutableLiveData(0L)
+    /** The current time, posted every second while the timer runs (MallTimerTask). */
+    @JvmField
+    val timeLiveData = MutableLiveData(0L)
+
+    val currentSystemTime: MutableLiveData<Long> get() = timeLiveData
 
     var timer: Timer? = null
 
+    /** True while an equipment pre-check runs; further checks are skipped until it is cleared. */
+    val checkEquipmentLiveData = MutableLiveData(false)
+
+    val preChecking: MutableLiveData<Boolean> get() = checkEquipmentLiveData
+
     init {
-        timestamp.postValue(System.currentTimeMillis())
+        timeLiveData.postValue(System.currentTimeMillis())
     }
+
+    /** Posts the current time every second until [stopTimer]. */
+    fun startTimer() {
+        timer?.cancel()
+        timer = Timer().apply { schedule(MallTimerTask(this@MallProductViewModel), 0L, 1000L) }
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
+        timer = null
+    }
+
+    /** Wears (action 1) or takes off (action 0) [equipment]; [callback] runs once the server accepted it. */
+    fun equipItem(equipment: Equipment?, action: Int, callback: (() -> Any?)?) =
+        equipmentAction(equipment, action) { callback?.invoke() }
+
+    fun toggleEquipment(equipment: Equipment?, equipped: Boolean, callback: (() -> Any?)?) =
+        equipItem(equipment, if (equipped) 1 else 0, callback)
 
     fun equipmentAction(equipment: Equipment?, action: Int, successCallback: (() -> Unit)?) {
         // Ignores calls while an earlier action is still running, so repeated taps send a single
@@ -49,7 +77,7 @@ class MallProductViewModel : ViewModel() {
                                 .performEquipmentAction(
                                     EquipmentAction(
                                         equipmentId = equipment?.equipmentId,
-                                        action = action
+                                        actionType = action
                                     )
                                 )
 

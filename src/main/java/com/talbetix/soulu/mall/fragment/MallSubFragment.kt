@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.click2.CaseLambda
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.mall.adapter.MallListAdapter
@@ -32,7 +33,7 @@ class MallSubFragment : BaseFragment() {
     }
 
     private val listAdapter by lazy {
-        MallListAdapter()
+        MallListAdapter(CaseLambda(this, 0))
     }
 
     private val bindingLazy =
@@ -70,7 +71,7 @@ class MallSubFragment : BaseFragment() {
             layoutManager = GridLayoutManager(context, 2)
         }
         viewModel.refreshing.observe(viewLifecycleOwner) {
-            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.isRefreshing = false
         }
         viewModel.loadState.observe(viewLifecycleOwner) {
             // Any state other than success hands the callback to the load service and hides the
@@ -79,15 +80,15 @@ class MallSubFragment : BaseFragment() {
                 binding.recyclerView.visibility = View.VISIBLE
                 // Nested scrolling is enabled only while the placeholder is shown and disabled
                 // once the list is visible.
-                binding.refreshLayout.setEnableNestedScroll(false)
+                binding.refreshLayout.isNestedScrollingEnabled = false
             } else {
-                sLoadService.showCallback(it)
+                it?.let { state -> loadService?.showCallback(state) }
                 binding.recyclerView.visibility = View.GONE
-                binding.refreshLayout.setEnableNestedScroll(true)
+                binding.refreshLayout.isNestedScrollingEnabled = true
             }
         }
         viewModel.mallDetailsLiveData.observe(viewLifecycleOwner) {
-            listAdapter.renewItems(it)
+            listAdapter.submitList(it)
             // New data always reveals the list, even if an earlier non-success state hid it.
             if (binding.recyclerView.isGone) {
                 binding.recyclerView.visibility = View.VISIBLE
@@ -100,6 +101,13 @@ class MallSubFragment : BaseFragment() {
                     setItemViewCacheSize(2)
                 }
             }
+        }
+    }
+
+    companion object {
+        /** A page of the mall showing the products of tab [tabId]. */
+        fun newInstance(tabId: String) = MallSubFragment().apply {
+            arguments = Bundle().apply { putString("param1", tabId) }
         }
     }
 }

@@ -134,4 +134,14 @@ class Mp4PreviewFragment : DialogFragment(), EndSignalListener, PlayerAction {
     override fun monitor(playType: String, errorInfo: String, level: Boolean) {
 
     }
+
+    companion object {
+        /** A preview that plays the MP4 effect at [url]; [param2] is kept in the arguments. */
+        fun newInstance(url: String, param2: String) = Mp4PreviewFragment().apply {
+            arguments = Bundle().apply {
+                putString("ARG_URL", url)
+                putString("param2", param2)
+            }
+        }
+    }
 }

@@ -72,7 +72,7 @@ class PreviewFragment : DialogFragment() {
                 5 -> {
                     titleText.text = getString(R.string.avatar)
                     ivHeader.visibility = View.VISIBLE
-                    ivHeader.effectUnderAvatar = false
+                    ivHeader.setEffectUnderAvatar(false)
                     ivHeader.setEffectsUrl(url)
                     ivHeader.headerUrl = UserInfoService.getUserInfo()?.headAvatar
                 }
@@ -80,7 +80,7 @@ class PreviewFragment : DialogFragment() {
                 22 -> {
                     titleText.text = getString(R.string.avatar)
                     ivHeader.visibility = View.VISIBLE
-                    ivHeader.effectUnderAvatar = true
+                    ivHeader.setEffectUnderAvatar(true)
                     ivHeader.setEffectsUrl(url)
                     ivHeader.headerUrl = UserInfoService.getUserInfo()?.headAvatar
                 }
@@ -88,7 +88,7 @@ class PreviewFragment : DialogFragment() {
                 10 -> {
                     titleText.text = getString(R.string.mall_color_name_preview)
                     ivHeader.visibility = View.VISIBLE
-                    ivHeader.effectUnderAvatar = false
+                    ivHeader.setEffectUnderAvatar(false)
                     // For type 10 the url is not used. The preview shows the user's current effect
                     // and avatar with the new nickname colour.
                     ivHeader.setEffectsUrl(

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.mall.fragment
 
+import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -148,5 +149,15 @@ class RoomCardPreviewFragment : BottomSheetDialogFragment() {
         const val PAGER_FRAME = 1
 
         const val EXTRA_URL = "url"
+
+        /** Shows the room card preview of [url] as a background ([PAGER_BACKGROUND]) or frame ([PAGER_FRAME]). */
+        fun show(fragmentManager: FragmentManager, type: Int, url: String?) {
+            RoomCardPreviewFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(EXTRA_TYPE, type)
+                    putString(EXTRA_URL, url)
+                }
+            }.show(fragmentManager, "RoomCardPreviewFragment")
+        }
     }
 }

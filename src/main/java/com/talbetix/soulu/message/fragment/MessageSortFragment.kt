@@ -105,36 +105,36 @@ class MessageSortFragment : AppCompatDialogFragment() {
     }
 
     private fun initView() {
-        binding.nearbyDivider.setOnClickListener { dismissAllowingStateLoss() }
-        binding.recentDivider.setOnClickListener { dismissAllowingStateLoss() }
+        binding.firstView.setOnClickListener { dismissAllowingStateLoss() }
+        binding.secondView.setOnClickListener { dismissAllowingStateLoss() }
         // The chat mode hides the missed-call row, while the call mode hides the no-reply and
         // online rows.
         when(type) {
             "chat" -> {
-                binding.clMissCall.visibility = View.GONE
+                binding.secondLayout.visibility = View.GONE
             }
             "call" -> {
-                binding.clNoReply.visibility = View.GONE
-                binding.clOnline.visibility = View.GONE
+                binding.thirdLayout.visibility = View.GONE
+                binding.fourthLayout.visibility = View.GONE
             }
             else -> {
                 dismissAllowingStateLoss()
             }
         }
         binding.run {
-            otherSortItem.setOnClickListener {
+            fifthLayout.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            newestSortItem.setOnClickListener {
+            firstLayout.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            clNoReply.setOnClickListener {
+            thirdLayout.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            clOnline.setOnClickListener {
+            fourthLayout.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            clMissCall.setOnClickListener {
+            secondLayout.setOnClickListener {
                 dismissAllowingStateLoss()
             }
         }
@@ -148,37 +148,37 @@ class MessageSortFragment : AppCompatDialogFragment() {
         when(value) {
             MessageSortState.SortItemState.SORT_BY_TIME -> {
                 binding.run {
-                    otherLabel.setTextColor(Color.parseColor("#030303"))
-                    otherCheckIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
-                    ivSortDoneTime.visibility = View.VISIBLE
+                    fifthTextView.setTextColor(Color.parseColor("#030303"))
+                    fifthImageView.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
+                    tenthImageView.visibility = View.VISIBLE
                 }
             }
             MessageSortState.SortItemState.SORT_BY_INTIMACY -> {
                 binding.run {
-                    recentLabel.setTextColor(Color.parseColor("#030303"))
-                    recentCheckIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
-                    ivSortDoneIntimacy.visibility = View.VISIBLE
+                    firstTextView.setTextColor(Color.parseColor("#030303"))
+                    firstImageView.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
+                    sixthImageView.visibility = View.VISIBLE
                 }
             }
             MessageSortState.SortItemState.SORT_BY_NO_REPLY -> {
                 binding.run {
-                    newestLabel.setTextColor(Color.parseColor("#030303"))
-                    newestCheckIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
-                    ivSortDoneNoReply.visibility = View.VISIBLE
+                    thirdTextView.setTextColor(Color.parseColor("#030303"))
+                    thirdImageView.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
+                    eighthImageView.visibility = View.VISIBLE
                 }
             }
             MessageSortState.SortItemState.SORT_BY_ONLINE -> {
                 binding.run {
-                    popularLabel.setTextColor(Color.parseColor("#030303"))
-                    popularCheckIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
-                    ivSortDoneOnline.visibility = View.VISIBLE
+                    fourthTextView.setTextColor(Color.parseColor("#030303"))
+                    fourthImageView.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
+                    ninthImageView.visibility = View.VISIBLE
                 }
             }
             MessageSortState.SortItemState.SORT_BY_MISS_CALL -> {
                 binding.run {
-                    nearbyLabel.setTextColor(Color.parseColor("#030303"))
-                    nearbyCheckIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
-                    ivSortDoneMissCall.visibility = View.VISIBLE
+                    secondTextView.setTextColor(Color.parseColor("#030303"))
+                    secondImageView.imageTintList = ColorStateList.valueOf(Color.parseColor("#030303"))
+                    seventhImageView.visibility = View.VISIBLE
                 }
             }
             else -> {}

@@ -22,17 +22,17 @@ class RelationPendingInviteDialogFragment : TopDialogFragment() {
         return dialog
     }
 
-    override fun getLayoutView(): ConstraintLayout = binding.root
+    override fun getContentLayout(): ConstraintLayout = binding.rootView
 
     private fun initView() {
         // A missing argument bundle or avatar key passes null to the header view.
-        binding.headerView.setHeaderUrl(arguments?.getString(ARG_AVATAR_URL))
+        binding.effectsHeaderView.setHeaderUrl(arguments?.getString(ARG_AVATAR_URL))
     }
 
     private fun initListener() {
         binding.run {
-            closeIcon.setOnClickListener { dismissAllowingStateLoss() }
-            messageText.setOnClickListener { dismissAllowingStateLoss() }
+            imageView.setOnClickListener { dismissAllowingStateLoss() }
+            textView.setOnClickListener { dismissAllowingStateLoss() }
         }
     }
 

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.trace.TraceLog
 import click.ClickHandler
-import app.util.ImageLoader
+import app.util.loadBlurLogo
+import app.util.loadImageViewOriginSizeOrGone
 import app.cylalix.ThumbClickListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.ItemPhotoWallBinding
@@ -41,6 +42,15 @@ class PhotoListAdapter(
      * NO_POSITION (-1) means nothing is selected.
      */
     private var selectedPosition = RecyclerView.NO_POSITION
+
+    /** Marks the thumbnail at this position as the one shown; NO_POSITION marks none. */
+    fun setSelected(position: Int) {
+        val previous = selectedPosition
+        if (previous == position) return
+        selectedPosition = position
+        if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
+        if (position != RecyclerView.NO_POSITION) notifyItemChanged(position)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PhotoModel> {
         TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/user/adapter/PhotoListAdapter")
@@ -80,15 +90,13 @@ class PhotoListAdapter(
                     else -> {
                         // A null blur flag is treated as not blurred.
                         if (item.isBlur == true) {
-                            ImageLoader.loadBlurLogo(
-                                iv,
-                                item.imageVO?.getLowQualityImg()
+                            iv.loadBlurLogo(
+                                item.imageVO?.lowQualityImg
                             )
                         } else {
-                            ImageLoader.loadImageViewOriginSizeOrGone(
-                                iv,
-                                item.imageVO?.getLowQualityImg(),
-                                corner = 6
+                            iv.loadImageViewOriginSizeOrGone(
+                                item.imageVO?.lowQualityImg,
+                                R.drawable.ic_default
                             )
                         }
                         status.visibility = View.GONE

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import app.util.ImageLoader
+import app.util.loadBlurLogo
+import util.ImageLoader as UrlImageLoader
 import app.util.ResourceHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.ItemPhotoWallViewBinding
@@ -16,8 +17,8 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
  * The viewType passed here is kept as the layout mode for every row; the viewType given to
  * onCreateViewHolder is ignored.
  */
-class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, position: Int) -> Unit) :
-    SimpleAdapter<PhotoModel, PhotoListViewNumAdapter.ViewHolder>(diffCallback) {
+class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, position: Int) -> Any?) :
+    SimpleAdapter<PhotoModel>(diffCallback) {
 
     private val type: Int
 
@@ -40,7 +41,7 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<PhotoModel> {
         val binding = ItemPhotoWallViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // In mode 1 each cell fills the row width and sizes its height to content, replacing the
         // inflated layout params.
@@ -54,8 +55,8 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
         return ViewHolder(binding, onClick)
     }
 
-    inner class ViewHolder(val binding: ItemPhotoWallViewBinding, onClick: (PhotoModel, position: Int) -> Unit) :
-        BaseViewHolder<PhotoModel>(binding.root) {
+    inner class ViewHolder(val binding: ItemPhotoWallViewBinding, onClick: (PhotoModel, position: Int) -> Any?) :
+        SimpleAdapter.BaseViewHolder<PhotoModel>(binding.root) {
 
         init {
             // bindingAdapterPosition is read at click time, not bind time, so the callback gets
@@ -83,9 +84,9 @@ class PhotoListViewNumAdapter(viewType: Int, private val onClick: (PhotoModel, p
 
                 else -> {
                     if (item.isBlur == true) {
-                        ImageLoader.loadBlurImage(binding.iv, item.imageVO?.url)
+                        binding.iv.loadBlurLogo(item.imageVO?.headAvatarUrl)
                     } else {
-                        ImageLoader.loadImage(binding.iv, item.imageVO?.url, 6)
+                        UrlImageLoader.load(binding.iv, item.imageVO?.headAvatarUrl, 6)
                     }
                     val photoTitle = binding.status
                     val auditStatus = item.auditStatus

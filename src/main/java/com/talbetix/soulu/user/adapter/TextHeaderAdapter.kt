@@ -16,6 +16,13 @@ class TextHeaderAdapter(
 
     var headerVisible: Boolean = false
 
+    /** Shows or hides the header row and notifies the list. */
+    fun setShow(show: Boolean) {
+        if (headerVisible == show) return
+        headerVisible = show
+        if (show) notifyItemInserted(0) else notifyItemRemoved(0)
+    }
+
     /**
      * The header is either one row or none, so toggling headerVisible needs a notify call before
      * the list reflects it.

@@ -5,15 +5,46 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.user.databinding.ItemUserCenterPhotoPagerBinding
 import com.talbetix.soulu.user.model.PhotoModel
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
-import app.util.ImageLoader
+import app.util.loadBlurLogo
+import util.ImageLoader
 
 class UserCenterPhotoPagerAdapter(
-    val onClick: u5d2
+    val onClick: (Int, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var photos = emptyList<PhotoModel>()
     var items = photos
+    val realItems: List<PhotoModel> get() = photos
+
+    /** Shows these photos; with two or more, the last is put before the first and the first after the last, so the pager loops. */
+    fun submitPhotos(list: List<PhotoModel>?) {
+        photos = list ?: emptyList()
+        items = if (canLoop()) listOf(photos.last()) + photos + photos.first() else photos
+        notifyDataSetChanged()
+    }
+
+    fun getRealCount(): Int = photos.size
+
+    fun submitList(list: List<PhotoModel>?) = submitPhotos(list)
+
+    fun canLoopDisplay(): Boolean = canLoop()
+
+    /** The display position of the first photo: 1 when a looping copy of the last one comes before it. */
+    fun getInitialDisplayPosition(): Int = if (canLoop()) 1 else 0
+
+    /** The display position to jump to once scrolling stops on a looping copy at either end, or null. */
+    fun getIdleResetDisplayPosition(position: Int): Int? = when {
+        !canLoop() -> null
+        position == 0 -> items.lastIndex - 1
+        position == items.lastIndex -> 1
+        else -> null
+    }
+
+    /** The photo at this real index was clicked. */
+    fun onClick(realIndex: Int) {
+        val photo = photos.getOrNull(realIndex) ?: return
+        onClick(realIndex, photo.isBlur != true && photo.getUrl().isNotEmpty())
+    }
 
     override fun getItemCount() = items.size
 
@@ -43,8 +74,7 @@ class UserCenterPhotoPagerAdapter(
                 // adapterPosition can be NO_POSITION (-1) or stale while the item is being
                 // removed, so the click is dropped unless it points into items.
                 if (adapterPosition in items.indices) {
-                    val photo = items[adapterPosition]
-                    onClick.onClick(this@UserCenterPhotoPagerAdapter, photo)
+                    onClick(getRealIndex(adapterPosition))
                 }
             }
         }
@@ -52,9 +82,9 @@ class UserCenterPhotoPagerAdapter(
         fun bind(photo: PhotoModel) {
             // A null isBlur counts as not blurred, so the full URL is loaded.
             if (photo.isBlur == true) {
-                ImageLoader.loadBlur(binding.ivPhoto, photo.imageVO?.blurUrl)
+                binding.ivPhoto.loadBlurLogo(photo.imageVO?.headAvatarUrl)
             } else {
-                ImageLoader.load(binding.ivPhoto, photo.imageVO?.url, 6)
+                ImageLoader.load(binding.ivPhoto, photo.imageVO?.headAvatarUrl, 6)
             }
         }
 

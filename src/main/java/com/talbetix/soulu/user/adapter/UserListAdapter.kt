@@ -28,7 +28,7 @@ class UserListAdapter : SimpleAdapter<BlockedUserInfo>(diffCallback) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): SimpleAdapter.BaseViewHolder<BlockedUserInfo> {
         // Every row uses the same holder type, so viewType is ignored.
         return UserLinkInfoViewHolder.create(parent, null)
     }

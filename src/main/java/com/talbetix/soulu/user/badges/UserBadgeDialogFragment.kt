@@ -67,9 +67,9 @@ class UserBadgeDialogFragment : AppCompatDialogFragment() {
     private val userBadge by lazy {
         // Read lazily, so arguments must be present by the first access in onCreateDialog;
         // requireArguments throws when they are missing.
-        requireArguments().getSerializable(
+        requireArguments().getParcelable<UserBadgeList>(
             ImageDialogShare.KEY_USER_BADGE_DIALOG_LIST
-        ) as UserBadgeList?
+        )
     }
     private fun initView() {
         binding.leftIcon.setOnClickListener {
@@ -230,5 +230,13 @@ class UserBadgeDialogFragment : AppCompatDialogFragment() {
     private fun isEquipped(): Boolean {
         // Scans the whole list, including entries beyond the four shown.
         return userBadge?.list?.find { badge -> badge.equipStatus == 3 } != null
+    }
+
+    companion object {
+        /** The dialog for this badge group. */
+        @JvmStatic
+        fun newInstance(badge: UserBadgeList?) = UserBadgeDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable(ImageDialogShare.KEY_USER_BADGE_DIALOG_LIST, badge) }
+        }
     }
 }

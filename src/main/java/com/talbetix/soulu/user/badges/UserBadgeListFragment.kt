@@ -17,7 +17,7 @@ import com.talbetix.soulu.user.badges.viewmodel.UserBadgeListViewModel
 import com.talbetix.soulu.user.databinding.FragmentUserBadgeListBinding
 import com.kingja.loadsir.callback.SuccessCallback
 import app.event5.MicStateEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import listener.ClickListener
 import rxbus.RxBus
 
@@ -30,13 +30,13 @@ class UserBadgeListFragment : SmartBaseFragment(), ClickListener {
 		FragmentUserBadgeListBinding.inflate(layoutInflater)
 	}
 	private val adapter by lazy {
-		UserBadgeAdapter(this)
+		UserBadgeAdapter(this, type)
 	}
 	/**
 	 * The factory passes the fragment argument type into the view model, which has no no-arg
 	 * constructor the default factory could use.
 	 */
-	private val viewModel by viewModels<UserBadgeListViewModel> {
+	val viewModel by viewModels<UserBadgeListViewModel> {
 		object : ViewModelProvider.Factory {
 			@Suppress("UNCHECKED_CAST")
 			override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -89,22 +89,22 @@ class UserBadgeListFragment : SmartBaseFragment(), ClickListener {
 
 		// All three observers recompute from the current values of all three LiveData, so the
 		// result does not depend on which one changed first.
-		viewModel.listLiveData.observe(viewLifecycleOwner) {
+		viewModel.getListLiveData().observe(viewLifecycleOwner) {
 			onLoadingStatusChanged()
 		}
 		viewModel.isLoadingLiveData().observe(viewLifecycleOwner) {
 			onLoadingStatusChanged()
 		}
-		viewModel.loadErrorLiveData.observe(viewLifecycleOwner) {
+		viewModel.getLoadErrorLiveData().observe(viewLifecycleOwner) {
 			onLoadingStatusChanged()
 		}
 	}
 
 	// Picks the refresh indicator and the load-state page from the list, loading and error values
 	private fun onLoadingStatusChanged() {
-		val list = viewModel.listLiveData.value
+		val list = viewModel.getListLiveData().value
 		val isLoading = viewModel.isLoadingLiveData().value
-		val isError = viewModel.loadErrorLiveData.value
+		val isError = viewModel.getLoadErrorLiveData().value
 		if (isLoading == true) {
 			if (list != null && list.isNotEmpty()) {
 				binding.refreshLayout.isRefreshing = true

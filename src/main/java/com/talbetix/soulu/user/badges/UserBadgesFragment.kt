@@ -45,8 +45,8 @@ class UserBadgesFragment : TabViewPagerFragment() {
 
     override fun getPageName(): String = "MedalPage"
 
-    override val tabTitles: Array<String>
-        get() = if (showAchieveBadge) {
+    override fun getTabTitles(): Array<String> =
+        if (showAchieveBadge) {
             arrayOf(
                 getString(R.string.achievement_badges),
                 getString(R.string.honor_badges),
@@ -166,8 +166,8 @@ class UserBadgesFragment : TabViewPagerFragment() {
         )
     }
 
-    override val fragments: Array<Fragment>
-        get() = if (showAchieveBadge) {
+    override fun createTabFragments(): Array<Fragment> =
+        if (showAchieveBadge) {
             arrayOf(
                 UserBadgeListFragment.newInstance("20"),
                 UserBadgeListFragment.newInstance("10"),

@@ -38,20 +38,23 @@ public final class DialogGiftRewardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+    @NonNull
+    public final ImageView ivClose;
   /**
    * The arguments are ordered differently from the fields; each is assigned by name, so reordering
    * the call can swap two text views silently.
    */
   public DialogGiftRewardBinding(@NonNull RelativeLayout rootView, @NonNull TextView closeText,
       @NonNull ImageView headImage, @NonNull RecyclerView listView,
-      @NonNull TextView introduceText, @NonNull TextView titleText) {
+      @NonNull TextView introduceText, @NonNull TextView titleText, @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.closeText = closeText;
     this.headImage = headImage;
     this.introduceText = introduceText;
     this.listView = listView;
     this.titleText = titleText;
-  }
+        this.ivClose = ivClose;
+    }
 
   /**
    * Returns the relative layout root; the two begins are closed by two ends.
@@ -115,7 +118,13 @@ public final class DialogGiftRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGiftRewardBinding((RelativeLayout) rootView, closeText, headImage, listView, introduceText, titleText);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+          break missingId;
+      }
+
+      return new DialogGiftRewardBinding((RelativeLayout) rootView, closeText, headImage, listView, introduceText, titleText, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

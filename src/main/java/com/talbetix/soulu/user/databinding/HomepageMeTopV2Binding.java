@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -72,12 +73,26 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
     @NonNull
     public final ImageView topImage;
 
+    @NonNull
+    public final ConstraintLayout vipLayout;
+    @NonNull
+    public final ConstraintLayout svipLayout;
+    @NonNull
+    public final ImageView actionVipView;
+    @NonNull
+    public final View iconRedPoint;
+    @NonNull
+    public final View actionRedPoint;
+    @NonNull
+    public final LinearLayout llPrivilege;
+    @NonNull
+    public final LinearLayout llVipSvipContainer;
     /**
      * The constructor takes twenty views in a fixed positional order that differs from field
      * declaration order, so a mismatched argument of the same type would bind silently to the
      * wrong field.
      */
-    public HomepageMeTopV2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView topImage, @NonNull EffectsHeaderView headerView, @NonNull HomepageMeRelationFamilyBinding relationFamily, @NonNull ConstraintLayout infoLayout, @NonNull TextView nameText, @NonNull ViewStub stubFirst, @NonNull ViewStub stubSecond, @NonNull SweetImageView badgeImage, @NonNull ConstraintLayout bottomLayout, @NonNull ImageView followImage, @NonNull AutoItemMarkAllTtBinding markAll, @NonNull TextView countText, @NonNull LightTextViewV2 lightText, @NonNull ImageView shareImage, @NonNull TextView descText, @NonNull ConstraintLayout actionLayout, @NonNull ImageView arrowImage, @NonNull FrameLayout containerLayout, @NonNull LayoutItemFollowInfoBinding followInfo) {
+    public HomepageMeTopV2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView topImage, @NonNull EffectsHeaderView headerView, @NonNull HomepageMeRelationFamilyBinding relationFamily, @NonNull ConstraintLayout infoLayout, @NonNull TextView nameText, @NonNull ViewStub stubFirst, @NonNull ViewStub stubSecond, @NonNull SweetImageView badgeImage, @NonNull ConstraintLayout bottomLayout, @NonNull ImageView followImage, @NonNull AutoItemMarkAllTtBinding markAll, @NonNull TextView countText, @NonNull LightTextViewV2 lightText, @NonNull ImageView shareImage, @NonNull TextView descText, @NonNull ConstraintLayout actionLayout, @NonNull ImageView arrowImage, @NonNull FrameLayout containerLayout, @NonNull LayoutItemFollowInfoBinding followInfo, @NonNull ConstraintLayout vipLayout, @NonNull ConstraintLayout svipLayout, @NonNull ImageView actionVipView, @NonNull View iconRedPoint, @NonNull View actionRedPoint, @NonNull LinearLayout llPrivilege, @NonNull LinearLayout llVipSvipContainer) {
         this.rootLayout = rootView;
         this.topImage = topImage;
         this.headerView = headerView;
@@ -98,6 +113,13 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
         this.arrowImage = arrowImage;
         this.containerLayout = containerLayout;
         this.followInfo = followInfo;
+        this.vipLayout = vipLayout;
+        this.svipLayout = svipLayout;
+        this.actionVipView = actionVipView;
+        this.iconRedPoint = iconRedPoint;
+        this.actionRedPoint = actionRedPoint;
+        this.llPrivilege = llPrivilege;
+        this.llVipSvipContainer = llVipSvipContainer;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -247,7 +269,49 @@ public final class HomepageMeTopV2Binding implements ViewBinding {
             }
             LayoutItemFollowInfoBinding followInfo = LayoutItemFollowInfoBinding.bind(followInfoRoot);
 
-            return new HomepageMeTopV2Binding((ConstraintLayout) rootView, topImage, headerView, relationFamily, infoLayout, nameText, stubFirst, stubSecond, badgeImage, bottomLayout, followImage, markAll, countText, lightText, shareImage, descText, actionLayout, arrowImage, containerLayout, followInfo);
+            id = R.id.vip_layout;
+            ConstraintLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
+            if (vipLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.svip_layout;
+            ConstraintLayout svipLayout = ViewBindings.findChildViewById(rootView, id);
+            if (svipLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.action_vip_view;
+            ImageView actionVipView = ViewBindings.findChildViewById(rootView, id);
+            if (actionVipView == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_red_point;
+            View iconRedPoint = ViewBindings.findChildViewById(rootView, id);
+            if (iconRedPoint == null) {
+                break missingId;
+            }
+
+            id = R.id.action_red_point;
+            View actionRedPoint = ViewBindings.findChildViewById(rootView, id);
+            if (actionRedPoint == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_privilege;
+            LinearLayout llPrivilege = ViewBindings.findChildViewById(rootView, id);
+            if (llPrivilege == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_vip_svip_container;
+            LinearLayout llVipSvipContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llVipSvipContainer == null) {
+                break missingId;
+            }
+
+            return new HomepageMeTopV2Binding((ConstraintLayout) rootView, topImage, headerView, relationFamily, infoLayout, nameText, stubFirst, stubSecond, badgeImage, bottomLayout, followImage, markAll, countText, lightText, shareImage, descText, actionLayout, arrowImage, containerLayout, followInfo, vipLayout, svipLayout, actionVipView, iconRedPoint, actionRedPoint, llPrivilege, llVipSvipContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

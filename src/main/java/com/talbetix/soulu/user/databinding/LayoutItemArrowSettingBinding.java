@@ -28,10 +28,13 @@ public final class LayoutItemArrowSettingBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public LayoutItemArrowSettingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView arrowDesc, @NonNull TextView tvTitle) {
+    @NonNull
+    public final View divider;
+    public LayoutItemArrowSettingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView arrowDesc, @NonNull TextView tvTitle, @NonNull View divider) {
         this.rootView = rootView;
         this.arrowDesc = arrowDesc;
         this.tvTitle = tvTitle;
+        this.divider = divider;
     }
 
     @NonNull
@@ -52,14 +55,19 @@ public final class LayoutItemArrowSettingBinding implements ViewBinding {
             if (ivArrow != null) {
                 id = R.id.tv_title;
                 TextView tvTitle = ViewBindings.findChildViewById(root, id);
-                if (tvTitle != null) {
+                id = R.id.divider;
+                View divider = ViewBindings.findChildViewById(root, id);
+                if (tvTitle != null && divider != null) {
                     // The cast assumes the layout's root element is a ConstraintLayout. Any other
                     // root type throws ClassCastException here.
-                    LayoutItemArrowSettingBinding res = new LayoutItemArrowSettingBinding((ConstraintLayout) root, arrowDesc, tvTitle);
+                    LayoutItemArrowSettingBinding res = new LayoutItemArrowSettingBinding((ConstraintLayout) root, arrowDesc, tvTitle, divider);
                     TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/LayoutItemArrowSettingBinding");
                     TraceLog.endTrace("inflate", "com/talbetix/soulu/user/databinding/LayoutItemArrowSettingBinding");
                     TraceLog.endTrace("inflate", "com/talbetix/soulu/user/databinding/LayoutItemArrowSettingBinding");
                     return res;
+                }
+                if (tvTitle == null) {
+                    id = R.id.tv_title;
                 }
             }
         }
@@ -113,7 +121,13 @@ public final class LayoutItemArrowSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutItemArrowSettingBinding((ConstraintLayout) rootView, arrowDesc, tvTitle);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new LayoutItemArrowSettingBinding((ConstraintLayout) rootView, arrowDesc, tvTitle, divider);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

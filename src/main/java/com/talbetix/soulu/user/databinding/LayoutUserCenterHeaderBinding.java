@@ -86,11 +86,14 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView textView5;
 
+    @NonNull
+    public final LinearLayout llPhotoProgress;
+
     /**
      * Each argument is stored in the field of the same position, so callers must pass views in
      * this exact order; swapping two views of the same type would compile but bind the wrong view.
      */
-    public LayoutUserCenterHeaderBinding(@NonNull ConstraintLayout layout, @NonNull ConstraintLayout layout2, @NonNull ViewPager2 viewPager2, @NonNull ImageView imageView, @NonNull SvgaView svgaView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ShimmerImageView shimmerImageView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout, @NonNull LayoutOfficialTagBinding officialTagBinding, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull LightTextViewV2 lightTextView, @NonNull TextView textView4, @NonNull TextView textView5) {
+    public LayoutUserCenterHeaderBinding(@NonNull ConstraintLayout layout, @NonNull ConstraintLayout layout2, @NonNull ViewPager2 viewPager2, @NonNull ImageView imageView, @NonNull SvgaView svgaView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ShimmerImageView shimmerImageView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout, @NonNull LayoutOfficialTagBinding officialTagBinding, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull LightTextViewV2 lightTextView, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull LinearLayout llPhotoProgress) {
         this.rootLayout = layout;
         this.innerLayout = layout2;
         this.pager = viewPager2;
@@ -112,6 +115,7 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
         this.lightTextView = lightTextView;
         this.textView4 = textView4;
         this.textView5 = textView5;
+        this.llPhotoProgress = llPhotoProgress;
     }
 
     @Override
@@ -264,7 +268,13 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutUserCenterHeaderBinding((ConstraintLayout) rootView, layout2, viewPager2, imageView, svgaView, imageView2, imageView3, shimmerImageView, recyclerView, linearLayout, officialTagBinding, linearLayout2, linearLayout3, textView, textView2, textView3, lightTextView, textView4, textView5);
+            id = R.id.ll_photo_progress;
+            LinearLayout llPhotoProgress = ViewBindings.findChildViewById(rootView, id);
+            if (llPhotoProgress == null) {
+                break missingId;
+            }
+
+            return new LayoutUserCenterHeaderBinding((ConstraintLayout) rootView, layout2, viewPager2, imageView, svgaView, imageView2, imageView3, shimmerImageView, recyclerView, linearLayout, officialTagBinding, linearLayout2, linearLayout3, textView, textView2, textView3, lightTextView, textView4, textView5, llPhotoProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

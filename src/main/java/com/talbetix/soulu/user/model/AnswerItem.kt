@@ -37,6 +37,10 @@ data class AnswerItem(
     }
 
     companion object {
+        /** The "add an answer" row: id "-1", no answer or question. */
+        @JvmField
+        val ADD = AnswerItem(0)
+
         @JvmField
         val CREATOR: Parcelable.Creator<AnswerItem> = object : Parcelable.Creator<AnswerItem> {
             override fun createFromParcel(parcel: Parcel): AnswerItem {

@@ -2,6 +2,8 @@ package com.talbetix.soulu.user.model
 
 import androidx.lifecycle.MutableLiveData
 import app.user.model.fetchPhotoList
+import app.user.model.uploadPhoto
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -12,6 +14,16 @@ class PhotoEditViewModel : ViewModel() {
     @JvmField
     val photoList = MutableLiveData<List<PhotoModel>>()
     val uploading = MutableLiveData<Boolean>()
+    val photoListLiveData: MutableLiveData<List<PhotoModel>> get() = photoList
+
+    fun loadPhotoList() = getPhotoList()
+
+    /** Uploads the picked image, replacing the photo [photoId] (null adds a photo); no image does nothing. */
+    fun upload(uri: Uri?, photoId: Long?) {
+        if (uri == null) return
+        uploading.value = true
+        viewModelScope.launch { uploadPhoto(uri, photoId) }
+    }
 
     /**
      * The list starts loading as soon as the ViewModel is built, so observers may first see no

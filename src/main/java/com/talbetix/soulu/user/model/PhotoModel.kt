@@ -25,15 +25,24 @@ data class PhotoModel(
 
     override fun getUrl(): String {
         // A missing image or URL gives an empty string, never null.
-        return imageVO?.url ?: ""
+        return imageVO?.headAvatarUrl ?: ""
     }
 
     override fun getBounds(): Rect? {
         return bound
     }
 
+    /** The photo's id on the server. */
+    val photoId: Long? get() = id
+
     companion object {
         val MAX_ID = Long.MAX_VALUE
+        /** Id of the avatar entry put first in a profile's photo list; no server photo has it. */
+        val HEADER_ID = MAX_ID
+
+        /** The same photo, shown blurred or not. */
+        @JvmStatic
+        fun copyWithBlur(model: PhotoModel, blur: Boolean): PhotoModel = model.copy(isBlur = blur)
         /**
          * ADD has an id of -1 and no image, so its URL is empty.
          */

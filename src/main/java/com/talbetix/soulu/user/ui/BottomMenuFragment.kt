@@ -11,7 +11,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.FragmentBottomMenuBinding
 import com.talbetix.soulu.user.databinding.LayoutPhotoOptionBinding
 import kotlin.lazy
-import util.dpToPx
+import com.talbetix.soulu.common.utils.dpToPx
 import app.trace.TraceLog
 
 /**
@@ -23,7 +23,7 @@ class BottomMenuFragment : BottomSheetDialogFragment() {
         FragmentBottomMenuBinding.inflate(layoutInflater)
     }
 
-    private var attached = false
+    var attached = false
 
     var attachCallback: (() -> Unit)? = null
 
@@ -72,7 +72,7 @@ class BottomMenuFragment : BottomSheetDialogFragment() {
         // Calling this before attach would need layoutInflater without a host, so callers should
         // wait for attachCallback.
         val optionBinding = LayoutPhotoOptionBinding.inflate(layoutInflater)
-        binding.root.addView(optionBinding.root, ViewGroup.LayoutParams(-1,60.dpToPx()))
+        binding.rootView.addView(optionBinding.root, ViewGroup.LayoutParams(-1,60.dpToPx()))
         optionBinding.root.setOnClickListener(onClickListener)
         optionBinding.iv.setImageResource(icon)
         optionBinding.tv.text = text

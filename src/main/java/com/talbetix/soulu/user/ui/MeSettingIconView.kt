@@ -22,7 +22,7 @@ class MeSettingIconView : ConstraintLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         View.inflate(this.context, R.layout.item_me_setting_icon, this)
-        val array = this.context.obtainStyledAttributes(attrs, AttrIds.MeSettingIconView, 0, 0)
+        val array = this.context.obtainStyledAttributes(attrs, AttrIds.ATTR_IDS_A, 0, 0)
         // Styleable index 1 is the title and index 0 is the icon; setting them through the
         // properties updates the views right away.
         this.name = array.getString(1)

@@ -18,7 +18,7 @@ class MeSettingView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         View.inflate(this.context, R.layout.item_me_setting, this)
         // Styleable indexes: 0 is the description color, 1 is the icon, 2 is the name.
-        val array = this.context.obtainStyledAttributes(attrs, AttrIds.MeSettingView, 0, 0)
+        val array = this.context.obtainStyledAttributes(attrs, AttrIds.ATTR_IDS_B, 0, 0)
         this.name = array.getString(2)
         this.icon = array.getDrawable(1)
         // Falls back to color_99 when the attribute does not set a color.

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui
 
+import app.user.handlers.DropEffectCallback
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ class PhotoEditFragment : SmartBaseFragment() {
      * rather than replacing one.
      */
     private var pendingReplaceId: Long? = null
-    private val viewModel by viewModels<PhotoEditViewModel>()
+    val viewModel by viewModels<PhotoEditViewModel>()
     private val systemImage = SelectPhotoManager(
         this,
         object : SelectPhotoManager.ResultListener {
@@ -51,8 +52,8 @@ class PhotoEditFragment : SmartBaseFragment() {
      * Inflated lazily from the fragment's own inflater, so the same binding is reused on every
      * call to onCreateView.
      */
-    private val binding by lazy { FragmentPhotoEditBinding.inflate(layoutInflater) }
-    val adapter by lazy { PhotoListViewNumAdapter() }
+    val binding by lazy { FragmentPhotoEditBinding.inflate(layoutInflater) }
+    val adapter by lazy { PhotoListViewNumAdapter(1, DropEffectCallback(this, 0)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,20 +87,20 @@ class VisitorSortFragment : AppCompatDialogFragment() {
         // open after the hint is shown.
         binding.secondItem.setOnClickListener {
             if (checkPrivilege()) {
-                UserRoomRepo.setVisitorSortMode("time")
+                linkFragment?.onSortClick("time")
                 dismiss()
             }
         }
 
         binding.thirdItem.setOnClickListener {
             if (checkPrivilege()) {
-                UserRoomRepo.setVisitorSortMode("count")
+                linkFragment?.onSortClick("count")
                 dismiss()
             }
         }
         binding.firstItem.setOnClickListener {
             // The empty string stands for the default order and needs no privilege.
-            UserRoomRepo.setVisitorSortMode("")
+            linkFragment?.onSortClick("")
             dismiss()
         }
 

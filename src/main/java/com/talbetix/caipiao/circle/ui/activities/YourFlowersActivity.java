@@ -115,10 +115,10 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
                 ToggleState holder = requestHolder;
                 GiftResultCallback callback = new GiftResultCallback(this);
                 // Only one gift request may be in flight at a time
-                if (!holder.busy) {
-                    RetrofitUtils.create(CircleApi.class).giveFlowers(urlParams).enqueue(new PhotoUploadRequest(holder, callback));
+                if (!holder.enabled) {
+                    RetrofitUtils.create(CircleApi.class).giftFlower(urlParams).enqueue(new PhotoUploadRequest(holder, callback));
                     // Set only after enqueue. The same holder is handed to the request object.
-                    holder.busy = true;
+                    holder.enabled = true;
                 }
             }
         }

@@ -43,7 +43,7 @@ class MoreClickListener(private val adapter: UserPostListAdapter) : View.OnClick
                 } catch (ignore: Exception) {
                 }
             } else {
-                ReportAndBlockDialogFragment.show2(
+                ReportAndBlockDialogFragment.show(
                     post.userId.toString(),
                     post.nickName,
                     post.avatarUrl,

@@ -37,7 +37,7 @@ class TranslateClickListener(private val adapter: UserPostListAdapter) : View.On
                     130011 -> {
                         if (adapter.fragment != null) {
                             TranslateDialogFragment()
-                                .showSafely(adapter.fragment!!.childFragmentManager, "translate")
+                                .showSafe(adapter.fragment!!.childFragmentManager, "translate")
                         }
                     }
                 }

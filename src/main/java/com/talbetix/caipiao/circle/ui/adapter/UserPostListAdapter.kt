@@ -38,6 +38,7 @@ import app.image.ImageLoader
 import app.circle.translate.CircleActionHelper
 import app.circle.translate.ResponseListener
 import util.ScreenUtils
+import app.util.UiUtils
 import app.util.ToastHelper
 
 /**
@@ -52,7 +53,7 @@ class UserPostListAdapter :
     /**
      * Edge length for each thumbnail in the two-to-three-image grid: 128dp converted to pixels.
      */
-    val thumbSize: Int = ScreenUtils.dp2Pix(BaseApplication.fetchContext(), 128)
+    val thumbSize: Int = UiUtils.dp2Pix(BaseApplication.fetchContext(), 128)
     /**
      * Full display width in pixels. Single-image and video sizes are derived from this, not from
      * the parent's measured width.
@@ -218,7 +219,7 @@ class UserPostListAdapter :
                             pic1.tag =
                                 position.toString() + "" + "|" + 0
                             val thumbnail = post.videoVO?.thumbnail
-                            ScreenUtils.dp2Pix(activity, 28)
+                            UiUtils.dp2Pix(activity, 28)
                             ImageCompressor.loadImage(
                                 pic1,
                                 thumbnail,
@@ -306,7 +307,7 @@ class UserPostListAdapter :
                             pic1.tag =
                                 position.toString() + "" + "|" + 0
                             val thumbnailUrl = img.thumbnailUrl
-                            ScreenUtils.dp2Pix(activity, 28)
+                            UiUtils.dp2Pix(activity, 28)
                             ImageCompressor.loadImage(
                                 pic1,
                                 thumbnailUrl,
@@ -339,7 +340,7 @@ class UserPostListAdapter :
                                         // splits.
                                         imageView.tag = position.toString() + "" + "|" + i
                                         val thumbnailUrl = img.thumbnailUrl
-                                        ScreenUtils.dp2Pix(activity, 28)
+                                        UiUtils.dp2Pix(activity, 28)
                                         ImageCompressor.loadImage(
                                             imageView as CircleImageView,
                                             thumbnailUrl,

@@ -1,6 +1,6 @@
 package com.talbetix.caipiao.circle.ui.fragments
 
-import helper.StatisticsHelper
+import util.EventReporter as StatisticsHelper
 import app.util.ExperimentEventHandler
 import app.util.CountryNameResolver
 import app.util.ResourceHelper
@@ -22,7 +22,7 @@ import app.lantaren.report.RoomFilter
 import report.RoomReportCoroutine
 
 import coroutine.CoroutineLauncher
-import galdavex.JoinGuildClickCoroutine
+import galdavex.joinGuildClick
 
 import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListFragment
 import com.talbetix.func.match.call.CallFragment
@@ -100,11 +100,11 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
         // While the recharge timer is visible the game entry is always hidden. Otherwise it shows
         // only when the config value is exactly true, and null counts as hidden.
         0 -> { val fragment = target as com.talbetix.caipiao.circle.ui.fragments.CircleTabFragment; val it = p0 as Boolean; 
-                                fragment.binding.rechargeTimeView.setVisibleState("Moment", it)
+                                fragment.binding.rechargeTime.setVisibleState("Moment", it)
                                 if (it) {
-                                    fragment.binding.game.visibility = android.view.View.GONE
+                                    fragment.binding.leadingImage.visibility = android.view.View.GONE
                                 } else {
-                                    fragment.binding.game.visibility =
+                                    fragment.binding.leadingImage.visibility =
                                         if (com.talbetix.soulu.common.task.GameEnterConfig.showGameEnter.value == true) android.view.View.VISIBLE else android.view.View.GONE
                                 }
                                 Unit }
@@ -164,7 +164,8 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
         8 -> { val fragment = target as NewAnchorGuildDialogFragment; val it = p0 as GuildSearchResult
                                 TraceLog.begin("adapter\$lambda\$0", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment")
                                 TraceLog.begin("onJoinClick", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment")
-                                CoroutineLauncher.launch(fragment.scope, null, null, JoinGuildClickCoroutine(it, fragment, null), 3)
+                                val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { joinGuildClick(it, fragment) }
+                                CoroutineLauncher.launch(fragment.scope, null, null, block, 3)
                                 TraceLog.end("onJoinClick", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment")
                                 TraceLog.end("adapter\$lambda\$0", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment")
                                 Unit }
@@ -182,14 +183,14 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                             // FACEBOOK and GOOGLE are ignored.
                             data?.let { items -> items.forEach {
                                 when (it.accountType) {
-                                    "PHONE" -> { LinkAccountActivity.colored(activity.binding.ivIcon, it.isBind); activity.binding.phoneAccountText.text = it.phone
+                                    "PHONE" -> { LinkAccountActivity.colored(activity.binding.ivIcon, it.isBind()); activity.binding.phoneAccountText.text = it.phone
                                                 // The divider shows and the warning hides only when
                                                 // the phone is bound; an unbound phone gets the
                                                 // opposite.
-                                                activity.binding.divider.visibility = if (it.isBind) View.VISIBLE else View.GONE
-                                                activity.binding.phoneWarning.visibility = if (it.isBind) View.GONE else View.VISIBLE }
-                                    "FACEBOOK" -> { LinkAccountActivity.colored(activity.binding.ivIconFacebook, it.isBind); activity.binding.facebookAccountText.text = it.nickname }
-                                    "GOOGLE" -> { LinkAccountActivity.colored(activity.binding.ivIconGoogle, it.isBind); activity.binding.googleAccountText.text = it.nickname }
+                                                activity.binding.divider.visibility = if (it.isBind()) View.VISIBLE else View.GONE
+                                                activity.binding.phoneWarning.visibility = if (it.isBind()) View.GONE else View.VISIBLE }
+                                    "FACEBOOK" -> { LinkAccountActivity.colored(activity.binding.ivIconFacebook, it.isBind()); activity.binding.facebookAccountText.text = it.nickname }
+                                    "GOOGLE" -> { LinkAccountActivity.colored(activity.binding.ivIconGoogle, it.isBind()); activity.binding.googleAccountText.text = it.nickname }
                                 }
                             } }
                             TraceLog.end("onCreate\$lambda\$8\$lambda\$5", "com/talbetix/soulu/login/act/LinkAccountActivity")
@@ -387,9 +388,9 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 Unit }
         // The anchor list is reset only when the picked item's value differs from the current one,
         // so picking the same item again keeps the list.
-        25 -> { val fragment = target as GuildAnchorListFragment; val it = p0 as TextItem; if (it.value != fragment.valueLazy.value as String) { fragment.binding.anchorList.reset() }; Unit }
-        // The mixed flag is set before exitPage so the exit path can see it.
-        26 -> { val fragment = target as CallFragment; val it = p0 as Boolean; if (it) { fragment.isFinishCloudMixed = true; fragment.exitPage() }; Unit }
+        25 -> { val fragment = target as GuildAnchorListFragment; val it = p0 as TextItem; if (it.value != fragment.anchorType) { fragment.binding.recyclerView.loadData() }; Unit }
+        // The call is marked finished before exitPage, so the exit path sees it and skips the media release.
+        26 -> { val fragment = target as CallFragment; val it = p0 as Boolean; if (it) { fragment.hasFinished = true; fragment.exitPage() }; Unit }
         // All three options are first drawn disabled at half-white, and then only the chosen one
         // is enabled.
         27 -> { val fragment = target as BeautyDialogFragment; val it = p0 as Int?; fragment.binding.beautyIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_beauty_disable)

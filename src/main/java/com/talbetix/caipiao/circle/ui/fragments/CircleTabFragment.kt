@@ -109,10 +109,10 @@ class CircleTabFragment : TabViewPagerFragment(),
 
         GameEnterConfig.getShowGameEnter()
             .observe(viewLifecycleOwner) {
-                binding.game.isVisible = it
+                binding.leadingImage.isVisible = it
             }
 
-        binding.game.setOnClickListener {
+        binding.leadingImage.setOnClickListener {
             RouterUtils.goToEvent(BuildConfig.EVENT_URL_MONEYTREE)
             ItemClickListener.report("Moment")
         }
@@ -151,14 +151,14 @@ class CircleTabFragment : TabViewPagerFragment(),
                 ).send()
             // A visible entry is reported at once and the delayed check is skipped, so the report
             // is sent at most once per show.
-            if (binding.game.isVisible) {
+            if (binding.leadingImage.isVisible) {
                 ItemClickListener.report("Moment")
                 return
             }
             // When the game entry is not yet visible, the report is retried once after 2000 ms,
             // giving the observed config time to show it; it still fires only if visible then.
-            binding.game.postDelayed({
-                if (binding.game.isVisible) {
+            binding.leadingImage.postDelayed({
+                if (binding.leadingImage.isVisible) {
                     ItemClickListener.report("Moment")
                 }
             }, 2000)

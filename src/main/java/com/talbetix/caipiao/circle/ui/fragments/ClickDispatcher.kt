@@ -60,7 +60,7 @@ import app.wallet.recharge.SpecialOfferBuyJob
 import offerpay.SpecialOfferPayJob
 import app.pay.PayServiceImpl
 import router.Router
-import app.roomtype.SearchUsersContinuation
+import app.roomtype.searchUsers
 import startup.AppConfigLoader
 import tasks.LanguageChangedTask
 import app.gift.wish.EventTracker
@@ -239,7 +239,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 // With no host activity the second dialog is skipped, but this dialog is still
                 // dismissed below.
                 target.activity?.let { act ->
-                    val bankBean = target.getBankBean()
+                    val bankBean = target.bankBean
                     val fragment = BraraLioDialog2Fragment().apply {
                         arguments = Bundle().apply {
                             putSerializable("game_bank_2_info", bankBean)
@@ -364,7 +364,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 // The search runs in the fragment's lifecycleScope, so it is cancelled if the
                 // dialog's lifecycle is destroyed before the search completes.
                 target.lifecycleScope.launch {
-                    SearchUsersContinuation(target, query).invoke()
+                    searchUsers(target, query)
                 }
             }
 

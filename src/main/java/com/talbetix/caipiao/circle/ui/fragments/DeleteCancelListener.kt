@@ -5,7 +5,7 @@ import android.content.DialogInterface
 class DeleteCancelListener(val deleteFragment: DeleteDialogFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Closes the dialog without sending any request.
-        val dialog = deleteFragment.dialog
+        val dialog = deleteFragment.confirmDialog
         dialog?.dismiss()
     }
 }

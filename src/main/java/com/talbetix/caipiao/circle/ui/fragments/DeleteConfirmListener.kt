@@ -31,7 +31,7 @@ class DeleteConfirmListener(val deleteFragment: DeleteDialogFragment) : DialogIn
             loader.deletePost(index.toInt(), params)
         }
         // 关闭对话框
-        val dialog: CommonSoulDialog? = dialogFragment.dialog
+        val dialog: CommonSoulDialog? = dialogFragment.confirmDialog
         // The dialog is dismissed whether or not a delete request was sent.
         dialog?.dismiss()
     }

@@ -12,6 +12,12 @@ import com.talbetix.soulu.common.dialog.CommonSoulDialog
 
 class DeleteDialogFragment : BottomSheetDialogFragment() {
     var confirmDialog: CommonSoulDialog? = null
+
+    /** The id of the post to delete ("post_id"), read when the delete is confirmed. */
+    val dialogHolder = lazy(LambdaDispatcher(this, 0))
+
+    /** The request code ("ARG_HAST_CODE") of the list that opened this sheet. */
+    val dialogBuilder = lazy { arguments?.getInt("ARG_HAST_CODE") }
     private val binding by lazy { FragmentDeleteDialogBinding.inflate(layoutInflater) }
 
     override fun getTheme(): Int {
@@ -28,10 +34,9 @@ class DeleteDialogFragment : BottomSheetDialogFragment() {
         // supplies; a different dialog would throw here.
         val dialog = dialog as BottomSheetDialog
 
-        // Both actions only dismiss the sheet; confirmDialog is never shown from this view.
-        binding.primaryText.setOnClickListener {
-            dismiss()
-        }
+        // The first action asks for confirmation (confirmDialog) before the post is deleted; the
+        // second only dismisses the sheet.
+        binding.primaryText.setOnClickListener(ClickDispatcher(this, 0))
 
         binding.secondaryText.setOnClickListener {
             dismiss()

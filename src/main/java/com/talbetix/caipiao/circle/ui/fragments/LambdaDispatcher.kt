@@ -254,7 +254,7 @@ class LambdaDispatcher(
                     1002,
                     fragment.viewLifecycleOwner,
                     2,
-                    FunctionAdapter(fragment, 1)
+                    { list, done -> FunctionAdapter(fragment, 1).invoke(list, done); Unit }
                 )
                 TraceLog.endTrace(
                     "giftQueue_delegate\$lambda\$18",

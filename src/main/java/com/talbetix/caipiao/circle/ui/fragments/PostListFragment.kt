@@ -31,7 +31,7 @@ import com.talbetix.soulu.common.utils.GsonInfoBuffer
 import com.talbetix.soulu.common.viewmodel.BannerViewModel
 import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import app.BaseApplication
-import app.image.EventBus2
+import app.event2.EventPublisher
 import app.util.ToastHelper
 import app.event6.UserBlockEvent
 import app.event5.MainTabRefreshEvent
@@ -220,7 +220,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             bannerViewModel = ViewModelProvider(this)[BannerViewModel::class.java]
 
             // 观察 Banner 数据变化
-            bannerViewModel.getBannerLiveData().observe(viewLifecycleOwner, BannerObserver(this, 0))
+            bannerViewModel.banners.observe(viewLifecycleOwner, BannerObserver(this, 0))
 
             // 尝试获取本地缓存
             var cachedPosts: MutableList<Post>? = null
@@ -228,12 +228,12 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             // is cleared afterwards, so the cache is used at most once. Any failure here discards
             // the cache and falls through to a full refresh.
             try {
-                val isHistory = bannerViewModel.isHistory
+                val isHistory = bannerViewModel.cacheEnabled
                 if (isHistory) {
                     val gsonBufferKey = "moment_list_info" + if (isFollowSort) "follow" else "recommend"
                     val type: Type = object : TypeToken<MutableList<Post>>() {}.type
                     cachedPosts = GsonInfoBuffer.getGsonBufferInfo<MutableList<Post>>(
-                        gsonBufferKey, type, bannerViewModel.isHistory
+                        gsonBufferKey, type, bannerViewModel.cacheEnabled
                     )
                     if (null == cachedPosts) {
                         cachedPosts = ArrayList()
@@ -241,7 +241,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
 
                     // 获取 Banner 数据
                     if (!isFollowSort) {
-                        val banners: List<BannerBean>? = bannerViewModel.getBannerList("Moments")
+                        val banners: List<BannerBean>? = bannerViewModel.getBannerInfoHistory("Moments")
                         if (banners != null) {
                             bannerPost = Post().apply {
                                 this.banners = banners
@@ -253,7 +253,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
                         }
                     }
 
-                    bannerViewModel.isHistory = false
+                    bannerViewModel.cacheEnabled = false
                 }
             } catch (e: Exception) {
                 cachedPosts = null
@@ -280,7 +280,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             ContextCompat.registerReceiver(hostActivity, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
         (postManager.eventBus as EventBus).register(postLoader)
-        EventBus2.instance.register(this)
+        EventPublisher.bus.register(this)
         // Loader results carry this hash as their index, and the event handlers below drop events
         // from other fragment instances.
         postLoader.requestCode = hashCode()
@@ -298,7 +298,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             activity!!.unregisterReceiver(receiver)
         }
         (postManager.eventBus as EventBus).unregister(postLoader)
-        EventBus2.instance.unregister(this)
+        EventPublisher.bus.unregister(this)
     }
 
     /**
@@ -351,7 +351,7 @@ open class PostListFragment : SmartBaseFragment(), RefreshableView.RefreshListen
             postManager.loadPostsBySort(this.hashCode(), sortType)
         } else {
             // 推荐页刷新时重新获取 Banner
-            bannerViewModel.requestBanners("Moments")
+            bannerViewModel.getBannerInfo("Moments")
         }
     }
 

@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.dj1;
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.caipiao.circle.model.CirCleUserInfo;
 import com.talbetix.caipiao.circle.model.HttpParams;
@@ -65,7 +64,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
     public final View rootView;
     public final ListView userList;
     public final CirCleUserInfo userInfo;
-    public final dj1 followReceiver;
+    public final FollowReceiver followReceiver;
 
     /**
      * Index into userPages of the page currently shown in the adapter; reset to 0 on each
@@ -110,7 +109,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         // Tapping the error view retries the load.
         emptyView.setOnClickListener(new RetryClickListener(this));
         this.loadingDialog = new LoadingDialog2(activity);
-        dj1 dj1Var = new dj1(this);
+        FollowReceiver dj1Var = new FollowReceiver(this);
         this.followReceiver = dj1Var;
         // Listens for follow broadcasts while the activity lives; flag 4 is RECEIVER_NOT_EXPORTED,
         // so only this app can deliver them.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.session.UserInfoService
+import app.ui.click2.ClickDispatcher6
 import com.talbetix.func.backpack.list.adapter.viewholder.EquipmentExpiredViewHolder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.Equipment
@@ -72,7 +73,7 @@ class EquipmentExpiredListAdapter : ListAdapter<Equipment, RecyclerView.ViewHold
                     binding.ivPlay.visibility = View.GONE
                     binding.ivShimmer.visibility = View.VISIBLE
                     binding.nickname.visibility = View.GONE
-                    ImageLoader.load(
+                    ImageLoader.loadImageWithPlaceholder(
                         binding.ivShimmer.context, item.equipmentUrl, binding.ivShimmer,
                         R.drawable.ic_default, R.drawable.ic_default
                     )
@@ -81,7 +82,7 @@ class EquipmentExpiredListAdapter : ListAdapter<Equipment, RecyclerView.ViewHold
                 else -> {
                     binding.ivPic.visibility = View.VISIBLE
                     binding.nickname.visibility = View.GONE
-                    ImageLoader.load(
+                    ImageLoader.loadImageWithPlaceholder(
                         binding.ivPic.context, item.equipmentUrl, binding.ivPic,
                         R.drawable.ic_default, R.drawable.ic_default
                     )
@@ -101,9 +102,7 @@ class EquipmentExpiredListAdapter : ListAdapter<Equipment, RecyclerView.ViewHold
                 }
                     .orEmpty()
             binding.tvTime.visibility = View.VISIBLE
-            binding.ivPlay.setOnClickListener {
-                EquipmentDialog().show(item.equipmentId)
-            }
+            binding.ivPlay.setOnClickListener(ClickDispatcher6(item, 26))
         }
     }
 }

@@ -20,8 +20,8 @@ class GuildAnchorFragment : TabViewPagerFragment() {
 
     var dataChanged = false
 
-    override val tabTitles: Array<String>
-        get() = Array(3) {
+    override fun getTabTitles(): Array<String> =
+        Array(3) {
             when (it) {
                 0 -> getString(com.talbetix.soulu.R.string.Angency_master_data8)
                 1 -> getString(com.talbetix.soulu.R.string.Angency_master_data9)
@@ -29,7 +29,7 @@ class GuildAnchorFragment : TabViewPagerFragment() {
             }
         }
 
-    override fun getPages(): Array<Fragment> {
+    override fun createTabFragments(): Array<Fragment> {
         // Page types are "1", "2" and "3" (tab index + 1), so page order must stay aligned with
         // tabTitles.
         return Array(3) { index ->

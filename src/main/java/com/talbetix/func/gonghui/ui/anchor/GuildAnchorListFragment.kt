@@ -31,7 +31,7 @@ class GuildAnchorListFragment : BaseFragment(), OnItemClickListener {
      * Null when the fragment is created without newInstance; the null is passed straight to the
      * view model.
      */
-    private val anchorType by lazy {
+    internal val anchorType by lazy {
         arguments?.getString(PARAM_TYPE)
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
+import guild.confirm.loadData as loadAnchorList
 
 /**
  * A null type is accepted and stored as is.
@@ -24,8 +25,9 @@ class GuildAnchorListViewModel(val type: String?) : SweetBaseViewModel() {
         }
     }
 
-    override fun loadPage(page: Int, extra: Any?, isRefresh: Boolean) {
+    override fun loadData(pageIndex: Int, params: Any?, isRefresh: Boolean) {
         viewModelScope.launch {
+            loadAnchorList(this@GuildAnchorListViewModel, params, isRefresh)
         }
     }
 }

@@ -37,7 +37,7 @@ class GuildAnchorViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
                 avatarView.setOnClickListener {
                 }
 
-                tvKick.setOnClickListener {
+                kickText.setOnClickListener {
                     // Passes the clicked view so the listener can tell the kick button apart by
                     // id; position is the one at bind time.
                     clickListener?.onItemClick(it, position, item)

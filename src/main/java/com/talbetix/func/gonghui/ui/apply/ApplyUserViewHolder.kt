@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.talbetix.func.gonghui.databinding.ItemGuildApplyUserBinding
 import com.talbetix.func.gonghui.data.ApplyUserInfo
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
 import guild.apply.ApplyUserClickListener
 import ui.usermark.UserMarkHelper
@@ -41,7 +42,7 @@ class ApplyUserViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
         binding.avatarView.setEffectsUrl(data.effectsUrl)
         binding.nameText.text = data.userName
         binding.avatarView.setOnClickListener {
-            GuildRouteTable.User(deliverGuildApplyUserInfo = data.toDeliverUserInfo()).open()
+            ServiceRouterUtils.jumpUserCenter(data.userId)
         }
         // Status 0 enables agree and shows refuse, 1 and 2 disable agree and hide refuse. Any
         // other status leaves whatever a recycled row showed last.
@@ -83,8 +84,8 @@ class ApplyUserViewHolder(parent: ViewGroup) : SweetSimpleViewHolder<Any>(
         )
 
         // Only the first label is shown; an empty list passes null.
-        UserMarkHelper.bindBasicInfo(
-            binding.mark,
+        UserMarkHelper.bind(
+            binding.markBinding,
             data.distance,
             data.age,
             data.gender,

@@ -12,6 +12,8 @@ import app.emptystate.LoadingCallback
 import app.BaseApplication
 import com.talbetix.func.gonghui.databinding.FragmentGuildApplyListBinding
 import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.func.gonghui.data.ApplyUserInfo
 import com.talbetix.soulu.R
@@ -27,6 +29,18 @@ import widget.item.EmptyTextItem
 class GuildApplyListFragment : SmartBaseFragment(), OnItemClickListener {
 
     private val viewModel: GuildApplyListViewModel by viewModels { GuildApplyListViewModel.Factory() }
+    private var loadingDialog: CustomViewDialog? = null
+
+    /** Shows or hides the loading dialog while an apply answer is submitted. */
+    private fun showLoading(show: Boolean?) {
+        if (show != true) {
+            loadingDialog?.dismiss()
+        } else if (loadingDialog == null) {
+            loadingDialog = LoadingUtils.showLoadingDialog(activity)
+        } else {
+            loadingDialog?.show()
+        }
+    }
     override fun getPageName(): String {
         return "ApplyListPage"
     }

@@ -9,7 +9,7 @@ import app.network2.RetrofitUtils
 import app.guild.api.GuildApi
 import com.talbetix.func.gonghui.data.ApplyUserInfo
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
-import guild.apply.ApplyListLoadDataCoroutine
+import guild.apply.loadApplyListData
 import kotlinx.coroutines.launch
 
 class GuildApplyListViewModel : SweetBaseViewModel() {
@@ -19,13 +19,13 @@ class GuildApplyListViewModel : SweetBaseViewModel() {
     lateinit var loading: MutableLiveData<Boolean>
     override fun loadData(position: Int, loadMore: Any?, refresh: Boolean) {
         // Runs in viewModelScope, so the load is cancelled when the model is cleared.
-        viewModelScope.launch(
-            block = ApplyListLoadDataCoroutine(
+        viewModelScope.launch {
+            loadApplyListData(
                 loadMore,
                 this@GuildApplyListViewModel,
                 refresh
             )
-        )
+        }
     }
 
     /**

@@ -49,7 +49,7 @@ class IncomeSituationFragment : SmartBaseFragment(), OnItemClickListener {
     override fun onReload(view: View?) {
         super.onReload(view)
         showCallBack(LoadingCallback::class.java)
-        binding.recyclerView.reload()
+        binding.recyclerView.loadData()
 
     }
 
@@ -63,7 +63,7 @@ class IncomeSituationFragment : SmartBaseFragment(), OnItemClickListener {
         showCallBack(LoadingCallback::class.java)
         binding.recyclerView.setViewModel(viewModel)
         binding.recyclerView.setDelegateType(IncomeSituationDelegate::class.java)
-        binding.recyclerView.setStateCallback(listener)
+        binding.recyclerView.addPageCallBack(listener)
         // View model, delegate type and state callback are all set before the first load, so its
         // result reaches the listener.
         binding.recyclerView.loadData()

@@ -1,5 +1,6 @@
 package com.talbetix.func.gonghui.ui.invite
 
+import app.image.ImageLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,18 +46,21 @@ class InviteAgencyFragment : SmartBaseFragment() {
         // A null value hides the whole anchor panel. Otherwise a non-null errorMessage takes
         // priority: it replaces the name and keeps submit disabled.
         viewModel.anchorInfo.observe(viewLifecycleOwner) { anchorInfo ->
+            // The panel is the avatar and the name line.
             if (anchorInfo == null) {
-                binding.anchorInfoContainer.isVisible = false
+                binding.avatarView.isVisible = false
+                binding.secondText.isVisible = false
                 return@observe
             }
-            binding.anchorInfoContainer.isVisible = true
+            binding.avatarView.isVisible = true
+            binding.secondText.isVisible = true
             // Set before the error check, so a failed lookup passes a null URL here.
-            binding.avatar.setimageurl(anchorInfo.avatarUrl)
+            ImageLoader.loadUrl(binding.avatarView, anchorInfo.avatarUrl)
             if (anchorInfo.errorMessage != null) {
-                binding.anchorName.text = anchorInfo.errorMessage
+                binding.secondText.text = anchorInfo.errorMessage
                 binding.submitButton.isEnabled = false
             } else {
-                binding.anchorName.text = anchorInfo.nickname
+                binding.secondText.text = anchorInfo.nickname
                 binding.submitButton.isEnabled = true
             }
         }

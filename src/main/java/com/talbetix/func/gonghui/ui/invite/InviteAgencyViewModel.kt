@@ -23,7 +23,7 @@ class InviteAgencyViewModel : ViewModel() {
                 if (response.isSuccess) {
                     anchorInfo.postValue(AnchorInfo2().apply {
                         this.userId = userId
-                        nickname = response.body?.getNickName()
+                        nickname = response.body?.nickName
                         avatarUrl = response.body?.getLowQualityImg()
                         errorMessage = null
                     })

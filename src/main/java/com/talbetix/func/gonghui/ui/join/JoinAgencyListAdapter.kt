@@ -51,28 +51,28 @@ class JoinAgencyListAdapter(
         val item = items[position]
         val b = vh.binding
 
-        ImageLoader.loadUrl(b.ivAvatar, item.headAvatar)
-        b.tvGuildName.text = item.guildName
-        b.tvGuildId.text = b.root.context.getString(R.string.family_text_85, item.guildId.toString())
+        ImageLoader.loadUrl(b.avatarImage, item.headAvatar)
+        b.titleText.text = item.guildName
+        b.subtitleText.text = b.root.context.getString(R.string.family_text_85, item.guildId.toString())
         // Shows at most three countries. For example, [A, B, C, D] becomes "A, B, C", and an empty
         // list hides the view.
         val topCountries = item.countryList.take(3).joinToString(", ")
-        b.tvGuildCountry.let { textView ->
+        b.countText.let { textView ->
             textView.isVisible = topCountries.isNotEmpty()
             textView.text = b.root.context.getString(R.string.im_dialog2, topCountries)
         }
 
         // 正在加入的那一行显示加载进度，隐藏加入按钮
         val isThisRowJoining = isJoining && selectedGuildId == item.guildId
-        b.progressJoin.isVisible = isThisRowJoining
-        b.tvJoin.isVisible = !isThisRowJoining
+        b.progressBar.isVisible = isThisRowJoining
+        b.statusText.isVisible = !isThisRowJoining
 
         // While any join is in progress, every row's join button ignores clicks, not only the
         // selected one.
-        b.flJoin.isClickable = !isJoining
+        b.container.isClickable = !isJoining
         // Set on every bind because recycled rows would otherwise keep the listener for a previous
         // item.
-        b.flJoin.setOnClickListener(SwitchClickListener(7, this, item))
+        b.container.setOnClickListener(SwitchClickListener(7, this, item))
     }
 
     inner class ViewHolder(val binding: ItemJoinAgencyRowBinding) : RecyclerView.ViewHolder(binding.root)

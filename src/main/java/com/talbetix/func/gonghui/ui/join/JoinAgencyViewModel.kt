@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import guild.join.JoinAgencyUiState
 import guild.join.loadRecommendList
+import guild.join.searchTextChanged
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -28,5 +30,21 @@ class JoinAgencyViewModel : ViewModel() {
         // Runs once per ViewModel instance, so it is not repeated when the fragment's view is
         // recreated.
         viewModelScope.launch { loadRecommendList() }
+    }
+
+    /**
+     * The search box changed: the text is kept in the state and, unless empty, searched after the
+     * debounce of [searchTextChanged]; an empty box clears the last search.
+     */
+    fun onSearchTextChanged(text: String) {
+        mutableState.update { it.copy(searchText = text) }
+        searchJob?.cancel()
+        if (text.isEmpty()) {
+            mutableState.update {
+                it.copy(searchResults = emptyList(), agencyNotExist = false, isSearching = false, hasSearched = false)
+            }
+            return
+        }
+        searchJob = viewModelScope.launch { searchTextChanged(text) }
     }
 }

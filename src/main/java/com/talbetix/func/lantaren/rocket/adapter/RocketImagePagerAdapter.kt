@@ -30,7 +30,7 @@ class RocketImagePagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val levelData = items[position]
         // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
         val binding = (holder as ImageViewHolder).binding
-        ImageLoader.loadUrl(binding.ivRocket, levelData.levelUrl)
+        ImageLoader.loadUrl(binding.image, levelData.levelUrl)
     }
 
     override fun getItemCount() = items.size

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.func.lantaren.data.RocketLevel
 import com.talbetix.soulu.R
 import app.image.ImageLoader
+import rocketlevel.RocketLevelSelectListener
 
 /**
  * Items count as the same only when fully equal, so a changed field such as percent or isSelected
  * is diffed as a remove plus an insert, not an in-place rebind.
  */
-class RocketLevelAdapter protected constructor() :
+class RocketLevelAdapter(private val listener: RocketLevelSelectListener?) :
     ListAdapter<RocketLevel, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<RocketLevel>() {
         override fun areItemsTheSame(oldItem: RocketLevel, newItem: RocketLevel): Boolean {
             return oldItem == newItem // 使用equals比较
@@ -69,6 +70,7 @@ class RocketLevelAdapter protected constructor() :
             }
             // 设置向右箭头的显示
             binding.ivRight.visibility = if (position < count - 1) View.VISIBLE else View.GONE
+            itemView.setOnClickListener { listener?.onLevelSelected(item, bindingAdapterPosition) }
         }
     }
 }

@@ -50,30 +50,30 @@ class RocketRewardAdapter : ListAdapter<RocketReward, RecyclerView.ViewHolder>(D
         // rebound.
         val rewardStyle = rewardStyle
         (holder as RewardViewHolder).apply {
-            binding.tvName.text = reward.rewardText ?: ""
+            binding.titleText.text = reward.rewardText ?: ""
             val badge = reward.rewardBadge
             // Badge is hidden for null, empty or whitespace-only values, but its text is still set
             // to the raw value.
-            binding.tvBadge.visibility =
+            binding.descText.visibility =
                 if (badge.isNullOrBlank()) View.GONE else View.VISIBLE
-            binding.tvBadge.text = reward.rewardBadge ?: ""
+            binding.descText.text = reward.rewardBadge ?: ""
 
             // Only 1 selects the lucky style; every other value falls back to normal.
             val isLucky = rewardStyle == 1
 
-            binding.tvBadge.setBackgroundResource(
+            binding.descText.setBackgroundResource(
                 if (isLucky) R.drawable.bg_rocket_reward_tag_lucky
                 else R.drawable.bg_rocket_reward_tag_normal
             )
-            binding.tvBadge.setTextColor(
+            binding.descText.setTextColor(
                 if (isLucky) ResourceHelper.getColor(R.color.color_281475)
                 else ResourceHelper.getColor(R.color.color_4D1205)
             )
-            binding.ivReward.setBackgroundResource(
+            binding.iconImage.setBackgroundResource(
                 if (isLucky) R.drawable.bg_item_rocket_lucky
                 else R.drawable.bg_item_rocket_normal
             )
-            ImageLoader.loadUrl(binding.ivReward,reward.rewardUrl)
+            ImageLoader.loadUrl(binding.iconImage,reward.rewardUrl)
         }
     }
 

@@ -64,10 +64,10 @@ class RocketTaskAdapter(
         val theme = theme
         (holder as TaskViewHolder).apply {
             this.task = task
-            binding.tvTitle.text = task.title ?: ""
-            binding.tvReward.text = ResourceHelper.getStr(R.string.reward_tab) + ":" +
+            binding.titleText.text = task.title ?: ""
+            binding.rewardText.text = ResourceHelper.getStr(R.string.reward_tab) + ":" +
                     (task.rewardName ?: "")
-            ImageLoader.loadUrl(binding.ivTask, task.rewardIcon)
+            ImageLoader.loadUrl(binding.iconImage, task.rewardIcon)
 
             // Only status 1 counts as done. The button stays clickable either way, so onGoClick
             // also fires for finished tasks.
@@ -112,12 +112,12 @@ class RocketTaskAdapter(
             // characters gives 140px; CLAMP repeats the end color past that. It must run after
             // tvReward's text is set.
             val gradient = LinearGradient(
-                0f, 0f, binding.tvReward.paint.textSize * binding.tvReward.text.length, 0f,
+                0f, 0f, binding.rewardText.paint.textSize * binding.rewardText.text.length, 0f,
                 gradientColors, positions, Shader.TileMode.CLAMP
             )
             // The shader stays on the recycled paint, so it is replaced on every bind.
-            binding.tvReward.paint.shader = gradient
-            binding.tvReward.invalidate()
+            binding.rewardText.paint.shader = gradient
+            binding.rewardText.invalidate()
         }
     }
 

@@ -14,27 +14,27 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import ui.usermark.bindAge
-import ui.usermark.bindMark
+import ui.usermark.UserMarkHelper
 
 class TorreVikToFriendHolder(
     val binding: FragmentTorreVikToFriendItemBinding,
     val onClick: ((BlockedUserInfo) -> Unit)?
 ) : SimpleAdapter.BaseViewHolder<BlockedUserInfo>(binding.root) {
 
-    override fun bind(item: BlockedUserInfo, payloads: MutableList<Any?>?) {
-        val headerView = binding.ivHeader
-        val lightNameText = binding.tvName
-        val gradientNameText = binding.tvBlock
+    override fun bind(item: BlockedUserInfo, payloads: MutableList<Any>?) {
+        val headerView = binding.headerView
+        val lightNameText = binding.lightNameText
+        val gradientNameText = binding.gradientNameText
         headerView.headerUrl = item.headAvatar
         headerView.setEffectsUrl(item.effectsUrl)
-        val markBinding = binding.sfl
-        markBinding.bindMark(
-            levelUrl = item.levelUrl,
-            vipUrl = item.vipUrl,
-            aristocratUrl = item.aristocratUrl,
-            familyUrl = item.familyTag,
-            sVipUrl = item.sVipUrl
+        val markBinding = binding.markAllBinding
+        UserMarkHelper.bindMark(
+            markBinding,
+            levelIcon = item.levelUrl,
+            vipIcon = item.vipUrl,
+            ariIcon = item.aristocratUrl,
+            familyTag = item.familyTag,
+            svipIcon = item.sVipUrl
         )
         // hide the badge row when the user has no badge at all
         markBinding.root.visibility =
@@ -49,8 +49,8 @@ class TorreVikToFriendHolder(
         ImageLoader.loadUrl(markBinding.ivNew, item.userNewUrl)
         markBinding.ivNew.visibility =
             if (TextUtils.isEmpty(item.userNewUrl)) View.GONE else View.VISIBLE
-        val ageBinding = binding.userAge
-        ageBinding.bindAge(item.gender?.toIntOrNull(), item.age)
+        val ageBinding = binding.ageBinding
+        UserMarkHelper.bindAge(ageBinding, item.gender?.toIntOrNull(), item.age)
         gradientNameText.visibility = View.VISIBLE
         // Status 0 is the only value that gets the enabled send button; any other value, null
         // included, shows the disabled sent style.

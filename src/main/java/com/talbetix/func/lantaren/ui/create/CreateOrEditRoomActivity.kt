@@ -23,7 +23,7 @@ class CreateOrEditRoomActivity : BaseActivity() {
     // Backed by the app-wide store rather than this activity's own store
     private val viewModel: MyRoomViewModel by ViewModelLazy(
         MyRoomViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
 

@@ -37,7 +37,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
 
     private val myRoomViewModel: MyRoomViewModel by ViewModelLazy(
         MyRoomViewModel::class,
-        { SingletonViewModelStore.store() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
 
@@ -121,7 +121,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
                 createRoomViewModel.updateRoom(roomInfo, clippedPhotoUri, selectedTag(), this)
             }
         } else {
-            UserInfoService.userInfo()?.lowQualityImg?.let {
+            UserInfoService.userInfo?.lowQualityImg?.let {
                 ImageLoader.loadUrl(
                     context,
                     it,
@@ -130,7 +130,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
                     R.drawable.ic_default
                 )
             }
-            binding.roomDescInput.setText(UserInfoService.userInfo()?.nickName)
+            binding.roomDescInput.setText(UserInfoService.userInfo?.nickName)
             binding.createButton.setOnClickListener {
                 createRoomViewModel.createRoom(clippedPhotoUri, selectedTag(), this)
             }
@@ -235,7 +235,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
     }
 
     // Tag radio buttons use the tag id offset by 20000 as their view id.
-    private fun selectedTag(): RoomTag? {
+    fun selectedTag(): RoomTag? {
         if (selectedTagId != -1) {
             createRoomViewModel.tags.value?.forEach { tag ->
                 if ((tag.id + 20000).toInt() == selectedTagId) {

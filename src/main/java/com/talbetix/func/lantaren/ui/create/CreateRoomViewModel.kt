@@ -10,6 +10,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.data.RoomTag
 import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -55,7 +56,7 @@ class CreateRoomViewModel : ViewModel() {
                     if (entity?.isSuccess == true) {
                         modifyRoomInfoPrivate(
                             originalRoomInfo,
-                            entity.body,
+                            entity.body as String?,
                             roomName,
                             announcement,
                             tag,
@@ -203,13 +204,13 @@ class CreateRoomViewModel : ViewModel() {
                 if (value is File) {
                     builder.addFormDataPart(
                         key, URLEncoder.encode(value.name), RequestBody.create(
-                            MediaType.parse("multipart/form-data"), value
+                            "multipart/form-data".toMediaTypeOrNull(), value
                         )
                     )
                 } else if (value is String) {
                     builder.addFormDataPart(
                         key, null, RequestBody.create(
-                            MediaType.parse("text/plain"), value
+                            "text/plain".toMediaTypeOrNull(), value
                         )
                     )
                 } else if (value is Int) {

@@ -12,7 +12,7 @@ class FragmentRoomInfoCallback(
         // The event is posted and the room id tracked before the activity finishes, so listeners
         // get the saved room even as this screen closes.
         EventBus2.getInstance().post(RoomInfoState(roomInfo))
-        MiniCardReporter.getInstance().track(roomInfo.roomSystemId)
+        MiniCardReporter.report(roomInfo.roomSystemId)
         fragment.activity?.finish()
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import app.BaseApplication
-import report.newReport
+import util.ReportHelper
 import app.statusbar.UiHelper
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -53,28 +53,28 @@ class CydeLiaMainFragment : TabViewPagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initTabViewPager2(binding.tabLayout, binding.viewPager)
+        initTabViewPager2(binding.tabLayout, binding.contentPager)
         // Only indexes of the three existing tabs are applied; any other value leaves the pager on
         // its first page.
         if (initialTab in 0..2) {
             // Set without animation so the chosen tab opens directly.
-            binding.viewPager.setCurrentItem(initialTab, false)
+            binding.contentPager.setCurrentItem(initialTab, false)
         }
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Only the popular and custom tabs send a report; selecting the mine tab reports
                 // nothing.
                 when (position) {
                     0 -> {
-                        newReport("theme_popularshow")
+                        ReportHelper.newReport("theme_popularshow")
                             .extra1(roomId)
                             .send()
                     }
 
                     1 -> {
-                        newReport("custom_click")
+                        ReportHelper.newReport("custom_click")
                             .extra1(roomId)
                             .send()
                     }

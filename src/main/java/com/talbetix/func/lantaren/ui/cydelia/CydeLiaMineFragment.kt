@@ -7,6 +7,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import cydelia.viewmodel.actions.UserThemeCoroutine
+import kotlinx.coroutines.launch
 
 import app.image.EventBus2
 
@@ -32,8 +35,11 @@ class CydeLiaMineFragment : BaseFragment() {
      * The binding is created once per fragment instance, so onCreateView returns the same root
      * view each time it runs.
      */
-    private val binding by lazy { FragmentCydeLiaMineBinding.inflate(layoutInflater) }
-    private val adapter by lazy { RoomMineThemeAdapter() }
+    val binding by lazy { FragmentCydeLiaMineBinding.inflate(layoutInflater) }
+    // "Use" on a theme applies it to the user's room.
+    private val adapter by lazy {
+        RoomMineThemeAdapter { _, theme -> viewModel.viewModelScope.launch { UserThemeCoroutine(viewModel, theme)() } }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -114,7 +114,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
     val checkedStates = hashMapOf<Int, Boolean>()
 
     fun deselectItem(i : Int) {
-        val root = binding.rootLayout
+        val root = binding.root
         val isChecked = checkedStates[i] == true
 
         if (isChecked) {
@@ -128,7 +128,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
             }
 
             val mIndicator = binding.indicatorView
-            binding.bannerPager
+            binding.activeBanner
                 .ה(items)
             mIndicator.setPageSize(items.size)
             mIndicator.notifyDataChanged()
@@ -145,7 +145,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
     }
 
     fun selectItem(i: Int) {
-        val root = binding.rootLayout
+        val root = binding.root
         val isChecked = checkedStates[i] == true
         // Selecting an already selected value leaves items and the banner unchanged.
         if (!isChecked) {
@@ -154,7 +154,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
             items.add(IntBox(i))
 
             val mIndicator = binding.indicatorView
-            binding.bannerPager
+            binding.activeBanner
                 .ה(items)
             mIndicator.setPageSize(items.size)
             mIndicator.notifyDataChanged()

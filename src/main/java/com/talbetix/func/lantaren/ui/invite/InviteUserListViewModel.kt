@@ -19,7 +19,7 @@ class InviteUserListViewModel(
     /**
      * The launched coroutine has an empty body, so no page is loaded or delivered from here.
      */
-    override fun getList(index: Int, data: Any?, isRefresh: Boolean) {
+    override fun loadData(pageIndex: Int, params: Any?, isRefresh: Boolean) {
         viewModelScope.launch {
         }
     }
@@ -27,7 +27,7 @@ class InviteUserListViewModel(
     class Factory(
         val roomId: String?
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Unchecked cast: every requested class gets this view model, whatever modelClass is.
             return InviteUserListViewModel(roomId) as T
         }

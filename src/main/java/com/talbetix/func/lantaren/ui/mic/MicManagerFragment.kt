@@ -12,6 +12,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.FragmentMicManagerBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.fragment.TabViewPagerFragment
+import app.binding3.ClickDispatcher
 
 @Route(path = "/LantaRen/MicManagerFragment")
 class MicManagerFragment : TabViewPagerFragment() {
@@ -20,14 +21,16 @@ class MicManagerFragment : TabViewPagerFragment() {
     /**
      * Lazy, so this same instance is both tab 0 and the target of the filter button.
      */
-    private val applicationsFragment: MicManagerListFragment by lazy { MicManagerListFragment.newInstance(1, roomInfo) }
+    val listFragmentLazy: Lazy<MicManagerListFragment> = lazy { MicManagerListFragment.newInstance(1, roomInfo) }
+    /** The same lazy as [listFragmentLazy], under the name the filter menu's items use. */
+    val listFragment: Lazy<MicManagerListFragment> get() = listFragmentLazy
+    private val applicationsFragment: MicManagerListFragment by listFragmentLazy
 
     /**
      * The order must match createTabFragments: Applications=1, Admin=2, Guest=3, Members=4,
      * Online=5.
      */
-    override val tabTitles: Array<String>
-        get() = arrayOf(
+    override fun getTabTitles(): Array<String>? = arrayOf(
             getString(R.string.Mic_management_applications),
             getString(R.string.Mic_management_admin),
             getString(R.string.Mic_management_Guest),
@@ -65,9 +68,8 @@ class MicManagerFragment : TabViewPagerFragment() {
         // With five tabs, a limit of 5 keeps every page alive while switching tabs.
         binding.viewPager.offscreenPageLimit = 5
         initTabViewPager2(binding.tabLayout, binding.viewPager)
-        binding.ivFilter.setOnClickListener {
-            applicationsFragment.showFilterDialog()
-        }
+        // The filter menu (ClickDispatcher kind 6) switches applicationsFragment's type.
+        binding.ivFilter.setOnClickListener(ClickDispatcher(this, 6))
     }
 
 

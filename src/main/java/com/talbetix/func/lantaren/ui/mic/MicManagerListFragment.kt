@@ -58,15 +58,16 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // pageType is null when the fragment was built without arguments; the view model
                 // then gets 0 as the type.
-                return MicManagerListViewModel(roomInfo, pageType ?: 0) as T
+                return MicManagerListViewModel(pageType ?: 0, roomInfo?.roomSystemId) as T
             }
         }
     }
 
     val adapter by lazy {
         MicManagerListAdapter(
-            fragment = this,
-            roomInfo = roomInfo,
+            mode = pageType,
+            showActions = roomInfo?.isOwnerOrAdmin() == true,
+            listener = this,
         )
     }
 
@@ -169,8 +170,11 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
             .itemId(info?.userId)
             .extra1(roomInfo?.roomSystemId?.toString())
             .send()
-        MiniCardReporter.reportCard(roomInfo?.roomSystemId, info?.userId, -1, null, null)
+        MiniCardReporter.report(roomInfo?.roomSystemId, info?.userId, -1, null, null)
     }
+
+    /** The filter menu's entry point: see [updateType]. */
+    fun setType(type: Int) = updateType(type)
 
     // Reloads the list only when the type actually changes
     fun updateType(type: Int) {

@@ -24,7 +24,7 @@ class PkMemberSelectFragment : SmartBaseFragment(), PkMemberListAdapter.Listener
     // ViewModel 取自全局单例 ViewModelStore
     val viewModel by ViewModelLazy(
         PkSeatListViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
 

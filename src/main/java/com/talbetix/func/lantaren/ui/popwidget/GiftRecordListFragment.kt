@@ -16,7 +16,7 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleRecyclerView
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
 import app.lantaren.gift.GiftAggregator
-import app.gift.animation.GiftRecord
+import app.lantaren.gift.GiftRecord
 import recycler.ClickHandler
 import app.widget.rv.PageStateCallback
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
@@ -129,10 +129,10 @@ class GiftRecordListFragment : MultiLogFragment() {
                 // written as "5 x" instead of "x 5".
                 if (UiUtils.isLayoutRtl()) {
                     binding.lyBg.rotation = 180f
-                    binding.tvCount.text = data.giftCount.toString() + " x"
+                    binding.tvCount.text = data.count.toString() + " x"
                 } else {
                     binding.lyBg.rotation = 0f
-                    binding.tvCount.text = "x" + " " + data.giftCount
+                    binding.tvCount.text = "x" + " " + data.count
                 }
             }
         }

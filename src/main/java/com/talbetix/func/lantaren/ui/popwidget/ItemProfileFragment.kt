@@ -72,7 +72,7 @@ class ItemProfileFragment : MultiLogFragment() {
         registerLoadService(binding.bottomLayout)
         addDisposable(
             EventBus2.instance.toObservable(RoomInfoState::class.java)
-                .subscribe { showRoomInfo(it.data) }
+                .subscribe { showRoomInfo(it.roomInfo) }
         )
         addDisposable(
             EventBus2.instance.toObservable(RoomFollowResultEvent::class.java)
@@ -80,15 +80,15 @@ class ItemProfileFragment : MultiLogFragment() {
                 .subscribe { showRoomInfo(roomInfoViewModel.roomInfo) }
         )
         binding.apply {
-            infoItem2.label.setText(ResourceHelper.getStr(R.string.pop_language))
-            infoItem1.label.setText(ResourceHelper.getStr(R.string.pop_country))
-            infoItem3.label.setText(ResourceHelper.getStr(R.string.pop_tag))
+            infoItem2.titleText.setText(ResourceHelper.getStr(R.string.pop_language))
+            infoItem1.titleText.setText(ResourceHelper.getStr(R.string.pop_country))
+            infoItem3.titleText.setText(ResourceHelper.getStr(R.string.pop_tag))
         }
         itemProfileViewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            if (it) showCallBack(LoadingCallback::class.java) else showSuccess()
+            if (it) showCallBack(LoadingCallback::class.java) else loadService?.showSuccess()
         }
         itemProfileViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            if (it) showCallBack(ErrorCallback::class.java) else showSuccess()
+            if (it) showCallBack(ErrorCallback::class.java) else loadService?.showSuccess()
         }
         itemProfileViewModel.roomInfoLiveData.observe(viewLifecycleOwner) { showRoomInfo(it) }
     }
@@ -105,11 +105,11 @@ class ItemProfileFragment : MultiLogFragment() {
         binding.footerText.text = roomInfo.memberNumMax.toString()
         binding.gradientText1.text = roomInfo.memberNum.toString()
         // Only the first language is shown; null or empty gives a blank value.
-        binding.infoItem2.value.text = roomInfo.languageName?.getOrNull(0) ?: ""
-        binding.infoItem1.value.text =
+        binding.infoItem2.rightText.text = roomInfo.languageName?.getOrNull(0) ?: ""
+        binding.infoItem1.rightText.text =
             CountryInfo.countryNames[roomInfo.displayCountry] ?: ""
         // Each tag is preceded by a space, so two tags give " a b" and no tags give "".
-        binding.infoItem3.value.text = buildString {
+        binding.infoItem3.rightText.text = buildString {
             roomInfo.tag?.forEach {
                 append(" ")
                 append(it.tagDisplayName)

@@ -194,7 +194,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         window?.setGravity(Gravity.CENTER)
 
         //非房主/管理员，或房主/管理员查看自己时，隐藏操作按钮
-        if (roomInfo?.isOwnerOrAdmin == true) {
+        if (roomInfo?.isOwnerOrAdmin() == true) {
             if (extraInfo?.userId == UserInfoService.getUserInfo()?.userId)
                 binding.linearLayoutH.visibility = View.GONE
         } else {
@@ -604,7 +604,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
                 // yields -1.
                 lantaRenViewModel.kickUser(
                     bean.userId,
-                    kickBinding.radioGroup.checkedRadioButtonId
+                    kickBinding.timeRadioGroup.checkedRadioButtonId
                 )
             }
             .setPositiveButton(getStr(R.string.cancel)) { }

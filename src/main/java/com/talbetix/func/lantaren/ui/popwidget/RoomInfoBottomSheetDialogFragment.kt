@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil
 import app.event5.ShutdownEvent
 import app.util.LanguageHelper
 import com.talbetix.soulu.common.utils.ResourceHelper
-import observer.ConsumerObserver
+import observers.ConsumerObserver
 import router.Router
 import bus.RxBus
 import utils.loadUrlWithPlaceholder
@@ -30,7 +30,7 @@ import utils.loadUrlWithPlaceholder
 class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
     private val commonViewModel: LantaRenCommonViewModel by activityViewModels()
     private val viewModel: LantaRenViewModel by activityViewModels()
-    private val binding by lazy { FragmentRoomInfoDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentRoomInfoDialogBinding.inflate(layoutInflater) }
     var roomId: String = ""
     var roomName: String = ""
 
@@ -194,6 +194,9 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
      */
     class RoomInfoViewModel :ViewModel(){
         var mRoomInfo: RoomInfo? = null
+
+        /** The same room, under the name the room info pages read it by. */
+        val roomInfo: RoomInfo? get() = mRoomInfo
     }
 
 }

@@ -3,7 +3,6 @@ package com.talbetix.func.lantaren.ui.room
 import account.AccountManager
 import account.CurrentUserHolder
 import account.UserSession
-import active.ActiveHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -31,7 +30,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
-import app.FwApp
+import app.BaseApplication
 import app.config.AppConfig
 import app.config.RemoteConfig
 import app.freegift.FreeGiftManager
@@ -144,6 +143,7 @@ import events.AccountChangeEvent
 import events.RoomActivityCreateEvent
 import events.RoomBusEvent
 import events.RoomEnteredEvent
+import events.RoomLayoutEvent
 import events.UserInfoUpdateEvent
 import view.UserCardDialog
 import flowext.FlowExt
@@ -164,7 +164,7 @@ import notice.GamblingGameNotice
 import packet.LuckyPacketData
 import program.ProgramReviewEvent
 import program.ProgramScoreEvent
-import report.reportEvent
+import util.reportEvent
 import reporting.ReportPreparer
 import roomcache.RoomInfoManager
 import roomglobal.AccountChangeHandler
@@ -204,10 +204,9 @@ import util.ThreadExecutor
 import util.dp
 import util.showToastRes
 import utils.DelayUtils
-import utils.ThreadPools
-import utils.dp2px
+import app.image.DensityUtils.dp2px
 import video.VideoPipHelper
-import view.showMiniUserCard
+import view.UserCardDialog.showMiniUserCard
 import voice.FeatureSwitch
 
 @Route(path = "/LantaRen/LantaRenActivity")
@@ -292,8 +291,10 @@ open class LantaRenActivity :
     @JvmField
     val selfUserInfo: UserInfo = UserInfo()
 
-    @JvmField
-    val active3Helper: ActiveHelper = ActiveHelper()
+    val active3Helper: Active3Helper by lazy { Active3Helper(viewBinding.activeLlBinding) }
+
+    /** The room-task entry of the activity strip, read by Active3Helper.freeGiftHelper. */
+    val giftTaskHelper = app.model3.FreeGiftHolder()
 
     @JvmField
     val barrageViewProvider = BarrageViewProvider()
@@ -342,21 +343,21 @@ open class LantaRenActivity :
             seatIndex = index // 更新座位索引
             // postValue delivers on the main thread later, so observers may briefly see the old
             // seat index after seatIndex is already updated.
-            lantaRenViewModel.seatIndexLiveData.postValue(index)
+            lantaRenViewModel.selectedSeatLiveData.postValue(index)
             micState = 20
             refreshMicButton() // 更新麦克风按钮状态
-            updateMicManagerEntry()
+            updateMicMgrIcon()
 
             LowDecibelReportHelper.onMic("${roomId}")
 
             // micState was set to 20 just above, so this check always passes here; audio is only
             // touched when the mic button is shown.
             if (micState == 20) {
-                if (viewBinding.micButton.visibility == View.VISIBLE) {
+                if (viewBinding.btnMic.visibility == View.VISIBLE) {
                     // The first argument means "muted", so a selected (on) mic button unmutes
                     // local audio, and the current music-playing state is passed along.
                     trtcRoom?.muteLocalAudio(
-                        !viewBinding.micButton.isSelected, // 取反，因为这里设置的是是否静音
+                        !viewBinding.btnMic.isSelected, // 取反，因为这里设置的是是否静音
                         roomMusicViewModel.isMusicPlaying(),
                         null
                     )
@@ -371,10 +372,10 @@ open class LantaRenActivity :
         // false; a successful leave leaves seatIndex and micState unchanged here.
         if (user.userId == currentUserId && !success) {
             seatIndex = -1 // 重置座位索引
-            lantaRenViewModel.seatIndexLiveData.postValue(-1)
+            lantaRenViewModel.selectedSeatLiveData.postValue(-1)
             micState = 21
             refreshMicButton() // 更新麦克风按钮状态
-            updateMicManagerEntry()
+            updateMicMgrIcon()
 
             LowDecibelReportHelper.offMic()
         }
@@ -479,11 +480,11 @@ open class LantaRenActivity :
         } catch (e: Exception) {
             super.finish()
         }
-        if (roomIdString == "task") {
+        if (lantaRenViewModel.refer == "task") {
             ActivityLifecycleManager.finishTaskWebView()
         }
         roomMusicViewModel.roomId = roomId
-        roomMusicViewModel.from = roomIdString
+        roomMusicViewModel.from = lantaRenViewModel.refer
         lordeNiaViewModel.setRoomId(roomId.toString())
         LantaRenService.start(this, roomId)
         RxBus.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
@@ -539,10 +540,10 @@ open class LantaRenActivity :
         roomInfoManager = RoomInfoManager.current!!
 
         lantaRenViewModel.pkLoveLiveData.observe(this) { onPkLoveChanged(it) }
-        lantaRenViewModel.roomInfoLiveData.observe(this) { onRoomInfoChanged(it) }
+        lantaRenViewModel.roomInfoLiveData.observe(this) { updateRoomInfo(this, it) }
         lantaRenViewModel.msgLiveData.observe(this) { onNewMsg(it) }
-        lantaRenViewModel.from = roomIdString
-        commonViewModelLazy.setFrom(roomIdString)
+        lantaRenViewModel.from = lantaRenViewModel.refer
+        commonViewModelLazy.setFrom(lantaRenViewModel.refer)
 
         lantaRenViewModel.roomInfoLiveData.observe(this) { refreshRoomInfoViews(it) }
         lantaRenViewModel.roomStatusLiveData.observe(this) { onRoomStatusChanged(it) }
@@ -566,9 +567,10 @@ open class LantaRenActivity :
         TaskGiftManager.openGiftDialog.observe(this) { onOpenGiftDialog(it) }
         lantaRenViewModel.lordeNiaWaitIndex.observe(this) { onLordeNiaWaitIndex(it) }
 
-        giftTaskHelper.bind(this, roomId, active3Helper)
+        giftTaskHelper.activity = this
+        giftTaskHelper.roomId = roomId
         active3Helper.lordeNiaHelper = lordeNiaViewModel.lordeNiaHelper
-        active3Helper.giftTaskHelper = giftTaskHelper
+        active3Helper.freeGiftHelper = giftTaskHelper
         active3Helper.initViewPager(lifecycle)
         lantaRenViewModel.receiveMedalLiveData.observe(this) { onReceiveMedal(it) }
 
@@ -587,17 +589,13 @@ open class LantaRenActivity :
         lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
 
         val rxBus = RxBus.Holder.instance
-        val chatObservable = androidx.browser.browseractions.u5d0_2.ד(
-            na.u5d5_2.פ, "bufferSize", rxBus.toObservable(ChatMsgEvent::class.java), oa.u5d0_2.א(), na.u5d5_2.פ
-        )
+        val chatObservable = rxBus.toObservable(ChatMsgEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         // Per-activity subscriptions are added to the activity's disposables so they end with this
         // screen.
-        val chatDisposable = db.u5d2<ChatMsgEvent>({ onChatMsgEvent(it) }, ta.u5d0_2.ה)
-        chatObservable.א(chatDisposable)
+        val chatDisposable = chatObservable.subscribe({ onChatMsgEvent(it) }, { it.printStackTrace() })
         addDisposable(chatDisposable)
         val busObservable = rxBus.toObservable(RoomBusEvent::class.java)
-        val busDisposable = db.u5d2<RoomBusEvent>({ onRoomBusEvent(it) }, ta.u5d0_2.ה)
-        busObservable.א(busDisposable)
+        val busDisposable = busObservable.subscribe({ onRoomBusEvent(it) }, { it.printStackTrace() })
         addDisposable(busDisposable)
 
         barrageViewProvider.stub = viewBinding.viewStub1
@@ -622,54 +620,37 @@ open class LantaRenActivity :
             R.id.lucky_pan_enter, ValriLorEnterFragment()
         ).commitAllowingStateLoss()
 
-        viewBinding.ivInviteSit.setOnClickListener { onInviteSitClick() }
-        viewBinding.ivGift.setOnClickListener { onGiftClick() }
-        viewBinding.tvInput.setOnClickListener { onInputClick() }
-        viewBinding.linearContainer4.setOnClickListener { onRecordEndClick() }
-        viewBinding.ivShare.setOnClickListener { onShareClick() }
-        viewBinding.ivMore.setOnClickListener { onMoreClick() }
-        viewBinding.ivSetting.setOnClickListener { onSettingClick() }
-        viewBinding.ivPkTeam.setOnClickListener { onPkTeamClick() }
-        viewBinding.ivRoomManage.setOnClickListener { onRoomManageClick() }
-        viewBinding.ivGiftRank.setOnClickListener { onGiftRankClick() }
-        viewBinding.ivGames.setOnClickListener { onGamesClick() }
-        viewBinding.ivMic.setOnClickListener { onMicClick() }
-        viewBinding.ivMicMini.setOnClickListener { onMicMiniClick() }
-        viewBinding.ivApply.setOnClickListener { onApplyClick() }
-        viewBinding.ivApplyPk.setOnClickListener { onApplyPkClick() }
-        initEventSubscriptions()
+        // The bar's buttons are handled by the room's merged click dispatchers, whose kinds cast
+        // their target back to this activity (gift page, mic, contribution rank, gift record,
+        // room effect, private chat). ll_record_end is wired above through RecordEndClickHandler.
+        viewBinding.btnGift.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
+        viewBinding.btnGiftClear.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
+        viewBinding.linearContainer1.setOnClickListener { showInputTextDialog(this) }
+        viewBinding.btnMic.setOnClickListener(audiochat.ViewClickListener(this, 4))
+        viewBinding.groupRanking.setOnClickListener(app.lantaren.dialog.ClickHandler(this, 4))
+        viewBinding.record.setOnClickListener(party.RoomViewClickListener(this, 3))
+        viewBinding.icon1.setOnClickListener(app.ui.click.ClickDispatcher(this, 27))
+        viewBinding.icon4.setOnClickListener(guild.dialog.ClickBinder(this, 6))
+        subscribeEvents()
         EmojiFragment.lastIndex = 1
         DelayUtils.runDelayed(RoomGlobalManager, 5000L, RoomGlobalDelayTask)
 
         // these subscriptions are registered only once per process
-        if (!u621_2.ד) {
+        if (!globalSubscribed) {
             // The flag is set before subscribing, so a second activity instance skips this block;
             // these disposables go to a shared container, not the activity's, and outlive it.
-            u621_2.ד = true
-            val userUpdateObservable = androidx.browser.browseractions.u5d0_2.ד(
-                na.u5d5_2.פ, "bufferSize", rxBus.toObservable(UserInfoUpdateEvent::class.java), oa.u5d0_2.א(),
-                na.u5d5_2.פ
-            )
+            globalSubscribed = true
+            val userUpdateObservable =
+                rxBus.toObservable(UserInfoUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val userUpdateDisposable =
-                db.u5d2<UserInfoUpdateEvent>({ UserInfoUpdateHandler.invoke(it) }, ta.u5d0_2.ה)
-            userUpdateObservable.א(userUpdateDisposable)
-            // The shared container is created lazily, once, and reused for both subscriptions.
-            if (u621_2.ה == null) {
-                u621_2.ה = pa.u5d0_2()
-            }
-            u621_2.ה!!.ב(userUpdateDisposable)
+                userUpdateObservable.subscribe({ UserInfoUpdateHandler.invoke(it) }, { it.printStackTrace() })
+            globalDisposables.add(userUpdateDisposable)
 
-            val accountObservable = androidx.browser.browseractions.u5d0_2.ד(
-                na.u5d5_2.פ, "bufferSize", rxBus.toObservable(AccountChangeEvent::class.java), oa.u5d0_2.א(),
-                na.u5d5_2.פ
-            )
+            val accountObservable =
+                rxBus.toObservable(AccountChangeEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val accountDisposable =
-                db.u5d2<AccountChangeEvent>({ AccountChangeHandler.invoke(it) }, ta.u5d0_2.ה)
-            accountObservable.א(accountDisposable)
-            if (u621_2.ה == null) {
-                u621_2.ה = pa.u5d0_2()
-            }
-            u621_2.ה!!.ב(accountDisposable)
+                accountObservable.subscribe({ AccountChangeHandler.invoke(it) }, { it.printStackTrace() })
+            globalDisposables.add(accountDisposable)
         }
 
         val layoutParams = viewBinding.constraintContainer1.layoutParams as FrameLayout.LayoutParams
@@ -717,8 +698,8 @@ open class LantaRenActivity :
         }
         // The mic starts activated and unmuted before joining TRTC, so refreshMicButton reflects
         // the open-mic state.
-        viewBinding.ivMic.isActivated = true
-        viewBinding.ivMic.isSelected = true
+        viewBinding.btnMic.isActivated = true
+        viewBinding.btnMic.isSelected = true
         isMuted = false
         micState = 21
         joinTrtcRoom()
@@ -734,7 +715,7 @@ open class LantaRenActivity :
         networkCallback = RoomNetworkCallback(this)
         // Registration failures are ignored; the room works without network change callbacks.
         try {
-            val manager = connectivityManager
+            val manager = connectivityManagerLazy.value
             val request = NetworkRequest.Builder().build()
             manager.registerNetworkCallback(request, networkCallback!!)
         } catch (e: Exception) {
@@ -1008,7 +989,7 @@ open class LantaRenActivity :
             }
             "ROOM_REQUEST_TAKE_MIC" -> {}
             "ROOM_RESPONSE_TAKE_MIC" -> {
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     // The pending apply state is cleared for any reply, accepted, denied or with a
                     // null response.
                     lantaRenViewModel.micApplyState.postValue(null)
@@ -1039,8 +1020,8 @@ open class LantaRenActivity :
                 }
             }
             "ROOM_INVITE_TAKE_MIC" -> {
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
-                    showUserProfile(this, roomMessage.sendUserInfo, roomMessage.micPosition)
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
+                    showInviteOnMicDialog(roomMessage.sendUserInfo, roomMessage.micPosition)
                 }
             }
             "SEND_EQUIPMENT_SUCCESS" -> {
@@ -1090,7 +1071,7 @@ open class LantaRenActivity :
                 // roomId reach chat.
                 if (roomMessage.sendType != 2) {
                     if (roomMessage.roomId == roomId) {
-                        lantaRenViewModel.addMessage(MsgEntity.fromMessage(roomMessage))
+                        lantaRenViewModel.addImMessage(MsgEntity.fromMessage(roomMessage))
                     }
                 } else {
                     val toUsers = roomMessage.toUserSimpleInfo
@@ -1100,7 +1081,7 @@ open class LantaRenActivity :
                                     roomMessage.copy(toUserSimpleInfo = mutableListOf(toUser))
                             if (singleMessage.roomId == roomId) {
                                 lantaRenViewModel
-                                        .addMessage(MsgEntity.fromMessage(singleMessage))
+                                        .addImMessage(MsgEntity.fromMessage(singleMessage))
                             }
                         }
                     }
@@ -1242,7 +1223,7 @@ open class LantaRenActivity :
                 }
             }
             "ROOM_USER_OFF_MIC" -> {
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     u5d4.ג("leave_mic")
                             .itemId(roomId.toString())
                             .refer(referPage())
@@ -1288,7 +1269,7 @@ open class LantaRenActivity :
                 }
             }
             "ROOM_USER_REMOVE" -> {
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     // The seat is left before the activity finishes so the mic is released while
                     // the room is still attached.
                     leaveSeat(true, false)
@@ -1298,12 +1279,12 @@ open class LantaRenActivity :
                             .send()
                     val nickName =
                             roomMessage.kickerInfo?.nickName
-                                    ?: FwApp.context.getString(R.string.pop_admin)
+                                    ?: BaseApplication.context.getString(R.string.pop_admin)
                     // A positive overTime picks the toast that includes the ban length; zero or
                     // less uses the plain kick text. With no kicker name the admin label is used.
                     if (roomMessage.overTime > 0) {
                         ToastUtils.show(
-                                FwApp.context.getString(
+                                BaseApplication.context.getString(
                                         R.string.toast_kick_out_room2,
                                         roomMessage.overTime.toString(),
                                         nickName
@@ -1311,7 +1292,7 @@ open class LantaRenActivity :
                         )
                     } else {
                         ToastUtils.show(
-                                FwApp.context.getString(R.string.toast_kick_out_room, nickName)
+                                BaseApplication.context.getString(R.string.toast_kick_out_room, nickName)
                         )
                     }
                     // Removal ends this screen for the local user only; other users' removals
@@ -1329,7 +1310,7 @@ open class LantaRenActivity :
                 }
             }
             "ROOM_USER_BAN_MIC" -> { // 禁麦
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     u5d4.ג("ROOM_USER_BAN_MIC").itemId(roomId.toString()).send()
                     leaveSeat(true, false)
                 }
@@ -1374,7 +1355,7 @@ open class LantaRenActivity :
                 active3Helper.showEnterEffect(event)
             }
             "ROOM_INVITE_JOIN" -> {
-                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId()) {
+                if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     val dialog = CommonDialog.Builder(this)
                     dialog.setTitle(R.string.invitation)
                     dialog.setMessage(R.string.invites_join_free)
@@ -1390,7 +1371,7 @@ open class LantaRenActivity :
         }
         // Runs for every cmd, including unknown ones, unless a branch returned early (a failed
         // reparse, or no free seat when taking the mic).
-        lantaRenViewModel.onCustomMessage(cmd, roomMessage, userInfo)
+        lantaRenViewModel.handleCustomRoomMessage(cmd, roomMessage, userInfo)
     }
 
     val lazyState: u5da_2 = u5da_2()
@@ -1579,7 +1560,7 @@ open class LantaRenActivity :
             if (lantaRenViewModel.seatFlowEnabled && lantaRenViewModel.seatFlowActive) {
 
                 lantaRenViewModel.run {
-                    val seat = getSeatEntity(info.userId)
+                    val seat = findSeatByUserId(info.userId)
                     if (
                         (info.volume > 20) // talking
                         && (seat == null || (seat.index >= seatFlowStartIndex()))
@@ -1605,8 +1586,13 @@ open class LantaRenActivity :
         // click.
         if (userSimpleInfo != null) {
             val entity = MsgEntity.fromCustomRoomMessage(message)
-            entity.onClickListener = View.OnClickListener { showUserInfo(userSimpleInfo) }
-            lantaRenViewModel.addMessage(entity)
+            entity.onClickListener = View.OnClickListener {
+                showMiniUserCard(
+                    userSimpleInfo.userId ?: "", userSimpleInfo.headAvatar, userSimpleInfo.nickName,
+                    supportFragmentManager
+                )
+            }
+            lantaRenViewModel.addImMessage(entity)
         }
     }
 
@@ -1623,9 +1609,9 @@ open class LantaRenActivity :
             viewBinding.icon10.setImageResource(com.talbetix.soulu.R.drawable.ic_mic_mgr_apply)
             // The apply icon shows only while this user is off every seat.
             viewBinding.icon10.visibility = if (seatIndex == -1) View.VISIBLE else View.GONE
-            showMicApplyGuide()
+            showMicMgrGuide()
             refreshMicApplyCount()
-            viewBinding.icon10.setOnClickListener { onFreeMicClick() }
+            viewBinding.icon10.setOnClickListener(app.lantaren.callbacks.MicClickListener(this, false))
             return
         }
         if (roomInfo != null && roomInfo.isOwnerOrAdmin()) {
@@ -1653,7 +1639,7 @@ open class LantaRenActivity :
                     dismissMicMgrGuide()
                 }
             }
-            viewBinding.icon10.setOnClickListener { showMicManagerDialog() }
+            viewBinding.icon10.setOnClickListener(app.callbacks2.ClickDispatcher(this, 5))
         } else {
             val applyingUserId = lantaRenViewModel.applyingUser.value?.userId
             // An applying user that is absent or different from the logged-in user means not
@@ -1665,10 +1651,10 @@ open class LantaRenActivity :
             )
             viewBinding.icon10.visibility = if (seatIndex == -1) View.VISIBLE else View.GONE
             if (!isApplying) {
-                showMicApplyGuide()
+                showMicMgrGuide()
             }
             refreshMicApplyCount()
-            viewBinding.icon10.setOnClickListener { onMicApplyClick(isApplying) }
+            viewBinding.icon10.setOnClickListener(app.lantaren.callbacks.MicClickListener(this, true))
         }
     }
 
@@ -1676,8 +1662,8 @@ open class LantaRenActivity :
 
     /** Music started or stopped: while on the mic, capture stays open for the music mix even when muted. */
     private fun onPlayMusicEvent(isMusicPlaying: Boolean) {
-        if (viewBinding.micButton.visibility == View.VISIBLE) {
-            trtcRoom.muteLocalAudio(!viewBinding.micButton.isSelected, isMusicPlaying, null)
+        if (viewBinding.btnMic.visibility == View.VISIBLE) {
+            trtcRoom.muteLocalAudio(!viewBinding.btnMic.isSelected, isMusicPlaying, null)
         }
     }
 
@@ -1688,6 +1674,9 @@ open class LantaRenActivity :
     private val chatViewModel by viewModels<LantaRenCommonViewModel>()
 
     val rankingContainer by lazy { findViewById<FrameLayout>(R.id.msg_container) }
+
+    /** The room's message list layout, which moves between the chat and the message containers. */
+    fun chatLayout(): FrameLayout? = rankingContainer
 
     val viewModel: LantaRenViewModel get() = lantaRenViewModel
 
@@ -1749,7 +1738,7 @@ open class LantaRenActivity :
         // 消费一次待弹出的关注提示任务，没有则不弹
         RoomFollowTipManager.takePendingTip(roomId) ?: return
 
-        if (roomInfo.isOwner || roomInfo.isFollow) {
+        if (roomInfo.isOwner() || roomInfo.isFollow) {
             Log.i("LantaRenActivity", "已关注，无需再提示关注")
             return
         }
@@ -1783,12 +1772,12 @@ open class LantaRenActivity :
         }
         // Marked as shown as soon as it appears, so the guide is not shown again even if the user
         // never taps it.
-        SpUtils.getInitSp().put("room_mic_guide_onmic_showed", true, false)
+        SpUtils.getInitSp().putBoolean("room_mic_guide_onmic_showed", true, false)
 
 
         viewBinding.root.findViewById<View>(viewBinding.viewStub6.inflatedId)?.setOnClickListener {
             // 手动触发 mic_mgr 作为 ivMicMgr 点击事件
-            onClickView(viewBinding.icon10)
+            viewBinding.icon10.performClick()
             dismissMicMgrGuide()
         }
     }
@@ -1929,7 +1918,7 @@ open class LantaRenActivity :
         // The message is copied with the masked content; content stays null when the original was
         // null.
         showMsgOnUi(MsgEntity.translateToMsgEntity(message.copy(content = content)))
-        ThreadPools.CPU.execute(RoomMessageClickTask())
+        ThreadExecutor.Holder.instance.execute(RoomMessageClickTask())
     }
 
     var roomState: Int = 0
@@ -2353,10 +2342,10 @@ open class LantaRenActivity :
         
         if (model != null && status == 1) {
             binding.programPlaceholder.visibility = View.GONE
-            binding.programStub.visibility = View.VISIBLE
+            binding.viewStub7.visibility = View.VISIBLE
             // The stub is looked up by its inflated id, so the view is found only after it has
             // been made visible once.
-            val v = binding.root.findViewById<ProgramMonitorView>(binding.programStub.inflatedId)
+            val v = binding.root.findViewById<ProgramMonitorView>(binding.viewStub7.inflatedId)
             v?.bind(model)
             v?.setOnClickListener { onQuitClick() }
             // While the monitor shows, the container is anchored after the ranking group instead
@@ -2366,7 +2355,7 @@ open class LantaRenActivity :
             binding.programContainer.layoutParams = params
         } else {
              binding.programPlaceholder.visibility = View.VISIBLE
-             binding.programStub.visibility = View.GONE
+             binding.viewStub7.visibility = View.GONE
              params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
              params.startToEnd = ConstraintLayout.LayoutParams.UNSET
              binding.programContainer.layoutParams = params
@@ -2386,6 +2375,42 @@ open class LantaRenActivity :
         isFirstGift = false
     }
 
+    /** Gift buttons of the bottom bar (app.binding3.ClickDispatcher kind 10). */
+    fun openGiftPage() {
+        try {
+            showGiftDialog(this).show(supportFragmentManager, "giftList")
+        } catch (e: Exception) { }
+    }
+
+    /** True while a seat entry or the exit is in progress; mic clicks are dropped meanwhile. */
+    fun isRoomBusy(): Boolean = isEnteringSeat || isExiting
+
+    /** Mic button (audiochat.ViewClickListener kind 4): a selected button mutes, else unmutes. */
+    fun onMicClick() {
+        if (trtcRoom.isForceMute) return
+        val mute = viewBinding.btnMic.isSelected
+        trtcRoom.muteLocalAudio(mute, roomMusicViewModel.isMusicPlaying(), null)
+        updateMicState(currentUserId, mute, false)
+    }
+
+    /** Free take-mic (app.lantaren.callbacks.MicClickListener): leaves the seat when on it, else takes the first empty one. */
+    fun toggleMicSeat() {
+        if (micState == 20) {
+            leaveSeat(true, false)
+            return
+        }
+        val emptySeat = lantaRenViewModel.findEmptySeat()
+        if (emptySeat == -1) return
+        takeSeat(emptySeat)
+    }
+
+    /** A claimed task gift (TaskGiftManager.openGiftDialog) opens the gift dialog with the bag refreshed. */
+    private fun onOpenGiftDialog(task: app.data.TaskGift?) {
+        try {
+            showGiftDialog(this, refreshBag = true).show(supportFragmentManager, "giftList")
+        } catch (e: Exception) { }
+    }
+
     fun refreshGameButton() {
         try {
             // Skips the update once the activity is no longer alive, since binding views may be
@@ -2396,7 +2421,7 @@ open class LantaRenActivity :
                 binding.stubBtnGame.visibility = if (isGame) View.VISIBLE else View.GONE
                 if (isGame) {
                      val v = binding.root.findViewById<View>(binding.stubBtnGame.inflatedId)
-                     v?.setOnClickListener { onGameClick() }
+                     v?.setOnClickListener(app.click3.ClickHandler(this, 10))
                 }
             }
         } catch (e: Exception) { }
@@ -2466,7 +2491,7 @@ open class LantaRenActivity :
         // Counts seats that are free, open, below maxSeats() and, in roomType 4, not seat 0; the
         // result is true only when more than two such seats exist, and false when the seat list is
         // not loaded.
-        val seatFullOrFew = lantaRenViewModel.seatList.value
+        val seatFullOrFew = lantaRenViewModel.seatListLiveData.value
             ?.count { item ->
                 !item.isUsed && !item.isClose &&
                     item.index < lantaRenViewModel.maxSeats() &&
@@ -2486,7 +2511,7 @@ open class LantaRenActivity :
             override fun onAccept(roomId: Long) {
                 ReportBuilder().eventName("invite_onmic_response")
                     .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.roomRefer)
+                    .refer(lantaRenViewModel.refer)
                     .extra(if (isPassive) "auto" else "active")
                     .extra1("accept")
                     .actionParam(roomId.toString())
@@ -2524,7 +2549,7 @@ open class LantaRenActivity :
             override fun onRefuse(roomId: Long) {
                 ReportBuilder().eventName("invite_onmic_response")
                     .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.roomRefer)
+                    .refer(lantaRenViewModel.refer)
                     .extra(if (isPassive) "auto" else "active")
                     .extra1("refuse")
                     .actionParam(roomId.toString())
@@ -2534,7 +2559,7 @@ open class LantaRenActivity :
             override fun onAutoClose() {
                 ReportBuilder().eventName("invite_onmic_response")
                     .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.roomRefer)
+                    .refer(lantaRenViewModel.refer)
                     .extra(if (isPassive) "auto" else "active")
                     .extra1("auto_close")
                     .actionParam("0")
@@ -2544,7 +2569,7 @@ open class LantaRenActivity :
             override fun onUserReturn(roomId: Long) {
                 ReportBuilder().eventName("invite_onmic_response")
                     .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.roomRefer)
+                    .refer(lantaRenViewModel.refer)
                     .extra(if (isPassive) "auto" else "active")
                     .extra1("user_return")
                     .actionParam(roomId.toString())
@@ -2557,7 +2582,7 @@ open class LantaRenActivity :
         try {
             ReportBuilder().eventName("invite_onmic_show")
                 .itemId(roomId.toString())
-                .refer(lantaRenViewModel.roomRefer)
+                .refer(lantaRenViewModel.refer)
                 .extra(if (isPassive) "auto" else "active")
                 .send()
         } catch (_: Exception) {
@@ -2590,7 +2615,7 @@ open class LantaRenActivity :
             lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() != true
         ) {
             val firstSeat =
-                lantaRenViewModel.seatList.value
+                lantaRenViewModel.seatListLiveData.value
                     ?.let { seats -> seats.firstOrNull() }
             // In roomType 4 a non-owner, non-admin may go on mic only while seat 0 has a user; an
             // empty list or a missing user id counts as empty.
@@ -2758,6 +2783,8 @@ open class LantaRenActivity :
             viewBinding.frameContainer1.visibility = View.GONE
             viewBinding.frameContainer6.visibility = View.VISIBLE
         }
+        // The message list fragment re-checks which container holds the list.
+        RxBus.Holder.instance.post(RoomLayoutEvent())
 
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -2828,7 +2855,7 @@ open class LantaRenActivity :
                 // anchored only at its bottom.
                 viewBinding.frameContainer6.layoutParams =
                     (viewBinding.frameContainer6.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        height = 56.dp + rankingTopOffset
+                        height = 56.dp + getRankingTopOffset()
                         bottomToTop = R.id.ll_enter_room_msg
                         topToBottom = ConstraintSet.UNSET
                     }
@@ -2871,18 +2898,23 @@ open class LantaRenActivity :
         if (userId == null) return
         lantaRenViewModel.updateUserMute(userId, isMute, force)
         if (userId == currentUserId) {
-            viewBinding.micButton.setImageResource(
+            viewBinding.btnMic.setImageResource(
                 if (trtcRoom.isForceMute) R.drawable.trtcvoiceroom_button_mic_red
                 else R.drawable.trtcvoiceroom_button_mic
             )
             // Selected only when the user is neither self-muted nor force-muted.
-            viewBinding.micButton.isSelected = !isMute && !trtcRoom.isForceMute
+            viewBinding.btnMic.isSelected = !isMute && !trtcRoom.isForceMute
             LowDecibelReportHelper.setLocalMute(isMute)
         }
     }
 
     companion object {
 
+        /** True once the process-wide user and account subscriptions below are made. */
+        private var globalSubscribed = false
+
+        /** Holds the process-wide subscriptions; they outlive every room screen. */
+        private val globalDisposables = io.reactivex.disposables.CompositeDisposable()
 
         /** 根据房间信息刷新顶部信息、主题、麦位列表以及游戏相关视图。 */
         @JvmStatic
@@ -3195,7 +3227,7 @@ open class LantaRenActivity :
                 // Saved after the bubble check above, because that check needs the previous value.
                 isBottomBarVisible = roomInfo.changeRocketIcon
 
-                updateMicManagerEntry()
+                updateMicMgrIcon()
 
                 if (roomInfo.isOwner() || roomInfo.isFollow) {
                     RoomFollowTipManager.followRoom(roomInfo.roomSystemId)
@@ -3217,7 +3249,7 @@ open class LantaRenActivity :
                 }
                 updatePendantLayout()
 
-                val topDistance = rankingTopOffset
+                val topDistance = getRankingTopOffset()
                 Log.i("updateGameState", "高度信息--$topDistance")
                 val link = lantaRenViewModel.roomInfo.value
                 if (link?.isRoomGameType() == true && link.gameTypeInfo?.link != null && link.gameTypeInfo?.link!!.isNotEmpty()) {
@@ -3430,7 +3462,7 @@ open class LantaRenActivity :
             // Entry is refused while a call is in progress; the same check is repeated in
             // startLantaRenActivity for direct callers.
             val callService = Router.getService(CallService::class.java)
-            if (callService != null && callService.isInChatting) {
+            if (callService != null && callService.isInChatting()) {
                 val toast = context.getString(R.string.toast_enter_room_in_call)
                 ToastUtil.show(toast)
                 return
@@ -3497,7 +3529,7 @@ open class LantaRenActivity :
             inviteInfo: String?
         ) {
             val callService = Router.getService(CallService::class.java)
-            if (callService != null && callService.isInChatting) {
+            if (callService != null && callService.isInChatting()) {
                 val toast = context.getString(R.string.toast_enter_room_in_call)
                 ToastUtil.show(toast)
                 return

@@ -1,8 +1,8 @@
 package com.talbetix.func.lantaren.ui.room
 
 import android.text.TextUtils
-import api.ApiServiceFactory
-import api.RoomUserApi
+import app.network2.TtRetrofitUtils
+import app.network2.UserApi
 
 /**
  * Asks the server for this room's user; the invite dialog opens only when a body with a non-empty
@@ -10,7 +10,7 @@ import api.RoomUserApi
  */
 suspend fun LantaRenActivity.LantaRenActivity14() {
     try {
-        val roomInfoResponse = ApiServiceFactory.create(RoomUserApi::class.java).getRoomUserInfo(roomId.toString())
+        val roomInfoResponse = TtRetrofitUtils.createService(UserApi::class.java).getRecommendUserForMic(roomId.toString())
         if (roomInfoResponse.isSuccess) {
             val body = roomInfoResponse.body
             if (body != null && !TextUtils.isEmpty(body.userId)) {

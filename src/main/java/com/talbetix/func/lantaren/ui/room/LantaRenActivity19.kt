@@ -1,10 +1,10 @@
 package com.talbetix.func.lantaren.ui.room
 
-import api.ApiServiceFactory
-import bus.EventDispatcher
+import app.lantaren.RoomApi
+import app.network2.TtRetrofitUtils
+import bus.RxBus
 import com.talbetix.soulu.R
 import event.RoomRefreshEvent
-import roomapi.RoomActionApi
 import app.util.ToastHelper
 
 /**
@@ -13,7 +13,7 @@ import app.util.ToastHelper
  */
 suspend fun LantaRenActivity.LantaRenActivity19() {
     val res = try {
-        ApiServiceFactory.create(RoomActionApi::class.java).submitRoomRequest(roomId.toString())
+        TtRetrofitUtils.createService(RoomApi::class.java).joinRoom(roomId.toString())
     } catch (e: Exception) {
         null
     } ?: return
@@ -21,7 +21,7 @@ suspend fun LantaRenActivity.LantaRenActivity19() {
         if (res.isSuccess) {
             ToastHelper.showRes(R.string.success)
             // Success also posts a RoomRefreshEvent so listeners reload the room.
-            EventDispatcher.Holder.instance.post(RoomRefreshEvent())
+            RxBus.Holder.instance.post(RoomRefreshEvent())
         } else {
             ToastHelper.showMessage(res.message)
         }

@@ -166,7 +166,7 @@ class MusicListActivity : BaseActivity() {
 	 */
 	val musicViewModel by ViewModelLazy(
 		RoomMusicViewModel::class,
-		{ SingletonViewModelStore.getStore() },
+		{ SingletonViewModelStore.getInstance() },
 		{ defaultViewModelProviderFactory }
 	)
 

@@ -22,7 +22,7 @@ class Banner3ViewHolder(
     lifecycleScope: LifecycleCoroutineScope
 ) : RoomInfoListAdapter.BaseViewHolder(binding.root) {
 
-    override fun onBindData(roomInfo: RoomInfo?, payloads: List<Any>) {
+    override fun bind(roomInfo: RoomInfo?, payloads: MutableList<Any>) {
         // Each slot is read by position, so a list shorter than three gives null links and images
         // for the missing slots instead of throwing.
         val link1 = roomInfo?.imageLinkList?.getOrNull(0)?.link

@@ -71,7 +71,7 @@ class LivesViewHolder(
                             roomNameText.text = liveInfo.roomName
                             onlineNumText.text = liveInfo.formatOnlineNum()
                             ImageHelper.loadGif(R.drawable.gif_online, onlineIcon)
-                            ImageLoader.loadAvatar(ivCover, liveInfo.roomCover, 6)
+                            ImageLoader.loadAvatar(coverImage, liveInfo.roomCover, 6)
                             // Reset before the lookup so a missing or unmapped country leaves the
                             // flag hidden in a reused slot.
                             countryText.isVisible = false
@@ -91,7 +91,7 @@ class LivesViewHolder(
                             roomNameText.text = liveInfo.roomName
                             onlineNumText.text = liveInfo.formatOnlineNum()
                             ImageHelper.loadGif(R.drawable.gif_online, onlineIcon)
-                            ImageLoader.loadAvatar(ivCover, liveInfo.roomCover, 6)
+                            ImageLoader.loadAvatar(coverImage, liveInfo.roomCover, 6)
                             // Same reset as the first slot, so the flag does not carry over
                             // between rooms.
                             countryText.isVisible = false
@@ -111,7 +111,7 @@ class LivesViewHolder(
                             roomNameText.text = liveInfo.roomName
                             onlineNumText.text = liveInfo.formatOnlineNum()
                             ImageHelper.loadGif(R.drawable.gif_online, onlineIcon)
-                            ImageLoader.loadAvatar(ivCover, liveInfo.roomCover, 6)
+                            ImageLoader.loadAvatar(coverImage, liveInfo.roomCover, 6)
                             // Same reset as the first slot, so the flag does not carry over
                             // between rooms.
                             countryText.isVisible = false

@@ -60,7 +60,7 @@ class RoomInfoListAdapter(
      * Placeholders (null items) map to -1, which onCreateViewHolder sends to the else branch
      * (EmptyViewHolder), as it does any style without a branch.
      */
-    override fun getItemViewType(position: Int) = getItem(position)?.innerShowStyle ?: -1
+    override fun getItemViewType(position: Int) = getItem(position)?.getInnerShowStyle() ?: -1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) = onBindViewHolder(holder, p, mutableListOf())
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -117,7 +117,7 @@ class RoomInfoListAdapter(
             refer, lifecycleScope
         )
 
-        else -> EmptyViewHolder(ItemEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> EmptyViewHolder(ItemEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {

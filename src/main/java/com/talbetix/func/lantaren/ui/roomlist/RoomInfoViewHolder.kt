@@ -83,7 +83,7 @@ class RoomInfoViewHolder(
         val containerItem = binding.containerItem
         val badgeImage = binding.certificationIcon
         val tagsLayout = binding.tagsLayout
-        val roomDesc = binding.roomDescText
+        val roomDesc = binding.descText
         val countryFlag = binding.countryIcon
         val newbieTag = binding.roomTagView
         val countryText = binding.countryText
@@ -91,8 +91,8 @@ class RoomInfoViewHolder(
 
         // Items the filter rejects stay in the list but collapse to GONE, and
         // onViewAttachedToWindow checks this visibility to skip exposure tracking for them.
-        containerItem.visibility = if (RoomFilter.instance().isVisible(item)) View.VISIBLE else View.GONE
-        binding.roomNameText.text = item?.roomName
+        containerItem.visibility = if (RoomFilter.instance.isVisible(item)) View.VISIBLE else View.GONE
+        binding.nameText.text = item?.roomName
         if(source == "search") {
             roomDesc.text = "ID:"+item?.roomId
         } else {

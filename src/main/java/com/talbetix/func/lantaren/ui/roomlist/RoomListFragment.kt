@@ -25,8 +25,9 @@ import app.emptystate.LoadingCallback
 import app.refresh.AppRefreshHeader
 import app.util.LogHelper
 import schedulers.MainThreadSchedulers
-import app.lantaren.report.ApiProvider
-import app.lantaren.report.FirebaseUtils
+import app.lantaren.report.RoomListLoadStateCollector
+import app.lantaren.report.RoomListScrollToTopCollector
+import app.lantaren.report.RoomListSubmitDataJob
 import functions.LayoutChangeListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.databinding.FragmentRoomListBinding
@@ -99,9 +100,9 @@ class RoomListFragment : SmartBaseFragment() {
         }
         // These three tasks start once the fragment reaches CREATED, and each is handed the
         // fragment itself.
-        lifecycleScope.launchWhenCreated(LayoutChangeListener(this))
-        lifecycleScope.launchWhenCreated(FirebaseUtils(this))
-        lifecycleScope.launchWhenCreated(ApiProvider(this))
+        lifecycleScope.launchWhenCreated { RoomListSubmitDataJob(this@RoomListFragment).run() }
+        lifecycleScope.launchWhenCreated { RoomListLoadStateCollector(this@RoomListFragment).run() }
+        lifecycleScope.launchWhenCreated { RoomListScrollToTopCollector(this@RoomListFragment).run() }
         binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
@@ -143,12 +144,12 @@ class RoomListFragment : SmartBaseFragment() {
                 .addCallback(ErrorDarkCallback())
                 .build()
                 .register(binding.roomList, this)
-            setLoadService(loadService)
+            this.loadService = loadService
             // The empty state is set only after setLoadService, because the text is applied to the
             // service that getLoadService returns.
-            EmptyCallback.setText(getLoadService(), ResourceHelper.getStr(R.string.search_no_results))
+            EmptyCallback.setText(this.loadService, ResourceHelper.getStr(R.string.search_no_results))
             binding.refreshLayout.isEnabled = false
-            searchViewModel.searchResults.observe(viewLifecycleOwner, {
+            searchViewModel.searchKey.observe(viewLifecycleOwner, {
                 adapter.refresh()
             })
         } else {
@@ -167,7 +168,7 @@ class RoomListFragment : SmartBaseFragment() {
                 .subscribe {
                     // A LongIdEvent is passed to cancelFollow with its long value, whichever list
                     // type this fragment shows.
-                    roomListViewModel.cancelFollow(it.longValue)
+                    roomListViewModel.cancelFollow(it.id ?: 0L)
                 }
         )
         addDisposable(
@@ -185,7 +186,7 @@ class RoomListFragment : SmartBaseFragment() {
             // The return value is true only when a personalized list still shows cached data, and
             // in that case the timed auto-refresh below is skipped.
             val handledRefresh = handleVisibleRefresh()
-            LogHelper.logReport("home_room_list_show", source = roomType.orEmpty())
+            LogHelper.logReport("home_room_list_show", refer = roomType.orEmpty())
             if (!handledRefresh) {
                 // This is the age of the last update in milliseconds. The remote value is in
                 // seconds, so with 60 seconds the popular list reloads once it is more than 60000

@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import app.network2.RetrofitUtils
 import app.network2.TtRetrofitUtils
-import app.paging.PagedListLoader
 import paging.PagingHolder
 import app.lantaren.report.ReportParams
-import app.lantaren.report.RoomListReportTimeJob
+import app.lantaren.report.RoomFilter
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
 import app.util.StringCryptoUtil
@@ -61,7 +60,7 @@ class RoomListViewModel(
      */
     val postsFlow: Flow<PagingData<RoomInfo>> = merge(
         refreshChannel.receiveAsFlow().map { PagingData.empty() },
-        PagedListLoader<String, RoomInfo>(requestPage = { pageKey, _ ->
+        pagedListLoader<RoomInfo>(request = { pageKey, _ ->
             val tab = roomTab
             val reportStartTime = SystemClock.elapsedRealtime()
             var data: List<RoomInfo>? = null
@@ -98,7 +97,7 @@ class RoomListViewModel(
                     if (!useDirectApi) {
                         // A first page (null key) reports the action stored for this tab, falling
                         // back to "down" when none is stored; any later page reports "up".
-                        val action = if (pageKey == null) (ReportParams.reportParams[tab].takeUnless { it.isNullOrEmpty() } ?: "down") else "up"
+                        val action = if (pageKey == null) (ReportParams.params[tab].takeUnless { it.isNullOrEmpty() } ?: "down") else "up"
                         ExperimentEventHandler.newReport("room_refresh")
                             .itemId(action)
                             .extra("failed")
@@ -114,7 +113,7 @@ class RoomListViewModel(
                 }
                 lastUpdateTime = System.currentTimeMillis()
                 if (responseEntity != null && !fromCache) {
-                    val action = if (pageKey == null) (ReportParams.reportParams[tab].takeUnless { it.isNullOrEmpty() } ?: "down") else "up"
+                    val action = if (pageKey == null) (ReportParams.params[tab].takeUnless { it.isNullOrEmpty() } ?: "down") else "up"
                     ExperimentEventHandler.newReport("room_refresh")
                         .itemId(action)
                         .extra(if (responseEntity.isSuccess) "success" else "failed")
@@ -126,7 +125,7 @@ class RoomListViewModel(
                 }
                 // The stored action is consumed by one attempt, so the next refresh falls back to
                 // "down" unless it is set again.
-                ReportParams.putReportParams(tab, "")
+                ReportParams.putParam(tab, "")
                 if (responseEntity != null && !responseEntity.isSuccess) {
                     // A response that arrived but is not successful is turned into a load error; a
                     // null response (unknown tab) becomes an empty page below.
@@ -158,10 +157,10 @@ class RoomListViewModel(
                 rooms.addAll(roomList)
             }
 
-            if (fromCache) for (room in rooms) room.isAutoRefresh = true
+            if (fromCache) for (room in rooms) room.autoRefresh = true
             lastSortedRoom = (rooms.lastOrNull { it.sortId != null && it.sortId != "-1" })
 
-            withContext(Dispatchers.IO) { RoomListReportTimeJob(rooms) }
+            withContext(Dispatchers.IO) { rooms.forEach { RoomFilter.getInstance().loadReportTime(it) } }
 
             if (!useDirectApi) {
                 // Cache write failures are swallowed so that they never fail the page load.
@@ -175,7 +174,7 @@ class RoomListViewModel(
                 } catch (_: Exception) {}
             }
             rooms
-        }, nextKey = { lastSortedRoom?.sortId }).createFlow().cachedIn(viewModelScope)
+        }, getKey = { lastSortedRoom?.sortId }).createFlow().cachedIn(viewModelScope)
     )
 
     /**
@@ -210,7 +209,7 @@ class RoomListViewModel(
                 StringCryptoUtil.logReport("room_search_result", kw, null,
                     if (rooms.isEmpty()) "no" else "yes", null, null, null, null, null)
             }
-            withContext(Dispatchers.IO) { RoomListReportTimeJob(rooms) }
+            withContext(Dispatchers.IO) { rooms.forEach { RoomFilter.getInstance().loadReportTime(it) } }
             rooms
         }).createFlow().cachedIn(viewModelScope)
     )

@@ -32,7 +32,7 @@ class TitleViewHolder(
 
     override fun bind(data: RoomInfo?, payloads: MutableList<Any>) {
         // A null item or room name is passed straight to setText.
-        binding.titleText.setText(data?.roomName)
+        binding.textView3.setText(data?.roomName)
     }
 
 }

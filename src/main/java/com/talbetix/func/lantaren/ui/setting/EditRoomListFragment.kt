@@ -75,7 +75,7 @@ class EditRoomListFragment : SmartBaseFragment(),
         binding.recyclerView.adapter = roomListAdapter
         viewModel.loadRoomData(roomInfo, editType)
         viewModel.itemsLive.observe(viewLifecycleOwner){
-            roomListAdapter?.bindList(it)
+            roomListAdapter?.submitList(it)
         }
 
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
@@ -110,12 +110,12 @@ class EditRoomListFragment : SmartBaseFragment(),
             }
         }
 
-        viewModel.updateSetting(
+        viewModel.modifyRoomInfo(
             roomInfo = roomInfo,
             key = value.first.first,
             value = value.first.second,
-            tagList = value.second,
-            finishCallback = EditRoomFinishCallback(this)
+            displayValue = value.second,
+            callback = EditRoomFinishCallback(this)
         )
     }
 }

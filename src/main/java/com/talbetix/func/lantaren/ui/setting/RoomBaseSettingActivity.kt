@@ -1,5 +1,8 @@
 package com.talbetix.func.lantaren.ui.setting
 
+import android.content.Intent
+import android.content.Context
+import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -290,11 +293,11 @@ class RoomBaseSettingActivity : BaseActivity() {
 
     fun showItemPicker(title: String, items: ArrayList<*>, selectedIndex: Int = -1, onSelected: (Any) -> Unit) {
         val pickerBinding = LayoutItemPickerBinding.inflate(layoutInflater, null, false).also {
-            it.picker.setData(items)
+            it.wheelPicker.setData(items)
             // -1 means no preselection; callers always pass -1 here.
-            it.picker.setSelectedItemPosition(selectedIndex, false)
-            it.picker.setAtmospheric(true)
-            it.picker.setCurved(true)
+            it.wheelPicker.setSelectedItemPosition(selectedIndex, false)
+            it.wheelPicker.setAtmospheric(true)
+            it.wheelPicker.setCurved(true)
         }
         CommonDialog.Builder(this).apply {
             setTitle(title)
@@ -305,10 +308,22 @@ class RoomBaseSettingActivity : BaseActivity() {
             setPositiveButton(ResourceHelper.getStr(R.string.ok)) {
                 // Nothing is delivered when the current position falls outside the data, such as
                 // with an empty list.
-                pickerBinding.picker.data.getOrNull(pickerBinding.picker.currentItemPosition)?.let { onSelected(it) }
+                pickerBinding.wheelPicker.data.getOrNull(pickerBinding.wheelPicker.currentItemPosition)?.let { onSelected(it) }
             }
             setOnShowListener(RoomSettingShowListener())
             show()
+        }
+    }
+
+    companion object {
+        /** Opens the screen for [roomInfo]; [adminPermissions] are the current user's admin rights there. */
+        @JvmStatic
+        fun launch(context: Context, roomInfo: RoomInfo?, adminPermissions: HashMap<String, Int>?) {
+            val intent = Intent(context, RoomBaseSettingActivity::class.java)
+                .putExtra("roomInfo", roomInfo)
+                .putExtra("adminPermissions", adminPermissions)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
     }
 }

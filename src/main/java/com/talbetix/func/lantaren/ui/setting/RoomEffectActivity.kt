@@ -1,5 +1,7 @@
 package com.talbetix.func.lantaren.ui.setting
 
+import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -84,6 +86,15 @@ class RoomEffectActivity : BaseActivity() {
     }
 
     companion object {
+        /** Opens the screen for [roomInfo]; [adminPermissions] are the current user's admin rights there. */
+        @JvmStatic
+        fun launch(context: Context, roomInfo: RoomInfo?, adminPermissions: HashMap<String, Int>?) {
+            val intent = Intent(context, RoomEffectActivity::class.java)
+                .putExtra("roomInfo", roomInfo)
+                .putExtra("adminPermissions", adminPermissions)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
         const val DEFAULT_VALUE = 0
     }
 

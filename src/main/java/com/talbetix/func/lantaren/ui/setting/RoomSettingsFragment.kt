@@ -45,7 +45,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
             layoutInflater,
         )
     }
-    val adapter: RoomSettingAdapter by lazy { RoomSettingAdapter(settingViewModel, this) }
+    val adapter: RoomSettingAdapter by lazy { RoomSettingAdapter().apply { listener = this@RoomSettingsFragment } }
     override fun getTheme(): Int {
         return R.style.DefaultTopDialogTheme2
     }
@@ -63,7 +63,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
         isCancelable = true
         // Logs the page view with the room id and role. With no room loaded, the id goes out as
         // "null" and the role as empty.
-        StringCryptoUtil.logReport("room_setting_page_show",  getLantaRenViewModel().roomInfoLiveData.value?.roomSystemId.toString(), getLantaRenViewModel().roomInfoLiveData.value?.role ?: "")
+        StringCryptoUtil.logReport("room_setting_page_show",  getLantaRenViewModel().roomInfoLiveData.value?.roomSystemId.toString(), getLantaRenViewModel().roomInfoLiveData.value?.getRole() ?: "")
     }
 
     override fun onCreateView(
@@ -155,7 +155,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
             }
 
             "room_type" -> {
-                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.role ?: "", type = "type")
+                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.getRole() ?: "", type = "type")
                 Router.getInstance().build("/common/BaseEmptyActivity")
                     .withString("routerStr", "/LantaRen/RoomTypeListFragment")
                     .withString("statusBar", "false")
@@ -167,7 +167,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
             }
 
             "lock_status" -> {
-                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.role ?: "", type = "lock")
+                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.getRole() ?: "", type = "lock")
                 // This branch asserts non-null. The null check at the top of onSettingItemClick
                 // guarantees it only because the value was read earlier from the same LiveData.
                 val r = roomInfo!!
@@ -217,7 +217,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
                 dismissAllowingStateLoss()
             }
             "room_password" -> {
-                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.role ?: "", type = "password")
+                StringCryptoUtil.logReport("room_setting_click",  roomInfo?.roomSystemId.toString(), roomInfo?.getRole() ?: "", type = "password")
                 val r = roomInfo
                 // A context that is not a FragmentActivity skips the password dialog. The settings
                 // dialog is still dismissed either way.

@@ -20,7 +20,7 @@ class HonorCrownSubView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // 2/0 header width/height, 1 top offset.
         val attrArray = context.obtainStyledAttributes(attrs, AttrIds.bubbleAttrs, 0, 0)
 
-        binding.topHeaderLay.foreground = attrArray.getDrawable(
+        binding.avatarContainer.foreground = attrArray.getDrawable(
              3
         )
         // Defaults are raw pixels, not dp, so 110f stays 110 px on every screen.
@@ -35,13 +35,13 @@ class HonorCrownSubView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         val mTopHeaderOffset =
             attrArray.getDimension(1, 20f)
 
-        binding.topHeaderLay.layoutParams = binding.topHeaderLay.layoutParams.apply {
+        binding.avatarContainer.layoutParams = binding.avatarContainer.layoutParams.apply {
             // toInt truncates: 110.7 px becomes 110.
             width = viewWidth.toInt()
             height = viewHeight.toInt()
         }
         // Cast holds only while headerIv sits directly in a FrameLayout.
-        binding.headerIv.layoutParams = (binding.headerIv.layoutParams as FrameLayout.LayoutParams).apply {
+        binding.avatarImage.layoutParams = (binding.avatarImage.layoutParams as FrameLayout.LayoutParams).apply {
             width = headerIvWidth.toInt()
             height = headerIvHeight.toInt()
             topMargin = mTopHeaderOffset.toInt()

@@ -20,17 +20,17 @@ class WordsInputDialog(context: Context) :
 
     private fun setupView() {
         // Hands the raw text to the listener, then closes the dialog.
-        binding.ok1.setOnClickListener {
-            listener?.invoke(binding.et.text.toString())
+        binding.submitButton.setOnClickListener {
+            listener?.invoke(binding.wordsInput.text.toString())
             dismiss()
         }
-        binding.ivClose.setOnClickListener {
+        binding.clearImage.setOnClickListener {
             dismiss()
         }
         binding.tvCount.text = "0/8"
         // Confirm starts disabled and is enabled only while the text holds a non-blank character.
-        binding.ok1.isEnabled = false
-        val et = binding.et
+        binding.submitButton.isEnabled = false
+        val et = binding.wordsInput
         et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, end: Int) {}
@@ -39,7 +39,7 @@ class WordsInputDialog(context: Context) :
                 val length = editable?.length ?: 0
                 // The counter shows the raw character count, spaces included, over a fixed 8.
                 binding.tvCount.text = "$length/8"
-                binding.ok1.isEnabled = "$editable".isNotBlank()
+                binding.submitButton.isEnabled = "$editable".isNotBlank()
             }
         })
 

@@ -3,7 +3,13 @@ package com.talbetix.func.match.match.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import app.router.ServiceRouter
 import com.talbetix.soulu.common.data.UserInfo
+import com.talbetix.soulu.common.service.MatchPoolService
+import kotlinx.coroutines.launch
 import java.util.Timer
 
 /**
@@ -18,6 +24,24 @@ class FemaleMatchViewModel : ViewModel() {
     val timeLiveData = MutableLiveData<Long>(System.currentTimeMillis())
 
     var timer: Timer? = null
+
+    /** Puts the user into the match pool; the match page leaves it under the same tag. */
+    fun enterPool() {
+        (ServiceRouter.getService(MatchPoolService::class.java) as? MatchPoolService)
+            ?.enterPool(viewModelScope, null, "female_match_page")
+    }
+
+    /** Loads the caller [userId] into [userInfoLiveData]; a failed request leaves it as it is. */
+    fun loadUser(userId: String?) {
+        viewModelScope.launch {
+            val response = try {
+                RetrofitUtils.createService(UserApi::class.java).getUserInfo(userId)
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccess()) userInfoLiveData.postValue(response.body)
+        }
+    }
 
     class Factory : ViewModelProvider.Factory {
 

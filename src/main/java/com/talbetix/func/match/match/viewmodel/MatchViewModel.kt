@@ -16,7 +16,7 @@ import java.util.Timer
 
 class MatchViewModel(
     private val fragment: Fragment?,
-    private val sourceTag: String?
+    val source: String?
 ) : ViewModel() {
 
     val tag = "MatchViewModel"
@@ -41,14 +41,15 @@ class MatchViewModel(
         viewModelScope.launch {
             var ret: ResponseEntity<UserInfo>? = null
             try {
-                ret = ApiProvider.createService(MatchApi::class.java).matchUser()
+                val response = ApiProvider.createService(MatchApi::class.java).getMatchUser()
+                ret = response
                 // Only a successful response is posted. On failure or an exception the cleared
                 // value stays null.
-                if (ret.isSuccess) {
-                    userLiveData.postValue(ret.getBody())
+                if (response.isSuccess) {
+                    userLiveData.postValue(response.body)
                     // lastSuccessTime is set only when the body is non-null, so a successful empty
                     // response leaves it at 0.
-                    ret.getBody()?.let {
+                    response.body?.let {
                         lastSuccessTime = System.currentTimeMillis()
                     }
                 }

@@ -167,7 +167,7 @@ class RoomRelatedFragment : TabViewPagerFragment() {
     override fun createTabFragments(): Array<Fragment> {
         TraceLog.beginTrace(CommonHelper.lookupString("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""))
 
-        return arrayOf(
+        return arrayOf<Fragment>(
             recentlyFragment.apply {
                 TraceLog.beginTrace(u5d1_2.ה("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""))
             },

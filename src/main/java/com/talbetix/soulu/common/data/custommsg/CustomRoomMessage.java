@@ -2,6 +2,9 @@ package com.talbetix.soulu.common.data.custommsg;
 
 import java.util.List;
 import java.util.Map;
+import app.custommsg.LordeNiaData;
+import app.util.LanguageHelper;
+import com.talbetix.func.lantaren.data.GameTypeInfo;
 import com.talbetix.soulu.common.data.EmojiInfo;
 import seat.SeatInfo;
 
@@ -33,15 +36,28 @@ public class CustomRoomMessage {
     private Integer status;
     private Integer totalNum;
     private VipLevelInfo vipLevelInfo;
-    private Long addDiamond;
-    private Long latestDiamond;
-    private Long totalDiamond;
+    private Double addDiamond;
+    private Double latestDiamond;
+    private Double totalDiamond;
     private Long coinCount;
     private String productType;
     private String intiveId;
     private Integer sendNum;
     private String giftUrl;
     private GuildInvitationInfo invitationInfo;
+    private String msg, imageUrl, clickUrl, btnStr;
+    private LordeNiaData redPackageInfo;
+    private String roomName, announcement, roomCover;
+    private Integer roomType;
+    private GameTypeInfo gameTypeInfo;
+    private boolean visible;
+    private int showStyleType;
+    private ExtMessageInfo extMsgMap;
+    private String wishId, giftName, gratitudeMethod;
+    private Long giftPrice;
+    private String comment, postDescription, postImageUrl;
+    private String fromUserId;
+    private Integer callType, callFromStatus, callToStatus, callDuration;
 
     public String getType() {
         return type;
@@ -227,27 +243,27 @@ public class CustomRoomMessage {
         this.vipLevelInfo = vipLevelInfo;
     }
 
-    public Long getAddDiamond() {
+    public Double getAddDiamond() {
         return addDiamond;
     }
 
-    public void setAddDiamond(Long addDiamond) {
+    public void setAddDiamond(Double addDiamond) {
         this.addDiamond = addDiamond;
     }
 
-    public Long getLatestDiamond() {
+    public Double getLatestDiamond() {
         return latestDiamond;
     }
 
-    public void setLatestDiamond(Long latestDiamond) {
+    public void setLatestDiamond(Double latestDiamond) {
         this.latestDiamond = latestDiamond;
     }
 
-    public Long getTotalDiamond() {
+    public Double getTotalDiamond() {
         return totalDiamond;
     }
 
-    public void setTotalDiamond(Long totalDiamond) {
+    public void setTotalDiamond(Double totalDiamond) {
         this.totalDiamond = totalDiamond;
     }
 
@@ -322,5 +338,46 @@ public class CustomRoomMessage {
 
     public void setReplyInfo(GuildReplyInfo replyInfo) {
         this.replyInfo = replyInfo;
+    }
+
+    /** The JSON payload of a message that carries another object (family invite, coin purchase). */
+    public String getMsg() { return msg; }
+    public String getImageUrl() { return imageUrl; }
+    public String getClickUrl() { return clickUrl; }
+    public String getBtnStr() { return btnStr; }
+    public LordeNiaData getRedPackageInfo() { return redPackageInfo; }
+    public String getRoomName() { return roomName; }
+    public String getAnnouncement() { return announcement; }
+    public String getRoomCover() { return roomCover; }
+    public Integer getRoomType() { return roomType; }
+    public void setRoomType(Integer roomType) { this.roomType = roomType; }
+    public GameTypeInfo getGameTypeInfo() { return gameTypeInfo; }
+    public boolean isVisible() { return visible; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+    public int getShowStyleType() { return showStyleType; }
+    public ExtMessageInfo getExtMsgMap() { return extMsgMap; }
+    public String getWishId() { return wishId; }
+    public String getGiftName() { return giftName; }
+    public String getGratitudeMethod() { return gratitudeMethod; }
+    public Long getGiftPrice() { return giftPrice; }
+    public String getComment() { return comment; }
+    public String getPostDescription() { return postDescription; }
+    public String getPostImageUrl() { return postImageUrl; }
+    public String getFromUserId() { return fromUserId; }
+    public Integer getCallType() { return callType; }
+    public Integer getCallFromStatus() { return callFromStatus; }
+    public Integer getCallToStatus() { return callToStatus; }
+    public Integer getCallDuration() { return callDuration; }
+
+    /** The gift's text in the app language (giftInfo's contentMap), or null. */
+    public String getContentMapStr() {
+        Map<String, String> map = giftInfo != null ? giftInfo.getContentMap() : null;
+        return map != null ? map.get(LanguageHelper.getAppLanguage()) : null;
+    }
+
+    /** The text in the app language from langTextMap; msgStr when the map lacks it. */
+    public String getlangText() {
+        String text = langTextMap != null ? langTextMap.get(LanguageHelper.getAppLanguage()) : null;
+        return text != null ? text : msgStr;
     }
 }

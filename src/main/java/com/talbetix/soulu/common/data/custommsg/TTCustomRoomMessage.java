@@ -10,7 +10,6 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     private String programId;
     private Boolean effectOutsideRoom;
     private Boolean noticeOutsideRoom;
-    private boolean visible;
     private String newRocketUrl;
     private UserSimpleInfoVO kickerInfo;
     private long overTime;
@@ -29,9 +28,10 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     private Long startTimeStamp;
     private Long endTimeStamp;
     private List<UserScore> scoreboards;
-    private Integer roomType;
     private UserInfo roomUserPkMvpVO;
     private UserInfo roomUserPkCharmVO;
+    private String hintUrl, hintBackground;
+    private Integer levelType, isFreeGift;
 
     public String getProgramId() {
         return programId;
@@ -55,14 +55,6 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
 
     public void setNoticeOutsideRoom(Boolean noticeOutsideRoom) {
         this.noticeOutsideRoom = noticeOutsideRoom;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public String getNewRocketUrl() {
@@ -209,14 +201,6 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
         this.scoreboards = scoreboards;
     }
 
-    public Integer getRoomType() {
-        return roomType;
-    }
-
-    public void setRoomType(Integer roomType) {
-        this.roomType = roomType;
-    }
-
     public UserInfo getRoomUserPkMvpVO() {
         return roomUserPkMvpVO;
     }
@@ -232,4 +216,10 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     public void setRoomUserPkCharmVO(UserInfo roomUserPkCharmVO) {
         this.roomUserPkCharmVO = roomUserPkCharmVO;
     }
+
+    public String getHintUrl() { return hintUrl; }
+    public String getHintBackground() { return hintBackground; }
+    public Integer getLevelType() { return levelType; }
+    /** 1 marks a free gift (hidden by the room's free-gift message filter). */
+    public Integer isFreeGift() { return isFreeGift; }
 }

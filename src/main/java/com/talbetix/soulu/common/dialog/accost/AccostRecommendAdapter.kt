@@ -11,7 +11,7 @@ import app.trace.TraceLog
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.AccostRecommendItem
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 
 /**
  * 推荐话术列表 Adapter
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2
  */
 class AccostRecommendAdapter(
     private val items: List<AccostRecommendItem>,
-    private val onItemClick: u5d0_2,
+    private val onItemClick: CallbackDispatcher,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,7 +45,7 @@ class AccostRecommendAdapter(
         // A new listener is set on every bind so a recycled row calls back with the item it now
         // shows, not the one it was created for.
         viewHolder.itemView.setOnClickListener {
-            onItemClick.invoke(item)
+            onItemClick.invoke(item.textContent)
         }
         TraceLog.endTrace("onBindViewHolder", "com/talbetix/soulu/common/dialog/accost/AccostRecommendAdapter")
     }

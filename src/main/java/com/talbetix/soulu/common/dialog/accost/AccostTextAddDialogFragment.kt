@@ -109,7 +109,7 @@ class AccostTextAddDialogFragment : BaseBottomSheetDialogFragment() {
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed and do not
         // touch stale views after the sheet is closed.
         viewModel.recommendList.observe(viewLifecycleOwner, Observer { ResultObserverCallback(this, 1).invoke(it) })
-        viewModel.submitResult.observe(viewLifecycleOwner, Observer(UiEventDispatcher(this, 6)))
+        viewModel.submitResult.observe(viewLifecycleOwner, Observer { UiEventDispatcher(this, 6).invoke(it) })
     }
 
     /**

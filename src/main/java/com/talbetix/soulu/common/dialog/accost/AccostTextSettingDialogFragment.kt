@@ -137,4 +137,14 @@ class AccostTextSettingDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): AccostTextSettingDialogFragment = AccostTextSettingDialogFragment()
+
+        @JvmStatic
+        fun show(activity: androidx.fragment.app.FragmentActivity) {
+            newInstance().show(activity.supportFragmentManager, "AccostTextSettingDialogFragment")
+        }
+    }
 }

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
-import app.fullscreen.PrepareAndPlayCoroutine
+import androidx.fragment.app.FragmentManager
+import app.fullscreen.prepareAndPlay
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.player.AlphaPlayerController
@@ -27,6 +28,10 @@ class FullScreenMp4DialogFragment : BaseDialogFragment() {
     val sourceLazy = lazy { arguments?.getString("source") }
     var completeNotified = false
     val completeLazy = lazy { arguments?.getString("complete") }
+    /** Where the source is: 1 a bundled asset, 3 a local file, others a URL. */
+    val sourceTypeLazy = lazy { arguments?.getInt("arg_source_type", 1) ?: 1 }
+    val portraitScaleTypeLazy = lazy { arguments?.getInt("arg_scale_type", 2) ?: 2 }
+    val loopingLazy = lazy { arguments?.getBoolean("arg_looping", false) ?: false }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +64,7 @@ class FullScreenMp4DialogFragment : BaseDialogFragment() {
             finishPlayback()
             return dialog
         }
-        scope.launch(block = PrepareAndPlayCoroutine(this, src, null))
+        scope.launch { prepareAndPlay(src) }
 
         return dialog
     }
@@ -99,4 +104,33 @@ class FullScreenMp4DialogFragment : BaseDialogFragment() {
     }
 
     var onComplete: (() -> Unit)? = null
+
+    companion object {
+        /**
+         * Plays the bundled video [assetName] full screen; [onComplete] runs once when it ends or
+         * the dialog closes. False when the dialog could not be shown.
+         */
+        fun showAsset(
+            manager: FragmentManager,
+            assetName: String,
+            tag: String?,
+            cancelable: Boolean,
+            onComplete: (() -> Unit)?,
+        ): Boolean {
+            if (manager.isStateSaved || manager.isDestroyed) return false
+            val fragment = FullScreenMp4DialogFragment()
+            fragment.arguments = Bundle().apply {
+                putString("source", assetName)
+                putInt("arg_source_type", 1)
+                putBoolean("arg_cancelable", cancelable)
+            }
+            fragment.onComplete = onComplete
+            return try {
+                fragment.show(manager, tag)
+                true
+            } catch (e: IllegalStateException) {
+                false
+            }
+        }
+    }
 }

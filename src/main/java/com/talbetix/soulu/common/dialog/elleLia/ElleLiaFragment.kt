@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 class ElleLiaFragment : BottomSheetDialogFragment() {
 
-    val viewModelLazy = activityViewModels<ElleLiaSettingViewModel>(factoryProducer = DelegateInitializer(5))
-    val bindingLazy = lazy(LazyDelegateInvoker(this, 14))
+    val viewModelLazy = activityViewModels<ElleLiaSettingViewModel>(factoryProducer = { DelegateInitializer(5).invoke() as androidx.lifecycle.ViewModelProvider.Factory })
+    val bindingLazy = lazy(LazyDelegateInvoker<BottomDialogElleLiaBinding>(this, 14))
     var customDialog: CustomViewDialog? = null
 
     override fun getTheme(): Int {

@@ -59,6 +59,17 @@ class ElleLiaSettingViewModel : ViewModel() {
         }
     }
 
+    /** Switches status [type] ("chat", "privacy" or "invisible") to its other state: "1" on, "0" off. */
+    fun setSpecificMode(type: String) {
+        val config = configLiveData.value
+        val current = when (type) {
+            "chat" -> config?.chatStatus
+            "privacy" -> config?.privacyStatus
+            else -> config?.invisibleStatus
+        }
+        modify(type, if (current == "1") "0" else "1")
+    }
+
     /** Sets status [type] to [open] on the server (the same request as [modify]). */
     fun setStatus(type: String, open: String) = modify(type, open)
 

@@ -113,7 +113,7 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
             // triggers a request; e.g. typing "abc" quickly sends one search for "abc", not three.
             pendingRunnable = Runnable {
                 scope.launch {
-                    val results = NewGaldaVexManager.searchGuild(keyword)
+                    val results = NewGaldaVexManager.searchGuild(keyword.toLongOrNull())
                     // A null result leaves the current list unchanged rather than clearing it.
                     if (results != null) {
                         adapter.submitList(results)
@@ -162,5 +162,11 @@ class NewAnchorGuildDialogFragment : BaseAppCompatDialogFragment() {
         // Runs after super so the view teardown finishes before the dialog queue is reset, and
         // only when the caller set releaseOnDestroy.
         if (releaseOnDestroy) DialogQueue.reset()
+    }
+
+    companion object {
+        /** The dialog's views, for its search job. */
+        @JvmStatic
+        fun getBindingFrom(fragment: NewAnchorGuildDialogFragment): DialogNewAnchorGuildBinding = fragment.binding
     }
 }

@@ -22,6 +22,10 @@ import kotlinx.coroutines.launch
 class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
 
     var onComplete: (() -> Unit)? = null
+
+    fun setOnAnimComplete(callback: () -> Unit) {
+        onComplete = callback
+    }
     var playerController: AlphaPlayerController? = null
     /**
      * Ensures onComplete fires at most once, whether playback finishes first or the view is
@@ -86,5 +90,10 @@ class BindSuccessAnimDialogFragment : BaseAppCompatDialogFragment() {
             completed = true
             onComplete?.invoke()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): BindSuccessAnimDialogFragment = BindSuccessAnimDialogFragment()
     }
 }

@@ -26,6 +26,13 @@ class RelationCertificateDialogFragment : BaseAppCompatDialogFragment() {
     var msg: RelationBindSuccessMsg? = null
     var onDismiss: (() -> Unit)? = null
 
+    /** The same callback under the name the certificate queue sets. */
+    var onDismissCallback: (() -> Unit)?
+        get() = onDismiss
+        set(value) {
+            onDismiss = value
+        }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -103,5 +110,11 @@ class RelationCertificateDialogFragment : BaseAppCompatDialogFragment() {
         // Runs after every view teardown, so it fires for the close button, back press or any
         // other dismissal.
         onDismiss?.invoke()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(msg: com.talbetix.soulu.common.data.relation.RelationBindSuccessMsg?): RelationCertificateDialogFragment =
+            RelationCertificateDialogFragment().apply { this.msg = msg }
     }
 }

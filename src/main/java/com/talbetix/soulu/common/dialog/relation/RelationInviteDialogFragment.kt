@@ -92,7 +92,7 @@ class RelationInviteDialogFragment : BaseAppCompatDialogFragment() {
 
         // A null reward list yields an empty grid; sortedWith returns a sorted copy, leaving
         // msg.rewardList in its original order.
-        val rewardList = msg.rewardList?.sortedWith(RelationInviteLevelComparator()) ?: emptyList()
+        val rewardList = msg.rewardList?.sortedWith(RelationInviteLevelComparator<Any>()) ?: emptyList()
         // Four columns, so e.g. 6 rewards lay out as rows of 4 and 2.
         rvRewards.layoutManager = GridLayoutManager(context, 4)
         rvRewards.adapter = RewardListAdapter(rewardList, msg.relationType)

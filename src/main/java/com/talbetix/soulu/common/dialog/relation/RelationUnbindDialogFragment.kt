@@ -170,4 +170,13 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
         // longer exist.
         scope.cancel()
     }
+
+    /** Shows the dialog, even after the state was saved. */
+    fun showDialog(manager: androidx.fragment.app.FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
+
+    companion object {
+        @JvmStatic
+        fun newInstance(msg: com.talbetix.soulu.common.data.relation.RelationUnbindApplyMsg?): RelationUnbindDialogFragment =
+            RelationUnbindDialogFragment().apply { applyMsg = msg }
+    }
 }

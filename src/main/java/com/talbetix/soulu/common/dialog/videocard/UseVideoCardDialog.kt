@@ -26,7 +26,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
  * The listener is held in the constructor rather than the arguments, so a fragment the system
  * rebuilds gets no listener and its callbacks do nothing.
  */
-class UseVideoCardDialog(private val listener: Listener?) : AppCompatDialogFragment() {
+class UseVideoCardDialog(val listener: Listener?) : AppCompatDialogFragment() {
     interface Listener {
         fun onConfirm()
         fun onCancel()

@@ -75,4 +75,13 @@ class VideoCardTipDialog : AppCompatDialogFragment() {
         }
         binding.tipText.setOnClickListener { dismiss() }
     }
+
+    companion object {
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager, discount: String?) {
+            VideoCardTipDialog().apply {
+                arguments = Bundle().apply { putString("extra_discount", discount) }
+            }.show(manager, "VideoCardTipDialog")
+        }
+    }
 }

@@ -102,12 +102,29 @@ class WelnoLinDialogFragment : BaseAppCompatDialogFragment() {
     override fun onDestroyView() {
         // The animation is stopped before the binding is cleared, since the binding is unreachable
         // afterwards.
-        binding.svgaDecoration.stop(true)
+        binding.svgaDecoration.stopAnimation(true)
         _binding = null
         super.onDestroyView()
         // The release happens after super.onDestroyView, so it follows every other teardown step.
         if (shouldReleaseSvga) {
             DialogQueue.release()
+        }
+    }
+
+    companion object {
+        /** Shows the welcome-back rewards; false when one is already showing or it can't be shown. */
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager, popup: com.talbetix.soulu.common.data.WelcomeBackPopupInfo?): Boolean {
+            val tag = "WelnoLinDialogFragment"
+            if (manager.isStateSaved || manager.findFragmentByTag(tag) != null) return false
+            return try {
+                WelnoLinDialogFragment().apply {
+                    arguments = Bundle().apply { putParcelable("welcome_back_popup_info", popup) }
+                }.show(manager, tag)
+                true
+            } catch (e: IllegalStateException) {
+                false
+            }
         }
     }
 }

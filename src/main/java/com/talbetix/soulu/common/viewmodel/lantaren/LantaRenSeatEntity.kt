@@ -34,6 +34,9 @@ data class LantaRenSeatEntity(
     var hideInfo: Boolean = false //神秘用户，头像马赛克
 ) : IKeep, Parcelable {
 
+    /** The seat user's room permission type (the user card reads it). */
+    var roomPermissionType: Int? = null
+
     /**
      * Empties the seat of its occupant while keeping seat-level state: index, isClose, isSeatMute,
      * isUserMute, isForceMute, pkTeam, scoreboardSwitch and tagName are left as they were.

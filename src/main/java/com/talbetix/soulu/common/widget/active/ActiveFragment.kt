@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import cache.DataCache
+import util.RxBus
 
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.databinding.FragmentActiveBinding
@@ -51,7 +51,7 @@ class ActiveFragment : BaseFragment() {
         // Each config emission repeats the request made in onCreate, so the list reloads with
         // current config; the disposable is handed to the base class.
         addDisposable(
-            DataCache.instance.load(AppConfig::class.java).subscribe { _ ->
+            RxBus.Holder.instance.observe(AppConfig::class.java).subscribe { _ ->
                 viewModel.request(pos, roomId)
             }
         )
@@ -60,9 +60,34 @@ class ActiveFragment : BaseFragment() {
     private fun initView() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
         viewModel.activeLiveData.observe(viewLifecycleOwner) { actives ->
-            binding.activeContainer.setActives(actives)
+            // One banner pager a group; each is put on top, so the last group shows first.
+            binding.root.removeAllViews()
+            actives?.forEachIndexed { index, group ->
+                val activeLayout = ActiveLayout(requireContext())
+                binding.root.addView(activeLayout, 0, ViewGroup.LayoutParams(-1, -2))
+                // In a room the user's role goes with the reports.
+                val userRefer = if (pos == "roomOne") lantaRenCommonViewModel.getUserRoleReal().value else ""
+                activeLayout.initViewPager(
+                    viewLifecycleOwner.lifecycle,
+                    lantaRenCommonViewModel.roomIdLiveData.value ?: "",
+                    userRefer ?: "",
+                    roomId,
+                    index,
+                    pos,
+                )
+                activeLayout.refreshData(group)
+            }
         }
     }
 
-
+    companion object {
+        /** The banners of position [pos] ("roomOne", "familyOne", ...) in room [roomId]. */
+        @JvmStatic
+        fun newInstance(pos: String, roomId: String?): ActiveFragment = ActiveFragment().apply {
+            arguments = Bundle().apply {
+                putString("pos", pos)
+                putString("room_id", roomId)
+            }
+        }
+    }
 }

@@ -14,8 +14,7 @@ import com.talbetix.soulu.common.widget.FloatMatchGuideView
 import app.config.MatchCallLiveData
 import app.event5.ActivityEvent
 import app.router.ServiceRouter
-import td.u5d5
-import unnamed.SchedulerHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.TimeUtils2
 
 class DragActiveFragment : BaseFragment() {
@@ -52,31 +51,26 @@ class DragActiveFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Match guide tracking applies only to the "pageCorner" position.
         if (pos == "pageCorner") {
-            MatchCallLiveData.getLiveData().observe(viewLifecycleOwner) {
+            MatchCallLiveData.getMatchShow().observe(viewLifecycleOwner) {
                 updateMatchGuideViewVisible()
             }
             // Subscribe to activity events and keep the subscription with the fragment
-            val observable = RxBus.Holder.INSTANCE.toObservable(ActivityEvent::class.java)
-            val bufferSize = u5d5.ן
-            val flowable = SchedulerHelper.observeOn(
-                bufferSize, "bufferSize", observable, ud.u5d0_2.א(), bufferSize
-            )
-            val observer = je.u5d2<ActivityEvent>({
-                updateMatchGuideViewVisible()
-            }, zd.u5d0_2.ה)
-            flowable.ב(observer)
+            val observer = RxBus.Holder.INSTANCE.toObservable(ActivityEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    updateMatchGuideViewVisible()
+                }, { })
             // Registering the observer ties the event subscription to the fragment's disposables.
             addDisposable(observer)
         }
         with(viewModel) {
             activeLiveData.observe(viewLifecycleOwner) { banners ->
                 binding.dragLayout.removeAllViews()
-                // Each outer list is one group and becomes one container view; every third group,
-                // starting with the first (index 0, 3, 6), gets the flag set to true.
+                // Each outer list is one group and becomes one banner pager.
                 banners?.forEachIndexed { index, group ->
-                    val containerItemView =
-                        ActiveContainerItemView(requireActivity(), index % 3 == 0)
-                    containerItemView.updateData(group)
+                    val containerItemView = ActiveLayout(requireActivity())
+                    containerItemView.initViewPager(viewLifecycleOwner.lifecycle, null, null, null, index, pos ?: "")
+                    containerItemView.refreshData(group)
                     binding.dragLayout.addView(containerItemView)
                 }
             }
@@ -87,8 +81,8 @@ class DragActiveFragment : BaseFragment() {
         // Shown only when the match call flag is true, no float call service is alive, and the
         // guide was not closed earlier today; a missing close time reads as 0L.
         val visible =
-            MatchCallLiveData.getLiveData().value == true &&
-                    ServiceRouter.getService(CallService::class.java)
+            MatchCallLiveData.getMatchShow().value == true &&
+                    (ServiceRouter.getService(CallService::class.java) as? CallService)
                         ?.isWelvoTiaServiceAlive() != true &&
                     !TimeUtils2.isSameDay(
                         System.currentTimeMillis(), SpUtils.getInitSp()

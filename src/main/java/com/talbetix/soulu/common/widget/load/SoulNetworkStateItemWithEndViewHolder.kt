@@ -36,7 +36,7 @@ internal class SoulNetworkStateItemWithEndViewHolder(
         if (loadState is LoadState.NotLoading && loadState.endOfPaginationReached) {
             // With source "home", the no-more text stays hidden while the home filter is open,
             // even at the end of pagination.
-            if (source == "home" && HomeFilterLiveData.isFilterOpen()) {
+            if (source == "home" && HomeFilterLiveData.isFilterOpen) {
                 binding.tvNoMore.isVisible = false
             } else {
                 binding.tvNoMore.isVisible = true

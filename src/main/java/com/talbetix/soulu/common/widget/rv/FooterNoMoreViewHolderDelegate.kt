@@ -16,7 +16,7 @@ import app.widget.rv.ViewHolderFactory
 class FooterNoMoreViewHolderDelegate :
     ViewHolderFactory<FooterNoMoreViewHolderDelegate.FooterData>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val itemBinding = SoulNetworkStateItemBinding.bind(
             LayoutInflater.from(parent.context)
@@ -29,11 +29,11 @@ class FooterNoMoreViewHolderDelegate :
      * bind FooterData
      */
     class FooterNoMoreViewHolder(val binding: SoulNetworkStateItemBinding) :
-        SweetSimpleViewHolder(binding.root) {
-        override fun onBind(data: Any?, position: Int, mItemClickListener: OnItemClickListener?) {
+        SweetSimpleViewHolder<Any>(binding.root) {
+        override fun bindData(item: Any?, position: Int, listener: OnItemClickListener?) {
             // Null passes this cast, but non-null data of any other type throws
             // ClassCastException.
-            data as FooterData?
+            item as FooterData?
             binding.svgaLoad.visibility = View.INVISIBLE
             binding.tvNoMore.visibility = View.VISIBLE
             binding.tvNoMore.setTextColor(Color.BLACK)
@@ -45,7 +45,6 @@ class FooterNoMoreViewHolderDelegate :
         /**
          * 默认Type
          */
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

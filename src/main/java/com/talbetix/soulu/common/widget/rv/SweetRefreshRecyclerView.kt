@@ -74,7 +74,7 @@ class SweetRefreshRecyclerView(
         AutoTrace.beginTrace("setDelegateType", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
         // Registered here so that postData can append the footer item without any setup from
         // callers.
-        adapter.setViewHolderDelegateClazz(-1, FooterNoMoreViewHolderDelegate::class.java)
+        adapter.viewHolderClasses[-1] = FooterNoMoreViewHolderDelegate::class.java
         AutoTrace.endTrace("setDelegateType", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
 
         val refreshHeader = MaterialHeader(context)
@@ -128,7 +128,7 @@ class SweetRefreshRecyclerView(
         // (DEFAULT_PAGE_FLAG + 1), whatever the earlier paging state was.
         pageIndex = DEFAULT_PAGE_FLAG + 1
         viewModel?.let {
-            it.emitData(true)
+            it.loadData(pageIndex, null, true)
         }
         // Callbacks run in the order they were added.
         pageCallbacks.forEach {
@@ -142,7 +142,7 @@ class SweetRefreshRecyclerView(
         clazz.let {
             // Content items use view type DEFAULT_PAGE_FLAG (0); a second call replaces that
             // type's class, so there is only one content type.
-            adapter.setViewHolderDelegateClazz(DEFAULT_PAGE_FLAG, it)
+            adapter.viewHolderClasses[DEFAULT_PAGE_FLAG] = it
         }
         AutoTrace.endTrace("setDelegateType", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
     }
@@ -155,7 +155,7 @@ class SweetRefreshRecyclerView(
 
     fun setSweetOnClickListener(sweetOnClickListener: OnItemClickListener) {
         AutoTrace.beginTrace("setSweetOnClickListener", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
-        adapter.setOnClickListener(sweetOnClickListener)
+        adapter.itemListener = sweetOnClickListener
         AutoTrace.endTrace("setSweetOnClickListener", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
     }
 
@@ -168,8 +168,8 @@ class SweetRefreshRecyclerView(
                 // Observers are attached only if a lifecycle owner is already set on this view
                 // tree; calling this before the view is attached registers no observers, although
                 // the view model is still stored.
-                viewModel.firstViewDataLiveData.observe(this) { postData(it, true) }
-                viewModel.moreViewDataLiveData.observe(this) { postData(it, false) }
+                viewModel.refreshData.observe(this) { postData(it, true) }
+                viewModel.loadMoreData.observe(this) { postData(it, false) }
             }
         }
         AutoTrace.endTrace("setViewModel", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
@@ -197,7 +197,7 @@ class SweetRefreshRecyclerView(
         AutoTrace.beginTrace("onLoadMore", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
         // The view model is asked for data first; page callbacks are notified afterwards, with the
         // same page and param.
-        viewModel?.emitData(false, page = page, param = param)
+        viewModel?.loadData(pageIndex = page, params = param, isRefresh = false)
         pageCallbacks.forEach { it.onLoadMore(page, param) }
         AutoTrace.endTrace("onLoadMore", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
     }
@@ -229,7 +229,7 @@ class SweetRefreshRecyclerView(
         val adapter = adapter
         // Type -1 (the "no more" footer) is always registered in init, so a map of size 1 means no
         // content type was set; call setDelegateType before any data arrives.
-        if (adapter.getViewHolderClazzMap().size <= 1) {
+        if (adapter.viewHolderClasses.size <= 1) {
             val exception = IllegalArgumentException("You must set viewHolder clazz")
             AutoTrace.endTrace("postData", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
             throw exception
@@ -269,8 +269,8 @@ class SweetRefreshRecyclerView(
             if (data.isEmpty()) {
                 // Repeated empty load-more results would otherwise append one footer each; only
                 // add it when the last item is not already a footer.
-                if (adapter.getData().lastOrNull() !is FooterNoMoreViewHolderDelegate.FooterItem) {
-                    adapter.addData(listOf(FooterNoMoreViewHolderDelegate.FooterItem()))
+                if (adapter.data.lastOrNull() !is FooterNoMoreViewHolderDelegate.FooterData) {
+                    adapter.addData(listOf(FooterNoMoreViewHolderDelegate.FooterData()))
                 }
 
                 refreshLayout.finishLoadMoreWithNoMoreData()
@@ -290,7 +290,7 @@ class SweetRefreshRecyclerView(
 
     fun refresh() {
         AutoTrace.beginTrace("refresh", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
-        binding.refreshLayout.ח(false)
+        binding.refreshLayout.autoRefresh()
         AutoTrace.endTrace("refresh", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
     }
 
@@ -298,7 +298,7 @@ class SweetRefreshRecyclerView(
         AutoTrace.beginTrace("reloadData", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
         adapter.run {
             // Matches by equals; an item that is not in the list gives -1 and no change is sent.
-            val position = getData().indexOf(data)
+            val position = this.data.indexOf(data)
             if (position >= 0) {
                 notifyItemChanged(position)
             }

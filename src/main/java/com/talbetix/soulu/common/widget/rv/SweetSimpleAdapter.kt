@@ -52,6 +52,14 @@ class SweetSimpleAdapter(val sweetRefreshRecyclerView: SweetRefreshRecyclerView)
         return viewHolder
     }
 
+    /** Replaces the whole list. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun setData(data: List<Any>) {
+        this.data.clear()
+        this.data.addAll(data)
+        notifyDataSetChanged()
+    }
+
     /**
      * 追加数据
      */

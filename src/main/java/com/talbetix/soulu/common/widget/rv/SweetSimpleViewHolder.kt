@@ -1,6 +1,6 @@
 package com.talbetix.soulu.common.widget.rv
 
-import android.view.ViewGroup
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.rv.OnItemClickListener
 
@@ -8,7 +8,7 @@ import app.widget.rv.OnItemClickListener
  * Each holder is given the owning SweetRefreshRecyclerView by the adapter right after creation,
  * before any bind.
  */
-abstract class SweetSimpleViewHolder<E>(itemView: ViewGroup) :
+abstract class SweetSimpleViewHolder<E>(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
     /**
      * Set by SweetSimpleAdapter.onCreateViewHolder; reading it earlier throws.

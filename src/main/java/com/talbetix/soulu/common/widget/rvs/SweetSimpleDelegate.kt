@@ -3,6 +3,8 @@ package com.talbetix.soulu.common.widget.rvs
 import android.view.ViewGroup
 
 /** Makes the rows of a [SweetSimpleRecyclerView]; it needs a no-argument constructor. */
-interface SweetSimpleDelegate {
-    fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder
+abstract class SweetSimpleDelegate {
+    abstract fun onCreateViewHolder(parent: ViewGroup): SweetSimpleViewHolder
+
+    fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder = onCreateViewHolder(parent)
 }

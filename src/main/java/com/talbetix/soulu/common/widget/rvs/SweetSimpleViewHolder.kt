@@ -15,7 +15,17 @@ abstract class SweetSimpleViewHolder(itemView: View) : RecyclerView.ViewHolder(i
      * @param position  对应当前的position
      * @param listener view点击监听器
      */
-    abstract fun bindData(position: Int, item: Any?, listener: ClickHandler?)
+    open fun bindData(position: Int, item: Any?, listener: ClickHandler?) {
+        bind(position, item, listener)
+        onBindViewHolder(position, item, listener)
+    }
+
+    /** Shows [item] in this row; rows override this or [onBindViewHolder]. */
+    open fun bind(position: Int, item: Any?, listener: ClickHandler?) {
+    }
+
+    open fun onBindViewHolder(position: Int, item: Any?, listener: ClickHandler?) {
+    }
 
     fun setRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView

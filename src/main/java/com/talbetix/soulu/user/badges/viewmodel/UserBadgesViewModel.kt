@@ -15,6 +15,7 @@ import app.trace.TraceLog
  */
 class UserBadgesViewModel : ViewModel() {
 
+    @get:JvmName("userBadgeInfoLiveDataValue")
     val userBadgeInfoLiveData = MutableLiveData<UserBadgeInfo?>(null)
 
     class Factory : ViewModelProvider.Factory {

@@ -165,16 +165,16 @@ class RecDetailListFragment : MultiFragment() {
 
 
     class RecFriendsDetailDelegate : ViewHolderFactory<BlockedUserInfo>(){
-        override fun onCreateViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+        override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
             val inflater = LayoutInflater.from(parent.context)
             val binding = ItemBlockedUserInfoBinding.inflate(inflater, parent, false)
             return RecFriendsDetailViewHolder(binding)
         }
 
         class RecFriendsDetailViewHolder(val binding: ItemBlockedUserInfoBinding) :
-            SweetSimpleViewHolder(binding.root) {
+            SweetSimpleViewHolder<Any?>(binding.root) {
 
-            override fun onBind(
+            override fun bindData(
                 data: Any?,
                 position: Int,
                 listener: OnItemClickListener?

@@ -37,6 +37,13 @@ class RecDetailListViewModel : SweetBaseViewModel() {
 
     var contactType:String? = null
 
+    /** The page's source ("facebook" or "contact"), the same value as [contactType]. */
+    var from: String?
+        get() = contactType
+        set(value) {
+            contactType = value
+        }
+
     override fun onCleared() {
         TraceLog.beginTrace("onCleared", "com/talbetix/soulu/user/ui/friends/RecDetailListViewModel")
         super.onCleared()

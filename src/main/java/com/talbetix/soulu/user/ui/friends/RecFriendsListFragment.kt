@@ -131,7 +131,7 @@ class RecFriendsListFragment : MultiFragment(){
     }
 
     class RecFriendsDelegate : ViewHolderFactory<BlockedUserInfo>() {
-        override fun onCreateViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+        override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
             TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate")
             val binding =
                 ItemBlockedUserInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -140,8 +140,8 @@ class RecFriendsListFragment : MultiFragment(){
             }
         }
 
-        class RecFriendsViewHolder(private val binding: ItemBlockedUserInfoBinding) : SweetSimpleViewHolder(binding.root) {
-            override fun onBind(data: Any?, position: Int, listener: OnItemClickListener) {
+        class RecFriendsViewHolder(private val binding: ItemBlockedUserInfoBinding) : SweetSimpleViewHolder<Any?>(binding.root) {
+            override fun bindData(data: Any?, position: Int, listener: OnItemClickListener?) {
                 TraceLog.beginTrace("onBind", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
                 // A null item leaves the row as it was bound before, so a recycled row may still
                 // show the previous user.

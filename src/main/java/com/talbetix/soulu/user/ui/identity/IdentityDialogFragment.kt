@@ -21,7 +21,7 @@ class IdentityDialogFragment() : BaseDialogFragment() {
         binding.root.setOnClickListener { dismissAllowingStateLoss() }
         // This empty listener consumes taps on the content, so they never reach the root and
         // dismiss.
-        binding.root.getChildAt(0).setOnClickListener {  }
+        (binding.root as ViewGroup).getChildAt(0).setOnClickListener {  }
         return binding.root
     }
 
@@ -41,9 +41,9 @@ class IdentityDialogFragment() : BaseDialogFragment() {
         arguments?.getLong("roomSystemId", 0L) ?: 0L
     }
 
-    private val fragments = mutableListOf<Fragment>()
+    val fragments = mutableListOf<Fragment>()
     private val titles = mutableListOf<String>()
-    private val pagerAdapter by lazy { FragmentsAdapter(childFragmentManager, fragments) }
+    private val pagerAdapter by lazy { FragmentsAdapter(childFragmentManager, lifecycle, fragments) }
 
     private fun initView() {
         // An owner gets the admin tab at index 0 and the guest tab after it. The titles must stay

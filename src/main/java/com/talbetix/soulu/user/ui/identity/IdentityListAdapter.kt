@@ -4,15 +4,17 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.CallbackDispatcher
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import java.util.ArrayList
 
 class IdentityListAdapter(
-    private val isAdmin: Boolean,
-    private val listener: CallbackDispatcher?,
+    private val isAdmin: Boolean = false,
+    private val listener: ((BlockedUserInfo) -> Any?)? = null,
 ) :
     PagingDataAdapter<BlockedUserInfo, RecyclerView.ViewHolder>(POST_COMPARATOR) {
+
+    /** The most admins or guests the room allows, as the server last reported it. */
+    var maxNum: Int = 0
 
         override fun onBindViewHolder(holderLink: RecyclerView.ViewHolder, position: Int) {
         holderLink.let {

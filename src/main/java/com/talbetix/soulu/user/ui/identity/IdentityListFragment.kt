@@ -1,6 +1,10 @@
 package com.talbetix.soulu.user.ui.identity
 
+import android.content.DialogInterface
 import android.os.Bundle
+import app.user.identity.UserActionClickListener2
+import com.talbetix.soulu.common.dialog.CommonDialog
+import com.talbetix.soulu.user.ui.setting.RoomUserTypeHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +21,7 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
 import app.emptystate.EmptyButton2Callback
 import app.emptystate.ErrorDarkCallback
 import app.emptystate.LoadingCallback
+import com.kingja.loadsir.callback.SuccessCallback
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.databinding.DialogIdentityListBinding
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
@@ -31,11 +36,11 @@ class IdentityListFragment : BaseFragment() {
     val binding by lazy { DialogIdentityListBinding.inflate(layoutInflater) }
     val toAddAdmin by lazy { requireArguments().getBoolean("admin") }
     val roomSystemId by lazy { requireArguments().getLong("roomSystemId") }
-    private val dataAdapter by lazy { IdentityListAdapter() }
+    private val dataAdapter by lazy { IdentityListAdapter(toAddAdmin) { info -> confirmRemove(info) } }
     val viewModel: IdentityListViewModel by viewModels {
         // The factory reads roomSystemId lazily, so the arguments must hold it before the view
         // model is first touched.
-        viewModelFactory { initializer { IdentityListViewModel(roomSystemId) } }
+        viewModelFactory { initializer { IdentityListViewModel(if (toAddAdmin) 0 else 1, roomSystemId.toString()) } }
     }
     private val userList = MutableStateFlow(mutableListOf<BlockedUserInfo>())
 
@@ -98,21 +103,21 @@ class IdentityListFragment : BaseFragment() {
                 // reload ends and append loads never trigger it.
                 binding.refreshLayout.isRefreshing = (it.refresh == LoadState.Loading)
                 if (it.refresh is LoadState.Loading) {
-                    showLoading()
+                    showCallBack(LoadingCallback::class.java)
                 } else if (it.refresh is LoadState.NotLoading) {
-                    showContent()
+                    showCallBack(SuccessCallback::class.java)
                     // Each time a refresh settles the view model reloads with its current page and
                     // size, so the limits and list stay in step with the adapter.
                     viewModel.load(viewModel.page, viewModel.size)
                 } else if ((it.refresh is LoadState.Error) || (it.append is LoadState.Error)) {
-                    showError()
+                    showCallBack(ErrorDarkCallback::class.java)
                 } else {
-                    showError()
+                    showCallBack(ErrorDarkCallback::class.java)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            dataAdapter.initPageFlow.collectLatest { pagingData ->
+            viewModel.posts.collectLatest { pagingData ->
                 dataAdapter.submitData(pagingData)
             }
         }
@@ -143,6 +148,32 @@ class IdentityListFragment : BaseFragment() {
         // A new list is assigned because the state flow emits only when the value changes, and
         // mutating the old one would not be seen.
         userList.value = newList
+    }
+
+    /**
+     * The row's cancel button: after confirmation the user loses the admin role (admin list) or
+     * the guest role (guest list); the list reloads on the ChangeUserTypeEvent that follows.
+     */
+    private fun confirmRemove(info: BlockedUserInfo) {
+        val builder = CommonDialog.Builder(requireContext())
+        builder.setCancelable(true)
+        builder.setTitle(
+            if (toAddAdmin) ResourceHelper.getStr(R.string.user_dismiss_admin)
+            else ResourceHelper.getStr(R.string.identity_remove_guest, info.nickName)
+        )
+        builder.setNegativeButton(R.string.user_cancel)
+        builder.setPositiveButton(
+            ResourceHelper.getStr(R.string.confirm),
+            if (toAddAdmin) {
+                DialogInterface.OnClickListener { dialog, _ ->
+                    RoomUserTypeHelper.unsetAdmin(roomSystemId.toString(), info.userId) { }
+                    dialog.dismiss()
+                }
+            } else {
+                UserActionClickListener2(this, info, 0)
+            }
+        )
+        builder.show()
     }
 
     fun showAddDialog(isAdmin: Boolean) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updatePaddingRelative
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.CallbackDispatcher
 import app.image.ImageLoader
 import app.trace.TraceLog
 import app.user.identity.UserActionClickListener
@@ -19,7 +18,7 @@ import ui.usermark.UserMarkHelper
 class IdentityListHolder(
     val darkTheme: Boolean,
     val binding: ItemDarkIdentityUserInfoBinding,
-    val onBlockClickListener: ((info: BlockedUserInfo) -> Unit)?
+    val onBlockClickListener: ((info: BlockedUserInfo) -> Any?)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -27,7 +26,7 @@ class IdentityListHolder(
         const val ZERO = 0
 
         fun create(
-            darkTheme: Boolean, parent: ViewGroup, actionClicker: CallbackDispatcher?
+            darkTheme: Boolean, parent: ViewGroup, actionClicker: ((BlockedUserInfo) -> Any?)?
         ): IdentityListHolder {
             TraceLog.beginTrace("create", "com/talbetix/soulu/user/ui/identity/IdentityListHolder\$Companion")
             val binding = ItemDarkIdentityUserInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -55,22 +54,22 @@ class IdentityListHolder(
                 TraceLog.endTrace("bind", "com/talbetix/soulu/user/ui/identity/IdentityListHolder")
                 return
             }
-            val headerView = binding.ivHeader
-            val ttBinding = binding.sfl
-            val of = binding.tvName
-            val ivNew = ttBinding.ivNew
-            val tvBlock = binding.tvBlock
+            val headerView = binding.headerView
+            val ttBinding = binding.ttBinding
+            val of = binding.lightText
+            val ivNew = ttBinding.newIcon
+            val tvBlock = binding.titleText
 
             headerView.setHeaderUrl(data.headAvatar)
 
             headerView.setEffectsUrl(data.effectsUrl)
 
             UserMarkHelper.bindMark(
-                ttBinding, mLevelUrl = data.levelUrl,
-                vipUrl = data.vipUrl,
-                aristocratUrl = data.aristocratUrl,
+                ttBinding, levelIcon = data.levelUrl,
+                vipIcon = data.vipUrl,
+                ariIcon = data.aristocratUrl,
                 familyTag = data.familyTag,
-                sVipUrl = data.sVipUrl,
+                svipIcon = data.sVipUrl,
             )
             val rootLayout = ttBinding.root
             // The mark row is hidden only when level, vip, aristocrat, family tag and the new-user
@@ -90,7 +89,7 @@ class IdentityListHolder(
             } else {
                 View.GONE
             }
-            val userAgeBinding = binding.userAge
+            val userAgeBinding = binding.userAgeBinding
             val gender = data.gender
             UserMarkHelper.bindAge(
                 userAgeBinding,
@@ -99,9 +98,9 @@ class IdentityListHolder(
             // Posted so the age badge has been laid out; before layout its width reads 0. The end
             // padding is that width plus 5dp, e.g. a 40px badge at density 3.0 gives 40 + 15 =
             // 55px.
-            binding.flName.post {
+            binding.frameLayout.post {
                 val offset =
-                    binding.userAge.root.width + (5 * binding.root.resources.displayMetrics.density).toInt()
+                    binding.userAgeBinding.root.width + (5 * binding.root.resources.displayMetrics.density).toInt()
                 val rootView = binding.root
                 rootView.updatePaddingRelative(end = offset)
             }
@@ -110,20 +109,20 @@ class IdentityListHolder(
                 // With a listener, the block button shows a cancel label and passes this item back
                 // on click. Without one, both the button and line1 are hidden.
                 onBlockClickListener?.run {
-                    tvBlock.visibility = View.VISIBLE
-                    tvBlock.setBackgroundResource(R.drawable.share_btn_bg)
-                    tvBlock.text = ResourceHelper.getStr(R.string.cancel)
-                    tvBlock.setOnClickListener {
+                    titleText.visibility = View.VISIBLE
+                    titleText.setBackgroundResource(R.drawable.share_btn_bg)
+                    titleText.text = ResourceHelper.getStr(R.string.cancel)
+                    titleText.setOnClickListener {
                         this.invoke(data)
                     }
                 } ?: run {
-                    tvBlock.visibility = View.GONE
-                    line1.visibility = View.GONE
+                    titleText.visibility = View.GONE
+                    dividerView.visibility = View.GONE
                 }
-                ivRightBg.visibility = View.GONE
+                imageStart.visibility = View.GONE
                 // Cleared on each bind so a recycled row never shows the previous user's
                 // right-side image.
-                ivRight.setImageDrawable(null)
+                imageEnd.setImageDrawable(null)
                 of.text = data.nickName
                 of.setConfigWithFlag(data.nickNameStyle)
                 root.setOnClickListener(

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.user.ui.identity
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,12 @@ class IdentitySearchDialogFragment : BaseDialogFragment() {
     private var roomSystemId: Long? = null
     private var admin: Boolean = false
     var selectedUser: BlockedUserInfo? = null
+    /** The user the last search found (the one shown, and picked on confirm). */
+    var sUserInfo: BlockedUserInfo?
+        get() = selectedUser
+        set(value) { selectedUser = value }
+    /** Whether the search picks a user to add as admin (the found user's row is drawn dark then). */
+    val toAddAdmin: Boolean get() = admin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getLong returns 0 for a missing key, so this is null only when there are no arguments at
@@ -52,6 +59,19 @@ class IdentitySearchDialogFragment : BaseDialogFragment() {
         }
         binding.searchIcon.setOnClickListener {
 
+        }
+    }
+
+    companion object {
+        /** Opens the search for a user to add as admin ([isAdmin]) or guest of the room. */
+        @JvmStatic
+        fun showDialog(fragmentManager: FragmentManager, isAdmin: Boolean, roomSystemId: Long) {
+            IdentitySearchDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("admin", isAdmin)
+                    putLong("roomSystemId", roomSystemId)
+                }
+            }.show(fragmentManager, "IdentitySearchDialogFragment")
         }
     }
 }

@@ -6,7 +6,7 @@ import netreq.netReqDsl
 import app.network2.RetrofitUtils
 
 suspend fun MateSettingFragment.changeOnCallNet() {
-    netReqDsl<MateSettingFragment.OnCallResult> {
+    netReqDsl<MateSettingFragment.OnCallInfo> {
         request = {
             val api = RetrofitUtils.createService(MateApi::class.java)
             // Request the opposite of the current on-call state
@@ -17,13 +17,13 @@ suspend fun MateSettingFragment.changeOnCallNet() {
         // Local state follows the value the server returns, not the one requested, so icon and
         // mateInfo stay in step with the server.
         success = {
-            mateInfo?.oncall = it.value
+            mateInfo?.oncall = it.isOncall()
 
-            if (it.value == 1) {
-                binding.onCallLayout.ivSwitch.setImageResource(R.drawable.ic_switch_on)
+            if (it.isOncall() == 1) {
+                binding.itemSettingBinding3.switchView.setImageResource(R.drawable.ic_switch_on)
             } else {
                 // Any returned value other than 1, including 0, shows the off switch.
-                binding.onCallLayout.ivSwitch.setImageResource(R.drawable.ic_switch_off)
+                binding.itemSettingBinding3.switchView.setImageResource(R.drawable.ic_switch_off)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.talbetix.soulu.user.databinding.UserLayoutItemHisBinding
 import app.user.model.MateHisModel
 
 class MateHisItemDelegate : ViewHolderFactory<MateHisModel>() {
-    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SweetSimpleViewHolder<*> {
         return MateHisViewHolder(
             UserLayoutItemHisBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -24,26 +24,26 @@ class MateHisItemDelegate : ViewHolderFactory<MateHisModel>() {
      * The model arrives untyped and may be null; a null item clears every text field so recycled
      * rows show no stale data.
      */
-    class MateHisViewHolder(val binding: UserLayoutItemHisBinding): SweetSimpleViewHolder(binding.root) {
-        override fun onBind(model: Any?, position: Int, listener: OnItemClickListener?) {
+    class MateHisViewHolder(val binding: UserLayoutItemHisBinding): SweetSimpleViewHolder<Any?>(binding.root) {
+        override fun bindData(model: Any?, position: Int, listener: OnItemClickListener?) {
             val item = model as MateHisModel?
             with(binding) {
                 // Empty when the item or its timestamp is null.
-                tvTitle.text = item?.timestamp?.utc2Local() ?: ""
+                textView.text = item?.timestamp?.utc2Local() ?: ""
                 // Duration is shown in seconds, e.g. 45 becomes "45s".
-                tvTime.text = if (item == null) "" else "${item.duration}s"
+                textView2.text = if (item == null) "" else "${item.duration}s"
                 // 1 marks a good rating, 0 a bad one; anything else leaves the label empty
                 if (item?.evaluation == 1) {
-                    tvEnd.setText(R.string.mate_good)
+                    gradientTextView.setText(R.string.mate_good)
                     // Good ratings get the gradient fill, bad ones a flat colour fill.
-                    tvEnd.fillGradient()
+                    gradientTextView.fillGradient()
                 } else if (item?.evaluation == 0) {
-                    tvEnd.setText(R.string.mate_bad)
-                    tvEnd.fillWith(
+                    gradientTextView.setText(R.string.mate_bad)
+                    gradientTextView.fillWith(
                         getColor(R.color.color_33), 1
                     )
                 } else {
-                    tvEnd.text = ""
+                    gradientTextView.text = ""
                 }
             }
         }

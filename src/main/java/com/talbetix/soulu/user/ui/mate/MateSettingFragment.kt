@@ -84,7 +84,7 @@ class MateSettingFragment : MultiFragment() {
 
     private fun initView() {
         showTitleBar(getStr(R.string.mate_mate))
-        initItemView(binding.llOnCall, android.view.View.GONE, UserSettingModel().apply {
+        initItemView(binding.itemSettingBinding3, android.view.View.GONE, UserSettingModel().apply {
             title = getStr(R.string.mate_on_call)
             onClickListener = View.OnClickListener {
                 // Clicks do nothing until getData has stored mateInfo. An oncall of 1 counts as
@@ -117,13 +117,13 @@ class MateSettingFragment : MultiFragment() {
                 }
             }
         }
-        initItemView(binding.llData, android.view.View.VISIBLE, UserSettingModel().apply {
+        initItemView(binding.itemSettingBinding, android.view.View.VISIBLE, UserSettingModel().apply {
             title = getStr(R.string.mate_statistics)
             onClickListener = View.OnClickListener {
                 jump(RoutePath.User.MATE_STATISTICS_ACTIVITY)
             }
         })
-        initItemView(binding.llHis, android.view.View.VISIBLE, UserSettingModel().apply {
+        initItemView(binding.itemSettingBinding2, android.view.View.VISIBLE, UserSettingModel().apply {
             title = getStr(R.string.mate_detail)
             onClickListener = View.OnClickListener {
                 jump(RoutePath.User.AUTHENTICATION_INFO_ACTIVITY)
@@ -139,8 +139,8 @@ class MateSettingFragment : MultiFragment() {
                     mateInfo = it
                     // initItemView hid this switch for the GONE row, so it appears only once data
                     // has loaded.
-                    binding.llOnCall.switchView.visibility = android.view.View.VISIBLE
-                    binding.llOnCall.switchView.setImageResource(
+                    binding.itemSettingBinding3.switchView.visibility = android.view.View.VISIBLE
+                    binding.itemSettingBinding3.switchView.setImageResource(
                         if (it.oncall == 1) R.drawable.ic_switch_on
                         else R.drawable.ic_switch_off
                     )

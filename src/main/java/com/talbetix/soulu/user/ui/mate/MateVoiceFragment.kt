@@ -14,8 +14,9 @@ import com.talbetix.soulu.user.databinding.UserFragmentMateVoiceBinding
 import com.zhpan.bannerview.BaseBannerAdapter
 import app.image.ImageLoader
 import sellato.SellaToConfig
-import record.RecorderCallback
-import record.SweetMp3Recorder
+import sellato.Mp3Recorder
+import sellato.Mp3StatusListener
+import app.dispatch3.LazyInitDelegate
 import app.statusbar.UiHelper
 import app.util.SweetCountDownTimer
 import utils.VoicePlayer
@@ -36,7 +37,7 @@ class MateVoiceFragment : MultiFragment() {
     }
     private var voiceState = 0
     var voiceLength = 0
-    val timeDown = SweetCountDownTimer.create(object : SweetCountDownTimer.Callback {
+    val timeDown = SweetCountDownTimer(object : SweetCountDownTimer.OnTimerCallBack {
         override fun onStart() {
             super.onStart()
             activity?.runOnUiThread {
@@ -68,7 +69,7 @@ class MateVoiceFragment : MultiFragment() {
         }
     })
 
-    private val mp3Recorder = SweetMp3Recorder(SellaToConfig(object : RecorderCallback {
+    private val mp3Recorder = Mp3Recorder(SellaToConfig(object : Mp3StatusListener {
         override fun onStartRecording() {
             super.onStartRecording()
             // The countdown starts here, once the recorder reports it has begun.
@@ -102,7 +103,7 @@ class MateVoiceFragment : MultiFragment() {
                 initUploadRecord()
             }
         }
-    }) { requireActivity() })
+    }, LazyInitDelegate(this, 16)))
 
     override fun getPageName(): String = "VoiceCardPage"
 
@@ -143,13 +144,11 @@ class MateVoiceFragment : MultiFragment() {
     }
 
     private fun initView() {
-        // The trailing 9 is passed through to the title bar helper as is.
+        // The background keeps the title bar helper's default.
         UiHelper.showTitleBar(
             this,
             ResourceHelper.getStr(R.string.mate_my_voice),
-            Color.BLACK,
-            Color.BLACK,
-            9
+            Color.BLACK
         )
 
         // adapter, lifecycle and options of the tips banner
@@ -183,7 +182,7 @@ class MateVoiceFragment : MultiFragment() {
         ImageLoader.loadResourceId(R.drawable.vocie_line, binding.imageView3)
         // The whole record area toggles between idle and recording, as imageView does in
         // initStartRecord; both share voiceState so the two entry points stay consistent.
-        binding.recordLayout.setOnClickListener {
+        binding.constraintLayout.setOnClickListener {
             voiceState = if (voiceState == MateVoiceContract.VoiceState.STATE_NONE) {
                 MateVoiceContract.VoiceState.STATE_RECORDING
             } else {

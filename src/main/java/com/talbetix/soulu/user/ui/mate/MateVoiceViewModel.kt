@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import kotlinx.coroutines.launch
+import mate.voice.DeleteVoiceCoroutine
+import mate.voice.RecTipsLoader
+import mate.voice.UploadVoiceCoroutine
 import app.session.UserInfoService
 import app.user.model.MateInfoModel
 import app.user.model.MateTipText
@@ -15,8 +21,45 @@ import java.net.URLEncoder
 
 class MateVoiceViewModel: ViewModel() {
     val transformedData: LiveData<MateInfoModel?> =
-        UserInfoService.getUserInfoLiveData().map { it.userInfo?.info?.getMateInfo() }
+        UserInfoService.getUserInfoLiveData().map { userInfo ->
+            userInfo?.let {
+                MateInfoModel().apply {
+                    voiceDuration = it.voiceDuration.toInt()
+                    voiceIntroduction = it.voiceIntroduction
+                }
+            }
+        }
     val resultData = MutableLiveData<MateTipText>()
+    /** The signed-in user's voice card. */
+    val mateInfoLiveData: LiveData<MateInfoModel?> get() = transformedData
+    /** The recording tips shown in the banner. */
+    val tipsLiveData = MutableLiveData<MateTipText?>()
+
+    fun getRecTips() {
+        viewModelScope.launch { RecTipsLoader(this@MateVoiceViewModel).invokeSuspend() }
+    }
+
+    /** Uploads the recorded file with its length in seconds; one of the callbacks runs when it ends. */
+    fun uploadVoice(filePath: String?, voiceDuration: Int, onSuccess: () -> Unit, onError: () -> Unit) {
+        if (filePath.isNullOrEmpty()) {
+            onError()
+            return
+        }
+        viewModelScope.launch {
+            UploadVoiceCoroutine(filePath, onError, voiceDuration, this@MateVoiceViewModel, onSuccess)()
+        }
+    }
+
+    /** Deletes the voice card. */
+    fun deleteVoice(activity: Activity) {
+        viewModelScope.launch { DeleteVoiceCoroutine(this@MateVoiceViewModel).invoke() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildMultipartBody(viewModel: MateVoiceViewModel, body: Map<String, Any?>): MultipartBody =
+            viewModel.buildMultipartBody(HashMap(body))
+    }
 
     /**
      * Builds a form body from the map; null values are skipped, so absent keys send nothing.

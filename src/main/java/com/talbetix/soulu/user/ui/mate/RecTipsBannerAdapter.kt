@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.mate
 
+import app.user.model.MateTipText
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.UserItemVoiceRecBinding
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -22,5 +23,11 @@ class RecTipsBannerAdapter : BaseBannerAdapter<String>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.user_item_voice_rec
+    }
+
+    /** Shows these tips, one a page; null shows none. */
+    fun submitList(tips: MateTipText?) {
+        setData(tips?.texts ?: emptyList())
+        notifyDataSetChanged()
     }
 }

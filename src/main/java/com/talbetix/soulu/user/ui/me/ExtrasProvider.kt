@@ -12,6 +12,6 @@ class ExtrasProvider(private val lazy: Lazy<*>) : Lambda<CreationExtras>(0), () 
         val owner = lazy.value as ViewModelStoreOwner
         val hasExtras = owner as? HasDefaultViewModelProviderFactory
         // Owners without a default factory get empty extras.
-        return hasExtras?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        return hasExtras?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

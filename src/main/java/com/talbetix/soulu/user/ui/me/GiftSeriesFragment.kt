@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.IndexedClickListener
+import app.ui.click.ClickActionListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.user.databinding.FragmentGiftSeriesBinding
 import com.talbetix.soulu.user.databinding.ItemGiftSeriesBinding
@@ -19,11 +19,11 @@ import com.talbetix.soulu.user.databinding.ItemGiftSeriesStatus1Binding
 import com.talbetix.soulu.user.databinding.ItemGiftSeriesStatus2Binding
 import com.talbetix.soulu.user.model.GiftItem
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u620_2
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5d4
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e2_2
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e3_2
-import handlers.IndexedClickHandler
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ActionClickListener2
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MultiActionClickListener
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewClickHandler
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewHolderClickListener
+import app.dispatch3.ClickDispatcher
 import app.user.model.GiftSeriesGiftModel
 import app.user.model.GiftSeriesModel
 import app.user.model.GiftSeriesRewardModel
@@ -60,7 +60,7 @@ class GiftSeriesFragment : Fragment() {
 
     private fun setupRecyclerView() {
         giftSeriesAdapter = GiftSeriesRowAdapter()
-        binding.rvGiftSeries.apply {
+        binding.primaryList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = giftSeriesAdapter
         }
@@ -143,10 +143,8 @@ class GiftSeriesFragment : Fragment() {
 
     private fun observeData() {
         // Only successful results reach the list; a failure leaves the rows already shown.
-        viewModel.giftSeriesLiveData.observe(viewLifecycleOwner) { result ->
-            result.onSuccess { seriesList ->
-                giftSeriesAdapter.submitList(seriesList)
-            }
+        viewModel.giftSeries.observe(viewLifecycleOwner) { seriesList ->
+            giftSeriesAdapter.submitList(seriesList)
         }
     }
 
@@ -163,7 +161,7 @@ class GiftSeriesFragment : Fragment() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): RecyclerView.ViewHolder {
+        ): SimpleAdapter.BaseViewHolder<GiftSeriesModel> {
             val inflater = LayoutInflater.from(parent.context)
             return when (viewType) {
                 2 -> {
@@ -191,7 +189,7 @@ class GiftSeriesFragment : Fragment() {
             SimpleAdapter.BaseViewHolder<GiftSeriesModel>(binding.root) {
 
             init {
-                binding.ivQuestion.setOnClickListener(u620_2(6, this@Status0ViewHolder, this@GiftSeriesFragment))
+                binding.ivQuestion.setOnClickListener(ActionClickListener2(6, this@Status0ViewHolder, this@GiftSeriesFragment))
             }
 
             override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
@@ -220,15 +218,15 @@ class GiftSeriesFragment : Fragment() {
              */
             init {
                 // 根据条件设置显示状态和事件
-                if (UserInfoService.isMe(viewModel.userId)) {
+                if (UserInfoService.isMe(viewModel.getUserId())) {
                     // 用户本人：显示并启用点击
-                    binding.tvActionButton.visibility = View.VISIBLE
-                    binding.tvActionButton.setOnClickListener(u5e2_2(4, this, this@GiftSeriesFragment))
+                    binding.extraText.visibility = View.VISIBLE
+                    binding.extraText.setOnClickListener(ViewClickHandler(4, this, this@GiftSeriesFragment))
                 } else {
                     // 用户非本人：隐藏按钮
-                    binding.tvActionButton.visibility = View.GONE
+                    binding.extraText.visibility = View.GONE
                 }
-                binding.ivQuestion.setOnClickListener(u5d4(5, this, this@GiftSeriesFragment))
+                binding.ivQuestion.setOnClickListener(MultiActionClickListener(5, this, this@GiftSeriesFragment))
             }
 
             override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
@@ -261,7 +259,7 @@ class GiftSeriesFragment : Fragment() {
             SimpleAdapter.BaseViewHolder<GiftSeriesModel>(binding.root) {
 
             init {
-                binding.ivQuestion.setOnClickListener(u5e3_2(3, this, this@GiftSeriesFragment))
+                binding.ivQuestion.setOnClickListener(ViewHolderClickListener(3, this, this@GiftSeriesFragment))
             }
 
             override fun bind(item: GiftSeriesModel, payloads: MutableList<Any>?) {
@@ -296,7 +294,7 @@ class GiftSeriesFragment : Fragment() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): RecyclerView.ViewHolder {
+        ): SimpleAdapter.BaseViewHolder<GiftSeriesRewardModel> {
             val binding = ItemGiftSeriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(binding)
         }
@@ -305,7 +303,7 @@ class GiftSeriesFragment : Fragment() {
             SimpleAdapter.BaseViewHolder<GiftSeriesRewardModel>(binding.root) {
 
             init {
-                itemView.setOnClickListener(IndexedClickHandler(this, 14))
+                itemView.setOnClickListener(ClickDispatcher(this, 14))
             }
 
             override fun bind(item: GiftSeriesRewardModel, payloads: MutableList<Any>?) {
@@ -326,7 +324,7 @@ class GiftSeriesFragment : Fragment() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): RecyclerView.ViewHolder {
+        ): SimpleAdapter.BaseViewHolder<GiftSeriesGiftModel> {
             val binding = ItemGiftSeriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(binding)
         }
@@ -335,7 +333,7 @@ class GiftSeriesFragment : Fragment() {
             SimpleAdapter.BaseViewHolder<GiftSeriesGiftModel>(binding.root) {
 
             init {
-                itemView.setOnClickListener(IndexedClickListener(this, 18))
+                itemView.setOnClickListener(ClickActionListener(this, 18))
             }
 
             override fun bind(item: GiftSeriesGiftModel, payloads: MutableList<Any>?) {
@@ -358,14 +356,13 @@ class GiftSeriesFragment : Fragment() {
         title: String,
         byUser: Boolean = false
     ) {
-        // A null reward list gives an empty list, so the dialog always receives a list. Every item
-        // is given type 1.
+        // A null reward list gives an empty list, so the dialog always receives a list; each
+        // reward's valid days are shown as its count.
         val rewardItems = series.rewardList?.map {
             GiftItem(
-                name = it.name,
-                validDays = it.validDays,
-                url = it.url,
-                type = 1
+                giftName = it.name,
+                giftNum = it.validDays,
+                giftUrl = it.url
             )
         } ?: emptyList()
 

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.user.ui.me
 
 import androidx.lifecycle.MutableLiveData
+import app.cylalix.GiftSeriesDataCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -58,6 +59,11 @@ class GiftWallViewModel(private val userId: String?) : BaseViewModel() {
         TraceLog.beginTrace("getUserid", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
         TraceLog.endTrace("getUserid", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
         return userId
+    }
+
+    /** Loads the user's gift series into [giftSeries]; a failure shows the error state instead. */
+    fun getGiftSeriesData() {
+        viewModelScope.launch { GiftSeriesDataCoroutine.getGiftSeriesData(this@GiftWallViewModel) }
     }
 
     fun getNormalGiftData() {

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.config.Config
 import app.redpoint.MeRedPoint
+import app.cylalix.MeRelationCardUi
 import com.talbetix.soulu.user.base.GradualFragment
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding
 import com.talbetix.soulu.user.databinding.HomepageMeTitleBarV2Binding
@@ -57,7 +58,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     private val homePageMeV2BottomFragment: HomePageMeV2BottomFragment by lazy {
         HomePageMeV2BottomFragment()
     }
-    private val titleBarBinding: HomepageMeTitleBarV2Binding by lazy {
+    val titleBarBinding: HomepageMeTitleBarV2Binding by lazy {
         HomepageMeTitleBarV2Binding.inflate(layoutInflater)
     }
 
@@ -69,7 +70,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     private var taskJob: Job? = null
     private val animationHelper = SwitchAnimationHelper()
     val relationCardAdapter by lazy {
-        MeRelationCarouselAdapter()
+        MeRelationCarouselAdapter { card -> onSelfRelationCardClick(card) }
     }
     private var relationAutoScrollJob: Job? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
@@ -89,12 +90,12 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     override fun initView() {
-        val familyBinding = topViewBinding.layoutRelationFamily
+        val familyBinding = topViewBinding.relationFamily
         setupRelationAndFamilyModule(familyBinding)
 
         // The stubs bind lazily; until a stub is inflated its binding stays null and
         // bindViewGameItem skips it.
-        topViewBinding.stubBannerTask.setOnInflateListener { _, inflated ->
+        topViewBinding.stubSecond.setOnInflateListener { _, inflated ->
             topTaskBannerBinding = HomepageMeTopTaskBannerBinding.bind(inflated)
             // The square layout starts hidden each time the banner inflates.
             topTaskBannerBinding?.squareLayout?.visibility = View.GONE
@@ -109,7 +110,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
 
         if (Config.isTaskBannerHidden()) {
-            topViewBinding.stubBannerTask.visibility = View.GONE
+            topViewBinding.stubSecond.visibility = View.GONE
         } else if (UserInfoService.userInfo?.taskCenterShow == 1){
             meTaskListViewModel.getMeTaskListLiveData().observe(viewLifecycleOwner){
                 if ("RU" ==UserInfoService.userInfo?.area) return@observe
@@ -117,7 +118,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
 
         // Swiping is turned off, so the bottom pager changes pages only from code.
-        binding.fmPager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
 
         topViewBinding.headerView.setOnClickListener {
             actionEdit()
@@ -151,13 +152,13 @@ class HomePageMeV2Fragment : GradualFragment() {
                 .route(it.context)
         }
         UserInfoService.accountInfoLiveData.observe(viewLifecycleOwner) { info ->
-            binding.llPrivilege.setOnClickListener {
+            topViewBinding.llPrivilege.setOnClickListener {
                 LanguageHelper.uiNav()
                     .router.withPage(RouterPath.User.VIP_CENTER)
                     .withString("entrance", "任务页").route(requireActivity())
             }
 
-            ImageLoader.loadImage(binding.actionVipView, info.myVipIcon, 3)
+            ImageLoader.loadImage(topViewBinding.actionVipView, info.myVipIcon, 3)
         }
 
         UserInfoService.userInfoLiveData.observe(viewLifecycleOwner) { _ ->
@@ -169,9 +170,9 @@ class HomePageMeV2Fragment : GradualFragment() {
                     if (info.canUseVipIcons[k] == 3) {
                         val appUserInfo = UserInfoService.userInfo ?: return@observe
                         topViewBinding.actionVipView.isVisible = false
-                        binding.llVipSvipContainer.isVisible = true
+                        topViewBinding.llVipSvipContainer.isVisible = true
                         animationHelper.startSwitchAnimation(
-                            context, topViewBinding, binding.llVipSvipContainer, appUserInfo, lifecycleScope
+                            context, topViewBinding, topViewBinding.llVipSvipContainer, appUserInfo, lifecycleScope
                         )
                         return@observe
                     }
@@ -180,9 +181,9 @@ class HomePageMeV2Fragment : GradualFragment() {
                     if (info.canUseVipIcons[j] == 1){
                         val appUserInfo = UserInfoService.userInfo ?: return@observe
                         topViewBinding.actionVipView.isVisible = false
-                        binding.llVipSvipContainer.isVisible = true
+                        topViewBinding.llVipSvipContainer.isVisible = true
                         animationHelper.startSwitchAnimation(
-                            context, topViewBinding, binding.llVipSvipContainer, appUserInfo, lifecycleScope
+                            context, topViewBinding, topViewBinding.llVipSvipContainer, appUserInfo, lifecycleScope
                         )
                         return@observe
                     }
@@ -190,7 +191,7 @@ class HomePageMeV2Fragment : GradualFragment() {
             }else{
                 // With no usable icons, the switch animation stops and the single static icon
                 // shows again.
-                binding.llVipSvipContainer.isVisible = false
+                topViewBinding.llVipSvipContainer.isVisible = false
                 animationHelper.stopSwitchAnimation()
                 topViewBinding.actionVipView.isVisible = true
             }
@@ -205,9 +206,9 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     private fun setupRelationAndFamilyModule(familyBinding: HomepageMeRelationFamilyBinding) {
-        val layoutFamily = familyBinding.layoutFamily
+        val layoutFamily = familyBinding.leftLayout
         val rightLayout = familyBinding.rightLayout
-        val pager = familyBinding.vpRelation
+        val pager = familyBinding.pager
         // mutate() gives this view its own drawable copy, so setting auto-mirroring and layout
         // direction does not change other users of the same resource.
         AppCompatResources.getDrawable(layoutFamily.context, R.drawable.bg_me_family_card)
@@ -239,7 +240,7 @@ class HomePageMeV2Fragment : GradualFragment() {
                     // Auto-scroll resumes on release and on cancel, so a gesture taken over by
                     // another view does not leave the carousel stopped.
                     MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
-                        restartRelationAutoScroll(familyBinding.vpRelation)
+                        restartRelationAutoScroll(familyBinding.pager)
                         parent?.requestDisallowInterceptTouchEvent(false)
 
                         false
@@ -272,19 +273,19 @@ class HomePageMeV2Fragment : GradualFragment() {
                     relationCardAdapter.getCurrentLogo(currentIndex)
                 )
                 if (isInvite || qid.isNullOrBlank()) {
-                    familyBinding.iconDivider.isVisible = false
-                    familyBinding.tvTitle.isVisible = false
+                    familyBinding.dividerView.isVisible = false
+                    familyBinding.titleText.isVisible = false
                     familyBinding.avatarTitleIcon.isVisible = false
-                    familyBinding.nameTitleText.isVisible = false
+                    familyBinding.subtitleText.isVisible = false
                 } else {
-                    familyBinding.iconDivider.isVisible = true
-                    familyBinding.tvTitle.isVisible = true
+                    familyBinding.dividerView.isVisible = true
+                    familyBinding.titleText.isVisible = true
                     familyBinding.avatarTitleIcon.isVisible = true
-                    familyBinding.nameTitleText.isVisible = true
+                    familyBinding.subtitleText.isVisible = true
                     val name = relationCardAdapter.getCurrentNickName(currentIndex)
-                    familyBinding.nameTitleText.text = name
+                    familyBinding.subtitleText.text = name
                 }
-                restartRelationAutoScroll(familyBinding.vpRelation)
+                restartRelationAutoScroll(familyBinding.pager)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -293,7 +294,7 @@ class HomePageMeV2Fragment : GradualFragment() {
                     relationAutoScrollJob?.cancel()
                 }
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    restartRelationAutoScroll(familyBinding.vpRelation)
+                    restartRelationAutoScroll(familyBinding.pager)
                 }
             }
         }.also { callback ->
@@ -301,7 +302,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
 
         rightLayout.setOnClickListener {
-            val currentIndex = familyBinding.vpRelation.currentItem
+            val currentIndex = familyBinding.pager.currentItem
             // The same wrap as in onPageSelected; if the adapter is empty this modulo divides by
             // zero, so the click relies on at least one card being present.
             val itemIndex = currentIndex % relationCardAdapter.itemCount
@@ -319,7 +320,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         // even when it is listed. An unknown area becomes an empty string.
         val isFamilyArea = Config.show_family_area.contains(uuid) && uuid != "KE"
         // Without the family card, the relation card fills the row and uses the long background.
-        relationCardAdapter.setUseLongBackground(!isFamilyArea)
+        relationCardAdapter.isLongCard = !isFamilyArea
         (rightLayout.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
             if (isFamilyArea) {
                 // A width of 0 with weight 1 shares the row with the family card; otherwise the
@@ -333,13 +334,13 @@ class HomePageMeV2Fragment : GradualFragment() {
             rightLayout.layoutParams = params
         }
         layoutFamily.visibility = if (isFamilyArea) View.VISIBLE else View.GONE
-        familyBinding.spaceRelationFamily.visibility = if (isFamilyArea) View.VISIBLE else View.GONE
+        familyBinding.spacer.visibility = if (isFamilyArea) View.VISIBLE else View.GONE
         // The red dot is set once from the current value here; the familyPoint observer below
         // keeps it in sync after that.
         familyBinding.vFamilyRed.visibility =
             if (isFamilyArea && MeRedPoint.familyPoint.value == true) View.VISIBLE else View.GONE
 
-        viewModel.getUserFamilyEnterData().observe(viewLifecycleOwner) { familyInfo ->
+        viewModel.familyInfo.observe(viewLifecycleOwner) { familyInfo ->
             if (familyInfo == null) return@observe
             // Only status 5 counts as membership; any other status shows the join prompt texts and
             // the family ranking route.
@@ -368,12 +369,12 @@ class HomePageMeV2Fragment : GradualFragment() {
                 familyBinding.tvJoinFamily.isVisible = false
             }
         }
-        viewModel.getRelationListData().observe(viewLifecycleOwner) { list ->
+        viewModel.relationListData.observe(viewLifecycleOwner) { list ->
             if (list == null) {
-                familyBinding.tvTitle.isVisible = false
-                familyBinding.iconDivider.isVisible = false
+                familyBinding.titleText.isVisible = false
+                familyBinding.dividerView.isVisible = false
                 familyBinding.avatarTitleIcon.isVisible = false
-                familyBinding.nameTitleText.isVisible = false
+                familyBinding.subtitleText.isVisible = false
             }
             val inviteItem = MeRelationInfoEntity.inviteInfo
             val friendItem = list?.firstOrNull { it.type == 2 }
@@ -400,24 +401,24 @@ class HomePageMeV2Fragment : GradualFragment() {
             // is still restarted so the cards keep rotating.
             if (findRelation == null || findRelation.qid.isNullOrBlank()
                     || findRelation.type == RelationType.INVITE.type) {
-                familyBinding.iconDivider.isVisible = false
-                familyBinding.tvTitle.isVisible = false
+                familyBinding.dividerView.isVisible = false
+                familyBinding.titleText.isVisible = false
                 familyBinding.avatarTitleIcon.isVisible = false
-                familyBinding.nameTitleText.isVisible = false
-                restartRelationAutoScroll(familyBinding.vpRelation)
+                familyBinding.subtitleText.isVisible = false
+                restartRelationAutoScroll(familyBinding.pager)
                 return@observe
             }
             ImageLoader.loadImage(familyBinding.avatarTitleIcon, findRelation.logo)
             // The divider and title show only beside a visible family card and never for a friend
             // relation.
-            familyBinding.iconDivider.isVisible =
-                familyBinding.layoutFamily.isVisible && findRelation.type != RelationType.FRIEND.type
-            familyBinding.tvTitle.isVisible =
-                familyBinding.layoutFamily.isVisible && findRelation.type != RelationType.FRIEND.type
+            familyBinding.dividerView.isVisible =
+                familyBinding.leftLayout.isVisible && findRelation.type != RelationType.FRIEND.type
+            familyBinding.titleText.isVisible =
+                familyBinding.leftLayout.isVisible && findRelation.type != RelationType.FRIEND.type
             familyBinding.avatarTitleIcon.isVisible = true
-            familyBinding.nameTitleText.text = findRelation.nickName
-            familyBinding.nameTitleText.isVisible = true
-            restartRelationAutoScroll(familyBinding.vpRelation)
+            familyBinding.subtitleText.text = findRelation.nickName
+            familyBinding.subtitleText.isVisible = true
+            restartRelationAutoScroll(familyBinding.pager)
         }
         MeRedPoint.familyPoint.observe(viewLifecycleOwner) { showFamilyPoint ->
             familyBinding.vFamilyRed.visibility =
@@ -533,7 +534,7 @@ class HomePageMeV2Fragment : GradualFragment() {
 
     override fun onResume() {
         super.onResume()
-        restartRelationAutoScroll(topViewBinding.layoutRelationFamily.vpRelation)
+        restartRelationAutoScroll(topViewBinding.relationFamily.pager)
     }
 
     override fun onPause() {
@@ -651,17 +652,13 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
     }
 
-    override val absorbView: View
-        get() = getEmptyView(this)
+    override fun getAbsorbView(): View = getEmptyView(this)
 
-    override val fragmentList: ArrayList<Fragment>
-        get() = arrayListOf(homePageMeV2BottomFragment)
+    override fun getFragmentList(): ArrayList<Fragment> = arrayListOf(homePageMeV2BottomFragment)
 
-    override val toolBarView: View
-        get() = titleBarBinding.root
+    override fun getToolBarView(): View = titleBarBinding.root
 
-    override val topView: View
-        get() = topViewBinding.root
+    override fun getTopView(): View = topViewBinding.root
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

@@ -72,7 +72,7 @@ class InformationAdapter(
     override fun getItemViewType(position: Int): Int {
         // A missing show_style gives -1, which falls to the else branch in onCreateViewHolder and
         // yields an empty placeholder row.
-        return getItem(position).show_style ?: -1
+        return getItem(position).showStyle ?: -1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -162,8 +162,8 @@ class InformationAdapter(
         }
 
         override fun bind(item: UserInformationFeed, payloads: MutableList<Any>?) {
-            questionBinding.tvTitle.text = item.answer?.question
-            questionBinding.tvSign.text = item.answer?.answer
+            questionBinding.tvTitle.text = item.answer?.getQuestion()
+            questionBinding.tvSign.text = item.answer?.getAnswer()
         }
     }
 
@@ -540,22 +540,22 @@ class InformationAdapter(
     ) : ViewHolder(statusBinding.root) {
 
         private var lifecycleOwner: LifecycleOwner? = null
-        private var playingUrl: String? = null
+        var playingUrl: String? = null
         private val playObserver = Observer<String?> { playing ->
             updateVoicePlayState(playingUrl != null && playing == playingUrl)
         }
 
         override fun bind(item: UserInformationFeed, payloads: MutableList<Any>?) {
             val model = item.userStatus
-            val voiceUrl = model?.voiceIntroduction?.trim().orEmpty()
-            val voiceText = model?.duration.toDurationText()
+            val voiceUrl = model?.getVoiceIntroduction()?.trim().orEmpty()
+            val voiceText = model?.getVoiceDuration().toDurationText()
             // Voice is shown only when both a URL and a duration text exist; a URL without a
             // duration hides the voice row and leaves playingUrl null.
             val hasVoice = voiceUrl.isNotEmpty() && voiceText.isNotEmpty()
 
             statusBinding.tvTitle.text = item.title?.takeIf { it.isNotBlank() } ?: "Status"
-            statusBinding.tvBio.text = model?.bio.orEmpty()
-            statusBinding.tvBio.isVisible = !model?.bio.isNullOrBlank()
+            statusBinding.tvBio.text = model?.getBio().orEmpty()
+            statusBinding.tvBio.isVisible = !model?.getBio().isNullOrBlank()
             statusBinding.clVoice.isVisible = hasVoice
             statusBinding.tvDuration.text = voiceText
             // playingUrl is null whenever there is no voice, so the play-state checks below never
@@ -566,16 +566,16 @@ class InformationAdapter(
             // The observer only fires on changes, or on later lifecycle activation, so the current
             // state is applied right away to keep a reused holder from showing the previous row's
             // icon.
-            updateVoicePlayState(playingUrl != null && VoicePlayUtils.currentPlay.value == playingUrl)
+            updateVoicePlayState(playingUrl != null && VoicePlayUtils.getCurrentPlay().value == playingUrl)
 
             if (hasVoice) {
                 statusBinding.clVoice.setOnClickListener {
                     // Tapping the voice row that is already playing stops it; tapping any other
                     // row switches playback to this URL.
-                    if (VoicePlayUtils.currentPlay.value == voiceUrl) {
-                        VoicePlayUtils.stop()
+                    if (VoicePlayUtils.getCurrentPlay().value == voiceUrl) {
+                        VoicePlayUtils.release()
                     } else {
-                        VoicePlayUtils.play(voiceUrl)
+                        VoicePlayUtils.play(it.context, voiceUrl, {}, {})
                     }
                 }
             } else {
@@ -593,20 +593,20 @@ class InformationAdapter(
             // Rebinding under the same owner keeps the existing subscription; only a changed owner
             // drops the old observer and registers again, so one holder never observes twice.
             if (owner === lifecycleOwner) return
-            VoicePlayUtils.currentPlay.removeObserver(playObserver)
+            VoicePlayUtils.getCurrentPlay().removeObserver(playObserver)
             lifecycleOwner = owner
-            owner?.let { VoicePlayUtils.currentPlay.observe(it, playObserver) }
+            owner?.let { VoicePlayUtils.getCurrentPlay().observe(it, playObserver) }
         }
 
         override fun onViewRecycled() {
-            VoicePlayUtils.currentPlay.removeObserver(playObserver)
+            VoicePlayUtils.getCurrentPlay().removeObserver(playObserver)
             lifecycleOwner = null
             playingUrl = null
             // Resets to the play icon so the holder goes back to the pool in its idle state.
             updateVoicePlayState(false)
         }
 
-        private fun updateVoicePlayState(isPlaying: Boolean) {
+        fun updateVoicePlayState(isPlaying: Boolean) {
             statusBinding.ivVoicePlay.isVisible = !isPlaying
             statusBinding.ivVoicePause.isVisible = isPlaying
         }

@@ -16,6 +16,7 @@ import app.emptystate.LoadingCallback
 import app.user.model.FeedListResult
 import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
+import app.session.UserInfoService
 
 class MeInformationViewModel (
     val userId: String?
@@ -27,8 +28,27 @@ class MeInformationViewModel (
         }
     }
 
+    /** The page's user: the "userId" extra (none: the signed-in user), for the default factory. */
+    constructor(handle: androidx.lifecycle.SavedStateHandle) :
+        this(handle.get<String>("userId") ?: UserInfoService.getUserInfo()?.userId)
+
+    /** The signed-in user's info. */
+    val currentMeData: androidx.lifecycle.LiveData<com.talbetix.soulu.common.data.UserInfo?>
+        get() = UserInfoService.userInfoLiveData
+
+    private var dataUserId: String? = null
+
+    /** Selects the user that [getData] answers for. */
+    fun data(userId: String) {
+        dataUserId = userId
+    }
+
+    /** The selected user's info where it is known here (the signed-in user's), else null. */
+    fun getData(): com.talbetix.soulu.common.data.UserInfo? =
+        UserInfoService.getUserInfo()?.takeIf { it.userId == dataUserId }
+
     val listLiveData = MutableLiveData<List<UserInformationFeed>>()
-    private val isMe by lazy { userId == UserDataManager.getUserId() }
+    private val isMe by lazy { userId == UserInfoService.getUserInfo()?.userId }
 
     init {
         getUserInfoData()
@@ -93,20 +113,20 @@ class MeInformationViewModel (
             // Takes the first post with any images and keeps at most three of them. With five
             // images, only the first three are shown.
             val postMoments = baseList.asSequence()
-                .mapNotNull { it.postModel }
+                .mapNotNull { it.moments }
                 .firstOrNull { !it.imageList.isNullOrEmpty() }
-                ?.let { it.copyWithImages(it.imageList?.take(3) ?: emptyList()) }
+                ?.let { it.copy(imageList = it.imageList?.take(3) ?: emptyList()) }
             val voiceModel = baseList.asSequence()
-                .mapNotNull { it.voiceModel }
-                .firstOrNull { !it.voiceIntroduction.isNullOrBlank() || !it.bio.isNullOrBlank()}
+                .mapNotNull { it.userStatus }
+                .firstOrNull { !it.getVoiceIntroduction().isNullOrBlank() || !it.getBio().isNullOrBlank()}
             val filteredList =
                 baseList.filter { it.showStyle != 5 && it.showStyle != 6 && it.showStyle != 4 }
             return ArrayList(filteredList).also { list ->
                 postMoments?.let { model ->
                     list.add(
                         0, UserInformationFeed(
-                            5, baseList.find { it.showStyle == 5 || !it.postModel?.imageList.isNullOrEmpty() }?.title,
-                            model,
+                            5, baseList.find { it.showStyle == 5 || !it.moments?.imageList.isNullOrEmpty() }?.title,
+                            moments = model,
                         )
                     )
                 }
@@ -118,8 +138,7 @@ class MeInformationViewModel (
                         if (postMoments != null) 1 else 0,
                         UserInformationFeed(
                             6, baseList.find { it.showStyle == 6 || it.userStatus != null }?.title,
-                            null,
-                            model
+                            userStatus = model
                         )
                     )
                 }

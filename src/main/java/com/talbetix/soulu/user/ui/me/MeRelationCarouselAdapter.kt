@@ -49,7 +49,7 @@ class MeRelationCarouselAdapter(
 
     class RelationCardViewHolder(
         private val binding: ItemHomepageMeRelationCardBinding,
-        private val onItemClick: (MeRelationCardUi) -> Unit
+        val onItemClick: (MeRelationCardUi) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: MeRelationCardUi, isLongCard: Boolean) {

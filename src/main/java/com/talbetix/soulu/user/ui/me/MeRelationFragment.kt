@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.databinding.FragmentMeRelationBinding
+import app.cylalix.RelationCardUi
+import app.cylalix.RelationPageUi
+import app.cylalix.RelationItemDecoration
 import app.relation.dialog.RelationBindInviteHelper
 import app.emptystate.LoadingCallback
 import app.util.ImageLoader
 import app.util.LanguageHelper
 import util.LogReport
 import app.util.TimeUtils2
+import app.session.UserInfoService
 
 class MeRelationFragment : SmartBaseFragment() {
-    private var personId: String? = null
+    var personId: String? = null
     /**
      * The factory runs only when the activity-scoped model is first created, so it captures
      * personId as read then; a later fragment in the same activity with another personId reuses
@@ -35,7 +39,7 @@ class MeRelationFragment : SmartBaseFragment() {
      * A null personId or one equal to the logged-in user's id means the page is the owner's own;
      * lazy fixes the answer at first use, which comes after onCreate has read the arguments.
      */
-    private val isMe by lazy { personId == null || FriendCenterServiceImpl.userInfo()?.id == personId }
+    private val isMe by lazy { personId == null || UserInfoService.getUserInfo()?.userId == personId }
     private val relationFriendAdapter by lazy {
         MeRelationFriendAdapter(::onFriendCardClick)
     }
@@ -185,7 +189,7 @@ class MeRelationFragment : SmartBaseFragment() {
         }
     }
 
-    private fun onCpCardClick() {
+    fun onCpCardClick() {
         if (TimeUtils2.isClickTooFast()) return
         // relationPageUi is set only by the relationPageLiveData observer, so taps before the
         // first page arrives are ignored.
@@ -256,12 +260,12 @@ class MeRelationFragment : SmartBaseFragment() {
     private fun showGuestBindInvite(initiatorRole: Int) {
         RelationBindInviteHelper.showConfirmDialog(
             context = requireContext(),
-            targetUserId = personId,
-            initiatorRole = initiatorRole,
+            inviter = personId,
+            inviteType = initiatorRole,
             trackInfo = RelationBindInviteHelper.InvitePopupTrackInfo(
-                referSource = "Guest_Profile",
-                targetUserId = personId,
-                null
+                refer = "Guest_Profile",
+                extra1 = personId,
+                extra = null
             )
         )
     }

@@ -18,6 +18,13 @@ class MeRelationFriendAdapter(
 
     val items: ArrayList<Any> = ArrayList()
 
+    /** Shows these cards in place of the current ones. */
+    fun submitList(list: List<RelationCardUi>?) {
+        items.clear()
+        list?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int =
         items.size
 

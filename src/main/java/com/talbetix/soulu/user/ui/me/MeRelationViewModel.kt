@@ -3,6 +3,9 @@ package com.talbetix.soulu.user.ui.me
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.cylalix.RelationDataContinuation
+import kotlinx.coroutines.launch
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.RelationListModel
 import app.cylalix.RelationPageUi
@@ -12,6 +15,17 @@ class MeRelationViewModel(
 ) : BaseViewModel() {
 
     val relationLiveData = MutableLiveData<RelationPageUi>()
+    /** Whose relations the page shows. */
+    val userId: String? get() = relationId
+    /** The page's data: the cp card and the friend cards. */
+    val relationPageLiveData: MutableLiveData<RelationPageUi> get() = relationLiveData
+    val cardLiveData: MutableLiveData<RelationPageUi> get() = relationLiveData
+    val loadStateLiveData get() = loadState
+
+    /** Loads the relations of the page's user. */
+    fun getRelationData() {
+        viewModelScope.launch { RelationDataContinuation(this@MeRelationViewModel).invokeSuspend() }
+    }
     var displayText: String? = null
 
     class Factory(

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ImageLoader
+import util.ImageLoader as UrlImageLoader
 import com.talbetix.soulu.user.databinding.FragmentNormalGiftBinding
 import com.talbetix.soulu.user.databinding.ItemInformationGiftItemBinding
 import com.talbetix.soulu.user.model.GiftItem
@@ -49,18 +49,18 @@ class NormalGiftFragment : Fragment() {
             it.secondaryList.addItemDecoration(HorizontalSpaceItemDecoration())
         }
 
-        viewModel.normalGiftLiveData.observe(viewLifecycleOwner) {
+        viewModel.giftItems.observe(viewLifecycleOwner) {
             // A null list is ignored, so the adapter keeps its current items.
             it ?: return@observe
 
-            adapter.replace(it)
+            adapter.submitList(it)
         }
     }
 
     inner class ItemAdapter(callback: DiffUtil.ItemCallback<GiftItem>) :
-        SimpleAdapter(callback) {
+        SimpleAdapter<GiftItem>(callback) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<GiftItem> {
             val binding = ItemInformationGiftItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -70,7 +70,7 @@ class NormalGiftFragment : Fragment() {
         }
 
         inner class ViewHolder(val binding: ItemInformationGiftItemBinding) :
-            SimpleAdapter.BaseViewHolder(binding.root) {
+            SimpleAdapter.BaseViewHolder<GiftItem>(binding.root) {
 
             init {
                 itemView.setOnClickListener {
@@ -78,13 +78,13 @@ class NormalGiftFragment : Fragment() {
                 }
             }
 
-            override fun bind(data: Any?, payload: MutableList<Any>?) {
+            override fun bind(data: GiftItem, payload: MutableList<Any>?) {
                 // The cast throws if the adapter is ever given data that is not a GiftItem.
                 data as GiftItem
                 // Any non-empty payload skips the rebind, so partial updates never reload the
                 // image or reset the texts.
                 if (payload.isNullOrEmpty()) {
-                    ImageLoader.url2iv(binding.iv, data.giftUrl, 6)
+                    UrlImageLoader.load(binding.iv, data.giftUrl, 6)
                     binding.tvCount.text = "x${data.giftNum}"
                     binding.tvName.text = data.giftName
                 }

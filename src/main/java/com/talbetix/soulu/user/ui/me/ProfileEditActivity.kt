@@ -2,6 +2,7 @@ package com.talbetix.soulu.user.ui.me
 
 import app.session.UserInfoService
 import account.UserSession
+import app.cylalix.ActivityClickHandler
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -16,7 +17,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import app.emptystate.LoadingCallback
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.manager.SelectPhotoManager
@@ -77,7 +82,8 @@ class ProfileEditActivity : BaseActivity() {
 
     private val photoListAdapter by lazy {
         PhotoListViewNumAdapter(
-            this
+            0,
+            ActivityClickHandler(this, 0)
         )
     }
 
@@ -109,14 +115,14 @@ class ProfileEditActivity : BaseActivity() {
         binding.apply {
             // The social-tag entry is shown only when the feature flag is on; its result still
             // uses request code 2.
-            basicSocialTag.visibility =
+            settingItem4.visibility =
                 if (FeatureFlags.isSocialTagEnabled()) View.VISIBLE else View.GONE
 
             recyclerView1.layoutManager = FlexboxLayoutManager(recyclerView1.context).apply {
-                ק(0)
-                ר(1)
-                ש(0)
-                צ(0)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.FLEX_START
+                alignItems = AlignItems.FLEX_START
             }
             recyclerView1.isNestedScrollingEnabled = false
             recyclerView1.adapter = hobbyAdapter
@@ -153,7 +159,7 @@ class ProfileEditActivity : BaseActivity() {
                     .withString("selectProvinceParam", "MASTER")
                     .navigation(this@ProfileEditActivity, 2)
             }
-            basicSocialTag.setOnClickListener {
+            settingItem4.setOnClickListener {
                 Router.build(RouterMap.LoginModule.PersonalDetailsActivity)
                     .navigation(this@ProfileEditActivity, 2)
             }
@@ -165,15 +171,15 @@ class ProfileEditActivity : BaseActivity() {
 
         UserInfoService.userInfoLiveData.observe(this) { user ->
             binding.apply {
-                avatar.load(user?.avatar)
-                tvName.text = user?.nickname
-                tvSign.text = user?.signature
+                avatar.load(user?.headAvatar)
+                tvName.text = user?.nickName
+                textView1.text = user?.bio
             }
         }
 
         // Every task-list update triggers a fresh info fetch, so the reloadAll calls in onResume
         // and onReload also end up refreshing this screen's info list.
-        UserTaskCenter.taskListLiveData.observe(this) {
+        UserTaskCenter.getTaskListLiveData().observe(this) {
             viewModel.getInfoList()
         }
 
@@ -198,15 +204,15 @@ class ProfileEditActivity : BaseActivity() {
             })
         }
         viewModel.photoListLiveData.observe(this) {
-            photoListAdapter.setList(it)
+            photoListAdapter.submitList(it)
         }
 
-        viewModel.getLoadService().observe(this) { callback ->
+        viewModel.loadService.observe(this) { callback ->
             showCallBack(callback)
         }
     }
 
-    private val hobbyAdapter by lazy {
+    val hobbyAdapter by lazy {
         HobbyItemAdapter { changeHobby() }
     }
     val questionItemAdapter by lazy {
@@ -253,7 +259,7 @@ class ProfileEditActivity : BaseActivity() {
                 }
             }
 
-            override fun bind(item: Tag, payloads: List<Any>?) {
+            override fun bind(item: Tag, payloads: MutableList<Any>?) {
                 var hasOtherPayload = false
 
                 // A payload made only of "checked" entries needs no full rebind
@@ -373,14 +379,14 @@ class ProfileEditActivity : BaseActivity() {
             /**
              * The add row shows only static layout; its click is wired in onCreateViewHolder.
              */
-            override fun bind(item: AnswerItem, payloads: List<Any>?) {
+            override fun bind(item: AnswerItem, payloads: MutableList<Any>?) {
             }
         }
 
         inner class ViewHolder(val viewBinding: ItemEditQuestionBinding) :
             SimpleAdapter.BaseViewHolder<AnswerItem>(viewBinding.root) {
             init {
-                viewBinding.ivDelete.setOnClickListener {
+                viewBinding.iconView.setOnClickListener {
                     // The add row uses AddViewHolder and has no delete button, so delete never
                     // receives AnswerItem.ADD.
                     val item = getItem(layoutPosition)
@@ -388,10 +394,10 @@ class ProfileEditActivity : BaseActivity() {
                 }
             }
 
-            override fun bind(item: AnswerItem, payloads: List<Any>?) {
+            override fun bind(item: AnswerItem, payloads: MutableList<Any>?) {
                 viewBinding.apply {
-                    tvTitle.text = item.question
-                    tvSign.text = item.answer
+                    questionText.text = item.getQuestion()
+                    answerText.text = item.getAnswer()
                 }
             }
         }
@@ -456,11 +462,11 @@ class ProfileEditActivity : BaseActivity() {
                 }
             }
 
-            override fun bind(item: Information, payloads: List<Any>?) {
-                viewBinding.root.apply {
-                    setName(item.name)
-                    setIconUrl(item.iconUrl)
-                    setDesc(
+            override fun bind(item: Information, payloads: MutableList<Any>?) {
+                viewBinding.settingView.apply {
+                    name = item.name
+                    iconUrl = item.iconUrl
+                    desc = (
                         item.desc ?: resources.getString(R.string.me_profile_edit_question10)
                     )
                 }
@@ -481,7 +487,7 @@ class ProfileEditActivity : BaseActivity() {
         // The loading state is shown before the reloads start; later states come from the view
         // model's load-service LiveData.
         showCallBack(LoadingCallback::class.java)
-        UserTaskCenter.reloadAll()
+        UserTaskCenter.getTaskList()
         viewModel.getPhotoList()
         // The boolean argument is only passed on a manual reload; the task-list observer and
         // onActivityResult call the no-argument version.
@@ -492,7 +498,7 @@ class ProfileEditActivity : BaseActivity() {
         super.onResume()
         // Runs on each return to the screen, so edits made in other activities that do not report
         // a result still reach this page through the task-list observer.
-        UserTaskCenter.reloadAll()
+        UserTaskCenter.getTaskList()
     }
 
     override fun onStop() {

@@ -23,9 +23,13 @@ import app.user.model.FeedListResult
 import app.user.model.PhotosResult
 import app.network2.RetrofitUtils
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import provider2.AdSignalParamsBuilder
+import app.cylalix.Information
+import app.cylalix.AvatarUploadCoroutine
+import app.cylalix.DeleteQuestionCoroutine
+import android.net.Uri
 import app.cylalix.loadPhotoList
 import app.cylalix.loadTagList
 import app.image.EventBus2
@@ -35,9 +39,20 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
     val answerItemsLiveData: MutableLiveData<List<AnswerItem>> = MutableLiveData()
     val tagsLiveData: MutableLiveData<List<Tag>> = MutableLiveData()
     val photosLiveData: MutableLiveData<List<PhotoModel>> = MutableLiveData()
-    val itemsLiveData: MutableLiveData<List<AdSignalParamsBuilder>> = MutableLiveData()
+    val itemsLiveData: MutableLiveData<List<Information>> = MutableLiveData()
+    /** The basic-info rows (one a hobby group of type 1, with the user's pick as its description). */
+    val basicInfoLiveData: MutableLiveData<List<Information>> get() = itemsLiveData
+    val questionItemLiveData: MutableLiveData<List<AnswerItem>> get() = answerItemsLiveData
+    val hobbyLiveData: MutableLiveData<List<Tag>> get() = tagsLiveData
+    val photoListLiveData: MutableLiveData<List<PhotoModel>> get() = photosLiveData
+    /** The page's load state. */
+    val loadService get() = loadState
 
     var hobbyGroups: List<HobbyGroup>? = null
+    /** The hobby groups, fetched once and kept (tag list cache). */
+    var tagList: List<HobbyGroup>?
+        get() = hobbyGroups
+        set(value) { hobbyGroups = value }
 
     class Factory(private val userInfoList: ArrayList<UserInformationFeed>?) :
         ViewModelProvider.Factory {
@@ -67,7 +82,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
         getPhotoList()
     }
 
-    fun getInfoList(requireShowCallback: Boolean) {
+    fun getInfoList(requireShowCallback: Boolean = false) {
         viewModelScope.launch {
             var response: ResponseEntity<List<UserInformationFeed>>? = null
             try {
@@ -96,13 +111,31 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
         }
     }
 
+    /** Loads the feeds, showing the page state, and the photos again. */
+    fun reloadAll() {
+        getInfoList(true)
+        getPhotoList()
+    }
+
+    /** Deletes this answer; the server's remaining answers replace the list. */
+    fun deleteQuestion(item: AnswerItem) {
+        viewModelScope.launch { DeleteQuestionCoroutine(item, this@ProfileEditViewModel).invoke(this) }
+    }
+
+    /** Uploads the picked image ([sourceUri]) with its crop ([croppedUri]) as the new avatar. */
+    fun uploadAvatar(croppedUri: Uri?, sourceUri: Uri?) {
+        val crop = croppedUri ?: return
+        val image = sourceUri ?: crop
+        viewModelScope.launch { AvatarUploadCoroutine(image, crop, this@ProfileEditViewModel).upload(this) }
+    }
+
     private fun getTagList(list: List<UserInformationFeed>?) {
         viewModelScope.launch {
             loadTagList(list)
         }
     }
 
-    private fun getPhotoList() {
+    fun getPhotoList() {
         viewModelScope.launch {
             loadPhotoList()
         }
@@ -139,6 +172,29 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
         }
     }
 
+    /**
+     * Saves the picked birthday (epoch millis, as the profile stores it); on success the cached
+     * user takes it and the page's items reload, else the server's message is shown.
+     */
+    fun saveBirthDay(date: java.util.Date) {
+        viewModelScope.launch {
+            val result = try {
+                RetrofitUtils.createService(UserApi::class.java)
+                    .modifyUserInfo(buildMultipartBody(hashMapOf<String, Any?>("birthday" to date.time)))
+            } catch (e: Exception) {
+                null
+            }
+            if (result?.isSuccess == true) {
+                app.session.UserInfoService.userInfo?.apply {
+                    birthday = date.time
+                }?.let { app.session.UserInfoService.updateUserInfo(it) }
+                getInfoList()
+            } else {
+                app.util.ToastHelper.showText(result?.message)
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
     }
@@ -151,7 +207,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
                     is File -> {
                         /*创建RequestBody,第一个参数为类型，第二个参数为文件*/
                         val fileBody: RequestBody =
-                            RequestBody.create(MediaType.parse("multipart/form-data"), value)
+                            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), value)
                         /*第一个参数为请求的后台字段名*/
                         builder
                             .addFormDataPart(key, URLEncoder.encode(value.name), fileBody)
@@ -159,7 +215,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
                     is String -> builder.addFormDataPart(
                         key,
                         null,
-                        RequestBody.create(MediaType.parse("text/plain"), value)
+                        RequestBody.create("text/plain".toMediaTypeOrNull(), value)
                     )
                     is Int -> builder.addFormDataPart(key, value.toString())
                     // Null entries are skipped, so a key with a null value sends no part at all.

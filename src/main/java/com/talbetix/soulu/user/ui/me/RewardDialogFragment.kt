@@ -73,17 +73,17 @@ class RewardDialogFragment : DialogFragment() {
         )
 
         binding.apply {
-            tvTitle.text = title
-            tvSubtitle.text = null
-            tvSubtitle.visibility = View.GONE
-            btnAction.text = buttonText
+            titleText.text = title
+            introduceText.text = null
+            introduceText.visibility = View.GONE
+            closeText.text = buttonText
         }
     }
 
     private fun setupRecyclerView() {
         val adapter = RewardAdapter()
-        binding.rvRewards.adapter = adapter
-        binding.rvRewards.layoutManager = CenterGridLayoutManager(binding.rvRewards.context, 3)
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = CenterGridLayoutManager(binding.listView.context, 3)
 
         // rewardItems is never assigned from the arguments, so this list is empty unless set
         // elsewhere in the class.
@@ -92,15 +92,15 @@ class RewardDialogFragment : DialogFragment() {
 
     inner class RewardAdapter : SimpleAdapter<GiftItem>(InformationAdapter.diffCallback) {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<GiftItem> {
             val binding = ItemRewardGiftBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
             return ViewHolder(binding)
         }
 
-        inner class ViewHolder(private val binding: ItemRewardGiftBinding) : SimpleAdapter.BaseViewHolder(binding.root) {
-            override fun bind(data: GiftItem, payloads: List<Any>?) {
+        inner class ViewHolder(private val binding: ItemRewardGiftBinding) : SimpleAdapter.BaseViewHolder<GiftItem>(binding.root) {
+            override fun bind(data: GiftItem, payloads: MutableList<Any>?) {
                 // Partial rebinds with payloads skip all updates, so only full binds refresh the
                 // image and label.
                 if (payloads.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class RewardDialogFragment : DialogFragment() {
                         binding.ivReward.setImageResource(R.drawable.ic_default)
                     } else {
                         ImageLoader.load(
-                            imageView = binding.ivReward,
+                            view = binding.ivReward,
                             url = data.giftUrl
                         )
                     }
@@ -128,9 +128,31 @@ class RewardDialogFragment : DialogFragment() {
             ivClose.setOnClickListener {
                 dismiss()
             }
-            btnAction.setOnClickListener {
+            closeText.setOnClickListener {
                 dismiss()
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The dialog with its title, button text, the room the rewards belong to (null: none) and
+         * the rewards to list. The subtitle is never shown, whatever [showSubtitle] says.
+         */
+        @JvmStatic
+        fun newInstance(
+            title: String,
+            buttonText: String,
+            showSubtitle: Boolean,
+            roomId: Long?,
+            rewards: List<GiftItem>
+        ): RewardDialogFragment = RewardDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString("arg_title", title)
+                putString("arg_button_text", buttonText)
+                roomId?.let { putLong("arg_room_id", it) }
+            }
+            rewardItems = rewards
         }
     }
 }

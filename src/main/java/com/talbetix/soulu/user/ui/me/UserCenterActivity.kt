@@ -27,9 +27,10 @@ import com.talbetix.soulu.user.adapter.UserCenterPhotoPagerAdapter
 import com.talbetix.soulu.user.databinding.ActivityUserCenterBinding
 import com.talbetix.soulu.user.model.PhotoModel
 import com.talbetix.ui_component.adapter.FragmentsAdapter
-import config.RemoteConfigHolder
+import app.config.RemoteConfig
 import event.IntentUserHandle
 import java.util.Calendar
+import util.ClickUtils
 import scene.SensitiveScene
 import app.session.UserInfoService
 import ud.u5d0_2
@@ -42,7 +43,7 @@ import app.image.StatusBarUtils
 @Route(path = "/user/UserCenterActivity")
 class UserCenterActivity : BaseActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityUserCenterBinding.inflate(layoutInflater)
     }
     val thumbAdapter by lazy {
@@ -61,10 +62,11 @@ class UserCenterActivity : BaseActivity() {
             openPhotoPreview(position, isPreviewableNetworkPhoto)
         }
     }
+    val photoAdapter: UserCenterPhotoPagerAdapter get() = adapter
     private val viewModel by viewModels<UserCenterViewModel>()
     private val callingPageInfoViewModel by viewModels<CallingPageInfoViewModel>()
     private var userId: String? = null
-    private val fragments = arrayListOf<Fragment>()
+    val fragments = arrayListOf<Fragment>()
     private val meInformationViewModel by viewModels<MeInformationViewModel>()
     /**
      * Evaluated once, on first access, and cached for the life of the Activity. userId must
@@ -84,7 +86,7 @@ class UserCenterActivity : BaseActivity() {
     private val refer by lazy { intent?.getStringExtra("refer") ?: "" }
 
     private val pagerAdapter by lazy {
-        FragmentsAdapter(supportFragmentManager, this.lifecycle)
+        FragmentsAdapter(supportFragmentManager, this.lifecycle, fragments)
     }
     private val playerFragment by lazy {
         GiftPlayerSingletonFragment.newInstance("", "loop")
@@ -100,7 +102,7 @@ class UserCenterActivity : BaseActivity() {
         StatusBarUtils.makeStatusBarTransparent(this, binding.shadowView)
         StatusBarUtils.setViewHeightToStatusBar(binding.statusBarView, this)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
-        registerLoadService(binding.divider)
+        registerLoadService(binding.viewDivider)
         intent?.let {
             // With no userId extra, the page shows the signed-in user's own profile.
             userId = it.getStringExtra("userId") ?: UserInfoService.getUserInfo()?.userId
@@ -116,12 +118,12 @@ class UserCenterActivity : BaseActivity() {
         // Ids listed in either remote-config list close the page immediately, before listeners and
         // adapters are set up.
         if (!userId.isNullOrEmpty()) {
-            val allBannedIds = RemoteConfigHolder.getAreaCustomServiceList()
+            val allBannedIds = RemoteConfig.getAreaCustomServiceList()
             if (allBannedIds != null && allBannedIds.contains(userId)) {
                 finish()
                 return
             }
-            val bannedIds = RemoteConfigHolder.getExclusiveAreaCustomServiceList()
+            val bannedIds = RemoteConfig.getExclusiveAreaCustomServiceList()
             if (bannedIds != null && bannedIds.contains(userId)) {
                 finish()
                 return
@@ -180,13 +182,13 @@ class UserCenterActivity : BaseActivity() {
 
         // 添加监听器
         binding.appBarLayout.addOnOffsetChangedListener(listener)
-        binding.clAction.visibility = if (isMe) View.GONE else View.VISIBLE
+        binding.bottomFrame.visibility = if (isMe) View.GONE else View.VISIBLE
 
         binding.toolbarImage.setOnClickListener {
             if (isMe) {
                 // 点击编辑
                 startActivity(Intent().apply {
-                    setClass(this@UserCenterActivity, UserSettingsActivity::class.java)
+                    setClass(this@UserCenterActivity, ProfileEditActivity::class.java)
                 })
             } else {
                 // 点击更多
@@ -195,22 +197,16 @@ class UserCenterActivity : BaseActivity() {
                     putExtra("userId", userId)
                     putExtra("isLight", true)
                     putExtra("refer", refer)
-                    putExtra(KEY_BLACK_USER_NAME, viewModel.getUserInfo()?.userName)
+                    putExtra(KEY_BLACK_USER_NAME, viewModel.getUserInfo()?.nickName)
                 })
             }
         }
 
         binding.badgeImage.setOnClickListener {
             startActivity(Intent().apply {
-                setClass(
-                    this@UserCenterActivity,
-                    if (isMe || CallingPageUtil.isInBusinessRoom()) {
-                        AchievementsHonorsActivity::class.java
-                    } else {
-                        GuestAchievementsHonorsPreviewActivity::class.java
-                    }
-                )
-                putExtra("userId", userId)
+                // The honor page serves both the owner and guests.
+                setClass(this@UserCenterActivity, UserHonorDetailActivity::class.java)
+                putExtra("user_id", userId)
                 putExtra("refer", refer)
             })
         }
@@ -221,7 +217,7 @@ class UserCenterActivity : BaseActivity() {
                 // Calendar.MONTH is zero-based, so 1 is added. For example, January gives 1.
                 val month = Calendar.getInstance().get(Calendar.MONTH) + 1
                 activityRef.startActivity(
-                    android.content.Intent(activityRef, MonthlyGiftWallActivity::class.java).apply {
+                    android.content.Intent(activityRef, GiftWallActivity::class.java).apply {
                         putExtra("month", month)
                         putExtra("refer", "masterprofile")
                     }
@@ -271,7 +267,7 @@ class UserCenterActivity : BaseActivity() {
                         viewModel.playAvatar.value = if (viewModel.playGif.value == true) {
                             viewModel.getUserInfo()?.gifAvatar
                         } else {
-                            viewModel.getUserInfo()?.avatar
+                            viewModel.getUserInfo()?.headAvatar
                         }
                     }
                 }
@@ -341,8 +337,8 @@ class UserCenterActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    private var currentPhotoIndex = 0
-    private var pendingPhotoResetPosition: Int? = null
+    var currentPhotoIndex = 0
+    var pendingPhotoResetPosition: Int? = null
     private var photoProgressCount = 0
     private val photoProgressViews = mutableListOf<View>()
     /**
@@ -414,7 +410,7 @@ class UserCenterActivity : BaseActivity() {
      * Draws one bar per photo, up to 6. For example, 9 photos give 6 bars, and photos 6 to 9 all
      * highlight the last bar.
      */
-    private fun renderPhotoProgress(currentIndex: Int, itemCount: Int) {
+    fun renderPhotoProgress(currentIndex: Int, itemCount: Int) {
         // 最多显示6个进度条
         val clickableItemCount = itemCount.coerceAtMost(6)
         val progressLayout = binding.headerBinding.llPhotoProgress
@@ -465,7 +461,7 @@ class UserCenterActivity : BaseActivity() {
      * Always clears any pending run first, so repeated calls from onStart, photo list updates and
      * idle never stack several slide chains.
      */
-    private fun startAutoSlideIfNeeded() {
+    fun startAutoSlideIfNeeded() {
         stopAutoSlide()
         if (!adapter.canLoop()) return
         binding.headerBinding.pager.postDelayed(autoSlideRunnable, autoSlideInterval)
@@ -494,7 +490,7 @@ class UserCenterActivity : BaseActivity() {
         }
     }
 
-    private fun openPhotoPreview(index: Int, fromThumbList: Boolean) {
+    fun openPhotoPreview(index: Int, fromThumbList: Boolean) {
         val photos = viewModel.photoListLiveData.value ?: return
         // From the large pager, every photo shares the bounds of the currently shown page. From
         // the thumbnail strip, each photo uses its own thumbnail bounds.

@@ -2,6 +2,7 @@ package com.talbetix.soulu.user.ui.me
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -29,9 +30,35 @@ import app.util.ToastHelper
 class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(), Observer<UserInfo?> {
 
     private val userInfoLiveData = MutableLiveData<UserInfo>()
+    @get:JvmName("photoListLiveDataValue")
     val photoListLiveData = MutableLiveData<List<PhotoModel>?>()
     private val isMe: Boolean
     private val findMeLiveData = MutableLiveData<FindMeModel?>()
+
+    /** The profile's user; the page's default factory hands in the intent's "userId" (none: the signed-in user). */
+    constructor(handle: SavedStateHandle) : this(handle.get<String>("userId") ?: UserInfoService.getUserInfo()?.userId)
+
+    /** The loaded user info, read by the page's state and data observers. */
+    val stateLiveData: MutableLiveData<UserInfo> get() = userInfoLiveData
+    val dataLiveData: MutableLiveData<UserInfo> get() = userInfoLiveData
+    /** Whether the avatar plays its animated form, and the avatar url shown now. */
+    val playGif = MutableLiveData<Boolean>()
+    val playAvatar = MutableLiveData<String?>()
+    /** Set once the find-me data lists the voice card. */
+    var isVoiceCardAvailable = false
+
+    fun getUserInfo(): UserInfo? = userInfoLiveData.value
+
+    fun setUserInfo(userInfo: UserInfo?) {
+        userInfo?.let { userInfoLiveData.value = it }
+    }
+
+    /** Loads the profile again. */
+    fun reload() = getUserInfoData()
+
+    /** A user with honor badges opens them from the avatar; otherwise the tap does nothing. */
+    fun avatarClickAction(): AvatarClickAction =
+        if (getUserInfo()?.badgeList.isNullOrEmpty()) AvatarClickAction.NONE else AvatarClickAction.OPEN_HONOR
 
     init {
         isMe = initialUserId == UserInfoService.getUserInfo()?.userId

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.dispatch3.getFragment
 import app.trace.TraceLog
+import app.ui.click2.ClickDispatcher4
 import ui.getEmptyView
 import util.DeviceUtil
 
@@ -54,6 +55,13 @@ class SearchFragment : GradualFragment() {
     val toolBarView by lazy {
         WidgetSearchTitleLayoutBinding.inflate(layoutInflater)
     }
+    val toolBarBinding: WidgetSearchTitleLayoutBinding get() = toolBarView
+
+    /** The page's pager binding (the tab bar's view pager lives there). */
+    fun getPagerBinding() = binding
+
+    // Back from the title: hides the keyboard and closes the screen.
+    private val mKeyBackListener: View.OnClickListener? = ClickDispatcher4(this, 22)
 
     override fun getPageName(): String {
         TraceLog.beginTrace("getPageName", "com/talbetix/soulu/user/ui/search/SearchFragment");

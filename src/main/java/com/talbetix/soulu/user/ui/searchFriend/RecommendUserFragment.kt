@@ -56,8 +56,8 @@ class RecommendUserFragment : SmartBaseFragment() {
                 .subscribe {
                     // Only the first item with a matching user id is updated; no match leaves the
                     // list untouched and skips the refresh.
-                    dataAdapter.items.firstOrNull { item -> item.userId == it.uid }?.let { it1 ->
-                        it1.isFollowed = it.followed == 1
+                    dataAdapter.currentList.firstOrNull { item -> item.userId == it.uid }?.let { it1 ->
+                        it1.isFollow = if (it.followed == 1) 1 else 0
                         // The whole list is redrawn because the changed position is not tracked.
                         dataAdapter.notifyDataSetChanged()
                     }
@@ -70,15 +70,15 @@ class RecommendUserFragment : SmartBaseFragment() {
         binding.btnNext.setOnClickListener {
             requireActivity().finish()
         }
-        viewModel.getUserListLivedata().observe(viewLifecycleOwner) {
-            dataAdapter.setData(it)
+        viewModel.userListLivedata.observe(viewLifecycleOwner) {
+            dataAdapter.submitList(it)
         }
-        viewModel.getFollowAllLoading().observe(viewLifecycleOwner) {
-                // Called with no arguments while follow-all is loading, replacing whatever list
-                // the adapter held.
-                dataAdapter.setData()
+        viewModel.followAllLoading.observe(viewLifecycleOwner) {
+                // Each change of the follow-all loading state clears whatever list the adapter
+                // held.
+                dataAdapter.submitList(null)
         }
-        viewModel.getFinish().observe(viewLifecycleOwner) {
+        viewModel.finish.observe(viewLifecycleOwner) {
            requireActivity().finish()
         }
 

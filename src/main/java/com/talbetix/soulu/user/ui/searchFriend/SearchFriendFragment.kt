@@ -28,7 +28,7 @@ import app.ui4.getEmptyView
 @Route(path = "/user/SearchFriendFragment")
 class SearchFriendFragment : GradualFragment() {
 
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
 
     private val widgetTitleBarBinding: WidgetTitleBarBinding by lazy { WidgetTitleBarBinding.inflate(layoutInflater) }
     private val toolBarView: WidgetSearchFriendTitleLayoutBinding by lazy { WidgetSearchFriendTitleLayoutBinding.inflate(layoutInflater) }

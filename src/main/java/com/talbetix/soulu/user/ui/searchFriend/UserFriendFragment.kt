@@ -50,7 +50,7 @@ class UserFriendFragment : MultiLogFragment() {
         }
     }
 
-    private val viewModel by viewModels<UserFriendViewModel> {
+    val viewModel by viewModels<UserFriendViewModel> {
         // The fragment arguments are passed as default args, so the view model's saved state
         // handle starts with the same keys as the arguments.
         SavedStateViewModelFactory(requireActivity().application, this, arguments)
@@ -60,17 +60,20 @@ class UserFriendFragment : MultiLogFragment() {
 
     private var firstLoad = true
 
-    private val pageType by lazy { arguments?.getString("pageType") }
+    val pageType by lazy { arguments?.getString("pageType") }
     private val pageMode by lazy { arguments?.getString("pageMode") }
 
     /**
      * The binding is created once per fragment instance and reused. onCreateView returns the same
      * root view each time the view is recreated.
      */
-    private val binding by lazy { FragmentSendFriendBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentSendFriendBinding.inflate(layoutInflater) }
 
-    private val dataAdapter by lazy { UserLinkListAdapter(::onItemClick) }
-    private val defaultDataAdapter by lazy { UserLinkListAdapter(::onItemClick) }
+    private val dataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
+    private val defaultDataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
+    /** The search result list's adapter and the default list's adapter, for the page's collectors. */
+    val adapter: UserLinkListAdapter get() = dataAdapter
+    val defaultAdapter: UserLinkListAdapter get() = defaultDataAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +102,7 @@ class UserFriendFragment : MultiLogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reading this property creates the view model before the collectors below subscribe to
         // its flows.
-        viewModel.savedStateHandle
+        viewModel
         initDefaultAdapter()
         initAdapter()
         initSearch()
@@ -195,7 +198,7 @@ class UserFriendFragment : MultiLogFragment() {
     private fun initSearch() {
         // The placeholder view starts in the loading state until the first load state or search
         // signal arrives.
-        setLoadService(
+        loadService = (
             LoadSir.beginBuilder()
                 .addCallback(EmptyCallbackBackground())
                 .addCallback(LoadingCallback())

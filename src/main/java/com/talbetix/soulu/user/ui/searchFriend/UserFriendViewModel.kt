@@ -27,7 +27,20 @@ class UserFriendViewModel(
      * Starts empty rather than null, and both paging source factories read it each time they
      * create a source.
      */
-    private var searchKey: String? = ""
+    var searchKey: String? = ""
+
+    /** The list kind ("user_type" argument): 0 recent conversations, 1 friends, 2 following, else followers. */
+    val userType: Int? get() = param3
+    /** Whose lists are shown. */
+    val userId: String? get() = param2
+
+    /** Built by the page's SavedStateViewModelFactory from its arguments. */
+    constructor(handle: SavedStateHandle) : this(
+        handle.get<String>("pageType"),
+        handle.get<String>("userId"),
+        handle,
+        handle.get<Int>("user_type")
+    )
 
     class Factory(
         private val param1: String?,
@@ -97,9 +110,6 @@ class UserFriendViewModel(
     }
 
 
-    fun getSearchKey(): String? {
-        return searchKey
-    }
 
 
 

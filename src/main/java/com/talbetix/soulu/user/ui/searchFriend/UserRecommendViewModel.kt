@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.BlockedUserInfo
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.user.ui.GetDataSuspendLambda
 
 /**
@@ -19,9 +19,18 @@ class UserRecommendViewModel : ViewModel() {
      */
     val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val busEvents = BusMutableLiveData<Any>()
+    /** Posted once following all is done, so the page closes. */
+    val finish: BusMutableLiveData<Any> get() = busEvents
+    /** True while the follow-all request runs. */
+    val followAllLoading: MutableLiveData<Boolean> get() = loadingState
 
     init {
         // Start loading the data as soon as the view model is created
-        CoroutineLauncher.launch(viewModelScope, null, null, GetDataSuspendLambda(this, null), 3)
+        getData()
+    }
+
+    /** Loads the recommended users into [userListLivedata]. */
+    fun getData() {
+        viewModelScope.launch { GetDataSuspendLambda(this@UserRecommendViewModel).invokeSuspend() }
     }
 }

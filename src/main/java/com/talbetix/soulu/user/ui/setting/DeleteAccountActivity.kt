@@ -237,10 +237,10 @@ class DeleteAccountActivity : BaseActivity(){
                 // chosen.
                 headerAdapter.setOnReasonSelectedListener(object: DeleteAccountAdapter.OnDeleteAccountSettingReasonSelectedCallback {
 
-                    override fun onReasonSelected(holder: DeleteAccountAdapter.ViewHolder, pos: Int) {
+                    override fun onReasonSelected(holder: DeleteAccountAdapter.ReasonViewHolder, pos: Int) {
                         // The row's image selected flag, not a stored index, decides whether this
                         // tap selects or clears.
-                        if (!holder.binding.imageView.isSelected) {
+                        if (!holder.rbReason.isChecked) {
                             adapter?.setSelected(pos);
                             binding.secondText.isSelected = true;
                         } else {

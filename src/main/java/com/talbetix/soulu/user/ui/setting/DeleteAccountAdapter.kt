@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.vellemex.ReasonSelectedCallback
 import com.talbetix.soulu.R
 import app.trace.TraceLog
 
@@ -23,7 +22,22 @@ class DeleteAccountAdapter(
      * -1 means no reason is selected yet, so no radio button is checked until the user taps a row.
      */
     private var selectedPosition = -1
-    var listener: ReasonSelectedCallback? = null
+    var listener: OnDeleteAccountSettingReasonSelectedCallback? = null
+
+    /** Told which reason row was tapped, with its holder. */
+    interface OnDeleteAccountSettingReasonSelectedCallback {
+        fun onReasonSelected(holder: ReasonViewHolder, pos: Int)
+    }
+
+    fun setOnReasonSelectedListener(listener: OnDeleteAccountSettingReasonSelectedCallback?) {
+        this.listener = listener
+    }
+
+    /** Checks the reason at this position; -1 checks none. */
+    fun setSelected(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         TraceLog.beginTrace("getItemCount", "com/talbetix/soulu/user/ui/setting/DeleteAccountAdapter")
@@ -60,7 +74,7 @@ class DeleteAccountAdapter(
                 notifyDataSetChanged()
                 // The listener gets the adapter position. If the row has been removed, it can be
                 // RecyclerView.NO_POSITION (-1), the same as the "none selected" value.
-                listener?.onReasonSelected(selectedPosition)
+                listener?.onReasonSelected(holder, selectedPosition)
             }
         } else if (holder is DeleteAccountViewHolder) {
             // textView is nullable and is filled after construction. If the lookup finds no view,

@@ -14,6 +14,14 @@ import app.trace.TraceLog
 class PriceSettingViewModel : ViewModel() {
     val configLiveData: MutableLiveData<PriceConfig> = MutableLiveData<PriceConfig>()
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val loadingLiveData: MutableLiveData<Boolean> get() = loading
+    /** Shows loading until the failed request's state is cleared (the switch callers set it false on failure). */
+    val earlyLoadingState: MutableLiveData<Boolean> get() = loading
+
+    /** Loads the price settings again after one of them changed. */
+    fun reloadConfig() = getConfig()
+
+    fun onCallSwitchSuccess() = reloadConfig()
 
     /**
      * Loading starts when the ViewModel is created, so a rotated activity reuses the result

@@ -28,12 +28,12 @@ class PrivilegeCenterActivity : BaseActivity() {
             TraceLog.beginTrace(
                 "getSwitchState", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
             )
-            val isHold = privilege.isHold()
+            val isHold = privilege.isHold
             val userSwitch: Int
             // isHold is treated as a number where any non-zero value means held, e.g. 2 counts as
             // held the same as 1.
             userSwitch =
-                if ((isHold ?: 0) != 0) privilege.getUserSwitch() ?: DEFAULT_STATE else DEFAULT_STATE
+                if ((isHold ?: 0) != 0) privilege.userSwitch ?: DEFAULT_STATE else DEFAULT_STATE
             TraceLog.endTrace(
                 "getSwitchState", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
             )
@@ -127,7 +127,7 @@ class PrivilegeCenterActivity : BaseActivity() {
             "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
         )
         container.removeAllViews()
-        val levelTypeList = privilege.getLevelTypeList()
+        val levelTypeList = privilege.levelTypeList
         if (levelTypeList != null) {
             for (level in levelTypeList) {
                 val iconRes = levelIconMap.get(level)

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.lookup.ViewLookup
+import com.talbetix.ui_component.decoration.ViewLookup
 import app.trace.TraceLog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,6 +34,7 @@ import com.talbetix.soulu.common.viewmodel.RoomMemberViewModel
 import com.talbetix.soulu.common.viewmodel.VisitorSortViewModel
 import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import com.talbetix.soulu.user.databinding.FragmentBlockedBinding
+import com.talbetix.soulu.user.ui.VisitorSortFragment
 import com.talbetix.soulu.user.databinding.ItemUserTypeHeaderBinding
 import com.talbetix.ui_component.decoration.PowerfulStickyDecoration
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
@@ -69,18 +70,18 @@ class UserLinkFragment : MultiLogFragment() {
 
     val unusedLazy5 = lazy { arguments?.getString("userName") }
 
-    private val dataAdapterLazy = lazy { UserLinkListAdapter(context, emptyList()) }
+    private val dataAdapterLazy = lazy {
+        // Room lists (members, online users) share the room's view model with their rows.
+        val isRoomList = pageType == "typeMember" || pageType == "typeOnlineUsers"
+        UserLinkListAdapter(if (isRoomList) commonViewModelLazy.value else null, childFragmentManager)
+    }
     /**
      * The factory passes the "userId" argument and pageType into UserLinkViewModel, so both must
      * be present in arguments before viewModel is first read; the first read happens in onCreate
      * when pagingData is collected.
      */
-    private val viewModelLazy = viewModels<UserLinkViewModel>(factoryProducer = {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                UserLinkViewModel(unusedLazy4.value, pageType) as T
-        }
+    val viewModelLazy = viewModels<UserLinkViewModel>(factoryProducer = {
+        UserLinkViewModel.Factory(pageType, unusedLazy4.value, arguments?.getString("roomId"), null, this)
     })
     /**
      * Room-member, search and common view models are scoped to the activity so counts and the
@@ -290,7 +291,7 @@ class UserLinkFragment : MultiLogFragment() {
         TraceLog.beginTrace("onViewCreated", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
         super.onViewCreated(view, bundle)
 
-        setLoadService(
+        loadService = (
             LoadSir.beginBuilder()
                 .addCallback(EmptyCallback())
                 .addCallback(EmptyButtonCallback())
@@ -303,7 +304,7 @@ class UserLinkFragment : MultiLogFragment() {
                 .register(binding.blockedList)
         )
 
-        loadService.setCallBack(
+        loadService!!.setCallBack(
             EmptyButtonCallback::class.java, EmptyButtonTransport(getString(R.string.im_dialog_intimacy5)) { }
         )
 
@@ -345,11 +346,20 @@ class UserLinkFragment : MultiLogFragment() {
         if (pageType == "typeVisitors" || pageType == "typeVisit") {
             binding.llSort.visibility = View.VISIBLE
 
-            binding.llSort.setOnClickListener { sortViewModel.onSortClick() }
+            binding.llSort.setOnClickListener {
+                // The sort dialog marks the current mode and hands the choice back through UserLinkFragment2.
+                VisitorSortFragment().apply {
+                    arguments = Bundle().apply { putString("mode", sortViewModel.sortLiveData.value) }
+                    linkFragment = UserLinkFragment2(this@UserLinkFragment)
+                }.show(childFragmentManager, null)
+            }
 
             // LiveData delivers its current value on observe, so a sort value that is already set
             // triggers an extra refresh right after the view is created.
-            sortViewModel.sortData.observe(viewLifecycleOwner) { dataAdapter.refresh() }
+            sortViewModel.sortLiveData.observe(viewLifecycleOwner) {
+                viewModel.sortType = it
+                dataAdapter.refresh()
+            }
         }
 
         if (pageType == "typeVisitors") {
@@ -367,7 +377,11 @@ class UserLinkFragment : MultiLogFragment() {
                 // Swipe-to-refresh is turned off for search; the list reloads only when the shared
                 // keyword changes.
                 binding.refreshLayout.isEnabled = false
-                searchViewModelLazy.value.keyword.observe(viewLifecycleOwner) { dataAdapter.refresh() }
+                searchViewModelLazy.value.searchKey.observe(viewLifecycleOwner) {
+                    viewModel.searchKey = it
+                    viewModel.searchTrigger.trySend(Unit)
+                    dataAdapter.refresh()
+                }
             }
 
             pageType == "typeBlock" -> EmptyCallback.setEmptyText(loadService, getStr(R.string.user_block_tips))

@@ -1,6 +1,5 @@
 package com.talbetix.soulu.user.ui.setting
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,7 +19,7 @@ class UserLinkFragment11(ownerProvider: Lazy<ViewModelStoreOwner>) : Lambda<Any?
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$17")
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$17")
         // The cast assumes the constructor argument is still the lazy of store owners passed in.
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(this.ownerProvider as Lazy<ViewModelStoreOwner>)
+        val owner: ViewModelStoreOwner = (this.ownerProvider as Lazy<ViewModelStoreOwner>).value
         // Only owners that also have a default factory carry creation extras.
         val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? = if (owner is HasDefaultViewModelProviderFactory) owner else null
 

@@ -19,21 +19,21 @@ class UserLinkFragment2(val fragment: UserLinkFragment) {
         val equals = mode == "time"
         val fragment = this.fragment
         if (equals) {
-            UserLinkFragment.getBinding(fragment).title.setText(fragment.getString(R.string.visitor_privileges4))
+            fragment.binding.tvTitle.setText(fragment.getString(R.string.visitor_privileges4))
             TraceLog.beginTrace("access\$getSortViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-            val model: VisitorSortViewModel = fragment.getSortViewModel()
+            val model: VisitorSortViewModel = fragment.sortViewModel
             TraceLog.end("access\$getSortViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             // postValue hands the value over asynchronously, so observers see "time" on a later
             // main-thread pass and not during this call.
-            model.sortLiveData().postValue("time")
+            model.sortLiveData.postValue("time")
         } else if (mode == "count") {
-            UserLinkFragment.getBinding(fragment).title.setText(fragment.getString(R.string.visitor_privileges5))
+            fragment.binding.tvTitle.setText(fragment.getString(R.string.visitor_privileges5))
             TraceLog.beginTrace("access\$getSortViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-            val model: VisitorSortViewModel = fragment.getSortViewModel()
+            val model: VisitorSortViewModel = fragment.sortViewModel
             TraceLog.end("access\$getSortViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             // Same asynchronous handover, this time for "count"; the title has already changed
             // before observers react.
-            model.sortLiveData().postValue("count")
+            model.sortLiveData.postValue("count")
         }
         TraceLog.end("onSortClick", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$onViewCreated\$7\$1")
     }

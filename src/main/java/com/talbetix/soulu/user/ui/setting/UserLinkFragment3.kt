@@ -11,8 +11,7 @@ import app.trace.TraceLog
  */
 class UserLinkFragment3(val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             TraceLog.beginTrace("getFunctionDelegate", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
             TraceLog.end("getFunctionDelegate", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
 
@@ -27,7 +26,7 @@ class UserLinkFragment3(val function: Function1<Any?, Any?>) : Observer<Any?>, F
         TraceLog.beginTrace("equals", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
         // Anything that is not both an Observer and a FunctionAdapter is never equal, even if it
         // wraps the same function.
-        val z = if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        val z = if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
         TraceLog.end("equals", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
 
         return z
@@ -38,7 +37,7 @@ class UserLinkFragment3(val function: Function1<Any?, Any?>) : Observer<Any?>, F
      */
     override fun hashCode(): Int {
         TraceLog.beginTrace("hashCode", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
-        val hashCode = functionDelegate.hashCode()
+        val hashCode = getFunctionDelegate().hashCode()
         TraceLog.end("hashCode", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$sam\$androidx_lifecycle_Observer\$0")
 
         return hashCode

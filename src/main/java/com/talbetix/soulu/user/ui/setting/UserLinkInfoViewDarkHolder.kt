@@ -1,5 +1,7 @@
 package com.talbetix.soulu.user.ui.setting
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch3.LazyBindingFactory
@@ -18,6 +20,8 @@ class UserLinkInfoViewDarkHolder(
     val onClick: ((BlockedUserInfo) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
     var fragmentManager: FragmentManager? = null
+    /** Called with the row's user when its share button is tapped. */
+    val clickListener: ((BlockedUserInfo) -> Unit)? get() = onClick
     /**
      * Both delegates are lazy. Neither value is produced until its getter is first called, and
      * after that the same value is reused for this holder.
@@ -50,4 +54,13 @@ class UserLinkInfoViewDarkHolder(
     /** The room this list belongs to: the same id the holder reports with. */
     val roomId: String
         get() = getLogRoomId()
+
+    companion object {
+        /** Inflates the row without attaching it; the RecyclerView adds the item view itself. */
+        fun create(parent: ViewGroup, onClick: ((BlockedUserInfo) -> Unit)?) =
+            UserLinkInfoViewDarkHolder(
+                ItemDarkBlockedUserInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                onClick
+            )
+    }
 }

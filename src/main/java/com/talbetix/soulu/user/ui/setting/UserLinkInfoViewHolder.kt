@@ -26,7 +26,6 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.user.databinding.ItemBlockedUserInfoBinding
 import com.talbetix.soulu.user.databinding.ItemVisitorHideBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u5dd_2
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.u5e5_2
 import kotlin.jvm.internal.Ref
 import ui.usermark.UserMarkHelper
@@ -34,15 +33,15 @@ import ui.usermark.UserMarkHelper
 class UserLinkInfoViewHolder(
     val binding: ItemBlockedUserInfoBinding,
     val callback: ((BlockedUserInfo) -> Unit)?,
-) : SimpleAdapter.BaseViewHolder(binding.root) {
+) : SimpleAdapter.BaseViewHolder<BlockedUserInfo>(binding.root) {
     var userInfo: BlockedUserInfo? = null
-    val lazyValue by lazy(LazyDelegateInvoker(this, 29))
+    val lazyValue by lazy(LazyDelegateInvoker<Any?>(this, 29))
 
-    override fun bind(item: Any, payloads: MutableList<Any>?) {
+    fun bind(item: Any, payloads: MutableList<Any>?) {
         bind(item as BlockedUserInfo, payloads)
     }
 
-    fun bind(
+    override fun bind(
         item: BlockedUserInfo,
         payloads: MutableList<Any>?
     ) {
@@ -163,8 +162,8 @@ class UserLinkInfoViewHolder(
             // The two listeners reference each other, so each is held in a Ref and both are
             // created before either is read; a follow click can then swap in the unfollow handler
             // and back again.
-            val followClickListener = Ref.ObjectRef<View.OnClickListener>()
-            val unfollowClickListener = Ref.ObjectRef<View.OnClickListener>()
+            val followClickListener = Ref.ObjectRef<View.OnClickListener?>()
+            val unfollowClickListener = Ref.ObjectRef<View.OnClickListener?>()
             followClickListener.element = FollowButtonClickListener(
                 item,
                 this@UserLinkInfoViewHolder,
@@ -178,11 +177,13 @@ class UserLinkInfoViewHolder(
                 followClickListener
             )
 
-            UserMarkHelper.bindBasicInfo(
+            UserMarkHelper.bind(
                 sfl,
+                null,
                 age = item.age.toString(),
-                gender = item.gender.toIntOrNull() ?: -1,
-                certificationStatus = item.certificationStatus
+                sex = item.gender.toIntOrNull() ?: -1,
+                job = null,
+                verified = item.certificationStatus
             )
 
             // For recommend and following rows the unfollow handler is dropped, so any later
@@ -196,12 +197,12 @@ class UserLinkInfoViewHolder(
 
             UserMarkHelper.bindMark(
                 sflTt,
-                vipUrl = item.vipUrl,
-                levelUrl = item.levelUrl,
-                sVipUrl = item.sVipUrl,
+                vipIcon = item.vipUrl,
+                levelIcon = item.levelUrl,
+                svipIcon = item.sVipUrl,
                 familyTag = item.familyTag,
-                aristocratUrl = item.aristocratUrl,
-                newUserUrl = item.userNewUrl
+                ariIcon = item.aristocratUrl,
+                newIcon = item.userNewUrl
             )
             when (item.TYPE) {
                 "type_recommend" -> {
@@ -270,7 +271,7 @@ class UserLinkInfoViewHolder(
                         if (item.isFollow == 1) {
                             tvBlock.text = ResourceHelper.getStr(R.string.user_following)
                             tvBlock.setOnClickListener(unfollowClickListener.element)
-                            tvBlock.applyTextEnable()
+                            tvBlock.setTextEnable()
                         } else {
                             tvBlock.text = "+${ResourceHelper.getStr(R.string.user_follow)}"
                             tvBlock.setOnClickListener(followClickListener.element)
@@ -298,7 +299,7 @@ class UserLinkInfoViewHolder(
                         if (item.isFollow == 1) {
                             tvBlock.text = ResourceHelper.getStr(R.string.user_following)
                             tvBlock.setOnClickListener(unfollowClickListener.element)
-                            tvBlock.applyTextEnable()
+                            tvBlock.setTextEnable()
                         } else {
                             tvBlock.text = "+${ResourceHelper.getStr(R.string.user_follow)}"
                             tvBlock.setOnClickListener(followClickListener.element)
@@ -308,7 +309,7 @@ class UserLinkInfoViewHolder(
                         sfl.root.isVisible = false
                         UserMarkHelper.bindAge(
                             userAge,
-                            gender = item.gender?.toIntOrNull(),
+                            sex = item.gender?.toIntOrNull(),
                             age = item.age
                         )
                     }
@@ -332,7 +333,7 @@ class UserLinkInfoViewHolder(
                     } else {
                         tvBlock.isVisible = true
                         tvBlock.text = ResourceHelper.getStr(R.string.user_block)
-                        tvBlock.applyTextEnable()
+                        tvBlock.setTextEnable()
                         tvBlock.setOnClickListener(ClickDispatcher(item, 19))
                     }
                 }
@@ -342,7 +343,7 @@ class UserLinkInfoViewHolder(
                     tvBlock.text = ResourceHelper.getStr(R.string.share)
                     tvBlock.setTextColor(Color.WHITE)
                     tvBlock.setGradientColors(Color.WHITE, Color.WHITE)
-                    tvBlock.setOnClickListener(u5dd_2(7, this@UserLinkInfoViewHolder, item))
+                    tvBlock.setOnClickListener { callback?.invoke(item) }
                 }
                 "typeVisitors", "typeVisit" -> {
                     tvBlock.isVisible = false

@@ -12,7 +12,6 @@ import app.BaseApplication
 import app.callbacks.ClickRouter
 import click.ClickHandler
 import app.image.ImageLoader
-import app.text.AppStrings
 import app.user.handlers.UserHeaderClickListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -53,8 +52,8 @@ class UserLinkListAdapter constructor(
             // before the list creates any holders.
             mode=="modeDark"||type=="typeMember"||type=="typeOnlineUsers"->{
                 UserLinkInfoViewDarkHolder.create(parent, onItemClick).apply {
-                    setCommonViewModel(commonViewModel)
-                    setFragmentManager(fragmentManager)
+                    lantaRenViewModel = commonViewModel
+                    this.fragmentManager = this@UserLinkListAdapter.fragmentManager
                 }
             }
             else->{
@@ -68,7 +67,7 @@ class UserLinkListAdapter constructor(
      */
     var type: String? = null
 
-    private var mode="modeDark"
+    var mode="modeDark"
 
     override fun onBindViewHolder(holderLink: RecyclerView.ViewHolder, position: Int) {
         commonBindHolder(holderLink, position, mutableListOf())
@@ -93,81 +92,81 @@ class UserLinkListAdapter constructor(
                         // are recycled, so values from a previous non-anonymous row must not stay
                         // on screen.
                         if (item.anonymStatus == 1) {
-                            ivHeader.setHeaderRes(R.drawable.ic_avatar_hide)
-                            ivHeader.setEffectsUrl(null)
-                            sfl.root.visibility = View.GONE
-                            ivNew2.visibility = View.GONE
-                            userAge.root.visibility = View.GONE
-                            flRight.visibility = View.GONE
-                            ivRightBg.visibility = View.GONE
-                            ivRight.setImageDrawable(null)
-                            tvName.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
-                            tvName.setConfigWithFlag(null)
+                            headerView.setHeaderRes(R.drawable.ic_avatar_hide)
+                            headerView.setEffectsUrl(null)
+                            ttBinding.root.visibility = View.GONE
+                            imageFirst.visibility = View.GONE
+                            userAgeBinding.root.visibility = View.GONE
+                            frameBottom.visibility = View.GONE
+                            imageSecond.visibility = View.GONE
+                            imageThird.setImageDrawable(null)
+                            lightText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
+                            lightText.setConfigWithFlag(null)
                         } else {
-                            ivHeader.setHeaderUrl(item.headAvatar)
-                            ivHeader.setEffectsUrl(item.effectsUrl)
-                            tvName.text = item.nickName
-                            tvName.setConfigWithFlag(item.nickNameStyle)
-                            UserMarkHelper.bindMark(sfl, item.levelUrl, item.vipUrl, item.aristocratUrl, item.familyTag, sVipUrl = item.sVipUrl)
+                            headerView.setHeaderUrl(item.headAvatar)
+                            headerView.setEffectsUrl(item.effectsUrl)
+                            lightText.text = item.nickName
+                            lightText.setConfigWithFlag(item.nickNameStyle)
+                            UserMarkHelper.bindMark(ttBinding, item.levelUrl, item.vipUrl, item.aristocratUrl, item.familyTag, svipIcon = item.sVipUrl)
                             // The marks row is visible if any level, vip or aristocrat URL is
                             // non-empty, or if familyTag is set. sVipUrl is bound but does not
                             // affect visibility.
-                            sfl.root.visibility = if (item.let { !TextUtils.isEmpty(it.levelUrl) || !TextUtils.isEmpty(it.vipUrl) || !TextUtils.isEmpty(it.aristocratUrl) || it.familyTag!=null }) View.VISIBLE else View.GONE
-                            ImageLoader.loadUrl(ivNew2, item.userNewUrl)
-                            ivNew2.visibility = if (!TextUtils.isEmpty(item.userNewUrl)) View.VISIBLE else View.GONE
-                            UserMarkHelper.bindAge(userAge, item.gender?.toIntOrNull(), item.age)
+                            ttBinding.root.visibility = if (item.let { !TextUtils.isEmpty(it.levelUrl) || !TextUtils.isEmpty(it.vipUrl) || !TextUtils.isEmpty(it.aristocratUrl) || it.familyTag!=null }) View.VISIBLE else View.GONE
+                            ImageLoader.loadUrl(imageFirst, item.userNewUrl)
+                            imageFirst.visibility = if (!TextUtils.isEmpty(item.userNewUrl)) View.VISIBLE else View.GONE
+                            UserMarkHelper.bindAge(userAgeBinding, item.gender?.toIntOrNull(), item.age)
                             // A null userType becomes 100, which falls into the else branch. Only
                             // 0, 1, 2 and 4 show a role badge.
                             when (item.userType ?: 100) {
                                 0 -> {
-                                    ivRightBg.visibility = View.VISIBLE
-                                    ivRight.setImageResource(R.drawable.ic_owner)
+                                    imageSecond.visibility = View.VISIBLE
+                                    imageThird.setImageResource(R.drawable.ic_owner)
                                 }
                                 1 -> {
-                                    ivRightBg.visibility = View.VISIBLE
-                                    ivRight.setImageResource(R.drawable.ic_admin)
+                                    imageSecond.visibility = View.VISIBLE
+                                    imageThird.setImageResource(R.drawable.ic_admin)
                                 }
                                 2 -> {
-                                    ivRightBg.visibility = View.VISIBLE
-                                    ivRight.setImageResource(R.drawable.ic_member)
+                                    imageSecond.visibility = View.VISIBLE
+                                    imageThird.setImageResource(R.drawable.ic_member)
                                 }
                                 4 -> {
-                                    ivRightBg.visibility = View.VISIBLE
-                                    ivRight.setImageResource(R.drawable.ic_guest)
+                                    imageSecond.visibility = View.VISIBLE
+                                    imageThird.setImageResource(R.drawable.ic_guest)
                                 }
                                 else -> {
                                     // The badge is cleared explicitly so a recycled holder does
                                     // not keep the previous row's role icon.
-                                    ivRightBg.visibility = View.GONE
-                                    ivRight.setImageDrawable(null)
+                                    imageSecond.visibility = View.GONE
+                                    imageThird.setImageDrawable(null)
                                 }
                             }
-                            flRight.visibility = View.VISIBLE
-                            flRight.setOnClickListener(ClickRouter(4, holder, item))
+                            frameBottom.visibility = View.VISIBLE
+                            frameBottom.setOnClickListener(ClickRouter(4, holder, item))
                         }
                         // For online users, the status line is hidden and not filled in. This
                         // branch checks the item's own TYPE, not the adapter's type.
                         if (item.TYPE == "typeOnlineUsers") {
-                            holder.binding.tvLine3.visibility = View.GONE
+                            holder.binding.subtitleText.visibility = View.GONE
                         } else if (item.TYPE == "typeFriendsShareRoom") {
-                            tvBlock.visibility = View.VISIBLE
-                            tvBlock.setBackgroundResource(R.drawable.share_btn_bg)
-                            tvBlock.text = AppStrings.getString(R.string.share)
-                            tvBlock.setOnClickListener(ClickHandler(7, holder, item))
+                            titleText.visibility = View.VISIBLE
+                            titleText.setBackgroundResource(R.drawable.share_btn_bg)
+                            titleText.text = ResourceHelper.getStr(R.string.share)
+                            titleText.setOnClickListener(ClickHandler(7, holder, item))
                             // 在线
-                            tvLine3.text = if (item.isStatus) {
-                                tvLine3.setTextColor(Color.parseColor("#25FF48"))
-                                AppStrings.getString(R.string.user_online)
-                            } else {
-                                tvLine3.setTextColor(Color.parseColor("#B3FFFFFF"))
-                                AppStrings.getString(R.string.user_offline)
-                            }
-                        } else {
-                            tvLine3.text = if (item.isStatus) {
-                                tvLine3.setTextColor(Color.parseColor("#25FF48"))
+                            subtitleText.text = if (item.isStatus) {
+                                subtitleText.setTextColor(Color.parseColor("#25FF48"))
                                 ResourceHelper.getStr(R.string.user_online)
                             } else {
-                                tvLine3.setTextColor(Color.parseColor("#B3FFFFFF"))
+                                subtitleText.setTextColor(Color.parseColor("#B3FFFFFF"))
+                                ResourceHelper.getStr(R.string.user_offline)
+                            }
+                        } else {
+                            subtitleText.text = if (item.isStatus) {
+                                subtitleText.setTextColor(Color.parseColor("#25FF48"))
+                                ResourceHelper.getStr(R.string.user_online)
+                            } else {
+                                subtitleText.setTextColor(Color.parseColor("#B3FFFFFF"))
                                 ResourceHelper.getStr(R.string.user_offline)
                             }
                         }
@@ -182,7 +181,7 @@ class UserLinkListAdapter constructor(
                 // above. Placeholder items are skipped, and bindInfo always receives an empty
                 // payload list.
                 getItem(position)?.let {
-                    holder.bindInfo(it, mutableListOf())
+                    holder.bind(it, mutableListOf())
                 }
             }
             else -> {
@@ -196,9 +195,9 @@ class UserLinkListAdapter constructor(
             val info = getItemOut(position)
             if (info != null && getItem(position) != null) {
                 val isSame = getItem(position)?.userType == info.userType
-                holder.binding.line1.visibility = if (isSame) View.VISIBLE else View.GONE
+                holder.binding.dividerView.visibility = if (isSame) View.VISIBLE else View.GONE
             } else {
-                holder.binding.line1.visibility = View.VISIBLE
+                holder.binding.dividerView.visibility = View.VISIBLE
             }
         }
     }
@@ -214,6 +213,10 @@ class UserLinkListAdapter constructor(
 
     fun setMode(string: String) {
         mode = string
+    }
+
+    fun setPageType(pageType: String?) {
+        type = pageType
     }
 
     /**

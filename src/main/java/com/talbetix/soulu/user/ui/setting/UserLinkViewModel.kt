@@ -177,6 +177,10 @@ class UserLinkViewModel(
         )
 
     val searchTrigger = Channel<Unit>(Channel.CONFLATED)
+
+    /** The list this page shows: search results on the search page, the relation list elsewhere. */
+    val pagingData: Flow<PagingData<BlockedUserInfo>>
+        get() = if (param == TYPE_SEARCH) postsPos else posts
     /**
      * Results load only after a signal on searchTrigger; flatMapLatest cancels the pager of the
      * previous search, so only the newest query shows.

@@ -3,6 +3,7 @@ package com.talbetix.soulu.user.ui.setting
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import app.viewbinding.lazy.DeferredUiProvider
 import app.dispatch.SwitchClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -39,7 +40,7 @@ class WishGiftSettingActivity : BaseActivity() {
             TraceLog.endTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$2")
             viewModelStore
         },
-        FactoryProducer(7),
+        { FactoryProducer(7).invoke() as ViewModelProvider.Factory },
         {
             TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$3")
             TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity\$special\$\$inlined\$viewModels\$default\$3")
@@ -89,7 +90,7 @@ class WishGiftSettingActivity : BaseActivity() {
         // The colour value -1 is 0xFFFFFFFF (opaque white), paired with the light status bar set
         // just above.
         StatusBarUtils.setStatusBarColorWithAlpha(this, -1, 0)
-        UiHelper.showActivityTitleBar(this, getString(com.talbetix.soulu.R.string.Wishgift_new_5), 0, null, false, 29)
+        UiHelper.showActivityTitleBar(this, getString(com.talbetix.soulu.R.string.Wishgift_new_5))
         val intent: Intent? = getIntent()
         intent?.getStringExtra("param1")
         // The shared callback classes pick their behaviour by the index passed with the activity.

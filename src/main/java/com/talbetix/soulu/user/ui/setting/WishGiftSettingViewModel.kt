@@ -2,7 +2,7 @@ package com.talbetix.soulu.user.ui.setting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5f1_2
@@ -34,10 +34,10 @@ class WishGiftSettingViewModel : ViewModel() {
     }
 
     init {
-        val defaultLiveData: MutableLiveData<ChatSwitchState> = ChatSwitchLiveData.defaultLiveData
+        val defaultLiveData: MutableLiveData<ChatSwitchState> = ChatSwitchLiveData.userConfigLiveData
         // The mapping is live, so every state change re-emits a Boolean. If the source has no
         // value, nothing is emitted.
-        configLiveData = Transformations.map(ChatSwitchLiveData.stateLiveData(), u5f1_2(4))
+        configLiveData = ChatSwitchLiveData.userConfigLiveData.map(u5f1_2(4))
         // Starts with no value, so observers see nothing until a value is posted.
         loadingLiveData = MutableLiveData()
     }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import game.engine.update.EngineListener;
 import game.engine.update.FinishCallback;
 
-import gamebundle.EngineConfig;
+import engine.EngineConfig;
 
 /**
  * ARouter provider for game bundles. Negative status codes are failures (download, install,

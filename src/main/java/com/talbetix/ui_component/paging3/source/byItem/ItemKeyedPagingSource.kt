@@ -3,7 +3,7 @@ package com.talbetix.ui_component.paging3.source.byItem
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-class ItemKeyedPagingSource<Data>(
+class ItemKeyedPagingSource<Data : Any>(
     private val request: suspend (maxId: String?, loadSize: Int) -> List<Data>,
     private val getKey: (Data) -> String?,
 ) : PagingSource<String, Data>() {

@@ -3,7 +3,7 @@ package com.talbetix.ui_component.paging3.source.byPage
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-class PageKeyedPagingSource<Data>(
+class PageKeyedPagingSource<Data : Any>(
     private val request: suspend (pageIndex: Int, pageLoadSize: Int) -> List<Data>
 ) : PagingSource<Int, Data>() {
 

@@ -62,7 +62,7 @@ object IMChatUtils {
             val value = JsonUtils.toJson(UserMsgLocalCustomData(message.msgID, localCustomData))
             Log.d("modifyMessageLocalCustomData", value)
             val key = "msg_local_custom_data_" + message.sender
-            UserInfoKVUtils.getUserInfoKvNoClear().putString(key, value)
+            UserInfoKVUtils.getUserInfoKvNoClear().putString2(key, value)
         }
     }
 

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.util
 import app.config.MsgType
 import app.helper.ImMsgWrapper
 import app.image.EventBus2
-import app.remote.RemoteConfig
+import remoteconfig.RemoteConfig
 import com.talbetix.soulu.common.data.IMCloudCustomData
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.tencent.imsdk.v2.V2TIMManager

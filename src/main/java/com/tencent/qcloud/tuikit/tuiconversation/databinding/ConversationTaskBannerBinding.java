@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talbetix.ui_component.widget.HorizontalRecyclerView;
+import com.talbetix.wallet.ui.HorizontalRecyclerView;
 import com.tencent.qcloud.tuikit.tuiconversation.R;
 
 /**

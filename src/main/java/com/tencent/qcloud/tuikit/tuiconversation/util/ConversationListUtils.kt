@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuiconversation.util
 
-import config.LoginFlags
+import app.config.RemoteConfig
 import app.login.google.RoomCallbacks
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuicore.util.TUICoreUtils
 object ConversationListUtils: RoomCallbacks {
     override fun getLatestConversation(
         count: Int,
-        success: RoomCallbacks.SuccessCallback<List<String?>?>?,
+        success: RoomCallbacks.ConversationListCallback<List<String>>?,
         fail: RoomCallbacks.RoomCallbackListener?
     ) {
         // Fetches count + 10 conversations from offset 0 so that some can be dropped by the filter
@@ -36,7 +36,7 @@ object ConversationListUtils: RoomCallbacks {
                             allList.forEach {
                                 if (it.conversation.type == V2TIMConversation.V2TIM_C2C
                                     && TUICoreUtils.shouldShow(it.conversation)
-                                    && !LoginFlags.isSystemServerId(it.id) &&
+                                    && !RemoteConfig.isSystemServerId(it.id) &&
                                     !it.id.contains("soulU_team")
                                 ) {
                                     add(it.id)

@@ -28,10 +28,9 @@ class EquipmentViewHolder (
     val binding by lazy { ItemEquipmentBinding.bind(itemView) }
 
     init {
-        // The position is read at click time, so it can be NO_POSITION after removal; with a null
-        // listener clicks do nothing.
+        // With a null listener clicks do nothing.
         itemView.setOnClickListener {
-            listener?.onSelect(equipment, bindingAdapterPosition)
+            listener?.onEquipmentSelected(equipment)
         }
     }
 }

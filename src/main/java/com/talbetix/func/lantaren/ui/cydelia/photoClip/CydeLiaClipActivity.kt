@@ -14,7 +14,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import app.image.StatusBarUtils
-import listener.CropClickListener
+import app.dispatch.ClickDispatcher2
 import utils.ScreenUtils
 import java.io.File
 
@@ -79,7 +79,7 @@ class CydeLiaClipActivity : BaseActivity(), UCropFragmentCallback {
             .replace(R.id.container, fragment).commitAllowingStateLoss()
 
         binding.run {
-            confirmButton.setOnClickListener(CropClickListener(data, this@CydeLiaClipActivity, fragment))
+            confirmButton.setOnClickListener(ClickDispatcher2(fragment, 8))
             cancelButton.setOnClickListener { finish() }
         }
     }

@@ -11,8 +11,7 @@ import app.blocked.BlockedUserListener
 import app.session.UserInfoService
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
-import ui.usermark.bindAge
-import ui.usermark.bindMark
+import ui.usermark.UserMarkHelper
 
 class MicManagerListAdapter(
     val mode: Int?,
@@ -52,21 +51,22 @@ class MicManagerListAdapter(
                 }
                 tvName.text = userInfo?.nickName
                 tvName.setConfigWithFlag(userInfo?.nickNameStyle)
-                sfl.bindMark(
+                UserMarkHelper.bindMark(
+                    markAllBinding,
                     userInfo?.levelUrl,
                     userInfo?.vipUrl,
                     userInfo?.aristocratUrl,
                     userInfo?.familyTag,
                     userInfo?.userNewUrl,
-                    sVipUrl = userInfo?.sVipUrl
+                    svipIcon = userInfo?.sVipUrl
                 )
-                sfl.root.isVisible =
+                markAllBinding.root.isVisible =
                     !(TextUtils.isEmpty(userInfo?.levelUrl)
                             && TextUtils.isEmpty(userInfo?.vipUrl)
                             && TextUtils.isEmpty(userInfo?.aristocratUrl)
                             && userInfo?.familyTag == null
                             && TextUtils.isEmpty(userInfo?.userNewUrl))
-                userAge.bindAge(userInfo?.gender?.toIntOrNull(), userInfo?.age ?: 0)
+                UserMarkHelper.bindAge(userAgeBinding, userInfo?.gender?.toIntOrNull(), userInfo?.age ?: 0)
 
                 // actions view
                 if (holder.mode == 1) {
@@ -75,10 +75,10 @@ class MicManagerListAdapter(
                         ivAccept.isVisible = true
                         ivRefuse.isVisible = true
                         ivAccept.setOnClickListener {
-                            holder.listener?.onAgreeApply(userInfo)
+                            holder.listener?.onUnblockSuccess(userInfo)
                         }
                         ivRefuse.setOnClickListener {
-                            holder.listener?.onIgnoreApply(userInfo)
+                            holder.listener?.onBlockSuccess(userInfo)
                         }
                     } else {
                         tvNum.isVisible = true
@@ -86,14 +86,14 @@ class MicManagerListAdapter(
                         tvOpt.isVisible = TextUtils.equals(UserInfoService.getUserInfo()?.userId, userInfo?.userId)
                         tvOpt.text = BaseApplication.getContext().getString(R.string.Mic_management_cancel)
                         tvOpt.setOnClickListener {
-                            holder.listener?.onCancelInvite(userInfo)
+                            holder.listener?.onRefresh()
                         }
                     }
                 } else {
                     tvOpt.isVisible = !TextUtils.equals(UserInfoService.getUserInfo()?.userId, userInfo?.userId)
                     tvOpt.text = BaseApplication.getContext().getString(R.string.Mic_management_invite)
                     tvOpt.setOnClickListener {
-                        holder.listener?.onInviteManager(userInfo)
+                        holder.listener?.onBlockFailure(userInfo)
                     }
                 }
             }

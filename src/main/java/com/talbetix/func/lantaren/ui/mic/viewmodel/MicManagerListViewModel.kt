@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.network2.TtRetrofitUtils
-import app.paging.PagedListLoader
+import com.talbetix.func.lantaren.ui.roomlist.pagedListLoader
 import app.session.UserInfoService
 import app.lantaren.RoomApi
 import com.talbetix.soulu.common.data.BlockedUserInfo
-import json.BlockedUserMapper
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 
 class MicManagerListViewModel(
     val listType: Int?,
@@ -28,10 +29,16 @@ class MicManagerListViewModel(
 
     val selectedUser: MutableLiveData<BlockedUserInfo?> = MutableLiveData(null)
 
-    val pagingFlow =
-        PagedListLoader({ extra, _ ->
+    /** In the applications list (type 1) this is the user-type filter sent with the request. */
+    var type: Int
+        get() = page
+        set(value) { page = value }
+
+    private val gson = Gson()
+
+    private val requestPage: suspend (String?, Int) -> List<BlockedUserInfo> = requestPage@{ extra, _ ->
             val lastItem = extra?.takeIf { it.isNotEmpty() }
-                ?.let { BlockedUserMapper.gson().fromJson(it, BlockedUserInfo::class.java) }
+                ?.let { gson.fromJson(it, BlockedUserInfo::class.java) }
 
             val roomId = roomId?.toString()
             val sortId = lastItem?.sortId?.toString()
@@ -78,8 +85,44 @@ class MicManagerListViewModel(
                 }
 
             }
-            return@PagedListLoader dataList
-        }, { BlockedUserMapper.gson().toJson(it) }).createFlow().cachedIn(viewModelScope)
+            return@requestPage dataList
+        }
+
+    val pagingFlow =
+        pagedListLoader(requestPage) { gson.toJson(it) }.createFlow().cachedIn(viewModelScope)
+
+    /** Refuses [info]'s mic apply; [onSuccess] or [onFail] runs after the server answers. */
+    fun blockUsers(info: BlockedUserInfo?, onSuccess: () -> Unit, onFail: () -> Unit) =
+        processApply(info, "2", onSuccess, onFail)
+
+    /** Accepts [info]'s mic apply. */
+    fun unblockUsers(info: BlockedUserInfo?, onSuccess: () -> Unit, onFail: () -> Unit) =
+        processApply(info, "1", onSuccess, onFail)
+
+    private fun processApply(info: BlockedUserInfo?, status: String, onSuccess: () -> Unit, onFail: () -> Unit) {
+        viewModelScope.launch {
+            val ok = try {
+                TtRetrofitUtils.create(RoomApi::class.java).processMicApply(
+                    mapOf("roomId" to roomId.toString(), "userId" to info?.userId.orEmpty(), "status" to status)
+                ).isSuccess
+            } catch (e: Exception) {
+                false
+            }
+            if (ok) onSuccess() else onFail()
+        }
+    }
+
+    /** Withdraws the caller's own mic apply, then runs [onDone]. */
+    fun initPage(onDone: () -> Unit) {
+        viewModelScope.launch {
+            try {
+                TtRetrofitUtils.create(RoomApi::class.java).cancelMicApply(roomId?.toString())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            onDone()
+        }
+    }
 
     class Factory(val listType: Int?, val roomId: Long?) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

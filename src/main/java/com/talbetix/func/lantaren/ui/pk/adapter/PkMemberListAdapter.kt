@@ -14,6 +14,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
 import com.talbetix.soulu.common.widget.EffectsHeaderView
 import app.image.ImageLoader
+import app.ui.click3.ClickDispatcher
 
 class PkMemberListAdapter(
     val teamType: Int?,
@@ -62,9 +63,9 @@ class PkMemberListAdapter(
         private val selectedIcon = itemView.findViewById<AppCompatImageView>(R.id.iv_selected)
 
         init {
-            // Clicks are forwarded to the fragment with the holder itself, so the fragment can
-            // read seatEntity. With a null fragment, clicks do nothing.
-            itemView.setOnClickListener { fragment?.onMemberClick(this) }
+            // A click toggles this seat's membership of the team (ClickDispatcher kind 8), then
+            // tells the fragment, if any.
+            itemView.setOnClickListener(ClickDispatcher(8, this, fragment))
         }
 
         var seatEntity: LantaRenSeatEntity? = null
@@ -153,5 +154,11 @@ class PkMemberListAdapter(
 
     interface Listener {
         fun onAction()
+    }
+
+    companion object {
+        /** The members of [adapter]'s own team in its current list. */
+        @JvmStatic
+        fun countTeamMembers(adapter: PkMemberListAdapter): Int = adapter.countTeamMembers()
     }
 }

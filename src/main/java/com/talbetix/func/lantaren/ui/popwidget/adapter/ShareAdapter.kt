@@ -39,7 +39,7 @@ class ShareAdapter(
         if (position < items.size) {
             val item = items[position]
                 if (holder is ShareViewHolder) {
-                    holder.binding.rootLayout.setOnClickListener(
+                    holder.binding.rootView.setOnClickListener(
                         ShareActionClickListener(4, this, item)
                     )
                     // A non-null title marks a built-in entry whose icon comes from flags and

@@ -13,7 +13,7 @@ class ShareViewHolder(layoutInflater: LayoutInflater) :
                 null,
                 false
             )
-        ).rootLayout
+        ).rootView
     ) {
 
     companion object {

@@ -58,7 +58,7 @@ class ValriLorAuthorityFragment : MultiLogFragment() {
         // Any exception from the call becomes a null result and is reported below as a network
         // error.
         val result = try {
-            TtRetrofitUtils.createService<ValriLorApi>().setAuth(
+            TtRetrofitUtils.createService(ValriLorApi::class.java).setAuth(
                 mapOf(
                     "roomId" to ctlViewModel.timestamp.toString(),
                     "userAuth" to (auViewModel.auModelData.value?.userStatus?.toString() ?: "0"),

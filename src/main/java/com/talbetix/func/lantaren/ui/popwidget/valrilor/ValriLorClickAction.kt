@@ -21,7 +21,7 @@ class ValriLorClickAction(
                 // The id is sent as an empty string when recommend is not a ValriLorRecommend.
                 FirebaseUtils.createService(ValriLorApi::class.java).replaceSystemRecommend(
                     mapOf(
-                        "roomId" to fragment.ctlViewModel.value.timestamp.toString(),
+                        "roomId" to fragment.ctlViewModel.timestamp.toString(),
                         "id" to (recommend as? ValriLorRecommend)?.id.orEmpty()
                     )
                 )

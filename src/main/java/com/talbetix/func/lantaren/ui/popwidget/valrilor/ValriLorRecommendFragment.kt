@@ -11,6 +11,10 @@ import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.util.isViewClickTooFast
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.talbetix.func.lantaren.databinding.ValriLorFragmentRecommendBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorRecommendViewModel
@@ -62,12 +66,10 @@ class ValriLorRecommendFragment : MultiLogFragment() {
 
         val layoutManager =
             FlexboxLayoutManager(binding.recyclerView.binding.recyclerView.context).apply {
-                // These four single-letter setters are applied to the Flexbox manager with the
-                // values shown, in this order.
-                ק(0)
-                ר(1)
-                ש(0)
-                צ(0)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.FLEX_START
+                alignItems = AlignItems.FLEX_START
             }
 
         binding.recyclerView.binding.recyclerView.layoutManager = layoutManager

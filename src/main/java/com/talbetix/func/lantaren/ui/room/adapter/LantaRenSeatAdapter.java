@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.talbetix.func.lantaren.data.RoomInfo;
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel;
 import com.talbetix.func.lantaren.widget.SeatHeadTagView;
 import com.talbetix.soulu.R;
@@ -538,5 +539,14 @@ public class LantaRenSeatAdapter extends ListAdapter<LantaRenSeatEntity, LantaRe
         if (changed) {
             notifyDataSetChanged();
         }
+    }
+
+    /** The room the seats belong to; rows are rebound when it changes. */
+    @Nullable
+    public RoomInfo roomInfo;
+
+    public final void setRoomInfo(@Nullable RoomInfo roomInfo) {
+        this.roomInfo = roomInfo;
+        notifyDataSetChanged();
     }
 }

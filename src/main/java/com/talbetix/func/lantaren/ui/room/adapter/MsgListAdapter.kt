@@ -32,7 +32,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import app.ui.click2.ClickDispatcher3
 import util.dp
-import image.loadNinePatchBackground
+import app.image.ImageLoader
 import app.trace.TraceLog
 import util.LocaleUtils
 import util.loadResized
@@ -63,28 +63,28 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
 
             1003 -> MsgChatPicViewHolder(
                 parent,
-                isSelfMsg = false
+                false
             ).apply { parentView = parent }
 
             1004 -> MsgChatLuckyNumberViewHolder(
                 parent,
-                isSelfMsg = false
+                false
             ).apply { parentView = parent }
 
             1005 -> MsgChatRoshamboViewHolder(
                 parent,
-                isSelfMsg = false
+                false
             ).apply { parentView = parent }
 
-            1006 -> MsgChatDiceViewHolder(parent, isSelfMsg = false).apply { parentView = parent }
+            1006 -> MsgChatDiceViewHolder(parent, false).apply { parentView = parent }
 
             1007 -> RoomMsgBubbleViewHolder(parent)
 
-            1008 -> MsgGiftViewHolder(parent, isSelfMsg = false).apply { parentView = parent }
+            1008 -> MsgGiftViewHolder(parent, false).apply { parentView = parent }
 
             1009 -> MsgChatEmojiViewHolder(
                 parent,
-                isSelfMsg = false
+                false
             ).apply {
                 parentView = parent
                 // Keeps the emoji animation from being cleared when the row detaches, so scrolling
@@ -94,7 +94,7 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
 
             1010 -> MsgRedPacketViewHolder(
                 parent,
-                isSelfMsg = false
+                false
             ).apply { parentView = parent }
 
             1011 -> MsgFamilyJoinViewHolder(parent)
@@ -128,12 +128,12 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         // Forwarded only to bubble holders; other holder kinds have no attach hook here.
-        if (holder is BaseBubbleMsgViewHolder<*>) holder.onViewAttachedToWindow()
+        if (holder is BaseBubbleMsgViewHolder) holder.onViewAttachedToWindow()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder is BaseBubbleMsgViewHolder<*>) holder.onViewDetachedFromWindow()
+        if (holder is BaseBubbleMsgViewHolder) holder.onViewDetachedFromWindow()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -144,16 +144,16 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
                 holder.message = item
                 val userName = (if (item.hideInfo) BaseApplication.getAppContext().getString(R.string.Anonymity_name) else item.userName)
                 val vb = holder.binding
-                val vtBg = vb.bg
-                val vtText = vb.tvMsgContent
-                val ivPrefix = vb.icon
+                val vtBg = vb.dividerView
+                val vtText = vb.marqueeText
+                val ivPrefix = vb.enterAnimation
                 // The plain background is set first so a recycled row never keeps the previous
                 // user's custom background, including for anonymous users.
                 vtBg.setBackgroundResource(R.drawable.bg_enter_room_msg_no)
                 if (item.hideInfo) {
                     ivPrefix.visibility = View.GONE
                 } else {
-                    vtBg.loadNinePatchBackground(item.customMsg?.hintBackground)
+                    ImageLoader.loadNinePatchBackground(vtBg, item.customMsg?.hintBackground)
                     ivPrefix.visibility = if (item.customMsg?.hintUrl.isNullOrEmpty().not()) View.VISIBLE else View.GONE
                     ivPrefix.loadResized(item.customMsg?.hintUrl, 14.dp)
                 }
@@ -221,7 +221,7 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
             is MsgChatRoshamboViewHolder -> holder.bindMessage(item)
             is MsgChatDiceViewHolder -> holder.bindMessage(item)
             is RoomMsgBubbleViewHolder -> holder.bindMessage(item)
-            is BaseBubbleMsgViewHolder<*> -> holder.bindMessage(item)
+            is BaseBubbleMsgViewHolder -> holder.bindMessage(item)
 
             is MsgFamilyJoinViewHolder -> {
                 // The click listener is replaced on each bind so it always carries the current

@@ -15,7 +15,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 public class MusicListAdapter internal constructor(
 
     private val onClick: UiEventHandler
-) : SimpleAdapter(diffCallback = diffCallback) {
+) : SimpleAdapter<MusicData>(diffCallback = diffCallback) {
     public companion object {
 
         public const val DEFAULT_TYPE: Int = 0
@@ -56,7 +56,7 @@ public class MusicListAdapter internal constructor(
     var editMode: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup,
-        viewType: Int): BaseViewHolder {
+        viewType: Int): SimpleAdapter.BaseViewHolder<MusicData> {
         val layoutInflater = LayoutInflater.from(parent.context);
         val itemMusicListBinding =
             ItemMusicListBinding.inflate(layoutInflater, parent, false)
@@ -66,7 +66,7 @@ public class MusicListAdapter internal constructor(
     public inner class ViewHolder public constructor(
         public val binding: ItemMusicListBinding,
         onClick: UiEventHandler
-    ) : SimpleAdapter.BaseViewHolder(view = binding.root) {
+    ) : SimpleAdapter.BaseViewHolder<MusicData>(itemView = binding.root) {
         init {
             // The listener is attached once per holder rather than on every bind.
             itemView.setOnClickListener(
@@ -77,7 +77,7 @@ public class MusicListAdapter internal constructor(
             )
         }
 
-        public override fun bind(item: Any, payloads: List<Any>?) {
+        public override fun bind(item: MusicData, payloads: MutableList<Any>?) {
             val musicData = item as MusicData
 
             // A null or empty payload list means a full bind, as on first display.

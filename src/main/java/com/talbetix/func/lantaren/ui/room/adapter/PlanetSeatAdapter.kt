@@ -43,7 +43,7 @@ class PlanetSeatAdapter(
             override fun onSeatClick(seatView: BasePlanetSeatView) {
                 // The click reports the position captured when this view was built, not a position
                 // looked up at click time.
-                fragment?.onSeatClicked(position, seatView)
+                fragment?.onSeatClick(position, seatView)
             }
         })
         // If the position is out of range, the view is returned without a seat bound instead of

@@ -18,7 +18,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 class ProgramListAdapter(
     val onClick: CoinSellerClickListener,
     private val onLongClick: BuyClickListener
-) : SimpleAdapter(object : DiffUtil.ItemCallback<ProgramItem>() {
+) : SimpleAdapter<ProgramItem>(object : DiffUtil.ItemCallback<ProgramItem>() {
     /**
      * Score and likeProgram are part of identity. A change in either is treated as a different
      * item (remove and insert), not a content change.
@@ -48,15 +48,15 @@ class ProgramListAdapter(
         return data.programId?.hashCode()?.toLong() ?: 0
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<ProgramItem> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_program, parent, false)
         val binding = ItemProgramBinding.bind(view)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: ItemProgramBinding) : BaseViewHolder(binding.root) {
-        override fun bind(item: Any, payloads: List<Any>?) {
+    inner class ViewHolder(val binding: ItemProgramBinding) : SimpleAdapter.BaseViewHolder<ProgramItem>(binding.root) {
+        override fun bind(item: ProgramItem, payloads: MutableList<Any>?) {
             val data = item as ProgramItem
             var status = data.status
             // Status "1" is shown like "0" until the program has started

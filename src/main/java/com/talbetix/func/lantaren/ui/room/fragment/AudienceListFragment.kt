@@ -9,6 +9,7 @@ import com.talbetix.func.lantaren.databinding.FragmentAudienceListBinding
 import com.talbetix.func.lantaren.ui.room.adapter.AudienceListAdapter
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.base.BaseFragment
+import util.ClickUtils
 
 class AudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemClickListener {
     val viewModel: LantaRenViewModel by lazy {
@@ -19,8 +20,9 @@ class AudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemCli
      * The binding is inflated with attachToParent false because onCreateView returns its root and
      * the container attaches it.
      */
-    val binding: FragmentAudienceListBinding by viewbind({ layoutInflater },
-        attachToParent = false)
+    val binding: FragmentAudienceListBinding by lazy {
+        FragmentAudienceListBinding.inflate(layoutInflater, null, false)
+    }
     /**
      * The adapter is created with the fragment as its listener and lives as long as the fragment,
      * not just its view.
@@ -41,8 +43,8 @@ class AudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceItemCli
         super.onViewCreated(view, savedInstanceState)
 
         // A tap anywhere on the root acts as back, closing this panel.
-        binding.root.nonDoubleClick {
-            requireActivity().onBackPressed()
+        binding.root.setOnClickListener {
+            if (!ClickUtils.isFastClick()) requireActivity().onBackPressed()
         }
 
         viewModel.onlineNumLiveData.observe(viewLifecycleOwner) {

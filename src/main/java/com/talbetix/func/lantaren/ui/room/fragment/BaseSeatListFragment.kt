@@ -23,7 +23,7 @@ import com.talbetix.soulu.common.widget.SvgaView
 import com.opensource.svgaplayer.SVGAImageView
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.ImageLoader
-import functions.AppConfigHolder
+import app.seat.SeatRelationManager
 import view.EffectsViewUtils
 import version.AppVersionUtils
 import java.lang.ref.WeakReference
@@ -42,9 +42,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
 
     /** 房间 ID，传给 LantaRenSeatAdapter */
     val roomId: String by lazy {
-        LantaRenActivity.getExtrasAppLogicInfo(
-            requireActivity().intent.getStringExtra("extras"),
-        ).roomId
+        requireActivity().intent.getStringExtra("room_id").orEmpty()
     }
 
     /** 当前麦位布局类型 */
@@ -64,7 +62,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
     open fun getSourceTag(): String = ""
 
     // -------------------- Seat Clicked --------------------
-    final override fun onSeatClicked(position: Int, view: View) {
+    final override fun onSeatClick(position: Int, view: View) {
         // 带主麦位的布局中列表不含主麦，需换算成实际麦位号
         val index = when (seatLayoutType) {
             // The adapter list drops the main seat in layouts 2, 3 and 13, so adapter position 0
@@ -74,7 +72,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
             14 -> position + 2
             else -> position
         }
-        if (index != -1) lantaRenActivity?.onSeatClicked(index, view)
+        if (index != -1) lantaRenActivity?.onSeatClick(index, view)
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
@@ -82,13 +80,13 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
     final override fun onDestroyView() {
         val seatLayout = binding.seatFrame4
         // 仅当登记的仍是本 Fragment 的 View 时才清除
-        if (AppConfigHolder.seatFrame?.get() === seatLayout) {
-            AppConfigHolder.clearCache()
-            AppConfigHolder.micAnchor = null
-            AppConfigHolder.leftAnchor = null
-            AppConfigHolder.rightAnchor = null
-            AppConfigHolder.seatFrame = null
-            AppConfigHolder.seatRecyclerView = null
+        if (SeatRelationManager.overlayLayout?.get() === seatLayout) {
+            SeatRelationManager.clearAllEffects()
+            SeatRelationManager.primarySeatView = null
+            SeatRelationManager.secondarySeatView = null
+            SeatRelationManager.tertiarySeatView = null
+            SeatRelationManager.overlayLayout = null
+            SeatRelationManager.seatRecyclerView = null
         }
         super.onDestroyView()
     }
@@ -98,7 +96,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
 
         // 初始化 LantaRenSeatAdapter
         seatAdapter = LantaRenSeatAdapter(this, getSourceTag(), lantaRenViewModel, roomId).apply {
-            updateSeatLayoutType(seatLayoutType)
+            setSeatMode(seatLayoutType)
         }
 
         binding.seatRecyclerView.apply {
@@ -109,28 +107,28 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         val seatLayout = binding.seatFrame4
         val seatRecycler = binding.seatRecyclerView
         // 登记的是其他 Fragment 的旧 View 时，清除缓存
-        val previousFrame = AppConfigHolder.seatFrame?.get()
+        val previousFrame = SeatRelationManager.overlayLayout?.get()
         // A frame left by a different fragment means the cached views belong to an old layout and
         // must not be reused.
         if (previousFrame != null && previousFrame !== seatLayout) {
-            if (AppConfigHolder.viewCache.isNotEmpty()) {
-                AppConfigHolder.clearCache()
+            if (SeatRelationManager.activeEffects.isNotEmpty()) {
+                SeatRelationManager.clearAllEffects()
             }
         }
         // Weak references keep the shared holder from holding this view tree after the fragment is
         // gone.
-        AppConfigHolder.seatFrame = WeakReference(seatLayout)
-        AppConfigHolder.seatRecyclerView = WeakReference(seatRecycler)
-        AppConfigHolder.refreshIfNeeded(null)
+        SeatRelationManager.overlayLayout = WeakReference(seatLayout)
+        SeatRelationManager.seatRecyclerView = WeakReference(seatRecycler)
+        SeatRelationManager.updateMode(null)
 
         // 登记主麦、左右主麦的锚点 View
         val micCard = binding.seatBinding2.avatarContainer
         val leftCard = binding.seatBinding1.avatarContainer
         val rightCard = binding.seatBinding3.avatarContainer
-        AppConfigHolder.micAnchor = WeakReference(micCard)
-        AppConfigHolder.leftAnchor = WeakReference(leftCard)
-        AppConfigHolder.rightAnchor = WeakReference(rightCard)
-        AppConfigHolder.refreshIfNeeded(null)
+        SeatRelationManager.primarySeatView = WeakReference(micCard)
+        SeatRelationManager.secondarySeatView = WeakReference(leftCard)
+        SeatRelationManager.tertiarySeatView = WeakReference(rightCard)
+        SeatRelationManager.updateMode(null)
 
         lantaRenViewModel.seatListLiveData.observe(viewLifecycleOwner) { list ->
             if (list != null) submitSeats(list)
@@ -147,7 +145,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         view.getLocationInWindow(location)
         // Rect is in window coordinates: a 100 by 100 view at (40, 300) gives (40, 300, 140, 400).
         val rect = Rect(location[0], location[1], view.width + location[0], view.height + location[1])
-        giftViewModel.seatRectMap[userId] = rect
+        giftViewModel.seatPositionMap[userId] = rect
     }
 
     // -------------------- Shared bindSeat --------------------
@@ -246,9 +244,9 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         val muteIcon = seatBinding.muteIcon
         val avatarContainer = seatBinding.avatarContainer
         val rootLayout = seatBinding.rootLayout
-        setHostFrameVisible(seatBinding.svgaHostFrameBirthday, showBirthdayFrame, false)
+        setHostFrameVisible(seatBinding.birthdayFrameSvga, showBirthdayFrame, false)
         // 右侧主麦的头像框水平镜像
-        setHostFrameVisible(seatBinding.svgaHostFrameRomance, showRomanceFrame, seatLayoutType == 14 && position == 1)
+        setHostFrameVisible(seatBinding.romanceFrameSvga, showRomanceFrame, seatLayoutType == 14 && position == 1)
         // Seat label is one-based: an entity with index 4 shows "5"; with no entity the binding
         // position is used, so the right main seat shows "2".
         val life_seat = (entity?.index ?: position) + 1
@@ -269,7 +267,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
         avatarContainer.setOnClickListener {
             // Clicks on main seats pass the binding position straight through, not the shifted
             // index used for grid seats.
-            lantaRenActivity?.onSeatClicked(position, seatBinding.avatarContainer)
+            lantaRenActivity?.onSeatClick(position, seatBinding.avatarContainer)
         }
         avatarContainer.tag = entity?.userId
 
@@ -342,7 +340,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
 
                     val url = entity.userAvatar
                     if (!TextUtils.isEmpty(url)) {
-                        ImageLoader.loadUrl(imgHead?.circleImageView, url, R.drawable.ic_default, R.drawable.ic_default)
+                        ImageLoader.loadUrlWithPlaceholder(imgHead?.circleImageView, url, R.drawable.ic_default, R.drawable.ic_default)
                     } else {
                         imgHead?.circleImageView?.setImageResource(R.drawable.ic_default)
                     }
@@ -374,7 +372,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
                     SvgaView.loadSvga(0, 12, svgEmoji, null, null, null)
                 }
                 if (!TextUtils.isEmpty(entity.emojiSvga)) {
-                    svgEmoji.setOnLoadedPlay(true)
+                    svgEmoji.onLoadedPlay = true
                     // The animation is reloaded only when the URL changed, so repeated list
                     // updates do not restart a playing emoji.
                     if (svgEmoji.currentUrl != entity.emojiSvga) {
@@ -389,7 +387,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
                 }
 
                 scoreLayout.scoreContainer.setBackgroundResource(R.drawable.bg_score_default)
-                val crownView = scoreLayout.ivScoreMax
+                val crownView = scoreLayout.scoreMaxIcon
                 crownView.visibility = if (entity.isScoreMax) View.VISIBLE else View.GONE
                 scoreLayout.scoreText.text = ResourceHelper.getShowNum(entity.score ?: 0L)
             }
@@ -413,8 +411,8 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
             if (visible) {
                 view.visibility = View.VISIBLE
                 // Checking isPlaying avoids restarting the frame animation on each list update.
-                if (!view.isPlaying) {
-                    view.play()
+                if (!view.isAnimating) {
+                    view.startAnimation()
                 }
                 return
             }

@@ -17,7 +17,7 @@ import app.lantaren.click.RoomClickListener
 import com.talbetix.soulu.R
 import app.lantaren.listeners.SwapAnimationRunnable
 import app.logging.LogUtils
-import functions.LayoutChangeListener
+import party.RoomViewClickListener
 import app.ui.click2.ClickDispatcher7
 
 class ExitRoomDialogFragment : AppCompatDialogFragment() {
@@ -52,7 +52,7 @@ class ExitRoomDialogFragment : AppCompatDialogFragment() {
 
         ivExit.setOnClickListener(RoomClickListener(this, 1))
         ivKeep.setOnClickListener(ClickDispatcher7(this, 28))
-        root.setOnClickListener(LayoutChangeListener(this, 5))
+        root.setOnClickListener(RoomViewClickListener(this, 5))
         // Posted so the animation runs after layout, when the views have their sizes.
         root.post(SwapAnimationRunnable(root, ivExit, ivKeep, tvExit, tvKeep))
         return dialog

@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import app.lantaren.callbacks.RoomDialogDismissListener
 import com.bumptech.glide.Glide
 import com.talbetix.func.lantaren.databinding.DialogHonorFragmentBinding
@@ -23,7 +25,7 @@ import com.talbetix.soulu.common.data.custommsg.RankInfo
 import com.tencent.mars.xlog.Log
 import app.config.CodecInfo
 import app.image.ImageLoader
-import listeners.VideoLoadListener
+import app.lantaren.listeners.HonorVideoLoadListener
 import app.util.CachedImage
 import app.util.StringCryptoUtil
 import app.util.ThreadUtils
@@ -109,7 +111,7 @@ class FullServiceHonorDialog : DialogFragment(){
                 Glide.with(this)
                     .asFile()
                     .load(CachedImage(CodecInfo.resolveUrl(filePath)))
-                    .listener(VideoLoadListener(filePath, this))
+                    .listener(HonorVideoLoadListener(filePath, this))
                     .preload()
             }
             // The cover image stays visible until the first frame is ready, then is hidden so the
@@ -147,6 +149,11 @@ class FullServiceHonorDialog : DialogFragment(){
         }
     }
     val player: ExoPlayer? by playerLazy
+
+    /** Builds the playable source of the downloaded honor video; null without a context. */
+    val mediaSourceFactory: MediaSource.Factory? by lazy {
+        context?.let { DefaultMediaSourceFactory(it) }
+    }
 
     /**
      * Seconds left before auto-close; overwritten by info.countdown in bindData.

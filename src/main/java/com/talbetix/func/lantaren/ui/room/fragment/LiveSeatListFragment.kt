@@ -111,7 +111,7 @@ open class LiveSeatListFragment(
         }, 10000)
     }
 
-    final override fun onSeatClicked(position: Int, view: View) {
+    final override fun onSeatClick(position: Int, view: View) {
         // seatLayoutMode starts at 1 and nothing here changes it, so clicks are forwarded only
         // after a subclass or other caller sets it to 4.
         if (seatLayoutMode == 4) {
@@ -121,7 +121,7 @@ open class LiveSeatListFragment(
             if (nearbyStar == -1 || nearbyStar == null) {
                 return
             }
-            onItemClickListener.onSeatClicked(nearbyStar, view)
+            onItemClickListener.onSeatClick(nearbyStar, view)
         }
     }
 
@@ -171,7 +171,7 @@ open class LiveSeatListFragment(
                     if (i > 0) {
                         val data = seats[i]
                         if (data.userId.isNullOrEmpty()) {
-                            onItemClickListener.onSeatClicked(i, v)
+                            onItemClickListener.onSeatClick(i, v)
                             return
                         }
                     }

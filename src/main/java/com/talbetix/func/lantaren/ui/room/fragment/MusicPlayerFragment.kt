@@ -27,7 +27,7 @@ class MusicPlayerFragment : Fragment() {
      */
     val viewModel by ViewModelLazy(
         RoomMusicViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
 

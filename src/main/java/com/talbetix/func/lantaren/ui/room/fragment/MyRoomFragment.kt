@@ -35,7 +35,7 @@ class MyRoomFragment : BaseFragment() {
     // Shared across screens through the singleton store
     val singletonViewModel by ViewModelLazy(
         MyRoomViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
     val viewModel by viewModels<MyRoomViewModel>()

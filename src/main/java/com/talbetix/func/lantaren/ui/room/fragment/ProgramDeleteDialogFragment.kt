@@ -1,5 +1,7 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import app.click3.DelegateDispatcher
+import app.gift.wish.DeleteAction
 import android.app.Dialog
 import android.os.Bundle
 import android.support.v4.media.u5d2
@@ -21,8 +23,12 @@ class ProgramDeleteDialogFragment(
      * shared with other screens.
      */
     private val viewModel: ProgramViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
+    /** The room the program belongs to, from the "param_room_system_id" argument. */
+    private val roomSystemId by lazy { DeleteAction(this, 13).invoke() as String? }
+    /** The program to delete, from the "param_programId" argument. */
+    private val programId by lazy { DelegateDispatcher(this, 10).invoke() as String? }
     private val deleteAction by lazy { {
-        viewModel.deleteProgram()
+        viewModel.deleteProgram(roomSystemId.orEmpty(), programId)
     } }
     private val delegateDispatcher by lazy { {
 

@@ -43,7 +43,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
     val userListViewModel by activityViewModels<LantaRenUserListViewModel>()
 
     val roomId: String? by lazy {
-        arguments?.getString("roomId")
+        arguments?.getString("param_room_system_id")
     }
 
     val adapter: ProgramListAdapter by lazy {
@@ -252,6 +252,26 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             programViewModel.checkAndLoadPrograms(
                 roomId = id, forceRefresh = forceRefresh, canManage = canManage
             )
+        }
+    }
+
+    companion object {
+        /** The program list of a room, with the owner's name and avatar shown in its header. */
+        @JvmStatic
+        fun newInstance(
+            roomSystemId: String,
+            roomName: String,
+            homeownerAvatar: String,
+            homeownerId: String,
+            homeownerName: String,
+        ): ProgramListDialogFragment = ProgramListDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString("param_room_system_id", roomSystemId)
+                putString("param_room_name", roomName)
+                putString("param_room_headAvatar", homeownerAvatar)
+                putString("param_room_homeownerId", homeownerId)
+                putString("param_room_homeownerName", homeownerName)
+            }
         }
     }
 }

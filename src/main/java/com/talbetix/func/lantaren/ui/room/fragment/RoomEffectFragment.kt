@@ -65,7 +65,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
      */
     private val musicViewModel: RoomMusicViewModel by ViewModelLazy(
         RoomMusicViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory }
     )
     private val lordeNiaViewModel by activityViewModels<LordeNiaViewModel>()
@@ -311,7 +311,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
 
             binding.linearLayoutI.id -> {
                 // The scoreboard cannot be toggled while a PK is running, in either direction.
-                if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom == true) {
+                if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom() == true) {
                     ToastHelper.showStringResToast(R.string.toast_click_score_switch_when_pk)
                     return
                 }
@@ -344,7 +344,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 )
                 // Only owners or admins may continue, and the check runs before any permission
                 // prompt is shown.
-                if (lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin != true) {
+                if (lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() != true) {
                     ToastHelper.showText(getString(R.string.only_owner_admin_use))
                     return
                 }
@@ -397,7 +397,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 binding.linearLayoutM.visibility = View.GONE
                 SpUtils.getInitSp().put("is_pk_clicked", true, false)
 
-                if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom == true) {
+                if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom() == true) {
                     ToastHelper.showStringResToast(R.string.toast_is_pking)
                     return
                 } else {

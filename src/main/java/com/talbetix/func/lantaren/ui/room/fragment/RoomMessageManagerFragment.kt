@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BindingInvoker
-import app.lantaren.callbacks.RoomClickListener
+import app.lantaren.listeners.RoomClickListener
 import clicks.ImageClickListener
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -187,5 +187,10 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
              */
             val EMPTY = Word(System.currentTimeMillis().toString())
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): RoomMessageManagerFragment = RoomMessageManagerFragment()
     }
 }

@@ -11,6 +11,7 @@ import bus.RxBus
 import com.talbetix.func.lantaren.databinding.FragmentRoomMsgBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.MsgListAdapter
+import com.talbetix.func.lantaren.ui.room.adapter.MsgListAdapterDiffCallback
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.ui.widget.AutoScrollLayoutManager
 import com.talbetix.func.lantaren.viewmodel.MsgRVHelperViewModel
@@ -59,7 +60,7 @@ class RoomMsgFragment : SmartBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        msgAdapter = MsgListAdapter(requireContext())
+        msgAdapter = MsgListAdapter(MsgListAdapterDiffCallback())
         binding.rvImMsg.layoutManager = AutoScrollLayoutManager(context)
         binding.rvImMsg.adapter = msgAdapter
         msgViewModel.initRV(binding.rvImMsg)

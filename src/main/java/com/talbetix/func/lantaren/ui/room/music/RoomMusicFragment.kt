@@ -24,7 +24,7 @@ class RoomMusicFragment : BaseFragment() {
     // Shared across screens through the app-wide store
     val musicViewModel: RoomMusicViewModel by ViewModelLazy(
         RoomMusicViewModel::class,
-        { SingletonViewModelStore.getStore() },
+        { SingletonViewModelStore.getInstance() },
         { defaultViewModelProviderFactory },
     )
     val binding by lazy { FragmentRoomMusicBinding.inflate(layoutInflater) }
@@ -59,7 +59,7 @@ class RoomMusicFragment : BaseFragment() {
         // Stays hidden until updateVisibility checks the room role and play state.
         binding.root.visibility = View.GONE
         musicViewModel.playState.observe(viewLifecycleOwner) {
-            binding.icon4.isSelected = musicViewModel.isPlaying
+            binding.icon4.isSelected = musicViewModel.isPlaying()
         }
 
         lantaRenViewModel.roomInfoLiveData.observe(viewLifecycleOwner) {
@@ -90,7 +90,7 @@ class RoomMusicFragment : BaseFragment() {
             )
         }
 
-        binding.containerSmall.setOnClickListener {
+        binding.coverContainer.setOnClickListener {
             scheduleHide()
         }
 
@@ -152,7 +152,7 @@ class RoomMusicFragment : BaseFragment() {
     fun updateRotation() {
         // The cover spins only while the fragment is resumed, music is playing and containerSmall
         // is showing; if not, it stops and resets to 0 degrees.
-        if (paused || !musicViewModel.isPlaying || !binding.containerSmall.isVisible) {
+        if (paused || !musicViewModel.isPlaying() || !binding.coverContainer.isVisible) {
             rotationAnimator?.pause()
             binding.icon3.rotation = 0f
             return
@@ -176,7 +176,7 @@ class RoomMusicFragment : BaseFragment() {
     fun updateVisibility() {
         val wasVisible = binding.root.isVisible
 
-        if (lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin == true) {
+        if (lantaRenViewModel.roomInfoLiveData.value?.isOwnerOrAdmin() == true) {
             binding.root.visibility =
                 if (musicViewModel.playState.value == -1) View.GONE else View.VISIBLE
         } else {
@@ -209,8 +209,8 @@ class RoomMusicFragment : BaseFragment() {
     fun animateAlpha(toVisible: Boolean) {
         // Fading containerSmall in is skipped when it is already fully shown, so a repeated
         // timeout never restarts the fade.
-        if (toVisible && binding.containerSmall.alpha == 1f) return
-        if (!toVisible && binding.containerSmall.alpha == 0f) return
+        if (toVisible && binding.coverContainer.alpha == 1f) return
+        if (!toVisible && binding.coverContainer.alpha == 0f) return
         // Cancels any fade still running so two animators never write containerSmall.alpha at
         // once.
         alphaAnimator?.cancel()
@@ -222,13 +222,13 @@ class RoomMusicFragment : BaseFragment() {
                 // The animator always runs 0 to 1; fading in uses the fraction as alpha, fading
                 // out uses 1 minus it. At fraction 0.25 the alpha is 0.25 for fading in and 0.75
                 // for fading out.
-                binding.containerSmall.alpha = if (toVisible) fraction else 1 - fraction
+                binding.coverContainer.alpha = if (toVisible) fraction else 1 - fraction
                 // containerSmall becomes VISIBLE on the first frame of a fade in, before any alpha
                 // shows, so the fade can be seen.
-                if (fraction == 0f && toVisible) binding.containerSmall.visibility = View.VISIBLE
+                if (fraction == 0f && toVisible) binding.coverContainer.visibility = View.VISIBLE
                 // containerSmall is GONE only after a fade out ends, which lets updateRotation
                 // treat it as hidden.
-                if (fraction == 1f && !toVisible) binding.containerSmall.visibility = View.GONE
+                if (fraction == 1f && !toVisible) binding.coverContainer.visibility = View.GONE
             }
             alphaAnimator = this
         }.start()

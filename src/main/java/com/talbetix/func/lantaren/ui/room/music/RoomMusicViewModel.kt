@@ -20,8 +20,11 @@ import com.talbetix.soulu.R
 import com.tencent.liteav.audio.TXAudioEffectManager
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 import app.util.ToastHelper
-import util.logReport
-import common.newReport
+import util.ReportHelper.newReport
+import app.dispatch.AddToMusicListSuspend
+import app.dispatch.StoreMusicListSuspend
+import com.talbetix.soulu.common.report.ReportBuilder
+import kotlinx.coroutines.CoroutineScope
 import disposable.DisposableHolder
 import app.event4.EmptyEventEight
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +33,7 @@ import kotlinx.coroutines.launch
 import network.FirebaseUtils
 import rx.android.AndroidSchedulers
 import app.image.EventBus2
-import com.talbetix.soulu.common.utils.SpUtils
+import app.image.SpKvStore
 import java.io.File
 
 class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver {
@@ -79,7 +82,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         DisposableHolder<Any>().add(disposable)
         playState.observeForever { state -> }
         viewModelScope.launch(Dispatchers.IO) {
-            val json = SpUtils.getMusicListSp()
+            val json = SpKvStore.getInstance("music_list")
                 .getString("music_list")
             // A null or empty saved list leaves the playlist untouched; any exception while
             // filtering is swallowed.
@@ -116,7 +119,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
             .extra1(errCode.toString())
             .refer("music_list")
             .send()
-        playNext()
+        if (loopSingle) startPlay() else playNext()
     }
 
     override fun onPlayProgress(id: Int, curPtsMs: Long, durationMs: Long) {
@@ -163,6 +166,24 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
 
     fun isPlaying() = playState.value == 1
 
+    /** True while a track is loaded but paused. */
+    val paused: Boolean get() = playState.value == 2
+
+    /** When set, a finished track starts again instead of moving on. */
+    var loopSingle = false
+
+    fun next() = playNext()
+
+    /** Mutes the music, or brings it back at the last volume that was not 0. */
+    fun setMuted(mute: Boolean) {
+        setVolume(if (mute) 0 else lastVolume)
+    }
+
+    /** The panel's bar sets the music volume, from 0 to 100. */
+    fun seekTo(progress: Int) {
+        setVolume(progress)
+    }
+
     fun isMusicPlaying() = isPlaying()
 
     fun playNext() {
@@ -192,12 +213,8 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         // at -1, so an early call gives a large positive value.
         val duration = endTime - playStartTime
         if (duration > 0) {
-            logReport(
-                "room_play_music",
-                currentMusicId.toString(),
-                currentMusicName,
-                extra11 = duration.toString()
-            )
+            ReportBuilder().eventName("room_play_music").itemId(currentMusicId.toString())
+                .refer(currentMusicName).extra1(duration.toString()).send()
         }
         audioEffectManager2?.pausePlayMusic(1)
         setPlayState(2)
@@ -214,7 +231,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
                         "playerSwitch" to switchState,
                         "roomId" to "$roomId"
                     )
-                    FirebaseUtils.createService(RoomApi::class.java).switchPlayer(params)
+                    FirebaseUtils.createService(RoomApi::class.java).playSwitch(params)
                 } catch (_: Exception) {
                 } finally {
                     // After every attempt, whether it succeeded or failed, an "on" switch is
@@ -252,12 +269,8 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         val endTime = System.currentTimeMillis()
         val duration = endTime - playStartTime
         if (duration > 0) {
-            logReport(
-                "room_play_music",
-                currentMusicId.toString(),
-                currentMusicName,
-                extra11 = duration.toString()
-            )
+            ReportBuilder().eventName("room_play_music").itemId(currentMusicId.toString())
+                .refer(currentMusicName).extra1(duration.toString()).send()
         }
         audioEffectManager2?.stopPlayMusic(1)
 
@@ -320,9 +333,11 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         val deleteMusicList = datas.toList().filter { newMusic ->
             currentList.any { existingMusic -> existingMusic.id == newMusic.id }
         }
-        viewModelScope.launch(Dispatchers.IO){
-            AddToMusicListSuspend(deleteMusicList)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = AddToMusicListSuspend(ArrayList(deleteMusicList), null) as suspend CoroutineScope.() -> Unit
+        )
         // 如果没有新音乐可添加，直接返回
         if (addToMusicList.isNotEmpty()) {
             // 合并列表
@@ -340,7 +355,9 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
             viewModelScope.launch(Dispatchers.IO){
                 // The merged list is stored off the main thread so it can be restored by init next
                 // time.
-                StoreMusicListSuspend(updatedList)
+                @Suppress("UNCHECKED_CAST")
+                val store = StoreMusicListSuspend(updatedList, null) as suspend CoroutineScope.() -> Unit
+                store()
             }
         }
     }

@@ -10,7 +10,7 @@ import app.config.DeviceInfoHolder
 import app.image.ImageLoader
 import app.ui2.AnimationHideListener
 import version.AppVersionUtils
-import com.talbetix.soulu.common.utils.ResourceHelper
+import util.ResourceHelper
 import com.talbetix.func.lantaren.databinding.LayoutSeatScoreBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.widget.SeatHeadTagView
@@ -72,9 +72,9 @@ abstract class BasePlanetSeatView(context: Context) : ConstraintLayout(context, 
         getSeatHeadTagView()?.run {
             if (TextUtils.isEmpty(model.tagName)) {
                 visibility = GONE
-                text = ""
+                setText("")
             } else {
-                text = model.tagName ?: ""
+                setText(model.tagName ?: "")
                 visibility = VISIBLE
             }
         }
@@ -158,10 +158,10 @@ abstract class BasePlanetSeatView(context: Context) : ConstraintLayout(context, 
         if (pk) {
             // DeviceInfoHolder takes the 1-based seat number, so the 0-based index is shifted
             // first.
-            val isLeft = DeviceInfoHolder.isLeftSide(index + 1)
+            val isLeft = DeviceInfoHolder.isLeadingPair(index + 1)
             // Right is checked only when the seat is not on the left, so a seat reported on both
             // sides counts as left.
-            val isRight = !isLeft && DeviceInfoHolder.isRightSide(index + 1)
+            val isRight = !isLeft && DeviceInfoHolder.isTrailingPair(index + 1)
             if (isLeft || isRight) {
                 val show = index + 1
 

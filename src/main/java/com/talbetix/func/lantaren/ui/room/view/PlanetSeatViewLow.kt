@@ -61,7 +61,7 @@ class PlanetSeatViewLow(context: Context) : BasePlanetSeatView(context) {
     override fun showEmptySeat(index: Int) {
         binding.avatarImage.setImageResource(R.drawable.ic_seat)
         // An empty seat shows its display number instead of a name.
-        binding.nameText.text = seatInfoDisplaySeat(index).toString()
+        binding.nameText.text = getDisplayIndex(index).toString()
     }
 
     override fun bindAvatar(index: Int, model: LantaRenSeatEntity) {
@@ -77,7 +77,7 @@ class PlanetSeatViewLow(context: Context) : BasePlanetSeatView(context) {
             binding.nameText.text = model.userName
         } else {
             // With a blank user name, the seat number is shown so the label is never empty.
-            binding.nameText.text = seatInfoDisplaySeat(index).toString()
+            binding.nameText.text = getDisplayIndex(index).toString()
         }
         updateTalkState(binding.statusImage, binding.svgaView, model)
     }

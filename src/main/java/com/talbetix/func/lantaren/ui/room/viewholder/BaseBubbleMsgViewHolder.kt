@@ -49,8 +49,14 @@ abstract class BaseBubbleMsgViewHolder(
         TrtcvoiceroomItemMsgBubbleBinding.bind(itemView)
     }
 
+    /** The bubble's own button, which message types such as a free gift use for "send back". */
+    val sendBackSignal: android.widget.TextView get() = bubbleBinding.btnCustom
 
-    protected var msgEntity: MsgEntity? = null
+
+    var msgEntity: MsgEntity? = null
+
+    /** The list the row sits in, set by the adapter once the holder is made; null until then. */
+    var parentView: ViewGroup? = null
 
     init {
         // Runs from the base constructor, before subclass property initializers; subclasses must
@@ -110,7 +116,7 @@ abstract class BaseBubbleMsgViewHolder(
                     entity.deeplink,
                     entity.roleTag,
                     null,
-                    entity.sVipUrl
+                    svipIcon = entity.sVipUrl
                 )
                 // The mark row hides when every mark field is empty or in compact mode; the "||
                 // isCompactMode" sits inside the negation, so compact mode always hides it.
@@ -157,12 +163,12 @@ abstract class BaseBubbleMsgViewHolder(
                 // A horizontal bias of 0 pins own messages to the start and 1 pins others' to the
                 // end; set on every bind because holders are recycled.
                 ConstraintSet().apply {
-                    clone(root)
+                    clone(rootView)
                     setHorizontalBias(
                         contextLayout.id,
                         if (entity.userId == UserInfoService.getUserInfo()?.userId) 0f else 1f
                     )
-                    applyTo(root)
+                    applyTo(rootView)
                 }
             } else {
                 // Restores the non-compact layout: left avatar only.
@@ -198,11 +204,11 @@ abstract class BaseBubbleMsgViewHolder(
             }
 
             if (context is AppCompatActivity) {
-                UserCardDialog.show(
-                    it.userId, it.userAvatar, it.userName,
+                UserCardDialog.showMiniUserCard(
+                    it.userId ?: "", it.userAvatar, it.userName,
                     context.supportFragmentManager,
                     false,
-                    entrance = "public_screen"
+                    refer = "public_screen"
                 )
             }
         }

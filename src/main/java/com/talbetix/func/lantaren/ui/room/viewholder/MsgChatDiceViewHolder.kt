@@ -14,7 +14,6 @@ class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
     private lateinit var binding: RoomMsgChatDiceBinding
 
     // Still null when createContentView() runs from the base constructor
-    var parentView: ViewGroup? = null
     private lateinit var mMsgEntity: MsgEntity
 
     /**
@@ -23,31 +22,31 @@ class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
     override fun bindMessage(entity: MsgEntity) {
         super.bindMessage(entity)
         mMsgEntity = entity
-        binding.svgaView.visibility = View.GONE
-        binding.ivResult.visibility = View.GONE
+        binding.diceAnimation.visibility = View.GONE
+        binding.diceImage.visibility = View.GONE
         entity.hudong?.let { hudong ->
             if (!hudong.isPlayed) {
-                binding.svgaView.visibility = View.VISIBLE
-                binding.ivResult.visibility = View.GONE
+                binding.diceAnimation.visibility = View.VISIBLE
+                binding.diceImage.visibility = View.GONE
                 hudong.setPlayed(1)
 
                 // The tag records which entity started this animation, so onFinished can tell
                 // whether the holder has since been recycled for another message.
-                binding.svgaView.tag = entity.hashCode()
-                binding.svgaView.ו()
-                binding.svgaView.callback = this
+                binding.diceAnimation.tag = entity.hashCode()
+                binding.diceAnimation.ו()
+                binding.diceAnimation.callback = this
             } else {
-                binding.svgaView.visibility = View.GONE
-                binding.ivResult.visibility = View.VISIBLE
+                binding.diceAnimation.visibility = View.GONE
+                binding.diceImage.visibility = View.VISIBLE
                 // resultIndex 0 to 5 maps to faces 1 to 6; any other value leaves ivResult without
                 // a new image.
                 when (hudong.resultIndex) {
-                    0 -> binding.ivResult.setImageResource(R.drawable.touzi_1)
-                    1 -> binding.ivResult.setImageResource(R.drawable.touzi_2)
-                    2 -> binding.ivResult.setImageResource(R.drawable.touzi_3)
-                    3 -> binding.ivResult.setImageResource(R.drawable.touzi_4)
-                    4 -> binding.ivResult.setImageResource(R.drawable.touzi_5)
-                    5 -> binding.ivResult.setImageResource(R.drawable.touzi_6)
+                    0 -> binding.diceImage.setImageResource(R.drawable.touzi_1)
+                    1 -> binding.diceImage.setImageResource(R.drawable.touzi_2)
+                    2 -> binding.diceImage.setImageResource(R.drawable.touzi_3)
+                    3 -> binding.diceImage.setImageResource(R.drawable.touzi_4)
+                    4 -> binding.diceImage.setImageResource(R.drawable.touzi_5)
+                    5 -> binding.diceImage.setImageResource(R.drawable.touzi_6)
                 }
             }
         }
@@ -67,6 +66,6 @@ class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
     override fun onFinished() {
         // Rebinding only when the tag still matches switches the finished roll to its result
         // image; the entity is now marked played, so the animation does not restart.
-        if (binding.svgaView.tag == mMsgEntity.hashCode()) bindMessage(mMsgEntity)
+        if (binding.diceAnimation.tag == mMsgEntity.hashCode()) bindMessage(mMsgEntity)
     }
 }

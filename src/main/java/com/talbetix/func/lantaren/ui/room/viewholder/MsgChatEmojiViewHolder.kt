@@ -56,7 +56,7 @@ class MsgChatEmojiViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
     }
 
     override fun createContentView(): View {
-        binding = RoomMsgChatEmojiBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding = RoomMsgChatEmojiBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

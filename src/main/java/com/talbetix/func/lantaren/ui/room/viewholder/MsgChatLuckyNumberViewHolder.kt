@@ -45,7 +45,7 @@ class MsgChatLuckyNumberViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
     }
 
     override fun createContentView(): View {
-        binding = RoomMsgChatLuckyNumberBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding = RoomMsgChatLuckyNumberBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

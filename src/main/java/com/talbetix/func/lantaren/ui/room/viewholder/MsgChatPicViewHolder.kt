@@ -32,7 +32,7 @@ class MsgChatPicViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
     }
 
     override fun createContentView(): View {
-        binding = RoomMsgChatPicBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding = RoomMsgChatPicBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

@@ -57,7 +57,7 @@ class MsgChatRoshamboViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
     }
 
     override fun createContentView(): View {
-        binding = RoomMsgChatRoshamboBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding = RoomMsgChatRoshamboBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

@@ -96,7 +96,7 @@ class MsgGiftViewHolder(val parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
         )
 
         val giftCountText = SpannedString(whyText)
-        binding.tvMsgContent.text = giftCountText
+        binding.giftNameText.text = giftCountText
 
         //单独发送免费流量 礼物提醒
 
@@ -104,14 +104,14 @@ class MsgGiftViewHolder(val parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
             // Free gifts replace the composed text entirely, choosing wording by whether the
             // sender is the current user.
             if (it.isFreeMaterGift){
-                binding.tvMsgContent.text = if (it.userId == UserInfoService.getUserInfo()?.userId)
+                binding.giftNameText.text = if (it.userId == UserInfoService.getUserInfo()?.userId)
                     AppHolder.fetchContext().getString(R.string.mater_free_gift_des_me)
                     else AppHolder.fetchContext().getString(R.string.mater_free_gift_des_other)
             }
         }
 
-        binding.ivGiftIc.loadUrl(imgUrl)
-        binding.tvGiftCount.text = giftName
+        binding.giftImage.loadUrl(imgUrl)
+        binding.giftCountText.text = giftName
 
         sendBackSignal.text = AppHolder.fetchContext().getString(R.string.send_back)
         // The send-back button appears only in compact mode, for free gifts sent by someone other

@@ -37,7 +37,7 @@ class MsgRedPacketViewHolder(
     override fun bindMessage(model: MsgEntity) {
         super.bindMessage(model)
         // A missing red packet payload shows an empty count instead of "null".
-        binding.tvTotalCount.text = model.redPacketData?.totalNum?.toString() ?: ""
+        binding.messageText.text = model.redPacketData?.totalNum?.toString() ?: ""
 
         // Bound on every bind so the listener carries the current model after recycling.
         binding.root.setOnClickListener(

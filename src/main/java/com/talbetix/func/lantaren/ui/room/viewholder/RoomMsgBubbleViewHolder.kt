@@ -38,7 +38,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
         val id = v?.id
         // Only taps on the content text start a reply; the listener is attached there only when
         // the message mentions the current user.
-        if (id == bubItemTextBinding.tvMsgContent.id) {
+        if (id == bubItemTextBinding.messageText.id) {
             msgEntity?.let { msgEntity ->
                 val tagList = msgEntity.tagList
                 if (!tagList.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
         // Empty content clears the text, otherwise a recycled view would keep the previous
         // message.
         if (TextUtils.isEmpty(model.content)) {
-            bubItemTextBinding.tvMsgContent.text = ""
+            bubItemTextBinding.messageText.text = ""
         } else {
             val spannableStringBuilder = SpannableStringBuilder()
             // Only the first tag's text is highlighted; its first occurrence in the content is
@@ -154,11 +154,11 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
                                 spannableStringBuilder.append(
                                     Html.fromHtml(" <font color=\"#3081EC\">reply@</font>")
                                 )
-                                bubItemTextBinding.tvMsgContent.setOnClickListener(this)
+                                bubItemTextBinding.messageText.setOnClickListener(this)
                             }
                         }
                         // Set after the reply marker so it is included in the displayed text.
-                        bubItemTextBinding.tvMsgContent.text = spannableStringBuilder
+                        bubItemTextBinding.messageText.text = spannableStringBuilder
                     } else {
                         setPlainText(spannableStringBuilder, model)
                     }
@@ -168,7 +168,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
             }
         }
         // Attached on every path, so long press works on plain and mentioned messages alike.
-        bubItemTextBinding.tvMsgContent.setOnLongClickListener(
+        bubItemTextBinding.messageText.setOnLongClickListener(
             MessageLongClickListener(
                 this,
                 1
@@ -189,6 +189,6 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
             context,
             CommonFaceManager.getCache()
         )
-        bubItemTextBinding.tvMsgContent.text = spannableStringBuilder
+        bubItemTextBinding.messageText.text = spannableStringBuilder
     }
 }

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.BaseApplication
@@ -33,12 +35,14 @@ import app.manager.CommonFaceManager
 import app.event4.EmptyEventNine
 import app.event4.LongIdEvent
 import app.room.util.MessageFilterManager
+import app.room.util.MessageFilterReportCoroutine
 import kotlinx.coroutines.launch
 import view.MiniCardReporter
 import model.StringTriple
 import app.network2.RetrofitUtils
 import app.network2.TtRetrofitUtils
 import app.network2.UserApi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -47,9 +51,9 @@ import router.Router
 import rxutil.RoomUserInfo
 import app.session.PrivilegeType
 import app.session.UserInfoService
-import task.FetchSeatUserInfo
-import task.RefreshRoomInfo
-import task.RefreshRoomInfoById
+import app.lantaren.coroutine.followRoom
+import app.lantaren.coroutine.refreshAdminPermission
+import app.lantaren.coroutine.refreshPkInfo
 import app.util.StringCryptoUtil
 import util.TaskScheduler
 import app.util.ToastHelper
@@ -66,10 +70,19 @@ class LantaRenViewModel : EditRoomViewModel() {
     /** Where the user came into the room from ("from" of the room screen), sent with its reports. */
     var refer: String? = null
 
+    /** The room type the room screen last laid out for; compared with each new room info. */
+    var currentRoomType: Int? = null
+
     val selectedSeatLiveData = MutableLiveData<Int?>(-1)
 
     val roomInfoLiveData = MutableLiveData<RoomInfo?>(null)
+    /** The same live data as [roomInfoLiveData], under the name most callers use. */
+    val roomInfo: MutableLiveData<RoomInfo?> get() = roomInfoLiveData
+    /** The current user's role in the room ("host", "admin" or "user"), following the room info. */
+    val roomRoleLiveData: LiveData<String> by lazy { roomInfoLiveData.map { it?.getRole() ?: "user" } }
     val userIndexLiveData = MutableLiveData<HashMap<String, Int>?>(null)
+    /** The current user's admin rights in this room ([userIndexLiveData] under the settings' name). */
+    val adminPermissionsLiveData: MutableLiveData<HashMap<String, Int>?> get() = userIndexLiveData
 
     val pkInfoLiveData = MutableLiveData<PkInfo?>(null)
     val scoreBoardLiveData = MutableLiveData<ScoreBoardInfo?>(null)
@@ -79,7 +92,7 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     val seatList = mutableListOf<LantaRenSeatEntity>()
     val seatListLiveData = MutableLiveData<MutableList<LantaRenSeatEntity>?>(seatList)
-    val tempSeatList = ArrayList<LantaRenSeatEntity>()
+    val tempSeatList = ArrayList<RoomUserInfo>()
 
     val userCache: HashMap<String, RoomUserInfo> = HashMap<String, RoomUserInfo>()
 
@@ -229,7 +242,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                 viewModelScope.launch {
                     try {
                         val response = RetrofitUtils.create(UserApi::class.java)
-                            .checkPrivilege(PrivilegeType.PRIVILEGE_51.value, userId)
+                            .getUserPrivilege(PrivilegeType.PRIVILEGE_51.value, userId)
                         if (response.isSuccess) {
                             ToastHelper.showToast(
                                 BaseApplication.getAppContext().getString(R.string.cannot_close_mic)
@@ -260,7 +273,7 @@ class LantaRenViewModel : EditRoomViewModel() {
     fun fetchSeatUserInfo(userId: Long?) {
         if (userId != null) {
             viewModelScope.launch {
-                FetchSeatUserInfo(userId, this@LantaRenViewModel)
+                followRoom(userId, this@LantaRenViewModel)
             }
         }
     }
@@ -284,7 +297,7 @@ class LantaRenViewModel : EditRoomViewModel() {
         refreshOnlyRoomInfo(roomSystemId, doOnSuccess)
         if (roomSystemId != null) {
             viewModelScope.launch {
-                RefreshRoomInfo(roomSystemId, this@LantaRenViewModel)
+                refreshPkInfo(roomSystemId)
             }
         }
         refreshScoreBoardInfo(roomSystemId)
@@ -371,6 +384,20 @@ class LantaRenViewModel : EditRoomViewModel() {
         }
     }
 
+    /**
+     * Sends the user's room message filter settings to the server once the room has loaded
+     * ([firstLoad] is true on the first successful room refresh).
+     */
+    fun postMessageViewPoint(firstLoad: Boolean) {
+        if (!firstLoad) return
+        viewModelScope.launch { MessageFilterReportCoroutine() }
+    }
+
+    /** Shows, at most once a day, the hint that some room messages are being filtered. */
+    fun updateViewPoint() {
+        MessageFilterManager.showDailyFilterToast()
+    }
+
     var lastMsgTime = 0L
 
     companion object {
@@ -390,7 +417,7 @@ class LantaRenViewModel : EditRoomViewModel() {
             if (`object` is File) {
                 val requestBody: RequestBody =
                     RequestBody.create(
-                        MediaType.parse("multipart/form-data"),
+                        "multipart/form-data".toMediaTypeOrNull(),
                         `object`
                     )
                 //通过java.net.URLEncoder.encode方法
@@ -403,7 +430,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                 builder.addFormDataPart(
                     join,
                     null,
-                    RequestBody.create(MediaType.parse("text/plain"), `object` as String)
+                    RequestBody.create("text/plain".toMediaTypeOrNull(), `object` as String)
                 )
             } else if (`object` is Int || `object` is Long) {
                 builder.addFormDataPart(join, `object`.toString())
@@ -708,7 +735,7 @@ class LantaRenViewModel : EditRoomViewModel() {
         val roomId = roomInfoLiveData.value?.roomSystemId?.toString()
         roomId?.let { roomIdStr ->
             viewModelScope.launch {
-                RefreshRoomInfoById(roomIdStr, this@LantaRenViewModel)
+                refreshAdminPermission(roomIdStr)
             }
         }
     }
@@ -782,6 +809,9 @@ class LantaRenViewModel : EditRoomViewModel() {
     }
 
     var msgHelperViewModel: MsgRVHelperViewModel? = null
+
+    /** Set once the user has asked to see every message of the room. */
+    var isEnterRoom = false
     var unreadCount = 0
 
     override fun onCleared() {
@@ -971,7 +1001,7 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     fun getRole(): String {
         val roomInfo = roomInfoLiveData.value
-        return if (roomInfo != null) roomInfo.role else ""
+        return if (roomInfo != null) roomInfo.getRole() else ""
     }
 
 
@@ -983,5 +1013,14 @@ class LantaRenViewModel : EditRoomViewModel() {
                 position < (seatListLiveData.getValue()?.size ?: 0) &&
                 (seatListLiveData.getValue()?.get(position)?.isUsed == false)
                 && !seatListLiveData.getValue()!!.get(position).isClose
+    }
+
+    /** The first seat that isSeatAvailable accepts, or -1 when none is free. */
+    fun findEmptySeat(): Int {
+        val count = seatListLiveData.getValue()?.size ?: 0
+        for (position in 0 until count) {
+            if (isSeatAvailable(position)) return position
+        }
+        return -1
     }
 }

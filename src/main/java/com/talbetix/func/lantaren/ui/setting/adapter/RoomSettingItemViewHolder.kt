@@ -27,9 +27,9 @@ class RoomSettingItemViewHolder(parent: ViewGroup, private val listener: RoomSet
     fun bindView(info: RoomSettingItemInfo) {
         // A missing icon falls back to resource id 0, which clears the image rather than keeping a
         // recycled row's old icon.
-        binding.icon.setImageResource(info.displayIcon ?: DEFAULT_VALUE)
-        binding.nameText.text = info.displayName
-        binding.badgeIcon.setImageResource(info.badgeRes ?: DEFAULT_VALUE)
+        binding.ivIcon.setImageResource(info.displayIcon ?: DEFAULT_VALUE)
+        binding.tvName.text = info.displayName
+        binding.ivBadge.setImageResource(info.badgeRes ?: DEFAULT_VALUE)
         // The click listener is replaced on every bind so a recycled row reports its current item.
         binding.root.setOnClickListener{
             listener?.onItemClick(info, this)

@@ -13,8 +13,8 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ItemRoomForbiddenBinding
 import app.event4.LongTextEvent
 import app.event4.LongTextFlagEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * type selects both the refresh event listened for and what each row shows; only 1 and 2 have

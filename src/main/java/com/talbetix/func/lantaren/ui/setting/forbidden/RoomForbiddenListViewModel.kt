@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import app.lantaren.RoomApi
 import app.network2.TtRetrofitUtils
-import app.paging.PagedListLoader
+import com.talbetix.func.lantaren.ui.roomlist.pagedListLoader
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedS
         // the current list until the loader emits again.
         posts = merge(
             clearListChannel.receiveAsFlow().map { PagingData.empty<ForbiddenUserInfo>() },
-            PagedListLoader<String, ForbiddenUserInfo>({ key, pageSize ->
+            pagedListLoader<ForbiddenUserInfo>({ key, pageSize ->
                 val result = when (type) {
                     1 -> {
                         TtRetrofitUtils.createService(RoomApi::class.java)
@@ -51,8 +51,9 @@ class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedS
                     throw Exception(result.message)
                 }
                 result?.body ?: mutableListOf()
-            }) { items ->
-                items.lastOrNull()?.uid?.toString()
+            }) { item ->
+                // The black list pages by the last ban time, the mic black list by the last user id.
+                if (type == 1) item.blackTime?.toString() else item.userId
             }.createFlow().cachedIn(viewModelScope)
         )
     }
@@ -63,7 +64,7 @@ class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedS
         AbstractSavedStateViewModelFactory(owner, null) {
 
 
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
             key: String,
             modelClass: Class<T>,
             handle: SavedStateHandle

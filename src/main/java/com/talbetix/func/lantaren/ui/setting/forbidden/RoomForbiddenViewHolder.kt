@@ -32,7 +32,7 @@ class RoomForbiddenViewHolder(
         this.forbiddenUser = forbiddenUser
         binding.apply {
             descText.text = forbiddenUser?.nickName
-            timeText.text = forbiddenUser?.showTime
+            timeText.text = forbiddenUser?.getShowTime()
             avatar.loadUrl(forbiddenUser?.headAvatar)
             frameImage.loadUrl(forbiddenUser?.levelUrl)
             crownImage.loadUrl(forbiddenUser?.aristocratUrl)
@@ -59,9 +59,9 @@ class RoomForbiddenViewHolder(
                 }
             }
             // The listener captures this bind's user, so a recycled holder jumps to the newly
-            // bound uid.
+            // bound user id.
             nameText.setOnClickListener {
-                JumpRoutHelper.checkAndJump(it.context, forbiddenUser?.uid)
+                JumpRoutHelper.checkAndJump(it.context, forbiddenUser?.userId)
             }
         }
     }

@@ -36,6 +36,8 @@ class RoomTypeListAdapter(val listener: RoomTypeSelectListener?) :
         viewHolder.onBindViewHolder(getItem(position), ArrayList())
     }
 
+    public override fun getItem(position: Int): RoomType = super.getItem(position)
+
 
     interface RoomTypeSelectListener {
         fun onRoomTypeSelected(roomType: RoomType?)

@@ -4,7 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.roomtype.RoomTypeIconListener
+import com.bumptech.glide.Glide
 import com.talbetix.func.lantaren.data.RoomType
 import com.talbetix.func.lantaren.databinding.LayoutRoomTypeItemBinding
 
@@ -19,10 +23,25 @@ class RoomTypeViewHolder(
         itemView.setOnClickListener {
             // adapterPosition can be NO_POSITION (-1) while the item is being removed or rebound;
             // the listener has to accept that.
-            listener?.roomTypeListAdapterOnClick(binding , roomType , adapterPosition)
+            listener?.onRoomTypeSelected(roomType)
         }
     }
 
+
+    /** Shows the type's name, description and picture, outlined when it is the selected one. */
+    fun onBindViewHolder(item : RoomType? , payloads : MutableList<Any>) {
+        roomType = item
+        binding.titleText.text = item?.name
+        binding.labelText.text = item?.des
+        binding.labelText.visibility = if (item?.des.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (item != null && !item.imageUrl.isNullOrEmpty()) {
+            // A game type's picture comes from its URL; the listener puts it in place.
+            Glide.with(itemView).load(item.imageUrl).listener(RoomTypeIconListener(this , item)).into(binding.icon)
+        } else {
+            val background = item?.iconRes?.let { ContextCompat.getDrawable(itemView.context , it) }
+            setItemBackground(background , item?.isSelected == true)
+        }
+    }
 
     fun setItemBackground(drawable : Drawable? , isSelector : Boolean) {
         drawable ?: return

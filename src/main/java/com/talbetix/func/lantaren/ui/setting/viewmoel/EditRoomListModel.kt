@@ -3,6 +3,10 @@ package com.talbetix.func.lantaren.ui.setting.viewmoel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.talbetix.func.lantaren.data.RoomInfo
+import kotlinx.coroutines.launch
+import lantaren.setting.EditRoomListLoader
 import app.model2.SettingItem
 import com.talbetix.func.lantaren.data.RoomLanguage
 import com.talbetix.func.lantaren.data.RoomMicPermission
@@ -28,6 +32,21 @@ class EditRoomListModel : EditRoomViewModel() {
                 else -> it
             }
         })
+    }
+
+    /**
+     * Loads the options of [editType] (1 languages, 2 tags, 3 room types, 4 mic permissions) with
+     * the room's current value selected; nothing is loaded without a room.
+     */
+    fun loadRoomData(roomInfo: RoomInfo?, editType: Int?) {
+        roomInfo ?: return
+        viewModelScope.launch { EditRoomListLoader(this@EditRoomListModel, editType, roomInfo).load() }
+    }
+
+    /** Marks [settingItem] as the only selected item and republishes the list. */
+    fun selectedItemId(settingItem: SettingItem?) {
+        items.forEach { it.isSelected = it.settingId == settingItem?.settingId }
+        updateItems(items)
     }
 
     class Factory: ViewModelProvider.Factory {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.data.RoomTag
 import com.talbetix.soulu.R
 import app.image.EventBus2
 import app.image.JsonUtils
@@ -15,6 +16,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -88,7 +90,7 @@ open class EditRoomViewModel : ViewModel() {
                             if (!TextUtils.isEmpty(value as String)) {
                                 roomInfo.language = arrayListOf(value)
                             } else {
-                                roomInfo.language = emptyList()
+                                roomInfo.language = mutableListOf()
                             }
 
                             if (!TextUtils.isEmpty(displayValue as String)) {
@@ -122,7 +124,7 @@ open class EditRoomViewModel : ViewModel() {
                             } else {
                                 // displayValue carries the tag list, while value is only what is
                                 // sent.
-                                roomInfo.tag = displayValue as MutableList<String?>?
+                                roomInfo.tag = displayValue as List<RoomTag>?
                             }
                         }
 
@@ -185,12 +187,12 @@ open class EditRoomViewModel : ViewModel() {
                 if (value is File) {
                     builder.addFormDataPart(
                         key, URLEncoder.encode(value.name), RequestBody.create(
-                            MediaType.parse("multipart/form-data"), value
+                            "multipart/form-data".toMediaTypeOrNull(), value
                         )
                     )
                 } else if (value is String) {
                     builder.addFormDataPart(
-                        key, null, RequestBody.create(MediaType.parse("text/plain"), value)
+                        key, null, RequestBody.create("text/plain".toMediaTypeOrNull(), value)
                     )
                 } else if (value is Int || value is Long) {
                     builder.addFormDataPart(

@@ -57,13 +57,13 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
             binding.root.visibility = View.GONE
             return
         }
-        val nameText = binding.tvUserName
+        val nameText = binding.userNameTv
         val markAll = binding.adTag
         val firstHeader = binding.firstHeaderView
         val secondHeader = binding.secondHeaderView
 
         //绑定头像
-        nameText.setText(
+        nameText.text = (
             if (TextUtils.equals(
                     model.userId,
                     UserInfoService.getUserInfo()?.userId
@@ -89,7 +89,7 @@ abstract class BaseAudioChatMsgViewHolder private constructor(val binding: ItemA
             model.deeplink,
             model.roleTag,
             null,
-            model.sVipUrl
+            svipIcon = model.sVipUrl
         )
         // The mark row is shown only when at least one of these values is present; sVipUrl alone
         // does not make it visible.

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import evaluator.CurveEvaluatorRecord
+import app.calvofen.likeview.LikeViewState
 import app.trace.TraceLog
 import java.util.LinkedList
 import java.util.Random
@@ -65,7 +65,7 @@ abstract class AnimationLayout(
             TraceLog.endTrace("getMAnimatorSets", "com/talbetix/soulu/calvofen/widght/likeview/like/AnimationLayout")
             return field
         }
-    val mEvaluatorRecord = CurveEvaluatorRecord()
+    val mEvaluatorRecord = LikeViewState()
         get() {
             TraceLog.beginTrace("getMEvaluatorRecord", "com/talbetix/soulu/calvofen/widght/likeview/like/AnimationLayout")
             TraceLog.endTrace("getMEvaluatorRecord", "com/talbetix/soulu/calvofen/widght/likeview/like/AnimationLayout")

@@ -12,24 +12,22 @@ import com.talbetix.soulu.common.base.MultiFragment
 import com.talbetix.soulu.common.databinding.FragmentLordeNiaDetailBinding
 import com.talbetix.soulu.common.packet.viewmodel.LordeNiaViewModel
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateWithEndAdapter
-import eventbus.EventBus
-import events.RefreshEvent
-import functions.ErrorHandler
+import androidx.paging.LoadState
 import app.emptystate.EmptyCallback
-import observers.AutoDisposeObserver
-import tasks.CollectResultsTask
-import tasks.LoadPostsTask
-import tasks.ObserveLoadStateTask
-import transport.CallbackAdapter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
 
 class LordeNiaListSubFragment : MultiFragment() {
 
     private val packetViewModel: LordeNiaViewModel by activityViewModels()
     /**
-     * Scoped to this fragment, with its own repository; packetViewModel above is shared with the
-     * activity.
+     * Scoped to this fragment and made for the room or family of packetViewModel, which is shared
+     * with the activity.
      */
-    val viewModel: LordeNiaListViewModel by viewModels(factoryProducer = { PostsViewModelFactory<LordeNiaModel, Int>(LordeNiaDataRepository()) })
+    val viewModel: LordeNiaListViewModel by viewModels(factoryProducer = {
+        LordeNiaListViewModel.Factory(packetViewModel.roomId, packetViewModel.familyId, this)
+    })
 
     /**
      * Inflated lazily from the fragment's own inflater, so onCreate can set up the RecyclerView
@@ -53,16 +51,11 @@ class LordeNiaListSubFragment : MultiFragment() {
         }
         initAdapter()
         initSwipeToRefresh()
-        // 订阅页面外部刷新事件
-        val refreshEvents = EventBus.Holder.INSTANCE.toObservable(RefreshEvent::class.java)
-        val refreshObserver = AutoDisposeObserver<RefreshEvent>(
-            { event -> viewModel.refreshDataList(event.type) },
-            ErrorHandler.DEFAULT
-        )
-        refreshEvents.subscribe(refreshObserver)
-        // Registering the observer ties the subscription to the fragment, so refresh events stop
-        // arriving once its disposables are cleared.
-        addDisposable(refreshObserver)
+        // 订阅页面外部刷新事件: a claimed packet reloads the list from its first page, while
+        // this fragment is at least created.
+        lifecycleScope.launchWhenCreated {
+            packetViewModel.refreshFlow.collect { dataAdapter.refresh() }
+        }
     }
 
     override fun onCreateView(
@@ -75,7 +68,8 @@ class LordeNiaListSubFragment : MultiFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the view exists because the load service attaches to the RecyclerView.
         registerLoadService(binding.recyclerView)
-        getLoadService().setCallBack(EmptyCallback::class.java, CallbackAdapter())
+        // The empty view is shown as it is; tapping it does nothing here.
+        loadService?.setCallBack(EmptyCallback::class.java) { _, _ -> }
     }
 
     private fun initAdapter() {
@@ -84,11 +78,23 @@ class LordeNiaListSubFragment : MultiFragment() {
         // RecyclerView gets the combined adapter rather than dataAdapter itself.
         binding.recyclerView.adapter =
             dataAdapter.withLoadStateFooter(PostsLoadStateWithEndAdapter(dataAdapter))
-        // These three tasks start only once the lifecycle reaches CREATED and are cancelled along
-        // with lifecycleScope.
-        lifecycleScope.launchWhenCreated(LoadPostsTask(this, null))
-        lifecycleScope.launchWhenCreated(ObserveLoadStateTask(this, null))
-        lifecycleScope.launchWhenCreated(CollectResultsTask(this, null))
+        // These three jobs start only once the lifecycle reaches CREATED and are cancelled along
+        // with lifecycleScope: pages go to the adapter, the refresh indicator follows the refresh
+        // state, and a finished refresh scrolls back to the top.
+        lifecycleScope.launchWhenCreated {
+            viewModel.posts.collectLatest { dataAdapter.submitData(it) }
+        }
+        lifecycleScope.launchWhenCreated {
+            dataAdapter.loadStateFlow.collectLatest {
+                binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            dataAdapter.loadStateFlow
+                .distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh is LoadState.NotLoading }
+                .collect { binding.recyclerView.scrollToPosition(0) }
+        }
     }
 
     private fun initSwipeToRefresh() {

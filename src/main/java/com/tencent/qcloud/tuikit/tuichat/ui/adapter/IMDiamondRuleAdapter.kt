@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.common.data.IMDiamondRuleInfo
 
-internal class IMDiamondRuleAdapter : ListAdapter<IMDiamondRuleInfo, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<IMDiamondRuleInfo>() {
+class IMDiamondRuleAdapter : ListAdapter<IMDiamondRuleInfo, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<IMDiamondRuleInfo>() {
     /**
      * Returning false means no item is ever treated as the same, so every list change rebinds all
      * rows instead of animating moves.

@@ -145,9 +145,9 @@ class CallBottomDialogFragment : BottomSheetDialogFragment() {
             EventBus2.getPost().post(FloatingEvent())
             // The call runs in the view model's scope, and the dialog is dismissed from the
             // callback.
-            MatchUtils.callSomeBody(viewModel.viewModelScope, userId, "2", "ChatDetailPage", {
+            MatchUtils.callSomeBody(userId, "2", "ChatDetailPage", {
                 dismissAllowingStateLoss()
-            })
+            }, viewModel.viewModelScope)
         }
     }
 }

@@ -77,8 +77,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
                 String str3 = (String) this.tertiary;
-                // Null input, or input rejected by StringsKt.ר, does nothing.
-                if (str != null && !StringsKt.ר(str)) {
+                // Null or blank input does nothing.
+                if (str != null && !StringsKt.isBlank(str)) {
                     ActivityLifecycleManager.INSTANCE.getClass();
                     Activity activity = ActivityLifecycleManager.getTopActivity();
                     FragmentActivity fragmentActivity = null;

@@ -66,8 +66,8 @@ public final class ChatDialogRunnable implements Runnable {
                 return;
             }
             case 4:
-                FragmentStrictMode.א((String) this.receiver, (Violation) this.argument);
-                return;
+                // A strict-mode violation with the death penalty: rethrown on the host thread.
+                throw (Violation) this.argument;
             default: {
                 MessageFilterFragment fragment = (MessageFilterFragment) this.receiver;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.argument;

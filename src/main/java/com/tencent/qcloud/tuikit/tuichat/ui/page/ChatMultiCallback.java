@@ -12,7 +12,7 @@ import coroutine.CoroutineLauncher;
 import coroutine.ScopeProvider;
 import app.event5.LoginEvent;
 import app.event5.RelationUnbindApplyEvent;
-import app.helper.UserActiveTask;
+import app.helper.UserActiveTaskKt;
 import app.relation.RelationDialogManager;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
@@ -41,7 +41,8 @@ public final class ChatMultiCallback implements Function1 {
                 TraceLog.beginTrace("init$lambda$0", "com/talbetix/soulu/common/helper/UserActiveHelper");
                 TraceLog.beginTrace("snackUserActive", "com/talbetix/soulu/common/helper/UserActiveHelper");
                 if (UserInfoService.getUserInfo() != null) {
-                    CoroutineLauncher.launch(ScopeProvider.getScope(), null, null, new UserActiveTask(2, null), 3);
+                    CoroutineLauncher.launch(ScopeProvider.getScope(), null, null,
+                            (scope, continuation) -> UserActiveTaskKt.snackUserActive(continuation), 3);
                 }
                 TraceLog.endTrace("snackUserActive", "com/talbetix/soulu/common/helper/UserActiveHelper");
                 Unit unit = Unit.INSTANCE;
@@ -51,19 +52,16 @@ public final class ChatMultiCallback implements Function1 {
             case 3: {
                 RelationUnbindApplyEvent event = (RelationUnbindApplyEvent) obj;
                 TraceLog.beginTrace("subscribeEvents$lambda$13", "com/talbetix/soulu/common/relation/RelationDialogManager");
-                RelationDialogManager manager = RelationDialogManager.instance;
                 TraceLog.beginTrace("getMsg", "com/talbetix/soulu/common/event/RelationUnbindApplyEvent");
                 RelationUnbindApplyMsg msg = event.msg;
                 TraceLog.endTrace("getMsg", "com/talbetix/soulu/common/event/RelationUnbindApplyEvent");
                 TraceLog.beginTrace("onUnbindApply", "com/talbetix/soulu/common/relation/RelationDialogManager");
-                // Queue the request while a dialog is showing, otherwise show it now.
-                if (RelationDialogManager.isDialogShowing()) {
-                    RelationDialogManager.pendingMessages.add(msg);
-                    TraceLog.endTrace("onUnbindApply", "com/talbetix/soulu/common/relation/RelationDialogManager");
-                } else {
-                    RelationDialogManager.showUnbindApplyDialog(msg);
-                    TraceLog.endTrace("onUnbindApply", "com/talbetix/soulu/common/relation/RelationDialogManager");
+                // Shown at once unless a call or game is on; the manager's own subscription queues
+                // the request for that case.
+                if (!RelationDialogManager.INSTANCE.isInRestrictedScene()) {
+                    RelationDialogManager.INSTANCE.showUnbindRequestDialog(msg);
                 }
+                TraceLog.endTrace("onUnbindApply", "com/talbetix/soulu/common/relation/RelationDialogManager");
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("subscribeEvents$lambda$13", "com/talbetix/soulu/common/relation/RelationDialogManager");
                 return unit;

@@ -42,11 +42,11 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 TraceLog.endTrace("getLOGIN_FEED_URL", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LOGIN_FEED_URL$lambda$29", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
-                String host = AppConfig.getUserFeedbackHost();
-                String country = LanguageHelper.getCountry();
+                String host = AppConfig.getHost();
+                String country = LanguageHelper.countryCode();
                 String language = LanguageHelper.getLanguage();
                 String LOGIN_FEED_URL = androidx.appcompat.widget.u5d0_2.ד(StringFormatter.join(scheme, "://", host,
-                        "/userFeedBack?country=", country), "&lang=", language, "&refer=reg_login");
+                        "/userFeedBack?country=", country).toString(), "&lang=", language, "&refer=reg_login");
                 TraceLog.endTrace("LOGIN_FEED_URL$lambda$29", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) uiBusService).dispatch(null, LOGIN_FEED_URL);
                 TraceLog.endTrace("onCreate$lambda$12$lambda$8", "com/talbetix/soulu/login/act/LoginActivity");
@@ -60,7 +60,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("INCOME$lambda$32", "com/talbetix/soulu/common/config/CommonConfigKt");
-                String INCOME = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWithdrawHost(),
+                String INCOME = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWebHost(),
                         "/withdraw/anchor_center?h5_fullScreen=true");
                 TraceLog.endTrace("INCOME$lambda$32", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) uiBusService).dispatch(null, INCOME);
@@ -96,7 +96,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                     TraceLog.beginTrace("_get_SETTING_FEEDBACK_$lambda$12", "com/talbetix/soulu/common/config/CommonConfigKt");
                     String scheme = AppConfig.scheme;
                     String host = AppConfig.getFeedbackHost();
-                    String country = LanguageHelper.getCountry();
+                    String country = LanguageHelper.countryCode();
                     String language = LanguageHelper.getLanguage();
                     String SETTING_FEEDBACK = android.support.v4.media.u5d1_2.ז(StringFormatter.join(scheme, "://", host,
                             "/feed_back?country=", country), "&lang=", language, "_get_SETTING_FEEDBACK_$lambda$12",

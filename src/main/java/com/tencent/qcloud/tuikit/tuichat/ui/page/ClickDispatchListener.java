@@ -12,11 +12,10 @@ import view.ConfirmDialogHelper$1;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.AppScope;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 
-import scheduler.CoroutineContext2;
-import dispatch.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 /**
  * Shared dialog click listener; the meaning and expected types of the three stored objects depend
@@ -59,8 +58,8 @@ public final class ClickDispatchListener implements DialogInterface.OnClickListe
                 // A null id skips the background work but still dismisses the dialog below.
                 if (id != null) {
                     long longValue = id.longValue();
-                    CoroutineContext2 defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineDispatcher dispatcher = IoDispatcher.DISPATCHER;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    CoroutineDispatcher dispatcher = IoDispatcher.dispatcher;
                     ConfirmDialogHelper$1 block = new ConfirmDialogHelper$1(longValue, function0, activity, null);
                     // Runs the confirm block on the IO dispatcher in the application scope, so it
                     // outlives the dialog.

@@ -23,6 +23,7 @@ import com.talbetix.soulu.user.ui.relation.RelationInviteSentAdapter
 import com.talbetix.soulu.user.ui.setting.UserLinkInfoViewHolder
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageTextHolder
+import app.cylalix.MeRelationCardUi
 import app.relation.invite.RelationSentItemModel
 import app.trace.TraceLog
 import app.util.TimeUtils2
@@ -62,7 +63,7 @@ class DispatchingClickListener(
                     .also { activity.getPageName() }
                     .refer("IntroductionPage")
                     .send()
-                activity.viewModel.saveBio(binding.inputText.text)
+                activity.viewModel.save(binding.userSign.text)
                 TraceLog.exit("onCreate\$lambda\$10\$lambda\$9", "com/talbetix/soulu/login/act/BioEditActivity")
             }
             4 -> {
@@ -76,16 +77,16 @@ class DispatchingClickListener(
                     // The lucky times reset is scheduled before any check, so it also happens when
                     // the send is refused below.
                     scheduleLuckyTimesReset()
-                    viewModel.getCurrentSelectGift().getValue()?.let { gift ->
-                        if (gift.getType() == 0 && viewModel.hideCombow.getValue() == true) {
+                    viewModel.currentSelectGift.value?.let { gift ->
+                        if (gift.type == 0 && viewModel.hideCombow.getValue() == true) {
                             // return@run leaves only the run block, so the TraceLog.exit after it
                             // still runs. The same holds for every early return in this branch.
                             return@run
                         }
                         if (isCanSendGift(null, gift)) {
-                            val giftPrice = gift.getPrice() ?: 0L
-                            val giftCurrency = gift.getQuantity()
-                            val currency = gift.getCurrency()
+                            val giftPrice = gift.price ?: 0L
+                            val giftCurrency = gift.quantity
+                            val currency = gift.currency
                             if (currency != null && currency == 1) {
                                 val accountInfo = viewModel.accountInfoLiveData.getValue()
                                 // A missing account or balance counts as zero coins and a missing
@@ -95,14 +96,14 @@ class DispatchingClickListener(
                                     showBalanceNotEnough()
                                     return@run
                                 }
-                            } else if (gift.getType() != 0 && currency != null && currency == 5) {
+                            } else if (gift.type != 0 && currency != null && currency == 5) {
                                 // A currency 5 gift that is not type 0 needs a remaining quantity
                                 // above zero and exactly one selected receiver.
                                 if (giftCurrency <= 0) {
                                     ToastHelper.showText(getString(R.string.free_gift_count_0))
                                     return@run
                                 }
-                                if (getGiftUserList().getUsers().size > 1) {
+                                if (giftUserList.getUsers().size > 1) {
                                     ToastHelper.showText(getString(R.string.free_gift_only_single))
                                     return@run
                                 }
@@ -127,16 +128,16 @@ class DispatchingClickListener(
                             if (giftType == 1) {
                                 sendGift.familyId = (roomId)
                             }
-                            val lantaRenCommonViewModel = getLantaRenCommonViewModel()
+                            val lantaRenCommonViewModel = lantaRenCommonViewModel
                             sendGift.pk = if (lantaRenCommonViewModel.isPkRoom.value == true) 1 else 0
-                            sendGift.giftId = (gift.getPurchaseId())
+                            sendGift.giftId = (gift.purchaseId)
                             sendGift.programId = (programId)
                             sendGift.programName = (programName)
-                            sendGift.currency = (gift.getCurrency())
+                            sendGift.currency = (gift.currency)
                             // Type 0 gifts keep a count of 1 unless they can combo, and other
                             // types always read the count field. A count text that is not a number
                             // gives a null giftNum, for example "abc" gives null.
-                            if (gift.getType() == 0) {
+                            if (gift.type == 0) {
                                 if (GiftListDialogFragment.canComboGift(gift)) {
                                     giftNum = getBinding().countText.text.toString().toIntOrNull()
                                 }
@@ -153,10 +154,10 @@ class DispatchingClickListener(
                                     add(
                                         ReceiveUser(
                                             null,
-                                            userInfo?.getUserId(),
+                                            userInfo?.userId,
                                             null,
                                             userInfo?.getLowQualityImg(),
-                                            userInfo?.getNickName()
+                                            userInfo?.nickName
                                         )
                                     )
                                 })
@@ -165,23 +166,23 @@ class DispatchingClickListener(
                                 // themselves, with sendType 2.
                                 if (isSelectUserVisible) {
                                     sendGift.sendType = (2)
-                                    val selfInfo = getGiftUserList().getSelfInfo()
-                                    val seatList = lantaRenCommonViewModel.getSeatList().getValue()
+                                    val selfInfo = giftUserList.getSelfInfo()
+                                    val seatList = lantaRenCommonViewModel.seatListLiveData.value
                                     // The index is null when the sender holds no seat.
-                                    val index = seatList?.firstOrNull { it.userId == selfInfo?.getUserId() }?.index
+                                    val index = seatList?.firstOrNull { it.userId == selfInfo?.userId }?.index
                                     sendGift.receiveUser = (mutableListOf<ReceiveUser>().apply {
                                         add(
                                             ReceiveUser(
-                                                getGiftUserList().isUserOnMic(selfInfo?.getUserId()),
-                                                selfInfo?.getUserId(),
+                                                giftUserList.isUserOnMic(selfInfo?.userId),
+                                                selfInfo?.userId,
                                                 index,
                                                 selfInfo?.getLowQualityImg(),
-                                                selfInfo?.getNickName()
+                                                selfInfo?.nickName
                                             )
                                         )
                                     })
                                 } else {
-                                    val giftList = getGiftUserList()
+                                    val giftList = giftUserList
                                     val sendModeStr = giftList.getSendMode()
                                     val users = giftList.getUsers()
                                     // When the send mode is anything but 2, receivers come from
@@ -196,7 +197,7 @@ class DispatchingClickListener(
                                                     ReceiveUser(
                                                         item.isMic,
                                                         item.userId,
-                                                        lantaRenCommonViewModel.getSeatList().getValue()?.firstOrNull { it.userId == item.userId }?.index,
+                                                        lantaRenCommonViewModel.seatListLiveData.value?.firstOrNull { it.userId == item.userId }?.index,
                                                         item.headAvatar,
                                                         item.nickName,
                                                         item.anonymStatus
@@ -212,13 +213,13 @@ class DispatchingClickListener(
 
                                 // With no on mic users this is an empty array, never null.
                                 sendGift.onMicUsers = (
-                                    getGiftUserList().getOnMicUsers()?.map { it.userId }?.toTypedArray() ?: emptyArray()
+                                    giftUserList.getOnMicUsers()?.map { it.userId }?.toTypedArray() ?: emptyArray()
                                     )
                                 // Only used seats are listed. A missing seat list gives an empty
                                 // list.
                                 sendGift.onMicIndexes = (
                                     ArrayList(
-                                        lantaRenCommonViewModel.getSeatList().getValue()
+                                        lantaRenCommonViewModel.seatListLiveData.value
                                             ?.filter { it.isUsed }
                                             ?.mapNotNull { entityItem ->
                                                 ReceiveUser(
@@ -239,7 +240,7 @@ class DispatchingClickListener(
                                 val comboText = viewModel.getComboText(sendGift, gift)
                                 // && binds tighter than ||, so the combo view shows for a type -1
                                 // gift that can combo, or for any gift canComboGift accepts.
-                                if (gift.getType() == -1 && gift.canCombo() || GiftListDialogFragment.canComboGift(gift)) {
+                                if (gift.type == -1 && gift.canCombo() || GiftListDialogFragment.canComboGift(gift)) {
                                     giftBinding.comboView.show(comboText)
                                 }
                                 return@run
@@ -268,7 +269,7 @@ class DispatchingClickListener(
                 // getOrNull means a pager position with no matching card does nothing.
                 val page = binding.pager.currentItem
                 items.getOrNull(page)?.let { relationCard ->
-                    HomePageMeV2Fragment.onSelfRelationCardClick(relationCard)
+                    HomePageMeV2Fragment.onSelfRelationCardClick(relationCard as MeRelationCardUi)
                 }
                 TraceLog.exit(
                     "setupRelationAndFamilyModule\$lambda\$55",
@@ -320,8 +321,9 @@ class DispatchingClickListener(
                 if (TimeUtils2.isClickTooFast()) return
                 try {
                     val photoUrl = `item`.roomCover
-                    PhotoDisPlayDialogFragment.navigation(photoUrl)
-                        .show(fragment.parentFragmentManager, "photoDisplay")
+                    PhotoDisPlayDialogFragment().apply {
+                        arguments = android.os.Bundle().apply { putString("EXTRA_PHOTO_URL", photoUrl) }
+                    }.show(fragment.parentFragmentManager, "photoDisplay")
                 } catch (e: Exception) {
                 }
             }

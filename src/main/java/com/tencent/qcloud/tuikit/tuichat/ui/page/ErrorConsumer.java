@@ -20,7 +20,7 @@ public final class ErrorConsumer implements ActionListener {
     public final void accept(Object item) {
         switch (this.kind) {
             case 0:
-                IMChatMenuDialogFragment$onClickBlock$1$1.forwardErrorConsumer((ErrorFunction) this.value, item);
+                ((ErrorFunction) this.value).invoke(item);
                 return;
             default:
                 // Non-zero kind casts the stored function to C2CChatIceBreakHandler, so it must be

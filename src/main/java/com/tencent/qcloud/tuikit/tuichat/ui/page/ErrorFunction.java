@@ -16,7 +16,8 @@ public final class ErrorFunction implements Function1 {
     public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
-                return IMChatMenuDialogFragment$onClickBlock$1$1.ignoreError((Throwable) item);
+                // A failed block request is dropped without a message.
+                return kotlin.Unit.INSTANCE;
             default:
                 return FamilyUserSettingFragment.onDeputyHeadResult((Boolean) item);
         }

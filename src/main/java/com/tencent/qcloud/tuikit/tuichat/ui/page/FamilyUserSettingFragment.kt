@@ -25,6 +25,16 @@ import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.FamilyUserSettingViewModel
 class FamilyUserSettingFragment : BottomSheetDialogFragment() {
 
     companion object {
+        /** The view model's factory, for the member the arguments name. */
+        @JvmStatic
+        fun buildViewModelFactory(fragment: FamilyUserSettingFragment): FamilyUserSettingViewModel.Factory =
+            FamilyUserSettingViewModel.Factory(
+                fragment.arguments?.getString("groupId"),
+                fragment.arguments?.getString("userId"),
+                fragment.arguments?.getString("faceUrl"),
+                fragment.arguments?.getString("nickName")
+            )
+
         @JvmStatic
         fun newInstance(
             groupId: String?, userId: String?, faceUrl: String?, nickName: String?
@@ -80,14 +90,7 @@ class FamilyUserSettingFragment : BottomSheetDialogFragment() {
      * Built from the same argument keys that newInstance writes. Renaming a key on one side only
      * would pass nulls to the factory.
      */
-    private val viewModel: FamilyUserSettingViewModel by viewModels {
-        FamilyUserSettingViewModel.Factory(
-            arguments?.getString("groupId"),
-            arguments?.getString("userId"),
-            arguments?.getString("faceUrl"),
-            arguments?.getString("nickName")
-        )
-    }
+    private val viewModel: FamilyUserSettingViewModel by viewModels { buildViewModelFactory(this) }
 
     override fun getTheme(): Int {
         return R.style.base_dialog_anim_style

@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
+import com.talbetix.soulu.common.data.ResponseEntity
+import com.talbetix.soulu.common.data.IMUserInfo
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,12 +46,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
      * each time it is read.
      */
     private val binding: FragmentImChatMenuBinding by lazy { FragmentImChatMenuBinding.inflate(layoutInflater) }
-    private val viewModel: TUIC2CChatViewModel by lazy {
-        // Sharing the parent fragment's ViewModel lets this sheet read and update the same chat
-        // state as its host; with no parent it falls back to its own store, which starts empty.
-        val owner: ViewModelStoreOwner = if (parentFragment != null) requireParentFragment() else this
-        ViewModelProvider(owner).get(TUIC2CChatViewModel::class.java)
-    }
+    private val viewModel: TUIC2CChatViewModel by lazy { createViewModel(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,36 +64,9 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
 
     private fun initView(dialog: BottomSheetDialog) {
         binding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
-        binding.llBlock.setOnClickListener {
-            if (ClickUtils.isFastClick()) return@setOnClickListener
-            onClickBlock()
-            // The sheet is dismissed right after the confirm dialog is shown, so the network
-            // result below can arrive after this fragment is gone.
-            dismissAllowingStateLoss()
-        }
-        binding.llReport.setOnClickListener {
-            if (ClickUtils.isFastClick()) return@setOnClickListener
-            onClickReport()
-            dismissAllowingStateLoss()
-        }
-        viewModel.otherUserInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
-            val language = try {
-                Resources.getSystem().configuration.locale.language
-            } catch (e: Exception) {
-                e.printStackTrace()
-                ""
-            }
-            // The translation row is hidden when the device language matches the other user's
-            // language; if the lookup fails the empty string is compared instead.
-            if (language == userInfo?.osLanguage) {
-                binding.llTranslation.isVisible = false
-            } else {
-                binding.llTranslation.isVisible = true
-                // With no user info or no stored preference, the switch shows auto-translate as
-                // on.
-                binding.switchView.isSelected = userInfo?.autoTranslate ?: true
-            }
-        }
+        binding.llBlock.setOnClickListener { handleBlockClick(this, it) }
+        binding.llReport.setOnClickListener { handleReportClick(this, it) }
+        viewModel.otherUserInfoLiveData.observe(viewLifecycleOwner) { userInfo -> ٵ(this, userInfo) }
         binding.llTranslation.setOnClickListener {
             // Without a user id the tap does nothing.
             userId?.let {
@@ -104,6 +74,25 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
                 // otherUserInfoLiveData emits again.
                 viewModel.updateAutoTranslateSwitch(it, !binding.switchView.isSelected)
             }
+        }
+    }
+
+    private fun onUserInfo(userInfo: IMUserInfo?) {
+        val language = try {
+            Resources.getSystem().configuration.locale.language
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+        // The translation row is hidden when the device language matches the other user's
+        // language; if the lookup fails the empty string is compared instead.
+        if (language == userInfo?.osLanguage) {
+            binding.llTranslation.isVisible = false
+        } else {
+            binding.llTranslation.isVisible = true
+            // With no user info or no stored preference, the switch shows auto-translate as
+            // on.
+            binding.switchView.isSelected = userInfo?.autoTranslate ?: true
         }
     }
 
@@ -122,18 +111,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
                 lifecycleScope.launch {
                     RetrofitUtils.createService(UserApi::class.java).addToBlacklist(params as Map<String, String>)
                         .io2main()
-                        .subscribe({ result ->
-                            if (result.isSuccess()) {
-                                BlockUserHelper.addUser(userId)
-                                EventBus2.mainBus.post(UserBlockEvent(userId))
-                                // UserFlag needs a non-null id, while UserBlockEvent and
-                                // BlockUserHelper receive userId even when it is null.
-                                userId?.let { EventBus2.mainBus.post(UserFlag(it, true)) }
-                                ToastHelper.showText(BaseApplication.appContext.getString(R.string.im_calling_antidisturb_tips9))
-                            } else {
-                                ToastHelper.showError(result.message)
-                            }
-                        }, {})
+                        .subscribe({ result -> onBlockResult(this@IMChatMenuDialogFragment, result) }, {})
                 }
             }
             setNegativeButton(R.string.im_calling_antidisturb_tips8) { dialog, _ ->
@@ -152,6 +130,56 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The chat's view model, shared with the hosting chat page when there is one. */
+        @JvmStatic
+        fun createViewModel(fragment: IMChatMenuDialogFragment): TUIC2CChatViewModel {
+            // Sharing the parent fragment's ViewModel lets this sheet read and update the same chat
+            // state as its host; with no parent it falls back to its own store, which starts empty.
+            val owner: ViewModelStoreOwner =
+                if (fragment.parentFragment != null) fragment.requireParentFragment() else fragment
+            return ViewModelProvider(owner).get(TUIC2CChatViewModel::class.java)
+        }
+
+        /** The block row: asks to confirm the block, then closes the sheet. */
+        @JvmStatic
+        fun handleBlockClick(fragment: IMChatMenuDialogFragment, v: View?) {
+            if (ClickUtils.isFastClick()) return
+            fragment.onClickBlock()
+            // The sheet is dismissed right after the confirm dialog is shown, so the network
+            // result below can arrive after this fragment is gone.
+            fragment.dismissAllowingStateLoss()
+        }
+
+        /** The report row: opens the report page, then closes the sheet. */
+        @JvmStatic
+        fun handleReportClick(fragment: IMChatMenuDialogFragment, v: View?) {
+            if (ClickUtils.isFastClick()) return
+            fragment.onClickReport()
+            fragment.dismissAllowingStateLoss()
+        }
+
+        /** The server's answer to the block: on success the user joins the block list everywhere. */
+        @JvmStatic
+        fun onBlockResult(fragment: IMChatMenuDialogFragment, result: ResponseEntity<*>) {
+            val userId = fragment.userId
+            if (result.isSuccess()) {
+                BlockUserHelper.addUser(userId)
+                EventBus2.mainBus.post(UserBlockEvent(userId))
+                // UserFlag needs a non-null id, while UserBlockEvent and
+                // BlockUserHelper receive userId even when it is null.
+                userId?.let { EventBus2.mainBus.post(UserFlag(it, true)) }
+                ToastHelper.showText(BaseApplication.appContext.getString(R.string.im_calling_antidisturb_tips9))
+            } else {
+                ToastHelper.showError(result.message)
+            }
+        }
+
+        /** The other user's settings arrived: the translation row follows them. */
+        @JvmStatic
+        fun ٵ(fragment: IMChatMenuDialogFragment, userInfo: IMUserInfo?) {
+            fragment.onUserInfo(userInfo)
+        }
+
         private const val ARG_USER_ID = "user_id"
         private const val ARG_USER_NAME = "user_name"
         private const val ARG_USER_AVATAR = "user_avatar"

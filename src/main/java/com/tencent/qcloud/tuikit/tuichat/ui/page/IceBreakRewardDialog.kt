@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.tencent.qcloud.tuicore.util.ScreenUtil
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.databinding.DialogIceBreakRewardBinding
-import animation.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * Plays an animation with the reward text and closes itself when the animation finishes.
@@ -33,7 +33,7 @@ class IceBreakRewardDialog : AppCompatDialogFragment() {
 
     private fun initView() {
         binding.tvDes.text = getString(R.string.message_repy_deep_reward6, diamond)
-        binding.svgaView.setCallback(object : AnimationCallback {
+        binding.svgaView.setCallback(object : SVGACallback {
             // The finish callback can arrive after the state is saved, so state loss is allowed.
             override fun onFinished() {
                 dismissAllowingStateLoss()

@@ -11,7 +11,7 @@ import com.talbetix.soulu.user.ui.setting.UnBindAccountViewModel
 import config.RemoteConfig
 import app.flutter.encrypt.EncryptCodec
 import app.network2.RetrofitUtils
-import pigeon.MMkvApiCodec
+import pigeon.MMkvApiPigeonCodec
 import app.trace.TraceLog
 
 // Shared lazy initializer; [kind] selects which value is created.
@@ -37,7 +37,7 @@ class LazyValueProvider(
             }
             4 -> {
                 TraceLog.enter("codec_delegate\$lambda\$0", "com/talbetix/soulu/common/flutter/pigeons/MMKVApi\$Companion")
-                val codec = MMkvApiCodec()
+                val codec = MMkvApiPigeonCodec()
                 TraceLog.exit("codec_delegate\$lambda\$0", "com/talbetix/soulu/common/flutter/pigeons/MMKVApi\$Companion")
                 return codec
             }

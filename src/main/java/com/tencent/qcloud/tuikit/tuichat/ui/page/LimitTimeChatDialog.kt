@@ -33,7 +33,7 @@ class LimitTimeChatDialog : AppCompatDialogFragment() {
         @JvmStatic
         fun show(data: ConversationLimitTimeInfo?, listener: LimitTimeDialogListener?) {
             // Missing or already expired data shows nothing.
-            if (data == null || !data.isValid) return
+            if (data == null || !data.isValid()) return
             // Any failure while showing is swallowed, so the caller never sees an exception.
             try {
                 val activity = ActivityLifecycleManager.getTopActivity()
@@ -117,8 +117,8 @@ class LimitTimeChatDialog : AppCompatDialogFragment() {
     private fun updateDes() {
         val limitData = data ?: return
         // Falls back to "00:00" when no time text is given.
-        binding.tvDes.text = getString(R.string.limited_converstation_txt4, limitData.timeDes ?: "00:00")
-        if (limitData.isValid) {
+        binding.tvDes.text = getString(R.string.limited_converstation_txt4, limitData.getTimeDes() ?: "00:00")
+        if (limitData.isValid()) {
             // Re-posts itself every second while the data stays valid, so the countdown text keeps
             // refreshing until expiry, then the dialog closes.
             mHandler.postDelayed({ updateDes() }, 1000)

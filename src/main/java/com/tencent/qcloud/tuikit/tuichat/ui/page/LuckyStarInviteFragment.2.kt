@@ -39,6 +39,28 @@ import app.image.JsonUtils
 
 class LuckyStarInviteFragment : BottomSheetDialogFragment() {
     companion object {
+        /** The accept button: the invitation code is activated (a moment later, as the button shows its press). */
+        @JvmStatic
+        fun onAcceptClick(fragment: LuckyStarInviteFragment, v: View?) {
+            runAfterDelay(fragment, 200L) {
+                // Marks that the accept button was used, so the dismiss report tells an accept
+                // apart from a close ("0").
+                fragment.clickRefer = "1"
+                fragment.viewModel.activeCode(fragment.inviteInfo?.invitationCode, fragment.inviteInfo?.scene, fragment.inviteInfo?.toUserId)
+            }
+        }
+
+        /** The close button: the same as pressing back. */
+        @JvmStatic
+        fun onCloseClick(fragment: LuckyStarInviteFragment, v: View?) {
+            fragment.onBackKeyPressed()
+        }
+
+        /** The layout of the invite: one-on-one when the invite names no popup type, else the game one. */
+        @JvmStatic
+        fun resolveType(fragment: LuckyStarInviteFragment): String =
+            fragment.inviteInfo?.popupType ?: RoomType.TYPE_LUCKY_STAR_1V1.value
+
         @JvmStatic
         fun newInstance(
             refer: String?,
@@ -64,11 +86,7 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
     private val refer: String? by lazy {
         arguments?.getString("refer")
     }
-    private val type: String by lazy {
-        // With no popup type in the invite, the one-on-one layout is used; any other type gets the
-        // game layout.
-        inviteInfo?.popupType ?: RoomType.TYPE_LUCKY_STAR_1V1.value
-    }
+    private val type: String by lazy { resolveType(this) }
     private val inviteInfo: LuckyStarInviteInfo? by lazy {
         arguments?.getParcelable("params")
     }
@@ -138,15 +156,8 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
             })
         }
 
-        binding.acceptBtn.setOnClickListener {
-            runAfterDelay(this, 200L) {
-                // Marks that the accept button was used, so the dismiss report tells an accept
-                // apart from a close ("0").
-                clickRefer = "1"
-                viewModel.activeCode(inviteInfo?.invitationCode, inviteInfo?.scene, inviteInfo?.toUserId)
-            }
-        }
-        binding.close.setOnClickListener { onBackKeyPressed() }
+        binding.acceptBtn.setOnClickListener { onAcceptClick(this, it) }
+        binding.close.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun getTheme(): Int = R.style.base_dialog_anim_style
@@ -211,7 +222,7 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
 
                         // Entering a voice room is refused while a call is active; the dialog has
                         // already been dismissed, so only a toast remains.
-                        if (ServiceRouter.getService(CallService::class.java)?.isInChatting == true) {
+                        if ((ServiceRouter.getService(CallService::class.java) as? CallService)?.isInChatting() == true) {
                             ToastHelper.showStringResToast(R.string.lucky_star_8)
                             return@collectLatest
                         }
@@ -243,7 +254,7 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
     private fun getJumpRoomId(inviteInfo: LuckyStarInviteInfo?): String? {
         // A room the user is already in wins over the room named in the invite; zero or a missing
         // service means no current room.
-        val roomId = ServiceRouter.getService(RoomService::class.java)?.getCurrentLantaRenId() ?: 0L
+        val roomId = (ServiceRouter.getService(RoomService::class.java) as? RoomService)?.getCurrentLantaRenId() ?: 0L
         if (roomId > 0) {
             return roomId.toString()
         } else {

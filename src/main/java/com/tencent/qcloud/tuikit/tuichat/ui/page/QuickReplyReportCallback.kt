@@ -13,8 +13,8 @@ class QuickReplyReportCallback(
     override fun onSuccess(data: Any?) {
         // Report success data
         ExperimentEventHandler.newReport("social_quickreply_page_click")
-            .refer(event.getRefer())
-            .extra(event.getChatText().getId())
+            .refer(event.extra)
+            .extra(event.chatText.id)
             .extra1("1")
             .label("success")
             .actionParam(null)
@@ -27,8 +27,8 @@ class QuickReplyReportCallback(
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
         // Report fail data
         ExperimentEventHandler.newReport("social_quickreply_page_click")
-            .refer(event.getRefer())
-            .extra(event.getChatText().getId())
+            .refer(event.extra)
+            .extra(event.chatText.id)
             .extra1("1")
             .label("fail")
             .actionParam(errCode.toString())

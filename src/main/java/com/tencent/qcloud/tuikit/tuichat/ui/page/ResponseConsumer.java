@@ -21,7 +21,7 @@ public final class ResponseConsumer implements ActionListener {
     public final void accept(Object item) {
         switch (this.kind) {
             case 0:
-                IMChatMenuDialogFragment$onClickBlock$1$1.forwardSubscribeNext((ResponseFunction) this.value, item);
+                ((ResponseFunction) this.value).invoke(item);
                 return;
             default:
                 // Any non-zero kind is routed to the C2C chat consumer.

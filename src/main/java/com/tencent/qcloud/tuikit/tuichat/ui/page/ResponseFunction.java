@@ -26,7 +26,8 @@ public final class ResponseFunction implements Function1 {
     public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
-                return IMChatMenuDialogFragment$onClickBlock$1$1.forward$lambda$1((IMChatMenuDialogFragment) this.value, (ResponseEntity) item);
+                IMChatMenuDialogFragment.onBlockResult((IMChatMenuDialogFragment) this.value, (ResponseEntity) item);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return TUIBaseChatFragment.onRoomShareEvent((TUIBaseChatFragment) this.value, (RoomShareC2cEvent) item);
             // Every kind other than 0 and 1 is treated as a conversation change for a

@@ -44,6 +44,7 @@ import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.data.UserPrivilege
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.common.dialog.CommonSoulDialog
+import com.talbetix.soulu.common.data.AccostRecommendItem
 import com.talbetix.soulu.common.dialog.accost.AccostRecommendAdapter
 import com.talbetix.soulu.common.dialog.accost.AccostTextAddDialogFragment
 import com.talbetix.soulu.common.widget.SvgaView
@@ -89,7 +90,7 @@ import app.miniprofile.MiniCardBlockMuteListener
 import tasks.UpdateTask
 import app.image.DensityUtils
 import app.image.EventBus2 as EventPoster
-import tools.ImageUtils
+import app.image.ImageLoader as ImageUtils
 import app.trace.TraceLog
 import com.talbetix.inappupdate.InAppUpdate
 import app.update.ResultHandler
@@ -118,12 +119,12 @@ class ResultObserverCallback(
             0 -> TUIC2CChatFragment.onFreeImCount(o2 as TUIC2CChatFragment, (arg as Long?))
             1 -> {
                 val fragment = o2 as AccostTextAddDialogFragment
-                var list = (arg as List<String>)
+                var list = (arg as List<AccostRecommendItem>)
                 TraceLog.beginTrace("observeViewModel\$lambda\$8", "com/talbetix/soulu/common/dialog/accost/AccostTextAddDialogFragment")
                 // Only the first three recommendations are kept; a list of three or fewer is
                 // passed through unchanged.
                 if (list.size > 3) {
-                    list = kotlin.collections.u5e0_2.ד(list as Iterable<String>).take(3)
+                    list = list.take(3)
                 }
                 val callback = CallbackDispatcher(fragment, 5)
                 val adapter = AccostRecommendAdapter(list, callback)
@@ -447,13 +448,13 @@ class ResultObserverCallback(
                 val fragment = o2 as UserLinkFragment
                 val s2 = (arg as String)
                 TraceLog.beginTrace("onViewCreated\$lambda\$27", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                if (fragment.isVisibleToUser()) {
+                if (fragment.isVisibleToUser) {
                     val model: UserLinkViewModel = fragment.viewModel
                     TraceLog.beginTrace("setVisitorSortType", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
-                    model.visitorSortType = s2
+                    model.sortType = s2
                     TraceLog.endTrace("setVisitorSortType", "com/talbetix/soulu/user/ui/setting/UserLinkViewModel")
-                    fragment.binding.recyclerView.scrollToPosition(0)
-                    fragment.adapter.refresh()
+                    fragment.binding.blockedList.scrollToPosition(0)
+                    fragment.dataAdapter.refresh()
                 }
                 Unit.also {
                     TraceLog.endTrace("onViewCreated\$lambda\$27", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
@@ -465,7 +466,7 @@ class ResultObserverCallback(
                 TraceLog.beginTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$23", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                 val type = giftEvent.type
                 if (type != null && type.toInt() == 1) {
-                    fragment.binding.giftContainer.post(androidx.media3.exoplayer.video.u5e0_2(11, giftEvent, fragment))
+                    fragment.binding.root.post(androidx.media3.exoplayer.video.u5e0_2(11, giftEvent, fragment))
                 }
                 Unit.also {
                     TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$23", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")

@@ -41,7 +41,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default: {
                 PluginEventListener listener = LanguageHelper.getListener();
-                String source = SafeStringGetter.get(6, "firstpay_pop");
+                String source = SafeStringGetter.buildTaskCenterUrlWithDefault(6, "firstpay_pop");
                 ((UIBusServiceImpl) listener).dispatch(null, source);
                 return;
             }

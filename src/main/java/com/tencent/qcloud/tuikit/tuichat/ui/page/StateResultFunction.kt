@@ -41,7 +41,7 @@ class StateResultFunction(
                 TraceLog.enter("configLiveData\$lambda\$0", "com/talbetix/soulu/user/ui/setting/WishGiftSettingViewModel")
                 var enabled = false
                 if (state != null) {
-                    val status = state.getStatus()
+                    val status = state.wishListSwitch
                     if (status != null && status == 1) {
                         enabled = true
                     }

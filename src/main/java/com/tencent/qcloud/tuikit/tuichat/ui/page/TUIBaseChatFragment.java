@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.click2.ClickDispatcher;
 import app.data.ChatInfo;
 import app.event5.EmojiSendEvent;
 import app.event5.FloatingEvent;
@@ -79,7 +78,7 @@ public abstract class TUIBaseChatFragment extends BaseFragment {
     public void initView() {
         getBinding().chatLayout.setPresenter(getPresenter());
         getBinding().chatLayout.setChatInfo(getChatInfo());
-        getBinding().chatLayout.getInputLayout().getBinding().flPhoto.setOnClickListener(new ClickDispatcher(this, 4));
+        getBinding().chatLayout.getInputLayout().getBinding().flPhoto.setOnClickListener(v -> initChooseMode$lambda$4(this, v));
         initGift();
     }
 
@@ -114,7 +113,7 @@ public abstract class TUIBaseChatFragment extends BaseFragment {
         info.setMsgType(msgType);
         info.setSelf(true);
         info.msgTime = System.currentTimeMillis() / 1000;
-        info.setExtra(json);
+        info.extraValue(json);
         getBinding().chatLayout.sendMessage(info);
     }
 

@@ -41,7 +41,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
 import app.data.ChatInfo
 import app.data.GroupInfo
 import app.util.ExperimentEventHandler
-import app.util.NavigatorProvider
+import app.util.LanguageHelper
 import app.util.TimeUtils
 import app.util.ToastHelper
 import app.util.UserInfoKVUtils
@@ -281,7 +281,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             if ("FamilyHomePage" == chatInfo?.from) {
                 activity?.finish()
             } else {
-                NavigatorProvider.getNavigator().open(
+                LanguageHelper.pluginEventListener().dispatch(
                     null,
                     "soulu://soulu/family_func/FamilyMainActivity?family_id=${getFamilyId()}&from=FamilyGroup"
                 )
@@ -293,7 +293,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
                 LordeNiaHelper.popLpSetting(
                     lordeNiaViewModel,
                     null,
-                    lordeNiaViewModel.targetId,
+                    getFamilyId(),
                     requireActivity(),
                     0
                 )
@@ -354,7 +354,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
                     val transaction = childFragmentManager.beginTransaction()
                     transaction.replace(
                         R.id.container_huodong,
-                        ActiveFragment.navigation("familyOne", ""),
+                        ActiveFragment.newInstance("familyOne", ""),
                         "family_container_active"
                     ).commitAllowingStateLoss()
                 }
@@ -483,7 +483,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             }
             // The message is copied with the listener attached, so the caller's instance is left
             // unchanged. If no player fragment is found, nothing happens.
-            giftMsgListener?.onLuckyGift(luckyGiftData.copy(luckyGiftCompleteListener = luckyGiftCompleteListener))
+            giftMsgListener?.onLuckyGift(luckyGiftData.copy(clickFunc = luckyGiftCompleteListener))
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -497,7 +497,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             val giftMsgListener = fragment as? GiftMsgListener
             // Same pattern as sendLuckyGift, but the reopened list selects the super match tab and
             // reports the "SuperMatchFloating" refer.
-            val finalMsg = msg.copy(completeListener = completeListener@{
+            val finalMsg = msg.copy(clickFunc = completeListener@{
                 try {
                     if (context == null) return@completeListener
                     (ARouter.getInstance().build("/tt_gift_func/GiftListDialogFragment")

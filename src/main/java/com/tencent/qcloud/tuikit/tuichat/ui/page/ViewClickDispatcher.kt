@@ -117,7 +117,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val fragment = target as MessageSortFragment
                 MethodTrace.begin("initView\$lambda\$6", "com/talbetix/soulu/message/fragment/MessageSortFragment")
                 val sortType = MessageSortState.SortType.SORT_BY_TIME
-                val type = fragment.messageType()
+                val type = fragment.type
                 if (type == "chat") {
                     MessageSortState.chatSortType().value = sortType
                     ReportBuilder().eventName("social_msg_orderclick").extra("chat_time").send()

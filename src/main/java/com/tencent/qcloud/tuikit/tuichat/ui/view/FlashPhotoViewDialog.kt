@@ -17,7 +17,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.event5.FlashPhotoStatusChangeEvent
-import app.image.EventBus
+import app.image.EventBus2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -239,7 +239,7 @@ class FlashPhotoViewDialog : DialogFragment() {
                     dismiss()
                 }
             }, ErrorHandler.DEFAULT)
-            EventBus.Holder.instance.observe(FlashPhotoStatusChangeEvent::class.java).subscribe(observer)
+            EventBus2.Holder.instance.observe(FlashPhotoStatusChangeEvent::class.java).subscribe(observer)
             // Kept so the subscription can be disposed when the view is destroyed.
             statusDisposable = observer
         }

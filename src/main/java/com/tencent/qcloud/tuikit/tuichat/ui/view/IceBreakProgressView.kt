@@ -94,7 +94,7 @@ class IceBreakProgressView : FrameLayout {
         // move animation 0f > 6dp
         val translateAnimation = TranslateAnimation(
             0f, 0f,
-            0f, DensityUtils.dpToPx(6)
+            0f, DensityUtils.dpToPxFloat(6)
         )
         translateAnimation.duration = 800
         translateAnimation.repeatMode = Animation.REVERSE

@@ -25,7 +25,7 @@ class CallBottomViewModel(val userId: String?) : ViewModel() {
         viewModelScope.launch {
             try {
                 val data = ApiProvider.createService(UserApi::class.java).verifyCall(
-                    mapOf("personId" to userId))
+                    mapOf("personId" to userId) as Map<String, String>)
                 // postValue is used because the update may run off the main thread, and a null
                 // body still overwrites the value.
                 if (data.isSuccess()) verifyLiveData.postValue(data.body)

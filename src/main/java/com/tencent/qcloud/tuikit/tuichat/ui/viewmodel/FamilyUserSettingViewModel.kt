@@ -60,7 +60,7 @@ class FamilyUserSettingViewModel(
             if (response != null && response.isSuccess && userRole != null && role != null) {
                 val memberModel = MemberModel()
                 memberModel.userId = userId
-                memberModel.headAvatar = faceUrl
+                memberModel.setHeadAvatar(faceUrl)
                 memberModel.nickName = nickName
                 memberModel.userRole = userRole
                 memberModel.role = role

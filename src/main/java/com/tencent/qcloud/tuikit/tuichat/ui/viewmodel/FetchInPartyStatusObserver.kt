@@ -6,10 +6,10 @@ import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.service.EnterRoomService
 import com.tencent.qcloud.tuikit.tuiconversation.R
 import disposable.Disposable
-import reactive.DownstreamObserver
-import resource.ImageBinder
+import observers.DownstreamObserver
 import app.router.ServiceRouter
 import app.util.ExperimentEventHandler
+import app.util.getStr
 import app.util.ToastHelper
 
 /**
@@ -31,7 +31,7 @@ class FetchInPartyStatusObserver(
     override fun onError(e: Throwable) {
         // Any transport failure shows a generic network error toast rather than the server
         // message.
-        ToastHelper.showText(ImageBinder.getString(R.string.network_error_code, null))
+        ToastHelper.showText(getStr(R.string.network_error_code, null))
         loading?.dismiss()
     }
 
@@ -54,7 +54,7 @@ class FetchInPartyStatusObserver(
                     .actionParam("fail_inroom")
                     .refer("3")
                     .send()
-                ToastHelper.showText(ImageBinder.getString(R.string.im_inparty_alreadyin, chatName))
+                ToastHelper.showText(getStr(R.string.im_inparty_alreadyin, chatName))
                 return
             }
 
@@ -66,7 +66,7 @@ class FetchInPartyStatusObserver(
                 .send()
             // Reached only on success with a non-null room id that differs from inPartyRoomId.
             enterRoomService.enterRoom(
-                BaseApplication.appContext.fetchContext(),
+                BaseApplication.AppHolder.fetchContext(),
                 inPartyInfoResponseEntity.body,
                 "ImChatDetailsInparty"
             )
@@ -75,7 +75,7 @@ class FetchInPartyStatusObserver(
             // live data updates the UI.
             if (inPartyInfoResponseEntity.isSuccess) {
                 ToastHelper.showText(
-                    ImageBinder.getString(
+                    getStr(
                         R.string.im_inparty_alreadyleft,
                         chatName
                     )

@@ -9,7 +9,7 @@ import app.network2.UserApi
  */
 private suspend fun TUIC2CChatViewModel.getChatUserInfo(personId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getChatUserInfo(personId)
+        val response = RetrofitUtils.createService(UserApi::class.java).getUserInfo(personId)
         if (response.isSuccess) {
             chatUserInfoLiveData.postValue(response.body)
         }

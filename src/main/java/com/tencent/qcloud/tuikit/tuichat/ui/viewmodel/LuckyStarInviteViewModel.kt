@@ -29,7 +29,7 @@ class LuckyStarInviteViewModel(val refer: String?) : ViewModel() {
                         "invitationCode" to inviteCode,
                         "scene" to scene,
                         "toUser" to toUserId
-                    )
+                    ) as Map<String, String>
                 )
             } catch (e: Exception) {
                 // Any exception, network or parsing, is folded into a null result so the progress

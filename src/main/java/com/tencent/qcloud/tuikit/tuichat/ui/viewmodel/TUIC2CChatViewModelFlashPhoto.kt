@@ -10,7 +10,7 @@ suspend fun TUIC2CChatViewModel.viewFlashPhoto(msgId: String, receiveUserId: Str
     try {
         val service = ApiProvider.createService(FlashPhotoApiService::class.java)
         val response = service.viewFlashPhoto(
-            ViewFlashPhotoRequest(messageId = msgId, receiveId = receiveUserId, sendId = sendUserId)
+            ViewFlashPhotoRequest(msgId = msgId, receiveUserId = receiveUserId, sendUserId = sendUserId)
         )
         // 结果只读取，不做进一步处理
         response.isSuccess

@@ -46,13 +46,13 @@ suspend fun TUIC2CChatViewModel.runRemoteAiTip(
             // The existing bean is updated in place and re-posted; if it is null, null is posted
             // and no loading state is cleared.
             val oldBean = aiChatLiveData.value
-            oldBean?.setLoading(false)
-            oldBean?.setAiReply(response.body?.msgContent)
+            oldBean?.isLoading = false
+            oldBean?.aiReply = response.body?.msgContent
             aiChatLiveData.postValue(oldBean)
             // 将 AI 提示保存到消息本地数据中
             val localCustomData =
                 MsgLocalCustomData.getMsgLocalCustomData(msg.timMessage)
-            localCustomData.setAiTips(response.body?.msgContent)
+            localCustomData.aiTips = response.body?.msgContent
             IMChatUtils.modifyMessageLocalCustomData(
                 msg.timMessage,
                 isLastMessage,

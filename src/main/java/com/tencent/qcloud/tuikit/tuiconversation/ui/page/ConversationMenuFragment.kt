@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuiconversation.ui.page
 
+import com.tencent.qcloud.tuikit.tuiconversation.util.create
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +33,25 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The "delete" row: the listener removes the conversation and the menu closes. */
+        @JvmStatic
+        fun onDeleteItemClick(fragment: ConversationMenuFragment, v: View?) {
+            fragment.listener?.onDeleteClick()
+            fragment.dismissAllowingStateLoss()
+        }
+
+        /** The "mark read" row: the listener clears the unread count and the menu closes. */
+        @JvmStatic
+        fun onReadItemClick(fragment: ConversationMenuFragment, v: View?) {
+            fragment.listener?.onReadClick()
+            fragment.dismissAllowingStateLoss()
+        }
+
+        /** Whether the "mark read" row shows; absent arguments fall back to true, showing every row. */
+        @JvmStatic
+        fun readShowReadArg(fragment: ConversationMenuFragment): Boolean =
+            fragment.arguments?.getBoolean(ARG_SHOW_READ, true) ?: true
+
 
         private const val ARG_PARAM_NAME = "ARG_PARAM_NAME"
         private const val ARG_PARAM_USER_ID = "ARG_PARAM_USER_ID"
@@ -126,10 +146,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
         arguments?.getString(ARG_PARAM_USER_ID)
     }
 
-    private val showRead: Boolean by lazy {
-        // Absent arguments fall back to true, showing every row.
-        arguments?.getBoolean(ARG_SHOW_READ, true) ?: true
-    }
+    private val showRead: Boolean by lazy { readShowReadArg(this) }
 
     private val showPin: Boolean by lazy {
         arguments?.getBoolean(ARG_SHOW_PIN, true) ?: true
@@ -153,10 +170,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
         isPined = arguments?.getBoolean(ARG_IS_PINED, false)
 
         binding.itemDelete.apply {
-            setOnClickListener {
-                listener?.onDeleteClick()
-                dismissAllowingStateLoss()
-            }
+            setOnClickListener { onDeleteItemClick(this@ConversationMenuFragment, it) }
         }
 
         binding.itemRead.visibility = if (showRead) View.VISIBLE else View.GONE
@@ -164,10 +178,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
         binding.itemPin.visibility = if (showPin) View.VISIBLE else View.GONE
 
         binding.itemRead.apply {
-            setOnClickListener {
-                listener?.onReadClick()
-                dismissAllowingStateLoss()
-            }
+            setOnClickListener { onReadItemClick(this@ConversationMenuFragment, it) }
         }
 
         if (showPin) {
@@ -194,7 +205,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment() {
                         // Pinning first needs PRIVILEGE_12; without it the checker's text is shown
                         // and its cached result cleared, so the next tap checks again.
                         FeatureFlags.privilegeChecker.check(lifecycleScope, PrivilegeType.PRIVILEGE_12) {
-                            if (it?.isEnable == true) {
+                            if (it?.isEnable() == true) {
                                 listener?.onPinClick(object : IUIKitCallback<Any> {
                                     override fun onSuccess(data: Any?) {
                                         isPined = true

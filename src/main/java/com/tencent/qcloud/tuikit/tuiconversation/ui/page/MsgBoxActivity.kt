@@ -25,6 +25,37 @@ class MsgBoxActivity : BaseActivity() {
 
     companion object {
         const val MSG_BOX_GROUP = "messageBoxGroup"
+
+        /** The page's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun ؠ(activity: MsgBoxActivity): ActivityMsgBoxBinding = ActivityMsgBoxBinding.inflate(activity.layoutInflater)
+
+        /** The clean button: asks whether to delete the expired messages. */
+        @JvmStatic
+        fun `initView$lambda$4`(activity: MsgBoxActivity, v: View?) {
+            CommonSoulDialog.Builder(activity)
+                .setCancelable(true)
+                .setMessage(getStr(R.string.expired_message_delete))
+                .setButtonOrientation(0)
+                .setPositiveButton(getStr(R.string.expired_message_yes)) { dialog, _ ->
+                    EventBus2.getHolder().instance().post(MuteEvent())
+                    dialog.dismiss()
+                }
+                .setNegativeButton(getStr(R.string.expired_message_no), null)
+                .apply {
+                    setOnDismissListener {
+                    }
+                }
+                .apply {
+                    setOnShowListener {
+                    }
+                }
+                .show()
+
+            // The dot is cleared on tap, whether or not the dialog is confirmed.
+            SpUtils.getInitSp().putBoolean("msg_box_clean_clicked",true, false)
+            activity.viewBinding.ivCleanRedPoint.visibility =  View.GONE
+        }
         /**
          * A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
          */
@@ -40,11 +71,7 @@ class MsgBoxActivity : BaseActivity() {
         }
     }
 
-    private val viewBinding by lazy {
-        ActivityMsgBoxBinding.inflate(
-            layoutInflater
-        )
-    }
+    private val viewBinding by lazy { ؠ(this) }
 
     private val fragment: Fragment by lazy {
         val path = "/tuiKit/TUIConversationFragment"
@@ -94,30 +121,7 @@ class MsgBoxActivity : BaseActivity() {
         // stored in preferences so it persists.
         viewBinding.ivCleanRedPoint.visibility = if (SpUtils.getInitSp().getBoolean("msg_box_clean_clicked",false)) View.GONE else View.VISIBLE
 
-        viewBinding.ivClean.setOnClickListener {
-            CommonSoulDialog.Builder(this)
-                .setCancelable(true)
-                .setMessage(getStr(R.string.expired_message_delete))
-                .setButtonOrientation(0)
-                .setPositiveButton(getStr(R.string.expired_message_yes)) { dialog, _ ->
-                    EventBus2.getHolder().instance().post(MuteEvent())
-                    dialog.dismiss()
-                }
-                .setNegativeButton(getStr(R.string.expired_message_no), null)
-                .apply {
-                    setOnDismissListener {
-                    }
-                }
-                .apply {
-                    setOnShowListener {
-                    }
-                }
-                .show()
-
-            // The dot is cleared on tap, whether or not the dialog is confirmed.
-            SpUtils.getInitSp().putBoolean("msg_box_clean_clicked",true, false)
-            viewBinding.ivCleanRedPoint.visibility =  View.GONE
-        }
+        viewBinding.ivClean.setOnClickListener { `initView$lambda$4`(this, it) }
 
         // commitAllowingStateLoss avoids an exception if state was already saved, at the risk of
         // losing the transaction.

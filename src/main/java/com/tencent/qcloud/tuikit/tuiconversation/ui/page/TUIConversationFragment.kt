@@ -8,6 +8,7 @@ import app.event5.CommentEvent
 import app.event5.MainTabRefreshEvent
 import app.event5.StickerEvent
 import app.event6.UserMuteEvent
+import bus.RxBus
 import com.talbetix.soulu.common.base.BaseFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -21,6 +22,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationBaseHolder
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
+import event.RefreshTopConversationEvent
 
 /**
  * The list of the user's IM conversations, pinned first and then the latest first. A tap opens
@@ -52,7 +54,10 @@ class TUIConversationFragment : BaseFragment() {
                 ٳ(this@TUIConversationFragment, view, position, conversationInfo)
             }
         })
-        binding.conversationLayout.onRefresh = { loadConversations() }
+        binding.conversationLayout.onRefresh = {
+            RxBus.instance.post(RefreshTopConversationEvent(isFromRefreshListener = true))
+            loadConversations()
+        }
         loadConversations()
     }
 

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import app.dispatch.ClickDispatcher3;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talbetix.soulu.common.data.ConversationIceBreakInfo;
@@ -20,7 +19,7 @@ public class ConversationCommonHolder extends ConversationBaseHolder {
     public ConversationCommonHolder(View itemView) {
         super(itemView);
         binding = ConversationAdapterBinding.bind(itemView);
-        itemView.setOnClickListener(new ClickDispatcher3(this, 5));
+        itemView.setOnClickListener(v -> onHolderClick(this, v));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.view
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import app.ui.click.ClickDispatcher
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuiconversation.R
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
@@ -18,8 +17,8 @@ class ConversationMsgBoxHolder(itemView: View) : ConversationBaseHolder(itemView
 
     init {
         unreadText = rootView.findViewById(R.id.conversation_unread)
-        // Handler 5 of the dispatcher opens the message box through openMsgBox.
-        itemView.setOnClickListener(ClickDispatcher(itemView, 5))
+        // A tap opens the message box.
+        itemView.setOnClickListener { openMsgBox(itemView, it) }
     }
 
     override fun onViewAttachedToWindow() {
@@ -43,6 +42,10 @@ class ConversationMsgBoxHolder(itemView: View) : ConversationBaseHolder(itemView
     }
 
     companion object {
+        /** The shared click dispatcher's entry (kind 5); the same as [openMsgBox]. */
+        @JvmStatic
+        fun א(view: View, clickedView: View) = openMsgBox(view, clickedView)
+
         @JvmStatic
         fun openMsgBox(view: View, clickedView: View) {
             if (ClickUtils.isFastClick()) return

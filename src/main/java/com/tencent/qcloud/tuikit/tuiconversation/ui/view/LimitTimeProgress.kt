@@ -41,11 +41,7 @@ class LimitTimeProgress : FrameLayout {
             setProgress(data.getProgress())
 
             if (withCallback) {
-                mHandler.postDelayed({
-                    if (!setData(data, true)) {
-                        listener?.onTimerEnd()
-                    }
-                }, 100)
+                mHandler.postDelayed({ ג(this, data) }, 100)
             }
             return true
         } else {
@@ -74,8 +70,18 @@ class LimitTimeProgress : FrameLayout {
         }
     }
 
-    private fun setTimeText(timeText: String) {
+    private fun setTimeText(timeText: String?) {
         binding.tvTime.text = timeText
+    }
+
+    companion object {
+        /** The countdown's tick: shows the time left, and tells the listener when it has run out. */
+        @JvmStatic
+        fun ג(progress: LimitTimeProgress, data: ConversationLimitTimeInfo?) {
+            if (!progress.setData(data, true)) {
+                progress.listener?.onTimerEnd()
+            }
+        }
     }
 
     interface LimitTimeProgressListener {

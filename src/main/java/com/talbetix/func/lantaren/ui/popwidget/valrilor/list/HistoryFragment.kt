@@ -38,9 +38,9 @@ class HistoryFragment : MultiLogFragment() {
         )
         // Each collector is suspended until the lifecycle reaches CREATED and is cancelled with
         // lifecycleScope on destroy.
-        lifecycleScope.launchWhenCreated(HistoryLoadStateCollector(this))
-        lifecycleScope.launchWhenCreated(HistoryPagingCollector(this))
-        lifecycleScope.launchWhenCreated(LoadStatesScroller(this))
+        lifecycleScope.launchWhenCreated { HistoryLoadStateCollector(this@HistoryFragment).collectLoadStates() }
+        lifecycleScope.launchWhenCreated { HistoryPagingCollector(this@HistoryFragment).collectPagingData() }
+        lifecycleScope.launchWhenCreated { LoadStatesScroller(this@HistoryFragment).scrollOnLoadStates() }
         // Pull-to-refresh and onReload both restart paging from the first page.
         binding.refreshLayout.setOnRefreshListener {
             adapter.value.refresh()

@@ -29,7 +29,7 @@ class HistoryViewModel constructor(
 
     class Factory(owner: SavedStateRegistryOwner, defaultArgs: Bundle?) :
         AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
             key: String,
             modelClass: Class<T>,
             handle: SavedStateHandle,
@@ -50,9 +50,9 @@ class HistoryViewModel constructor(
     val pagingFlow: Flow<PagingData<ValriLorHisModel>> =
         flowOf(
             PagingHistoryFlow(Channel<String>(Channel.CONFLATED).receiveAsFlow()),
-            PagingHolder(
-                HistoryPostsFetcher(this)
-            ).pagingData().cachedIn(
+            PagingHolder<ValriLorHisModel>({ page, pageSize ->
+                HistoryPostsFetcher(this).fetchPosts(page, pageSize).filterIsInstance<ValriLorHisModel>()
+            }).pagingData().cachedIn(
                 viewModelScope
             )
         ).flattenMerge()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.lantaren.ValriLorApi
+import app.lantaren.rocket.FragmentActionHandler
 import com.talbetix.func.lantaren.databinding.ValrilorFragmentBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
@@ -104,7 +105,7 @@ class ValriLorFragment : MultiLogFragment() {
             }
         }
 
-        roomViewModel.roomRoleLiveData().observe(viewLifecycleOwner) {
+        roomViewModel.roomRoleLiveData.observe(viewLifecycleOwner) {
             // A role change can switch between the go light and the settings button, so the last
             // model is re-applied.
             lastModel?.let { model -> updateGoButton(model) }
@@ -125,19 +126,20 @@ class ValriLorFragment : MultiLogFragment() {
 
         binding.pointerImage.setOnClickListener {
             // 点击指针时发送请求
-            ctlViewModel.requestStartSpin()
+            lifecycleScope.launch { requestStartSpin() }
         }
         binding.closeImage.setOnClickListener {
             // 关闭
             ctlViewModel.closePop()
         }
+        ctlViewModel.closeState.observe(viewLifecycleOwner) { FragmentActionHandler(this, 4).invoke(it) }
     }
 
     fun observeRoomEvents() {
         val disposable = RxBus.instance.toObservable(ValriLorEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sessionEvent ->
-                val model = sessionEvent.model
+                val model = sessionEvent.valriLorModel
                 // Reference equality: the same model instance posted again is dropped, but an
                 // equal copy arriving as a new object is still handled.
                 if (model === lastModel) {
@@ -260,7 +262,7 @@ class ValriLorFragment : MultiLogFragment() {
     fun bindSettingsButton(model: ValriLorModel) {
         // Only host or admin with clickType 0 sees the start text; a null role counts as neither
         // and hides it.
-        if ((roomViewModel.roomRoleLiveData().value != "host" && roomViewModel.roomRoleLiveData().value != "admin")
+        if ((roomViewModel.roomRoleLiveData.value != "host" && roomViewModel.roomRoleLiveData.value != "admin")
             || (model.clickType != 0)
         ) {
             binding.timeText.visibility = View.GONE
@@ -279,7 +281,7 @@ class ValriLorFragment : MultiLogFragment() {
             // Any thrown exception becomes a null response and falls through to the generic tip
             // toast.
             val response = try {
-                TtRetrofitUtils.createService(ValriLorApi::class.java).requestGo(ctlViewModel.timestamp.toString())
+                TtRetrofitUtils.createService(ValriLorApi::class.java).advance(ctlViewModel.timestamp.toString())
             } catch (e: Exception) {
                 null
             }

@@ -39,9 +39,9 @@ class ValriLorLightView(context: Context, attributeSet: AttributeSet?) :
             // centre.
             val rotation = (i * 30).toFloat()
             imgView.rotation = rotation
-            val layoutParams = LayoutParams(
-                UiUtils.dpFloatToPx(getContext(), 35f),
-                UiUtils.dpFloatToPx(getContext(), 35f)
+            val layoutParams = ConstraintLayout.LayoutParams(
+                UiUtils.dpFloatToPx(getContext(), 35f).toInt(),
+                UiUtils.dpFloatToPx(getContext(), 35f).toInt()
             )
             // Each light is positioned on a circle around v_center, which must exist in
             // valrilor_light_circle.
@@ -49,9 +49,55 @@ class ValriLorLightView(context: Context, attributeSet: AttributeSet?) :
             layoutParams.circleAngle = rotation
             // Radius 152dp from the centre; each light is 35dp square, in pixels for the current
             // density.
-            layoutParams.circleRadius = UiUtils.dpFloatToPx(getContext(), 152f)
+            layoutParams.circleRadius = UiUtils.dpFloatToPx(getContext(), 152f).toInt()
             addView(imgView, layoutParams)
         }
     }
 
+    /** Whether the lights are meant to blink; pausing keeps this set so resume can restart them. */
+    private var glitterOn = false
+    private var glitterStep = 0
+
+    /** Lights every other bulb and swaps the two halves on each tick. */
+    private val glitterTick = object : Runnable {
+        override fun run() {
+            glitterStep++
+            imgList.forEachIndexed { index, img ->
+                img.setImageDrawable(if ((index + glitterStep) % 2 == 0) drawableLight else drawableDef)
+            }
+            postDelayed(this, GLITTER_INTERVAL_MS)
+        }
+    }
+
+    fun startGlitter() {
+        glitterOn = true
+        removeCallbacks(glitterTick)
+        post(glitterTick)
+    }
+
+    /** Stops blinking and leaves every bulb unlit. */
+    fun stopGlitter() {
+        glitterOn = false
+        removeCallbacks(glitterTick)
+        imgList.forEach { it.setImageDrawable(drawableDef) }
+    }
+
+    fun pauseGlitter() {
+        removeCallbacks(glitterTick)
+    }
+
+    fun resumeGlitter() {
+        if (!glitterOn) return
+        removeCallbacks(glitterTick)
+        post(glitterTick)
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(glitterTick)
+        super.onDetachedFromWindow()
+    }
+
+    companion object {
+        private const val GLITTER_INTERVAL_MS = 500L
+    }
 }

@@ -39,7 +39,7 @@ class ValriLorView constructor(context: Context, attrs: AttributeSet?) : View(co
         isAntiAlias = true
         isDither = true
         color = Color.parseColor("#123123")
-        textSize = ScreenUtils.dp2Pix(context, 14).toFloat()
+        textSize = ScreenUtils.dp2Pix(context, 14f).toFloat()
         typeface = Typeface.DEFAULT_BOLD
     }
     private val ovalRect = RectF(0f, 0f, 0f, 0f)

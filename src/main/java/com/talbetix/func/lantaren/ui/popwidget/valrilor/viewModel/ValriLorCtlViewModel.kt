@@ -12,4 +12,10 @@ class ValriLorCtlViewModel : ViewModel() {
     val loadingState = MutableLiveData<Boolean>(false)
     val visibleState = MutableLiveData<Boolean>(false)
     var timestamp = 0L
+    /** Set to true by [closePop]; the fragment hides the pan when it sees true. */
+    val closeState = MutableLiveData<Boolean>(false)
+
+    fun closePop() {
+        closeState.value = true
+    }
 }

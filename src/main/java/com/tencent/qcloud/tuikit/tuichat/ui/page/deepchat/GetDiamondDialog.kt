@@ -27,6 +27,42 @@ import app.image.EventBus2
 class GetDiamondDialog : AppCompatDialogFragment(){
 
     companion object{
+        /** The main button: takes the diamonds when the chest is full, else goes back to the chat. */
+        @JvmStatic
+        fun onGetDiamondClick(dialog: GetDiamondDialog, v: View?) {
+            if (!ClickUtils.isFastClick()) {
+                if(dialog.data?.status == 1){
+                    android.support.v4.media.u5d2.ו("social_msg_popup_click", "chat_depth_diamond_details")
+                        .extra1(dialog.chatId)
+                        .actionParam("get_diamonds")
+                        .send()
+                    // The success dialog, the event and the dismiss all happen inside the
+                    // callback passed to getDiamond.
+                    dialog.viewModel.getDiamond(dialog.chatId) {
+                        GetDiamondSuccessDialog.show(dialog.chatId, dialog.data?.latestDiamond)
+                        EventBus2.Holder.INSTANCE.post(DeepChatDiamondBoxGetSuccess(dialog.chatId))
+                        // Prevents a duplicate "exit" log after the "get_diamonds" click was
+                        // already sent.
+                        dialog.logeExitEvent = false
+                        dialog.dismissAllowingStateLoss()
+                    }
+                }else{
+                    android.support.v4.media.u5d2.ו("social_msg_popup_click", "chat_depth_diamond_details")
+                        .extra1(dialog.chatId)
+                        .actionParam("continue_chat")
+                        .send()
+                    dialog.logeExitEvent = false
+                    dialog.dismissAllowingStateLoss()
+                    // Posted 100 ms after dismissing, so the input is shown once this dialog
+                    // has started closing rather than while it still covers the screen.
+                    ThreadUtils.postDelayed({
+                        EventBus2.Holder.INSTANCE.post(ShowImInputEvent())
+                    }, 100)
+
+                }
+            }
+        }
+
         fun show(chatId: String?, data: DiamondChest?){
             try {
                 val activity = ActivityLifecycleManager.getTopActivity()
@@ -131,7 +167,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
             tvUnclaimed.isGone = data?.status == 1
             // Progress is a 0..1 fraction scaled to the bar's percentage, so 0.35 becomes 35. A
             // missing value shows 0.
-            progressBar.progress = ((data?.progress ?: 0.0f) * 100).toInt()
+            progressBar.progress = ((data?.getProgress() ?: 0.0f) * 100).toInt()
             tvDes.text = if(data?.status == 1) getString(R.string.chat_depth_chest_txt14)
             else {
                 getString(R.string.chat_depth_chest_txt12, "${data?.totalDiamond?.toInt()?.toString() ?: ""}")
@@ -146,39 +182,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
                     GetDiamondRuleDialog.show(childFragmentManager)
                 }
             }
-            tvBtn.setOnClickListener {
-                if (!ClickUtils.isFastClick()) {
-                    if(data?.status == 1){
-                        android.support.v4.media.u5d2.ו("social_msg_popup_click", "chat_depth_diamond_details")
-                            .extra1(chatId)
-                            .actionParam("get_diamonds")
-                            .send()
-                        // The success dialog, the event and the dismiss all happen inside the
-                        // callback passed to getDiamond.
-                        viewModel.getDiamond(chatId) {
-                            GetDiamondSuccessDialog.show(chatId, data?.latestDiamond)
-                            EventBus2.Holder.INSTANCE.post(DeepChatDiamondBoxGetSuccess(chatId))
-                            // Prevents a duplicate "exit" log after the "get_diamonds" click was
-                            // already sent.
-                            logeExitEvent = false
-                            dismissAllowingStateLoss()
-                        }
-                    }else{
-                        android.support.v4.media.u5d2.ו("social_msg_popup_click", "chat_depth_diamond_details")
-                            .extra1(chatId)
-                            .actionParam("continue_chat")
-                            .send()
-                        logeExitEvent = false
-                        dismissAllowingStateLoss()
-                        // Posted 100 ms after dismissing, so the input is shown once this dialog
-                        // has started closing rather than while it still covers the screen.
-                        ThreadUtils.postDelayed({
-                            EventBus2.Holder.INSTANCE.post(ShowImInputEvent())
-                        }, 100)
-
-                    }
-                }
-            }
+            tvBtn.setOnClickListener { onGetDiamondClick(this@GetDiamondDialog, it) }
         }
     }
 }

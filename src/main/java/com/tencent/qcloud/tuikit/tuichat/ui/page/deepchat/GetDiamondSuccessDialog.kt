@@ -22,7 +22,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.DialogGetDiamondSuccessBind
  * read here.
  */
 class GetDiamondSuccessDialog : AppCompatDialogFragment() {
-    private val binding by lazy { DialogGetDiamondSuccessBinding.inflate(layoutInflater) }
+    private val binding by lazy { createBinding(this) }
 
     private val chatId by lazy { arguments?.getString("chatId") }
     /**
@@ -51,6 +51,11 @@ class GetDiamondSuccessDialog : AppCompatDialogFragment() {
 
 
     companion object {
+        /** The dialog's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun createBinding(dialog: GetDiamondSuccessDialog): DialogGetDiamondSuccessBinding =
+            DialogGetDiamondSuccessBinding.inflate(dialog.layoutInflater)
+
         fun show(
             chatId: String?,
             diamondCount: Double?

@@ -23,8 +23,7 @@ class CustomChatTopicFragment : TabViewPager2Fragment() {
      * The text tab is always at index 0. The voice tab is added at index 1 only when showVoice is
      * true, and these positions must match createTabFragment.
      */
-    override val tabTitles: Array<String>?
-        get() {
+    override fun getTabTitles(): Array<String>? {
             var titles = arrayOf<String>()
             titles += getString(R.string.QuicklySaveMessages_02)
             if (CustomChatTopicConfig.showVoice) {

@@ -17,12 +17,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
-import config.JumpUtils
-import config.LoginFlags
+import app.config.RemoteConfig
+import app.config.SafeStringGetter
+import app.im.IMManager
 import app.event5.PlaybackEvent
 import event.RefreshTopConversationEvent
 import app.util.LanguageHelper
-import helper.loadImage
+import com.talbetix.soulu.common.utils.loadImage
 import app.router.ServiceRouter
 import app.session.UserInfoService
 import com.talbetix.soulu.common.base.BaseFragment
@@ -31,6 +32,7 @@ import com.talbetix.soulu.common.utils.LoadingUtils
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.common.viewmodel.BannerViewModel
+import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.R
 import com.talbetix.soulu.common.data.Day
@@ -40,12 +42,12 @@ import com.tencent.qcloud.tuikit.tuiconversation.databinding.ConversationTaskBan
 import com.tencent.qcloud.tuikit.tuiconversation.databinding.FragmentConversationTopBinding
 import com.tencent.qcloud.tuikit.tuiconversation.databinding.ItemConverTaskPopItemBinding
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.HorizontalImageAdapter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import app.image.DensityUtils
 import util2.ImageLoader
 import app.image.NetworkUtils
-import util2.RxBus
+import bus.RxBus
 
 /**
  * 聊天頂部
@@ -106,25 +108,20 @@ class ConversationTopFragment : BaseFragment() {
      * cache miss.
      */
     private fun getBannerInfo() {
-        val cache = bannerViewModel.getCacheBanners("Message")
-        bannerViewModel.history = false
+        val cache = bannerViewModel.getBannerInfoHistory("Message")
+        bannerViewModel.cacheEnabled = false
         if (cache != null) {
-            bannerViewModel.bannerLiveData.postValue(cache)
+            bannerViewModel.banners.postValue(cache)
         } else {
-            bannerViewModel.fetchBanners("Message")
+            bannerViewModel.getBannerInfo("Message")
         }
     }
 
 
     private fun initBannerViewModel() {
         // An empty or null list hides the whole banner area instead of showing an empty carousel.
-        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, Observer { bannerList ->
-            if (!bannerList.isNullOrEmpty()) {
-                binding.bannerViewLayout.visibility = View.VISIBLE
-                binding.bannerView.setBanners(bannerList)
-            } else {
-                binding.bannerViewLayout.visibility = View.GONE
-            }
+        bannerViewModel.banners.observe(viewLifecycleOwner, Observer { bannerList ->
+            onBannerListChanged(this, bannerList)
         })
     }
 
@@ -134,7 +131,7 @@ class ConversationTopFragment : BaseFragment() {
         viewModel.getAnchorInPartyAboutMeList()
         // The top user is requested only when logged in, so topUserLiveData may stay empty for
         // guests.
-        if (LoginFlags.isLogin()){
+        if (IMManager.isLogin()){
             viewModel.refreshTopUserInfo()
         }
         viewModel.visitorLiveData.observe(viewLifecycleOwner, Observer { data ->
@@ -149,7 +146,7 @@ class ConversationTopFragment : BaseFragment() {
 
         // 监听签到消息
         signInTaskViewModel.signTaskModel.observe(viewLifecycleOwner, Observer {
-            updateTaskView(it)
+            ى(this, it)
         })
 
     }
@@ -157,13 +154,13 @@ class ConversationTopFragment : BaseFragment() {
         // The banner shows only while the task center is enabled, the user registered within 7
         // days and vo.status is 0. Its binding is set only once the stub inflates, so the block
         // below may be skipped.
-        binding.taskBanner.isVisible = LoginFlags.taskCenterShow() &&
+        binding.taskBanner.isVisible = RemoteConfig.taskCenterShow() &&
                 UserInfoService.getUserInfo()?.registerInDays(7) == true &&
                 vo.status == 0
         conversationTaskBannerBinding?.let {
             startBtnAnimation()
             it.tvSignIn.setOnClickListener {
-                LanguageHelper.getRouter().dispatch(null, JumpUtils.tryParseLinkJump(6, "Chatlist"))
+                LanguageHelper.getRouter().dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
             }
 
             val signInList = vo.signInListVO?.dayList
@@ -263,7 +260,7 @@ class ConversationTopFragment : BaseFragment() {
             RxBus.instance.observe(RefreshTopConversationEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    if (LoginFlags.isLogin()) {
+                    if (IMManager.isLogin()) {
                         viewModel.refreshTopUserInfo()
                     }
                     // Visitor counts refresh unless the event asks for only the top user. The
@@ -283,7 +280,7 @@ class ConversationTopFragment : BaseFragment() {
                     // PlaybackEvent re-fetches banners only while the network is up, so an offline
                     // event keeps whatever is shown.
                     if (NetworkUtils.isNetworkConnected(BaseApplication.appContext)) {
-                        bannerViewModel.fetchBanners("Message")
+                        bannerViewModel.getBannerInfo("Message")
                     }
                 }
         )
@@ -309,18 +306,7 @@ class ConversationTopFragment : BaseFragment() {
             }
             binding.visitorConversationUnread.visibility = View.INVISIBLE
         }
-        binding.itemLay.setOnClickListener {
-            // This does nothing until topUserLiveData has a value. The casts assume that value is
-            // a ConversationTopData.
-            viewModel.topUserLiveData.value?.let {
-                val chatService = ServiceRouter.getService(ChatService::class.java)
-                chatService?.enterC2CChat(
-                    this@ConversationTopFragment.context,
-                    (viewModel.topUserLiveData.value as ConversationTopData).id,
-                    (viewModel.topUserLiveData.value as ConversationTopData).name
-                )
-            }
-        }
+        binding.itemLay.setOnClickListener { `onTopUserClick$lambda$6`(this, it) }
 
         // taskBanner is a stub. Its binding exists only after inflation, which happens the first
         // time it is made visible.
@@ -443,7 +429,7 @@ class ConversationTopFragment : BaseFragment() {
 
     private fun onHorizontalItemClick(position: Int, data: AnchorInPartyAboutMeModel) {
         viewModel.fetchInPartyStatus(
-            UserInfoService.roomSystemId,
+            UserInfoService.roomSystemId?.toLongOrNull(),
             data,
             LoadingUtils.showLoadingDialog(activity)
         )
@@ -520,6 +506,38 @@ class ConversationTopFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance() = ConversationTopFragment()
+
+        /** The top user's row: opens the chat with that user. */
+        @JvmStatic
+        fun `onTopUserClick$lambda$6`(fragment: ConversationTopFragment, v: View?) {
+            // This does nothing until topUserLiveData has a value. The casts assume that value is
+            // a ConversationTopData.
+            fragment.viewModel.topUserLiveData.value?.let {
+                val chatService = ServiceRouter.getService(ChatService::class.java) as? ChatService
+                chatService?.enterC2CChat(
+                    fragment.context,
+                    (fragment.viewModel.topUserLiveData.value as ConversationTopData).id,
+                    (fragment.viewModel.topUserLiveData.value as ConversationTopData).name
+                )
+            }
+        }
+
+        /** The banners of the message page arrived: an empty or null list hides the whole area. */
+        @JvmStatic
+        fun onBannerListChanged(fragment: ConversationTopFragment, bannerList: List<BannerBean>?) {
+            if (!bannerList.isNullOrEmpty()) {
+                fragment.binding.bannerViewLayout.visibility = View.VISIBLE
+                fragment.binding.bannerView.updateDate(bannerList)
+            } else {
+                fragment.binding.bannerViewLayout.visibility = View.GONE
+            }
+        }
+
+        /** The sign-in state arrived. */
+        @JvmStatic
+        fun ى(fragment: ConversationTopFragment, vo: SignInStatusVO) {
+            fragment.updateTaskView(vo)
+        }
 
         /** Dispatchers' entries that hand their value on to the page's lambda. */
         @JvmStatic

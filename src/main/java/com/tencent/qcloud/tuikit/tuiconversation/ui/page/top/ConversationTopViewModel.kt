@@ -181,7 +181,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
                     override fun onNext(inPartyInfoResponseEntity: ResponseEntity<Long>) {
                         var isEnterRoomSuccess = false
                         //获取service
-                        val service = ServiceRouter.getService(EnterRoomService::class.java)
+                        val service = ServiceRouter.getService(EnterRoomService::class.java) as? EnterRoomService
 
                         if (inPartyInfoResponseEntity.isSuccess) {
                             if (inPartyInfoResponseEntity.body != null && service != null) {
@@ -308,10 +308,10 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
     }
 
     fun refreshTopUserInfo() {
-        if (RemoteConfig.getMessageTopUseridList() == null) {
+        if (RemoteConfig.messageTopUserIds == null) {
             return
         }
-        V2TIMManager.getInstance().getUsersInfo(RemoteConfig.getMessageTopUseridList(), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+        V2TIMManager.getInstance().getUsersInfo(RemoteConfig.messageTopUserIds, object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
 
             override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo>) {
                 topUserList.clear()

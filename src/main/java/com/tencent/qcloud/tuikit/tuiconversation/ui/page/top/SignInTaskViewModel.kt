@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.config.RemoteConfig
-import ext.throttle
+import app.util.ImageLoader.throttle
 import app.network2.RetrofitUtils
 import app.session.UserInfoService
 

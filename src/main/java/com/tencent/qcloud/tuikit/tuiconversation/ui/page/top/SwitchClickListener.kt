@@ -10,6 +10,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
 import com.talbetix.func.lantaren.ui.room.fragment.RoomTaskGiftFragment
 import com.talbetix.soulu.app.act.SplashActivity
 import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.data.Day
 import com.talbetix.soulu.common.data.FreePopupInfo
 import com.talbetix.soulu.common.data.MallDetails
 import com.talbetix.soulu.common.databinding.CmpCollectionDialogLayoutBinding
@@ -44,9 +45,12 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
             0 -> {
                 val viewHolder: ConversationTopFragment.Adapter.ViewHolder =
                     primary as ConversationTopFragment.Adapter.ViewHolder
-                val itemClickListener: Function1<ConversationTopInfo, Unit> =
-                    secondary as Function1<ConversationTopInfo, Unit>
-                ConversationTopFragment.Adapter.ViewHolder.onItemClick(viewHolder, itemClickListener, v)
+                val itemClickListener: Function1<Day, Unit> =
+                    secondary as Function1<Day, Unit>
+                val item = viewHolder.item
+                if (item != null) {
+                    itemClickListener.invoke(item)
+                }
             }
 
             1 -> {
@@ -59,7 +63,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                 val viewHolder: CoinListAdapter.ViewHolder = primary as CoinListAdapter.ViewHolder
                 val itemClickListener: Function1<CoinListResponse, Unit> =
                     secondary as Function1<CoinListResponse, Unit>
-                val item = viewHolder.getItem() as CoinListResponse?
+                val item = viewHolder.item as CoinListResponse?
                 if (item != null) {
                     itemClickListener.invoke(item)
                 }
@@ -99,7 +103,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     primary as SelectPayCountryDialogFragment.CountryListAdapter.ViewHolder
                 val itemClickListener: Function1<Pair<String, String>, Unit> =
                     secondary as Function1<Pair<String, String>, Unit>
-                val item = viewHolder.getItem() as Pair<String, String>?
+                val item = viewHolder.item as Pair<String, String>?
                 if (item != null) {
                     itemClickListener.invoke(item)
                 }
@@ -130,7 +134,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                 val viewHolder: MallListAdapter.ViewHolder = primary as MallListAdapter.ViewHolder
                 val adapter: MallListAdapter = secondary as MallListAdapter
                 TraceLog.begin("_init_\$lambda\$1", "com/talbetix/soulu/mall/adapter/MallListAdapter\$ViewHolder")
-                val item = viewHolder.getItem() as MallDetails?
+                val item = viewHolder.item as MallDetails?
                 if (item != null && !ClickUtils.isFastClick()) {
                     TraceLog.begin("access\$getOnClick\$p", "com/talbetix/soulu/mall/adapter/MallListAdapter")
                     val onClick = adapter.onClick
@@ -145,7 +149,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                 val callingPageInfo: CallingPageInfo = secondary as CallingPageInfo
                 if (!ClickUtils.isFastClick()) {
                     val childFragmentManager = callFragment.childFragmentManager
-                    val discount = callingPageInfo.getDiscount()
+                    val discount = callingPageInfo.discount
                     TraceLog.begin("show", "com/talbetix/soulu/common/dialog/videocard/VideoCardTipDialog\$Companion")
                     try {
                         val dialog = VideoCardTipDialog()
@@ -172,7 +176,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     primary as RoomMessageManagerFragment.WordsItemAdapter.ViewHolder
                 val wordsItemAdapter: RoomMessageManagerFragment.WordsItemAdapter =
                     secondary as RoomMessageManagerFragment.WordsItemAdapter
-                val item = viewHolder.getItem() as RoomMessageManagerFragment.WordItem?
+                val item = viewHolder.item as RoomMessageManagerFragment.WordItem?
                 if (item != null) {
                     wordsItemAdapter.onWordClick.invoke(item)
                 }

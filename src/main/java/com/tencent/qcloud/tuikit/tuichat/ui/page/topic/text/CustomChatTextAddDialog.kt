@@ -55,15 +55,17 @@ class CustomChatTextAddDialog constructor(
     private val viewModel by activityViewModels<CustomChatTextViewModel>()
 
     private val emojiFragment by lazy { EmojiFragment.newInstance("chat_topic", chatId).apply {
-        this.setStaticEmojiClickListener(object : EmojiFragment.StaticEmojiClickListener {
-            override fun onStaticEmojiClick(staticEmojiInfo: EmojiInfo) {
+        this.staticEmojiClickListener = object : EmojiFragment.StaticEmojiClickListener {
+            override fun onStaticEmojiClick(emoIJInfo: EmojiInfo?) {
+                val staticEmojiInfo = emoIJInfo ?: return
                 // An emoji is inserted only while there is room; the input filter still enforces
                 // the limit on the result.
-                if (CommonUtils.getEmojiTextLength(binding.edText.text?.toString()) < maxTextLength) {
-                    binding.edText.insertStaticEmojiText(staticEmojiInfo)
+                val edText = this@CustomChatTextAddDialog.binding.edText
+                if (CommonUtils.getEmojiTextLength(edText.text?.toString()) < maxTextLength) {
+                    edText.insertStaticEmojiText(staticEmojiInfo)
                 }
             }
-        })
+        }
     } }
 
     private val binding by lazy { DialogCustomChatTextAddBinding.inflate(layoutInflater) }

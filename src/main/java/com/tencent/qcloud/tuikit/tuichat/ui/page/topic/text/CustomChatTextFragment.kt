@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.listener.CustomChatTopicL
 
 class CustomChatTextFragment : SmartBaseFragment() {
 
-    private val binding by lazy { FragmentCustomChatTextBinding.inflate(layoutInflater) }
+    private val binding by lazy { inflateBinding(this) }
     /**
      * The view model is shared with the activity, so its text list outlives this fragment and is
      * cleared in onDestroy.
@@ -131,5 +131,12 @@ class CustomChatTextFragment : SmartBaseFragment() {
 
     override fun logPageEvent(): Boolean {
         return false
+    }
+
+    companion object {
+        /** The page's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun inflateBinding(fragment: CustomChatTextFragment): FragmentCustomChatTextBinding =
+            FragmentCustomChatTextBinding.inflate(fragment.layoutInflater)
     }
 }

@@ -121,7 +121,7 @@ class CustomChatTextViewModel() : ViewModel() {
         viewModelScope.launch {
             try {
                 val service = RetrofitUtils.createService(UserApi::class.java)
-                val entity = service.deleteTopic(mapOf("id" to data.id))
+                val entity = service.deleteTopic(mapOf("id" to data.id) as Map<String, String>)
                 if (entity.isSuccess) {
                     // report
                     ReportBuilder()

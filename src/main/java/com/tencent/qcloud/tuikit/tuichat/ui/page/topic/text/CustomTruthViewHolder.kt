@@ -37,7 +37,7 @@ class CustomTruthViewHolder(
         val builder = SpannableStringBuilder(topic).apply {
             CommonUtils.setEmojiWithSmallSize(
                 this,
-                BaseApplication.get(),
+                BaseApplication.AppHolder.get(),
                 CommonFaceManager.drawableCache,
             )
         }

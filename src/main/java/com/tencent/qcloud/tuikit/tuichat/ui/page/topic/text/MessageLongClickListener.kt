@@ -3,14 +3,14 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text
 import android.view.View
 import androidx.media3.common.u5d7_2
 import androidx.media3.common.u5d8_2
-import callback.ActionCallback
+import app.dispatch2.CallbackDispatcher
 import com.talbetix.func.lantaren.ui.room.viewholder.RoomMsgBubbleViewHolder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.qcloud.tuicore.component.PopupList
 import com.tencent.qcloud.tuicore.component.action.PopMenuAction
 import com.tencent.qcloud.tuikit.tuichat.R as TR
-import popup.PopupItemClickListener
+import app.ui.menu.PopupItemListener
 import app.session.UserInfoService
 
 class MessageLongClickListener(
@@ -45,7 +45,7 @@ class MessageLongClickListener(
                     popActionList.add(blockAction)
                     val reportAction = PopMenuAction()
                     reportAction.setActionName(ResourceHelper.getStr(TR.string.menu_report))
-                    reportAction.setActionClickListener(ActionCallback(holder, 7))
+                    reportAction.setActionClickListener(CallbackDispatcher(holder, 7))
                     popActionList.add(reportAction)
                 }
                 val popDialogAdapter = PopupList(appContext)
@@ -56,9 +56,9 @@ class MessageLongClickListener(
                     popMenuList.add(pop.getActionName())
                 }
                 popDialogAdapter.show(
-                    holder.bubItemTextBinding.rootLayout,
+                    holder.bubItemTextBinding.rootView,
                     popMenuList,
-                    PopupItemClickListener(popActionList, holder),
+                    PopupItemListener(popActionList, holder),
                 )
 
                 // Returning true consumes the long press so no ordinary click follows it.

@@ -42,14 +42,14 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ItemClickLis
 import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 import app.config.RemoteConfig
 import coroutine.CoroutineLauncher
-import dispatcher.IoDispatcher
+import dispatchers.IoDispatcher
 import app.image.EventBus2
 import app.welvotia.FloatBallManager
 import java.io.File
 import java.net.URLEncoder
 import app.event.BindPhoneEvent
 import app.network2.FileRequestBody
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.redpoint.RedPointChecker
@@ -195,7 +195,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 // A null user clears the avatar and name rather than leaving stale values.
                 val userInfo = o as UserInfo?
                 TraceLog.beginTrace("onViewCreated\$lambda\$90", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                ImageLoader.loadImage(giftListDialogFragment.binding.selectUserLogo, userInfo?.lowQualityImg, 6)
+                ImageLoader.loadImage(giftListDialogFragment.binding.selectUserLogo, userInfo?.getLowQualityImg(), 6)
                 giftListDialogFragment.binding.selectUserName.setText(userInfo?.nickName)
                 val unit5 = Unit
                 TraceLog.endTrace("onViewCreated\$lambda\$90", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
@@ -305,10 +305,10 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                         // a URL-encoded file name.
                         when (obj3) {
                             is File -> {
-                                val fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), obj3)
+                                val fileBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), obj3)
                                 addFormDataPart.addFormDataPart(str4, URLEncoder.encode(obj3.name), fileBody)
                             }
-                            is String -> addFormDataPart.addFormDataPart(str4, null, RequestBody.create(MediaType.parse("text/plain"), obj3))
+                            is String -> addFormDataPart.addFormDataPart(str4, null, RequestBody.create("text/plain".toMediaTypeOrNull(), obj3))
                             is Int -> addFormDataPart.addFormDataPart(str4, obj3.toString())
                             null -> Unit
                             else -> addFormDataPart.addFormDataPart(str4, obj3.toString())
@@ -466,7 +466,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val item = o as ProgramItem
                 // On success the refresh event is posted before the dialog is dismissed. On
                 // failure, a blank message shows no toast and leaves the dialog open.
-                if (item.isSuccess()) {
+                if (item.isSuccess) {
                     EventBus2.Holder.instance.post(EmptyEventSix())
                     programEditFragment.dismissAllowingStateLoss()
                 } else if (!TextUtils.isEmpty(item.message)) {

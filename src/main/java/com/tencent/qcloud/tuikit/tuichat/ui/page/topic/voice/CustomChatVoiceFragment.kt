@@ -25,7 +25,7 @@ import app.util.TimeUtils2
 import helper.AppHelper
 
 class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
-    private val binding by lazy { FragmentCustomChatVoiceBinding.inflate(layoutInflater) }
+    private val binding by lazy { createBinding(this) }
     /**
      * Shared with the host activity, so the list and loading state outlive this fragment's view
      * and other fragments in that activity see the same data.
@@ -35,7 +35,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
      * May be null when the fragment was created without arguments; it is then passed on as-is to
      * the edit route and to sending.
      */
-    private val chatId by lazy { arguments?.getString("chatId") }
+    private val chatId by lazy { getChatIdArgument(this) }
     private val adapter by lazy { CustomChatVoiceAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -127,6 +127,15 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
     }
 
     companion object {
+        /** The page's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun createBinding(fragment: CustomChatVoiceFragment): FragmentCustomChatVoiceBinding =
+            FragmentCustomChatVoiceBinding.inflate(fragment.layoutInflater)
+
+        /** The chat the quick replies are for, as the arguments name it. */
+        @JvmStatic
+        fun getChatIdArgument(fragment: CustomChatVoiceFragment): String? = fragment.arguments?.getString("chatId")
+
         /** The loading flag changed (the shared callback's entry): the page is drawn again. */
         @JvmStatic
         fun onLoadingStateChanged(fragment: CustomChatVoiceFragment, isLoading: Boolean) {

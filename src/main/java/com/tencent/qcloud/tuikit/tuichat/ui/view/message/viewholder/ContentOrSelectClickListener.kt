@@ -48,14 +48,15 @@ class ContentOrSelectClickListener : View.OnClickListener {
             // Type 1 needs a non-null adapter, or this line throws.
             val l = adapter!!.listener
 
-            if (l != null) {
-                // 取反该条目的选中状态并刷新
-                val selectState = bean!!.selectState ?: false
-                // The state is read from bean but written to the list element at position, so both
-                // must be the same item. cmpInfoList must already hold a value.
-                l.viewModel.cmpInfoList.value!![position].selectState = !selectState
-                l.adapter.notifyItemChanged(position)
-            }
+            // 取反该条目的选中状态并刷新
+            val selectState = bean!!.selectState ?: false
+            // The state is read from bean but written to the list element at position, so both
+            // must be the same item.
+            val item = adapter.cmpInfoList[position]
+            item.selectState = !selectState
+            adapter.notifyItemChanged(position)
+            // The listener is told of the new choice (the dialog saves it).
+            l?.invoke(v, item, position)
 
             TraceLog.endTrace("onBindViewHolder\$lambda\$1", "com/talbetix/soulu/common/adapter/CmpInfoListAdapter")
         }

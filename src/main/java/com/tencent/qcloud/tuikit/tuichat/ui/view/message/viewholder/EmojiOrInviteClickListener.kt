@@ -44,7 +44,7 @@ class EmojiOrInviteClickListener : View.OnClickListener {
             val info = data as BlockedUserInfo?
             if (!TimeUtils2.isClickTooFast()) {
                 // A null listener makes the click a no-op.
-                listener?.onItemClick(view = v, position = position, data = info)
+                listener?.onItemClick(v, position, info)
             }
         }
     }

@@ -49,8 +49,8 @@ class ItemClickListener(
                     "com/talbetix/soulu/login/act/BioEditActivity"
                 )
                 // The report is sent before the bio is handed to the view model.
-                ReportBuilder().eventName("next_step_click").refer((obj as BioEditActivity).pageName).extra3(UserHelper.getLoginWay()).send()
-                (obj as BioEditActivity).viewModel.setBio((data as ActivitySignEdit2Binding).inputText.text)
+                ReportBuilder().eventName("next_step_click").refer((obj as BioEditActivity).getPageName()).extra3(UserHelper.getLoginWay()).send()
+                (obj as BioEditActivity).viewModel.save((data as ActivitySignEdit2Binding).userSign.text)
                 TraceLog.endTrace(
                     "onCreate\$lambda\$10\$lambda\$8",
                     "com/talbetix/soulu/login/act/BioEditActivity"

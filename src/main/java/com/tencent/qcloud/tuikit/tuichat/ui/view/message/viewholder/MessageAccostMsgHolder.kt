@@ -461,7 +461,7 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
 
                     // Status texts apply only to received messages; unknown statuses leave the
                     // string empty.
-                    when (cloudCustomData.diamondStatus) {
+                    when (cloudCustomData.diamondStatus?.toIntOrNull()) {
                         0 -> if (!msg.isSelf) {
                             plusStr = msgPlusTv.resources.getString(
                                 R.string.im_dialog7,
@@ -776,11 +776,11 @@ open class MessageAccostMsgHolder(rootView: View) : MessageBaseHolder(rootView) 
         // sender's, or otherFaceUrl when no user is known. faceUrl is the last resort for an empty
         // result.
         var headUrl: String? =
-            if (UserInfoService.getUserInfo() != null) UserInfoService.getUserInfo().lowQualityImg else null
+            if (UserInfoService.getUserInfo() != null) UserInfoService.getUserInfo()!!.getLowQualityImg() else null
         if (!msg.isSelf) {
             //加载头像
             if (userInfo != null) {
-                headUrl = userInfo.lowQualityImg
+                headUrl = userInfo.getLowQualityImg()
             } else {
                 headUrl = msg.otherFaceUrl
             }

@@ -16,6 +16,7 @@ import app.session.UserInfoService;
 import com.talbetix.soulu.common.data.MessageInfo;
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import com.tencent.qcloud.tuikit.tuichat.databinding.MessageAdapterItemContentBinding;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
 
@@ -36,6 +37,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder {
     public FrameLayout flBubble;
     public FrameLayout flInParty;
     protected String bubbleUrl;
+    private MessageAdapterItemContentBinding binding;
 
     public MessageContentHolder(View itemView, MessageAdapter.EventListener eventListener) {
         super(itemView);
@@ -49,6 +51,20 @@ public abstract class MessageContentHolder extends MessageEmptyHolder {
         isReadText = itemView.findViewById(R.id.is_read_tv);
         flBubble = itemView.findViewById(R.id.fl_bubble);
         flInParty = itemView.findViewById(R.id.fl_in_party);
+    }
+
+    /** The views of the row (message_adapter_item_content), bound on first use. */
+    public MessageAdapterItemContentBinding getBinding() {
+        if (binding == null) {
+            binding = MessageAdapterItemContentBinding.bind(itemView);
+        }
+        return binding;
+    }
+
+    /** Hides the line and the text under the bubble that tell of an added reward. */
+    public void hidePlusView() {
+        getBinding().msgPlusLine.setVisibility(View.GONE);
+        getBinding().msgPlusTv.setVisibility(View.GONE);
     }
 
     public int getBubbleBgRes(boolean isSelf) {
@@ -158,6 +174,13 @@ public abstract class MessageContentHolder extends MessageEmptyHolder {
         }
 
         layoutVariableViews(msg, position);
+    }
+
+    /** A tap on the message itself goes to the list's listener as a text click. */
+    public static void onMessageClick(MessageContentHolder holder, MessageInfo msg, View v) {
+        if (holder != null && holder.onItemLongClickListener != null) {
+            holder.onItemLongClickListener.onTextClick(v, holder.getBindingAdapterPosition(), msg);
+        }
     }
 
     /** The body of a failed message was tapped: the row's menu opens, from which it is resent. */

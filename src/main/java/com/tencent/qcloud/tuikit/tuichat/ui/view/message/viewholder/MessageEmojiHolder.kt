@@ -170,7 +170,7 @@ class MessageEmojiHolder(itemView: ViewGroup, eventListener: MessageAdapter.Even
         emojiInfo?.let {
             // 动态表情（svga 动画）
             if (!TextUtils.isEmpty(emojiInfo.dynamicUrl)) {
-                svgaEmoji?.setOnLoadedPlay(true)
+                svgaEmoji?.onLoadedPlay = true
                 svgaEmoji?.load(emojiInfo.dynamicUrl)
                 svgaEmoji?.visibility = View.VISIBLE
             } else {
@@ -212,7 +212,7 @@ class MessageEmojiHolder(itemView: ViewGroup, eventListener: MessageAdapter.Even
 
     private fun playRemoteSvga(url: String?) {
         url?.let {
-            svgaHudong?.setOnLoadedPlay(true)
+            svgaHudong?.onLoadedPlay = true
             svgaHudong?.load(url)
             // 延时后视为播放结束
             handler.removeCallbacks(finishPlayRunnable)

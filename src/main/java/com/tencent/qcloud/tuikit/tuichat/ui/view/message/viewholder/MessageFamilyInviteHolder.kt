@@ -40,7 +40,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
     override fun layoutVariableViews(msg: MessageInfo, i: Int) {
         // Both branches read the same parsed payload. If parsing fails, familyInviteInfo is null
         // and the name and ids below fall back to null.
-        val customRoomMessage = MessageInfo.parseCustomMessage(msg.timMessage)
+        val customRoomMessage = MessageInfo.getCustomMessage(msg.timMessage)
         val familyInviteInfo =
             JsonUtils.fromJson(customRoomMessage?.msg, FamilyInviteInfo::class.java)
         // Any other type, or a missing custom message, leaves the views as the previous bind set
@@ -88,7 +88,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
                 .send()
             // A null familyId is put into the URI as the literal text "null", because string
             // templates print null that way.
-            LanguageHelper.pluginEventListener.dispatch(
+            LanguageHelper.pluginEventListener().dispatch(
                 null,
                 "soulu://soulu/family_func/FamilyMainActivity?family_id=${familyInviteInfo?.familyId}&from=chat_invite&inviteUserId=${msg.fromUser}"
             )
@@ -96,11 +96,12 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
 
         private fun onFamilyTaskClick(familyInviteInfo: FamilyInviteInfo?, v: View) {
             if (EventDispatcher.isClickTooFast()) return
-            LanguageHelper.pluginEventListener.dispatch(
+            LanguageHelper.pluginEventListener().dispatch(
                 null,
                 FAMILY_TASK(
                     familyInviteInfo?.familyId,
-                    familyInviteInfo?.familyViewId
+                    familyInviteInfo?.familyViewId,
+                    "ChatPage"
                 )
             )
         }

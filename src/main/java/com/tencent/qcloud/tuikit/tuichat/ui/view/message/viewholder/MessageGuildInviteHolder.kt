@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.network2.RetrofitUtils
@@ -146,7 +146,7 @@ class MessageGuildInviteHolder(itemView: ViewGroup, eventListener: MessageAdapte
                             "guildId" to invitationInfo?.guildId,
                             "submitType" to submitType
                     )
-                    val response = RetrofitUtils.createService(UserApi::class.java).submitGuildInvitation(map)
+                    val response = RetrofitUtils.createService(UserApi::class.java).submitGuildInvitation(map as Map<String, String>)
                     if (response.isSuccess) {
                         callBack(true)
                         // The server accepted the answer, so the stored message gets the same
@@ -169,7 +169,7 @@ class MessageGuildInviteHolder(itemView: ViewGroup, eventListener: MessageAdapte
 
         private fun modifyTimMessage(messageInfo: MessageInfo?, submitType: String?) {
             val v2Message = messageInfo?.timMessage ?: return
-            val customMessage = MessageInfo.parseCustomMessage(v2Message)
+            val customMessage = MessageInfo.getCustomMessage(v2Message)
             // Writing submitType as status makes the buttons render as answered on the next bind
             // and makes the click guards ignore further taps.
             customMessage?.invitationInfo?.status = submitType
@@ -177,7 +177,7 @@ class MessageGuildInviteHolder(itemView: ViewGroup, eventListener: MessageAdapte
             // The whole custom payload is re-serialized with the new status and replaces the
             // element's bytes, so the other fields must come back from parseCustomMessage
             // unchanged.
-            val data: ByteArray = GsonUtils.gson.toJson(customMessage, CustomRoomMessage::class.java).toByteArray()
+            val data: ByteArray = GsonUtils.getGson().toJson(customMessage, CustomRoomMessage::class.java).toByteArray()
             customElem.setData(data)
             // The modify result is ignored; if it fails, the stored message keeps its old status.
             V2TIMManager.getMessageManager().modifyMessage(v2Message) { _, _, _ -> }

@@ -29,7 +29,7 @@ class MessageGuildReplyHolder(itemView: ViewGroup, eventListener: MessageAdapter
         // Holders are recycled, so the text is cleared first; a reply value other than 1 or 2 then
         // shows nothing instead of the previous message's text.
         msgBodyText?.text = ""
-        val customRoomMessage = MessageInfo.parseCustomMessage(msg.timMessage)
+        val customRoomMessage = MessageInfo.getCustomMessage(msg.timMessage)
         msgBodyText?.setTextColor(ResourceHelper.getColor(
             if (hasBubble()) R.color.im_text_color_with_bubble else R.color.color_33
         ))

@@ -52,10 +52,10 @@ class MessageMenuClickListener(
                 // null at once.
                 if (roomId != null && userId != null) {
                     val dispatcher = IoDispatcher.dispatcher
-                    val unsetGuest = UnsetGuestAction(roomId, userId, callback, null)
+                    val unsetGuest = UnsetGuestAction(roomId, userId) { callback.invoke(it) }
                     // The unset runs on the IO dispatcher in an app-wide scope, so it outlives the
                     // menu dismissed below.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, unsetGuest, 2)
+                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, { unsetGuest() }, 2)
                     TraceLog.end("unsetGuest", "com/talbetix/soulu/user/ui/setting/RoomUserTypeHelper")
                 } else {
                     callback.invoke(null)

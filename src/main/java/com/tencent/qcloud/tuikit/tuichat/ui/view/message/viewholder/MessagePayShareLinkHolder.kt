@@ -34,7 +34,7 @@ class MessagePayShareLinkHolder(itemView: ViewGroup, eventListener: MessageAdapt
             }
             // Only taps on messages from someone else are reported; tapping your own invitation
             // isn't tracked.
-            if (!msg.isSelf()) { //自己点自己的不算
+            if (!msg.isSelf) { //自己点自己的不算
                 u5d2.ו("recharge_invitation_button_click", "invited_by_user")
                     .itemId(msg.fromUser)
                     .send()

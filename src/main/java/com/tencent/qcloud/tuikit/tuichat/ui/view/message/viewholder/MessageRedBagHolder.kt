@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import com.talbetix.soulu.common.data.MessageInfo
-import com.talbetix.soulu.common.packet.helper.LordeNiaHelper
+import app.lordenia.LordeNiaHelper
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 

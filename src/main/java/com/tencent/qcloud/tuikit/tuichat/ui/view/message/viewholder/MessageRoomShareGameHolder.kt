@@ -38,9 +38,9 @@ class MessageRoomShareGameHolder(itemView: ViewGroup, eventListener: MessageAdap
         // Only one top corner is rounded, on the side given by isSelf, so the avatar matches the
         // bubble's outward edge. The dp value is converted to pixels.
         if (msg.isSelf) {
-            ivAvatar?.setRadius(DensityUtils.dp(10), 0f, 0f, 0f)
+            ivAvatar?.apply { topLeftRadius = DensityUtils.dp(10).toFloat(); topRightRadius = 0f; bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
         } else {
-            ivAvatar?.setRadius(0f, DensityUtils.dp(10), 0f, 0f)
+            ivAvatar?.apply { topLeftRadius = 0f; topRightRadius = DensityUtils.dp(10).toFloat(); bottomLeftRadius = 0f; bottomRightRadius = 0f; updateShape() }
         }
         
         val customRoomMessage = msg.customRoomMessage
@@ -70,7 +70,7 @@ class MessageRoomShareGameHolder(itemView: ViewGroup, eventListener: MessageAdap
                     .refer(if (info.isGroup) "FamilyRoom" else "ChatDetailPage")
                     .itemId(message.roomId?.toString())
                     .extra(info.fromUser)
-                    .extra2(message.roomType)
+                    .extra2(message.roomType?.toString())
                     .extra3(message.gameTypeInfo?.regameId)
                     .send()
             }

@@ -65,7 +65,7 @@ class MessageRoomShareHolder(itemView: ViewGroup, eventListener: MessageAdapter.
                     .eventName("chatroom_share_invite_click")
                     .refer(if (info.isGroup) "FamilyRoom" else "ChatDetailPage")
                     .itemId(message.roomId?.toString())
-                    .extra2(message.roomType)
+                    .extra2(message.roomType?.toString())
                     .extra(info.fromUser)
                     .send()
             }

@@ -144,9 +144,9 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
                 var videoUrl: String? = null;
                 // A video URL wins over an SVGA URL when both are present; the play button appears
                 // if either exists.
-                if (!giftInfo.svgaUrl.isNullOrEmpty() || !giftInfo.getVideoUrl().isNullOrEmpty()) {
-                    videoUrl = if (!giftInfo.getVideoUrl().isNullOrEmpty()) {
-                        giftInfo.getVideoUrl()
+                if (!giftInfo.svgaUrl.isNullOrEmpty() || !giftInfo.videoUrl.isNullOrEmpty()) {
+                    videoUrl = if (!giftInfo.videoUrl.isNullOrEmpty()) {
+                        giftInfo.videoUrl
                     } else {
                         giftInfo.svgaUrl
                     }
@@ -165,7 +165,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
                     ivPlay.setOnClickListener {
                         previewMp4(
                             "${videoUrl}",
-                            msg.userId
+                            msg.userId.orEmpty()
                         )
                     }
                 } else {
@@ -192,7 +192,7 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
      * hidden when both are empty or the payload does not parse.
      */
     private fun layoutTextView(info: MessageInfo) {
-        if (!info.isSelf()) {
+        if (!info.isSelf) {
             msgBodyText.visibility = View.GONE
             return
         }
@@ -344,9 +344,9 @@ open class MessageSysSendGiftHolder(itemView: View) : MessageBaseHolder(itemView
         }
         // Own avatar comes from the logged-in user; others use their user info, then otherFaceUrl,
         // and any empty result falls back to msg.getFaceUrl().
-        var faceUrl: String? = UserInfoService.getUserInfo()?.lowQualityImg
+        var faceUrl: String? = UserInfoService.getUserInfo()?.getLowQualityImg()
         faceUrl = if (!msg.isSelf) {
-            if (userInfo != null) userInfo.lowQualityImg else msg.otherFaceUrl
+            if (userInfo != null) userInfo.getLowQualityImg() else msg.otherFaceUrl
         } else {
             faceUrl
         }

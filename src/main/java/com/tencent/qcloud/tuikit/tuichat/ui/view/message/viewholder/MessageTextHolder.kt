@@ -91,7 +91,7 @@ class MessageTextHolder(
         }
 
         // 【漏斗】消息-文本消息阅读（聊天页面）
-        val customMessage = MessageInfo.parseCustomMessage(msg.timMessage)
+        val customMessage = MessageInfo.getCustomMessage(msg.timMessage)
         // The read funnel event is sent only for incoming unread messages of type "stra_txt". It
         // may be sent again on each bind until the message is marked read.
         if (customMessage != null && "stra_txt" == customMessage.type && !msg.isRead && !msg.isSelf) {

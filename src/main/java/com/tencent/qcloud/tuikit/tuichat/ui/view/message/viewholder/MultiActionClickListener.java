@@ -17,7 +17,7 @@ import app.data.SailRedPointModel;
 import app.session.UserInfoService;
 import app.image.SpKvStore;
 import app.user.model.GiftSeriesModel;
-import prefs.SpStoreFactory;
+import unnamed.CommonHelper;
 
 import com.talbetix.func.lantaren.databinding.FragmentFootballStarBinding;
 import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment;
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The store is keyed by user id, so the red-point flag is kept per signed-in user.
-                SpKvStore store = SpStoreFactory.create(userId, "_USER_INFO_SP", "spFileName$lambda$0",
+                SpKvStore store = CommonHelper.getSpStore(userId, "_USER_INFO_SP", "spFileName$lambda$0",
                         "com/talbetix/soulu/common/utils/UserSpUtils", "getInstance(...)");
                 TraceLog.end("getInstance", "com/talbetix/soulu/common/utils/UserSpUtils");
                 // The event id is recorded before hiding the dot so the dot stays dismissed after

@@ -53,7 +53,7 @@ class MultiActionClickListener3(@JvmField val action: Int) : View.OnClickListene
                     "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment"
                 )
             } else {
-                LanguageHelper.getUIBusService().dispatch(
+                LanguageHelper.getUIBusService()?.dispatch(
                     null,
                     USER_LEVEL.invoke(null)
                 )

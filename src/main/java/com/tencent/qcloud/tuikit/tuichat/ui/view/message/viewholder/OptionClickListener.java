@@ -2,9 +2,9 @@ package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
 import android.view.View;
 
-import app.image.RouterUtils;
+import app.image.DensityUtils;
 import app.trace.TraceLog;
-import app.util.EventReportUtils;
+import app.util.StringCryptoUtil;
 
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -27,8 +27,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The begin and end trace calls wrap the navigation and the report, so both fall
                 // inside the same trace span.
                 TraceLog.beginTrace("getTopAreaSettingList$lambda$17$lambda$16", "com/talbetix/soulu/user/helper/SettingItemHelper");
-                RouterUtils.navigate("/user/ChatSettingActivity");
-                EventReportUtils.report("general_basicset_setting_click", null, null, null, null, "ChatSetting", null, null, null, 2014, null, null);
+                DensityUtils.navigate("/user/ChatSettingActivity");
+                StringCryptoUtil.logReport("general_basicset_setting_click", null, null, null, null, "ChatSetting", null, null, null, 2014, null, null);
                 TraceLog.endTrace("getTopAreaSettingList$lambda$17$lambda$16", "com/talbetix/soulu/user/helper/SettingItemHelper");
                 return;
         }

@@ -77,7 +77,7 @@ class ViewClickHandler(
                 val evLabel = PrivaZoRebateViewHolder.defaultViewType
                 // Fast repeat clicks are dropped before any report or event is sent.
                 if (!TimeUtils2.isClickTooFast()) {
-                    val action = holder.messageType
+                    val action = holder.rebateType
                     try {
                         // Message type 1014 reports extra "4" and posts the event with true and
                         // "room_gift_guide"; every other type reports extra "1" and posts with
@@ -114,7 +114,7 @@ class ViewClickHandler(
                 val data = payload as RoomInfo?
                 holder.binding.clickView.performClick()
                 if (data != null) {
-                    val infoList = data.getImageLinkList()
+                    val infoList = data.imageLinkList
                     if (infoList != null) {
                         // Only the third image link, index 2, drives this banner; shorter lists or
                         // a null link skip both the bus event and the report.
@@ -122,7 +122,7 @@ class ViewClickHandler(
                         if (result != null) {
                             val link = result.link
                             if (link != null) {
-                                (LanguageHelper.getInstance() as UIBusServiceImpl).onEventBus(null, link)
+                                (LanguageHelper.getInstance() as UIBusServiceImpl).dispatch(null, link)
                                 // The reported extra is the adapter position at click time and may
                                 // be -1 (NO_POSITION) if the holder is detached.
                                 ReportBuilder()

@@ -21,7 +21,6 @@ import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.talbetix.soulu.user.ui.relation.RelationInviteReceivedAdapter
 import com.talbetix.wallet.fragment.SpecialOfferDialogActivity
 import com.tencent.qcloud.tuikit.tuichat.R
-import dispatch.LinkDispatcher
 import app.event5.RoomReportEvent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -54,8 +53,7 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 // A null room, image link or link string ends the click with nothing dispatched
                 // and nothing reported.
                 val link=(data as RoomInfo?)?.imageLink?.link?:return
-                val dispatch=LanguageHelper.getDispatcher() as LinkDispatcher
-                dispatch.dispatch(null, link)
+                LanguageHelper.getBusService().dispatch(null, link)
                 // The report is sent only after dispatch, and carries the holder's current adapter
                 // position as text.
                 ReportBuilder().eventName("ListBannerClick").itemId(link).label(adapter.reportLabel).extra(adapter.bindingAdapterPosition.toString()).send()

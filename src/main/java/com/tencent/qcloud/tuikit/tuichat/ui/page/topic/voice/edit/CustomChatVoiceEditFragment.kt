@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit
 
-import app.util.FastClickUtils
+import util.ClickUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +37,7 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
      * This may be null if the argument is absent; it is passed unchanged to sendVoice.
      */
     private val chatId by lazy { arguments?.getString("chatId") }
-    private val adapter by lazy { CustomChatVoiceEditAdapter(this) }
+    private val adapter by lazy { createAdapter(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,14 +89,13 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
     }
 
     private fun initView() {
-        setLoadService(
+        loadService =
             LoadSir.beginBuilder().addCallback(CustomChatVoiceEditEmptyCallBack()).addCallback(
                 LoadingCallback()
             ).addCallback(ErrorCallback()).build().register(binding.clContent, this)
-        )
         binding.recycleView.adapter = adapter
         binding.tvRecord.setOnClickListener {
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (ClickUtils.isFastClick()) return@setOnClickListener
             ReportBuilder()
                 .eventName("social_quickreply_page_click")
                 .refer("voice_edit")
@@ -123,6 +122,11 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
      * covering it with the spinner.
      */
     companion object {
+        /** The list's adapter (the lazy initializer's entry). */
+        @JvmStatic
+        fun createAdapter(fragment: CustomChatVoiceEditFragment): CustomChatVoiceEditAdapter =
+            CustomChatVoiceEditAdapter(fragment)
+
         /** The loading flag changed (the shared callback's entry): the page is drawn again. */
         @JvmStatic
         fun onLoadingStateChanged(fragment: CustomChatVoiceEditFragment, isLoading: Boolean) {
@@ -155,18 +159,18 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         // the last being the add item.
         if (!dataList.isNullOrEmpty()) {
             // trailing entry of type 1001 renders the "add" item
-            adapter.submitList(dataList + CustomChatVoice(type = 1001))
+            adapter.submitList(dataList + CustomChatVoice(viewType = 1001))
             showCallBack(SuccessCallback::class.java)
             // Below five voices, the bottom add area is shown, and the bottom padding keeps the
             // last rows from sitting under it. At five or more it is hidden and the padding is
             // removed.
             if (dataList.size < 5) {
-                binding.clContent.setPadding(0, 0, 0, 35.dp())
-                binding.recycleView.setPadding(0, 10.dp(), 0, 76.dp())
+                binding.clContent.setPadding(0, 0, 0, 35.dp)
+                binding.recycleView.setPadding(0, 10.dp, 0, 76.dp)
                 binding.flAdd.isVisible = true
             } else {
                 binding.clContent.setPadding(0, 0, 0, 0)
-                binding.recycleView.setPadding(0, 10.dp(), 0, 0)
+                binding.recycleView.setPadding(0, 10.dp, 0, 0)
                 binding.flAdd.isVisible = false
             }
         } else {

@@ -24,9 +24,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceView
 
 class VoiceRecordDialog : BottomSheetDialogFragment() {
 
-    private val binding by lazy {
-        DialogVoiceRecordBinding.inflate(layoutInflater)
-    }
+    private val binding by lazy { ٶ(this) }
 
     /**
      * Scoped to the host activity, so status, duration and tips are shared with other fragments of
@@ -69,87 +67,8 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun initListener() {
-        binding.tvChange.setOnClickListener {
-            if (TimeUtils.isClickTooFast()) return@setOnClickListener
-            ReportBuilder().eventName("social_quickreply_page_click")
-                .refer("voice_recording")
-                .extra(null)
-                .extra1("9")
-                .label(null)
-                .actionParam(null)
-                .send()
-            viewModel.changeVoiceTip()
-        }
-        binding.voiceRecordView.setOnClickListener {
-            if (TimeUtils.isClickTooFast()) return@setOnClickListener
-            // The status codes are used consistently across both handlers: 1 recording, 2 recorded
-            // and ready to play, 3 playing, 4 paused. Any other value, including null, means idle
-            // and starts a new recording.
-            when (viewModel.recordStatus.value) {
-                1 -> {
-                    val time = viewModel.recordDuration.value ?: 0
-                    // Recordings under 3000 ms are thrown away. The recorder is stopped and the
-                    // status reset, so the user starts again instead of reaching the playback
-                    // state.
-                    if (time < 3000) {
-                        ToastHelper.showIconToast(
-                            R.drawable.ic_toast_fail,
-                            BaseApplication.appContext.getString(R.string.QuicklySaveMessages_32)
-                        )
-                        AudioPlayer.getInstance().stopRecord()
-                        viewModel.resetRecordStatus()
-                    } else {
-                        // Stopping a long enough recording does not change status here; the
-                        // recorder's completion callback passed at start reports it through
-                        // recordComplete.
-                        AudioPlayer.getInstance().stopRecord()
-                    }
-                }
-                2 -> {
-                    viewModel.startPlay()
-                    // The view model is set to playing before the player starts, and when playback
-                    // ends the state goes back through recordComplete(true).
-                    AudioPlayer.getInstance().startPlay(AudioPlayer.getInstance().path) {
-                        viewModel.recordComplete(true)
-                    }
-                }
-                3 -> {
-                    AudioPlayer.getInstance().pause()
-                    viewModel.pause()
-                }
-                4 -> {
-                    AudioPlayer.getInstance().resume()
-                    viewModel.startPlay()
-                }
-                else -> {
-                    // Recording starts only from the granted callback. On denial the state stays
-                    // idle and only a toast is shown.
-                    val permissionUtils = SweetPermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
-                    permissionUtils.callback = object : PermissionUtils.SimpleCallback {
-                        override fun onGranted() {
-                            ReportBuilder().eventName("social_quickreply_page_click")
-                                .refer("voice_recording")
-                                .extra(null)
-                                .extra1("10")
-                                .label(null)
-                                .actionParam(null)
-                                .send()
-                            viewModel.startRecordTimer()
-                            // audioRecordMaxTime is passed to the recorder as the cap; the same
-                            // value in seconds scales the progress bar below.
-                            AudioPlayer.getInstance().startRecord({
-                                viewModel.recordComplete(it)
-                            }, audioRecordMaxTime, false)
-                        }
-
-                        override fun onDenied() {
-                            ToastHelper.showText(getString(R.string.QuicklySaveMessages_35))
-                        }
-                    }
-                    permissionUtils.request()
-                }
-            }
-        }
+        binding.tvChange.setOnClickListener { onChangeTipClick(this, it) }
+        binding.voiceRecordView.setOnClickListener { onRecordButtonClick(this, it) }
 
         binding.ivReRecord.setOnClickListener {
             if (TimeUtils.isClickTooFast()) return@setOnClickListener
@@ -182,45 +101,9 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun initView() {
-        viewModel.voiceTipLiveData.observe(this) {
-            val tip1 = it?.getOrNull(0)
-            val tip2 = it?.getOrNull(1)
-            binding.tvTip1.text = tip1
-            binding.tvTip2.text = tip2
-            // INVISIBLE rather than GONE keeps the line's space, so the layout does not jump when
-            // a tip is empty.
-            binding.tvTip1.visibility = if (tip1.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-            binding.tvTip2.visibility = if (tip2.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-            updateHeight()
-        }
+        viewModel.voiceTipLiveData.observe(this) { ٵ(this, it) }
 
-        viewModel.recordStatus.observe(this) {
-            when (it) {
-                1 -> {
-                    binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_17)
-                    binding.ivReRecord.isVisible = false
-                    binding.ivSave.isVisible = false
-                }
-                // States 2 and 4 share one label and both show re-record and save. Only the status
-                // value passed to the record view tells them apart.
-                2, 4 -> {
-                    binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_18)
-                    binding.ivReRecord.isVisible = true
-                    binding.ivSave.isVisible = true
-                }
-                3 -> {
-                    binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_21)
-                    binding.ivReRecord.isVisible = true
-                    binding.ivSave.isVisible = true
-                }
-                else -> {
-                    binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_16)
-                    binding.ivReRecord.isVisible = false
-                    binding.ivSave.isVisible = false
-                }
-            }
-            binding.voiceRecordView.setStatus(it)
-        }
+        viewModel.recordStatus.observe(this) { ٲ(this, it) }
 
         viewModel.recordDuration.observe(this) {
             binding.tvTime.text = viewModel.formatDurationTime()
@@ -243,6 +126,145 @@ class VoiceRecordDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The record button: starts, stops, plays or pauses, as the recording's state says. */
+        @JvmStatic
+        fun onRecordButtonClick(dialog: VoiceRecordDialog, v: View?) {
+            if (TimeUtils.isClickTooFast()) return
+            // The status codes are used consistently across both handlers: 1 recording, 2 recorded
+            // and ready to play, 3 playing, 4 paused. Any other value, including null, means idle
+            // and starts a new recording.
+            when (dialog.viewModel.recordStatus.value) {
+                1 -> {
+                    val time = dialog.viewModel.recordDuration.value ?: 0
+                    // Recordings under 3000 ms are thrown away. The recorder is stopped and the
+                    // status reset, so the user starts again instead of reaching the playback
+                    // state.
+                    if (time < 3000) {
+                        ToastHelper.showIconToast(
+                            R.drawable.ic_toast_fail,
+                            BaseApplication.appContext.getString(R.string.QuicklySaveMessages_32)
+                        )
+                        AudioPlayer.getInstance().stopRecord()
+                        dialog.viewModel.resetRecordStatus()
+                    } else {
+                        // Stopping a long enough recording does not change status here; the
+                        // recorder's completion callback passed at start reports it through
+                        // recordComplete.
+                        AudioPlayer.getInstance().stopRecord()
+                    }
+                }
+                2 -> {
+                    dialog.viewModel.startPlay()
+                    // The view model is set to playing before the player starts, and when playback
+                    // ends the state goes back through recordComplete(true).
+                    AudioPlayer.getInstance().startPlay(AudioPlayer.getInstance().path) {
+                        dialog.viewModel.recordComplete(true)
+                    }
+                }
+                3 -> {
+                    AudioPlayer.getInstance().pause()
+                    dialog.viewModel.pause()
+                }
+                4 -> {
+                    AudioPlayer.getInstance().resume()
+                    dialog.viewModel.startPlay()
+                }
+                else -> {
+                    // Recording starts only from the granted callback. On denial the state stays
+                    // idle and only a toast is shown.
+                    val permissionUtils = SweetPermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
+                    permissionUtils.callback = object : PermissionUtils.FullCallback {
+                        override fun onGranted(granted: MutableList<String>) {
+                            ReportBuilder().eventName("social_quickreply_page_click")
+                                .refer("voice_recording")
+                                .extra(null)
+                                .extra1("10")
+                                .label(null)
+                                .actionParam(null)
+                                .send()
+                            dialog.viewModel.startRecordTimer()
+                            // audioRecordMaxTime is passed to the recorder as the cap; the same
+                            // value in seconds scales the progress bar below.
+                            AudioPlayer.getInstance().startRecord({
+                                dialog.viewModel.recordComplete(it)
+                            }, dialog.audioRecordMaxTime, false)
+                        }
+
+                        override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
+                            ToastHelper.showText(dialog.getString(R.string.QuicklySaveMessages_35))
+                        }
+                    }
+                    permissionUtils.request()
+                }
+            }
+        }
+
+        /** The dialog's views (the lazy binding's initializer). */
+        @JvmStatic
+        fun ٶ(dialog: VoiceRecordDialog): DialogVoiceRecordBinding = DialogVoiceRecordBinding.inflate(dialog.layoutInflater)
+
+        /** The "change" button: shows the next pair of tips. */
+        @JvmStatic
+        fun onChangeTipClick(dialog: VoiceRecordDialog, v: View?) {
+            if (TimeUtils.isClickTooFast()) return
+            ReportBuilder().eventName("social_quickreply_page_click")
+                .refer("voice_recording")
+                .extra(null)
+                .extra1("9")
+                .label(null)
+                .actionParam(null)
+                .send()
+            dialog.viewModel.changeVoiceTip()
+        }
+
+        /** The tips to read aloud changed. */
+        @JvmStatic
+        fun ٵ(dialog: VoiceRecordDialog, tips: List<String>?) {
+            val tip1 = tips?.getOrNull(0)
+            val tip2 = tips?.getOrNull(1)
+            dialog.binding.tvTip1.text = tip1
+            dialog.binding.tvTip2.text = tip2
+            // INVISIBLE rather than GONE keeps the line's space, so the layout does not jump when
+            // a tip is empty.
+            dialog.binding.tvTip1.visibility = if (tip1.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+            dialog.binding.tvTip2.visibility = if (tip2.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+            dialog.updateHeight()
+        }
+
+        /** The recording state changed: the hint and the buttons follow it. */
+        @JvmStatic
+        fun ٲ(dialog: VoiceRecordDialog, status: Int?) {
+            when (status) {
+                1 -> {
+                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_17)
+                    dialog.binding.ivReRecord.isVisible = false
+                    dialog.binding.ivSave.isVisible = false
+                }
+                // States 2 and 4 share one label and both show re-record and save. Only the status
+                // value passed to the record view tells them apart.
+                2, 4 -> {
+                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_18)
+                    dialog.binding.ivReRecord.isVisible = true
+                    dialog.binding.ivSave.isVisible = true
+                }
+                3 -> {
+                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_21)
+                    dialog.binding.ivReRecord.isVisible = true
+                    dialog.binding.ivSave.isVisible = true
+                }
+                else -> {
+                    dialog.binding.tvRecordTip.text = BaseApplication.appContext.getString(R.string.QuicklySaveMessages_16)
+                    dialog.binding.ivReRecord.isVisible = false
+                    dialog.binding.ivSave.isVisible = false
+                }
+            }
+            dialog.binding.voiceRecordView.setStatus(status)
+        }
+
+        /** The save's result; the same as [onRecordResult]. */
+        @JvmStatic
+        fun ٴ(dialog: VoiceRecordDialog, saved: Boolean?) = onRecordResult(dialog, saved)
+
         /** The save's result (the shared callback's entry): the dialog closes once it is saved. */
         @JvmStatic
         fun onRecordResult(dialog: VoiceRecordDialog, saved: Boolean?) {

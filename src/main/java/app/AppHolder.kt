@@ -1,0 +1,4 @@
+package app
+
+/** The application and UI bus access point, BaseApplication.AppHolder, under its short name. */
+typealias AppHolder = BaseApplication.AppHolder

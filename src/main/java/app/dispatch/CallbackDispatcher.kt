@@ -1,0 +1,22 @@
+package app.dispatch
+
+import com.talbetix.func.match.call.CallFragment
+
+/**
+ * Merged one-argument callbacks (own code), chosen by [kind]:
+ * 19: a country picked in the pay-country list (the same callback as the circle dispatcher's 19);
+ * 26: the call page's "minimize to floating window" answer; once the floating call is up
+ * (true) the call page's activity closes; the call goes on in the floating window.
+ */
+class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            19 -> com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher(target, 19).invoke(value)
+            26 -> {
+                val fragment = target as CallFragment
+                if (value == true) fragment.activity?.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.style
+
+/** The background description the style lambdas fill in: [background.BgDsl]. */
+typealias StyleBuilder = background.BgDsl

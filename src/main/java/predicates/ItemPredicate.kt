@@ -1,0 +1,6 @@
+package predicates
+
+/** Tells whether an item matches. */
+fun interface ItemPredicate<T> {
+    fun apply(item: T): Boolean
+}

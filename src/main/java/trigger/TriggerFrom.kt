@@ -1,0 +1,6 @@
+package trigger
+
+/** What started the home dialog chain. */
+enum class TriggerFrom {
+    DEFAULT
+}
