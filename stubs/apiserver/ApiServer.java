@@ -75,6 +75,11 @@ public final class ApiServer {
             if (user == null) throw new Failure(TOKEN_INVALID, "not logged in");
             return user;
         }
+
+        /** The id of the user whose token the request carries. */
+        public String userId() throws Failure {
+            return user().get("userId").getAsString();
+        }
     }
 
     private static final Gson GSON = new Gson();

@@ -185,18 +185,18 @@ final class Endpoints {
     static void follows(ApiServer server) {
         Store store = server.store;
         server.on("user/relation/follow", call -> {
-            String me = call.user().get("userId").getAsString();
+            String me = call.userId();
             String other = call.param("userId");
             if (other == null || !store.users.containsKey(other) || other.equals(me)) throw new Failure(ApiServer.FAILED, "no such user");
             store.following(me).add(other);
             return 1;
         });
         server.on("user/relation/unfollow", call -> {
-            store.following(call.user().get("userId").getAsString()).remove(call.param("userId"));
+            store.following(call.userId()).remove(call.param("userId"));
             return null;
         });
         server.on("user/snackUser/follow", call -> {
-            String me = call.user().get("userId").getAsString();
+            String me = call.userId();
             int added = 0;
             for (JsonElement ids : call.params.entrySet().stream().map(Map.Entry::getValue).toList()) {
                 if (!ids.isJsonArray()) continue;
@@ -207,7 +207,7 @@ final class Endpoints {
             return added;
         });
         server.on("user/snackUser/follow/list", call -> {
-            String me = call.user().get("userId").getAsString();
+            String me = call.userId();
             JsonObject lists = new JsonObject();
             JsonArray following = new JsonArray();
             store.following(me).forEach(following::add);
@@ -309,7 +309,7 @@ final class Endpoints {
             return new ApiServer.Raw(answer);
         });
         ApiServer.Handler list = call -> {
-            String viewer = call.user().get("userId").getAsString();
+            String viewer = call.userId();
             String person = call.param("vuserId") != null ? call.param("vuserId") : call.param("personId");
             boolean mine = call.path.endsWith("userContents");
             int maxId = call.param("lastId") != null ? Integer.parseInt(call.param("lastId"))
@@ -336,11 +336,11 @@ final class Endpoints {
             JsonObject post = store.posts.get(intParam(call, "postId"));
             if (post == null) return circleFailure("no such post");
             JsonObject answer = circleOk();
-            answer.add("post", viewedPost(store, post, call.user().get("userId").getAsString()));
+            answer.add("post", viewedPost(store, post, call.userId()));
             return new ApiServer.Raw(answer);
         });
         server.on("content/trending/post/like", call -> {
-            String user = call.user().get("userId").getAsString();
+            String user = call.userId();
             int id = intParam(call, "postId");
             if (!store.posts.containsKey(id)) return circleFailure("no such post");
             java.util.Set<String> liked = store.likes.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>());
@@ -349,7 +349,7 @@ final class Endpoints {
             return new ApiServer.Raw(circleOk());
         });
         server.on("content/trending/post/del", call -> {
-            String user = call.user().get("userId").getAsString();
+            String user = call.userId();
             int id = intParam(call, "postId");
             JsonObject post = store.posts.get(id);
             if (post == null || !post.get("userId").getAsString().equals(user)) return circleFailure("no such post of the user");
@@ -373,7 +373,7 @@ final class Endpoints {
             return new ApiServer.Raw(circleOk());
         });
         server.on("content/trending/comment/del", call -> {
-            String user = call.user().get("userId").getAsString();
+            String user = call.userId();
             for (JsonObject post : store.posts.values()) {
                 JsonArray comments = post.getAsJsonArray("comments");
                 for (int i = 0; i < comments.size(); i++) {
@@ -450,8 +450,8 @@ final class Endpoints {
             return viewed(store, room, owner);
         });
         server.on("content/room/info/modify", call -> {
-            JsonObject room = room(store, call.param("roomSystemId") != null ? call.param("roomSystemId") : call.param("roomId"));
-            if (!room.get("homeownerId").getAsString().equals(call.user().get("userId").getAsString())) {
+            JsonObject room = room(store, roomIdParam(call));
+            if (!room.get("homeownerId").getAsString().equals(call.userId())) {
                 throw new Failure(ApiServer.FAILED, "only the owner edits the room");
             }
             for (Map.Entry<String, JsonElement> e : call.params.entrySet()) {
@@ -461,9 +461,9 @@ final class Endpoints {
             }
             return "";
         });
-        server.on("content/room/info", call -> viewed(store, room(store, call.param("roomSystemId")), call.user().get("userId").getAsString()));
+        server.on("content/room/info", call -> viewed(store, room(store, call.param("roomSystemId")), call.userId()));
         server.on("content/room/info/byUserId", call -> {
-            String viewer = call.user().get("userId").getAsString();
+            String viewer = call.userId();
             String owner = call.param("userId") == null || call.param("userId").isEmpty() ? viewer : call.param("userId");
             for (JsonObject room : store.rooms.values()) {
                 if (owner.equals(room.get("homeownerId").getAsString())) return viewed(store, room, viewer);
@@ -471,7 +471,7 @@ final class Endpoints {
             return null;
         });
         ApiServer.Handler all = call -> {
-            String viewer = call.user().get("userId").getAsString();
+            String viewer = call.userId();
             JsonArray list = new JsonArray();
             java.util.List<JsonObject> newest = new java.util.ArrayList<>(store.rooms.values());
             java.util.Collections.reverse(newest);
@@ -489,7 +489,7 @@ final class Endpoints {
         server.on("content/room/unFollow", call -> member(store, store.roomFollowers, call, false));
         server.on("content/room/enter/check", call -> {
             call.user();
-            JsonObject room = room(store, call.param("roomSystemId") != null ? call.param("roomSystemId") : call.param("roomId"));
+            JsonObject room = room(store, roomIdParam(call));
             JsonElement password = room.get("enterPassword");
             if (password != null && !password.isJsonNull() && !password.getAsString().isEmpty()
                     && !password.getAsString().equals(call.param("password"))) {
@@ -497,6 +497,11 @@ final class Endpoints {
             }
             return null;
         });
+    }
+
+    /** The room a call names, by roomSystemId or else roomId. */
+    static String roomIdParam(Call call) {
+        return call.param("roomSystemId") != null ? call.param("roomSystemId") : call.param("roomId");
     }
 
     static JsonObject room(Store store, String id) throws Failure {
@@ -531,7 +536,7 @@ final class Endpoints {
     }
 
     static Object member(Store store, Map<Long, java.util.Set<String>> sets, Call call, boolean add) throws Failure {
-        String user = call.user().get("userId").getAsString();
+        String user = call.userId();
         long id = room(store, call.param("roomId")).get("roomSystemId").getAsLong();
         java.util.Set<String> set = sets.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>());
         if (add) set.add(user);
@@ -540,7 +545,7 @@ final class Endpoints {
     }
 
     static JsonArray roomsOf(Store store, Map<Long, java.util.Set<String>> sets, Call call) throws Failure {
-        String viewer = call.user().get("userId").getAsString();
+        String viewer = call.userId();
         String person = call.param("personId") == null || call.param("personId").isEmpty() ? viewer : call.param("personId");
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject room : store.rooms.values()) {
