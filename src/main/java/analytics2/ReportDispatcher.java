@@ -72,7 +72,7 @@ public final class ReportDispatcher {
             if (AppConfig.isTest) {
                 url = "http://test-adc.analytics.example/report/";
             } else {
-                url = AppConfig.getReportUrl();
+                url = AppConfig.getDataReportUrl();
             }
             TraceLog.end("getAdcUpLoadUrl", "com/talbetix/soulu/common/report/DataReportConfig");
             // An empty or null url skips only the service upload; the ThinkingData path below

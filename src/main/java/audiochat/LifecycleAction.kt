@@ -44,7 +44,7 @@ class LifecycleAction(
                 // ic_default is used both while loading and on error. A null otherHeadAvatarImgVO
                 // passes a null URL.
                 fragment.binding.ivAvatar.loadUrlWithPlaceholder(
-                    detail2.otherHeadAvatarImgVO?.getLowQualityImg(),
+                    detail2.otherHeadAvatarImgVO?.lowQualityImg,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )

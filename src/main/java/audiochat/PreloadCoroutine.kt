@@ -21,7 +21,7 @@ class PreloadCoroutine(private val viewModel: AudioChatViewModel) {
             val toHueTag = response.body
             // An empty body on a successful response is also skipped without emitting.
             if (toHueTag != null) {
-                val data = toHueTag.getToHueTag()
+                val data = toHueTag.toHueTag
                 viewModel.uiState.emit(data)
             }
         }

@@ -49,7 +49,7 @@ class ViewClickListener(
             }
             3 -> {
                 val fragment = target as ValriLorFragment
-                val tempInfoSp = SpProvider.getSpStore(
+                val tempInfoSp = SpProvider.getSp(
                     "getTempInfoSp",
                     "com/talbetix/soulu/common/utils/SpUtils",
                     "temp_info",
@@ -61,7 +61,7 @@ class ViewClickListener(
                 // Flips the stored flag and makes the button match the new value. Turning it off
                 // uses bg_bt_dark with pan_off, and turning it on uses bg_bt_light with pan_on.
                 if (autoPopEnabled) {
-                    val store = SpProvider.getSpStore(
+                    val store = SpProvider.getSp(
                         "getTempInfoSp",
                         "com/talbetix/soulu/common/utils/SpUtils",
                         "temp_info",
@@ -78,7 +78,7 @@ class ViewClickListener(
                     TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     button.text = text
                 } else {
-                    val store = SpProvider.getSpStore(
+                    val store = SpProvider.getSp(
                         "getTempInfoSp",
                         "com/talbetix/soulu/common/utils/SpUtils",
                         "temp_info",

@@ -10,7 +10,6 @@ import app.BaseApplication
 import bind.PlayVoiceClickListener
 import bind.StopVoiceClickListener
 import app.emptystate.LoadingCallback
-import com.talbetix.bundle.game.serviceimpl.GameStoreCallback
 import com.talbetix.func.backpack.list.BackpackListFragment
 import com.talbetix.func.gonghui.ui.join.JoinAgencyFragment
 import com.talbetix.func.match.chat.AudioChatFragment
@@ -60,8 +59,9 @@ import app.event5.MicStateEvent
 import app.event5.PayResultEvent
 import app.event5.SignInEvent
 import app.flutter.pigeon.ControllerImp
-import flutter.ControllerReplyCallback
+import app.util.IndexedFunction
 import app.image.DensityUtils
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import pigeon.FlutterImmortalEvent as ControllerRequest
 import recharge.RechargeDialogHelper
@@ -151,7 +151,7 @@ class LambdaDispatcher(
                 if (event != null) {
                     // the balance is read, but its value is not used
                     event.balance
-                    target.binding.webView.loadUrl("javascript:onListenBackView(${0})")
+                    target.binding.gameWebView.loadUrl("javascript:onListenBackView(${0})")
                 }
                 return Unit
             }
@@ -162,7 +162,7 @@ class LambdaDispatcher(
             }
 
             5 -> {
-                target as GameStoreCallback
+                target as CompletableDeferred<String?>
                 val throwable = p1 as Throwable?
                 TraceLog.beginTrace("getGameStoreList\$lambda\$50", "com/talbetix/soulu/common/config/Config")
                 // Any failure completes the callback with null, so waiters are not left pending.
@@ -176,7 +176,7 @@ class LambdaDispatcher(
                 target as HomeUserDataViewHolder
                 val voiceCard = p1 as String?
                 TraceLog.beginTrace("observer\$lambda\$15", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
-                val currentData = target.currentData
+                val currentData = target.item
                 val data = target.binding
                 val currentVoiceCard = currentData?.voiceCard
                 // The voice card that is now playing is compared with this holder's card. On a
@@ -225,7 +225,7 @@ class LambdaDispatcher(
                 )
                 // Any sign-in event sends request code 3 to the Flutter side. The event content is
                 // ignored.
-                target.messengerApi.send(ControllerRequest(3L), ControllerReplyCallback(0))
+                target.messengerApi.send(ControllerRequest(3L), IndexedFunction(0))
                 TraceLog.endTrace(
                     "registerBus\$lambda\$11",
                     "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp"
@@ -256,7 +256,7 @@ class LambdaDispatcher(
                 target as ChangePasswordActivity
                 val loading = p1 as Boolean
                 TraceLog.beginTrace("onCreate\$lambda\$7", "com/talbetix/soulu/login/act/ChangePasswordActivity")
-                target.binding.loadingButton.setLoading(loading)
+                target.binding.submitButton.setLoading(loading)
                 TraceLog.endTrace("onCreate\$lambda\$7", "com/talbetix/soulu/login/act/ChangePasswordActivity")
                 return Unit
             }
@@ -268,7 +268,7 @@ class LambdaDispatcher(
                     "observeViewModel\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/login/act/RegisterInformationActivity"
                 )
-                target.binding.submitButton.isEnabled = value
+                target.binding.userInformationSubmit.isEnabled = value
                 TraceLog.endTrace(
                     "observeViewModel\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/login/act/RegisterInformationActivity"
@@ -437,7 +437,7 @@ class LambdaDispatcher(
                     "initViewModel\$lambda\$15\$lambda\$13",
                     "com/talbetix/soulu/login/fragment/EmailLoginSignFragment"
                 )
-                DensityUtils.setErrorText(target.binding.error, errorMsg)
+                DensityUtils.setErrorText(target.binding.label1, errorMsg)
                 TraceLog.endTrace(
                     "initViewModel\$lambda\$15\$lambda\$13",
                     "com/talbetix/soulu/login/fragment/EmailLoginSignFragment"
@@ -474,7 +474,7 @@ class LambdaDispatcher(
                 // The activity is finished before the diff is built. finish() only schedules the
                 // close, so target's fields are still readable below.
                 val targetPrivilegeList = ArrayList<UserPrivilege>()
-                val userPrivilegeMap = target.userPrivilegeMap
+                val userPrivilegeMap = target.privilegeMap
                 // 50
                 userPrivilegeMap[PrivilegeType.PRIVILEGE_50.value]?.let { userPrivilege ->
                     if ((userPrivilege.userSwitch ?: 0) != target.currentLevel) {
@@ -502,11 +502,11 @@ class LambdaDispatcher(
 
                 // 21
                 userPrivilegeMap[PrivilegeType.PRIVILEGE_21.value]?.let { userPrivilege ->
-                    if ((userPrivilege.userSwitch ?: 0) != target.pendingLevel) {
+                    if ((userPrivilege.userSwitch ?: 0) != target.savedLevel) {
                         targetPrivilegeList.add(
                             UserPrivilege(
                                 privilegeType = userPrivilege.privilegeType,
-                                userSwitch = target.pendingLevel,
+                                userSwitch = target.savedLevel,
                                 isHold = userPrivilege.isHold,
                             )
                         )
@@ -602,7 +602,7 @@ class LambdaDispatcher(
                 target.showCallBack(status);
                 // The confirm button shows only in the success state. The check is by class
                 // identity, so other callback classes hide it.
-                target.binding.tvBtn.isVisible = status === SuccessCallback::class.java
+                target.getBinding().addButton.isVisible = status === SuccessCallback::class.java
                 TraceLog.endTrace(
                     "initView\$lambda\$12",
                     "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet"
@@ -635,8 +635,8 @@ class LambdaDispatcher(
                 target as AudioChatFragment
                 val it = p1 as Boolean?
                 if (target.isCallActive()) {
-                    target.rtcEngine.updateLocalView(target.getLocalView())
-                    target.rtcEngine.updateRemoteView(
+                    target.trtcRoom.updateLocalView(target.getLocalView())
+                    target.trtcRoom.updateRemoteView(
                         target.remoteUid,
                         0,
                         target.getRemoteView(),

@@ -52,11 +52,11 @@ object RechargeTimeManager {
 
     private var hasPendingFlag = false
 
-    private var retryIntervalSeconds = 300L
+    var retryIntervalSeconds = 300L
 
     var refreshJob: Job? = null
 
-    private var countDownDisposable: Disposable? = null
+    var countDownDisposable: Disposable? = null
 
     /** Set when the floating first-recharge view is due, cleared once its show is reported. */
     var isfloatshow = false

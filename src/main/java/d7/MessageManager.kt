@@ -206,7 +206,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             event.businessSource = msg.businessSource
             AppEventBus.getDefault().post(GiftEventHolder(event))
         } else if ("USER_TASK_FINISH_NOTIFY" == msg.getType()) {
-            UserTaskCenter.refresh()
+            UserTaskCenter.getTaskList()
             val notify = JsonUtils.fromJson(s, UserTaskNotify::class.java)
             if (notify != null) {
                 UserTaskNotifyHelper.showDialogIm(notify)

@@ -51,7 +51,9 @@ class NewAnchorRewardTask : DialogTask {
         // The dialog is marked shown before it is displayed, so any later call stops at the first
         // check.
         NewGaldaVexPrefs.markRewardDialogShown()
-        NewAnchorRewardDialogFragment.show(fm, fromDialogQueue = true)
+        val fragment = NewAnchorRewardDialogFragment()
+        fragment.cleanupPending = true
+        fragment.showAllowingStateLoss(fm, "NewAnchorRewardDialog")
         // Returning true tells the queue that a dialog was shown.
         return true
     }

@@ -1,4 +1,4 @@
 package giftwall
 
-/** Posted on the RxBus when the user's gift wall changed, so the pages that show it reload it. */
-class GiftWallUpdatedEvent
+/** Posted on the RxBus when the gift wall of user [userId] changed, so the pages that show it reload it. */
+class GiftWallUpdatedEvent(val userId: String? = null)

@@ -10,22 +10,22 @@ import com.kingja.loadsir.callback.SuccessCallback
 private suspend fun LordeNiaListSubFragment.collectLoadStates() {
     // Full-page loading and error states appear only while the list is empty. With items shown,
     // loading uses the refresh spinner, and an error leaves the items in place.
-    adapter.loadStateFlow.collect { states ->
+    dataAdapter.loadStateFlow.collect { states ->
         // The refresh spinner is only shown when there is already content in the list.
         binding.refreshLayout.isRefreshing =
-            states.refresh is LoadState.Loading && adapter.itemCount > 0
+            states.refresh is LoadState.Loading && dataAdapter.itemCount > 0
 
-        if (states.refresh is LoadState.Loading && adapter.itemCount == 0) {
+        if (states.refresh is LoadState.Loading && dataAdapter.itemCount == 0) {
             showCallBack(LoadingCallback::class.java)
         }
 
-        if (states.refresh is LoadState.Error && adapter.itemCount == 0) {
+        if (states.refresh is LoadState.Error && dataAdapter.itemCount == 0) {
             showCallBack(ErrorCallback::class.java)
         }
 
         // Once refresh settles, item count picks the empty page or the content.
         if (states.refresh is LoadState.NotLoading) {
-            if (adapter.itemCount == 0) {
+            if (dataAdapter.itemCount == 0) {
                 showCallBack(EmptyCallback::class.java)
             } else {
                 showCallBack(SuccessCallback::class.java)

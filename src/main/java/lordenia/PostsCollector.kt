@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun LordeNiaListSubFragment.collectPosts() {
     // collectLatest drops the previous submitData when a newer PagingData arrives.
     viewModel.posts.collectLatest { pagingData ->
-        adapter.submitData(pagingData)
+        dataAdapter.submitData(pagingData)
     }
 }

@@ -130,7 +130,7 @@ class RoomViewClickListener(private val target: Any, private val eventType: Int)
             }
 
             else -> {
-                (target as RoomMessageManagerFragment).getSettingViewModel().select(1)
+                (target as RoomMessageManagerFragment).settingViewModel.select(1)
             }
         }
     }

@@ -3,7 +3,7 @@ package payment;
 import com.android.billingclient.api.Purchase;
 import com.talbetix.pay.GooglePayApi;
 
-import billing.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.HashMap;
 
@@ -35,9 +35,9 @@ public final class ConsumeResultLogger implements FunctionN {
         int intValue = ((Integer) obj).intValue();
         app.pay.PayServiceImpl payServiceImpl = this.api.analytics;
         // Product details may be null; the product id is then logged as null.
-        String productId = this.productDetails != null ? this.productDetails.productId : null;
+        String productId = this.productDetails != null ? this.productDetails.getProductId() : null;
         String valueOf = String.valueOf(intValue);
-        String purchaseToken = this.purchase.ב();
+        String purchaseToken = this.purchase.getPurchaseToken();
         HashMap<String, String> payloads = this.api.payloads;
         // Null when no payload was recorded for this order token.
         String payload = payloads.get(this.orderToken);

@@ -2,7 +2,7 @@ package plugins
 
 import app.trace.TraceLog
 
-import app.util.TimeUtils2
+import app.flutter.pigeon.ToastImp
 
 import com.tencent.mars.xlog.Log
 
@@ -18,8 +18,8 @@ class ToastPlugin : FlutterPlugin {
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         TraceLog.beginTrace("onAttachedToEngine", "com/talbetix/soulu/common/flutter/pigeons/plugin/ToastPlugin")
         Log.i("ToastPlugin", "onAttachedToEngine")
-        // Requests from Dart on this engine's messenger are handled by the TimeUtils2 instance.
-        ToastApi.setUp(binding.binaryMessenger, TimeUtils2())
+        // Requests from Dart on this engine's messenger are handled by a ToastImp.
+        ToastApi.setUp(binding.binaryMessenger, ToastImp())
         TraceLog.endTrace("onAttachedToEngine", "com/talbetix/soulu/common/flutter/pigeons/plugin/ToastPlugin")
     }
 

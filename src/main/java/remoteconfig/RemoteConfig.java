@@ -55,6 +55,19 @@ public class RemoteConfig {
         activated.putAll(values);
     }
 
+    private final java.util.List<com.google.firebase.remoteconfig.ConfigUpdateListener> updateListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * Registers a listener for real-time config updates. No update stream is reachable from here,
+     * so the listener is kept until removed and is not called.
+     */
+    public com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration addOnConfigUpdateListener(
+            com.google.firebase.remoteconfig.ConfigUpdateListener listener) {
+        updateListeners.add(listener);
+        return () -> updateListeners.remove(listener);
+    }
+
     /** Fetches and activates; with no reachable server this keeps the current values. */
     public Task<Object> fetchConfig() {
         return Tasks.forResult((Object) Boolean.FALSE);

@@ -11,4 +11,7 @@ class SeatInfo(
 ) {
     /** The mentioned user's id. */
     val userId: String? get() = id
+
+    /** The mention as it stands in the message text: "@" and the nickname. */
+    val text: String get() = "@" + (nickname ?: "")
 }

@@ -19,7 +19,8 @@ import java.util.Date
 import java.util.Locale
 
 object UserTaskCenter {
-    private var gender: Int? = null
+    var gender: Int? = null
+        private set
 
     private val guildTaskListLiveData = MutableLiveData<List<Task>?>()
 
@@ -27,7 +28,8 @@ object UserTaskCenter {
 
     private val taskModelLiveData = MutableLiveData<TaskModel?>()
 
-    private var taskModel: TaskModel? = null
+    var taskModel: TaskModel? = null
+        private set
 
     val homeShowNumLiveData = MutableLiveData<String>()
 
@@ -36,7 +38,7 @@ object UserTaskCenter {
      */
     private const val SHOW_INTERVAL_MS = 24 * 60 * 60 * 1000 * 2 // 2天
 
-    private val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
+    val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
     /**
      * 是否可以弹出任务窗口
@@ -74,11 +76,11 @@ object UserTaskCenter {
                 val gender = response?.body?.gender
                 // These run before the null check, so a failed request posts a null model and
                 // clears the gender.
-                setGender(gender)
+                UserTaskCenter.gender = gender
                 getTaskModelLiveData().postValue(response?.body)
                 val taskModel = response?.body
                 if (taskModel != null) {
-                    setTaskModel(taskModel)
+                    UserTaskCenter.taskModel = taskModel
                     getTaskListLiveData().postValue(taskModel.tasks)
                     //  按新的排序规则只获取指定id的任务来展示
                     if (taskModel.gender == 1) {
@@ -165,14 +167,6 @@ object UserTaskCenter {
 
     fun getGuildTaskListLiveData(): MutableLiveData<List<Task>?> {
         return guildTaskListLiveData
-    }
-
-    private fun setGender(gender: Int?) {
-        this.gender = gender
-    }
-
-    private fun setTaskModel(taskModel: TaskModel) {
-        this.taskModel = taskModel
     }
 
     fun onClickGuild(childFragmentManager: FragmentManager) {

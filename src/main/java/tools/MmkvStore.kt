@@ -16,6 +16,12 @@ object MmkvStore {
 
         fun getString(key: String): String? = prefs().getString(key, null)
 
+        fun getLong(key: String, defValue: Long): Long = prefs().getLong(key, defValue)
+
+        fun putLong(key: String, value: Long) {
+            prefs().edit().putLong(key, value).apply()
+        }
+
         fun putString(key: String, value: String?) {
             prefs().edit().putString(key, value).apply()
         }

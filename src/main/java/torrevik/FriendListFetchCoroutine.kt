@@ -2,6 +2,7 @@ package torrevik
 
 import app.network2.RetrofitUtils
 import app.util.ThreadUtils
+import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
 import com.talbetix.soulu.R
@@ -9,9 +10,9 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
 
 suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterText: String) {
     val listData = when (listType) {
-        1 -> viewModel.friendList
-        2 -> viewModel.followList
-        3 -> viewModel.followerList
+        1 -> viewModel.blockedUsersB
+        2 -> viewModel.blockedUsersC
+        3 -> viewModel.blockedUsersD
         else -> null
     }
     // Unknown list types return before any request, so nothing is posted.
@@ -36,9 +37,9 @@ suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterT
             userList.addAll(resp.familyUserInfoList ?: emptyList())
             // 不足10条时标记无更多数据
             if (userList.size < 10) {
-                viewModel.hasMore[listType] = false
+                viewModel.tabVisibility[listType] = false
             } else if (filterText.isEmpty()) {
-                viewModel.hasMore[listType] = true
+                viewModel.tabVisibility[listType] = true
             }
             if (filterText.isEmpty()) {
                 listData.postValue(userList)
@@ -53,7 +54,7 @@ suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterT
         val msg = response?.message
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { msg.showToast() }
+                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

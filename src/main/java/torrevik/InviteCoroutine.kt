@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.network2.RetrofitUtils
 import app.trace.TraceLog
 import app.util.ThreadUtils
+import app.util.ToastHelper
 import util.buildLoadingDialog
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
@@ -38,13 +39,13 @@ suspend fun invite(activity: FragmentActivity?, uid: String?, link: String, view
     }
     if (response?.isSuccess() == true) {
         TorreVikViewModel.showToast(R.string.friend_list_share_toast)
-        // shareSuccess is posted only when a uid was given, but the toast shows either way.
-        uid?.let { viewModel.shareSuccess.postValue(it) }
+        // The shared uid is posted only when a uid was given, but the toast shows either way.
+        uid?.let { viewModel.errorMessage.postValue(it) }
     } else {
         val msg = response?.message
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { msg.showToast() }
+                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

@@ -3,19 +3,19 @@ package torrevik
 import app.model2.RoomUserIdsRequest
 import app.network2.RetrofitUtils
 import app.util.ThreadUtils
+import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
 
 suspend fun fetchRecentFriendList(uids: List<String>, viewModel: TorreVikViewModel) {
-    val listData = viewModel.recentFriends
+    val listData = viewModel.blockedUsersA
     
     val response = try {
         RetrofitUtils.createService(RoomApi::class.java).getInviteStatusByUserIds(
-            RoomUserIdsRequest(null).apply {
+            RoomUserIdsRequest().apply {
                 userIds = uids
-                resetType()
             })
     } catch (e: Exception) {
         null
@@ -34,7 +34,7 @@ suspend fun fetchRecentFriendList(uids: List<String>, viewModel: TorreVikViewMod
         // shown.
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { msg.showToast() }
+                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

@@ -1,8 +1,10 @@
 package torrevik
 
 /**
- * Only note is mutable; every other field is fixed at construction.
+ * One entry of the pay-share panel: its [type], the icon's background and icon drawables and the
+ * name text resource. Only [packageName] is mutable; every other field is fixed at construction.
  */
-class TorreVikItem(val type: String, val count: Int, val offset: Int, val limit: Int) {
-    var note: String = ""
+class TorreVikItem(val type: String, val bgIconRes: Int, val iconRes: Int, val name: Int) {
+    /** The package of the app this entry shares to, when it is an app. */
+    var packageName: String = ""
 }

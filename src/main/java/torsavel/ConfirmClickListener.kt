@@ -71,7 +71,7 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                         fragment.roomInfo?.roomSystemId,
                         2,
                         fragment.getString(R.string.pk_duration),
-                        fragment.getPkViewModel().selectedDuration.value
+                        fragment.pkViewModel.selectedDuration.value
                     )
                 }
             }
@@ -127,9 +127,9 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                 if (fragment.activity == null || fragment.requireActivity().isFinishing) return
                 if (!TimeUtils2.isClickTooFast()) {
                     var isolineadd = false
-                    fragment.getProgramViewModel().programData.value?.let { isolineadd = it.openStaus }
+                    fragment.programViewModel.programData.value?.let { isolineadd = it.openStaus }
                     var maxcount = 15
-                    fragment.getProgramViewModel().programData.value?.let { maxcount = it.maxCount }
+                    fragment.programViewModel.programData.value?.let { maxcount = it.maxCount }
                     // Remaining slots: maxcount minus rows already listed. For example, 15 - 4 =
                     // 11. Without program data, maxcount stays 15 and the flag stays false.
                     val maxSize = maxcount - (fragment.adapter.value as ProgramListAdapter).itemCount

@@ -16,4 +16,9 @@ public final class NoCloneHelper {
     public static <T> T checkNotNull(T argument, String name) {
         return notNull(argument, name);
     }
+
+    /** Refuses a clone. */
+    public static void throwUnsupported() throws CloneNotSupportedException {
+        throw new CloneNotSupportedException();
+    }
 }

@@ -43,6 +43,7 @@ public class TRTCCloud {
     private int volumeEvaluationInterval;
     private int systemVolumeType;
     private TXCloudVideoView localPreview;
+    private boolean frontCamera = true;
     private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
 
     private TRTCCloud(Context context) {
@@ -187,11 +188,22 @@ public class TRTCCloud {
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        this.frontCamera = frontCamera;
         localPreview = view;
+    }
+
+    /** Turns capture to the other camera (front or back). */
+    public void switchCamera() {
+        frontCamera = !frontCamera;
     }
 
     public void stopLocalPreview() {
         localPreview = null;
+    }
+
+    /** Moves the local preview to another view. */
+    public void updateLocalView(TXCloudVideoView view) {
+        localPreview = view;
     }
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
@@ -200,6 +212,11 @@ public class TRTCCloud {
 
     public void stopRemoteView(String userId, int streamType) {
         remoteViews.remove(userId + "#" + streamType);
+    }
+
+    /** Moves a remote user's video to another view. */
+    public void updateRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        remoteViews.put(userId + "#" + streamType, view);
     }
 
     /** There are no video frames here, so the snapshot completes with no picture (as the engine does for a user with no video). */

@@ -88,7 +88,7 @@ class u5d8_2(
             11 -> {
                 val fragment = נ as LiveSeatListFragment
                 val giftViewModelLazy = fragment.giftViewModelLazy
-                (giftViewModelLazy.value as GiftViewModel).getSeatRects().clear()
+                (giftViewModelLazy.value as GiftViewModel).seatRects.clear()
                 // Record the on-screen bounds of every tagged seat.
                 val layoutManager = fragment.binding.seatRecyclerView.layoutManager
                 if (layoutManager != null) {
@@ -106,7 +106,7 @@ class u5d8_2(
                                     childAt.width + location[0],
                                     childAt.height + location[1]
                                 )
-                                (giftViewModelLazy.value as GiftViewModel).getSeatRects().put(seatKey, rect)
+                                (giftViewModelLazy.value as GiftViewModel).seatRects.put(seatKey, rect)
                             }
                         }
                     }
@@ -122,7 +122,7 @@ class u5d8_2(
                         hostView.width + location[0],
                         hostView.height + location[1]
                     )
-                    (giftViewModelLazy.value as GiftViewModel).getSeatRects().put(hostKey, rect)
+                    (giftViewModelLazy.value as GiftViewModel).seatRects.put(hostKey, rect)
                 }
             }
             12 -> {
@@ -133,7 +133,7 @@ class u5d8_2(
             }
             else -> {
                 val fragment: BaseSeatListFragment = נ as SeatListFragment
-                val childAt = fragment.getSeatBinding().seatContainer.getChildAt(2)
+                val childAt = fragment.seatBinding.seatContainer.getChildAt(2)
                 var avatarContainer: View? = null
                 if (childAt != null) {
                     avatarContainer = childAt.findViewById(com.talbetix.soulu.R.id.avatar_container)

@@ -4,10 +4,6 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 
-import com.appsflyer.internal.AFj1rSDK
-import com.facebook.GraphRequest
-import com.facebook.GraphRequestBatch
-import com.google.firebase.messaging.u5de_2
 import com.talbetix.caipiao.circle.model.Image
 import com.talbetix.caipiao.circle.model.Post
 import com.talbetix.caipiao.circle.model.VideoVO
@@ -16,19 +12,11 @@ import com.talbetix.caipiao.circle.model.json.SendPostJson
 import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
 import com.talbetix.func.lantaren.ui.room.game.FootballStarFragment
 import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
-import com.megvii.deviceinfo.f9
 
 import app.circle.post.PostWrapper
 import app.circle.util.Base642
-import component.DeferredSet
-import delivery.Deliverer
-import delivery.DeliveryParams
-import dispatch.Dispatcher
 import lazyinit.AdFormatSupplier
 import torsavel.MonthlyRechargePopup
-import payload.Payload
-import provider.ValueProvider
-import result.ResultSink
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.image.DensityUtils
@@ -39,34 +27,15 @@ import java.util.HashMap
 
 import kotlin.text.Charsets
 
+/**
+ * The code's merged runnable; the app's kinds are kept. Its other kinds were copies of library
+ * internals (Room, AppsFlyer, Facebook, Firebase, datatransport, the liveness SDK) that nothing in
+ * the app creates, so they are left out.
+ */
 class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                QueryInterceptorDatabase.ק(first as QueryInterceptorDatabase, second as String)
-            }
-            1 -> {
-                f9.j(first as Context, second as HashMap<Any?, Any?>)
-            }
-            2 -> {
-                AFj1rSDK.ג(first as AFj1rSDK, second as Runnable)
-            }
-            3 -> {
-                GraphRequest.Companion.ב(first as ArrayList<Any?>, second as GraphRequestBatch)
-            }
-            4 -> {
-                val source = first as u5de_2
-                val sink = second as ResultSink
-
-                try {
-                    val value = source.ב()
-                    sink.setResult(value)
-                } catch (e: Exception) {
-                    sink.setException(e)
-                }
-
-            }
             5 -> {
                 val response = first as CircleResponse
                 val posting = second as WritePostActivity
@@ -163,7 +132,8 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$44\$lambda\$43", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
 
 
-                dialog.showLoadCallback(second as Class<*>)
+                @Suppress("UNCHECKED_CAST")
+                dialog.showCallBack(second as Class<out com.kingja.loadsir.callback.Callback>?)
                 TraceLog.endTrace("onViewCreated\$lambda\$88\$lambda\$44\$lambda\$43", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
             }
             7 -> {
@@ -184,37 +154,10 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     AdFormatSupplier(popup, 8),
                 );
             }
-            8 -> {
-                val dispatcher = first as Dispatcher
-                val payload = second as Payload
-
-                dispatcher.dispatch(payload);
-
-            }
-            9 -> {
-                val deferredSet = (first as DeferredSet)
-                val valueProvider = second as ValueProvider;
-
-                synchronized(deferredSet) {
-                    if (deferredSet.values == null) {
-                        deferredSet.pendingProviders.add(valueProvider)
-                    } else {
-                        deferredSet.values!!.add(valueProvider.get())
-                    }
-                }
-            }
-
-            10 -> {
-                val deliverer = first as Deliverer
-                val params = second as DeliveryParams;
-
-                deliverer.deliver(params);
-            }
-
             else -> {
                 val fragment = first as FootballStarFragment
                 val javaScript = second as String
-                fragment.getBinding().webView.loadUrl("javascript:$javaScript")
+                fragment.binding.webView.loadUrl("javascript:$javaScript")
             }
         }
     }

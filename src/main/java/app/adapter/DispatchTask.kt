@@ -174,12 +174,12 @@ class DispatchTask(
             }
             else -> {
                 val torreVikBottomSheetDialogFragment = this.target as TorreVikBottomSheetDialogFragment
-                val lazy = torreVikBottomSheetDialogFragment.getLazyFragments()
+                val lazy = torreVikBottomSheetDialogFragment.lazyFragments
                 // Views and tabs are built only while the fragment is attached, since getString
                 // and the child fragments need a host.
                 if (torreVikBottomSheetDialogFragment.isAdded()) {
                     try {
-                        val str = lazy.value
+                        val str = lazy
                         val torreVikToMoreFragment = TorreVikToMoreFragment()
                         val bundle = Bundle()
                         bundle.putString("shareLink", str)
@@ -188,7 +188,7 @@ class DispatchTask(
                         // There are five pages, one "more" page and four friend pages with indices
                         // 0 to 3. The offscreen limit of 5 keeps all of them alive, and the five
                         // tab titles must match them in order.
-                        val baseFragmentArr = arrayOf<BaseFragment>(torreVikToMoreFragment, TorreVikToFriendsFragment.Factory.newInstance(0, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(1, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(2, lazy.value), TorreVikToFriendsFragment.Factory.newInstance(3, lazy.value))
+                        val baseFragmentArr = arrayOf<BaseFragment>(torreVikToMoreFragment, TorreVikToFriendsFragment.Factory.newInstance(0, lazy), TorreVikToFriendsFragment.Factory.newInstance(1, lazy), TorreVikToFriendsFragment.Factory.newInstance(2, lazy), TorreVikToFriendsFragment.Factory.newInstance(3, lazy))
                         torreVikBottomSheetDialogFragment.binding.vpContent.setOffscreenPageLimit(5)
                         torreVikBottomSheetDialogFragment.binding.vpContent.setAdapter(TorreVikPagerAdapter(torreVikBottomSheetDialogFragment, baseFragmentArr))
                         torreVikBottomSheetDialogFragment.adjustTouchSlop()

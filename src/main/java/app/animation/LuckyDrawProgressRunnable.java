@@ -33,8 +33,8 @@ public final class LuckyDrawProgressRunnable implements Runnable {
             f = 0.0f;
         }
         ValueAnimator animator = ValueAnimator.ofInt(
-                this.this$0.getBinding().progressFill.getWidth(),
-                (int) (f * u5d2.ב(4, this.this$0.getBinding().progressTrack.getWidth())));
+                this.this$0.getBinding().divider.getWidth(),
+                (int) (f * u5d2.ב(4, this.this$0.getBinding().frameContainer.getWidth())));
         animator.setDuration(1000L);
         animator.addUpdateListener(new TurnAnimatorUpdateListener(this.this$0, 1));
         animator.start();

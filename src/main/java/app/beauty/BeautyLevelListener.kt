@@ -9,7 +9,7 @@ import app.trace.TraceLog
 class BeautyLevelListener(@JvmField val fragment: BeautyTestFragment) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         VoiceRoomTRTCService.getInstance().txBeautyManager?.setBeautyLevel(value)
-        fragment.binding.beautyLevelText.text = "\u7f8e\u989c\u7ea7\u522b\uff1a$value"
+        fragment.binding.tbBeauty.text = "\u7f8e\u989c\u7ea7\u522b\uff1a$value"
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

@@ -8,11 +8,11 @@ import app.trace.TraceLog
 
 class BeautyStyleListener(@JvmField val fragment: BeautyTestFragment) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        if (checkedId == fragment.binding.radioSmooth.id) {
+        if (checkedId == fragment.binding.rbBeautyDerma.id) {
             VoiceRoomTRTCService.getInstance().txBeautyManager?.setBeautyStyle(0)
-        } else if (checkedId == fragment.binding.radioNature.id) {
+        } else if (checkedId == fragment.binding.rbBeautyHandsome.id) {
             VoiceRoomTRTCService.getInstance().txBeautyManager?.setBeautyStyle(1)
-        } else if (checkedId == fragment.binding.radioPitu.id) {
+        } else if (checkedId == fragment.binding.rbBeautyBeauty.id) {
             VoiceRoomTRTCService.getInstance().txBeautyManager?.setBeautyStyle(2)
         }
         TraceLog.endTrace(

@@ -7,7 +7,7 @@ import com.talbetix.soulu.app.debug.BeautyTestFragment
 
 class BeautyToggleListener(@JvmField val fragment: BeautyTestFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        fragment.binding.panel.visibility = if (isChecked) 0 else 8
+        fragment.binding.sliderGroup.visibility = if (isChecked) 0 else 8
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

@@ -9,7 +9,7 @@ import app.trace.TraceLog
 class EyeScaleListener(@JvmField val fragment: BeautyTestFragment) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         val eyeScaleLevel = VoiceRoomTRTCService.getInstance().txBeautyManager?.setEyeScaleLevel(value)
-        fragment.binding.eyeScaleText.text = "\u5927\u773c\u7ea7\u522b\uff1a$value $eyeScaleLevel"
+        fragment.binding.tbWhite.text = "\u5927\u773c\u7ea7\u522b\uff1a$value $eyeScaleLevel"
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

@@ -9,7 +9,7 @@ import app.trace.TraceLog
 class FaceSlimListener(@JvmField val fragment: BeautyTestFragment) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         val faceSlimLevel = VoiceRoomTRTCService.getInstance().txBeautyManager?.setFaceSlimLevel(value)
-        fragment.binding.faceSlimText.text = "\u7626\u8138\u7ea7\u522b\uff1a$value $faceSlimLevel"
+        fragment.binding.tbBeautyRuddy.text = "\u7626\u8138\u7ea7\u522b\uff1a$value $faceSlimLevel"
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

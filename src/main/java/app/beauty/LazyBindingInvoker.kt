@@ -625,8 +625,7 @@ class LazyBindingInvoker(
         18 -> run { // AvatarUploadActivity - view model factory
             val activity = receiver as AvatarUploadActivity
             TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/login/act/AvatarUploadActivity")
-            val reflectHavingErrors = activity.reflectHavingErrors
-            val factory = PhotoUploadViewModel.Factory(reflectHavingErrors)
+            val factory = PhotoUploadViewModel.Factory(activity.editMode)
             TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/login/act/AvatarUploadActivity")
             factory
         }
@@ -896,7 +895,7 @@ class LazyBindingInvoker(
                 var countryList: ArrayList<String>? = null
                 val value = (viewModelLazy.value as PayChannelViewModel).countryCodes.value
                 if (value != null) {
-                    val countries = value.ש().toTypedArray()
+                    val countries = value.filterNotNull().toTypedArray()
                     countryList = arrayListOf(*countries)
                 }
                 val value2 = (viewModelLazy.value as PayChannelViewModel).selectedCountry.value

@@ -9,7 +9,7 @@ import app.trace.TraceLog
 class RuddyListener(@JvmField val fragment: BeautyTestFragment) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         VoiceRoomTRTCService.getInstance().txBeautyManager?.setRuddyLevel(value)
-        fragment.binding.ruddyText.text = "\u7ea2\u6da6\u7ea7\u522b\uff1a$value"
+        fragment.binding.tbBeautyContrast.text = "\u7ea2\u6da6\u7ea7\u522b\uff1a$value"
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

@@ -9,7 +9,7 @@ import app.trace.TraceLog
 class WhitenessListener(@JvmField val fragment: BeautyTestFragment) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         VoiceRoomTRTCService.getInstance().txBeautyManager?.setWhitenessLevel(value)
-        fragment.binding.whitenessText.text = "\u7f8e\u767d\u7ea7\u522b\uff1a$value"
+        fragment.binding.tbBeautyShapen.text = "\u7f8e\u767d\u7ea7\u522b\uff1a$value"
         TraceLog.endTrace(
             u69f_2.א("", ""),
             u69f_2.א("", "")

@@ -166,7 +166,7 @@ class ClickDispatcher(
                                             if (loadedAds[adUnitId] != null) {
                                                 // If the stored ad is not ready, nothing is shown
                                                 // and no reload is requested on this click.
-                                                if (loadedAds[adUnitId]!!.isReady()) {
+                                                if (loadedAds[adUnitId]!!.isReady) {
                                                     val listener = AdShowListener()
                                                     listener.callback = handler
                                                     // The ad is removed from loadedAds before it is
@@ -227,10 +227,10 @@ class ClickDispatcher(
                 if (EventDispatcher.isClickTooFast()) return
                 // A null match detail or a null live value counts as not live, so a preview is
                 // started.
-                val isLive = target.matchDetail?.isLive?.value == true
+                val isLive = target.audioChatState?.isLive?.value == true
                 if (isLive) {
-                    target.matchDetail?.isLive?.value = false
-                    target.rtcEngine.stopLocalPreview()
+                    target.audioChatState?.isLive?.value = false
+                    target.trtcRoom.stopLocalPreview()
                 } else {
                     target.startPreview(true)
                 }

@@ -15,4 +15,7 @@ public interface BlockedUserListener {
     void onRefresh();
 
     void onUnblockSuccess(@Nullable BlockedUserInfo blockedUserInfo);
+
+    /** The user's avatar was tapped. */
+    void onAvatarItemClick(@Nullable BlockedUserInfo blockedUserInfo);
 }

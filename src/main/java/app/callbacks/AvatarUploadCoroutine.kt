@@ -9,6 +9,7 @@ import app.login.bind.LoginNavigator
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.HeadAvatarImgVO
+import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.login.act.PhotoUpload2ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
@@ -21,16 +22,12 @@ suspend fun PhotoUpload2ViewModel.uploadAvatar(scope: CoroutineScope, imageUri: 
     try {
         // 没有原图时使用当前图片代替
         val backImageUri = this.originImageUri ?: imageUri
-        val uploadDeferred = AvatarRepository.uploadImages(
-            scope = scope,
-            frontImageUri = imageUri,
-            backImageUri = backImageUri
-        )
+        val uploadDeferred = with(AvatarRepository) { scope.uploadAvatar(imageUri, backImageUri) }
         val uploadResults = uploadDeferred.awaitAll()
         // Results are read by index, front first and back second; getOrNull yields null rather
         // than throwing if fewer come back.
-        val frontResult = uploadResults.getOrNull(0)
-        val backResult = uploadResults.getOrNull(1)
+        val frontResult = uploadResults.getOrNull(0) as ResponseEntity<*>?
+        val backResult = uploadResults.getOrNull(1) as ResponseEntity<*>?
         // The casts assume the body is a string URL or null; any other type throws and is caught
         // below, resetting the loading button.
         val frontUrl = frontResult?.body as String?
@@ -44,7 +41,7 @@ suspend fun PhotoUpload2ViewModel.uploadAvatar(scope: CoroutineScope, imageUri: 
             if (backResult?.isSuccess == true) {
                 // Only built when both uploads succeed; a failed back upload still saves the
                 // avatar, just without extraInfo.
-                val extraInfo = AvatarRepository.buildExtraInfo(frontUrl, backUrl)
+                val extraInfo = AvatarRepository.encryptWithMD5Key(frontUrl, backUrl)
                 if (extraInfo != null) {
                     params["extraInfo"] = extraInfo
                 }
@@ -55,13 +52,13 @@ suspend fun PhotoUpload2ViewModel.uploadAvatar(scope: CoroutineScope, imageUri: 
                 params["isRegister"] = 1
             }
 
-            val body = buildMultipartBody(params)
+            val body = PhotoUpload2ViewModel.buildMultipartBody(this, params)
             // 提交用户信息修改
             viewModelScope.launch {
                 try {
                     val api = RetrofitUtils.createService(LoginApi::class.java)
                     val modifyResult = api.modifyUserInfo(body)
-                    if (modifyResult.isSuccess) {
+                    if (modifyResult?.isSuccess == true) {
                         // 更新用户信息
                         val info = UserInfoService.getUserInfo()
                         info?.let { userInfo ->
@@ -72,11 +69,11 @@ suspend fun PhotoUpload2ViewModel.uploadAvatar(scope: CoroutineScope, imageUri: 
                         }
                         // 非编辑模式下进入下一步
                         if (editMode != true) {
-                            LoginNavigator.navigateToNext()
+                            LoginNavigator.jumpMain()
                         }
                         finish.postValue(true)
                     } else {
-                        ToastHelper.showError(modifyResult.message)
+                        ToastHelper.showError(modifyResult?.message)
                     }
                     // Reset on success and on a server error, but the catch below is needed for
                     // thrown exceptions.

@@ -20,7 +20,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
     val data = model.listLiveData
     val s = model.clickItem
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$getData\$1")
-    model.callbackState.postValue(LoadingCallback::class.java)
+    model.loadState.postValue(LoadingCallback::class.java)
     // Any exception from the request is treated like a missing response, so network failures end
     // in the Error state instead of escaping the coroutine.
     val entity: ResponseEntity<List<HobbyGroup>>? = try {
@@ -29,7 +29,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
         null
     }
     if (entity == null) {
-        model.callbackState.postValue(ErrorCallback::class.java)
+        model.loadState.postValue(ErrorCallback::class.java)
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$getData\$1")
         return
     }
@@ -37,16 +37,16 @@ suspend fun runGetData(model: BaseTagViewModel) {
     // Error.
     if (!entity.isSuccess()) {
         ToastHelper.showText(entity.message)
-        model.callbackState.postValue(ErrorCallback::class.java)
+        model.loadState.postValue(ErrorCallback::class.java)
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/BaseTagViewModel\$getData\$1")
         return
     }
     // Only groups of type 1 are shown
-    val list = entity.body.filter { it.getType() == 1 }
+    val list = (entity.body ?: emptyList()).filter { it.type == 1 }
     if (list.isEmpty()) {
-        model.callbackState.postValue(EmptyCallback::class.java)
+        model.loadState.postValue(EmptyCallback::class.java)
     } else {
-        model.callbackState.postValue(SuccessCallback::class.java)
+        model.loadState.postValue(SuccessCallback::class.java)
         TraceLog.beginTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
         TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
         // With no clicked item, the filtered list is published as is, in server order.
@@ -58,14 +58,14 @@ suspend fun runGetData(model: BaseTagViewModel) {
             // The clicked group is moved to the front of the result; if it is not in the list, the
             // result simply starts with the other groups.
             val clickItem = list.find {
-                val id = it.getId()
+                val id = it.id
                 TraceLog.beginTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 id == s
             }
             // The remaining groups, without the clicked one and without already selected ones
             val others = list.filter {
-                val id = it.getId()
+                val id = it.id
                 TraceLog.beginTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 TraceLog.endTrace("getClickItem", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 // Excluding the clicked id here keeps it from appearing twice, once at the front
@@ -74,7 +74,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
                     TraceLog.beginTrace("getSelectIds", "com/talbetix/soulu/login/act/BaseTagViewModel")
                     val selectIds = model.selectIds
                     TraceLog.endTrace("getSelectIds", "com/talbetix/soulu/login/act/BaseTagViewModel")
-                    selectIds == null || !selectIds.contains(it.getId())
+                    selectIds == null || !selectIds.contains(it.id)
                 } else {
                     false
                 }
@@ -85,7 +85,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
             // The list can become empty after filtering if every group was the clicked one or was
             // already selected, so Empty is posted even after Success.
             if (result.isEmpty()) {
-                model.callbackState.postValue(EmptyCallback::class.java)
+                model.loadState.postValue(EmptyCallback::class.java)
             } else {
                 TraceLog.beginTrace("getListLiveData", "com/talbetix/soulu/login/act/BaseTagViewModel")
                 TraceLog.endTrace("getListLiveData", "com/talbetix/soulu/login/act/BaseTagViewModel")

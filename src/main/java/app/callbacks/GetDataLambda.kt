@@ -14,7 +14,7 @@ import app.util.ToastHelper
 suspend fun getDataLambda(scope: CoroutineScope, model: HobbyViewModel) {
     val groups = model.listLiveData
     var selectedIds = model.selectIds
-    model.pageState.postValue(LoadingCallback::class.java)
+    model.loadState.postValue(LoadingCallback::class.java)
     //兴趣分组
     val data = try {
         RetrofitUtils.createService(LoginApi::class.java).getHobbyGroups(0)
@@ -25,7 +25,7 @@ suspend fun getDataLambda(scope: CoroutineScope, model: HobbyViewModel) {
     val defaultSelect = scope.async {
         try {
             val feed = RetrofitUtils.createService(LoginApi::class.java).getUserFeed("")
-                .takeIf { it.isSuccess() }
+                ?.takeIf { it.isSuccess() }
                 ?.body
                 ?.find { p -> p.showStyle == 3 }
             feed?.hobbies?.map { p -> p.id }
@@ -37,20 +37,20 @@ suspend fun getDataLambda(scope: CoroutineScope, model: HobbyViewModel) {
         selectedIds = defaultSelect.await()
     }
     if (data == null) {
-        model.pageState.postValue(ErrorCallback::class.java)
+        model.loadState.postValue(ErrorCallback::class.java)
         return
     } else if (!data.isSuccess()) {
         ToastHelper.showText(data.message)
-        model.pageState.postValue(ErrorCallback::class.java)
+        model.loadState.postValue(ErrorCallback::class.java)
         return
     } else {
         // Only type 0 groups are shown; a successful response is assumed to carry a body.
         val list = data.body!!.filter { it.type == 0 }
         if (list.isEmpty()) {
-            model.pageState.postValue(EmptyCallback::class.java)
+            model.loadState.postValue(EmptyCallback::class.java)
             return
         } else {
-            model.pageState.postValue(SuccessCallback::class.java)
+            model.loadState.postValue(SuccessCallback::class.java)
             // Set directly rather than posted, so this must run on the main thread.
             groups.value = list
             //模拟点击

@@ -49,12 +49,12 @@ class LambdaDispatcher(
                 // one stays; an empty list adds no fragments and sets no adapter.
                 for (element in hobbyGroups) {
                     val data = element
-                    val editMode = viewModel.getEditMode()
-                    activity.getFragments().add(BaseTagFragment.newInstance(data, editMode))
+                    val editMode = viewModel.editMode
+                    activity.fragments.add(BaseTagFragment.newInstance(data, editMode))
                     val adapter = FragmentsAdapter(
                         activity.getSupportFragmentManager(),
                         activity.lifecycle,
-                        activity.getFragments()
+                        activity.fragments
                     )
                     activity.binding.viewPager.setAdapter(adapter)
                 }
@@ -70,11 +70,11 @@ class LambdaDispatcher(
                 // A null privilege counts as not enabled, so the toast gets null text and the tip
                 // is still shown.
                 if (privilege == null || !privilege.isEnable()) {
-                    ToastHelper.showText(privilege?.getText())
+                    ToastHelper.showText(privilege?.text)
                     FeatureFlags.showPrivilegeTip(PrivilegeType.PRIVILEGE_14)
                 } else {
                     emojiFragment.viewModel.selectEmoji(emojiInfo)
-                    val selectPhotoManager = emojiFragment.getSelectPhotoManager()
+                    val selectPhotoManager = emojiFragment.selectPhotoManager
                     if (selectPhotoManager != null) {
                         selectPhotoManager.launch(1)
                         result = Unit
@@ -163,7 +163,7 @@ class LambdaDispatcher(
                             // spacing from the previous layout never stacks.
                             seatListFragment.binding.recyclerView.addItemDecoration(spaceDecoration)
                             seatListFragment.isFirstLoad = true
-                            val seatList = seatListFragment.getSeatList()
+                            val seatList = seatListFragment.seatList
                             if (seatList != null) {
                                 Log.i("[HttpPerformanceEvent]", "onRoomInfoChange")
                                 seatListFragment.submitSeats(seatList)

@@ -51,7 +51,7 @@ class ObserverDispatcher(
                     // The exchange entry shows only when all three hold: exchangeType is 1,
                     // showExchange is exactly true (null counts as false), and
                     // isTranslateBtnShow() returns true.
-                    if (fragment.exchangeType != 1 || account.showExchange != true || !isTranslateBtnShow()) {
+                    if (fragment.exchangeType != 1 || account.showExchange != true || !isTranslateBtnShow) {
                         layoutExchange.visibility = View.GONE
                     } else {
                         layoutExchange.visibility = View.VISIBLE
@@ -87,12 +87,12 @@ class ObserverDispatcher(
                     if (it.guildId.isNullOrEmpty()) {
                         // A missing string resource falls back to an empty title, not the text
                         // "null".
-                        tvTitle.text = R.string.user_join_agency.getStr() ?: ""
+                        tvTitle.text = R.string.user_join_agency.str ?: ""
                         binding.run {
                             binding.root.setOnClickListener(ClickDispatcher(2))
                         }
                     } else {
-                        tvTitle.text = R.string.gonghui_yours.getStr() ?: ""
+                        tvTitle.text = R.string.gonghui_yours.str ?: ""
                         binding.root.setOnClickListener(ClickDispatcher2(it, 19))
                     }
                 }

@@ -35,7 +35,6 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.type) {
          case 0:
-            int initialValue = TextHeaderAdapter.ViewHolder.initialValue;
             TraceLog.beginTrace("_init_$lambda$0", "com/talbetix/soulu/user/adapter/TextHeaderAdapter$ViewHolder");
             TraceLog.endTrace("_init_$lambda$0", "com/talbetix/soulu/user/adapter/TextHeaderAdapter$ViewHolder");
             break;

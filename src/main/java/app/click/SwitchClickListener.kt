@@ -62,7 +62,7 @@ class SwitchClickListener(
             2 -> {
                 val callback = holder as AccostRecommendAdapter
                 val content = secondaryArg as AccostRecommendItem
-                callback.onItemClickListener.invoke(content.textContent)
+                callback.onItemClick.invoke(content.textContent)
             }
 
             3 -> {
@@ -98,9 +98,10 @@ class SwitchClickListener(
                 val adapter = secondaryArg as CoinSellersAdapter.PayChannelGridAdapter
 
                 holder.runOnBinding {
-                    // A position with no item yields null, and then no callback runs.
-                    adapter.getItem(holder.bindingAdapterPosition)?.let { item ->
-                        adapter.onItemClick?.invoke(item)
+                    // A position with no item yields null, and then no callback runs. Tapping the
+                    // selected channel unselects it.
+                    adapter.items.getOrNull(holder.bindingAdapterPosition)?.let { item ->
+                        adapter.onClick.invoke(item, item.payChannelName != adapter.selectedCode)
                     }
                 }
             }

@@ -84,7 +84,7 @@ class TaggedClickListener(
                 // Both the tag and the adapter's group data must be non-null before the callback
                 // fires.
                 viewHolder.item?.let { tag ->
-                    adapter.getData()?.let { group ->
+                    adapter.data?.let { group ->
                         adapter.onClick?.invoke(group, tag)
                     }
                 }

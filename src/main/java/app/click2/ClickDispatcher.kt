@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import codec.TextEncoder
+import app.circle.util.Base642
 import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.setting.type.RoomTypeChangetFragment
@@ -79,20 +79,20 @@ class ClickDispatcher(
             0 -> {
                 val fragment = target as PurchaseDialogFragment
                 TraceLog.begin("onViewCreated\$lambda\$6\$lambda\$4", "com/talbetix/soulu/mall/fragment/PurchaseDialogFragment")
-                val details = fragment.mallDetails
+                val details = fragment.details
                 // The purchase and its report run only when details exist; the dialog is dismissed
                 // either way.
                 if (details != null) {
                     val builder = ReportFactory.create("purchase_dialog_purchase")
-                    val details1 = fragment.mallDetails
-                    builder.itemId(details1?.itemId).refer(fragment.refer).send()
+                    val details1 = fragment.details
+                    builder.itemId(details1?.itemId).refer(fragment.source).send()
                     TraceLog.begin("getViewModel", "com/talbetix/soulu/mall/fragment/PurchaseDialogFragment")
-                    val value = fragment.viewModelLazy.value as MallViewModel
+                    val value = fragment.viewModel
                     TraceLog.end("getViewModel", "com/talbetix/soulu/mall/fragment/PurchaseDialogFragment")
                     TraceLog.begin("purchase", "com/talbetix/soulu/mall/MallViewModel")
                     // The purchase runs in the view model scope so it outlives this dialog, which
                     // is dismissed right after launch.
-                    value.viewModelScope.launch(block = MallPurchaseJob(value, details, null))
+                    value.viewModelScope.launch { MallPurchaseJob(value, details)() }
                     TraceLog.end("purchase", "com/talbetix/soulu/mall/MallViewModel")
                 }
                 // dismissAllowingStateLoss lets the click close the dialog even after the host has
@@ -122,7 +122,7 @@ class ClickDispatcher(
                     params["roomDesc"] = activity.roomDesc
                     // The text is encoded as UTF-8 bytes and decoded back as UTF-8, so the encoder
                     // output must be valid UTF-8 for the string to round-trip.
-                    val encoded = String(TextEncoder.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
+                    val encoded = String(Base642.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
                     params["text"] = encoded
                     val extras = HashMap<String, Any?>()
                     extras["input_text"] = encoded
@@ -176,7 +176,7 @@ class ClickDispatcher(
                             params["postType"] = if (hasText) "14" else "4"
                             params["userId"] = "" + AccountManager.getInstance().currentUser.circleUserId
                             if (hasText) {
-                                val encoded = String(TextEncoder.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
+                                val encoded = String(Base642.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
                                 params["text"] = encoded
                                 // The encoded form replaces text so that extras["input_text"]
                                 // carries the same value as params["text"]; without text it stays
@@ -204,7 +204,7 @@ class ClickDispatcher(
                         // "2" here.
                         params["postType"] = if (images.size == 0) "1" else "2"
                         params["userId"] = "" + AccountManager.getInstance().currentUser.circleUserId
-                        val encoded = String(TextEncoder.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
+                        val encoded = String(Base642.encode(text.toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
                         params["text"] = encoded
                         val extras = HashMap<String, Any?>()
                         val imagePaths = ArrayList<Any?>()
@@ -225,7 +225,7 @@ class ClickDispatcher(
             7 -> {
                 val activity = target as LittleNoteActivity
                 TraceLog.begin("initView\$lambda\$6", "com/talbetix/soulu/message/LittleNoteActivity")
-                activity.binding.tipLayout.visibility = View.GONE
+                activity.binding.frameLayout.visibility = View.GONE
                 TraceLog.end("initView\$lambda\$6", "com/talbetix/soulu/message/LittleNoteActivity")
             }
             8 -> {
@@ -383,8 +383,8 @@ class ClickDispatcher(
                 val editText = activity.binding.userSign
                 val service = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ו(editText, "et", editText, "view", "input_method")
                 (service as InputMethodManager).hideSoftInputFromWindow(editText.windowToken, 0)
-                // The skip is recorded before finish so it is set when the activity closes.
-                activity.markSkipped()
+                // Skipping goes on to the end of the sign-up before this screen closes.
+                activity.nextPage()
                 activity.finish()
                 TraceLog.end("onCreate\$lambda\$10\$lambda\$7", "com/talbetix/soulu/login/act/BioEditActivity")
             }

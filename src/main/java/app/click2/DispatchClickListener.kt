@@ -122,9 +122,9 @@ class DispatchClickListener(
                 // Ref.ObjectRef holders let the coroutine block share the same content and count
                 // values that this branch reads and adjusts.
                 val contentRef = Ref.ObjectRef<String>()
-                contentRef.element = target.binding.contentEdit.text.toString()
+                contentRef.element = target.binding.editText.text.toString()
                 val countRef = Ref.ObjectRef<String>()
-                countRef.element = target.binding.countEdit.text.toString()
+                countRef.element = target.binding.fourthTextView.text.toString()
                 // An empty content field never launches a send; the user gets the empty-note toast
                 // instead.
                 if (!contentRef.element.isNullOrEmpty()) {

@@ -35,7 +35,7 @@ import util.PluginListenerHelper
 import app.util.TimeUtils2
 import app.util.ToastHelper
 import view.UserCardDialog
-import app.helper.EventTracker
+import util.EventTracker
 
 /**
  * Dispatches on kind: each value expects a different target type, so a kind paired with the wrong
@@ -49,8 +49,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             // Opens the receiver's user center only when the receiver exists and anonymStatus is
             // not "1", so anonymous receivers stay unlinked.
             1 -> (target as TVWallFragment.ItemAdapter.ViewHolder).item?.let { it ->
-                it.receiver?.takeIf { it.anonymStatus != "1" }?.let { it1 ->
-                    ServiceRouterUtils.jumpUserCenter(it1.userId, "tv_wall")
+                it.receiver?.takeIf { it.getAnonymStatus() != "1" }?.let { it1 ->
+                    ServiceRouterUtils.jumpUserCenter(it1.getUserId(), "tv_wall")
                 }
             }
             2 -> {
@@ -59,11 +59,11 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 // throws below.
                 fragment.showTime = System.currentTimeMillis()
                 // throws when the list is loaded but nothing is selected
-                val gift = fragment.viewModel.giftList.value?.first { it.isSelected }
+                val gift = fragment.viewModel.value.getGiftsData().value?.first { it.isSelected }
                 // With an unloaded list, gift is null: the event is sent with a null purchaseId
                 // and setGift(null) is still called.
                 EventTracker.track("gift_Selection", "3", gift?.purchaseId)
-                fragment.parentViewModel.setGift(gift)
+                fragment.addViewModel.value.addGift(gift)
                 fragment.dismissAllowingStateLoss()
             }
             3 -> (target as DateSelectorDialogFragment).dismissAllowingStateLoss()
@@ -135,8 +135,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                             return
                         }
                     }
-                    ((customizeViewModel.value as ValriLorCusViewModel)).saveCusList(
-                        (ctlViewModel.value as ValriLorCtlViewModel).timestamp.toString(),
+                    ((customizeViewModel as ValriLorCusViewModel)).saveCusList(
+                        (ctlViewModel as ValriLorCtlViewModel).timestamp.toString(),
                         list, DispatchingFunction2(this,  2))
                 }
             }

@@ -10,7 +10,6 @@ import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.data.GiftEvent
 import app.event.AppEvent2
 import app.event5.LanguageEvent
-import lazyinit.FailureCallback
 import app.network2.RetrofitUtils
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -22,7 +21,7 @@ class SendGiftContinuation(
     private val sendGift: SendGift,
     private val refer: String?,
     private val itemId: String?, private val selectedGift: Gift,
-    private val onFailure: FailureCallback, private val model: HotGiftDialogViewModel, private val onSent: SentCallback
+    private val onFailure: () -> Any?, private val model: HotGiftDialogViewModel, private val onSent: () -> Any?
 ) {
     suspend fun send() {
         // Network exceptions become a null response, so the code below treats them the same as a

@@ -88,7 +88,7 @@ class ViewFactoryLambda(
             // change. endTrace runs only after the work succeeds; if anything before it throws,
             // the trace is left open.
             TraceLog.beginTrace("initView\$lambda\$17\$lambda\$16\$lambda\$14", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment")
-            host.binding.loadingView.setLoading(false)
+            host.binding.progressButton.setLoading(false)
             Unit.also { TraceLog.endTrace("initView\$lambda\$17\$lambda\$16\$lambda\$14", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment") }
         }
         1 -> {
@@ -132,7 +132,7 @@ class ViewFactoryLambda(
             TraceLog.beginTrace("getType", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
             // contentView.value is read once here and converted with toInt(), and ItemAdapter
             // receives that value as it is at the moment of the call.
-            val type = host.contentView.value.toInt()
+            val type = host.contentView.toInt()
             TraceLog.endTrace("getType", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
             TVWallFragment.ItemAdapter(type)
                 .also { TraceLog.endTrace("itemAdapter_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/wish/TVWallFragment") }

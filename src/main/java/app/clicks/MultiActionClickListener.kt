@@ -42,7 +42,7 @@ class MultiActionClickListener(
                 // The game is passed to the callback before the inner click view is clicked, so
                 // the callback always runs first.
                 val function = argument as (GameInfo) -> Unit
-                (holder.getItem() as GameInfo?)?.let { game ->
+                (holder.item as GameInfo?)?.let { game ->
                     function(game)
                     holder.binding.clickView.performClick()
                 }
@@ -68,7 +68,7 @@ class MultiActionClickListener(
             3 -> {
                 val holder = receiver as ExchangeListAdapter.ViewHolder
                 val data = argument as ExchangeItem
-                holder.onItemClick(data)
+                holder.onClick(data)
             }
 
             4 -> {
@@ -84,7 +84,7 @@ class MultiActionClickListener(
             5 -> {
                 val holder = receiver as HonorInformationAdapter.BadgeItemAdapter.BadgeItemViewHolder
                 val adapter = argument as HonorInformationAdapter
-                (holder.getItem() as UserHonorItem?)?.let {
+                (holder.item as UserHonorItem?)?.let {
                     adapter.onBadgeItemClick?.invoke(it)
                 }
             }
@@ -100,7 +100,7 @@ class MultiActionClickListener(
                     binding.avatarImage.context,
                     activity.userId,
                     null,
-                    activity.viewModel.userInfoLiveData.value?.isOfficialUser() == 1,
+                    activity.viewModel.getUserInfoLiveData().value?.isOfficialUser == 1,
                     "profile"
                 )
             }

@@ -67,7 +67,7 @@ class ShareActionClickListener(
             2 -> {
                 val holder = receiver as PayChannelDialogListAdapterV6.ViewHolder
                 val adapter = argument as PayChannelDialogListAdapterV6
-                (holder.getItem() as PayChannel?)?.let {
+                (holder.item as PayChannel?)?.let {
                     adapter.onChannelClick(it)
                 }
             }

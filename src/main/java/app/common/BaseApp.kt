@@ -48,7 +48,7 @@ import rx.RxInit
 
 open class BaseApp : BaseApplication() {
     companion object {
-        private var jsPluginHelper: BridgeRegistry? = null
+        var jsPluginHelper: BridgeRegistry? = null
 
         /**
          * Stays null until afterGetDeviceId copies it from JsBridgeInitializer, so early callers

@@ -29,7 +29,7 @@ class AfEnableSuccessHandler(
             // A body that is not a JsonObject keeps the fallbackAfEnable value passed in.
             fallback
         }
-        val apolloSp = SpProvider.getTracedSp("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils", "apollo", "getInstance(...)")
+        val apolloSp = SpProvider.getSp("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils", "apollo", "getInstance(...)")
         TraceLog.endTrace("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils");
         // Written in both the parse and the fallback case, before onResult runs.
         apolloSp.putInt3(v, "af_enable", false)

@@ -19,28 +19,6 @@ public final class AppConfig {
     /** Debug behaviour (such as request logging) follows the test environment switch. */
     public static final boolean isDebug = isTest;
 
-    /** The test-environment switch under the names other screens read. */
-    public static final boolean IS_TEST = isTest;
-    public static final boolean isTestBuild = isTest;
-    public static final boolean isRelease = !isTest;
-
-    /** The URL scheme, "http" in the test environment and "https" otherwise. */
-    public static final String protocol = scheme;
-
-    public static String getScheme() {
-        return scheme;
-    }
-
-    /** The analytics upload address outside the test environment (the test one is test-adc). */
-    public static String getReportUrl() {
-        return "https://adc.analytics.example/report/";
-    }
-
-    /** The web pages' host, as getWapHostNew. */
-    public static String getH5Host() {
-        return getWapHostNew();
-    }
-
     public static final String dataReportScheme = RemoteConfig.getInstance().getRcString("DATA_REPORT_SCHEME");
 
     @NotNull
@@ -160,17 +138,6 @@ public final class AppConfig {
         return host;
     }
 
-    /** The web pages' host, as getWapHostNew. */
-    @NotNull
-    public static String getWebHost() {
-        return getWapHostNew();
-    }
-
-    @NotNull
-    public static String webHost() {
-        return getWapHostNew();
-    }
-
     /** An IP address the API host must resolve to, "" when the remote config sets none. */
     @NotNull
     public static String getServerApiIp() {
@@ -178,23 +145,4 @@ public final class AppConfig {
         return ip == null ? "" : ip;
     }
 
-    /** The remote config values, which callers read through this class too. */
-    public static remoteconfig.RemoteConfig getInstance() {
-        return RemoteConfig.getInstance();
-    }
-
-    @NotNull
-    public static String privacyPolicyUrl() {
-        return getPrivacyPolicy();
-    }
-
-    @NotNull
-    public static String userAgreementUrl() {
-        return getTermsOfService();
-    }
-
-    @NotNull
-    public static String termsOfServiceUrl() {
-        return getTermsOfService();
-    }
 }

@@ -42,7 +42,7 @@ object CountryConfig {
             val userInfoKv = UserInfoKVUtils.instance
             ipCountryCode = userInfoKv.getString2("ipCountryCode")
             if (ipCountryCode == null) {
-                val initSp = SpProvider.getTracedSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
+                val initSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
                 TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 ipCountryCode = initSp.getString("ipCountryCode")
                 userInfoKv.putString2("ipCountryCode", ipCountryCode ?: "")

@@ -29,7 +29,7 @@ object RemoteConfig {
     /**
      * 上次拉取远程配置的时间，单位：毫秒，1h 内不重复拉取
      */
-    private var lastLoadTime: Long = 0L
+    var lastLoadTime: Long = 0L
 
     var videoCallConfigTime: Long = 0L
 
@@ -100,6 +100,8 @@ object RemoteConfig {
     var homeRankListShow: Boolean = false
     //视频通话入口开关
     var videoCallShow: Boolean = false
+    /** Whether family groups show the family task entry in their chat title bar. */
+    var isFamilyTaskShow: Boolean = false
 
     var webviewUaCodeList: List<String>? = null
 
@@ -229,6 +231,7 @@ object RemoteConfig {
 
         homeRankListShow = SpUtils.getApolloSp().preferences.getBoolean("home_rank_list_show", false)
         videoCallShow = SpUtils.getApolloSp().preferences.getBoolean("video_call_show_config", false)
+        isFamilyTaskShow = SpUtils.getApolloSp().preferences.getBoolean("family_task_show", false)
 
         // These run last in init, so each target list starts empty and ends up holding only the
         // cached values.
@@ -511,6 +514,7 @@ object RemoteConfig {
             "js_cmd_check_list",
             "trending_video_whitelist",
             "af_enable",
+            "family_task_show",
 
             )
         RetrofitUtils.createService(UserApi::class.java)
@@ -523,6 +527,8 @@ object RemoteConfig {
                     // the previous value.
                     homeRankListShow = result.get("home_rank_list_show")?.asBoolean ?: false
                     SpUtils.getApolloSp().putBoolean("home_rank_list_show", homeRankListShow, false)
+                    isFamilyTaskShow = result.get("family_task_show")?.asBoolean ?: false
+                    SpUtils.getApolloSp().putBoolean("family_task_show", isFamilyTaskShow, false)
 
                     getStringList(result, "show_vip_area", vipAreaList)
                     getStringList(result, "show_aristocracy_area", aristocracyAreaList)

@@ -13,9 +13,9 @@ class FamilyRedDotBinder(private val binding: HomepageMeRelationFamilyBinding, p
      * The trace begin and end calls bracket the visibility update and must stay paired.
      */
     override fun invoke(hasRedDot: Boolean) {
-        TraceLog.beginTrace("setupRelationAndFamilyModule\$lambda\$60", traceClass = "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+        TraceLog.beginTrace("setupRelationAndFamilyModule\$lambda\$60", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
         // The family switch overrides hasRedDot, and GONE frees the dot's layout space.
         binding.vFamilyRed.visibility = if (familyEnabled && hasRedDot) View.VISIBLE else View.GONE
-        TraceLog.endTrace("setupRelationAndFamilyModule\$lambda\$60", traceClass = "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+        TraceLog.endTrace("setupRelationAndFamilyModule\$lambda\$60", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
     }
 }

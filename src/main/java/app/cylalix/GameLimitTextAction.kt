@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0
  */
 class GameLimitTextAction(private val showLimitText: Boolean, private val gameItem: GameItem, private val route: String) : Function0<Unit> {
     override fun invoke() {
-        TraceLog.beginTrace("bindViewGameItem\$lambda\$50\$lambda\$49\$lambda\$48", traceClass = "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+        TraceLog.beginTrace("bindViewGameItem\$lambda\$50\$lambda\$49\$lambda\$48", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
         if (showLimitText) {
             // Only a positive lockStatus is shown, e.g. 3 gives "3"; null, zero or negative pass
             // an empty argument.
@@ -29,6 +29,6 @@ class GameLimitTextAction(private val showLimitText: Boolean, private val gameIt
         } else {
             (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, route)
         }
-        TraceLog.endTrace("bindViewGameItem\$lambda\$50\$lambda\$49\$lambda\$48", traceClass = "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
+        TraceLog.endTrace("bindViewGameItem\$lambda\$50\$lambda\$49\$lambda\$48", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
     }
 }

@@ -13,7 +13,7 @@ import com.kingja.loadsir.callback.SuccessCallback
  * 请求失败或抛出异常时不做任何更新。
  */
 suspend fun MeHonorViewModel.refreshGiftWallSection() {
-    TraceLog.beginTrace("invokeSuspend", traceClass = "com/talbetix/soulu/user/ui/me/MeHonorViewModel\$refreshGiftWallSection\$1")
+    TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/MeHonorViewModel\$refreshGiftWallSection\$1")
     // Any exception becomes null, so a failed request leaves the list and load state untouched.
     val entity = try {
         RetrofitUtils.createService(UserApi::class.java).getHonorGiftWall(userId)
@@ -23,11 +23,11 @@ suspend fun MeHonorViewModel.refreshGiftWallSection() {
     if (entity?.isSuccess == true) {
         val currentData = listLiveData.value.orEmpty()
         // The change is made on a copy, and the current LiveData value is never mutated in place.
-        val updatedList = currentData.toMutableList()
-        applyGiftWallSection(updatedList, createGiftWallSection(entity.body as GiftWallModel))
+        val updatedList = ArrayList(currentData)
+        applyGiftWallSection(updatedList, buildGiftWallSection(entity.body as GiftWallModel))
         // The load state is posted before the list; an empty result selects the empty state.
         if (updatedList.isEmpty()) loadState.postValue(EmptyCallback::class.java) else loadState.postValue(SuccessCallback::class.java)
         listLiveData.postValue(updatedList)
     }
-    TraceLog.endTrace("invokeSuspend", traceClass = "com/talbetix/soulu/user/ui/me/MeHonorViewModel\$refreshGiftWallSection\$1")
+    TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/MeHonorViewModel\$refreshGiftWallSection\$1")
 }

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
@@ -85,7 +86,6 @@ import view.SvgaAssetCallback
 import coroutine.CoroutineLauncher
 import com.talbetix.soulu.app.StartupTask
 import com.opensource.svgaplayer.SVGAParser
-import kotlin.collections.CollectionsKt
 
 /**
  * Runs one of several captured lambda bodies, chosen by [caseIndex], on [capturedValue].
@@ -142,7 +142,7 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                 val zoneId = msg.zoneId!!
                 // The zone is recorded before the next task is posted, so the posted task runs
                 // after this message has been recorded.
-                BindSuccessDedup.record(zoneId)
+                BindSuccessDedup.markDisplayed(zoneId)
                 // post puts the task on the handler's queue rather than running it inline, so it
                 // runs after this call has returned.
                 BindSuccessDedup.mainHandler.post(StartupTask(3))
@@ -219,14 +219,14 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                         // One unit of the selected gift is sent to the single user held in the
                         // fragment's uid.
                         giftNum = 1
-                        receiveUser = kotlin.collections.u5e1_2.ה(arrayOf(ReceiveUser(uid = hotGiftBottomSheetDialogFragment.uid)))
+                        receiveUser = arrayListOf(ReceiveUser(userId = hotGiftBottomSheetDialogFragment.uid))
                         refer = "1"
                     }
                     // The button shows loading before the coroutine starts. The success and error
                     // callbacks given below are then left to change that state.
-                    hotGiftBottomSheetDialogFragment.binding.sendButton.setLoading(true)
+                    hotGiftBottomSheetDialogFragment.binding.progressButton.setLoading(true)
                     val dialogViewModel = hotGiftBottomSheetDialogFragment.viewModel
-                    val refer = hotGiftBottomSheetDialogFragment.getRefer()
+                    val refer = hotGiftBottomSheetDialogFragment.refer
                     val uid = hotGiftBottomSheetDialogFragment.uid
                     val onSuccess = ViewFactoryLambda(hotGiftBottomSheetDialogFragment, 0)
                     val onError = LazyInitializer(hotGiftBottomSheetDialogFragment, 6)
@@ -235,12 +235,12 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                     val giftAndEquipments = gift.giftAndEquipments
                     // Only the first entry of giftAndEquipments is used. A null list gives a null
                     // equipment, so transmission is also left null.
-                    val equipment = if (giftAndEquipments != null) CollectionsKt.װ(0, giftAndEquipments) as GiftAndEquipment? else null
+                    val equipment = if (giftAndEquipments != null) giftAndEquipments.getOrNull(0) as GiftAndEquipment? else null
                     data.transmission = equipment?.transmission
                     // The request runs in viewModelScope, so it is tied to the view model's
                     // lifetime and not to the dialog view. This call returns before the send has
                     // finished.
-                    CoroutineLauncher.launch(dialogViewModel.viewModelScope, null, null, SendGiftContinuation(data, refer, uid, gift, onError, dialogViewModel, onSuccess, null), 3)
+                    dialogViewModel.viewModelScope.launch { SendGiftContinuation(data, refer, uid, gift, onError, dialogViewModel, onSuccess).send() }
                     TraceLog.endTrace("sendGift", "com/talbetix/soulu/gift/dialog/HotGiftDialogViewModel")
                 }
                 val unit2 = Unit
@@ -517,7 +517,7 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                     shareRoomItem2.packageName = "com.facebook.katana"
                     // Besides the package, a specific activity alias is set for this target, so
                     // the share intent can be aimed at that component directly.
-                    shareRoomItem2.activityName = "com.facebook.composer.shareintent.ImplicitShareIntentHandlerDefaultAlias"
+                    shareRoomItem2.className = "com.facebook.composer.shareintent.ImplicitShareIntentHandlerDefaultAlias"
                     arrayList.add(shareRoomItem2)
                 }
                 // The entries below are always added, in this order, whether or not any

@@ -1,6 +1,5 @@
 package app.cylalix
 
-import androidx.lifecycle.MutableLiveData
 import app.network2.RetrofitUtils
 import app.photo.api.UserApi
 import app.trace.TraceLog
@@ -14,16 +13,16 @@ internal suspend fun loadNormalGiftData(viewModel: GiftWallViewModel) {
     // Any exception from the request becomes null, so network failures take the same error path as
     // an unsuccessful response.
     val entity = try {
-        RetrofitUtils.create(UserApi::class.java).getNormalGifts(viewModel.getUserId())
+        RetrofitUtils.create(UserApi::class.java).getUserAssetsInfo(viewModel.getUserId())
     } catch (e: Exception) {
         null
     }
     if (entity != null && entity.isSuccess) {
-        (viewModel.getNormalGiftLiveData() as MutableLiveData<Any?>).postValue(entity.body)
+        viewModel.giftItems.postValue(entity.body)
     } else {
         // Observers compare this class to switch to the error state. The toast gets a null message
         // when no response arrived.
-        viewModel.getErrorLiveData().postValue(ErrorCallback::class.java)
+        viewModel.loadState.postValue(ErrorCallback::class.java)
         ToastHelper.show(entity?.message)
     }
     TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/GiftWallViewModel\$getNormalGiftData\$1")

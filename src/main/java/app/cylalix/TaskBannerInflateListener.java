@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.trace.TraceLog;
@@ -41,10 +40,8 @@ public final class TaskBannerInflateListener implements ViewStub.OnInflateListen
                 if (switcher != null) {
                     missingId = R.id.tv_title;
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
-                        // Only the root and the switcher are kept in the binding; the other
-                        // children are checked for presence only.
-                        HomepageMeTopTaskBannerBinding bind = new HomepageMeTopTaskBannerBinding((ConstraintLayout) view,
-                                switcher);
+                        // The icon, title and complete views are checked for presence only.
+                        HomepageMeTopTaskBannerBinding bind = HomepageMeTopTaskBannerBinding.bind(view);
                         TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/HomepageMeTopTaskBannerBinding");
                         HomePageMeV2Fragment fragment = this.fragment;
                         fragment.topTaskBannerBinding = bind;

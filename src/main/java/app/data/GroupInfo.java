@@ -7,6 +7,8 @@ import java.util.List;
 
 public final class GroupInfo extends ChatInfo {
     public List<GroupMemberInfo> items;
+    /** The group's own name, as the server gives it. */
+    public String groupName;
 
     public GroupInfo() {
         new ArrayList<>();

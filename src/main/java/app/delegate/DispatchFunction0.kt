@@ -17,8 +17,7 @@ class DispatchFunction0<R>(private val target: Any?, private val kind: Int) : Fu
         val result: Any? = when (kind) {
             1 -> {
                 val loader = target as PagedListLoader<Any>
-                val request = loader.loader as suspend (String?, Int) -> List<Any>
-                ItemKeyedPagingSource(request) { item: Any -> loader.keyGetter(item) }
+                ItemKeyedPagingSource(loader.loader) { item: Any -> loader.keyGetter(item) as String? }
             }
             26 -> (target as LoginFailedGuidanceDialogFragment).dismissAllowingStateLoss()
             else -> Unit

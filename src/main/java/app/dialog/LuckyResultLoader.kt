@@ -37,18 +37,14 @@ class LuckyResultLoader(
                 .extra(data.awardCoin.toString())//金币数量
                 .actionParam("2")
                 .send()
-            // The view turns only to 90 degrees, edge-on, over 300 ms; ComponentHolder receives
+            // The view turns only to 90 degrees, edge-on, over 300 ms; LuckyMomentUpdateListener receives
             // every animation frame and takes over the rest of the reveal with the received data.
             mImageView.animate()
                 .setInterpolator(LinearInterpolator())
                 .rotationY(90f)
                 .setDuration(300)
                 .setUpdateListener(
-                    ComponentHolder(
-                        fragment = fragment,
-                        layout = layout,
-                        data = data,
-                    )
+                    LuckyMomentUpdateListener(fragment, layout, data)
                 )
                 .start()
         }

@@ -71,7 +71,7 @@ class TagSelectDialogTask : DialogTask {
                     if (ImageLoader.isContextAlive(activity)) {
                         val bottomDialogFragment = TagSelectBottomDialogFragment.newInstance("Passive_Change")
                         bottomDialogFragment.show(activity.supportFragmentManager, "TagSelectBottomDialogFragment")
-                        bottomDialogFragment.setListener(ViewModelFactory(this@TagSelectDialogTask))
+                        bottomDialogFragment.setDismisslistener(ViewModelFactory(this@TagSelectDialogTask) as () -> Unit)
                         result = true
                     }
                 }

@@ -5,14 +5,14 @@ import app.network2.UserApi
 import com.talbetix.soulu.common.dialog.VideoCallBottomViewModel
 
 /**
- * Network errors and unsuccessful responses leave verifyLiveData untouched. postValue lets this
+ * Network errors and unsuccessful responses leave callVerifyLiveData untouched. postValue lets this
  * run off the main thread.
  */
 suspend fun VideoCallBottomViewModel.verifyCallCoroutine() {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).verifyCall(mapOf("personId" to userId))
+        val response = RetrofitUtils.createService(UserApi::class.java).verifyCall(mapOf("personId" to sourceKey!!))
         if (response.isSuccess()) {
-            verifyLiveData.postValue(response.body)
+            callVerifyLiveData.postValue(response.body)
         }
     } catch (e: Exception) {
     }

@@ -10,7 +10,7 @@ import app.event5.ChatVoiceEvent
 import app.welvotia.FloatBallManager
 import app.game.GameEntranceManager
 import app.gift.event.CalvoFenEvent
-import app.image.ImageUtil
+import app.image.ImageLoader
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.emptystate.EmptyDarkCallback
@@ -100,10 +100,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             TraceLog.beginTrace("onViewCreated\$lambda\$11", "com/talbetix/soulu/user/ui/me/MeRelationFragment")
             viewModel.updateTargetUserAvatar(u?.lowQualityImg)
             val ui = relationPageUi
-            if (ui != null && !isMe() && ui.hasCpRelation && ui.cpLeftAvatarUrl.isNullOrBlank()) {
+            if (ui != null && !isMe && ui.hasCpRelation && ui.cpLeftAvatarUrl.isNullOrBlank()) {
                 val updated = ui.copy(cpLeftAvatarUrl = u?.lowQualityImg)
                 relationPageUi = updated
-                MeRelationFragment.bindCpRelation(binding, updated)
+                bindCpRelation(binding, updated)
             }
             TraceLog.endTrace("onViewCreated\$lambda\$11", "com/talbetix/soulu/user/ui/me/MeRelationFragment")
         }
@@ -245,14 +245,14 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     } else {
                         if (entity.hideInfo) {
                             seatHead.setEffectsUrl(null)
-                            ImageUtil.loadResourceId(context, R.drawable.ic_avatar_hide, seatHead.circleImageView)
+                            ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, seatHead.circleImageView)
                             seatName.setText(getString(R.string.Anonymity_name))
                             seatName.setConfig(null)
                             binding.tvAnchor.visibility = View.VISIBLE
                         } else {
                             seatHead.setEffectsUrl(entity.effectUrl)
                             if (!TextUtils.isEmpty(entity.userAvatar)) {
-                                ImageUtil.loadUrlWithPlaceholder(seatHead.circleImageView, entity.userAvatar,
+                                ImageLoader.loadUrlWithPlaceholder(seatHead.circleImageView, entity.userAvatar,
                                     R.drawable.ic_default, R.drawable.ic_default)
                             } else seatHead.circleImageView?.setImageResource(R.drawable.ic_default)
                             if (!TextUtils.isEmpty(entity.userName)) {

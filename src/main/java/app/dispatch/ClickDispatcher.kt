@@ -50,14 +50,14 @@ import com.talbetix.wallet.fragment.ChannelsCoinListDialogFragment
 import com.talbetix.wallet.fragment.LimitedTimeFirstRechargeDialogFragment
 import app.config.CallTracker
 import app.config.CallType
-import config.UrlConfig
+import app.config.SafeStringGetter
 import app.welvotia.FloatBallManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import guild.dialog.GuildMainDismissClickListener
 import app.util.ClipboardUtils
-import util.EventReportHelper
+import app.util.StringCryptoUtil
 import app.util.ExperimentEventHandler
 import app.util.MatchUtils
 import util.RouterHelper
@@ -79,14 +79,14 @@ class ClickDispatcher(
                 if (!TimeUtils.isClickTooFast()) scheduleHide()
             }
             1 -> (target as TaskPopResultDialogFragment).apply {
-                EventReportHelper.sendEvent("sign_click",
-                    label = source,
-                    extra1 = data?.signDayIndex?.toString(),
-                    extra2 = "sign_finish",
-                    extra3 = "to_task_center",
-                    extra4 = if (data?.userType == 1) "new" else "old")
+                StringCryptoUtil.logReport("sign_click",
+                    refer = source,
+                    extra = data?.signDayIndex?.toString(),
+                    extra1 = "sign_finish",
+                    extra2 = "to_task_center",
+                    extra3 = if (data?.userType == 1) "new" else "old")
                 RouterHelper.getRouter().navigate(null,
-                    UrlConfig.buildTaskUrl(6, "checkin_reward"))
+                    SafeStringGetter.buildTaskCenterUrlWithDefault(6, "checkin_reward"))
                 dismissAllowingStateLoss()
             }
             2 -> (target as NetworkStateItemWithEndViewHolder).apply {
@@ -132,16 +132,16 @@ class ClickDispatcher(
                 val inputFee = binding.feeInput.text.toString()
                 if (TextUtils.isEmpty(inputFee)) return@apply
                 if (roomInfo != null) {
-                    viewModel.value.modifyRoomInfo(
+                    viewModel.modifyRoomInfo(
                         roomInfo!!, "memberFee", feeValue, null, this
                     )
                 }
             }
             11 -> (target as RoomBaseSettingActivity).apply {
-                EventReportHelper.sendEvent("room_setting_click",
+                StringCryptoUtil.logReport("room_setting_click",
                     itemId = roomInfo?.roomSystemId.toString(),
-                    label = roomInfo?.getRole() ?: "",
-                    extra = "permission")
+                    refer = roomInfo?.getRole() ?: "",
+                    actionParam = "permission")
                 val talk = micPermissionsLazy.value
                 val numbers = ArrayList<String>()
                 var position = 0
@@ -158,8 +158,8 @@ class ClickDispatcher(
                 LoginActivity.start(this)
             }
             13 -> (target as ChangePasswordActivity).apply {
-                val current = binding.oldPassword.text.toString()
-                val new = binding.newPassword.text.toString()
+                val current = binding.oldPasswordInput.text.toString()
+                val new = binding.newPasswordInput.text.toString()
                 if (current.length < 6) return@apply
                 viewModel.changePassword(current, new)
             }
@@ -223,19 +223,19 @@ class ClickDispatcher(
                 FloatBallManager.openWelvoTiaWithPermission(
                     WelvoTiaData(
                         1,
-                        fragment.getRoomId(),
-                        fragment.title.value,
+                        fragment.roomId,
+                        fragment.title,
                         fragment.avatarUrl,
                         fragment.inviteId,
-                        fragment.targetUserId.value,
-                        fragment.getCallSource(),
+                        fragment.targetUserId,
+                        fragment.callSource,
                         if (fragment.isVideoCall()) {
                             "video_call"
                         } else {
                             "im_voice"
                         },
                         true,
-                        fragment.getReferPage(),
+                        fragment.referPage,
                         fragment.isVideoCall()
                     ), CallbackDispatcher(fragment, 26)
                 )
@@ -276,7 +276,7 @@ class ClickDispatcher(
                     .send()
                 val isOpen = fragment.binding.overlay.visibility == View.VISIBLE &&
                     fragment.binding.selectedToggle.isSelected
-                val viewModel = fragment.viewModelLive.value
+                val viewModel = fragment.viewModel
                 viewModel.hangUpIm(viewModel.callData?.recordId, "1", isOpen)
                 fragment.finishCall()
             }

@@ -210,7 +210,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     "com/talbetix/soulu/login/act/PersonalSignatureActivity",
                     "next_step_click"
                 ).actionParam(if (activity.isEditMode) "edit" else "register")
-                activity.pageName
+                activity.getPageName()
                 val referBuilder = builder.refer("SignaturePage")
                 val kv = android.support.v4.media.u5d2.כ(
                     "getLoginWay",
@@ -400,9 +400,9 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder1"
                 )
                 val item = holder.item
-                if (item != null && item.sender != null && item.sender!!.anonymStatus != "1") {
+                if (item != null && item.sender != null && item.sender!!.getAnonymStatus() != "1") {
                     ServiceRouterUtils.jumpUserCenter(
-                        item.sender!!.userId,
+                        item.sender!!.getUserId(),
                         "tv_wall"
                     )
                 }
@@ -415,12 +415,12 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             27 -> {
                 val activity = target as GuildMainActivity
                 val builder = CommonDialog.Builder(activity)
-                builder.setMessageText(activity.getString(R.string.incomesitution_5))
+                builder.setMessage(activity.getString(R.string.incomesitution_5))
                 builder.setCancelable(true)
                 TraceLog.enter("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 val okText = androidx.constraintlayout.core.state.u5d3.ג(R.string.ok) ?: ""
                 TraceLog.exit("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                builder.setPositiveText(okText, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(2))
+                builder.setPositiveButtonText(okText, com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.u5d2(2))
                 builder.show()
             }
 

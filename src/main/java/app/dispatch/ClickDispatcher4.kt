@@ -69,7 +69,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.VoiceRecordDia
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationCommonHolder
 import mate.voice.VoicePermissionCallback
-import mate.voice.VoicePermissionCallback2
 
 // Shared click listener; [kind] selects which action runs on [target].
 class ClickDispatcher4(
@@ -85,8 +84,8 @@ class ClickDispatcher4(
                 if (!TimeUtils2.isClickTooFast()) {
                     f.scheduleHide()
                     val context = f.context
-                    val roomSystemId = vm.getValue().roomInfoLiveData.value?.roomSystemId
-                    val from = vm.getValue().eventTag
+                    val roomSystemId = vm.roomInfoLiveData.value?.roomSystemId
+                    val from = vm.eventTag
                     if (context != null) {
                         context.startActivity(
                             Intent(context, MusicListActivity::class.java)
@@ -101,12 +100,12 @@ class ClickDispatcher4(
                 val insn = "updateSignView$" + "lambda$24"
                 val cls = "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
                 TraceLog.beginTrace(insn, cls)
-                val signDayIndex = f.getData()?.getSignDayIndex()?.toString()
-                val d = f.getRefer()
-                val userType = f.getData()?.getUserType()
+                val signDayIndex = f.data?.getSignDayIndex()?.toString()
+                val d = f.refer
+                val userType = f.data?.getUserType()
                 val e = if (userType != 1) "old" else "new"
                 StringCryptoUtil.logReport("sign_click", null, d, null, null, signDayIndex, "sign_finish", "to_task_center", e, 1562, null, null)
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildRoute(6, "checkin_reward"))
+                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "checkin_reward"))
                 f.dismissAllowingStateLoss()
                 TraceLog.endTrace(insn, cls)
             }
@@ -118,9 +117,9 @@ class ClickDispatcher4(
                 if (!f.isLoaded && !TimeUtils2.isClickTooFast()) {
                     f.selectedBadge?.let {
                         f.isLoaded = true
-                        f.binding.loadingView.setLoading(true)
+                        f.binding.button.setLoading(true)
                         TraceLog.beginTrace("getViewModel", cls2)
-                        val viewModel = f.viewModelLazy.getValue()
+                        val viewModel = f.viewModel
                         TraceLog.endTrace("getViewModel", cls2)
                         val badgeId = it.badgeId
                         val equipStatus = if (it.equipStatus == 2) 1 else 2
@@ -176,9 +175,9 @@ class ClickDispatcher4(
             }
             8 -> {
                 val holder = target as FollowingUsersViewHolder
-                holder.roomInfo?.getFollowingUsersInfo()?.getOrNull(0)?.let {
-                    val id = it.getRoomSystemId()?.toLongOrNull() ?: return
-                    val user = it.getUserId()
+                holder.roomInfo?.followingUsersInfo?.getOrNull(0)?.let {
+                    val id = it.roomSystemId?.toLongOrNull() ?: return
+                    val user = it.userId
                     holder.setExposureListener(user, v!!, id)
                 }
             }
@@ -187,8 +186,8 @@ class ClickDispatcher4(
                 val cls9 = "com/talbetix/soulu/home/rec/RecUserDialogFragment\$RecPeopleDelegate\$RecPeopleViewHolder"
                 TraceLog.beginTrace(insn9, cls9)
                 val data = target as RecUserData
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + data.getUserId() + "&refer=rec_pop")
-                StringCryptoUtil.logReport("header_click", data.getUserId(), "rec_pop", null, null, null, null, null, null, 2040, null, null)
+                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + data.userId + "&refer=rec_pop")
+                StringCryptoUtil.logReport("header_click", data.userId, "rec_pop", null, null, null, null, null, null, 2040, null, null)
                 TraceLog.endTrace(insn9, cls9)
             }
             10 -> {
@@ -199,7 +198,7 @@ class ClickDispatcher4(
                 val insn11 = "initListener$" + "lambda$4"
                 val cls11 = "com/haflla/soulu/common/dialog/GameLuckyMoment2DialogFragment"
                 TraceLog.beginTrace(insn11, cls11)
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).getGameLuckBean()?.getConfigVO()?.getGameLinkUrl())
+                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).gameLuckBean?.getConfigVO()?.getGameLinkUrl())
                 (target as GameLuckyMoment2DialogFragment).callback?.invoke()
                 TraceLog.endTrace(insn11, cls11)
             }
@@ -258,7 +257,7 @@ class ClickDispatcher4(
                 TraceLog.beginTrace(insn17, cls17)
                 val viewModel = activity.viewModel
                 TraceLog.beginTrace("getCheckedList", vmCls17)
-                val checkedTagsLiveData = viewModel.checkedTagsLiveData
+                val checkedTagsLiveData = viewModel.checkedList
                 TraceLog.endTrace("getCheckedList", vmCls17)
                 val checkedTags = checkedTagsLiveData.value
                 val tid = checkedTags?.let {
@@ -303,8 +302,12 @@ class ClickDispatcher4(
                         VoicePlayUtils.pause()
                         recorder.startRecord()
                     } else {
-                        val permissions = SweetPermissionUtils.Factory.create("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
-                        permissions.setCallback(VoicePermissionCallback(fragment))
+                        val permissions = SweetPermissionUtils.permission("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
+                        permissions.setCallback(VoicePermissionCallback(fragment.requireContext()) {
+                            fragment.initPlayState()
+                            VoicePlayUtils.pause()
+                            recorder.startRecord()
+                        })
                         permissions.request()
                     }
                 } else if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -312,8 +315,12 @@ class ClickDispatcher4(
                     VoicePlayUtils.pause()
                     recorder.startRecord()
                 } else {
-                    val permissions = SweetPermissionUtils.Factory.create("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    permissions.setCallback(VoicePermissionCallback2(fragment))
+                    val permissions = SweetPermissionUtils.permission("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    permissions.setCallback(VoicePermissionCallback(fragment.requireContext()) {
+                            fragment.initPlayState()
+                            VoicePlayUtils.pause()
+                            recorder.startRecord()
+                        })
                     permissions.request()
                 }
                 TraceLog.endTrace("startRecord", cls19)
@@ -334,7 +341,7 @@ class ClickDispatcher4(
                 TraceLog.beginTrace(insn21, cls21)
                 fragment.topTaskBannerBinding?.bannerSwitcher?.currentView?.let {
                     val task = it.tag as? BannerTask
-                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.getString("money_making_area", task?.getLink(), task?.getId().toString()))
+                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrl("money_making_area", task?.getLink(), task?.getId().toString()))
                 }
                 TraceLog.endTrace(insn21, cls21)
             }
@@ -343,7 +350,7 @@ class ClickDispatcher4(
                 val insn22 = "_init_$" + "lambda$1"
                 val cls22 = "com/talbetix/soulu/user/ui/me/InformationAdapter\$TagsViewHolder"
                 TraceLog.beginTrace(insn22, cls22)
-                val item = holder.getItem()
+                val item = holder.item
                 TraceLog.endTrace(insn22, cls22)
             }
             23 -> {
@@ -366,7 +373,7 @@ class ClickDispatcher4(
                 TraceLog.endTrace(insn24, cls24)
             }
             25 -> (target as RoomTypeStarUserDialogFragment).dismissAllowingStateLoss()
-            26 -> (target as FirstPurchaseSheetDialogFragment).getWalletViewModel().selectTab(1)
+            26 -> (target as FirstPurchaseSheetDialogFragment).walletViewModel.selectTab(1)
             27 -> {
                 val activity = target as PrivilegeCenterActivity
                 val insn25 = "onUpdateRoomInfo$" + "lambda$6"
@@ -379,7 +386,7 @@ class ClickDispatcher4(
                         Log.i("PrivilegeCenterActivity", "roomSwitchState=" + i)
                         activity.getBinding().switchView.isSelected = activity.currentLevel == 1
                     } else {
-                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it.getShortUrl())
+                        (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it.shortUrl)
                     }
                 }
                 TraceLog.endTrace(insn25, cls25)
@@ -391,7 +398,7 @@ class ClickDispatcher4(
                 val builderCls = "com/talbetix/soulu/common/dialog/CommonSoulDialog\$Builder"
                 val paramsCls = "com/talbetix/soulu/common/dialog/CommonSoulDialog\$AlertParams"
                 TraceLog.beginTrace(insn28, cls28)
-                ReportBuilder().eventName("register_unbind_page_click").extra("unbind").extra1(fragment.getUnbindType()).extra2("unbind_page").send()
+                ReportBuilder().eventName("register_unbind_page_click").extra("unbind").extra1(fragment.unbindType).extra2("unbind_page").send()
                 val commonSoulDialog = CommonSoulDialog.Builder(fragment.context)
                 commonSoulDialog.setTitle(ResourceHelper.getStr(R.string.Binding_Account_26))
                 commonSoulDialog.setCancelable(true)
@@ -408,7 +415,7 @@ class ClickDispatcher4(
                 params.cancelBgResId = bgType2
                 TraceLog.endTrace("setCancelBtnBgResId", paramsCls)
                 TraceLog.endTrace("setCancelButtonBackgroundResId", builderCls)
-                commonSoulDialog.setMessage(ResourceHelper.getFormattedString(R.string.Binding_Account_25, fragment.getUnbindName()))
+                commonSoulDialog.setMessage(ResourceHelper.getFormattedString(R.string.Binding_Account_25, fragment.unbindName))
                 commonSoulDialog.setButtonOrientation(1)
                 commonSoulDialog.setPositiveButtonText(ResourceHelper.getStr(R.string.confirm), FragmentClickListener(fragment, 0))
                 commonSoulDialog.setNegativeButton(ResourceHelper.getStr(R.string.user_cancel), SwitchingClickListener(fragment, 0))

@@ -64,7 +64,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 (target as RoomMusicFragment).apply {
                     if (!TimeUtils2.isClickTooFast()) {
                         musicViewModel.togglePlay()
-                        handler.removeCallbacks(hideRunnable.value)
+                        handler.removeCallbacks(hideRunnable)
                     }
                 }
             }
@@ -307,14 +307,14 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         action = "recharge_now",
                         simple = "GetRegBonus2Ads"
                     )
-                    extraLazy.value.let {
+                    extra.let {
                         when(it) {
-                            "Accost" -> CoinListDialogLauncher.showCoinListDialog(extraLazy.value, null, null, true, 14)
-                            "quick_reply_msg" -> CoinListDialogLauncher.showCoinListDialog(extraLazy.value, null, null, true, 14)
-                            "quick_reply_voice" -> CoinListDialogLauncher.showCoinListDialog(extraLazy.value, null, null, true, 14)
-                            "Message_noresult" -> CoinListDialogLauncher.showCoinListDialog(extraLazy.value, null, null, true, 14)
+                            "Accost" -> CoinListDialogLauncher.showCoinListDialog(extra, null, null, true, 14)
+                            "quick_reply_msg" -> CoinListDialogLauncher.showCoinListDialog(extra, null, null, true, 14)
+                            "quick_reply_voice" -> CoinListDialogLauncher.showCoinListDialog(extra, null, null, true, 14)
+                            "Message_noresult" -> CoinListDialogLauncher.showCoinListDialog(extra, null, null, true, 14)
                             else -> CoinListDialogLauncher.showCoinListDialog(
-                                extraLazy.value,
+                                extra,
                                 BaseApplication.appContext.getString(R.string.first_recharge_block1),
                                 BaseApplication.appContext.getString(R.string.first_recharge_block2),
                                 true,
@@ -330,7 +330,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 (target as TimeTipDialogFragment).apply {
                     if (!TimeUtils2.isClickTooFast()) {
                         try {
-                            CoinListDialogLauncher.showCoinListDialog(infoLazy.value, null, null, true, 14)
+                            CoinListDialogLauncher.showCoinListDialog(info, null, null, true, 14)
                         } catch (e: Exception) {
 
                         }

@@ -14,7 +14,7 @@ import app.ui.click2.ClickDispatcher
 import app.click3.ClickHandler
 import app.event6.ChangeUserTypeEvent
 import app.event5.VisibilityEvent
-import app.follow.FollowClickListener
+import app.miniprofile.MiniCardActionListener
 import app.friends.ui.RouteClickListener
 import app.gift.event.GiftMsgListener
 import app.gift.event.CalvoFenEvent
@@ -131,11 +131,11 @@ class DispatchingCallback(
             3 -> return IMChatMenuDialogFragment.ٵ(target as IMChatMenuDialogFragment, arg as IMUserInfo)
             4 -> (target as LordeNiaSentFragment).let { fragment ->
                 TraceLog.beginTrace("initCoins\$lambda\$17", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
-                fragment.selectedIndex = arg as Int?
+                fragment.selectedIndex = arg as Int
                 fragment.updateCoinButtons()
                 TraceLog.endTrace("initCoins\$lambda\$17", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
             }
-            5 -> (target as CydeLiaMineFragment).mineViewModel.loadData()
+            5 -> (target as CydeLiaMineFragment).viewModel.loadData()
             6 -> (target as RecommendDialogFragment).let { fragment ->
                 val seconds = arg as Long
                 TraceLog.beginTrace("starTimer\$lambda\$5", "com/talbetix/soulu/home/room/RecommendDialogFragment")
@@ -186,7 +186,7 @@ class DispatchingCallback(
             }
             10 -> (target as HomePageMeV2Fragment).let { fragment ->
                 TraceLog.beginTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                fragment.getHomepageMeViewModel().refreshBanner()
+                fragment.viewModel.refreshBanner()
                 TraceLog.endTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
             }
             11 -> (target as MeHonorFragment).let { fragment ->
@@ -222,11 +222,11 @@ class DispatchingCallback(
             16 -> (target as UserLinkFragment).let { fragment ->
                 val event = arg as ChangeUserTypeEvent
                 TraceLog.beginTrace("initAdapter\$lambda\$35", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                val adapter = fragment.getAdapterInstance()
+                val adapter = fragment.dataAdapter
                 val blockedUser = adapter.onUserTypeChanged(event)
                 if (blockedUser != null && blockedUser.userType != event.finalType) {
                     blockedUser.userType = event.finalType
-                    fragment.getAdapterInstance().refresh()
+                    fragment.dataAdapter.refresh()
                 }
                 TraceLog.endTrace("initAdapter\$lambda\$35", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             }
@@ -238,11 +238,11 @@ class DispatchingCallback(
                     "com/talbetix/soulu/gift/fragment/GiftPlayerFragment",
                     "flow_fling_remove"
                 )
-                    .actionParam(fragment.getCommonViewModel().getFlags().getValue() as String?)
-                    .extra(event.getRoomId().toString())
-                    .extra1(event.getType().toString())
+                    .actionParam(fragment.commonViewModel.getUserRoleReal().getValue() as String?)
+                    .extra(event.roomId.toString())
+                    .extra1(event.type.toString())
                     .send()
-                fragment.getGiftQueue().removeGift(event, false)
+                fragment.giftQueue.removeGift(event, false)
                 TraceLog.endTrace("onTouchFlingRemove", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                 TraceLog.endTrace("topGiftAdapter_delegate\$lambda\$5\$lambda\$2", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
@@ -294,7 +294,7 @@ class DispatchingCallback(
                     }
                     fragment.binding.llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
                     fragment.binding.llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
-                    val isMute = fragment.getCommonViewModel().getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
+                    val isMute = fragment.commonViewModel.getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
                     fragment.updateMuteButton(isMute)
                     fragment.binding.llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
                     fragment.binding.llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
@@ -345,7 +345,7 @@ class DispatchingCallback(
                         fragment.binding.iconImage.setOnClickListener(ClickHandler(fragment, 7))
                         UserMarkHelper.bindAge(fragment.binding.ageBinding, user.gender, user.age)
                         val sflBadges1 = fragment.binding.markAllBinding
-                        val ivSVip1 = sflBadges1.ivSvip
+                        val ivSVip1 = sflBadges1.svipIcon
                         val userId = user.userId
                         val levelUrl = user.levelUrl
                         val vipUrl = user.vipUrl
@@ -368,14 +368,14 @@ class DispatchingCallback(
                             deepLinkUrl,
                             identityTagName
                         )
-                        sflBadges1.ivLevel.setOnClickListener(
+                        sflBadges1.levelIcon.setOnClickListener(
                             com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(userId, 14)
                         )
                         ivSVip1.setOnClickListener(RouteClickListener(1))
                         UserMarkHelper.loadSvip(ivSVip1, sVipUrl)
-                        sflBadges1.ivVip.setOnClickListener(WalletClickListener(1))
-                        sflBadges1.ivAri.setOnClickListener(com.facebook.internal.u5d8_2(aristocratStatus, 20))
-                        sflBadges1.ctvFamily.setOnClickListener(ClickDispatcher(familyId, 11))
+                        sflBadges1.vipIcon.setOnClickListener(WalletClickListener(1))
+                        sflBadges1.ariIcon.setOnClickListener(com.facebook.internal.u5d8_2(aristocratStatus, 20))
+                        sflBadges1.familyTag.setOnClickListener(ClickDispatcher(familyId, 11))
                         TraceLog.endTrace("bindMarkAndCLick", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                         fragment.binding.linearLayoutA.removeAllViews()
                         user.badgeList?.forEach { badgeUrl ->
@@ -403,7 +403,7 @@ class DispatchingCallback(
                         }
 
                         fragment.updateFollowButton(user.isIsFollow)
-                        fragment.binding.linearLayoutD.setOnClickListener(FollowClickListener(fragment, 1))
+                        fragment.binding.linearLayoutD.setOnClickListener(MiniCardActionListener(fragment, 1))
                         fragment.binding.statsBar.tvFollower.text = ResourceHelper.getShowNum(user.followerNum)
                         fragment.binding.statsBar.tvFollowing.text = ResourceHelper.getShowNum(user.followingNum)
                         fragment.binding.statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
@@ -467,7 +467,7 @@ class DispatchingCallback(
                                     }
                                 }
                             }
-                            if (fragment.isSelf()) {
+                            if (fragment.selfCheck) {
                                 fragment.binding.llAdminAction.visibility = View.GONE
                             }
                         }
@@ -532,7 +532,7 @@ class DispatchingCallback(
                                     }
                                 }
                             }
-                            if (fragment.isSelf()) {
+                            if (fragment.selfCheck) {
                                 fragment.binding.llAdminAction.visibility = View.GONE
                             }
                         }
@@ -598,10 +598,10 @@ class DispatchingCallback(
             View.GONE
         }
 
-        if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.getSpeechLimit() == 1 && roomInfo.roomScreenConfigVO.getSpeechLimitList() != null && roomInfo.roomScreenConfigVO.getSpeechLimitList()
+        if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.speechLimit == 1 && roomInfo.roomScreenConfigVO.speechLimitList != null && roomInfo.roomScreenConfigVO.speechLimitList
                 .isNotEmpty()
         ) {
-            val list = roomInfo.roomScreenConfigVO.getSpeechLimitList()
+            val list = roomInfo.roomScreenConfigVO.speechLimitList
             var isAdmin = false
             if (roomInfo.isOwner() || roomInfo.isAdministrator()) {
                 isAdmin = true
@@ -639,7 +639,7 @@ class DispatchingCallback(
                 if (target.binding.llTurntable.visibility == View.VISIBLE && visible) View.VISIBLE else View.GONE
         } else {
             //0不显示 1 显示
-            if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.getScreenSpeech() == 0) {
+            if (roomInfo.roomScreenConfigVO != null && roomInfo.roomScreenConfigVO.screenSpeech == 0) {
                 target.binding.llRoshambo.visibility = View.GONE
                 target.binding.clPic.visibility = View.GONE
                 target.binding.llLuckNumber.visibility = View.GONE
@@ -662,7 +662,7 @@ class DispatchingCallback(
                 target.binding.llPk.isVisible ||
                 target.binding.llTurntable.isVisible ||
                 target.binding.llLordeNia.isVisible
-        target.binding.tvTitle1.isVisible = hasVisibleElements
+        target.binding.title1.isVisible = hasVisibleElements
         target.binding.lineGr1.isVisible = hasVisibleElements
         return Unit
     }

@@ -315,7 +315,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
                     val flag = CountryInfo.flagEmojis.get(country.uppercase(Locale.ROOT))
                     val name = CountryNameResolver.getCountryName(b.resources, country)
                     b.binding!!.run {
-                        countryText.text = b.getString(R.string.Payment_optimization_xh_119_2, flag?.let { "$it $name" } ?: name)
+                        country.text = b.getString(R.string.Payment_optimization_xh_119_2, flag?.let { "$it $name" } ?: name)
                     }
                 }
             Unit
@@ -374,7 +374,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             val event = p as InviteCancelEvent
             Log.d(CallResponseService.TAG,"Invite is canceled: ${event.id}")
             if(event.id == callResponseService.callEvent?.id){
-                CallResponseService.ServiceStopper.stop(BaseApplication.appContext,true)
+                CallResponseService.stop(BaseApplication.appContext,true)
             }
             Unit
         }
@@ -382,7 +382,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             val f = this.captured as PartyPlayDialogFragment
             val p = p as Long?
             f.partyId = p ?: 0L
-            f.wishAdapter.value.apply {
+            f.wishAdapter.apply {
                 items.clear()
                 items.addAll(f.wishItems)
                 partyId = f.partyId
@@ -393,23 +393,23 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         24 -> {
             val it = this.captured as ValriLorFragment
             val p = p as ValriLorEvent
-            if (it.ctlViewModel.finished.value == true) {
-                it.binding.panelView.isGone = true
+            if (it.ctlViewModel.closeState.value == true) {
+                it.binding.panView.isGone = true
                 return Unit
             }
 
-            val model = p.model
+            val model = p.valriLorModel
             if (model.openStatus == 0) {
-                it.ctlViewModel.visible.value = false
-                it.ctlViewModel.busy.value = false
+                it.ctlViewModel.visibleState.value = false
+                it.ctlViewModel.spinningState.value = false
                 return Unit
             }
 
-            it.ctlViewModel.busy.value = true
+            it.ctlViewModel.spinningState.value = true
             when (model.messageType) {
                 0 -> when (model.type) {
                     "open" -> it.updateGoButton(model)
-                    "close" -> it.ctlViewModel.visible.value = false
+                    "close" -> it.ctlViewModel.visibleState.value = false
                     "start" -> it.updateGoButton(model)
                     "go" -> {
                         it.updateGoButton(model)
@@ -426,7 +426,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
 
                 else -> when (model.type) {
                     "open" -> it.updateGoButton(model)
-                    "close" -> it.ctlViewModel.visible.value = false
+                    "close" -> it.ctlViewModel.visibleState.value = false
                     "start" -> it.updateGoButton(model)
                     "go" -> it.updateHeadAvatar(model)
                     "config" -> it.updateGoButton(model)
@@ -449,8 +449,8 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         else -> {
             val b = this.captured as LudoAudienceListFragment
             val p = p as Long?
-            b.bindingLazy.run {
-                this.countText.text = p?.toString() ?: "0"
+            b.bindingLazy.value.run {
+                this.audienceCountText.text = p?.toString() ?: "0"
             }
             Unit
         }

@@ -56,7 +56,7 @@ public final class StoreMusicListSuspend extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(result);
     // A null list serializes to "null", so a later reader must accept that as well as an array.
     String json = new Gson().toJson(musicList);
-    SpKvStore store = SpProvider.getSpStore(
+    SpKvStore store = SpProvider.getSp(
         "getMusicListSp",
         "com/talbetix/soulu/common/utils/SpUtils",
         "music_list",

@@ -84,7 +84,7 @@ class SwitchClickListener(
                     StringDecoder.decode("", ""),
                 )
                 f.absorbBinding.rankTipView.setVisibility(8)
-                val sp = SpProvider.obtain("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
+                val sp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)")
                 TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 sp.putBoolean(StringDecoder.decode("", ""), false, false)
                 if (TimeUtils2.isClickTooFast()) {

@@ -11,11 +11,11 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.window.embedding.EmbeddingAdapter
 import androidx.window.embedding.SplitPlaceholderRule
 import androidx.window.extensions.core.util.function.Predicate
 
-import ads.AdValueListener
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 import app.BaseApplication
 import configsync.ConfigSyncTask
 import core.CallbackFunction
@@ -33,10 +33,10 @@ import router.NavigatorImpl
 import app.network2.RetrofitUtils
 import app.network2.TtRetrofitUtils
 import pigeon.ControllerApi
-import pigeonutil.ErrorWrapper
+import pigeon.wrapError
 import app.callbacks2.ValueProvider
-import refresh.RefreshListener
-import refreshview.PullRefreshView
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.firebase.remoteconfig.ConfigUpdate
 import app.config.RemoteConfig
 import routes.UserProfileRoute
@@ -48,7 +48,6 @@ import lantaren.RoomObserver
 import worker.TaskCallableHost
 import app.event6.UserBlockEvent
 
-import com.google.android.gms.internal.ads.ex2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -91,11 +90,11 @@ class CallbackDispatcher(
     IndexSelectedListener,
     PopActionClickListener,
     TRTCVoiceRoomCallback.ActionCallback,
-    RefreshListener,
+    OnRefreshListener,
     BasicMessageChannel.MessageHandler<Any>,
     ActionListener<Any>,
     TaskCallableHost.TaskCallable,
-    AdValueListener,
+    OnPaidEventListener,
     com.blankj.utilcode.util.u5d1_2.u5d0_2,
     SwipeRefreshLayout.OnRefreshListener,
     io.reactivex.functions.Action {
@@ -252,9 +251,9 @@ class CallbackDispatcher(
                 )
                 val list: List<Any?> = try {
                     api.dispatch()
-                    kotlin.collections.u5e0_2.ג(null)
+                    listOf<Any?>(null)
                 } catch (e: Throwable) {
-                    ErrorWrapper.wrapError(e)
+                    wrapError(e)
                 }
                 reply.reply(list)
                 TraceLog.endTrace(
@@ -290,7 +289,7 @@ class CallbackDispatcher(
     }
 
     override fun test(value: Any): Boolean {
-        return EmbeddingAdapter.ד(target as SplitPlaceholderRule, value as Activity)
+        return (target as SplitPlaceholderRule).filters.any { it.matchesActivity(value as Activity) }
     }
 
     override fun onIndexSelected(index: Int) {
@@ -303,15 +302,15 @@ class CallbackDispatcher(
         selectionState.updateState(null, pair)
     }
 
-    override fun onPaidEvent(ex: ex2) {
+    override fun onPaidEvent(ex: AdValue) {
         val manager = target as RewardedAdManager
-        val valueMicros = ex.נ
-        val currencyCode = ex.ס as String
-        val precision = ex.ן
+        val valueMicros = ex.valueMicros
+        val currencyCode = ex.currencyCode
+        val precision = ex.precisionType
         val eventSource = manager.eventSource
         EventReporter.report(
             "task_rewardedad_client_revenue",
-            manager.adsId2,
+            manager.getAdsId2(),
             eventSource,
             null,
             null,
@@ -329,7 +328,7 @@ class CallbackDispatcher(
         )
     }
 
-    override fun onRefresh(refreshView: PullRefreshView) {
+    override fun onRefresh(refreshView: RefreshLayout) {
         val fragment = target as RoomListFragment
         fragment.listAdapter.refresh()
         if (!fragment.isTabPage.value) {

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.event5.LoginEvent
 import app.flutter.BaseControllerApi
 import app.im.RoomLoginManager
@@ -7,13 +9,14 @@ import app.trace.TraceLog
 import functions.ActionListener
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
+import com.talbetix.login_lib.api.LoginServiceImpl
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
 import io.flutter.plugin.common.BasicMessageChannel
 
 // Each kind selects one of the bundled callbacks; target is the captured receiver.
-class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>,
+class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>, ActivityResultCallback<Any?>,
     BasicMessageChannel.MessageHandler<Any?> {
     override fun accept(p0: Any?) {
         when (kind) {
@@ -71,6 +74,10 @@ class DispatchConsumer(val target: Any?, val kind: Int) : ActionListener<Any?>,
             17 -> (target as (Any?) -> Any?).invoke(p0)
             else -> (target as (Any?) -> Any?).invoke(p0)
         }
+    }
+
+    override fun onActivityResult(p0: Any?) {
+        LoginServiceImpl.onGoogleResult(target as LoginServiceImpl, p0 as ActivityResult)
     }
 
     override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {

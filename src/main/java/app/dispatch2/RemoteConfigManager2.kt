@@ -5,6 +5,9 @@ import app.image.EventBus2
 import app.image.SpKvStore
 import app.trace.TraceLog
 import com.google.android.gms.internal.play_billing.u69f_2
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.talbetix.soulu.R
 import disposables.CompositeDisposable
 import app.event5.MedalEvent
@@ -81,9 +84,35 @@ object RemoteConfigManager2 {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
 
-        // The app's config stand-in takes the bundled defaults as they are; it has no realtime
-        // update channel, so no config-update listener is registered.
         rcInstance.setDefaults(defaultsMap)
+
+        val rc = RemoteConfig.getInstance()
+        val listener = object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
+                u69f_2.א("", "")
+                Objects.toString(configUpdate.updatedKeys)
+                // Fetches and activates the new values, then acts on the updated keys.
+                val current = RemoteConfig.getInstance()
+                current.fetchConfig()
+                    .addOnCompleteListener(CallbackDispatcher(configUpdate, 0))
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+
+            override fun onError(configUpdateException: FirebaseRemoteConfigException) {
+                val prefix = u69f_2.א("", "")
+                val kind = configUpdateException.code
+                val errMsg = configUpdateException.message
+                Log.e(prefix, "Config update error: $kind, $errMsg")
+                TraceLog.endTrace(
+                    u69f_2.א("", ""),
+                    u69f_2.א("", "")
+                )
+            }
+        }
+        rc.addOnConfigUpdateListener(listener)
 
         val executor: ThreadPoolExecutor = EventBus2.executor
         val events = EventBus2.Holder.INSTANCE.observe(MedalEvent::class.java)

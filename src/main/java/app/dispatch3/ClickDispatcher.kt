@@ -84,10 +84,10 @@ class ClickDispatcher(
             1 -> TUIBaseChatFragment.ڀ(target as TUIBaseChatFragment, view)
             2 -> { val activity = target as LittleNoteActivity
                 TraceLog.beginTrace("initView\$lambda\$5", "com/talbetix/soulu/message/LittleNoteActivity")
-                activity.binding.hintView.visibility = View.GONE
+                activity.binding.frameLayout.visibility = View.GONE
                 // displayedValues is indexed by the picker value directly, so this assumes the
                 // picker's minimum is 0 and that displayed values are set.
-                activity.binding.countView.text = activity.binding.picker.displayedValues[activity.binding.picker.value]
+                activity.binding.fourthTextView.text = activity.binding.numberPicker.displayedValues[activity.binding.numberPicker.value]
                 TraceLog.endTrace("initView\$lambda\$5", "com/talbetix/soulu/message/LittleNoteActivity")
             }
             3 -> { val fragment = target as LordeNiaSentFragment
@@ -231,7 +231,7 @@ class ClickDispatcher(
                 val listener = LanguageHelper.getPluginListener()
                 // A null result or a result without a jump URL still dispatches, passing null as
                 // the URL.
-                val value = fragment.resultInfo.value as JumpGiftInfo?
+                val value = fragment.resultInfo as JumpGiftInfo?
                 val s = value?.jumpUrl
                 (listener as UIBusServiceImpl).dispatch(null as String?, s)
                 StringCryptoUtil.logReport("magicbean_getgift", null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, 2046, null, null as Map<String, String>?)

@@ -4,7 +4,7 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
 import app.event5.RoomLeaveEvent;
-import profile.MeDataManager;
+import app.session.UserInfoService;
 import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.base.SmartBaseFragment;
@@ -48,7 +48,7 @@ public final class DispatchFunction1 implements Function1 {
             case 4:
                 {
                     TraceLog.beginTrace("initRxBus$lambda$8", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
-                    MeDataManager.INSTANCE.refresh();
+                    UserInfoService.refresh();
                     Unit unit = Unit.INSTANCE;
                     TraceLog.endTrace("initRxBus$lambda$8", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                     return unit;

@@ -28,10 +28,10 @@ import app.valrilor.queue.ErrorReporter
 import app.valrilor.queue.ListenerEvent
 import app.pigeon.ControllerRequest
 import app.redpoint.CoinStore
-import app.lantaren.share.ShareFamilyCoroutine
+import app.lantaren.share.shareRoom
 import app.trace.TraceLog
 import app.user.model.MeTaskList
-import app.util.NumberFormatter
+import util.CommonUtils
 import util.ReportHelper
 import app.util.ToastHelper
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -207,34 +207,34 @@ class DispatchLambda(
                 val it = receiver as TaskGuildFragment
                 val tasks = p1 as List<Task>
                 TraceLog.begin("onViewCreated\$lambda\$8", "com/talbetix/soulu/common/fragment/TaskGuildFragment")
-                val totalReward = NumberFormatter.formatAmount(tasks.sumOf { it.rewardCount ?: 0.0 })
+                val totalReward = CommonUtils.formatAmount(tasks.sumOf { it.rewardCount ?: 0.0 })
                 if (UserTaskCenter.gender == 1) {
-                    it.binding.tvNewUserGuide.text =
+                    it.binding.taskText9.text =
                         it.getString(R.string.home_newuser_guide2, totalReward.toString())
                 }
-                it.binding.task1.visibility =
+                it.binding.taskLayout1.visibility =
                     if (tasks.getOrNull(0) != null) View.VISIBLE else View.GONE
-                it.binding.task2.visibility =
+                it.binding.taskLayout2.visibility =
                     if (tasks.getOrNull(1) != null) View.VISIBLE else View.GONE
-                it.binding.task3.visibility =
+                it.binding.taskLayout3.visibility =
                     if (tasks.getOrNull(2) != null) View.VISIBLE else View.GONE
-                it.binding.task4.visibility =
+                it.binding.taskLayout4.visibility =
                     if (tasks.getOrNull(3) != null) View.VISIBLE else View.GONE
 
-                it.binding.reward1Text.text = "+${NumberFormatter.formatReward(tasks.getOrNull(0)?.rewardCount)}"
-                it.binding.reward2Text.text = "+${NumberFormatter.formatReward(tasks.getOrNull(1)?.rewardCount)}"
-                it.binding.reward3Text.text = "+${NumberFormatter.formatReward(tasks.getOrNull(2)?.rewardCount)}"
-                it.binding.reward4Text.text = "+${NumberFormatter.formatReward(tasks.getOrNull(3)?.rewardCount)}"
+                it.binding.taskText5.text = "+${CommonUtils.formatText(tasks.getOrNull(0)?.rewardCount)}"
+                it.binding.taskText6.text = "+${CommonUtils.formatText(tasks.getOrNull(1)?.rewardCount)}"
+                it.binding.taskText7.text = "+${CommonUtils.formatText(tasks.getOrNull(2)?.rewardCount)}"
+                it.binding.taskText8.text = "+${CommonUtils.formatText(tasks.getOrNull(3)?.rewardCount)}"
 
-                it.binding.title1.text = tasks.getOrNull(0)?.title
-                it.binding.title2.text = tasks.getOrNull(1)?.title
-                it.binding.title3.text = tasks.getOrNull(2)?.title
-                it.binding.title4.text = tasks.getOrNull(3)?.title
+                it.binding.taskText1.text = tasks.getOrNull(0)?.title
+                it.binding.taskText2.text = tasks.getOrNull(1)?.title
+                it.binding.taskText3.text = tasks.getOrNull(2)?.title
+                it.binding.taskText4.text = tasks.getOrNull(3)?.title
 
-                it.binding.check1.setImageResource(if (tasks.getOrNull(0)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
-                it.binding.check2.setImageResource(if (tasks.getOrNull(1)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
-                it.binding.check3.setImageResource(if (tasks.getOrNull(2)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
-                it.binding.check4.setImageResource(if (tasks.getOrNull(3)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
+                it.binding.iconImage5.setImageResource(if (tasks.getOrNull(0)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
+                it.binding.iconImage6.setImageResource(if (tasks.getOrNull(1)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
+                it.binding.iconImage7.setImageResource(if (tasks.getOrNull(2)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
+                it.binding.iconImage8.setImageResource(if (tasks.getOrNull(3)?.status == 1) R.drawable.ic_task_checked else R.drawable.ic_task_unchecked)
 
                 tasks.find { it.status == 0 }?.also { nextIncompleteTask ->
                     with(it.binding.btnAction) {
@@ -270,7 +270,7 @@ class DispatchLambda(
                 val taskList = taskListV3?.taskList
                 val hasData =
                     taskListV3 != null && !taskList.isNullOrEmpty()
-                it.topViewBinding.stubBannerTask.isVisible = hasData
+                it.topViewBinding.stubSecond.isVisible = hasData
                 it.topTaskBannerBinding?.root?.isVisible = hasData
                 with(it.homePageMeV2BottomFragment) {
                     this.taskVisible(hasData)
@@ -278,9 +278,9 @@ class DispatchLambda(
 
                 it.topTaskBannerBinding?.root?.setOnClickListener(ClickDispatcher4(it, 21))
 
-                it.bannerJob?.cancel(null)
+                it.taskJob?.cancel(null)
                 if (hasData) {
-                    it.bannerJob = CoroutineLauncher.launch(
+                    it.taskJob = CoroutineLauncher.launch(
                         it.lifecycleScope,
                         null,
                         null,
@@ -301,7 +301,7 @@ class DispatchLambda(
                 )
                 it.relationPageUi = data
                 val binding = it.binding
-                MeRelationFragment.bindCpRelation(binding, data!!)
+                it.bindCpRelation(binding, data!!)
                 it.relationFriendAdapter.submitList(data.friendCards)
                 TraceLog.end(
                     "onViewCreated\$lambda\$10\$lambda\$9",
@@ -353,7 +353,7 @@ class DispatchLambda(
 
             15 -> {
                 val this_ = receiver as RecommendUserFragment
-                val users = p1 as List<Any?>?
+                val users = p1 as List<BlockedUserInfo>?
                 TraceLog.begin(
                     "onViewCreated\$lambda\$5",
                     "com/talbetix/soulu/user/ui/searchFriend/RecommendUserFragment"
@@ -433,8 +433,8 @@ class DispatchLambda(
             20 -> {
                 val fragment = receiver as ShareRoomToFriendsFragment
                 val user = p1 as BlockedUserInfo
-                val contentId = fragment.roomInfo?.roomSystemId.toString()
-                val content = when (fragment.shareType) {
+                val contentId = fragment.getRoomInfo()?.roomSystemId.toString()
+                val content = when (fragment.getShareType()) {
                     0 -> "recently"
                     1 -> "friend"
                     2 -> "follow"
@@ -448,22 +448,22 @@ class DispatchLambda(
                     null,
                     "invite_user",
                     user.userId,
-                    fragment.roomInfo?.roomType?.toString(),
-                    fragment.roomInfo?.gameTypeInfo?.regameId,
+                    fragment.getRoomInfo()?.roomType?.toString(),
+                    fragment.getRoomInfo()?.gameTypeInfo?.regameId,
                     null,
                     1800,
                     null,
                     null
                 )
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 val activity = fragment.activity
-                val roomId = fragment.roomInfo?.roomSystemId.toString()
+                val roomId = fragment.getRoomInfo()?.roomSystemId.toString()
                 val userId = user.userId
                 CoroutineLauncher.launch(
                     model.viewModelScope,
                     CoroutineDispatchers.background,
                     null,
-                    ShareFamilyCoroutine(model, roomId, "IM", userId, activity, null),
+                    { shareRoom(model, roomId, "IM", userId, activity) },
                     2
                 )
                 Unit
@@ -509,7 +509,7 @@ class DispatchLambda(
             23 -> {
                 val it = receiver as ErrorReporter
                 val evt = p1 as ListenerEvent
-                it.report(evt.payload)
+                it.enqueue(evt.model)
                 Unit
             }
 

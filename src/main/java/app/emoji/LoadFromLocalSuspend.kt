@@ -17,15 +17,15 @@ suspend fun EmojiViewModel.loadFromLocal() {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/emoji/EmojiViewModel\$loadFromLocal\$1")
     try {
         recentList.clear()
-        recentList.addAll(JsonUtils.fromJson(
-            SpUtils.getInitSp().sp.getString("emoji_recent_list_$from", ""),
+        recentList.addAll(JsonUtils.fromJson<List<EmojiInfo>>(
+            SpUtils.getInitSp().sp.getString("emoji_recent_list_$listKey", ""),
             JsonUtils.getType(EmojiInfo::class.java)
-        ))
+        )!!)
         remoteList.clear()
-        remoteList.addAll(JsonUtils.fromJson(
-            SpUtils.getInitSp().sp.getString("emoji_remote_list_$from", ""),
+        remoteList.addAll(JsonUtils.fromJson<List<EmojiInfoList>>(
+            SpUtils.getInitSp().sp.getString("emoji_remote_list_$listKey", ""),
             JsonUtils.getType(EmojiInfoList::class.java)
-        ))
+        )!!)
         // Runs only when both lists parsed without throwing.
         updateAllList()
     } catch (e: Exception) {

@@ -21,7 +21,7 @@ import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.databinding.ActivityCallBinding
 import com.talbetix.func.match.end.ChatEndFragment
 import com.talbetix.func.match.end.ChatEndViewModel
-import com.talbetix.func.updateapp.UpdateAppForegroundListener
+import com.talbetix.func.updateapp.UpdateForegroundListener
 import com.talbetix.func.updateapp.UpdateAppViewModel
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.ActivityCreateRoomBinding
@@ -71,7 +71,7 @@ class ProviderLambda(
             // Only the item view is bound here; no child lookups are made, so this branch never
             // throws for a missing view.
             7 -> (target as EquipmentNoneViewHolder).let {
-                EquipmentNoneViewHolder.FLAG
+                EquipmentNoneViewHolder.Companion
                 ItemEquipmentNoneBinding.bind(it.itemView)
             }
             // Builds the list adapter from the fragment's host and from values, so they must be
@@ -79,7 +79,7 @@ class ProviderLambda(
             0 -> {
                 val fragment = target as EmojiListFragment
                 TraceLog.beginTrace("adapter_delegate\$lambda\$4", "com/talbetix/soulu/common/emoji/EmojiListFragment")
-                val adapter = EmojiListAdapter(fragment.host, fragment.from)
+                val adapter = EmojiListAdapter(fragment.emojiFragment, fragment.from)
                 TraceLog.endTrace("adapter_delegate\$lambda\$4", "com/talbetix/soulu/common/emoji/EmojiListFragment")
                 adapter
             }
@@ -124,11 +124,11 @@ class ProviderLambda(
             // creation time.
             10 -> (target as ChatEndFragment).let { fragment ->
                 ChatEndViewModel.Factory(
-                    fragment.callAction.value,
-                    fragment.toolbar.value,
-                    fragment.statusBar.value,
-                    fragment.fromSource.value,
-                    fragment.tracker.value,
+                    fragment.userId,
+                    fragment.roomId,
+                    fragment.refer,
+                    fragment.source,
+                    fragment.recordId,
                 )
             }
             1 -> (target as CoinsFragment).let { WalletViewModel.Factory(it.refer) }
@@ -136,7 +136,7 @@ class ProviderLambda(
             2 -> (target as WalletWrapperDialogFragment).arguments?.getString("refer")
             14 -> {
                 val activity = target as LantaRenActivity
-                LantaRenActivity.FLAG
+                LantaRenActivity.Companion
                 activity.intent?.getStringExtra("invite_user_id")
             }
             // Checks arguments first because requireArguments throws when they are null; the
@@ -155,7 +155,7 @@ class ProviderLambda(
                     ?: throw NullPointerException("rootView")
                 ActivityCreateRoomBinding(view as FrameLayout, view)
             }
-            11 -> (target as UpdateAppViewModel).let { UpdateAppForegroundListener(it) }
+            11 -> (target as UpdateAppViewModel).let { UpdateForegroundListener(it) }
             // The trace sections are nested: two "inflate" begins are matched by two ends, and
             // bind ends before the outer inflate sections.
             3 -> {
@@ -179,7 +179,7 @@ class ProviderLambda(
                         TraceLog.endTrace("inflate", "com/talbetix/soulu/user/databinding/FragmentLanguageBinding")
                         // The title bar view is added only after binding succeeds, so a failed
                         // lookup leaves the fragment's title bar unattached.
-                        titleBarBinding.titleBar.addView(fragment.getTitleBarBinding().rootLayout)
+                        titleBarBinding.titleBar.addView(fragment.titleBarBinding.root)
                         TraceLog.endTrace("binding_delegate\$lambda\$1", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
                         return binding
                     }

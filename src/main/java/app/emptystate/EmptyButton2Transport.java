@@ -5,22 +5,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.trace.TraceLog;
-import app.ui.click.WalletMenuClickListener;
-
 import com.talbetix.soulu.R;
 import com.kingja.loadsir.core.Transport;
 
 public final class EmptyButton2Transport implements Transport {
     public final CharSequence text;
-    public final WalletMenuClickListener listener;
+    public final View.OnClickListener listener;
 
     /**
      * Both values are applied only when order runs, so they can be swapped by sending a new
      * transport.
      */
-    public EmptyButton2Transport(String str, WalletMenuClickListener walletMenuClickListener) {
+    public EmptyButton2Transport(String str, View.OnClickListener listener) {
         this.text = str;
-        this.listener = walletMenuClickListener;
+        this.listener = listener;
     }
 
     @Override

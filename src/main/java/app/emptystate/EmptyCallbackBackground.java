@@ -9,11 +9,17 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Empty page that reuses the plain empty layout but paints a solid background over it.
  */
 public final class EmptyCallbackBackground extends Callback {
+    /** Sets the tips text of this page; the page must already be registered with the service. */
+    public static void setText(LoadService loadService, String str) {
+        loadService.setCallBack(EmptyCallbackBackground.class, new EmptyTipsTransport(str));
+    }
+
     @Override
     public final int onCreateView() {
         TraceLog.beginTraceStatic("onCreateView", "com/talbetix/soulu/common/loadsir/EmptyCallbackBackground");

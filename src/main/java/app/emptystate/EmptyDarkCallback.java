@@ -7,11 +7,19 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.R;
 import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Empty-state page using the dark variant layout and adding nothing else but tracing.
  */
 public final class EmptyDarkCallback extends Callback {
+    /** Swaps in the tips text of the dark empty page already registered with loadService. */
+    public static void setText(LoadService loadService, String str) {
+        TraceLog.beginTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyDarkCallback");
+        loadService.setCallBack(EmptyDarkCallback.class, new EmptyTipsTransport(str));
+        TraceLog.endTraceStatic("setText", "com/talbetix/soulu/common/loadsir/EmptyDarkCallback");
+    }
+
     @Override
     public final int onCreateView() {
         TraceLog.beginTraceStatic("onCreateView", "com/talbetix/soulu/common/loadsir/EmptyDarkCallback");

@@ -23,7 +23,7 @@ class AppRateDialogTask : DialogTask {
         // Returns false before any preference read or network call when the user is not in the
         // show state.
         if (!RemoteConfig.isUserShowState(BaseApplication.getAppContext())) return false
-        val getInstance = SpProvider.getSpWithTrace(
+        val getInstance = SpProvider.getSp(
             "getInitSp",
             "com/talbetix/soulu/common/utils/SpUtils",
             "sp_init",

@@ -95,6 +95,14 @@ object FreeGiftManager {
         }
     }
 
+    /** The user entered room [roomId]: it becomes the current room, and its free gifts' refill tasks start. */
+    fun enterRoom(roomId: Long) {
+        synchronized(this) {
+            currentRoomId = roomId
+            beginTask(roomId, null)
+        }
+    }
+
     fun beginTask(roomId: Long?, giftId: String?) {
         synchronized(this) {
             roomId?.let { rId ->

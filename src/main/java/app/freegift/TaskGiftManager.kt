@@ -111,7 +111,7 @@ object TaskGiftManager : Runnable {
         override fun run() {
             countDownTime.postValue(getPendingAddGiftCountdown())
             GlobalScope.launch {
-                val response: ResponseEntity<List<TaskGift>> = try {
+                val response: ResponseEntity<List<TaskGift>>? = try {
                     RetrofitUtils.createService(UserApi::class.java)
                         .getFreeGiftInfo(
                             ModifyGiftStatus(

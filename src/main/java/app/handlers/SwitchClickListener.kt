@@ -25,7 +25,7 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
                     "_get_RECHARGE_STATUS_DETAILS_\$lambda\$17",
                     "com/talbetix/soulu/common/config/CommonConfigKt",
                 )
-                val url = "${AppConfig.scheme}://${AppConfig.webHost()}/order_record?h5_fullScreen=true"
+                val url = "${AppConfig.scheme}://${AppConfig.getWapHostNew()}/order_record?h5_fullScreen=true"
                 TraceLog.end(
                     "_get_RECHARGE_STATUS_DETAILS_\$lambda\$17",
                     "com/talbetix/soulu/common/config/CommonConfigKt",

@@ -40,7 +40,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("_get_WALLET_COIN_RECORD_$lambda$3", "com/talbetix/soulu/common/config/CommonConfigKt");
                 // The coin record page uses the web host, while the settings pages use the app
                 // host.
-                String coinRecordUrl = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWebHost(), "/gold_coin?h5_fullScreen=true");
+                String coinRecordUrl = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWapHostNew(), "/gold_coin?h5_fullScreen=true");
                 TraceLog.endTrace("_get_WALLET_COIN_RECORD_$lambda$3", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((PluginEventListener) recordUiBus).dispatch(null, coinRecordUrl);
                 new ReportBuilder().eventName("coin_record_click").send();
@@ -65,7 +65,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 boolean isDebug = AppConfig.isDebug;
                 TraceLog.beginTrace("getLuckyGiftList", "com/talbetix/soulu/common/config/CommonConfig");
                 // This URL is always https and uses the H5 host, regardless of AppConfig.scheme.
-                String luckyGiftUrl = "https://" + AppConfig.getH5Host() + "/lucky_gift_list?h5_fullScreen=true";
+                String luckyGiftUrl = "https://" + AppConfig.getWapHostNew() + "/lucky_gift_list?h5_fullScreen=true";
                 TraceLog.endTrace("getLuckyGiftList", "com/talbetix/soulu/common/config/CommonConfig");
                 ((PluginEventListener) giftUiBus).dispatch(null, luckyGiftUrl);
                 TraceLog.endTrace("onViewCreated$lambda$35$lambda$34", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");

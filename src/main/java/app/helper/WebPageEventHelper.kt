@@ -1,25 +1,28 @@
 package app.helper
 
+import android.net.Uri
 import android.text.TextUtils
 import app.event3.ValueTextFlagEvent
+import app.image.EventBus2
 import rx.android.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import util2.EventBus
 
 object WebPageEventHelper {
     private var disposables: CompositeDisposable? = null
 
     init {
         // Subscribes once, on first access to this object, and handles events on the main thread.
-        val disposable = EventBus.observable(ValueTextFlagEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { event: ValueTextFlagEvent ->
-            if (event.isSuccess) {
-                WebPage.refreshPage(event.valueTextPair)
-                // A successful event with an empty value is logged as a download failure, with ""
+        // The web page posts (visible time or null, url, shown) on EventBus2.
+        val disposable = EventBus2.Holder.observe(ValueTextFlagEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { event: ValueTextFlagEvent ->
+            if (event.flag) {
+                val valueTextPair = Pair(event.amount, event.text)
+                WebPage.refreshPage(valueTextPair)
+                // A shown page with an empty url is logged as a download failure, with ""
                 // when the game id is absent.
-                if (TextUtils.isEmpty(event.valueTextPair.value)) {
+                if (TextUtils.isEmpty(valueTextPair.second)) {
                     EventLogHelper.logDownloadApkFailEvent(
-                        event.content?.gameId?:""
+                        event.text?.let { Uri.parse(it).getQueryParameter("gameId") }?:""
                     )
                 }
             }

@@ -134,6 +134,13 @@ object HomeFilterLiveData {
         TraceLog.endTrace("reset", "com/talbetix/soulu/common/filter/HomeFilterLiveData")
     }
 
+    /** Sets the chosen age range, either end as given (empty for no limit), and saves it. */
+    fun updateAge(min: String?, max: String?) {
+        ageMinLiveData.value = min
+        ageMaxLiveData.value = max
+        updateSp()
+    }
+
     fun updateBeautySwitch(open: Boolean) {
         TraceLog.beginTrace("updateBeautySwitch", "com/talbetix/soulu/common/filter/HomeFilterLiveData")
         beautySwitchLiveData.value = open

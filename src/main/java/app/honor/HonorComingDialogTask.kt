@@ -38,7 +38,7 @@ class HonorComingDialogTask: DialogTask {
         val (shown, dialog) = HonorComingDialogFragment.showSafe(fragmentManager, honorList)
         if (!shown) return false
         // Dismissing the dialog must tell DialogQueue, or the next queued dialog would never run.
-        dialog?.resetPageNames { DialogQueue.onDismiss(this) }
+        dialog?.setDismissListener { DialogQueue.onDismiss(this) }
         // 向 TaskChain 中注册显示
         TaskChain.getTask().register(dialog)
         return true

@@ -91,7 +91,7 @@ public final class IMManager {
             }
             V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
             HeadAvatarImgVO headAvatarImgVO = userInfo.getHeadAvatarImgVO();
-            v2TIMUserFullInfo.setFaceUrl(headAvatarImgVO != null ? headAvatarImgVO.getAvatarUrl() : null);
+            v2TIMUserFullInfo.setFaceUrl(headAvatarImgVO != null ? headAvatarImgVO.getHeadAvatarUrl() : null);
             v2TIMUserFullInfo.setNickname(userInfo.getNickName());
             v2TIMUserFullInfo.setSelfSignature(userInfo.getEffectsUrl());
             HashMap hashMap = new HashMap();

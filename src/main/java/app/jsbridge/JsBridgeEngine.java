@@ -4,17 +4,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.GlobalHolder;
 import app.bridge2.BridgeEntry;
 import app.bridge2.BridgeRegistry;
 import app.gift.event.AppInfoService;
-import app.jsbridge.webview.BridgeWebViewClient;
 
-public final class JsBridgeEngine implements BridgeWebViewClient.CallHandler {
+public final class JsBridgeEngine {
     private static final String TAG = "JsBridgeEngine";
     public JsCallDispatcher dispatcher;
     public String userAgent;
@@ -68,18 +65,5 @@ public final class JsBridgeEngine implements BridgeWebViewClient.CallHandler {
 
     public final void dispatchEvent(String str) {
         this.webView.loadUrl(android.support.v4.media.u5d2.ט("javascript:mapp.disPatchEvent('", str, "');"));
-    }
-
-    /** A bridge call of the page goes to the dispatcher. */
-    @Override
-    public final void onBridgeCall(String plugin, String method, String callbackId, CopyOnWriteArrayList<Object> args, HashMap<String, Object> params) {
-        if (this.dispatcher == null) {
-            return;
-        }
-        try {
-            this.dispatcher.dispatchCall(plugin, method, callbackId, args, params);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 }

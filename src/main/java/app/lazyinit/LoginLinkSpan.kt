@@ -17,7 +17,7 @@ class LoginLinkSpan : ClickableSpan() {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$1")
         val context = BaseApplication.appContext
         val uiBus = BaseApplication.AppHolder.fetchUIBus()
-        val configValue = AppConfig.userAgreementUrl()
+        val configValue = AppConfig.getTermsOfService()
         (uiBus as UIBusServiceImpl).dispatch(null, configValue)
         TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$1")
     }

@@ -17,7 +17,7 @@ class PrivacyLinkSpan : ClickableSpan() {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$3")
         val context = BaseApplication.appContext
         val uiBus = BaseApplication.AppHolder.fetchUIBus()
-        val configValue = AppConfig.privacyPolicyUrl()
+        val configValue = AppConfig.getPrivacyPolicy()
         (uiBus as UIBusServiceImpl).dispatch(null, configValue)
         TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment\$initView\$buildSpannedString\$1\$3")
     }

@@ -67,7 +67,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                val isRelease = AppConfig.isRelease
+                val isRelease = !AppConfig.isTest
                 SpKvStore.getInstance(u69f_2.א("", ""))
                     .putBoolean3(u69f_2.א("", ""), !isRelease, true)
                 val dir = this_.getDir(u69f_2.א("", ""), 0)
@@ -156,13 +156,13 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                 if (!TimeUtils2.isClickTooFast()) {
                     StringCryptoUtil.logReport(
                         "room_online_user_click",
-                        vm.value.roomInfoLiveData.value?.roomSystemId.toString(),
-                        vm.value.role,
+                        vm.roomInfoLiveData.value?.roomSystemId.toString(),
+                        vm.role,
                         null, null, null, null, null, null, 2040, null, null
                     )
                     try {
-                        val roomInfo = vm.value.roomInfoLiveData.value
-                        val seatList = vm.value.seatListLiveData.value
+                        val roomInfo = vm.roomInfoLiveData.value
+                        val seatList = vm.seatListLiveData.value
                         val dialog = RoomInfoBottomSheetDialogFragment()
                         dialog.arguments = Bundle().apply {
                             putParcelable("roomInfo", roomInfo)
@@ -181,13 +181,13 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                 if (!TextUtils.isEmpty(inputText) && this_.roomInfo != null) {
                     val editType = this_.editType
                     if (editType != null && editType == 1) {
-                        vm.value.modifyRoomInfo(this_.roomInfo, "roomName", inputText, null, this_)
+                        vm.modifyRoomInfo(this_.roomInfo, "roomName", inputText, null, this_)
                     } else if (editType != null && editType == 2) {
-                        vm.value.modifyRoomInfo(this_.roomInfo, "announcement", inputText, null, this_)
+                        vm.modifyRoomInfo(this_.roomInfo, "announcement", inputText, null, this_)
                     } else if (editType != null && editType == 3) {
-                        vm.value.modifyRoomInfo(this_.roomInfo, "welcomeLanguage", inputText, null, this_)
+                        vm.modifyRoomInfo(this_.roomInfo, "welcomeLanguage", inputText, null, this_)
                     } else if (editType != null && editType == 4) {
-                        vm.value.modifyRoomInfo(this_.roomInfo, "topic", inputText, null, this_)
+                        vm.modifyRoomInfo(this_.roomInfo, "topic", inputText, null, this_)
                     }
                 }
             }

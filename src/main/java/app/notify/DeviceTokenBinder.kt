@@ -11,8 +11,8 @@ import app.trace.TraceLog
  * equals the last one bound.
  */
 class DeviceTokenBinder(val forceBind: Boolean) :
-    OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+    OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
         TraceLog.beginTrace("bind\$lambda\$0", "com/talbetix/soulu/common/notify/MessageService\$Companion")
         Log.i("MessageService", "httpBindDevice,isSuccessful=" + task.isSuccessful)
         // A failed fetch still binds, with an empty map, so the server call happens without a

@@ -5,14 +5,17 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.delegate.DispatchFunction0
 import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.Continuation
 
+/**
+ * Pages a list by item key: [request] loads the page after the given key (null for the first
+ * page) with the given load size; [getKey] gives the key of an item (a String or null).
+ */
 class PagedListLoader<Data : Any>(
-    request: Function3<String, Int, Continuation<List<Data>>, Any?>,
-    getKey: Function1<Data, String>,
+    request: suspend (String?, Int) -> List<Data>,
+    getKey: (Data) -> Any?,
 ) {
-    val loader: Function3<String, Int, Continuation<List<Data>>, Any?> = request
-    val keyGetter: Function1<Data, String> = getKey
+    val loader: suspend (String?, Int) -> List<Data> = request
+    val keyGetter: (Data) -> Any? = getKey
 
     // Pages of 10 items; placeholders keep the library default
     fun createFlow(): Flow<PagingData<Data>> {

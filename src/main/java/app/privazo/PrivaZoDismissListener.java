@@ -29,7 +29,7 @@ public final class PrivaZoDismissListener implements com.binioter.guideview.u5d2
             if (g != null) g.א();
         } catch (Exception ignored) {
         }
-        SpKvStore initSp = SpProvider.getSpWithTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)");
+        SpKvStore initSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", "getInstance(...)");
         TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
         // Stored after every dismissal, so the guide is recorded as shown however it was closed.
         initSp.putBoolean("room_guide_showed", true, false);

@@ -23,7 +23,7 @@ object BindSuccessDedup {
 
     private val pendingMessages = mutableListOf<RelationBindSuccessMsg>()
     private var isShowing = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * 检查 zoneId 是否已展示过

@@ -11,6 +11,7 @@ import app.event5.RelationBindSuccessEvent
 import app.event5.RelationUnbindApplyEvent
 import app.event5.RelationUnbindSuccessEvent
 import app.image.EventBus2
+import app.util.UserInfoKVUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.router.ServiceRouter
@@ -38,6 +39,9 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
      * ignores any other type.
      */
     private val deferredMessages = mutableListOf<Any>()
+
+    /** Where the relation invite popup switch is kept (the user's store that is not cleared). */
+    val popupSwitchKvLazy = lazy { UserInfoKVUtils.getUserInfoKvNoClear() }
 
     fun init() {
         if (initialized) return

@@ -42,7 +42,7 @@ internal suspend fun searchUsers(
 
 	val users = viewModel.selectedUsers
 	// This room type keeps only a single star user
-	if (viewModel.getRoomTypeValue() == 13) {
+	if (viewModel.roomTypeValue == 13) {
 		users.clear()
 		users.add(user)
 		viewModel.refreshUserViews()

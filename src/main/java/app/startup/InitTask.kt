@@ -88,7 +88,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                 }
                 TraceLog.exit("init", "com/talbetix/soulu/common/utils/ReferrerSDKHelper")
 
-                val initSp = SpProvider.enterAndGet("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
+                val initSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 val versionKey = u69f_2.א("", "")
@@ -98,7 +98,7 @@ class InitTask(@JvmField val taskId: Int): Runnable {
                     ReportBuilder().eventName(u69f_2.א("", ""))
                         .label(lastFlag.toString()).send()
                 }
-                val updatedSp = SpProvider.enterAndGet("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
+                val updatedSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 updatedSp.putInt(curFlag, u69f_2.א("", ""), false)
@@ -135,11 +135,11 @@ class InitTask(@JvmField val taskId: Int): Runnable {
 
                 TraceLog.enter("addOpenAppNum", "com/talbetix/soulu/common/appscore/AppRateParam")
                 val today = TimeUtils2.formatDate(System.currentTimeMillis())
-                val dateSp = SpProvider.enterAndGet("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
+                val dateSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 dateSp.putString("app_rate_cold_start_date", today, false)
-                val numSp = SpProvider.enterAndGet("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
+                val numSp = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                     "getInstance(...)")
                 TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils")
                 numSp.putInt(AppRateParam.getColdStartNum() + 1, "app_rate_cold_start_num", false)

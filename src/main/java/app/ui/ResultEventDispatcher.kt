@@ -109,7 +109,7 @@ class ResultEventDispatcher(
         val args = message as List<Any?>
         val arg = args[0] as String
         val wrapped: List<Any?> = try {
-            api.handleMessage(arg)
+            api.showToast(arg)
             listOf<Any?>(null)
         } catch (e: Throwable) {
             u786_2.ב(e)

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import app.trace.TraceLog;
-import com.talbetix.soulu.user.ui.mate.MateVoiceFragment$8;
 
 /**
  * One step of the countdown. Each run takes one second off, reports it, and posts itself again so
@@ -32,7 +31,7 @@ public final class CountDownRunnable implements Runnable {
 
         if (SweetCountDownTimer.getTimesCopy(sweetCountDownTimer) > 0) {
             SweetCountDownTimer.OnTimerCallBack onTimerCallBack = SweetCountDownTimer.getCallBack(sweetCountDownTimer);
-            ((MateVoiceFragment$8) onTimerCallBack).onTick(SweetCountDownTimer.getTimesCopy(sweetCountDownTimer));
+            onTimerCallBack.onTick(SweetCountDownTimer.getTimesCopy(sweetCountDownTimer));
 
             long elapsedRealtime = SystemClock.elapsedRealtime();
             TraceLog.beginTrace("access$getStartTime$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
@@ -68,7 +67,7 @@ public final class CountDownRunnable implements Runnable {
                 TraceLog.endTrace("access$setMTimesCopy$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
 
                 SweetCountDownTimer.OnTimerCallBack onTimerCallBack2 = SweetCountDownTimer.getCallBack(sweetCountDownTimer);
-                ((MateVoiceFragment$8) onTimerCallBack2).onTick(SweetCountDownTimer.getTimesCopy(sweetCountDownTimer));
+                onTimerCallBack2.onTick(SweetCountDownTimer.getTimesCopy(sweetCountDownTimer));
 
                 TraceLog.beginTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                 TraceLog.endTrace("access$getMCountDownInterval$p", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
@@ -78,7 +77,7 @@ public final class CountDownRunnable implements Runnable {
                 // the handler chain.
                 if (SweetCountDownTimer.getTimesCopy(sweetCountDownTimer) <= 0) {
                     SweetCountDownTimer.OnTimerCallBack onTimerCallBack3 = SweetCountDownTimer.getCallBack(sweetCountDownTimer);
-                    ((MateVoiceFragment$8) onTimerCallBack3).onTick(0);
+                    onTimerCallBack3.onTick(0);
 
                     TraceLog.beginTrace("access$finishCountDown", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
                     TraceLog.beginTrace("finishCountDown", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
@@ -93,7 +92,7 @@ public final class CountDownRunnable implements Runnable {
             }
         } else {
             SweetCountDownTimer.OnTimerCallBack onTimerCallBack4 = SweetCountDownTimer.getCallBack(sweetCountDownTimer);
-            ((MateVoiceFragment$8) onTimerCallBack4).onTick(0);
+            onTimerCallBack4.onTick(0);
 
             TraceLog.beginTrace("access$finishCountDown", "com/talbetix/soulu/common/utils/SweetCountDownTimer");
             TraceLog.beginTrace("finishCountDown", "com/talbetix/soulu/common/utils/SweetCountDownTimer");

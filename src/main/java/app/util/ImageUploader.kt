@@ -10,6 +10,7 @@ import app.image.ImageCompressor
 import app.network2.FileRequestBody
 import app.network2.RetrofitUtils
 import app.network2.UserApi
+import app.ui.click.CallbackDispatcher2
 import com.talbetix.soulu.common.data.ResponseEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -99,4 +100,10 @@ object ImageUploader {
         square: Boolean = false,
         type: String? = null
     ): ResponseEntity<*>? = upload(uri, maxSize, true, type)
+
+    /** Uploads the image at [uri] on a worker thread; [callback] gets the response, or null. */
+    @JvmStatic
+    fun uploadForJava(uri: Uri, callback: CallbackDispatcher2, maxSize: Int = AvatarRepository.getUploadMaxSizeKb2()) {
+        ThreadUtils.execute(PhotoUploadRunnable(uri, callback, maxSize))
+    }
 }

@@ -79,7 +79,7 @@ public final class InitTaskRunnable implements Runnable {
                         if (UserInfoService.getUserInfo() != null) {
                             HTProtectHelper.asyncGenerateDeviceFingerprint();
                         } else if (TextUtils.isEmpty(HTProtectHelper.getFingerprint())) {
-                            ThreadUtils.execute(new DeferredTask(0));
+                            ThreadUtils.execute(new InitRunnable(0));
                         }
                     } else {
                         Log.i("HTProtectHelper", "HTProtect not enbale");
@@ -102,7 +102,7 @@ public final class InitTaskRunnable implements Runnable {
         // The closed socket is cleared first so the queued task on the manager executor sees no
         // old connection.
         CustomImManager.webSocket = null;
-        CustomImManager.executor.execute(new DeferredTask(3));
+        CustomImManager.executor.execute(new InitRunnable(3));
         TraceLog.endTrace(
                 "handleSocketClosed$lambda$23",
                 "com/talbetix/soulu/im_connect/CustomImWsManager"

@@ -20,7 +20,6 @@ import app.gift.drop.SmallGiftEffectQueue
 import app.gift.event.CalvoFenEvent
 import app.binding2.PayChannelClickAction
 import app.pay.model.CoinAmount
-import app.splash.FallbackAction
 import app.trace.TraceLog
 import app.util.ExperimentEventHandler as Reporter
 import app.wallet.recharge.SelectCoinJob
@@ -183,7 +182,7 @@ class LambdaDispatcher(
         }
         19 -> PreloadServiceImpl.onNetworkChanged(target as PreloadServiceImpl, p1 as MedalEvent)
         18 -> {
-            val action = target as FallbackAction
+            val action = target as () -> Unit
             TraceLog.begin(
                 u69f_2.א("", ""),
                 u69f_2.א("", "")
@@ -211,7 +210,24 @@ class LambdaDispatcher(
         }
         16 -> {
             val fragment = target as WalletFragmentV6
-            fragment.onCoinSelected(p1 as CoinAmount)
+            val coinsAdapterLazy = fragment.coinsAdapterLazy
+            val coin = p1 as CoinAmount
+            val model: WalletRechargeViewModel = fragment.viewModel
+            model._selectedCoin.value = coin
+            model.viewModelScope.launch(
+                block = (SelectCoinJob(model, coin, null) as suspend CoroutineScope.() -> Unit)
+            )
+            val coins = fragment.viewModel.coins.value
+            val oldIndex = coins.indexOfFirst { it.selected }
+            if (oldIndex != -1) {
+                coins[oldIndex].selected = false
+                coinsAdapterLazy.value.notifyItemChanged(oldIndex, "selected")
+            }
+            val newIndex = coins.indexOfFirst { coin.amount == it.amount }
+            if (newIndex != -1) {
+                coins[newIndex].selected = true
+                coinsAdapterLazy.value.notifyItemChanged(newIndex, "selected")
+            }
             Unit
         }
         15 -> {
@@ -328,18 +344,18 @@ class LambdaDispatcher(
                 Reporter.newReport("social_preferences_show").refer(fragment.refer)
                     .extra(position.toString()).send()
             }
-            fragment.binding.btnConfirm.setEnabled(position != null && position != -1)
-            fragment.binding.optionFirst.setSelected(position != null && position == 0)
-            fragment.binding.optionSecond.setSelected(position != null && position == 1)
-            fragment.binding.optionFirst.setClickable(position == null || position != 0)
-            fragment.binding.optionSecond.setClickable(!(position != null && position == 1))
+            fragment.binding.confirmButton.setEnabled(position != null && position != -1)
+            fragment.binding.tagListLeft.setSelected(position != null && position == 0)
+            fragment.binding.tagListRight.setSelected(position != null && position == 1)
+            fragment.binding.tagListLeft.setClickable(position == null || position != 0)
+            fragment.binding.tagListRight.setClickable(!(position != null && position == 1))
             TraceLog.end("initLiveData\$lambda\$3", "com/talbetix/soulu/common/dialog/TagSelectBottomDialogFragment")
             Unit
         }
         7 -> {
             val controller = target as ControllerImp
             TraceLog.begin("registerBus\$lambda\$6", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
-            controller.messengerApi.sendMessage(ControllerRequest(2L), IndexedFunction(5))
+            controller.messengerApi.send(ControllerRequest(2L), IndexedFunction(5))
             TraceLog.end("registerBus\$lambda\$6", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
             Unit
         }

@@ -41,6 +41,8 @@ import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.fragment.HomeFragment
 import com.talbetix.soulu.common.data.AccostTextItem
+import com.talbetix.soulu.common.data.MallDetails
+import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.databinding.DialogLoadingBinding
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.dialog.accost.AccostTextSettingDialogFragment
@@ -136,7 +138,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment4 = capturedValue as NoticeDialogFragment
                 val sweetAdapter = arg as OnBackPressedCallback
                 TraceLog.beginTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
-                AppIdResolver.showText(fragment4.getAnnounceBean()?.getAnnounceBasic()?.langToast)
+                AppIdResolver.showText(fragment4.announceBean?.announceBasic?.langToast)
                 val returnValue5 = Unit
                 TraceLog.endTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
                 return returnValue5
@@ -145,7 +147,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment5 = capturedValue as MessageSortFragment
                 val sortState = arg as MessageSortState.SortItemState
                 TraceLog.beginTrace("initLiveData\$lambda\$3", "com/talbetix/soulu/message/fragment/MessageSortFragment")
-                fragment5.updateSortState(sortState)
+                fragment5.initView(sortState)
                 val returnValue6 = Unit
                 TraceLog.endTrace("initLiveData\$lambda\$3", "com/talbetix/soulu/message/fragment/MessageSortFragment")
                 return returnValue6
@@ -153,16 +155,16 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             7 -> {
                 val fragment6 = capturedValue as ExploreFragment
                 val reportEvent = arg as RoomReportEvent
-                RoomFilter.getInstance().markReported(reportEvent.roomSystemId)
-                fragment6.adapter.getRoomById(reportEvent.roomSystemId.toLong())?.setReportTime(System.currentTimeMillis())
-                fragment6.lifecycleScope.launchWhenCreated(RoomRecordCoroutine(fragment6, null))
+                RoomFilter.getInstance().saveReportTime(reportEvent.roomSystemId)
+                fragment6.adapter.findRoomBySystemId(reportEvent.roomSystemId.toLong())?.reportTime = System.currentTimeMillis()
+                fragment6.lifecycleScope.launchWhenCreated { RoomRecordCoroutine.submitData(fragment6) }
                 return Unit
             }
             8 -> {
                 val fragment7 = capturedValue as CydeLiaPopularFragment
                 val rooms = arg as List<*>
                 fragment7.updatePopularLoadState()
-                (fragment7.adapter.value as CydeLiaAdapter).submitList(rooms)
+                fragment7.adapter.submitList(rooms as List<MallDetails>)
                 return Unit
             }
             9 -> {
@@ -170,7 +172,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val texts = arg as List<AccostTextItem>
                 TraceLog.beginTrace("observeViewModel\$lambda\$8", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment")
                 fragment8.adapter.submitList(texts)
-                val defaultTextsCount = texts.count { it.getType() == 1 }
+                val defaultTextsCount = texts.count { it.type == 1 }
                 TraceLog.beginTrace("updateHintText", "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment")
                 fragment8.tvHint.setText(if (defaultTextsCount < 3) R.string.sayhi_text_at_least_3_are_required else R.string.sayhi_text_random_message_will_be)
                 val entity3 = "updateHintText"
@@ -192,9 +194,8 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment10 = capturedValue as RoomSettingsFragment
                 val it = arg as RoomInfo?
                 if (it != null) {
-                    val settingViewModelLazy = fragment10.settingViewModel
-                    val settingViewModel = settingViewModelLazy.value as RoomSettingViewModel
-                    settingViewModel.setRoomInfo(it)
+                    val settingViewModel = fragment10.settingViewModel
+                    settingViewModel.roomInfo = it
                     settingViewModel.buildItems()
                 }
                 return Unit
@@ -203,7 +204,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val activity = capturedValue as AvatarUpload2Activity
                 val isModified = arg as Boolean
                 TraceLog.beginTrace("onCreate\$lambda\$12\$lambda\$11", "com/haflla/soulu/login/act/AvatarUpload2Activity")
-                activity.binding.submitButton.isEnabled = isModified
+                activity.binding.userInformationSubmit.isEnabled = isModified
                 val returnValue12 = Unit
                 TraceLog.endTrace("onCreate\$lambda\$12\$lambda\$11", "com/haflla/soulu/login/act/AvatarUpload2Activity")
                 return returnValue12
@@ -218,12 +219,12 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             }
             14 -> {
                 val fragment11 = capturedValue as RoomTypeChangetFragment
-                fragment11.binding.loadingView.setLoading(arg as Boolean)
+                fragment11.binding.confirmButton.setLoading(arg as Boolean)
                 return Unit
             }
             15 -> {
                 val view = capturedValue as SweetRefreshRecyclerView
-                val items = arg as List<*>
+                val items = arg as List<Any>
                 TraceLog.beginTrace("_set_viewModel_\$lambda\$5", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
                 view.postData(items, true)
                 TraceLog.endTrace("_set_viewModel_\$lambda\$5", "com/talbetix/soulu/common/widget/rv/SweetRefreshRecyclerView")
@@ -256,7 +257,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                         builder.setView(layoutParams as View)
                         builder.setCancelable()
                         val dialogInstance = builder.create()
-                        CoroutineLauncher.launch(activity.lifecycleScope, IoDispatcher.dispatcher, null, ShowLoadingDialogTask(dialogInstance, null), 2)
+                        CoroutineLauncher.launch(activity.lifecycleScope, IoDispatcher.dispatcher, null, { showLoadingDialog(dialogInstance) }, 2)
                         TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
                         activity.dialog = dialogInstance
                         dialogInstance
@@ -326,18 +327,18 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val inviteEvent = arg as InviteResponseEvent
                 if (fragment16.hasFinished) {
                     fragment16.exitPage()
-                } else if (inviteEvent.getReplyUserId() != UserInfoService.getUserInfo()?.userId && fragment16.inviteId == inviteEvent.id) {
+                } else if (inviteEvent.replyUserId != UserInfoService.getUserInfo()?.userId && fragment16.inviteId == inviteEvent.id) {
                     if (inviteEvent.accept) {
                         AppIdResolver.showDebugToast()
                         fragment16.isConnected = true
                         val reportBuilder = ExperimentEventHandler.newReport("im_connected")
                         reportBuilder.itemId(fragment16.roomId).refer(fragment16.referPage).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").extra1(fragment16.callSource)
                         reportBuilder.send()
-                        CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId.value as String, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall()) "video_call" else "im_voice", fragment16.referPage, false, fragment16.isVideoCall())
+                        CallManager.startAudioChat(fragment16.requireContext(), true, fragment16.targetUserId, fragment16.callSource, fragment16.roomId, if (fragment16.isVideoCall()) "video_call" else "im_voice", fragment16.referPage, false, fragment16.isVideoCall())
                         fragment16.exitPage()
                     } else {
                         AppIdResolver.showDebugToast()
-                        ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").refer(fragment16.referPage).extra1(fragment16.callSource).extra3(fragment16.getExtraParam()).send()
+                        ReportBuilder().eventName("im_cut_short").itemId(fragment16.roomId).extra(if (fragment16.isVideoCall()) "video_call" else "im_voice").refer(fragment16.referPage).extra1(fragment16.callSource).extra3(fragment16.extraParam).send()
                         fragment16.exitPage()
                     }
                 }
@@ -347,15 +348,15 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment17 = capturedValue as FemaleMatchFragment
                 val name = arg as String?
                 if (name != null) {
-                    fragment17.binding.loadingText.setText(fragment17.getString(R.string.home_match_loading2, name))
+                    fragment17.binding.headerText.setText(fragment17.getString(R.string.home_match_loading2, name))
                 }
                 return Unit
             }
             23 -> {
                 val fragment18 = capturedValue as FemaleMatchResponseFragment
                 val expired = arg as InviteTimeoutEvent
-                val callEvent = fragment18.callEvent.value as C2cCallEvent?
-                if ((callEvent?.getId()) == expired.inviteID) {
+                val callEvent = fragment18.callEvent
+                if ((callEvent?.id) == expired.inviteID) {
                     expired.inviteID
                     AppIdResolver.showDebugToast()
                     fragment18.getActivity()?.finish()
@@ -408,7 +409,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             }
             27 -> {
                 val fragment20 = capturedValue as RoomMsgFragment
-                val messages = arg as List<*>
+                val messages = arg as List<MsgEntity>
                 fragment20.submitMessages(messages)
                 return Unit
             }

@@ -22,6 +22,7 @@ import app.platform.PlatformInfo
 import app.route.RouteHandler
 import app.service.ServiceLocator
 import app.trace.TraceLog
+import tools.MmkvStore
 
 /**
  * One listener type serving many callback interfaces; kind selects behaviour only where a method

@@ -16,6 +16,11 @@ object LuckyStarManager {
 
     val roomIdByShowId = ConcurrentHashMap<String, String>()
 
+    /** The user left the room: the flags kept for the visit are forgotten. */
+    fun clear() {
+        boolCache.clear()
+    }
+
     fun onEnterRoom(data: LuckyStarInviteInfo?) {
         data?.gameUrl?.let { (BaseApplication.uiBus() as UIBusServiceImpl).dispatch(null, it) }
     }

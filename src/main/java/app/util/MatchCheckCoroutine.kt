@@ -1,7 +1,7 @@
 package app.util
 
 import androidx.appcompat.app.AppCompatActivity
-import app.blocked.BlockedUserMapper
+import app.image.JsonUtils
 import app.config.CallTracker
 import app.config.CallType
 import app.network2.RetrofitUtils
@@ -93,7 +93,7 @@ internal suspend fun matchCheckCoroutine(refer: String?) {
             .eventName("enter_match")
             .refer(refer)
             .label("fail")
-            .actionParam(BlockedUserMapper.map(data))
+            .actionParam(JsonUtils.toJson(data))
             .send()
         ToastHelper.showText(response.message)
     } catch (e: Exception) {

@@ -19,7 +19,7 @@ import app.functions.ActionListener
 import app.functions.ActiveListener
 import app.image.DensityUtils
 import app.layout.RefreshEvent
-import app.pigeons.ControllerApi
+import pigeon.ControllerApi
 import app.refresh.RefreshListener
 import app.task.SessionRequest
 import app.task.TaskListener
@@ -156,7 +156,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 // The reply is always sent. A thrown error is wrapped into the reply list instead
                 // of escaping, so the Flutter side never waits forever.
                 val wrapped: List<Any?> = try {
-                    listOf(api.getData())
+                    listOf(api.getAppConfig())
                 } catch (e: Throwable) {
                     PigeonErrors.wrapError(e)
                 }
@@ -170,7 +170,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
                 val api = target as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$2\$lambda\$1", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
                 val wrapped: List<Any?> = try {
-                    listOf(api.getBaseData())
+                    listOf(api.getSessionId())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }

@@ -5,7 +5,6 @@ import com.talbetix.soulu.app.MainActivity
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.tencent.mars.xlog.Log
-import com.tencent.qcloud.tuikit.tuichat.ui.page.FamilyUserSettingFragment
 import pigeon.FlutterImmortalEvent as ControllerRequest
 
 class ResultCallback(val ordinal: Int) : (Any?) -> Any? {
@@ -28,7 +27,8 @@ class ResultCallback(val ordinal: Int) : (Any?) -> Any? {
                 MainActivity.shouldHandleDeepLink = true
             }
             2 -> { p1 as Boolean
-                return FamilyUserSettingFragment.ي(p1)
+                // FamilyUserSettingFragment's set-member result lambda, which has an empty body.
+                return Unit
             }
             3 -> {
                 (p1 as ResponseEntity<List<TalkTalkNotification>>?)?.let {

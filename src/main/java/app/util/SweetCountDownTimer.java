@@ -2,9 +2,9 @@ package app.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.trace.TraceLog;
-import com.talbetix.soulu.user.ui.mate.MateVoiceFragment$8;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
 public final class SweetCountDownTimer {
 
     @Nullable
-    public final MateVoiceFragment$8 callback;
+    public final OnTimerCallBack callback;
     @NotNull
     public final Handler handler;
     /**
-     * Set to false when the count reaches zero; nothing shown here sets it to true.
+     * Set by start and cleared when the count reaches zero.
      */
     public boolean running;
     public long startTime;
@@ -33,12 +33,23 @@ public final class SweetCountDownTimer {
      */
     public int allTimes;
 
-    public SweetCountDownTimer(MateVoiceFragment$8 onTimerCallBack) {
+    public SweetCountDownTimer(OnTimerCallBack onTimerCallBack) {
         this.callback = onTimerCallBack;
         // Posting to the main looper means every callback runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.timesLeft = 90;
         this.runnable = new CountDownRunnable(this);
+    }
+
+    /** Starts counting down the remaining seconds, one tick a second from now. */
+    public final void start() {
+        this.allTimes = this.timesLeft;
+        this.startTime = SystemClock.elapsedRealtime();
+        this.running = true;
+        if (this.callback != null) {
+            this.callback.onStart();
+        }
+        this.handler.postDelayed(this.runnable, 1000L);
     }
 
     /**

@@ -53,7 +53,7 @@ class UiRunnable(
             6 -> {
                 val fragment = target as MateSettingFragment
                 TraceLog.beginTrace("onStart\$lambda\$5", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
-                fragment.loadData()
+                fragment.getData()
                 TraceLog.endTrace("onStart\$lambda\$5", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
             }
 
@@ -82,10 +82,10 @@ class UiRunnable(
                     "com/talbetix/soulu/common/appscore/AppRateDialog",
                     "push_review_popresult"
                 )
-                    .label(if (fragment.binding.ratingBar.currentRate > 0) "review" else "initial")
+                    .label(if (fragment.getBinding().rateBar.currentRate > 0) "review" else "initial")
                     .actionParam("close")
-                    .extra(if (fragment.binding.ratingBar.currentRate > 0) fragment.binding.ratingBar.currentRate.toString() else null)
-                    .extra1(fragment.binding.feedbackInput.text?.toString())
+                    .extra(if (fragment.getBinding().rateBar.currentRate > 0) fragment.getBinding().rateBar.currentRate.toString() else null)
+                    .extra1(fragment.getBinding().etContent.text?.toString())
                     .send()
                 TraceLog.endTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/appscore/AppRateDialog")
             }

@@ -12,7 +12,7 @@ class AccountSyncTask(private val fragment: SettingFragment) {
     suspend fun execute() {
         val response = try {
             val userService = RetrofitUtils.createService(UserApi::class.java)
-            userService.getPermissionStatus()
+            userService.getAddFriendPermissionStatus()
         } catch (_: Exception) {
             null
         }

@@ -2,7 +2,6 @@ package app.vellemex
 
 import android.view.View
 import android.widget.PopupWindow
-import callbacks.ActionCallback
 import com.talbetix.func.gonghui.databinding.LayoutGuildMenuBinding
 import com.talbetix.func.gonghui.ui.GuildMainActivity
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -28,7 +27,8 @@ class MenuActionClickListener(private val owner: Any, private val item: Any, pri
                 TraceLog.beginTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$24", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
                 val roomId = holder.roomId
                 val targetId = info.userId
-                RoomUserTypeHelper.unsetGuest(roomId, targetId, ActionCallback(3))
+                // The result of unsetGuest is not used here.
+                RoomUserTypeHelper.unsetGuest(roomId, targetId) {}
                 fragment.dismissAllowingStateLoss()
                 TraceLog.endTrace("showHostMenu\$lambda\$26\$lambda\$25\$lambda\$24", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder");
             }

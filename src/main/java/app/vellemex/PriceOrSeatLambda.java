@@ -49,21 +49,10 @@ public final class PriceOrSeatLambda implements Function1 {
                 PriceSettingViewModel priceSettingViewModel = priceSettingActivity.getViewModel();
                 // A lookup that may return null, so a missing price is handled by the branch below
                 // instead of throwing.
-                Integer price = (Integer) CollectionsKt.װ(index, list);
-                TraceLog.beginTrace("modifyCallPriceVideo", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
-                // With no price at the index nothing is reported or sent; only the trace span is
-                // closed.
-                if (price == null) {
-                    TraceLog.endTrace("modifyCallPriceVideo", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
-                } else {
-                    new ReportBuilder().eventName("fee_define").refer("voice").actionParam(price.toString()).send();
-                    // The loading flag is posted before the request starts, so the screen shows
-                    // progress while it runs.
-                    priceSettingViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                    // Runs the video price change as a coroutine in the view model's scope, so it
-                    // ends when the view model is cleared.
-                    zf.u5d7_2.ב(ViewModelKt.getViewModelScope(priceSettingViewModel), null, null, new ModifyCallPriceVideoContinuation(price, priceSettingViewModel, null), 3);
-                    TraceLog.endTrace("modifyCallPriceVideo", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
+                Integer price = (Integer) CollectionsKt.getOrNull(list, index);
+                // With no price at the index nothing is reported or sent.
+                if (price != null) {
+                    priceSettingViewModel.modifyCallPriceVideo(price);
                 }
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("onCreate$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity");

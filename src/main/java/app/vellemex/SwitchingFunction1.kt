@@ -51,7 +51,7 @@ class SwitchingFunction1(
             val obj: VoteEvent = obj as VoteEvent
             TraceLog.beginTrace("onViewCreated\$lambda\$16", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             // Any vote event reloads the whole paged list instead of patching one item.
-            fragment.pagingAdapter.refresh()
+            fragment.dataAdapter.refresh()
             TraceLog.endTrace("onViewCreated\$lambda\$16", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             Unit
         }

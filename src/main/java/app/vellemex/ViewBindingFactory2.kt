@@ -89,8 +89,8 @@ class ViewBindingFactory2(
                 ?.getSerializable("data") as? AdCoin
 
             5 -> CallViewModel.Factory(
-                (target as CallFragment).getCallSource(),
-                (target as CallFragment).getRoomId()
+                (target as CallFragment).callSource,
+                (target as CallFragment).roomId
             )
 
             6 -> (target as ChatEndFragment).arguments?.getString("record_id")

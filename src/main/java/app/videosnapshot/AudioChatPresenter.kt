@@ -2,11 +2,11 @@ package app.videosnapshot
 
 import android.util.Log
 import audiochat.RoomMessageListener
-import com.facebook.appevents.u5d1_2
 import com.talbetix.soulu.common.data.custommsg.CustomRoomMessage
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.trtc.TRTCCloudDef
+import view.TextMessageFactory
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDelegate
 import com.tencent.trtcvoiceroom.model.impl.base.TXSeatInfo
@@ -27,12 +27,12 @@ class AudioChatPresenter(
 
     override fun onError(errorCode: Int, errorMsg: String?) {
         Log.e(tag, "onError: $errorCode $errorMsg")
-        // Only codes 10010 and 10015 schedule the delayed task, and only while a manager and room
+        // Only codes 10010 and 10015 enter the room again, and only while a manager and room
         // id exist; it runs one second later.
         if ((errorCode == 10010 || errorCode == 10015) &&
             roomManager != null && LantaRenManager.roomId != null
         ) {
-            LantaRenManager.mainHandler.postDelayed(u5d1_2(3), 1000L)
+            LantaRenManager.mainHandler.postDelayed({ LantaRenManager.enterRoom() }, 1000L)
         }
     }
 
@@ -47,7 +47,7 @@ class AudioChatPresenter(
     override fun onRoomInfoChange(roomInfo: TRTCVoiceRoomDef.RoomInfo?) = Unit
 
     override fun onSeatListChange(list: List<TRTCVoiceRoomDef.SeatInfo>?) {
-        JsonUtils.processSeatList(list)
+        Log.i(tag, "onSeatListChange: " + JsonUtils.toJson(list))
     }
 
     override fun onSeatMute(index: Int, isMute: Boolean) = Unit
@@ -96,7 +96,7 @@ class AudioChatPresenter(
     }
 
     override fun onRecvRoomTextMsg(message: String, user: TRTCVoiceRoomDef.UserInfo) {
-        val textMsgEntity = MsgEntity.createTextMsgEntity(message, user)
+        val textMsgEntity = TextMessageFactory.create(message, user)
         listener!!.onTextMessage(textMsgEntity)
     }
 

@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.talbetix.soulu.common.data.TstTokenInfo
 import com.tencent.mars.xlog.Log
+import com.netease.neliveplayer.sdk.NELivePlayer
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody
  * Serves the bundled engine script for matching URLs. When interceptEnabled is set, it also
  * fetches images through its own disk-cached client.
  */
-class WebCacheViewClient(private val listener: PageLoadingListener, private val interceptEnabled: Boolean) : WebViewClient() {
+class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEnabled: Boolean) : WebViewClient() {
 
 	private val httpClient: OkHttpClient
 	private var pageStarted: Boolean = false
@@ -48,7 +48,7 @@ class WebCacheViewClient(private val listener: PageLoadingListener, private val 
 		// Finish callbacks that arrive before any start are ignored, so the listener is never told
 		// loading ended for a page it never saw begin.
 		if (pageStarted){
-			listener.setPageLoading(false)
+			host?.setPageLoading(false)
 		}
 	}
 

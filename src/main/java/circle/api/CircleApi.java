@@ -2,6 +2,7 @@ package circle.api;
 
 import com.talbetix.caipiao.circle.model.UserFollowState;
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
+import com.talbetix.caipiao.circle.model.json.SearchMyFollowingJson;
 import com.talbetix.caipiao.circle.model.json.CirclePostsJson;
 import com.talbetix.caipiao.circle.model.json.DeletePostJson;
 import com.talbetix.caipiao.circle.model.json.MyFollowerJson;
@@ -68,5 +69,5 @@ public interface CircleApi {
      * lastUserId works as a paging cursor for search results.
      */
     @GET("circle_searchUsers.html")
-    Call<BaseModelJson> searchUsers(@Query("userId") String userId, @Query("userToken") String userToken, @Query("searchTerms") String searchTerms, @Query("lastUserId") String lastUserId);
+    Call<SearchMyFollowingJson> searchUsers(@Query("userId") String userId, @Query("userToken") String userToken, @Query("searchTerms") String searchTerms, @Query("lastUserId") String lastUserId);
 }

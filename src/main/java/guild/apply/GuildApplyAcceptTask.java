@@ -23,7 +23,7 @@ public final class GuildApplyAcceptTask implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // Status 1 is what this task writes for accept; the reject task writes 2.
-        this.info.status = 1;
+        this.info.setStatus(1);
         GuildApplyListFragment guildApplyListFragment = this.fragment;
         // Redraws only this row, so position must still match the info in the adapter.
         guildApplyListFragment.getBinding().recyclerView.getAdapter().notifyItemChanged(this.position);

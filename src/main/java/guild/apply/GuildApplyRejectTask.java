@@ -22,7 +22,7 @@ public final class GuildApplyRejectTask implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        this.info.status = 2;
+        this.info.setStatus(2);
         // Unlike accept, needsRefresh is left unchanged here, so rejecting alone never triggers
         // the later refresh.
         this.fragment.getBinding().recyclerView.getAdapter().notifyItemChanged(this.position);

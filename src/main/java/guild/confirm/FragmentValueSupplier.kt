@@ -49,9 +49,8 @@ internal class FragmentValueSupplier(
                 }
             }
             5 -> (target as TorreVikToMoreFragment).arguments?.getString("shareLink")
-            // A null or non-String inviteKey value makes this cast throw.
             6 -> InviteUserListViewModel.Factory(
-                (target as InviteUserListFragment).inviteKey.value as String
+                (target as InviteUserListFragment).roomId
             )
             else -> (target as MyRoomFragment).arguments?.getString("userId", "") ?: ""
         }

@@ -8,6 +8,8 @@ import androidx.core.widget.PopupWindowCompat
 import androidx.viewbinding.ViewBindings
 import app.event5.ToggleEvent
 import app.router.Router
+import app.ui.callback.UiEventDispatcher
+import app.vellemex.SwitchingSupplier
 import app.session.UserInfoService
 import app.tip.layout.ChatCallSession
 import app.util.EventDispatcher
@@ -111,8 +113,8 @@ class ClickBinder(
             3 -> {
                 val base = listener as ChatEndFragment
                 if (EventDispatcher.isClickTooFast()) return
-                (base.statusBar.value as String?)?.let { userId ->
-                    base.viewModel.setLoading(true)
+                base.userId?.let { userId ->
+                    base.viewModel.isLoading = true
                     UserInfoService.followUser(
                         userId,
                         "match",
@@ -126,11 +128,11 @@ class ClickBinder(
                 val base = listener as PartyPlayDialogFragment
                 PartyQuantityPopupWindow(
                     base.requireContext(),
-                    base.getPartyType(),
-                    { base.updateQuantity() },
-                    { base.showCustomQuantity() },
+                    base.partyType,
+                    UiEventDispatcher(base, 6),
+                    SwitchingSupplier(base, 6),
                 ).apply {
-                    val binding = base.getBinding()
+                    val binding = base.binding
                     val tvQuantity = binding.tvQuantity
                     // xOff starts from the popup centred over tvQuantity, e.g. x 100, view width
                     // 200, popup width 120 gives 140; yOff starts from the view's top minus the
@@ -158,8 +160,7 @@ class ClickBinder(
             6 -> {
                 val base = listener as LantaRenActivity
                 if (EventDispatcher.isClickTooFast()) return
-                showDialogSafely(
-                    base,
+                base.showDialogSafely(
                     ImPopFragmentBottomSheet(
                         "room",
                         base,
@@ -179,7 +180,7 @@ class ClickBinder(
                     base,
                     base.roomId.toString(),
                     3,
-                    base.giftScene,
+                    base.commonViewModel,
                 )
                 // The event carries 40% of the screen height, e.g. 2000 px gives 800.
                 EventBus2.Holder.instance
@@ -194,9 +195,9 @@ class ClickBinder(
             7 -> {
                 val base = listener as ProgramDeleteDialogFragment
                 if (EventDispatcher.isClickTooFast()) return
-                (base.roomIdLiveData.value as String?)?.let { roomId ->
-                    val viewModel = base.viewModelLiveData.value as ProgramViewModel
-                    val programId = base.programIdLiveData.value as String?
+                base.roomSystemId?.let { roomId ->
+                    val viewModel = base.viewModel
+                    val programId = base.programId
                     viewModel.deleteProgram(roomId, programId)
                 }
             }
@@ -206,11 +207,11 @@ class ClickBinder(
                 base.trackEffectEvent("message_clear", null)
                 // The list is cleared in place and the same instance is posted, so observers
                 // receive it on a later main-thread pass.
-                base.getLantaRenViewModel().messageList.clear()
+                base.lantaRenViewModel.messageList.clear()
                 base
-                    .getLantaRenViewModel()
-                    .messageLiveData
-                    .postValue(base.getLantaRenViewModel().messageList)
+                    .lantaRenViewModel
+                    .messageListLiveData
+                    .postValue(base.lantaRenViewModel.messageList)
                 ToastHelper.showStringResToast(
                     R.string.clear_room_message,
                 )

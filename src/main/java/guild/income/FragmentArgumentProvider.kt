@@ -3,7 +3,7 @@ package guild.income
 import android.view.View
 import android.widget.FrameLayout
 import com.talbetix.func.gonghui.ui.income.IncomeSituationFragment
-import com.talbetix.func.gonghui.ui.income.`IncomeSituationFragment$5`
+import com.talbetix.func.gonghui.ui.income.PageStateListener
 import com.talbetix.func.match.end.ChatEndFragment
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
@@ -31,7 +31,7 @@ class FragmentArgumentProvider(private val owner: Any?, private val kind: Int) :
         return when (kind) {
             0 -> {
                 val fragment = owner as IncomeSituationFragment
-                `IncomeSituationFragment$5`(fragment)
+                PageStateListener(fragment)
             }
             // Missing arguments fall back to defaults: false here, -1 for mic_position, 0L for
             // ARG_ROOM_ID.
@@ -43,8 +43,8 @@ class FragmentArgumentProvider(private val owner: Any?, private val kind: Int) :
                 val fragment = owner as MicManagerListFragment
                 // Null room info counts as neither owner nor admin.
                 MicManagerListAdapter(
-                    fragment.micPosition.value,
-                    fragment.getRoomInfo()?.isOwnerOrAdmin() == true,
+                    fragment.pageType,
+                    fragment.roomInfo?.isOwnerOrAdmin() == true,
                     fragment
                 )
             }
@@ -55,7 +55,7 @@ class FragmentArgumentProvider(private val owner: Any?, private val kind: Int) :
                 // from matching.
                 val currentUserId = UserInfoService.getCurrentUser()?.userId
                 // 卡片展示的是当前登录用户本人
-                currentUserId == fragment.getExtraInfo()?.userId && fragment.getExtraInfo()?.userId != null
+                currentUserId == fragment.extraInfo?.userId && fragment.extraInfo?.userId != null
             }
             8 -> {
                 val activity = owner as LantaRenActivity

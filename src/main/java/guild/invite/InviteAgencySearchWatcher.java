@@ -12,7 +12,7 @@ import com.talbetix.func.gonghui.ui.invite.InviteAgencyFragment;
 import com.talbetix.func.gonghui.ui.invite.InviteAgencyViewModel;
 import com.talbetix.func.gonghui.ui.invite.SearchAgencyCoroutine;
 
-import zf.u5d7_2;
+import coroutine.CoroutineLauncher;
 
 /**
  * Starts an agency search on every text change and enables search only when text is present.
@@ -49,7 +49,7 @@ public final class InviteAgencySearchWatcher implements TextWatcher {
         // The agency id comes from the fragment's lazy value and is passed as is, even if null.
         String agencyId = (String) this.fragment.agencyId.getValue();
         // launch the search in the view model's scope
-        u5d7_2.ב(ViewModelKt.getViewModelScope(inviteAgencyViewModel), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(inviteAgencyViewModel), null, null,
                 new SearchAgencyCoroutine(query, agencyId, inviteAgencyViewModel, null), 3);
     }
 }

@@ -59,7 +59,7 @@ class ActionClickListener : View.OnClickListener {
                 // Rapid repeated taps are ignored.
                 if (!TimeUtils2.isClickTooFast()) {
                     if (audioChatFragment.audioChatState?.isCameraOn?.value == true) {
-                        audioChatFragment.callController.switchCamera()
+                        audioChatFragment.trtcRoom.switchCamera()
                     } else {
                         ToastHelper.showStringResToast(R.string.Video_cam_switch_pop)
                     }

@@ -22,11 +22,11 @@ internal suspend fun MyAgencyFragment.loadAgencyData() {
         // Stored before the bindings below read it; the leave confirmation dialog also reads
         // contentView.
         contentView = responseEntity.body
-        binding.run {
-            tvGuildId.text = contentView?.guildId
-            tvGuildName.text = contentView?.guildName
-            tvManagerName.text = contentView?.guildManagerName
-            tvManagerId.text = contentView?.guildManagerId
+        getBinding().run {
+            textOne.text = contentView?.guildId
+            textTwo.text = contentView?.guildName
+            textThree.text = contentView?.guildManagerName
+            textFour.text = contentView?.guildManagerId
         }
         showCallBack(SuccessCallback::class.java)
     } else {

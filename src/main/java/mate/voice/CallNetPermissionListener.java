@@ -3,7 +3,7 @@ package mate.voice;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.trace.TraceLog;
-import com.blankj.utilcode.util.u5d2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.talbetix.soulu.user.ui.mate.ChangeOnCallNetCoroutine;
 import com.talbetix.soulu.user.ui.mate.MateSettingFragment;
 import coroutine.CoroutineLauncher;
@@ -12,7 +12,7 @@ import coroutine.CoroutineLauncher;
  * Permission outcome for MateSettingFragment. A denial only records a trace; a grant launches
  * ChangeOnCallNetCoroutine.
  */
-public final class CallNetPermissionListener implements u5d2.u5d2_2 {
+public final class CallNetPermissionListener implements PermissionUtils.SimpleCallback {
 
     public final MateSettingFragment fragment;
 

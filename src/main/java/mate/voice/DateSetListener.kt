@@ -38,7 +38,7 @@ class DateSetListener(val fragment: MateDataFragment) :
         // 3600, e.g. offset 8 adds 28800.
         val millis = temp.timeInMillis / 1000 + offset * 3600
         TraceLog.endTrace("date_to_utc", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
-        fragment.time = millis
+        fragment.mateId = millis
         val s: String =
             if (mMonth <= 9) "0$mMonth" else mMonth.toString()
         fragment.filterText = "$mYear-$s"
@@ -48,7 +48,7 @@ class DateSetListener(val fragment: MateDataFragment) :
             MateDataLoader(fragment).load()
         }
         TraceLog.endTrace("getData", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
-        fragment.binding.tvDate.text = fragment.filterText
+        fragment.binding.gradientTextView.text = fragment.filterText
         TraceLog.endTrace("initDefDate", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
         TraceLog.endTrace(
             "datePicker\$lambda\$4\$lambda\$3",

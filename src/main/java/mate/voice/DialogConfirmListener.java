@@ -3,7 +3,7 @@ package mate.voice;
 import android.content.DialogInterface;
 
 import app.trace.TraceLog;
-import com.blankj.utilcode.util.u5d2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.talbetix.soulu.user.ui.mate.MateSettingFragment;
 import com.talbetix.soulu.user.ui.me.RealPersonVerifyActivity;
 
@@ -33,7 +33,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 // The dialog is dismissed before the request. CallNetPermissionListener receives
                 // the outcome, and only its onGranted path changes anything.
-                u5d2.ג(new CallNetPermissionListener(fragment));
+                PermissionUtils.requestDrawOverlays(new CallNetPermissionListener(fragment));
                 TraceLog.endTrace("initView$lambda$14$lambda$13$lambda$11", "com/talbetix/soulu/user/ui/mate/MateSettingFragment");
                 return;
             default:

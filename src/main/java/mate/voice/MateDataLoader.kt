@@ -24,7 +24,7 @@ class MateDataLoader(val fragment: MateDataFragment) {
                     "com/talbetix/soulu/user/ui/mate/MateDataFragment\$getData\$1\$1\$1"
                 )
                 val result = RetrofitUtils.createService(MateApi::class.java)
-                    .getMaterReport(fragment.time)
+                    .getMaterReport(fragment.mateId)
                 TraceLog.endTrace(
                     "invokeSuspend",
                     "com/talbetix/soulu/user/ui/mate/MateDataFragment\$getData\$1\$1\$1"
@@ -36,10 +36,10 @@ class MateDataLoader(val fragment: MateDataFragment) {
                     "invokeSuspend",
                     "com/talbetix/soulu/user/ui/mate/MateDataFragment\$getData\$1\$1\$2"
                 )
-                fragment.binding.tvMatchCount.text = it.matchCount.toString()
-                fragment.binding.tvAvgDuration.text = "${it.avgDuration}s"
-                fragment.binding.tvBad.text = it.bad.toString()
-                fragment.binding.tvGood.text = it.good.toString()
+                fragment.binding.textView3.text = it.matchCount.toString()
+                fragment.binding.textView.text = "${it.avgDuration}s"
+                fragment.binding.textView2.text = it.bad.toString()
+                fragment.binding.textView4.text = it.good.toString()
                 TraceLog.endTrace(
                     "invokeSuspend",
                     "com/talbetix/soulu/user/ui/mate/MateDataFragment\$getData\$1\$1\$2"

@@ -9,6 +9,6 @@ class MateHisLoadDataResultHandler(val viewModel: MateHisViewModel, val refresh:
     suspend operator fun invoke(entity: ResponseEntity<*>?, error: Exception?, params: Exception?) {
         this.entity = entity
         // A null entity or body gives null. A body that is not a List throws.
-        viewModel.updateList(entity?.body as List<MateHisModel>?, refresh)
+        viewModel.postData(entity?.body as List<MateHisModel>?, refresh)
     }
 }

@@ -11,6 +11,9 @@ import app.delegate.LazyActionSupplier
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.soulu.common.data.ResponseEntity
 import registry.DialogRegistry
 import util.Analytics
 import java.text.SimpleDateFormat
@@ -45,7 +48,7 @@ class MilestoneDialogTask : DialogTask {
         sp.putString3("registration_milestone_last_request_date", todayStr, false)
 
         // 3. 请求接口
-        val response = ApolloConfig.getRegistrationMilestone()
+        val response = RegistrationMilestoneRepository().fetchMilestonePopupInfo()
 
         // 4. 解析返回数据，body 为空则不弹
         if (response == null || !response.isSuccess) {
@@ -94,5 +97,19 @@ class MilestoneDialogTask : DialogTask {
         dialog?.setDismissListener { LazyActionSupplier(this).invoke() }
         DialogRegistry.onShowObj(TaskChain.getTask() as DialogRegistry, dialog)
         return true
+    }
+}
+
+/** Asks the server for the loyal-user reward popup: the days since registration and its reward. */
+class RegistrationMilestoneRepository {
+
+    suspend fun fetchMilestonePopupInfo(): ResponseEntity<RegistrationMilestoneInfo>? {
+        val resp = RetrofitUtils.createService(UserApi::class.java).getLoyalUserReward()
+        val data = resp.body
+        return ResponseEntity<RegistrationMilestoneInfo>().apply {
+            code = resp.code
+            message = resp.message
+            body = if (data == null) null else RegistrationMilestoneInfo(data.day, data.url, false)
+        }
     }
 }

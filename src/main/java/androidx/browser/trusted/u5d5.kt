@@ -162,7 +162,7 @@ class u5d5(
                         if (info == null || info.userNewUrl.isNullOrEmpty()) {
                             return
                         }
-                        val sp = SpProvider.getInstanceTraced(
+                        val sp = SpProvider.getSp(
                             "getInitSp",
                             "com/talbetix/soulu/common/utils/SpUtils",
                             "sp_init",

@@ -186,7 +186,7 @@ class CallbackDispatcher2(
     }
 
     override fun onRefresh() {
-        ((target as CydeLiaPopularFragment).getPopularViewModel()).loadData()
+        ((target as CydeLiaPopularFragment).popularViewModel).loadData()
     }
 
     override fun reply(obj: Any?) {

@@ -176,7 +176,7 @@ class EventDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val name = args[1] as String
                 val data = args[2] as Any
                 val list: List<Any?> = try {
-                    api.handleMessage(data, name, flag)
+                    api.putResult(data, name, flag)
                     listOf(null)
                 } catch (e: Throwable) {
                     u786_2.ב(e)

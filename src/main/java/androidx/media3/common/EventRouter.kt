@@ -147,7 +147,7 @@ class EventRouter(val target: Any, val caseId: Int) :
 
     override fun onRefreshRequested(p0: RefreshEvent) {
         val fragment = target as ExploreFragment
-        fragment.getAdapter().refresh()
+        fragment.adapter.refresh()
     }
 
     override fun onMessage(p0: Any?, p1: BasicMessageChannel.Reply<Any?>) {

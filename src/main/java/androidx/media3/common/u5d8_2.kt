@@ -127,7 +127,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
                 val baseControllerApi = נ as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$22\$lambda\$21", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
                 val it = try {
-                    listOf(baseControllerApi.fetchInfo())
+                    listOf(baseControllerApi.isReady())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }

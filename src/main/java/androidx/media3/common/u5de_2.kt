@@ -109,7 +109,7 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
                 val baseControllerApi = נ as BaseControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$30\$lambda\$29", "com/talbetix/soulu/common/flutter/base/BaseControllerApi\$Companion")
                 val it = try {
-                    baseControllerApi.performAction()
+                    baseControllerApi.refresh()
                     listOf(null)
                 } catch (e: Throwable) {
                     u786_2.ב(e)

@@ -160,7 +160,7 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
         val args = message as List<Any?>
         val arg = args[0] as String
         val wrapped: List<Any?> = try {
-            api.handleMessage(arg)
+            api.setTitle(arg)
             listOf(null)
         } catch (exception: Throwable) {
             u786_2.ב(exception)

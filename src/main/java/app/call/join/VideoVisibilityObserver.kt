@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import app.BaseApplication
 import app.welvotia.FloatBallManager
 import app.image.ImageLoader
-import com.talbetix.func.match.service.WelvoTiaService
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 
 /**
@@ -20,9 +19,9 @@ class VideoVisibilityObserver : Observer<Boolean> {
      */
     override fun onChanged(videoVisible: Boolean) {
         val floatBallView =
-            FloatBallManager.getInstance().getFloatView(WelvoTiaService.TAG) ?: return
+            FloatBallManager.floatView ?: return
         val binding = floatBallView.binding
-        val callData = floatBallView.callData
+        val callData = floatBallView.data
         if (callData?.isVideo != true) {
             return
         }
@@ -31,38 +30,38 @@ class VideoVisibilityObserver : Observer<Boolean> {
         // containers are hidden.
         if (videoVisible) {
             // 显示视频
-            binding.txVideoSmall.visibility = View.VISIBLE
-            binding.ivSmallVideoCover.visibility = View.GONE
-            binding.videoCloseContainer.visibility = View.GONE
-            binding.videoWaitingContainer.visibility = View.GONE
+            binding.videoView.visibility = View.VISIBLE
+            binding.localAvatarImage.visibility = View.GONE
+            binding.videoLayout1.visibility = View.GONE
+            binding.videoContainer.visibility = View.GONE
 
             // Remote video is drawn into the small view, with stream type 0, for the peer's
             // userId.
             TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext())
                 .startRemoteView(
-                    floatBallView.callData?.userId, 0, binding.txVideoSmall
+                    floatBallView.data?.userId, 0, binding.videoView
                 )
         } else {
             // 隐藏视频，显示占位图
-            binding.txVideoSmall.visibility = View.GONE
+            binding.videoView.visibility = View.GONE
             // Hidden means the avatar cover and the closed-video container replace the render
             // view, and the waiting container stays hidden.
-            binding.ivSmallVideoCover.visibility = View.VISIBLE
-            binding.videoCloseContainer.visibility = View.VISIBLE
-            binding.videoWaitingContainer.visibility = View.GONE
+            binding.localAvatarImage.visibility = View.VISIBLE
+            binding.videoLayout1.visibility = View.VISIBLE
+            binding.videoContainer.visibility = View.GONE
 
             ImageLoader.loadTransformed(
-                binding.ivSmallVideoCover.context,
+                binding.localAvatarImage.context,
                 15,
-                floatBallView.callData?.userAvatar,
-                binding.ivSmallVideoCover,
+                floatBallView.data?.userAvatar,
+                binding.localAvatarImage,
                 0,
                 0
             )
 
             // Stops the remote stream so it no longer renders into a view that is now gone.
             TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext())
-                .stopRemoteView(floatBallView.callData?.userId, 0)
+                .stopRemoteView(floatBallView.data?.userId, 0)
         }
     }
 

@@ -3,7 +3,7 @@ package app.call.starter;
 import android.content.DialogInterface;
 
 import app.welvotia.FloatBallManager;
-import app.scope.ScopeProvider;
+import coroutine.ScopeProvider;
 import app.util.MatchUtils;
 
 import com.talbetix.func.match.float_.WelvoTiaData;

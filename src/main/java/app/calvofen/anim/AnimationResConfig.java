@@ -4,21 +4,21 @@ import androidx.annotation.AnimatorRes;
 import androidx.annotation.DrawableRes;
 
 /**
- * Plain animation settings; the drawable and animator fields must hold resource ids of those
- * kinds.
+ * Plain indicator settings; the drawable and animator fields must hold resource ids of those
+ * kinds, and sizes are in pixels (negative when unset).
  */
 public final class AnimationResConfig {
-    @DrawableRes
-    public int startDrawable;
-    @DrawableRes
-    public int endDrawable;
+    public int width;
+    public int height;
+    public int margin;
     @AnimatorRes
-    public int enterAnimator;
+    public int animatorResId;
     @AnimatorRes
-    public int exitAnimator;
-    public int frameCount;
-    public int frameDuration;
-    public int loopCount;
-    public int offsetX;
-    public int offsetY;
+    public int animatorReverseResId;
+    @DrawableRes
+    public int backgroundResId;
+    @DrawableRes
+    public int unselectedBackgroundResId;
+    public int orientation;
+    public int gravity;
 }

@@ -25,7 +25,7 @@ import app.redpoint.IMCallback;
 import util.ParamUtils;
 import app.util.ToastHelper;
 
-import res.ResourceHelper;
+import app.circle.util.CircleUtils;
 
 import java.util.HashMap;
 
@@ -74,11 +74,11 @@ public final class FollowingAdapter extends BaseListAdapter<Following> implement
         }
         if (TextUtils.isEmpty(f.getIconUrl())) {
             Glide.with(context)
-                    .load(Integer.valueOf(ResourceHelper.getResourceId(context, "user_avatar")))
+                    .load(Integer.valueOf(CircleUtils.getResId(context, "user_avatar")))
                     .into(holder.avatar);
         } else {
             Glide.with(context).load(f.getIconUrl())
-                    .placeholder(ResourceHelper.getResourceId(context, "user_avatar"))
+                    .placeholder(CircleUtils.getResId(context, "user_avatar"))
                     .into(holder.avatar);
         }
         holder.itemLayout.setTag(position);

@@ -17,7 +17,7 @@ import com.talbetix.caipiao.circle.model.RedUser;
 import com.talbetix.caipiao.circle.ui.widget.LoadingDialog2;
 import com.talbetix.soulu.R;
 
-import resources.ResourceHelper;
+import app.circle.util.CircleUtils;
 
 import java.util.HashMap;
 
@@ -57,9 +57,9 @@ public final class RecommendUserAdapter extends BaseListAdapter<RedUser> impleme
             holder = (ViewHolder) convertView.getTag();
         }
         if (TextUtils.isEmpty(item.getIconUrl())) {
-            Glide.with(this.context).load(Integer.valueOf(ResourceHelper.getResourceId(this.context, "user_avatar"))).into(holder.icon);
+            Glide.with(this.context).load(Integer.valueOf(CircleUtils.getResId(this.context, "user_avatar"))).into(holder.icon);
         } else {
-            Glide.with(this.context).load(item.getIconUrl()).placeholder(ResourceHelper.getResourceId(this.context, "user_avatar")).into(holder.icon);
+            Glide.with(this.context).load(item.getIconUrl()).placeholder(CircleUtils.getResId(this.context, "user_avatar")).into(holder.icon);
         }
         TextView tvFollow = holder.followButton;
         // The user id is appended through a StringBuilder so it compares as text with the circle

@@ -1,6 +1,5 @@
 package app.circle.translate;
 
-import com.google.android.gms.internal.ads.b01;
 import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.model.UserFollowState;
 import com.talbetix.caipiao.circle.model.json.MyFollowerJson;
@@ -9,9 +8,12 @@ import java.util.HashMap;
 
 import app.network2.RetrofitUtils;
 import circle.api.CircleApi;
-import retrofit2.Call;
+import com.talbetix.caipiao.circle.model.json.CircleResponse;
+import com.talbetix.caipiao.circle.model.json.SearchMyFollowingJson;
 
-import search.SearchUsersCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each boolean stops a second request of its kind while the first is pending; a callback must
@@ -28,7 +30,7 @@ public final class CircleRequestHelper {
         // Sets the flag after enqueue; without it repeated taps would send duplicate follow
         // requests.
         if (!contentRequested) {
-            RetrofitUtils.createService(CircleApi.class).follow(params).enqueue(new b01(this, extraParams, listener));
+            RetrofitUtils.createService(CircleApi.class).follow(params).enqueue(new FollowCallback(this, extraParams, listener));
             contentRequested = true;
         }
     }
@@ -42,6 +44,75 @@ public final class CircleRequestHelper {
             callback.listener = responseListener;
             searchUsers.enqueue(callback);
             searchRequested = true;
+        }
+    }
+
+    /**
+     * Wraps a follow response for the listener and lets the helper send the next follow request.
+     */
+    public static final class FollowCallback implements Callback<UserFollowState> {
+        public final CircleRequestHelper owner;
+        public final HashMap extraParams;
+        public final ResponseListener listener;
+
+        public FollowCallback(CircleRequestHelper circleRequestHelper, HashMap hashMap, ResponseListener responseListener) {
+            this.owner = circleRequestHelper;
+            this.extraParams = hashMap;
+            this.listener = responseListener;
+        }
+
+        @Override // retrofit2.Callback
+        public final void onFailure(Call<UserFollowState> call, Throwable th) {
+            th.printStackTrace();
+            CircleResponse circleResponse = new CircleResponse();
+            circleResponse.setResponseJson(new UserFollowState());
+            circleResponse.getResponseJson().setResult(-1000);
+            circleResponse.setExtraParams(this.extraParams);
+            this.listener.onResult(circleResponse);
+            this.owner.contentRequested = false;
+        }
+
+        @Override // retrofit2.Callback
+        public final void onResponse(Call<UserFollowState> call, Response<UserFollowState> response) {
+            CircleResponse circleResponse = new CircleResponse();
+            if (response.body() != null) {
+                circleResponse.setResponseJson(response.body());
+            } else {
+                circleResponse.setResponseJson(new UserFollowState());
+            }
+            circleResponse.setExtraParams(this.extraParams);
+            this.listener.onResult(circleResponse);
+            this.owner.contentRequested = false;
+        }
+    }
+
+    /**
+     * Wraps a user search response for the listener and lets the helper send the next search.
+     */
+    public static final class SearchUsersCallback implements Callback<SearchMyFollowingJson> {
+        public CircleRequestHelper helper;
+        public ResponseListener listener;
+
+        @Override // retrofit2.Callback
+        public final void onFailure(Call<SearchMyFollowingJson> call, Throwable th) {
+            th.printStackTrace();
+            CircleResponse circleResponse = new CircleResponse();
+            circleResponse.setResponseJson(new SearchMyFollowingJson());
+            circleResponse.getResponseJson().setResult(-1000);
+            this.listener.onResult(circleResponse);
+            this.helper.searchRequested = false;
+        }
+
+        @Override // retrofit2.Callback
+        public final void onResponse(Call<SearchMyFollowingJson> call, Response<SearchMyFollowingJson> response) {
+            CircleResponse circleResponse = new CircleResponse();
+            if (response.body() != null) {
+                circleResponse.setResponseJson(response.body());
+            } else {
+                circleResponse.setResponseJson(new SearchMyFollowingJson());
+            }
+            this.listener.onResult(circleResponse);
+            this.helper.searchRequested = false;
         }
     }
 }

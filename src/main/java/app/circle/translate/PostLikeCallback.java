@@ -1,8 +1,8 @@
 package app.circle.translate;
 
-import app.config.RateStats;
+import app.config.AppRateParam;
 import app.trace.TraceLog;
-import app.util.DateUtils;
+import app.util.TimeUtils2;
 import app.util.SpProvider;
 import androidx.constraintlayout.core.state.u5d3;
 import event.PostLikeEvent;
@@ -65,16 +65,16 @@ public final class PostLikeCallback implements Callback<BaseModelJson> {
                     TraceLog.enter("addPostLikeNum", "com/talbetix/soulu/common/appscore/AppRateParam");
                     // Stores today's date so the rating logic can tell when the last like
                     // happened.
-                    String date = DateUtils.formatDate(System.currentTimeMillis());
+                    String date = TimeUtils2.formatDate(System.currentTimeMillis());
                     TraceLog.enter("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     u5d3.ד("sp_init", "getInstance(...)", "getInitSp",
                             "com/talbetix/soulu/common/utils/SpUtils").putString("app_rate_post_like_date", date, false);
-                    SpKvStore spStore = SpProvider.obtain("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
+                    SpKvStore spStore = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init",
                             "getInstance(...)");
                     TraceLog.exit("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     // Read-then-write increment; two replies at once can lose a count. Example:
                     // stored 4 becomes 5.
-                    spStore.putInt(RateStats.getPostLikeNum() + 1, "app_rate_post_like_num", false);
+                    spStore.putInt(AppRateParam.INSTANCE.getPostLikeNumToday() + 1, "app_rate_post_like_num", false);
                     TraceLog.exit("addPostLikeNum", "com/talbetix/soulu/common/appscore/AppRateParam");
                 }
             }

@@ -5,7 +5,6 @@ import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.ui.activities.ReportActivity;
 
 import app.config.AppRateParam;
-import report.ResourceHelper;
 
 import java.util.HashMap;
 
@@ -23,7 +22,7 @@ public final class ReportCallback implements Callback<BaseModelJson> {
     /**
      * outerInstance is accepted but not stored.
      */
-    public ReportCallback(ResourceHelper outerInstance, HashMap extraParams, ReportActivity activity) {
+    public ReportCallback(CircleActionHelper outerInstance, HashMap extraParams, ReportActivity activity) {
 
         this.extraParams = extraParams;
         this.activity = activity;

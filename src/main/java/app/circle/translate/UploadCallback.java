@@ -3,7 +3,6 @@ package app.circle.translate;
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.model.json.UpLoadImageJson;
-import com.talbetix.picturecrop.CircleImageCropActivity;
 import com.talbetix.soulu.common.data.ResponseEntity;
 
 import java.util.HashMap;
@@ -14,15 +13,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Turns the image upload response into a CircleResponse for the crop activity, then removes
+ * Turns the image upload response into a CircleResponse for the listener, then removes
  * temporary files.
  */
 public final class UploadCallback implements Callback<ResponseEntity<List<String>>> {
     public final MultipartHelper helper;
     public final HashMap extraParams;
-    public final CircleImageCropActivity activity;
+    public final ResponseListener activity;
 
-    public UploadCallback(MultipartHelper helper, HashMap extraParams, CircleImageCropActivity activity) {
+    public UploadCallback(MultipartHelper helper, HashMap extraParams, ResponseListener activity) {
         this.helper = helper;
         this.extraParams = extraParams;
         this.activity = activity;

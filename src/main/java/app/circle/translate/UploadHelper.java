@@ -2,7 +2,6 @@ package app.circle.translate;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.sm0;
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.model.json.SendPostJson;
@@ -148,7 +147,7 @@ public final class UploadHelper {
                 UserApi service = RetrofitUtils.createService(UserApi.class);
                 // Upload images
                 Call<ResponseEntity<List<String>>> response = service.uploadRoomImages(fileRequestBody);
-                response.enqueue(new sm0(mpHelper, extraParams, callback));
+                response.enqueue(new UploadCallback(mpHelper, extraParams, callback));
             } else {
                 postRequest(listener, params, extraParams);
             }

@@ -22,6 +22,11 @@ object CircleUtils {
     fun parseIntOrDefault(defaultValue: Int, text: String?): Int =
         text?.trim()?.toIntOrNull() ?: defaultValue
 
+    /** The id of the app's drawable named [name], 0 when there is none. */
+    @JvmStatic
+    fun getResId(context: Context, name: String): Int =
+        context.resources.getIdentifier(name, "drawable", context.packageName)
+
     @JvmStatic
     fun isActivityDestroyed(activity: Activity?): Boolean =
         activity == null || activity.isFinishing || activity.isDestroyed

@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import common.Lazy2;
-
 import com.bumptech.glide.RequestBuilder;
 import com.talbetix.caipiao.circle.model.CirCleUserInfo;
 import com.talbetix.ui_component.widget.CircleImageView;
@@ -33,7 +31,6 @@ public final class ImageCompressor {
     public static int maxImageLength;
 
     static {
-        Lazy2 lazy2 = AvatarRepository.lazyInstance;
         TraceLog.beginTrace("getUploadWidthMaxLength", "com/talbetix/soulu/common/config/UploadImageConfig");
         Integer uploadWidthMaxLength = AvatarRepository.getUploadImageConfig().getUploadWidthMaxLength();
         // Without a configured upload width the limit is 2048 pixels.

@@ -5,12 +5,12 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import bus.UIBusEvent
+import app.bus.BusEvent
 import app.bus.UIBusServiceImpl
 import app.dispatch.CallbackDispatcher
 import app.dispatch.LambdaDispatcher
 import app.dispatch.LambdaDispatcher2
-import callback.UnReadDispatcher
+import app.dispatch.UiCallbackDispatcher
 import com.google.gson.Gson
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.SmartBaseFragment
@@ -22,8 +22,8 @@ import config.ApolloConfig
 import app.config.ChannelUtils
 import config.Config
 import app.config.CountryConfig
-import config.HostConfig
-import core.AppHolder
+import app.config.AppConfig
+import app.BaseApplication.AppHolder
 import app.device.DeviceInfo
 import app.event5.PlayMusicEvent
 import app.flutter.BaseControllerApi
@@ -31,22 +31,22 @@ import app.flutter.BaseControllerMessenger
 import app.flutter.FlutterEvent
 import app.redpoint.IMCallback
 import io.flutter.plugin.common.BinaryMessenger
-import result.ApiResult
+import app.result.ApiResult
 import router.Router
 import task.UserTaskCenter
 import app.image.NetworkUtils
-import tools.ResourceHelper
-import tools.UiBusPlaceholder
+import app.image.DeviceInfo as SystemInfo
+import app.image.EventBus2
 import tools.isAlive
 import app.session.PrivilegeType
 import app.session.UserInfoService
 import version.AppVersionUtils
-import utils.CountryFlags
+import app.util.CountryInfo
 import app.util.DeepLinkHelper
 import app.util.HTProtectHelper
 import app.util.LanguageHelper
 import app.util.ReferrerSDKHelper
-import app.util4.ToastUtil
+import app.util.ToastHelper
 import app.util.UserInfoKVUtils
 import version.AppVersionUtils as _unused_never
 
@@ -69,12 +69,12 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         if (onFlutterToNativeCall) {
             when (defult) {
                 is Int -> {
-                    callback.invoke(ApiResult((UserInfoKVUtils.userInfoKv.getInt2(key))))
+                    callback.invoke(ApiResult<Any?>((UserInfoKVUtils.userInfoKv.getInt(key))))
                 }
 
                 is String -> {
                     callback.invoke(
-                        ApiResult(
+                        ApiResult<Any?>(
                             UserInfoKVUtils.userInfoKv.getString2(key)
                                 ?: ""
                         )
@@ -82,28 +82,28 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
                 }
 
                 is Long -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.userInfoKv.getLong2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.userInfoKv.getLong2(key)))
                 }
 
                 is Boolean -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.userInfoKv.getBoolean2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.userInfoKv.getBoolean2(key)))
                 }
                 is Float -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.userInfoKv.getFloat(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.userInfoKv.getFloat2(key)))
                 }
                 is Double -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.userInfoKv.getDouble(key)))
+                    callback.invoke(ApiResult<Any?>(Double.fromBits(UserInfoKVUtils.userInfoKv.getLong(key))))
                 }
             }
         } else {
             when (defult) {
                 is Int -> {
-                    callback.invoke(ApiResult((UserInfoKVUtils.getInt2(key))))
+                    callback.invoke(ApiResult<Any?>((UserInfoKVUtils.getInt2(key))))
                 }
 
                 is String -> {
                     callback.invoke(
-                        ApiResult(
+                        ApiResult<Any?>(
                             UserInfoKVUtils.getString2(key)
                                 ?: ""
                         )
@@ -111,17 +111,17 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
                 }
 
                 is Long -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.getLong2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getLong2(key)))
                 }
 
                 is Boolean -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.getBoolean2(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getBoolean2(key)))
                 }
                 is Float -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.getFloat(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getFloat(key)))
                 }
                 is Double -> {
-                    callback.invoke(ApiResult(UserInfoKVUtils.getDouble(key)))
+                    callback.invoke(ApiResult<Any?>(UserInfoKVUtils.getDouble(key)))
                 }
             }
         }
@@ -132,7 +132,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         try {
             val activity = ActivityLifecycleManager.getTopActivity() as? FragmentActivity
             if (activity?.isAlive() == true) {
-                if (PrivilegeType.PRIVILEGE_16.id() == status || PrivilegeType.PRIVILEGE_15.id() == status) {
+                if (PrivilegeType.PRIVILEGE_16.id().toLong() == status || PrivilegeType.PRIVILEGE_15.id().toLong() == status) {
                     (Router.getInstance()
                         .navigate("/mall_func/Mp4PreviewFragment")
                         .withString("ARG_URL", url)
@@ -153,18 +153,18 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             "country" to CountryConfig.getCountry(),
             "language" to LanguageHelper.lang(),
             "mcc" to CountryConfig.getMcc().toString(),
-            "appVersionName" to AppVersionUtils.getVersionName(AppHolder.appContext()),
-            "appVersionCode" to AppVersionUtils.getVersionCode(AppHolder.appContext()).toString(),
+            "appVersionName" to AppVersionUtils.getVersionName(AppHolder.fetchContext()),
+            "appVersionCode" to AppVersionUtils.getVersionCode(AppHolder.fetchContext()).toString(),
             "apiLevel" to "34",
-            "packageName" to AppHolder.appContext().packageName,
-            "packageChannel" to (ChannelUtils.channel() ?: ""),
+            "packageName" to AppHolder.fetchContext().packageName,
+            "packageChannel" to (ChannelUtils.getChannel() ?: ""),
             "curPackageChannel" to "organic",
             "appPlatform" to "1",
             "Authorization" to UserInfoService.getToken(),
             "gender" to (UserInfoService.currentUser()?.gender).toString(),
             "deviceId" to (DeviceInfo.getDeviceId() ?: ""),
             "deviceFingerId" to HTProtectHelper.getFingerprint(),
-            "androidId" to (ResourceHelper.androidId() ?: ""),
+            "androidId" to (SystemInfo.getAndroidId() ?: ""),
             "brand" to Build.BRAND,
             "model" to Build.MODEL,
             "sdkInt" to Build.VERSION.SDK_INT.toString(),
@@ -172,20 +172,20 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             "netType" to NetworkUtils.networkSubtype(),
             "Content-Type" to "application/json",
             "deep-link" to DeepLinkHelper.current().toString(),
-            "systemCountry" to ResourceHelper.systemCountry(),
-            "systemLanguage" to ResourceHelper.systemLanguage(),
+            "systemCountry" to SystemInfo.getSystemCountry(),
+            "systemLanguage" to SystemInfo.getSystemLanguage(),
             "referrerSDK" to ReferrerSDKHelper.currentReferSDK(),
         )
         val map = mapOf(
             "headers" to map1,
             "lang" to LanguageHelper.lang(),
-            "countryName" to (CountryFlags.flagEmojis[LanguageHelper.country()]
+            "countryName" to (CountryInfo.flagEmojis[LanguageHelper.country()]
                 ?: ""),
             "country" to LanguageHelper.country(),
-            "isTest" to HostConfig.debug,
-            "host" to HostConfig.host(),
-            "h5host" to "${HostConfig.scheme}://${HostConfig.h5Host()}/",
-            "h5hostnew" to "${HostConfig.scheme}://${HostConfig.h5HostNew()}/",
+            "isTest" to AppConfig.isDebug,
+            "host" to AppConfig.getHost(),
+            "h5host" to "${AppConfig.scheme}://${AppConfig.getWapHost()}/",
+            "h5hostnew" to "${AppConfig.scheme}://${AppConfig.getWapHostNew()}/",
             "isShowLevel" to Config.getShow_level_area()
                 .contains(UserInfoService.currentUser()?.area ?: ""),
             "gender" to (UserInfoService.currentUser()?.gender).toString(),
@@ -196,7 +196,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
             "userHeaderUrl" to (if (TextUtils.isEmpty(UserInfoService.currentUser()?.headAvatar)) "" else UserInfoService.currentUser()?.headAvatar),
         )
         // Test builds also expose the system HTTP proxy settings
-        val finalMap: MutableMap<String, Any?> = if (AppHolder.appContext().packageName.contains(".test")) {
+        val finalMap: MutableMap<String, Any?> = if (AppHolder.fetchContext().packageName.contains(".test")) {
             val map2 = mapOf(
                 "proxyHost" to System.getProperty("http.proxyHost"),
                 "proxyPort" to System.getProperty("http.proxyPort")
@@ -206,7 +206,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         return Gson().toJson(finalMap)
     }
 
-    override fun refresh(): Boolean {
+    override fun isReady(): Boolean {
         return Config.taskCenterShow()
     }
 
@@ -218,7 +218,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         if (onFlutterToNativeCall) {
             when (value) {
                 is Int -> {
-                    UserInfoKVUtils.userInfoKv.putInt2(value, key)
+                    UserInfoKVUtils.userInfoKv.putInt(key, value)
                 }
 
                 is String -> {
@@ -236,7 +236,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
                     UserInfoKVUtils.userInfoKv.putFloat2(key, value)
                 }
                 is Double -> {
-                    UserInfoKVUtils.userInfoKv.putDouble(key, value)
+                    UserInfoKVUtils.userInfoKv.putLong2(value.toRawBits(), key)
                 }
             }
         } else {
@@ -266,29 +266,29 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         }
     }
 
-    override fun showToast(url: String) {
+    override fun openUrl(url: String) {
         // Links with the legacy scheme are rewritten to the current one before opening
         (LanguageHelper.uiBus() as UIBusServiceImpl)
-            .open(null, url.replace("lumos://lumos/", "soulu://soulu/").replace("lumos://", "soulu://"))
+            .dispatch(null, url.replace("lumos://lumos/", "soulu://soulu/").replace("lumos://", "soulu://"))
     }
 
-    override fun openUrl() {
+    override fun reset() {
         UserInfoService.logout()
     }
 
-    override fun clearCache(msg: String) {
-        ToastUtil.showText(msg)
+    override fun showToast(msg: String) {
+        ToastHelper.showText(msg)
     }
 
-    override fun setAccount() {
+    override fun refresh() {
         ActivityLifecycleManager.getTopActivity()?.let { activity ->
             if (activity.isFinishing.not() && activity is FragmentActivity) {
-                UserTaskCenter.showGuild(activity.supportFragmentManager)
+                UserTaskCenter.onClickGuild(activity.supportFragmentManager)
             }
         }
     }
 
-    override fun onResume(pageName: String?) {
+    override fun setTitle(pageName: String?) {
         this.pageStartTime = System.currentTimeMillis()
         this.reportPageEvent("page_start", (null), pageName)
     }
@@ -296,11 +296,11 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
     override fun handleResult(bool: Boolean, callback: LambdaDispatcher) {
         if (bool) {
             UserInfoKVUtils.userInfoKv.putBoolean2("payout_status_event", false)
-            UiBusPlaceholder.Holder.instance.post(PlayMusicEvent(false))
-            callback.invoke(ApiResult(false))
+            EventBus2.Holder.instance.post(PlayMusicEvent(false))
+            callback.invoke(ApiResult<Any?>(false))
         } else {
             callback.invoke(
-                ApiResult(
+                ApiResult<Any?>(
                     UserInfoKVUtils.userInfoKv.getBooleanWithDefault(
                         "payout_status_event", false
                     )
@@ -323,20 +323,20 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
     }
 
     override fun canHandle(event: FlutterEvent): Boolean {
-        return (AppHolder.uiBusService() as UIBusServiceImpl).handle(UIBusEvent(event.type.toInt(), event.params))
+        return (AppHolder.fetchUIBus() as UIBusServiceImpl).handle(BusEvent(event.type.toInt(), event.params))
     }
 
-    override fun setTitle(
+    override fun checkExpiry(
         fixedPeriod: Long, ref: String, link: String
     ): Boolean {
-        return BannerView.canShow(ref, fixedPeriod, link)
+        return BannerView.isCanReport(ref, fixedPeriod, link)
     }
 
-    override fun updateParams(eventName: String?) {
+    override fun setAccount(eventName: String?) {
         reportPageEvent("page_end", (System.currentTimeMillis() - pageStartTime).toString(), eventName)
     }
 
-    override fun dispatch(groupId: String, callback: UnReadDispatcher) {
+    override fun dispatch(groupId: String, callback: UiCallbackDispatcher) {
         val unReadCallback = GroupUnReadCallback(callback)
         if (groupId.isNotEmpty()) {
             val list = ArrayList<String>()
@@ -345,7 +345,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         }
     }
 
-    override fun reset(map: Map<String, String>) {
+    override fun updateParams(map: Map<String, String>) {
         ReportBuilder()
             .eventName(map["eventName"])
             .itemId(map["itemId"])
@@ -375,7 +375,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         )
     }
 
-    override fun finishFlutter() {
+    override fun clearCache() {
         currentActivity?.finish()
     }
 

@@ -12,6 +12,4 @@ class ControllerApiMessenger(binaryMessenger: BinaryMessenger) {
     fun send(event: FlutterImmortalEvent, callback: (Result<FlutterImmortalEvent?>) -> Unit) {
         api.notify(event, callback)
     }
-
-    fun sendMessage(event: FlutterImmortalEvent, callback: (Result<FlutterImmortalEvent?>) -> Unit) = send(event, callback)
 }

@@ -6,7 +6,8 @@ import app.config.AppConfig
 import app.config.ChannelUtils
 import app.config.CountryConfig
 import app.device.DeviceInfo
-import app.dispose.AutoDisposeObserver
+import io.reactivex.disposables.Disposable
+import pigeon.ControllerApi
 import app.image.NetworkUtils
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -66,7 +67,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
             Pair("Authorization", UserInfoService.getToken()),
             Pair("gender", UserInfoService.getUserInfo()?.gender.toString()),
             Pair("deviceId", DeviceInfo.instance.getDeviceId() ?: ""),
-            Pair("deviceFingerId", HTProtectHelper.fingerprint ?: ""),
+            Pair("deviceFingerId", HTProtectHelper.getFingerprint()),
             Pair("androidId", app.image.DeviceInfo.getAndroidId() ?: ""),
             Pair("brand", Build.BRAND),
             Pair("model", Build.MODEL),
@@ -95,9 +96,9 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         appContent["language"] = LanguageHelper.getLanguage()
         appContent["mineUid"] = UserInfoService.getUserInfo()?.userId
         appContent["ucountry"] = UserInfoService.getUserInfo()?.country
-        appContent["isTest"] = AppConfig.IS_TEST
+        appContent["isTest"] = AppConfig.isTest
         appContent["baseUrl"] = AppConfig.getBaseUrl()
-        appContent["h5BaseUrl"] = "${AppConfig.getScheme()}://${AppConfig.getH5Host()}"
+        appContent["h5BaseUrl"] = "${AppConfig.scheme}://${AppConfig.getWapHostNew()}"
 
         val toJson = Gson().toJson(appContent)
         TraceLog.endTrace(
@@ -151,7 +152,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         // Delegates to the shared banner checker so that Flutter and native banners follow the
         // same reporting rule. Note that the checker takes the ref first and the bannerId second.
         val canReportDefault: (String, Long, String) -> Boolean =
-            BannerView.BannerReportChecker::canReport
+            BannerView.Companion::isCanReport
         val result = canReportDefault(ref, bannerId, link)
         TraceLog.endTrace(
             "canReportBanner",
@@ -160,11 +161,11 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         return result
     }
 
-    var firstCache: AutoDisposeObserver? = null
+    var firstCache: Disposable? = null
 
-    var secondCache: AutoDisposeObserver? = null
+    var secondCache: Disposable? = null
 
-    var thirdCache: AutoDisposeObserver? = null
+    var thirdCache: Disposable? = null
 
-    var fourthCache: AutoDisposeObserver? = null
+    var fourthCache: Disposable? = null
 }

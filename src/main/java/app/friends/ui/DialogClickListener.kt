@@ -40,7 +40,7 @@ class DialogClickListener(
             }
             else -> {
                 val result = argFirst as FemaleMatchFragment
-                val instance = SpProvider.getTracedSp("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils", "user_info_sp", "getInstance(...)")
+                val instance = SpProvider.getSp("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils", "user_info_sp", "getInstance(...)")
                 TraceLog.endTrace("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
                 // MATCH_CLOSE_TIME_STAMPS is reset to 0 before the match starts.
                 instance.putLong(0L, "MATCH_CLOSE_TIME_STAMPS", false)

@@ -24,15 +24,15 @@ internal class LoadFriendsContinuation(
         val list =
             try {
                 RetrofitUtils.createService(UserApi::class.java)
-                    .recommendUsers()
+                    .getRecommendUsers()
             } catch (e: Exception) {
                 null
             }
         val items = list?.body
-        model.updateList(items, this.refresh)
+        model.postData(items, this.refresh)
         // A successful response triggers a second update with an empty list and refresh false.
-        if (list != null && list.isSuccess) {
-            model.updateList(emptyList(), false)
+        if (list != null && list.isSuccess()) {
+            model.postData(emptyList(), false)
         }
         TraceLog.endTrace(
             "invokeSuspend",

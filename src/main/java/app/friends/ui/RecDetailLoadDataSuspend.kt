@@ -19,9 +19,9 @@ class RecDetailLoadDataSuspend(
             null
         }
         val body = responseData?.body
-        model.updateList(body, refresh)
+        model.postData(body, refresh)
         if (responseData?.isSuccess() == true) {
-            model.updateList(listOf(), false)
+            model.postData(listOf(), false)
         }
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/user/ui/friends/RecDetailListViewModel\$loadData\$2")
     }

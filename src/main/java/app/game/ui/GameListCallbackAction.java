@@ -46,14 +46,13 @@ public final class GameListCallbackAction implements Function0 {
                     bottomSheetDialogFragment.dismissAllowingStateLoss();
                 }
                 ReportBuilder reportBuilder = ExperimentEventHandler.newReport("chatroom_game_gameclick").itemId((String) ((LantaRenCommonViewModel) dialogFragment.commonViewModel.getValue()).getRoomId().getValue());
-                UserInfo userInfo = (UserInfo) ((LantaRenUserListViewModel) dialogFragment.listViewModel.getValue()).getUserInfo().getValue();
+                UserInfo userInfo = ((LantaRenUserListViewModel) dialogFragment.listViewModel.getValue()).getCurrentUser();
                 reportBuilder.label(userInfo != null ? userInfo.getUserId() : null).extra(gameInfo.getGameId()).send();
                 return Unit.INSTANCE;
             default:
                 WeekPayHeaderAdapter adapter = (WeekPayHeaderAdapter) this.firstArg;
                 CoinListResponse coinListResponse = (CoinListResponse) this.secondArg;
-                int initialState = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
-                Function1<CoinListResponse, Unit> function1 = adapter.onCoinSelected;
+                Function1<CoinListResponse, Unit> function1 = adapter.getOnCoinSelected();
                 if (function1 != null) {
                     function1.invoke(coinListResponse);
                 }

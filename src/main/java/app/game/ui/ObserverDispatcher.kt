@@ -8,7 +8,6 @@ import app.welvotia.FloatBallManager
 import app.game.model.TitleGame
 import app.image.ImageLoader
 import app.seat.DeferredTaskRunnable
-import app.util.DialogHelper
 import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.game.fragment.GameListDialogFragment
 import com.talbetix.soulu.R
@@ -51,7 +50,7 @@ class ObserverDispatcher(
             1 -> run {
                 val owner = target as InformationActivity
                 val isLoading = it as Boolean
-                owner.binding.nextButton.setLoading(isLoading)
+                owner.binding.userInformationSubmit.setLoading(isLoading)
             }
             5 -> run {
                 val owner = target as LayoutItemSettingNewBinding
@@ -78,15 +77,15 @@ class ObserverDispatcher(
                 val wallet = list.getOrNull(owner.argType) ?: return;
                 // The tag remembers the last loaded url, so repeated emissions with the same url
                 // do not reload the animation.
-                if (binding2(owner).svga.tag != wallet.url) {
-                    binding2(owner).svga.loadUrl(wallet.url)
-                    binding2(owner).svga.tag = wallet.url
+                if (binding2(owner).svgaView.tag != wallet.url) {
+                    binding2(owner).svgaView.loadUrl(wallet.url)
+                    binding2(owner).svgaView.tag = wallet.url
                 }
-                binding2(owner).stateOwn.isVisible = wallet.own
-                binding2(owner).stateNotOwn.isVisible = !wallet.own
-                binding2(owner).tvDesc.text =
+                binding2(owner).badgeContainer.isVisible = wallet.own
+                binding2(owner).contentContainer.isVisible = !wallet.own
+                binding2(owner).subtitleText.text =
                     owner.getString(R.string.you_are_the, wallet.title, "" + (wallet.remainDays ?: 0))
-                binding2(owner).tvTitle.text = wallet.title
+                binding2(owner).titleText.text = wallet.title
             }
             4 -> run {
                 val isLoading = it as Boolean
@@ -98,7 +97,7 @@ class ObserverDispatcher(
                     owner.loadingDialog = if (activity == null) {
                         null
                     } else {
-                        val dialog = DialogHelper.createDialog(activity, CustomViewDialog.Builder(activity))
+                        val dialog = CustomViewDialog.Builder(activity).build()
                         // Showing is posted on the activity's lifecycle scope, so it is dropped if
                         // that scope is cancelled first. The dialog is stored at once so a dismiss
                         // can reach it before it shows.
@@ -115,7 +114,7 @@ class ObserverDispatcher(
             3 -> run {
                 val owner = target as CoinsFragment
                 val isLoading = it as Boolean
-                owner.binding.progress.isVisible = isLoading
+                owner.binding.progressBar.isVisible = isLoading
             }
             else -> run {
                 val owner = target as WelvoTiaService
@@ -124,29 +123,29 @@ class ObserverDispatcher(
                 if (owner.callData?.floatType == 3) {
                     val headAvatar = detail?.otherHeadAvatarImgVO?.headAvatarUrl
                     // 刷新悬浮窗中的对方头像
-                    val view = FloatBallManager.welvoTiaView
+                    val view = FloatBallManager.floatView
                     if (view != null) {
                         val binding = view.binding
                         // The avatar is written into callData first so all three images load the
                         // same url; a null detail clears it.
-                        view.callData?.userAvatar = headAvatar
+                        view.data?.userAvatar = headAvatar
                         ImageLoader.loadAvatar(
-                            binding.ivAvatar, view.callData?.userAvatar,
+                            binding.avatarImage, view.data?.userAvatar,
                             R.drawable.ic_default, R.drawable.ic_default
                         )
                         ImageLoader.loadAvatar(
-                            binding.ivAvatarMini, view.callData?.userAvatar,
+                            binding.localAvatarImage, view.data?.userAvatar,
                             R.drawable.ic_default, R.drawable.ic_default
                         )
-                        ImageLoader.loadImage(
-                            binding.ivBackground.context, view.callData?.userAvatar, binding.ivBackground
+                        ImageLoader.loadImageSafely(
+                            binding.ivBackground.context, binding.ivBackground, view.data?.userAvatar
                         )
                     }
                     // A missing detail or restTime becomes Long.MAX_VALUE, so only an explicit
                     // zero or negative value closes the call.
                     val restTime = detail?.restTime ?: Long.MAX_VALUE
                     if (restTime <= 0) {
-                        owner.closeSelfUISafe(3, "restTime=0")
+                        owner.onMatchStopped(3, "restTime=0")
                     }
                 }
             }

@@ -170,7 +170,7 @@ class ViewObserver<T>(
                             selectedGift = giftToSelect
                             // 避免在Fragment不在RESUMED状态时更新ViewModel
                             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                viewModel.selectedGiftData().value = selectedGift
+                                viewModel.currentSelectGift.value = selectedGift
                             }
                             // giftToSelect came from newGiftsList, so the index is found and never
                             // -1 here.
@@ -191,7 +191,7 @@ class ViewObserver<T>(
                                 val firstGift = newGiftsList.firstOrNull()
                                 selectedGift = firstGift
                                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                    viewModel.selectedGiftData().value = selectedGift
+                                    viewModel.currentSelectGift.value = selectedGift
                                 }
                             }
 
@@ -223,7 +223,7 @@ class ViewObserver<T>(
                 with(target as VerifyCodeForThirdBindFragment) {
                     // Any type other than 0 to 4 lands here, so an unrelated target fails its
                     // cast.
-                    binding.loading.isVisible = value as Boolean
+                    binding.loadingLayout.isVisible = value as Boolean
                 }
             }
         }

@@ -30,7 +30,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as GenderActivity
                 val loading = value as Boolean
                 TraceLog.begin("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/login/act/GenderActivity")
-                activity.binding.loadingView.setLoading(loading)
+                activity.binding.nextButton.setLoading(loading)
                 TraceLog.end("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/login/act/GenderActivity")
             }
             2 -> {
@@ -45,14 +45,14 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (list.isEmpty()) {
                     if (fragment.isResumed) {
                         fragment.selectedGift = null
-                        fragment.viewModel.selectedGiftLiveData.value = null
+                        fragment.viewModel.currentSelectGift.value = null
                     }
                     // Posted to the view queue so the work runs after the current layout pass.
-                    fragment.binding.root.post {
+                    fragment.getBinding().root.post {
                         fragment.checkBackpackBottom()
                     }
                 } else {
-                    fragment.binding.root.post {
+                    fragment.getBinding().root.post {
                         // 如果改变了粒子特效也需要刷新当前HashTag列表
                         if (fragment.viewModel.isChangedEffectHas && fragment.currentHashTag != null) {
                             fragment.viewModel.getGiftList(fragment.currentHashTag)
@@ -89,7 +89,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         // The LiveData is only updated while resumed, so listeners do not react to
                         // selection changes made off screen; selectedGift is still set.
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            fragment.viewModel.selectedGiftLiveData.value = treasureGift
+                            fragment.viewModel.currentSelectGift.value = treasureGift
                         }
                         // Index is -1 if no entry shares the purchaseId.
                         val index = list.indexOfFirst { g -> g.purchaseId == treasureGift.purchaseId }
@@ -97,7 +97,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     } else if (selectedGift != null) {
                         fragment.selectedGift = selectedGift
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            fragment.viewModel.selectedGiftLiveData.value = selectedGift
+                            fragment.viewModel.currentSelectGift.value = selectedGift
                         }
                         GiftAndEquipmentListFragment.refreshSelection(fragment)
                     } else {
@@ -105,7 +105,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val newSelectedGift = list.firstOrNull()
                         fragment.selectedGift = newSelectedGift
                         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            fragment.viewModel.selectedGiftLiveData.value = newSelectedGift
+                            fragment.viewModel.currentSelectGift.value = newSelectedGift
                         }
                         GiftAndEquipmentListFragment.refreshSelection(fragment) // 底部商品刷新成为第一个
                     }
@@ -146,7 +146,7 @@ class ViewStateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     "onViewCreated\$lambda\$11\$lambda\$8",
                     "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment"
                 )
-                fragment.binding.loadingView.setLoading(loading)
+                fragment.binding.countdownButton.setLoading(loading)
                 TraceLog.end(
                     "onViewCreated\$lambda\$11\$lambda\$8",
                     "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment"

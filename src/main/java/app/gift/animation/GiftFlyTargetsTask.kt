@@ -5,6 +5,7 @@ import app.golden.GoldenOptions
 import app.trace.TraceLog
 import app.util.SystemPerformanceUtils
 import com.talbetix.soulu.common.viewmodel.GiftViewModel
+import com.talbetix.soulu.calvofen.fragment.FlyToSeatTargetResolver
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 
 /**
@@ -29,7 +30,7 @@ class GiftFlyTargetsTask(
         // 仅在 Fragment 已附加到 Activity 时读取 GiftViewModel
         val giftViewModel: GiftViewModel? = try {
             if (fragment.isAdded && fragment.activity != null && !fragment.isDetached) {
-                fragment.getGiftViewModel()
+                fragment.giftViewModel
             } else {
                 null
             }
@@ -37,9 +38,9 @@ class GiftFlyTargetsTask(
             null
         }
         TraceLog.endTrace("getGiftViewModelOrNull", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
-        val seatRects = giftViewModel?.getSeatRects()
+        val seatRects = giftViewModel?.seatPositionMap
         if (seatRects != null) {
-            val onMicUserSeatIndexMap = fragment.getOnMicUserSeatIndexMap()
+            val onMicUserSeatIndexMap = fragment.onMicUserSeatIndexMap
             val sendType = event.sendType
             // Blank or null user ids are dropped. A null list leaves the value null, which send
             // types 1 and 2 treat as no recipients.
@@ -94,10 +95,10 @@ class GiftFlyTargetsTask(
             if (!SystemPerformanceUtils.isLowPerformance()) {
                 // Only golden gifts get the fly animation, and only on devices that are not
                 // low-performance.
-                val isGolden = GoldenOptions.isGoldenGift(fragment.getGiftViewModel().getGiftId())
+                val isGolden = GoldenOptions.isGoldenGift(fragment.giftViewModel.getGiftId())
                 if (isGolden) {
-                    fragment.getGiftViewModel().showGiftPlayImageLiveData.postValue(true)
-                    fragment.binding.root.post(GiftEndAnimaRunner(fragment, giftImgUrlFuture, targets, position, launch))
+                    fragment.giftViewModel.showGiftPlayImageLiveData.postValue(true)
+                    fragment.binding.root.post(GiftEndAnimaRunner(fragment, giftImgUrlFuture, ArrayList(targets), position, launch))
                 } else {
                     launch()
                 }

@@ -15,13 +15,13 @@ internal class GiftQueueSubmitter(private val fragment: GiftPlayerFragment) : Fu
         val itemType = (event as CalvoFenEvent).type
         // the fly-to-seat animation only runs for type 1 events inside a room
         if (itemType == 1 && isRoomRefer) {
-            // Posting to flyView delays the targets task until the view has been laid out.
-            fragment.binding.flyView.post(
+            // Posting to the end-animation view delays the targets task until the view has been laid out.
+            fragment.binding.endAnima.post(
                 GiftFlyTargetsTask(
                     fragment = fragment,
                     event = event as CalvoFenEvent,
-                    onDone = onFlyToSeatDone as () -> Unit,
-                    repeat = position as Int,
+                    onComplete = onFlyToSeatDone as () -> Unit,
+                    position = position as Int,
                 )
             )
         } else {

@@ -1,28 +1,19 @@
 package app.gift.drop
 
-import android.app.Application
 import app.trace.TraceLog
-import billing.Holder
-import inject.AppInfo
-import inject.OssUtils
 import listener.EndSignalListener
 import video.VideoScaleType
 
 /**
- * Player callbacks for a VideoGiftQueue; create instead reads owner as a Holder of an Application,
- * so one instance serves only one of those roles.
+ * Player callbacks for a VideoGiftQueue.
  */
-class VideoPlayerAction(@JvmField val owner: Any) : EndSignalListener, OssUtils {
+class VideoPlayerAction(@JvmField val owner: Any) : EndSignalListener {
 
     override fun onVideoSizeChanged(scaleType: VideoScaleType) {
         TraceLog.enter("onVideoSizeChanged", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
         // The scale type is read and dropped; size changes do not affect the queue.
         scaleType.toString()
         TraceLog.exit("onVideoSizeChanged", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$playerAction\$1")
-    }
-
-    override fun create(): Any {
-        return AppInfo((this.owner as Holder).value as Application)
     }
 
     override fun startAction() {

@@ -6,10 +6,12 @@ import android.os.Message
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.gift.event.CalvoFenEvent
-import app.roomtype.RoomTypeSaveCallback
 import app.trace.TraceLog
-import com.talbetix.caipiao.circle.ui.widget.touchview.LegacyPointerWrapper
-import com.talbetix.soulu.gift.widght.GiftQueueLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import listener.EndSignalListener
+import listener.MonitorListener
+import video.VideoScaleType
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +44,40 @@ class GiftQueueObserver(
     private val handlerThread = HandlerThread("VideoGiftQueue").apply { start() }
 
     init {
-        lifecycleOwner.lifecycle.addObserver(GiftQueueLifecycleObserver(this))
+        lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    handlerThread.quitSafely()
+                    job?.cancel()
+                    // wakes a play loop blocked in take()
+                    priorityQueue.put(CalvoFenEvent())
+                    waitingQueue.clear()
+                }
+            }
+        })
     }
 
-    private val mediaPlayer: RoomTypeSaveCallback = RoomTypeSaveCallback(this)
-    private val touchHelper: LegacyPointerWrapper = LegacyPointerWrapper(this)
+    /** The video player's callbacks: the end of a play frees the waiting slot. */
+    val playerAction: EndSignalListener = object : EndSignalListener {
+        override fun onVideoSizeChanged(scaleType: VideoScaleType) {
+            scaleType.toString()
+        }
+
+        override fun startAction() {
+        }
+
+        override fun endAction() {
+            currentEvent?.let { handler.sendMessage(handler.obtainMessage(1, it)) }
+        }
+    }
+
+    /** Told each play's outcome: a play that was not skipped frees the waiting slot. */
+    val monitor: MonitorListener = object : MonitorListener {
+        override fun monitor(playType: String, errorInfo: String, skipped: Boolean) {
+            if (skipped) return
+            currentEvent?.let { handler.sendMessage(handler.obtainMessage(1, it)) }
+        }
+    }
     /**
      * The handler needs handlerThread's looper. handlerThread is declared and started above, so
      * its looper is ready when this initializer runs.

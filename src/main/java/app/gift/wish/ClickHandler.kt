@@ -18,7 +18,7 @@ import com.talbetix.game.SwitchCallbackDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.calvofen.wish.WishListSelectNumFragmentBottomSheet
-import core.ScopeProvider
+import coroutine.ScopeProvider
 import app.welvotia.FloatBallManager
 import app.model3.FreeGiftHolder
 import router.Router
@@ -103,15 +103,14 @@ class ClickHandler(val owner: Any, val index: Int) : View.OnClickListener {
                             .send()
                         // The WelvoTiaData fields are passed positionally, with "continue_match"
                         // as the last one, matching the report refer.
+                        val onResult = SwitchCallbackDispatcher(it, 18)
                         FloatBallManager.openWelvoTiaWithPermission(
-                            FloatBallManager.INSTANCE, WelvoTiaData(
+                            WelvoTiaData(
                                 4, null, null, null, null, null, null, "match", false, "continue_match"
-                            ), SwitchCallbackDispatcher(
-                                it, 18
                             )
-                        )
+                        ) { granted -> onResult.invoke(granted) }
                     } else {
-                        MatchUtils.enterMatchActivity(ScopeProvider.get(), "continue_match")
+                        MatchUtils.enterMatchActivity(ScopeProvider.getScope(), "continue_match")
                         // Cleared before finish() so the fragment does not run its exit action
                         // while leaving for the new match.
                         it.runExitAction = false

@@ -28,7 +28,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int i = HomeUserDataViewHolder.$stable;
                 TraceLog.beginTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
-                VoicePlayUtils.pause();
+                VoicePlayUtils.INSTANCE.pause();
                 TraceLog.endTrace("observer$lambda$15$lambda$11", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder");
                 return;
             case 1:

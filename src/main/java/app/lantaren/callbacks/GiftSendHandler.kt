@@ -40,8 +40,8 @@ class GiftSendHandler(private val activity: LantaRenActivity, private val type: 
                                 sourceId,
                                 msg.roomId,
                                 "7",
-                                activity.commonViewModel.getSeatLiveData().value,
-                                activity.userListViewModel.micUserList.value,
+                                activity.commonViewModel.seatListLiveData.value,
+                                activity.userListViewModel.onMicUserList.value,
                                 if (activity.commonViewModel.isPkRoom.value == true) 1 else 0,
                                 false
                             )
@@ -52,7 +52,7 @@ class GiftSendHandler(private val activity: LantaRenActivity, private val type: 
             }
             else -> {
                 val status = data as Boolean
-                activity.giftMsgListener.onComboUpdate(0x10, status)
+                activity.giftPlayerFragment.onComboUpdate(0x10, status)
             }
         }
         return Unit

@@ -28,7 +28,7 @@ class PkInfoHandler(
                 val pkInfo = p as PkInfo?
                 // Show the result dialog when the status moves from 0 to 1
                 if (pkInfo != null && activity.currentPkStatus == 0 && pkInfo.pkStatus == 1) {
-                    logReport("room_pk_pop_show", activity.roomSystemId.toString(), activity.currentRoomTag())
+                    logReport("room_pk_pop_show", activity.roomId.toString(), activity.lantaRenViewModel.refer)
                     // A failed show is dropped, but the status below is still updated, so the
                     // dialog is not retried.
                     try {
@@ -52,9 +52,9 @@ class PkInfoHandler(
                 }
 
                 if (pkInfo?.isPkRoom() == true) {
-                    activity.binding.pkLayout.visibility = View.VISIBLE
+                    activity.binding.viewStub3.visibility = View.VISIBLE
                     // Add the PK rule message to chat once
-                    if (!activity.pkDialogShown && !activity.isRoomClosed) {
+                    if (!activity.pkDialogShown && !activity.lantaRenViewModel.isClosed) {
                         activity.pkDialogShown = true
                         // Show different message based on pkRule: 0 = by number, otherwise by price
                         val ruleText = when (pkInfo.pkRule) {
@@ -75,7 +75,7 @@ class PkInfoHandler(
                                 subType = "pk_info"
                                 content = ruleText
                             }
-                            activity.addPkMessage(msg)
+                            activity.showMsgOnUi(msg)
                         }
                     }
                     
@@ -120,7 +120,7 @@ class PkInfoHandler(
                         it.visibility = if (TextUtils.isEmpty(pkInfo.roomUserPkCharmVO?.lowQualityImg)) View.GONE else View.VISIBLE
                     }
                 } else {
-                    activity.binding.pkLayout.visibility = View.GONE
+                    activity.binding.viewStub3.visibility = View.GONE
                     // Resetting here lets the rule message be added again when the room next
                     // becomes a PK room.
                     activity.pkDialogShown = false // Reset when not in PK room

@@ -93,13 +93,13 @@ class RoomSeatUpdateHandler(
                             // A user listed in the event but not found on any seat gets no
                             // microphone request.
                             if (seatIndex != -1) {
-                                PermissionRequest.Factory.prepare()
-                                PermissionRequest.Factory.create(
-                                    *PermissionRequest.MICROPHONE
+                                PermissionRequest.prepare()
+                                PermissionRequest.create(
+                                    *PermissionRequest.getMicrophone()
                                 ).apply {
                                     // The seat index found now is passed along, so the callback
                                     // uses it once permission is answered.
-                                    setCallback(LudoJoinCallback(activity, seatIndex))
+                                    callback(LudoJoinCallback(activity, seatIndex))
                                     request()
                                 }
                             }

@@ -22,8 +22,8 @@ class RoomTipRunnable(
             }
             else -> { // 轮询
                 // An empty tip list shows nothing.
-                if (activity.roomTips.isNotEmpty()) {
-                    activity.showRoomTip(activity.roomTips.first())
+                if (activity.honorPopupQueue.isNotEmpty()) {
+                    activity.showHonorDialog(activity.honorPopupQueue.first())
                 }
             }
         }

@@ -53,7 +53,7 @@ suspend fun roomScreenConfigModify(
 			shieldingList = if (settings.blockWords)
 				settings.words
 					.orEmpty()
-					.map { it.text }
+					.map { it.string }
 			else
 				emptyList(),
 			speechLimit = if (CommonUtils.hasAnyBit(

@@ -80,7 +80,7 @@ class SeatUserListCallback(
         // callbacks with the same occupants queue nothing new.
         if (ghostIds != viewModel.ghostUserIds) {
             viewModel.ghostUserIds = ghostIds
-            viewModel.delayHandler.value.postDelayed(androidx.lifecycle.u5d0_2(viewModel, 6), 2_000L)
+            viewModel.delayHandler.postDelayed(androidx.lifecycle.u5d0_2(viewModel, 6), 2_000L)
         }
 
         viewModel.seatListLiveData.postValue(viewModel.seatList)

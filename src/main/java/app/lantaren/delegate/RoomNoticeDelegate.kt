@@ -82,12 +82,12 @@ class RoomNoticeDelegate(private val viewModel: LantaRenViewModel) {
                 if (roomNoticeItem != null && roomNoticeItem.sendStatus == 1) {
                     val todaySendTimes : Int = getTodaySentTimes() + 1
                     // The timestamp makes getTodaySentTimes count this send as today's.
-                    UserInfoKVUtils.getUserInfoKvNoClear().putLong(System.currentTimeMillis(), "last_send_limit_time")
-                    UserInfoKVUtils.getUserInfoKvNoClear().putInt(todaySendTimes, "today_sent_times")
+                    UserInfoKVUtils.getUserInfoKvNoClear().putLong2(System.currentTimeMillis(), "last_send_limit_time")
+                    UserInfoKVUtils.getUserInfoKvNoClear().putInt("today_sent_times", todaySendTimes)
                     val sendLimitCount = roomNoticeItem.sendLimit ?: 0
                     // A missing or non-positive limit keeps the previously stored one.
                     if (sendLimitCount > 0) {
-                        UserInfoKVUtils.getUserInfoKvNoClear().putInt(sendLimitCount, "send_limit_count")
+                        UserInfoKVUtils.getUserInfoKvNoClear().putInt("send_limit_count", sendLimitCount)
                     }
                 }
             }

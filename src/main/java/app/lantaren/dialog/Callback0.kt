@@ -20,7 +20,7 @@ class Callback0(val fn: Any, val arg: IKeep?, val tag: Int) : () -> Unit {
             0 -> {
                 val fragment = fn as MicManagerListFragment
                 val entity = arg as BlockedUserInfo?
-                fragment.getAdapter().refresh()
+                fragment.adapter.refresh()
                 val roomInfo = fragment.roomInfo
                 val roomSystemId = roomInfo?.roomSystemId
                 val targetUserId = entity?.userId

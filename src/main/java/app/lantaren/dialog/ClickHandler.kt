@@ -170,14 +170,14 @@ class ClickHandler : View.OnClickListener {
             }
             else -> {
                 val self = self as RoomMessageManagerFragment
-                val liveData = self.getSettingViewModel().settingState
+                val liveData = self.settingViewModel.settingState
                 // With no current settings state there is nothing to toggle.
                 val state = liveData.value ?: return
                 // Clear the low four bits if any is set, otherwise set all of them
                 val nextFlags = if (CommonUtils.hasAnyBit(state.speakLimitFlags, 15)) {
-                    CommonUtils.mergeBitsMasked(state.speakLimitFlags, 0, 15)
+                    CommonUtils.mergeMaskedBits(state.speakLimitFlags, 0, 15)
                 } else {
-                    CommonUtils.mergeBitsMasked(state.speakLimitFlags, 15, 15)
+                    CommonUtils.mergeMaskedBits(state.speakLimitFlags, 15, 15)
                 }
                 // postValue applies on the main thread later, so liveData.value may still hold the
                 // old flags right after this call.

@@ -2,7 +2,7 @@ package app.lantaren.gift
 
 import androidx.constraintlayout.core.state.u5d3
 import androidx.core.view.u5f2_2
-import app.dispatch.GiftEventDispatcher
+import app.dispatch.CallbackDispatcher2
 import app.image.EventBus2
 import app.trace.TraceLog
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -10,9 +10,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage
 import functions.ErrorHandler
 import rx.android.AndroidSchedulers
-import stream.BufferConfig
 import observers.AutoDisposeObserver
-import unnamed.SwitchingCallback
 import app.event5.ChannelEvent
 
 /**
@@ -107,16 +105,11 @@ class GiftAggregator(val roomInfo: RoomInfo) {
 
     init {
         // 订阅 ChannelEvent，在主线程回调
-        val channelFlow = SwitchingCallback.newScopedTask(
-            BufferConfig.defaultSize,
-            "bufferSize",
-            EventBus2.getInstance().observe(ChannelEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.defaultSize
-        )
+        val channelFlow = EventBus2.getInstance().observe(ChannelEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
         // The observer is kept in subscription so the channel event stream can be disposed
         // together with this aggregator.
-        val observer = AutoDisposeObserver(u5f2_2(GiftEventDispatcher(this, 21), 18), ErrorHandler.ON_ERROR)
+        val observer = AutoDisposeObserver<ChannelEvent>(u5f2_2(CallbackDispatcher2(this, 21), 18), ErrorHandler.ON_ERROR)
         channelFlow.subscribe(observer)
         subscription = observer
     }

@@ -55,7 +55,7 @@ class BannerClickListener(
                     MyRoomFragment.lastRefreshTime = currentTime
                     if (null != singletonViewModel.roomInfo.value) {
                         ReportBuilder().eventName("home_create_banner_click").label("enter").send()
-                        val type = LantaRenActivity.getRoomRequestCode()
+                        val type = LantaRenActivity.roomRequestCode
                         val context = context
                         val dataHolder: MyRoomViewModel.RoomInfoHolder? = singletonViewModel.roomInfo.value
                         val roomInfo = dataHolder?.roomInfo

@@ -41,10 +41,10 @@ class RoomClickListener(
                 fragment as EditSeatTagDialogFragment
                 // Drops rapid repeated clicks before anything is reported or saved.
                 if (TimeUtils2.isClickTooFast()) return
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 // 读取数据
-                val position = fragment.tagList.value
-                val tag = fragment.tagPicker.value
+                val position = fragment.tagList
+                val tag = fragment.tagPicker
                 val content = fragment.binding.tagNameInput.text.toString().trim()
                 // 事件上报
                 ReportBuilder()

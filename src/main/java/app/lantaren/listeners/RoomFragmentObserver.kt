@@ -23,7 +23,7 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
         when (type) {
             0 -> with(fragment as RoomEffectFragment) {
                 // Dismisses only when the PK event is for the current room.
-                if ((p1 as PkSeatsState).pkId == lantaRenViewModel.getRoomInfoLiveData().value?.roomSystemId) {
+                if ((p1 as PkSeatsState).pkId == lantaRenViewModel.roomInfoLiveData.value?.roomSystemId) {
                     dismissAllowingStateLoss()
                 }
             }
@@ -73,7 +73,7 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
                     }
                 }
 
-                val seatList = lantaRenViewModel.getSeatList()
+                val seatList = lantaRenViewModel.seatList
                 var needsRefresh = false
                 // assignPkTeam changes each seat in place. The list is reposted only if some
                 // seat's team changed, so unchanged PK updates cause no seat refresh.
@@ -86,7 +86,7 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
                 }
                 if (needsRefresh) {
                     Log.i("[HttpPerformanceEvent]", "updatePkStatus")
-                    lantaRenViewModel.getSeatListLiveData().postValue(seatList)
+                    lantaRenViewModel.seatListLiveData.postValue(seatList)
                 }
 
                 return

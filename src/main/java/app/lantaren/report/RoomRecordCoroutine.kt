@@ -13,7 +13,7 @@ import com.talbetix.soulu.R
 object RoomRecordCoroutine {
 
     suspend fun submitData(frag: ExploreFragment) {
-        val flow = (frag.viewModel.value as ExploreViewModel).posts
+        val flow = (frag.viewModel as ExploreViewModel).posts
         // A new PagingData cancels the submit still running for the previous one.
         FlowBuilder.collectLatest(flow) { data: PagingData<RoomInfo> ->
             var filteredData =

@@ -16,12 +16,11 @@ suspend fun fetchRecentFriendList(
     roomId: String,
     viewModel: ShareRoomViewModel
 ) {
-    // Results go to searchMore: a list on success, null on any failure.
-    val response = viewModel.searchMore
+    // Results go to allUsers: a list on success, null on any failure.
+    val response = viewModel.allUsers
     val responseBean = try {
-        val memberIdsRequest = RoomUserIdsRequest(null)
-        memberIdsRequest.setUserIds(userIds)
-        memberIdsRequest.resetType()
+        val memberIdsRequest = RoomUserIdsRequest()
+        memberIdsRequest.userIds = userIds
         val roomApi = RetrofitUtils.createService(RoomApi::class.java)
         roomApi.getInviteStatusByUserIds(memberIdsRequest)
     } catch (e: Exception) {

@@ -1,7 +1,8 @@
 package app.lantaren.share
 
 /**
- * startIndex and endIndex are stored as given, with no range check.
+ * One entry of the room's share panel: its [type] and three resource ids (background, icon, name
+ * text), stored as given.
  */
 class ShareRoomItem(
     val type: String,
@@ -10,9 +11,10 @@ class ShareRoomItem(
     val extra: Int
 ) {
     /**
-     * Starts empty and is filled in after construction.
+     * The package of the app this entry shares to; starts empty and is filled in after construction.
      */
-    var text: String = ""
+    var packageName: String = ""
 
-    var label: String = ""
+    /** The activity of that app the share is aimed at, when one is set. */
+    var className: String = ""
 }

@@ -73,7 +73,7 @@ object LoginByEmailPasswordSuspend {
             // The last login way is stored before the token is saved, so it is recorded even if
             // saving the session fails later.
             TraceLog.beginTrace("storeLoginWay", "com/talbetix/soulu/common/user/UserHelper")
-            val kvSp = SpProvider.get("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+            val kvSp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
             TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
             kvSp.putString3("last_LOGINKEY", way, true)
             TraceLog.endTrace("storeLoginWay", "com/talbetix/soulu/common/user/UserHelper")

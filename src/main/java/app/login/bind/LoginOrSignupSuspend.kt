@@ -25,7 +25,7 @@ object LoginOrSignupSuspend {
         var responseEntity: ResponseEntity<*>? = null
         try {
             val apiService = RetrofitUtils.createService(LoginApi::class.java)
-            val mobile = viewModel.getPrefix()
+            val mobile = viewModel.prefix
             val requestParam = RequestSendVerifyCode(strMobile.toString(), mobile, state)
             val checkUserAndSendVerifyCodeResultEntity = apiService.checkUserAndSendVerifyCode(requestParam)
             if (checkUserAndSendVerifyCodeResultEntity != null) {
@@ -52,7 +52,7 @@ object LoginOrSignupSuspend {
                 // Posting true on failure returns the screen to the state where a code can be
                 // requested again.
                 viewModel.isObtainVerifyCode.postValue(true)
-                viewModel.enterNumErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
+                viewModel.enterNumFragmentErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
                 if (responseEntity != null) {
                     val reportBuilder3 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
                     reportBuilder3.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
@@ -62,7 +62,7 @@ object LoginOrSignupSuspend {
             } else {
                 viewModel.enterNumFragmentErrorMsgDialog.postValue(if (responseEntity != null) responseEntity.message else null)
                 viewModel.isObtainVerifyCode.postValue(true)
-                viewModel.enterNumErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
+                viewModel.enterNumFragmentErrorMsg.postValue(if (responseEntity != null) responseEntity.message else null)
                 if (responseEntity != null) {
                     val reportBuilder2 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
                     reportBuilder2.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
@@ -73,31 +73,31 @@ object LoginOrSignupSuspend {
         } else if ((responseEntity.body as ResponseSendVerifyCode?)?.isExists ?: false) {
             // For an existing account only the countdown starts; no send time or code token is
             // stored on this path.
-            PhoneLoginViewModel.startCountdown(viewModel)
-            PhoneLoginViewModel.setType(viewModel, "login")
+            viewModel.startIntervalTime(viewModel.prefix + strMobile.toString())
+            viewModel.state = "login"
             val reportBuilder5 = ReportBuilder().eventName("register_phonepage_click_result").extra1("phone_input")
                 .extra2("next_step").label("success").refer("old_login")
             sendLoginReport(reportBuilder5)
         } else {
-            PhoneLoginViewModel.setType(viewModel, "sign")
+            viewModel.state = "sign"
             // Here the body is cast as non-null, so a null body with code 1 and no isExists
             // throws.
             if (!(responseEntity.body as ResponseSendVerifyCode).isSend) {
                 val reportBuilder4 = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_phonepage_click_result", "phone_input", "next_step")
                 reportBuilder4.extra3(responseEntity.code.toString()).actionParam(responseEntity.message)
                     .label("fail").refer("new_reg").extra4(viewModel.getExtra4()).send()
-                viewModel.enterNumErrorMsg.postValue(responseEntity.message)
+                viewModel.enterNumFragmentErrorMsg.postValue(responseEntity.message)
                 viewModel.isObtainVerifyCode.postValue(true)
             } else {
                 val reportBuilder3 = ReportBuilder().eventName("register_phonepage_click_result").extra1("phone_input")
                     .extra2("next_step").label("success").refer("new_reg").extra4(viewModel.getExtra4()).send()
                 // The send time is keyed by prefix plus number, the same key stored as the code
                 // token, e.g. "86" + "138..." gives "86138...".
-                PhoneLoginViewModel.getVerifyCodeMap(viewModel)[viewModel.getPrefix() + strMobile.toString()] = System.currentTimeMillis()
-                PhoneLoginViewModel.setCodeToken(viewModel, viewModel.getPrefix() + strMobile.toString())
+                viewModel.verifyCodeMap[viewModel.prefix + strMobile.toString()] = System.currentTimeMillis()
+                viewModel.codeToken = viewModel.prefix + strMobile.toString()
                 // State 1 is set only after the send time and token are stored, so the next step
                 // has them.
-                PhoneLoginViewModel.setState(viewModel, 1)
+                viewModel.openVerifyCode(1)
             }
         }
         TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel\$loginOrSignup\$1")

@@ -22,6 +22,12 @@ class ConsentInfo(context: Context) {
 
     fun isReady(): Boolean = synchronized(lock) { ready }
 
+    /** True while a consent form is being loaded. */
+    @JvmField var loadingForm = false
+
+    /** Whether the consent service has a form for this user; the stand-in service has none. */
+    fun isConsentFormAvailable(): Boolean = false
+
     fun consentStatus(): Int = storage.preferences.getInt("consent_status", 0)
 
     /** Ads may be requested once consent is not required or was given. */

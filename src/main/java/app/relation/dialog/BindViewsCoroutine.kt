@@ -35,7 +35,7 @@ internal suspend fun bindViews(
     } finally {
         // This runs on success, failure and exception, so the fragment is always told the request
         // ended and the container is always hidden.
-        fragment.onAgreeRequestFinished()
+        fragment.resetBindState()
         container.visibility = View.GONE
     }
 }

@@ -35,7 +35,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
         val applyMsg = second as RelationUnbindApplyMsg
         val layout = third as FrameLayout
         TraceLog.beginTrace("bindViews\$lambda\$3", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment")
-        if (!fragment.processing) {
+        if (!fragment.isLoading) {
             val applyId = applyMsg.applyId?.toLongOrNull()
             if (applyId == null) {
                 ToastHelper.showText(ResourceHelper.getStr(R.string.network_error))
@@ -47,10 +47,10 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
                     compValue = applyMsg.userId,
                     compId = "refuse"
                 )
-                fragment.processing = true
+                fragment.isLoading = true
                 layout.visibility = View.VISIBLE
                 fragment.scope.launch {
-                    RelationUnbindRefuseContinuation(applyId, fragment, layout)
+                    UnbindDialogCoroutine(applyId, fragment, layout).unbind()
                 }
             }
         }
@@ -72,7 +72,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
                     item.roomId.toLong(),
                     true,
                     "GuestProfile_find_me",
-                    viewModel.userId
+                    viewModel.getUserId()
                 )
             }
             TraceLog.endTrace("onCreate\$lambda\$38\$lambda\$23\$lambda\$22", "com/talbetix/soulu/user/ui/me/UserCenterActivity")

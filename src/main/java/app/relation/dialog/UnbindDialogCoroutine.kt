@@ -44,7 +44,7 @@ class UnbindDialogCoroutine(
         } finally {
             // Runs after success, failure and exceptions alike, so the loading indicator and
             // overlay never stay visible.
-            dialogFragment.hideLoading()
+            dialogFragment.resetBindState()
             layout.visibility = FrameLayout.GONE
         }
     }

@@ -12,7 +12,7 @@ class AnnounceInfoFetch {
     // 获取当前公告信息
     suspend fun  getAnnounceInfo() {
         val response = try {
-            val ids = DateIdsParser.getAnnounceIds()
+            val ids = DateIdsParser.getIds()
             Log.e("NoticeDialogTask", "getAnnounceInfo----ids:$ids")
             RetrofitUtils.getService(ContentApi::class.java).getAnnounces(
                 "0",
@@ -27,11 +27,11 @@ class AnnounceInfoFetch {
         //设置公告数据
         NoticeDialogTask.setListInfo(response.body as ArrayList<AnnounceBean>)
         //创建公告弹窗 //弹窗添加到集合中
-        for (data in NoticeDialogTask.getListInfo().orEmpty()) {
+        for (data in NoticeDialogTask.listInfo.orEmpty()) {
             // One task is queued per announcement in the stored list.
             DialogQueue.addTask(NoticeDialogTask())
         }
-        Log.e("NoticeDialogTask","start-----add${NoticeDialogTask.getListInfo()}")
+        Log.e("NoticeDialogTask","start-----add${NoticeDialogTask.listInfo}")
         DialogQueue.start(null)
     }
 }

@@ -41,14 +41,14 @@ class BraraLioDialogTask : DialogTask {
 
         // 请求失败时按无数据处理
         val response = try {
-            RetrofitUtils.getService(GameBankApi::class.java).getBankInfo()
+            RetrofitUtils.getService(GameBankApi::class.java).bankInfo
         } catch (e: Exception) {
             null
         }
 
         // A null body or null bubbleCoins counts as zero, so no dialog. Foreground is checked
         // again because the request may finish after the app went to the background.
-        if (response?.isSuccess() == true && (response.body as BraraLioBean?)?.openSwitch == true
+        if (response?.isSuccess == true && (response.body as BraraLioBean?)?.openSwitch == true
             && ((response.body as BraraLioBean?)?.bubbleCoins ?: 0) > 0 && ActivityLifecycleManager.isForeground
         ) {
             // 打开游戏银行弹窗

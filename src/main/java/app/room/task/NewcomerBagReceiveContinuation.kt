@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.api.ContentApi
 import app.network2.RetrofitUtils
 import kotlinx.coroutines.launch
+import com.talbetix.soulu.home.room.TopDialogViewModel
 
 /**
  * Claims the newcomer bag for the given room in viewModelScope, so the request is cancelled when

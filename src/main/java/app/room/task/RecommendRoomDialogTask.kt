@@ -140,7 +140,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
             // Network or parsing errors turn into "not shown", and nothing is recorded.
             null
         }
-        if (guide != null && guide.isSuccess()) {
+        if (guide != null && guide.isSuccess) {
 
             val data = guide.body?: return false
             // Tags the payload with the dialog variant before it is handed to the fragment.
@@ -174,7 +174,7 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
         } catch (e: Exception) {
             null
         }
-        if (guide != null && guide.isSuccess()) {
+        if (guide != null && guide.isSuccess) {
 
             val data = guide.body?: return false
             data.type = type

@@ -3,6 +3,7 @@ package app.room.task
 import app.content.api.ContentApi
 import app.dialog.queue.DialogQueue
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.data.custommsg.UserTaskNotifyList
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.mars.xlog.Log
@@ -15,7 +16,8 @@ suspend fun reqRewardShow() {
     val dsl = NetReqDsl<UserTaskNotifyList>().apply {
         request {
             val contentApi = RetrofitUtils.createService(ContentApi::class.java)
-            contentApi.getOfficialRewardPopup()
+            @Suppress("UNCHECKED_CAST")
+            (contentApi.getOfficialRewardPopup() as ResponseEntity<UserTaskNotifyList>?)
         }
         // A missing nextShowTimestamp is stored as 0 under "rewardShowPopup".
         success {

@@ -18,7 +18,7 @@ class RoomSettingCallback(private val activity: RoomBaseSettingActivity, private
      * On failure only the inner custom dialog is closed and cleared. The picker sheet stays open.
      */
     override fun onFailure() {
-        dialog.customViewDialog?.dismiss()
-        dialog.customViewDialog = null
+        dialog.dialog?.dismiss()
+        dialog.dialog = null
     }
 }

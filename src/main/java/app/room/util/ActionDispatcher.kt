@@ -6,7 +6,7 @@ import app.config.AppRateParam
 import config.RechargeTimeManager
 import app.session.UserInfoService
 import app.trace.TraceLog
-import functions.AppConfigHolder
+import app.util.LanguageHelper
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
 import com.tencent.mars.xlog.Log
 
@@ -33,10 +33,10 @@ class ActionDispatcher(val opId: Int) : (Any?) -> Any? {
                 // query parameter.
                 val roomId = it as String
                 TraceLog.beginTrace("RANK_LIST\$lambda\$24", "com/talbetix/soulu/common/config/CommonConfigKt")
-                val scheme = AppConfig.protocol
+                val scheme = AppConfig.scheme
                 val wapHost = AppRateParam.getWapHost()
-                val country = AppConfigHolder.getCountry()
-                val language = AppConfigHolder.getLanguage()
+                val country = LanguageHelper.getCountry()
+                val language = LanguageHelper.getLanguage()
                 val url = "$scheme://$wapHost/new_gift_ranking_list?country=$country&lang=$language&roomId=$roomId"
                 TraceLog.endTrace("RANK_LIST\$lambda\$24", "com/talbetix/soulu/common/config/CommonConfigKt")
                 url

@@ -58,6 +58,24 @@ object LowDecibelReportHelper {
         }
     }
 
+    /** The user took a seat in room [roomId]: low readings are timed and reported round after round. */
+    fun onMic(roomId: String) {
+        reportUserId = roomId
+        pendingFlag = true
+    }
+
+    /** The user left the seat (or the room): nothing more is timed or reported. */
+    fun offMic() {
+        pendingFlag = false
+        reportUserId = null
+        resetState()
+    }
+
+    /** Whether the user's own microphone is muted, sent with the report. */
+    fun setLocalMute(mute: Boolean) {
+        reportFlag = mute
+    }
+
     /**
      * Clears the timer and the recorded maximum so the next low reading starts a fresh window.
      */

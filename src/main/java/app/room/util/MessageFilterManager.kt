@@ -33,7 +33,7 @@ object MessageFilterManager {
     val filterFlags = MutableLiveData<Int>()
 
     init {
-        val sp = SpProvider.getKvSpTraced("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+        val sp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
         TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
         // postValue applies the stored flags asynchronously, so filterFlags.value can still be
         // null right after init.
@@ -53,14 +53,14 @@ object MessageFilterManager {
             // The toast is skipped while flags are unset or zero, that is when no filter is
             // active.
             if (value == null || value != 0) {
-                val sp = SpProvider.getKvSpTraced("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+                val sp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
                 TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
                 val lastDate = sp.getString("message_filter_setting_toast")
                 val today = dateFormat.format(Date())
                 // The toast shows at most once per calendar day, keyed by a yyyy-MM-dd string in
                 // the US locale.
                 if (lastDate != today) {
-                    val kvSp = SpProvider.getKvSpTraced("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+                    val kvSp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
                     TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
                     kvSp.putString("message_filter_setting_toast", today, false)
                     ToastHelper.showStringResToast(R.string.message_set_explanation4)
@@ -81,7 +81,7 @@ object MessageFilterManager {
         val current = mutableLiveData.value ?: 0
         // 只替换 mask 覆盖的位，其余位保持不变
         val newFlags = (flags and mask) or (current and mask.inv())
-        val sp = SpProvider.getKvSpTraced("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+        val sp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
         TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
         sp.putInt(newFlags, "room_message_filter_flags", false)
         mutableLiveData.postValue(newFlags)
@@ -137,7 +137,7 @@ object MessageFilterManager {
         if (hasFilterFlag(2)) {
             val config = filterConfig
             if (config != null) {
-                val following = config.getFollowingList()?.firstOrNull { msg.userId == it }
+                val following = config.followingList?.firstOrNull { msg.userId == it }
                 if (following != null) {
                     return true
                 }
@@ -149,7 +149,7 @@ object MessageFilterManager {
             var follower: String? = null
             val config = filterConfig
             if (config != null) {
-                follower = config.getFollowerList()?.firstOrNull { msg.userId == it }
+                follower = config.followerList?.firstOrNull { msg.userId == it }
             }
             if (follower != null) {
                 return true

@@ -19,6 +19,6 @@ public final class TimeTipTimerTask extends TimerTask {
     public final void run() {
         // postValue is used because run() executes off the main thread, where setValue would not
         // be allowed.
-        this.viewModel.timeLiveData.postValue(System.currentTimeMillis());
+        this.viewModel.getTimeLiveData().postValue(System.currentTimeMillis());
     }
 }

@@ -21,22 +21,22 @@ class InitAdapterLoadStateCollector(
 
     suspend fun collect() {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailList\$initAdapter\$1")
-        list.adapter.loadStateFlow.collect(object : FlowCollector<CombinedLoadStates> {
+        list.dataAdapter.loadStateFlow.collect(object : FlowCollector<CombinedLoadStates> {
             override suspend fun emit(loadStates: CombinedLoadStates) {
                 TraceLog.beginTrace("emit", "com/talbetix/soulu/common/packet/list/detail/LordeNiaDetailList\$initAdapter\$1\$1")
                 val loading = loadStates.refresh is LoadState.Loading
                 // Loading and error placeholders appear only when the list is empty, so a refresh
                 // over existing rows keeps them visible.
-                if (loading && list.adapter.itemCount == 0) {
+                if (loading && list.dataAdapter.itemCount == 0) {
                     list.showCallBack(LoadingCallback::class.java)
                 }
-                if (loadStates.refresh is LoadState.Error && list.adapter.itemCount == 0) {
+                if (loadStates.refresh is LoadState.Error && list.dataAdapter.itemCount == 0) {
                     list.showCallBack(ErrorCallback::class.java)
                 }
                 // A finished refresh always replaces any placeholder: empty view for zero items,
                 // content otherwise.
                 if (loadStates.refresh is LoadState.NotLoading) {
-                    if (list.adapter.itemCount == 0) {
+                    if (list.dataAdapter.itemCount == 0) {
                         list.showCallBack(EmptyCallback::class.java)
                     } else {
                         list.showCallBack(SuccessCallback::class.java)

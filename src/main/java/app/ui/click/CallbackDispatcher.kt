@@ -61,7 +61,7 @@ import config.AppConfig
 import config.RechargeTimeManager
 import dispatch.DataClickListener
 import app.event5.ProgressEvent
-import events.RewardedAdShowCompleteEvent
+import app.event5.ExitEvent
 import events.VerifyStateChangeEvent
 import guidance.ProgressRunnable
 import app.image.DensityUtils
@@ -79,9 +79,9 @@ import app.mall.data.MallTab
 import app.trace.TraceLog
 import userevent.BlackListEvent
 import userevent.BlockUserEvent
-import userevent.FollowUserEvent
+import userevents.FollowUserEvent
 import utils.ActivityRunnable
-import utils.EventReporter
+import util.EventReporter
 import utils.LayoutUtils
 import utils.NumberFormatter
 import utils.ToastUtils
@@ -101,7 +101,7 @@ class CallbackDispatcher(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                if (RechargeTimeManager.showRechargeView.value == true) {
+                if (RechargeTimeManager.getShowRechargeView().value == true) {
                     TraceLog.endTrace(
                         u69f_2.א("", ""),
                         u69f_2.א("", "")
@@ -119,7 +119,7 @@ class CallbackDispatcher(
 
             1 -> {
                 val fragment = callbacks as BaseRewardedDialogFragment
-                val event = p1 as RewardedAdShowCompleteEvent
+                val event = p1 as ExitEvent
                 TraceLog.beginTrace(
                     "onViewCreated\$lambda\$0",
                     "com/talbetix/soulu/common/base/BaseRewardedDialogFragment"
@@ -183,16 +183,16 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/common/packet/LordeNiaSentFragment"
                 )
                 val curNum = try {
-                    if (fragment.binding.countInput.text.length > 0)
-                        fragment.binding.countInput.text.toString().toInt()
+                    if (fragment.binding.messageInput.text.length > 0)
+                        fragment.binding.messageInput.text.toString().toInt()
                     else 0
                 } catch (_: Exception) {
                     -2
                 }
-                if (num == null || num != curNum || num.toString() != fragment.binding.countInput.text.toString()
+                if (num == null || num != curNum || num.toString() != fragment.binding.messageInput.text.toString()
                 ) {
-                    fragment.binding.countInput.setText(num!!.toString())
-                    fragment.binding.countInput.setSelection(num.toString().length)
+                    fragment.binding.messageInput.setText(num!!.toString())
+                    fragment.binding.messageInput.setSelection(num.toString().length)
                 }
                 TraceLog.endTrace(
                     "initUsers\$lambda\$13",
@@ -490,7 +490,7 @@ class CallbackDispatcher(
                 val explicitTargetIds = event.animaToUserList
                     ?.mapNotNull { vo -> vo.userId.takeUnless { id -> id.isNullOrBlank() } }
                 TraceLog.endTrace("getAnimaToUserList", "com/talbetix/soulu/common/service/CalvoFenEvent")
-                val seatUserIds = fragment.getOnMicUserIds()
+                val seatUserIds = fragment.onMicUserIds
                 TraceLog.beginTrace(
                     "getOnMicSnapshotAtGiftTime",
                     "com/talbetix/soulu/common/service/CalvoFenEvent"
@@ -823,7 +823,7 @@ class CallbackDispatcher(
                 val floatServiceService =
                     callbacks as WelvoTiaService
 
-                if (floatServiceService.welvoTiaData?.floatType == 3) {
+                if (floatServiceService.callData?.floatType == 3) {
                     if (!FloatWindowUtils.hasPermission(BaseApplication.getAppContext())) {
                         floatServiceService.handler.postDelayed(
                             androidx.media3.exoplayer.source.ads.u5d1_2(floatServiceService, 11),

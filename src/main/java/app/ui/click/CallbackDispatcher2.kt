@@ -68,10 +68,10 @@ import app.event5.GiftSentEvent
 import app.event5.PayResultEvent
 import app.event5.TaskEvent
 import com.talbetix.soulu.calvofen.data.GiftEvent
-import listeners.ClickListenerDispatcher
+import app.click3.ClickHandler
 import runnables.DelayedRunnable
-import androidx.room.TaskRunnable
-import com.talbetix.admob.bean.UpdateInfo
+import app.adapter.CallbackTask
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import userevents.FollowUserEvent
 import util.PrefsManager
 import app.util.ThreadUtils
@@ -157,7 +157,7 @@ class CallbackDispatcher2(
             2 -> {
                 (target as GameActivity).apply {
                     val it = (p1 as ResponseEntity<*>?)
-                    ThreadUtils.post(TaskRunnable(6, this, it))
+                    ThreadUtils.post(CallbackTask(6, this, it))
                 }
                 Unit
             }
@@ -192,11 +192,11 @@ class CallbackDispatcher2(
                         1 -> {
                             val model: LpSentViewModel = viewModel
                             TraceLog.beginTrace("getUsersMin", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
-                            val usersMin = model.usersMin
+                            val usersMin = model.getUsersMin()
                             TraceLog.endTrace("getUsersMin", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
                             val model1: LpSentViewModel = viewModel
                             TraceLog.beginTrace("getUsersMax", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
-                            val usersMax = model1.usersMax
+                            val usersMax = model1.getUsersMax()
                             TraceLog.endTrace("getUsersMax", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
                             binding.rangeTip.text =
                                 resources.getString(
@@ -214,7 +214,7 @@ class CallbackDispatcher2(
                         else -> {
                             val model: LpSentViewModel = viewModel
                             TraceLog.beginTrace("getCoinsAve", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
-                            val coinsAve = model.coinsAve
+                            val coinsAve = model.minCoinsPerUser
                             TraceLog.endTrace("getCoinsAve", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
                             binding.rangeTip.text =
                                 resources.getString(
@@ -240,7 +240,7 @@ class CallbackDispatcher2(
                 (target as CydeLiaMineFragment).apply {
                     val it = (p1 as List<Nothing>?)
                     updateLoadState()
-                    (adapterDelegate.value as RoomMineThemeAdapter)
+                    adapter
                         .submitList(it, androidx.activity.u5d6(this, 8))
                 }
                 Unit
@@ -300,9 +300,9 @@ class CallbackDispatcher2(
                 (target as HobbyActivity).apply {
                     val it = (p1 as List<*>)
                     TraceLog.beginTrace("onCreate\$lambda\$3", "com/talbetix/soulu/login/act/HobbyActivity")
-                    val button: ProgressButton = binding.nextButton
+                    val button: ProgressButton = binding.secondButton
                     button.setText(getString(com.talbetix.soulu.R.string.register_profile_hobby4, "${it.size}/5"))
-                    binding.saveText.setText("${it.size}/5 " + getString(com.talbetix.soulu.R.string.save))
+                    binding.firstButton.setText("${it.size}/5 " + getString(com.talbetix.soulu.R.string.save))
                     TraceLog.endTrace("onCreate\$lambda\$3", "com/talbetix/soulu/login/act/HobbyActivity")
                 }
                 Unit
@@ -328,10 +328,10 @@ class CallbackDispatcher2(
                         "listAdapter_delegate\$lambda\$125\$lambda\$124",
                         "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
                     )
-                    it.getUserId()?.let { id ->
+                    it.userId?.let { id ->
                         giftUserList.selectUser(id)
                         val gift =
-                            viewModel.getGiftLiveData().value as Gift?
+                            viewModel.giftSelection.value as Gift?
                         if (gift != null && gift.isSuperMatch()) {
                             setSuperMatchName()
                         }
@@ -352,20 +352,20 @@ class CallbackDispatcher2(
                         "com/talbetix/soulu/calvofen/dialog/GiftListFragment"
                     )
                     val keys = map.keys
-                    val list = giftList
+                    val list = gifts
                     val updated = ArrayList<Gift>(list.size)
                     for (item in list) {
                         var gift: Gift = item
                         if (keys.contains(gift.purchaseId)) {
                             val count = map[gift.purchaseId] as Int?
-                            gift = gift.copy(count = count ?: 0)
+                            gift = gift.copy(bagNum = count ?: 0)
                         }
                         updated.add(gift)
                     }
                     list.clear()
                     list.addAll(updated)
-                    adapter.submitList(updated)
-                    val selected = viewModel.getGiftLiveData().value as Gift?
+                    giftAdapter.submitList(updated)
+                    val selected = viewModel.giftSelection.value as Gift?
                     if (selected != null) {
                         var match: Gift? = null
                         for (gift in updated) {
@@ -378,7 +378,7 @@ class CallbackDispatcher2(
                             }
                         }
                         if (match != null) {
-                            viewModel.getGiftLiveData().postValue(match)
+                            viewModel.giftSelection.postValue(match)
                         }
                     }
                     TraceLog.endTrace(
@@ -395,11 +395,11 @@ class CallbackDispatcher2(
                         "onViewCreated\$lambda\$10",
                         "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment"
                     )
-                    binding.shadow.visibility =
+                    getBinding().shadow.visibility =
                         if (status == SuccessCallback::class.java) View.VISIBLE else View.GONE
-                    binding.tvBtn.visibility =
+                    getBinding().tvBtn.visibility =
                         if (status == SuccessCallback::class.java) View.VISIBLE else View.GONE
-                    binding.userList.post(androidx.constraintlayout.motion.widget.u5d0_2(6, this, status))
+                    getBinding().recyclerView.post(androidx.constraintlayout.motion.widget.u5d0_2(6, this, status))
                     TraceLog.endTrace(
                         "onViewCreated\$lambda\$10",
                         "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment"
@@ -491,7 +491,7 @@ class CallbackDispatcher2(
             }
             18 -> {
                 (target as EmojiListFragment).apply {
-                    val type = typeDelegate
+                    val type = lazyOf(arguments?.getString("type"))
                     val it = (p1 as List<EmojiInfoList>)
                     TraceLog.beginTrace(
                         "onViewCreated\$lambda\$7",
@@ -509,7 +509,7 @@ class CallbackDispatcher2(
                             val currentType1 = type.value as String?
                             TraceLog.endTrace("getType", "com/talbetix/soulu/common/emoji/EmojiListFragment")
                             if ("recent" == currentType1) {
-                                when (refer) {
+                                when (from) {
                                     "chat" -> {
                                         data.addAll(typeData.infos ?: emptyList())
                                     }
@@ -531,7 +531,7 @@ class CallbackDispatcher2(
                                 data.addAll(typeData.infos ?: emptyList())
                             }
                             TraceLog.beginTrace("getAdapter", "com/talbetix/soulu/common/emoji/EmojiListFragment")
-                            val adapter = adapterDelegate.value as EmojiListAdapter
+                            val adapter = this.adapter
                             TraceLog.endTrace("getAdapter", "com/talbetix/soulu/common/emoji/EmojiListFragment")
                             adapter.submitList(shown)
                         }
@@ -560,10 +560,7 @@ class CallbackDispatcher2(
                             "stopcountDownTimer",
                             "com/talbetix/soulu/common/config/RechargeTimeManager"
                         )
-                        val disposable = RechargeTimeManager.countDownDisposable
-                        disposable?.dispose()
-                        RechargeTimeManager.countDownDisposable = null
-                        RechargeTimeManager.isCounting = false
+                        RechargeTimeManager.stopcountDownTimer()
                         TraceLog.endTrace(
                             "stopcountDownTimer",
                             "com/talbetix/soulu/common/config/RechargeTimeManager"
@@ -580,13 +577,13 @@ class CallbackDispatcher2(
                         "onViewCreated\$lambda\$2",
                         "com/talbetix/soulu/user/ui/searchFriend/RecommendUserFragment"
                     )
-                    val userAdapter: UserListAdapter = adapter
+                    val userAdapter: UserListAdapter = dataAdapter
                     val followEvent = event!!
                     TraceLog.beginTrace("onFollowEvent", "com/talbetix/soulu/user/adapter/UserListAdapter")
                     val itemCount = userAdapter.itemCount
                     var position = 0
                     while (position < itemCount) {
-                        val item = userAdapter.getItem(position) as BlockedUserInfo?
+                        val item = userAdapter.currentList[position] as BlockedUserInfo?
                         val itemUserId = item?.userId
                         TraceLog.beginTrace("getUserId", "com/talbetix/soulu/common/user/event/FollowUserEvent")
                         val eventUserId = followEvent.userId
@@ -595,7 +592,7 @@ class CallbackDispatcher2(
                             position++
                             continue
                         }
-                        val matched = userAdapter.getItem(position) as BlockedUserInfo?
+                        val matched = userAdapter.currentList[position] as BlockedUserInfo?
                         if (matched != null) {
                             TraceLog.beginTrace("isFollow", "com/talbetix/soulu/common/user/event/FollowUserEvent")
                             val isFollow = if (followEvent.isFollow) 1 else 0
@@ -620,7 +617,7 @@ class CallbackDispatcher2(
                         "onCreate\$lambda\$0",
                         "com/talbetix/soulu/common/flutter/FwFlutterFragmentActivity"
                     )
-                    handleFlutterResult()
+                    finish()
                     TraceLog.endTrace(
                         "onCreate\$lambda\$0",
                         "com/talbetix/soulu/common/flutter/FwFlutterFragmentActivity"
@@ -639,7 +636,7 @@ class CallbackDispatcher2(
                     val from = it.from
                     TraceLog.endTrace("getFrom", "com/talbetix/soulu/common/event/PayResultEvent")
                     if (from == "web") {
-                        val init: OrderInit? = orderInitMap[it.webOrderId]
+                        val init: OrderInit? = pendingOrders[it.webOrderId]
                         if (init != null) {
                             val productId = init.productId
                             val payChannel = init.payChannel
@@ -673,8 +670,8 @@ class CallbackDispatcher2(
                     )
                     val model: WishListAddViewModel = viewModel
                     TraceLog.beginTrace("selectThanks", "com/talbetix/soulu/calvofen/wish/WishListAddViewModel")
-                    model.setSelectedThanks(it.text)
-                    val data = model.recommendList
+                    model.setThanks(it.text)
+                    val data = model.recommendListLiveData
                     val current = data.value as List<Recommend>?
                     var updated: List<Recommend>? = null
                     if (current != null) {
@@ -682,8 +679,8 @@ class CallbackDispatcher2(
                         updated = list
                         for (item in current) {
                             list.add(
-                                if (it.text == item.text) Recommend.withSelected(item, true)
-                                else Recommend.withSelected(item, false)
+                                if (it.text == item.text) item.copy(checked = true)
+                                else item.copy(checked = false)
                             )
                         }
                     }
@@ -699,7 +696,7 @@ class CallbackDispatcher2(
             24 -> {
                 val callback = target as Function1<Any?, Any?>
                 // Install status 11: the update is downloaded but not installed yet
-                if ((p1 as UpdateInfo).installStatus == 11) {
+                if ((p1 as AppUpdateInfo).installStatus() == 11) {
                     callback.invoke(true)
                     Log.d("InAppUpdate", "\u5df2\u7ecf\u4e0b\u8f7d\u5b8c\u6210\u4f46\u662f\u6ca1\u6709\u5b89\u88c5")
                 } else {
@@ -734,7 +731,7 @@ class CallbackDispatcher2(
                         binding.joinButton.text = text
                         binding.joinButton.setBackgroundResource(com.talbetix.soulu.R.drawable.next_btn_bg)
                         binding.joinButton.setTextColor(resources.getColor(com.talbetix.soulu.R.color.black))
-                        binding.joinButton.setOnClickListener(ClickListenerDispatcher(this, 6))
+                        binding.joinButton.setOnClickListener(ClickHandler(this, 6))
                     }
                 }
                 Unit

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.framework.base.FwBaseActivity
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.measurement.init.ConsentInfoProvider
+import app.measurement.init.ConsentRequestTask
+import app.measurement.init.ThreadDispatcher
 import consent.FormMissingRunnable
 import tools.MainHandler
 import com.google.android.ump.ConsentForm
@@ -17,8 +19,6 @@ import task.UserTaskCenter
 import app.trace.TraceLog
 import app.util.UserInfoKVUtils
 import java.util.Date
-import java.text.SimpleDateFormat
-import java.util.Locale
 import com.talbetix.soulu.common.utils.SpUtils
 
 /** Click handler whose action is chosen by [opcode]. */
@@ -37,8 +37,7 @@ class ClickActionHandler(
                     .label(u69f_2.א("", ""))
                     .send()
                 TraceLog.beginTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
-                // The same day format UserTaskCenter compares the close date with.
-                val now = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+                val now = UserTaskCenter.dateFormat.format(Date())
                 SpUtils.getKVSp().putString("task_bottom_close", now, false)
                 UserTaskCenter.bottomShowLiveData.postValue(false)
                 TraceLog.endTrace("bottomTipClose", "com/talbetix/soulu/common/task/UserTaskCenter")
@@ -84,9 +83,26 @@ class ClickActionHandler(
                                 }
                             }
                         } else {
-                            // Consent is not required and no form is showing: the privacy options
-                            // are not shown. The stand-in consent service offers no form to load.
                             MainHandler.handler.post(ListenerRunnable(listener, 1))
+                            // With a form available and none loading, a form load is requested;
+                            // it ends the loading state whatever its outcome.
+                            if (consentInfo.isConsentFormAvailable()) {
+                                val loading = synchronized(consentInfo.lock) { consentInfo.loadingForm }
+                                if (!loading) {
+                                    synchronized(consentInfo.lock) { consentInfo.loadingForm = true }
+                                    val requester = consentInfo.adjustCallback
+                                    val dispatcher = consentInfo.dispatcher ?: ThreadDispatcher()
+                                    val requestTask = ConsentRequestTask(requester, activity, dispatcher,
+                                        { synchronized(consentInfo.lock) { consentInfo.loadingForm = false } },
+                                        { synchronized(consentInfo.lock) { consentInfo.loadingForm = false } })
+                                    requester.executor.execute(requestTask)
+                                    TraceLog.endTrace(
+                                        "getTopAreaSettingList\$lambda\$15\$lambda\$14",
+                                        "com/talbetix/soulu/user/helper/SettingItemHelper",
+                                    )
+                                    return
+                                }
+                            }
                         }
                     }
                 }

@@ -89,9 +89,9 @@ class ClickActionListener(
                         .label(u69f_2.א("", ""))
                         .send()
 
-                    val taskLiveData = UserTaskCenter.taskLiveData
+                    val taskLiveData = UserTaskCenter.getGuildTaskListLiveData()
                     val ctx = childFragmentManager
-                    UserTaskCenter.show(ctx)
+                    UserTaskCenter.onClickGuild(ctx)
                     TraceLog.endTrace(
                         u69f_2.א("", ""),
                         u69f_2.א("", "")
@@ -186,12 +186,12 @@ class ClickActionListener(
 
                 // sendGift()
                 TraceLog.beginTrace("sendGift", t)
-                val groupId = d.getLpViewModel().getGroupId()
+                val groupId = d.lpViewModel.getGroupId()
                 if (!groupId.isNullOrEmpty()) {
                     TraceLog.beginTrace("getChatGroupUserListViewModel", t)
-                    val chatGroupVM = (d.chatGroupUserListViewModel.value as ChatGroupUserListViewModel)
+                    val chatGroupVM = (d.chatGroupUserListViewModel as ChatGroupUserListViewModel)
                     TraceLog.endTrace("getChatGroupUserListViewModel", t)
-                    chatGroupVM.getSelectUserLiveData().value =
+                    chatGroupVM.selectUserLiveData.value =
                         UserInfo().apply {
                             nickName = d.redInfo?.userName
                             userId = d.redInfo?.userId
@@ -201,7 +201,7 @@ class ClickActionListener(
                         }
 
                     val dialog = Router.getInstance().build("/tt_gift_func/GiftListDialogFragment")
-                        .withString("groupId", d.getLpViewModel().getGroupId())
+                        .withString("groupId", d.lpViewModel.getGroupId())
                         .withString("refer", "family_room")
                         .withInt("ARG_GIFT_TYPE", 1)
                         .navigation() as BottomSheetDialogFragment
@@ -213,12 +213,12 @@ class ClickActionListener(
                     }
                 }
 
-                val roomId = d.getLpViewModel().getRoomId()
+                val roomId = d.lpViewModel.getRoomId()
                 if (!roomId.isNullOrEmpty()) {
                     TraceLog.beginTrace("getGiftUserViewModel", t)
-                    val lantaRenVM = (d.lantaRenUserListViewModel.value as LantaRenUserListViewModel)
+                    val lantaRenVM = (d.lantaRenUserListViewModel as LantaRenUserListViewModel)
                     TraceLog.endTrace("getGiftUserViewModel", t)
-                    lantaRenVM.getSelectUserLiveData().value =
+                    lantaRenVM.selectUserLiveData.value =
                         UserInfo().apply {
                             nickName = d.redInfo?.userName
                             userId = d.redInfo?.userId
@@ -228,7 +228,7 @@ class ClickActionListener(
                         }
                     d.activity?.apply {
                         try {
-                            d.getGiftDialog().show(supportFragmentManager, "gift")
+                            d.giftDialog.show(supportFragmentManager, "gift")
                         } catch (_: Exception) {}
                     }
                 }
@@ -328,7 +328,7 @@ class ClickActionListener(
                     val TAG = "com/talbetix/soulu/calvofen/fragment/SuperMatchViewHolder"
                     TraceLog.beginTrace("_init_\$lambda\$1", TAG)
 
-                    val itemNullable = item as CalvoFenEvent?
+                    val itemNullable = getItem() as CalvoFenEvent?
                     if (itemNullable != null) {
                         eventListener.handleEvent(itemNullable)
                     }
@@ -427,11 +427,11 @@ class ClickActionListener(
                     TraceLog.beginTrace("initView\$lambda\$14", TAG)
 
                     // 1) keyword
-                    viewModel.getSearchKeyword().postValue(binding.etInput.getText().toString())
+                    viewModel.searchKeyword.postValue(binding.etInput.getText().toString())
 
                     // 2) 隐藏软键盘
                     binding.etInput.let {
-                        val imm = it.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(it.windowToken, 0)
                     }
 
@@ -464,8 +464,8 @@ class ClickActionListener(
             26 -> {
                 val f = target as AudioChatFragment
                 if (!TimeUtils2.isClickTooFast()) {
-                    SweetPermissionUtils.Factory.prepare()
-                    SweetPermissionUtils.Factory.create(*SweetPermissionUtils.micPermissions).apply {
+                    util.PermissionRequest.prepare()
+                    SweetPermissionUtils.permission(*SweetPermissionUtils.micPermissions).apply {
                         // 通过回调链处理结果
                         callback = AudioChatPermissionCallback(f)
                     }.request()
@@ -495,7 +495,7 @@ class ClickActionListener(
 
             else -> {
                 val d = target as PartyPlayDialogFragment
-                val ruleType = if (d.getPartyType() == 14) 2 else 1
+                val ruleType = if (d.partyType == 14) 2 else 1
                 PartyRuleDialogFragment.show(d.childFragmentManager, ruleType)
             }
         }

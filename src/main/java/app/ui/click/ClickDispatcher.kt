@@ -89,8 +89,8 @@ class ClickDispatcher(
             }
             1 -> {
                 val activity = host as PostDetailActivity
-                LanguageHelper.getNavigator()
-                LanguageHelper.getNavigator().navigateInner(null, activity.currentPost.getJumpVO().getUrl())
+                LanguageHelper.getUiBus()
+                LanguageHelper.getUiBus().dispatch(null, activity.currentPost.getJumpVO().getUrl())
                 ReportBuilder().eventName("game_gamecenter_gameclick").extra2("MomentContentGameButton").itemId(activity.currentPost.getJumpVO().getGameId().toString()).send()
             }
             2 -> (host as BraraLioDialogFragment).dismissAllowingStateLoss()
@@ -168,7 +168,7 @@ class ClickDispatcher(
                 if (list != null) {
                     val item = list.firstOrNull { it.getAccountType() == "FACEBOOK" }
                     if (item != null) {
-                        if (item.isBind()) {
+                        if (item.isBind) {
                             val list2 = activity.viewModel.login().value
                             val item2 = if (list2 != null) list2.firstOrNull { it.getAccountType() == "PHONE" } else null
                             TraceLog.beginTrace("start", "com/talbetix/soulu/login/act/UnbindActivity\$Companion")
@@ -197,14 +197,14 @@ class ClickDispatcher(
                 val fragment = host as AristocracyFragment
                 val aristocracyListItem = fragment.selectedItem
                 if (aristocracyListItem != null) {
-                    val stringExt = "1" == aristocracyListItem.getCurrency()
+                    val stringExt = "1" == aristocracyListItem.currency
                     var str2 = "cash"
                     if (!stringExt) {
                         str2 = "coin"
                     }
-                    ExperimentEventHandler.newReport("me_aristoc_click_buy").label(aristocracyListItem.getIdentityLevel()).actionParam(str2).send()
+                    ExperimentEventHandler.newReport("me_aristoc_click_buy").label(aristocracyListItem.identityLevel).actionParam(str2).send()
                     val builder = CommonDialog.Builder(fragment.getContext())
-                    builder.setTitle(fragment.getString(R.string.ari_buy_confirm, aristocracyListItem.getTitle()))
+                    builder.setTitle(fragment.getString(R.string.ari_buy_confirm, aristocracyListItem.title))
                     builder.setButtonOrientation(0)
                     builder.setNegativeButtonBackground(R.drawable.ari_confirm_buy_bg)
                     builder.setNegativeButtonTextColor(Color.parseColor("#53301D"))
@@ -324,7 +324,7 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return
                 }
-                LanguageHelper.getNavigator().navigateInner(null, android.support.v4.media.u5d2.ט("soulu://soulu/user/UserCenterActivity?userId=", item.getUserId(), "&refer=share_pay"))
+                LanguageHelper.getUiBus().dispatch(null, android.support.v4.media.u5d2.ט("soulu://soulu/user/UserCenterActivity?userId=", item.getUserId(), "&refer=share_pay"))
             }
             27 -> {
                 val fragment = host as MiniUserCardBottomSheetDialogFragment
@@ -332,7 +332,7 @@ class ClickDispatcher(
                 val builder = CommonDialog.Builder(fragment.getContext())
                 builder.setTitle(ResourceHelper.getStr(R.string.pop_invitation))
                 builder.setCancelable(true)
-                val userInfo = fragment.getExtras()
+                val userInfo = fragment.extras
                 builder.setMessage(ResourceHelper.getFormattedString(R.string.pop_invitation_tips, userInfo?.userName ?: ""))
                 builder.setButtonOrientation(1)
                 builder.setNegativeButton(R.string.cancel)
@@ -346,7 +346,7 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return
                 }
-                logReport("room_romeffect_click", activity.roomId.toString(), activity.getRoomViewModel().getReportExtra())
+                logReport("room_romeffect_click", activity.roomId.toString(), activity.roomViewModel.getReportExtra())
                 try {
                     val selectPhotoManager = activity.selectPhotoManager
                     val effectFragment = RoomEffectFragment()

@@ -70,7 +70,7 @@ import listeners.DismissListener
 import listeners.ShowListener
 import app.zalrovan.LpSendCoroutine
 import mate.voice.DateSetListener
-import route.EventHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import unnamed.CommonHelper
@@ -110,45 +110,45 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 val fragment = target as BraraLioDialogFragment
                 fragment.cancelAnimators()
                 val scaleX =
-                    ObjectAnimator.ofFloat(fragment.binding.container, "scaleX", 1.0f, 0.0f)
+                    ObjectAnimator.ofFloat(fragment.binding.innerLayout, "scaleX", 1.0f, 0.0f)
                 val scaleY =
-                    ObjectAnimator.ofFloat(fragment.binding.container, "scaleY", 1.0f, 0.0f)
+                    ObjectAnimator.ofFloat(fragment.binding.innerLayout, "scaleY", 1.0f, 0.0f)
                 TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
                 val it = LanguageHelper.getAppLanguage()
                 TraceLog.endTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
                 val equals = TextUtils.equals("ar", it)
                 val translationX = ObjectAnimator.ofFloat(
-                    fragment.binding.container,
+                    fragment.binding.innerLayout,
                     "translationX",
-                    fragment.binding.container.translationX,
-                    (38 * fragment.binding.parent.width / 375).toFloat().let {
+                    fragment.binding.innerLayout.translationX,
+                    (38 * fragment.binding.rootView.width / 375).toFloat().let {
                         if (equals) -it else it
                     }
                 )
                 val translationY = ObjectAnimator.ofFloat(
-                    fragment.binding.container,
+                    fragment.binding.innerLayout,
                     "translationY",
-                    fragment.binding.container.translationY,
-                    (68 * fragment.binding.parent.width / 375).toFloat()
+                    fragment.binding.innerLayout.translationY,
+                    (68 * fragment.binding.rootView.width / 375).toFloat()
                 )
-                val iconScaleX = ObjectAnimator.ofFloat(fragment.binding.icon, "scaleX", 1.0f, 0.0f)
-                val iconScaleY = ObjectAnimator.ofFloat(fragment.binding.icon, "scaleY", 1.0f, 0.0f)
+                val iconScaleX = ObjectAnimator.ofFloat(fragment.binding.badgeLayout, "scaleX", 1.0f, 0.0f)
+                val iconScaleY = ObjectAnimator.ofFloat(fragment.binding.badgeLayout, "scaleY", 1.0f, 0.0f)
                 val iconTranslationX = ObjectAnimator.ofFloat(
-                    fragment.binding.icon,
+                    fragment.binding.badgeLayout,
                     "translationX",
-                    fragment.binding.icon.translationX,
-                    (170 * fragment.binding.parent.width / 375).toFloat().let {
+                    fragment.binding.badgeLayout.translationX,
+                    (170 * fragment.binding.rootView.width / 375).toFloat().let {
                         if (!equals) -it else it
                     }
                 )
                 val iconTranslationY = ObjectAnimator.ofFloat(
-                    fragment.binding.icon,
+                    fragment.binding.badgeLayout,
                     "translationY",
-                    fragment.binding.icon.translationY,
+                    fragment.binding.badgeLayout.translationY,
                     ((if (equals) {
-                        60 * fragment.binding.parent.width
+                        60 * fragment.binding.rootView.width
                     } else {
-                        35 * fragment.binding.parent.width
+                        35 * fragment.binding.rootView.width
                     }) / 375).toFloat()
                 )
                 fragment.animatorSet = AnimatorSet().apply {
@@ -183,7 +183,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             5 -> {
                 val fragment = target as LordeNiaSentFragment
                 TraceLog.beginTrace("initView\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
-                if (TimeUtils2.isViewClickTooFast(view, 1000L)) {
+                if (TimeUtils2.isViewClickTooFastWithin(view, 1000L)) {
                     TraceLog.endTrace("initView\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
                     return
                 }
@@ -193,7 +193,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 val familyId = fragment.lpViewModel.familyId ?: ""
                 val callback = UiEventDispatcher(fragment, 5)
                 val coinsLive = viewModel.coins
-                val usersLive = viewModel.users
+                val usersLive = viewModel.fUsers
                 TraceLog.beginTrace("send", "com/talbetix/soulu/common/packet/viewmodel/LpSentViewModel")
                 // Checks coin amount, user count and coins per user before sending
                 do {
@@ -241,7 +241,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                                 val defaultContext = CoroutineDispatchers.defaultContext
                                 CoroutineLauncher.launch(
                                     AppScope.instance, IoDispatcher.dispatcher, null,
-                                    LpSendCoroutine(roomId, familyId, viewModel, callback, null),
+                                    { LpSendCoroutine(roomId, familyId, viewModel, callback) },
                                     2
                                 )
                                 break
@@ -293,8 +293,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 TraceLog.beginTrace("initView\$lambda\$2", "com/talbetix/soulu/common/widget/ThirdBindGuideFragment")
                 fragment.exitPage = "bind_now"
                 fragment.dismissAllowingStateLoss()
-                EventHelper.getInstance()
-                EventHelper.build("/user/EmptyHolderLoginActivity")
+                ARouter.getInstance().build("/user/EmptyHolderLoginActivity")
                     .withString("routerStr", "/user/BindAccountFragment").navigation(fragment.context)
                 TraceLog.endTrace("initView\$lambda\$2", "com/talbetix/soulu/common/widget/ThirdBindGuideFragment")
             }
@@ -304,7 +303,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 StringCryptoUtil.logReport(
                     "room_setting_welcome_click",
                     activity.roomInfo?.roomSystemId.toString(),
-                    activity.roomInfo?.role ?: "",
+                    activity.roomInfo?.getRole() ?: "",
                     null, null, null, null, null, null, 2040, null, null
                 )
                 activity.roomInfo?.let { roomInfo ->
@@ -325,7 +324,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
 
             11 -> {
                 val activity = target as HobbyActivity
-                val visible = HobbyActivity.VISIBLE
                 TraceLog.beginTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/HobbyActivity")
                 val viewModel = activity.viewModel
                 TraceLog.beginTrace("getCheckedList", "com/talbetix/soulu/login/act/HobbyViewModel")
@@ -333,7 +331,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 TraceLog.endTrace("getCheckedList", "com/talbetix/soulu/login/act/HobbyViewModel")
                 val tagList = checkedList.value?.map { it.id }
                 val reportBuilder = ReportBuilder().eventName("next_step_click")
-                activity.pageName
+                activity.getPageName()
                 val extra = reportBuilder.refer("InterestPage").extra(Arrays.toString(tagList?.toTypedArray()))
                 val sp = u5d2.כ(
                     "getLoginWay", "com/talbetix/soulu/common/user/UserHelper",
@@ -349,7 +347,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
 
             12 -> {
                 val activity = target as LinkAccountActivity
-                LinkAccountActivity.DEFAULT_INT
                 TraceLog.beginTrace("onCreate\$lambda\$27\$lambda\$26", "com/talbetix/soulu/login/act/LinkAccountActivity")
                 do {
                     val bindList = activity.viewModel.bindList().value ?: break
@@ -380,8 +377,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             13 -> {
                 val fragment = target as AristocracyFragment
                 fragment.selectedItem?.let { item ->
-                    EventHelper.getInstance()
-                    EventHelper.build("/user/EmptyHolderActivity")
+                    ARouter.getInstance().build("/user/EmptyHolderActivity")
                         .withString("routerStr", "/user/SearchFriendFragment")
                         .withString("pageType", "type_send_search_all")
                         .withString("statusBar", "false")
@@ -463,7 +459,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
 
             16 -> {
                 val activity = target as AvatarAuthenticationActivity
-                AvatarAuthenticationActivity.defaultValue
                 TraceLog.beginTrace("observeViewModel\$lambda\$12\$lambda\$10", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
                 activity.finish()
                 TraceLog.endTrace("observeViewModel\$lambda\$12\$lambda\$10", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
@@ -491,7 +486,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 TraceLog.beginTrace("initView\$lambda\$8\$lambda\$6\$lambda\$5", "com/talbetix/soulu/user/ui/setting/SettingFragment")
                 val bundle = Bundle()
                 bundle.putString("guildId", userInfo.guildId)
-                ServiceRouter.jumpFragment(2, "/gonghui/MyAgencyFragment", bundle)
+                ServiceRouter.jumpFragment("/gonghui/MyAgencyFragment", bundle)
                 StringCryptoUtil.logReport(
                     "me_setting_join_agency_click", null,
                     null, null, null, null, null, null, null, 2046, null, null
@@ -587,7 +582,6 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             }
             else -> {
                 val activity = target as LantaRenActivity
-                LantaRenActivity.DEFAULT_INT
                 if (!TimeUtils2.isClickTooFast()) {
                     StringCryptoUtil.logReport(
                         "room_emoji_click",

@@ -12,11 +12,11 @@ import androidx.lifecycle.viewModelScope
 import app.login.api.ProfileRequest
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
-import app.callbacks.AvatarUploadCoroutine
+import app.callbacks.uploadAvatar
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
 import app.callbacks.InformationUploadRequestBody
-import app.callbacks.UploadProfileCoroutine2
+import app.callbacks.uploadProfileCoroutine2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.game.GameDialogClickListener
 import com.talbetix.soulu.R
@@ -76,8 +76,8 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             1 -> {
                 val frag = target as com.talbetix.soulu.home.dailytask.TaskPopDialogFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
-                val day = frag.getData()?.signDayIndex?.toString()
-                val p3 = (frag.getData()?.userType)?.let {
+                val day = frag.data?.getSignDayIndex()?.toString()
+                val p3 = (frag.data?.userType)?.let {
                     if (it == 1) {
                         "new"
                     } else {
@@ -188,10 +188,10 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             11 -> {
                 val frag = target as com.talbetix.soulu.home.search.AgeRangeDialogFragment
                 TraceLog.beginTrace("initView\$lambda\$2", "com/talbetix/soulu/home/search/AgeRangeDialogFragment")
-                val min = frag.binding.startAgeWheel.getCurrentItemPosition()
-                val max = frag.binding.endAgeWheel.getCurrentItemPosition()
-                frag.listener?.onRangeSelected(
-                    HomeFilterLiveData.getAgeList()[min] as String, HomeFilterLiveData.getAgeList()[max] as String
+                val min = frag.binding.minPicker.currentPosition
+                val max = frag.binding.maxPicker.currentPosition
+                frag.listener?.onAgeRange(
+                    HomeFilterLiveData.ageList[min] as String, HomeFilterLiveData.ageList[max] as String
                 )
                 frag.dismissAllowingStateLoss()
                 TraceLog.endTrace("initView\$lambda\$2", "com/talbetix/soulu/home/search/AgeRangeDialogFragment")
@@ -246,7 +246,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 val act = target as AvatarUpload2Activity
                 TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$7", "com/haflla/soulu/login/act/AvatarUpload2Activity")
                 val builder = ReportBuilder().eventName("next_step_click")
-                        .refer(act.pageName)
+                        .refer(act.getPageName())
                 // 取 S_KV_SP 存储，读取上次的登录方式
                 val kvStore = u5d2.כ(
                     "getLoginWay", "com/talbetix/soulu/common/user/UserHelper", "getKVSp",
@@ -269,7 +269,8 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                     TraceLog.endTrace("uploadAvatar", "com/haflla/soulu/login/act/PhotoUpload2ViewModel")
                 } else {
                     viewModel.btnIsLoading.postValue(true)
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, AvatarUploadCoroutine(uri, viewModel, null), 3)
+                    val imageUri = uri
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, { viewModel.uploadAvatar(this, imageUri) }, 3)
                     TraceLog.endTrace("uploadAvatar", "com/haflla/soulu/login/act/PhotoUpload2ViewModel")
                 }
                 TraceLog.endTrace("onCreate\$lambda\$8\$lambda\$7", "com/haflla/soulu/login/act/AvatarUpload2Activity")
@@ -284,7 +285,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 val act = target as InformationActivity
                 TraceLog.beginTrace("onCreate\$lambda\$7\$lambda\$3", "com/talbetix/soulu/login/act/InformationActivity")
                 val builder = ReportBuilder().eventName("next_step_click")
-                        .refer(act.pageName)
+                        .refer(act.getPageName())
                 TraceLog.beginTrace("getName", "com/talbetix/soulu/login/act/InformationViewModel")
                 val name = act.viewModel.name
                 TraceLog.endTrace("getName", "com/talbetix/soulu/login/act/InformationViewModel")
@@ -344,7 +345,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 val body = multipartBuilder.build()
                 TraceLog.endTrace("buildMultipartBody", "com/talbetix/soulu/login/act/InformationViewModel")
                 val request = ProfileRequest(body, InformationUploadRequestBody())
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, UploadProfileCoroutine2(request, viewModel, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, { uploadProfileCoroutine2(request, viewModel) }, 3)
                 TraceLog.endTrace("uploadProfile", "com/talbetix/soulu/login/act/InformationViewModel")
                 TraceLog.endTrace("onCreate\$lambda\$7\$lambda\$3", "com/talbetix/soulu/login/act/InformationActivity")
             }
@@ -377,7 +378,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                val text = act.binding.inputEditText.text.toString()
+                val text = act.binding.editText.text.toString()
                 MmkvInitializer.getDefaultPrefs().edit()
                         .putString(u69f_2.א("", ""), text).apply()
                 Toast.makeText(act, u69f_2.א("", ""), Toast.LENGTH_LONG).show()
@@ -457,7 +458,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 builder.setCancelable(true)
                 builder.setMessage(ResourceHelper.getFormattedString(R.string.pop_ban_mic_tips, frag.extraInfo?.userName ?: ""))
                 builder.setButtonOrientation(LinearLayout.VERTICAL)
-                builder.setCancelButton(R.string.cancel)
+                builder.setNegativeButton(R.string.cancel)
                 builder.setPositiveButton(ResourceHelper.getStr(R.string.pop_ban), DialogClickListener(frag, 1))
                 builder.setOnDismissListener(GenderDismissListener(1))
                 builder.setOnShowListener(GenderShowListener(1))

@@ -18,8 +18,8 @@ import app.BaseApplication
 
 import app.bridge.CommonUtils
 
-import bus.TabReselectEvent
-import bus.VoiceEditEvent
+import app.event5.MainTabRefreshEvent
+import app.event5.CustomVoiceAddEvent
 
 import app.ui.click2.ClickDispatcher3
 
@@ -65,44 +65,43 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoic
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 
-import common.CommonExt
+import util.KtExtensions
 import app.util.CountryInfo
-import app.util4.ToastUtil
+import app.util.ToastHelper
 
-import conversation.UnreadEvent
+import app.redpoint.ConversationUnread
 
-import decoration.DecorationSvgaCallback
+import app.delegate.DelegateLambda
 
 import app.game.ui.GameCenterClickAction
 
-import gamemodel.GameEntry
+import app.game.model.GameInfo2
 
-import giftservice.GiftEffectPlayer
+import app.gift.event.GiftMsgListener
 import app.gift.event.CalvoFenEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import lambdas.SearchSuspendLambda
+import app.observe.SearchRoomDataSuspend
+import app.freegift.getData
 
-import messageconfig.RoomMessageConfig
+import app.lantaren.coroutine.ScreenSettingState
 
 import app.miniprofile.MiniCardOptionClickListener
 
-import roomevent.RoomInfoChangedEvent
-
-import router.RouterImpl
+import app.event4.RoomInfoEvent
 
 import svga.SvgaLoadCallback
 
 import app.trace.TraceLog
 
-import uiext.dpToPx
-import uiext.setTextOrHide
+import com.talbetix.soulu.common.utils.dpToPx
+import com.talbetix.soulu.common.utils.setTextOrHide
 
-import usermodel.GiftWallRefreshEvent
+import giftwall.GiftWallUpdatedEvent
 
-import walletdata.WeekMonthCoinsInfo
+import app.event.state.WeekMonthCoins
 
 // Ένα lambda για πολλές δράσεις: το switchId διαλέγει τι εκτελείται πάνω στο target
 class DispatchingLambda(
@@ -133,20 +132,20 @@ class DispatchingLambda(
 
             3 -> {
                 val instance = target as GameCenterSubFragment
-                val it = p as GameEntry
-                CommonExt.runDelayed(instance, 1000L, GameCenterClickAction(
+                val it = p as GameInfo2
+                KtExtensions.runDelayed(instance, 1000L) { fragment -> GameCenterClickAction(
                     0,
                     it,
-                    instance
-                ))
+                    fragment
+                ).invoke() }
                 Unit
             }
 
             4 -> {
                 val instance = target as MessageFragment
-                val it = p as UnreadEvent?
+                val it = p as ConversationUnread?
                 TraceLog.beginTrace("observeConversationUnread\$lambda\$28","com/talbetix/soulu/message/fragment/MessageFragment")
-                instance.updateUnreadCount(it?.unreadCount ?: 0)
+                instance.updateUnreadCount(it?.sumUnRead ?: 0)
 
                 TraceLog.endTrace("observeConversationUnread\$lambda\$28","com/talbetix/soulu/message/fragment/MessageFragment")
                 Unit
@@ -156,7 +155,7 @@ class DispatchingLambda(
                 val instance = target as HonorComingDialogFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$1","com/talbetix/soulu/home/honor/HonorComingDialogFragment")
 
-                instance.closeDialog()
+                instance.handleClose()
 
                 TraceLog.endTrace("onViewCreated\$lambda\$1","com/talbetix/soulu/home/honor/HonorComingDialogFragment")
                 Unit
@@ -173,8 +172,8 @@ class DispatchingLambda(
 
             7 -> {
                 val instance = target as SearchRoomFragment
-                val vm = instance.searchViewModelLazy.value as SearchViewModel
-                vm.viewModelScope.launch(block = SearchSuspendLambda(2, null) as suspend CoroutineScope.() -> Unit)
+                val vm = instance.viewModel
+                vm.viewModelScope.launch(block = SearchRoomDataSuspend(2, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
 
@@ -192,7 +191,7 @@ class DispatchingLambda(
                 val activity = target as AvatarUpload2Activity
                 val loading = p as Boolean?
                 TraceLog.beginTrace("onCreate\$lambda\$12\$lambda\$9","com/haflla/soulu/login/act/AvatarUpload2Activity")
-                activity.binding.btnUpload.setLoading(loading)
+                activity.binding.userInformationSubmit.setLoading(loading == true)
 
                 TraceLog.endTrace("onCreate\$lambda\$12\$lambda\$9","com/haflla/soulu/login/act/AvatarUpload2Activity")
                 Unit
@@ -213,16 +212,16 @@ class DispatchingLambda(
                 val instance = target as AristocracyFragment
                 val it = p as AristocracyDetail
 
-                (instance.parentFragment as? AristocracyParentFragment)?.needRefresh = true
+                (instance.parentFragment as? AristocracyParentFragment)?.pendingReload = true
 
-                (BaseApplication.getRouter() as RouterImpl).navigate(null, it.getJumpUrl())
+                BaseApplication.getRouter().dispatch(null, it.jumpUrl)
                 Unit
             }
 
             12 -> {
                 val instance = target as HomePageMeV2BottomFragment
                 TraceLog.beginTrace("initBottom\$lambda\$24","com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
-                instance.refreshBottom()
+                instance.initBottom()
 
                 TraceLog.endTrace("initBottom\$lambda\$24","com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
                 Unit
@@ -230,11 +229,11 @@ class DispatchingLambda(
 
             13 -> {
                 val instance = target as HomePageMeV2Fragment
-                val it = p as TabReselectEvent
+                val it = p as MainTabRefreshEvent
                 TraceLog.beginTrace("initRxBus\$lambda\$14","com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 if ("me" == it.tab && instance.isVisibleToUser) {
                     instance.binding.appBarLayout.setExpanded(true)
-                    instance.bottomFragment.scrollToTop()
+                    instance.homePageMeV2BottomFragment.scrollToTop()
                 }
 
                 TraceLog.endTrace("initRxBus\$lambda\$14","com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
@@ -243,10 +242,10 @@ class DispatchingLambda(
 
             14 -> {
                 val vm = target as MeHonorViewModel
-                val it = p as GiftWallRefreshEvent
+                val it = p as GiftWallUpdatedEvent
                 TraceLog.beginTrace("_init_\$lambda\$1","com/talbetix/soulu/user/ui/me/MeHonorViewModel")
                 if (it.userId == vm.userId) {
-                    vm.refreshGiftWallSection()
+                    vm.getUserInfoData()
                 }
 
                 TraceLog.endTrace("_init_\$lambda\$1","com/talbetix/soulu/user/ui/me/MeHonorViewModel")
@@ -268,37 +267,37 @@ class DispatchingLambda(
                 val info = p as UserInfo?
                 TraceLog.beginTrace("onCreate\$lambda\$38\$lambda\$36","com/talbetix/soulu/user/ui/me/UserCenterActivity")
 
-                val nameplateUrl = info?.getNameplateUrl()
+                val nameplateUrl = info?.nameplateUrl
                 activity.updateNamePlate(nameplateUrl)
 
                 if (activity.needShowCar) {
                     activity.needShowCar = false
-                    (activity.getPlayerFragment() as? GiftEffectPlayer)?.apply {
-                        setEffectEnabled(1, false)
-                        setEffectEnabled(2, false)
-                        setEffectEnabled(4, false)
-                        setEffectEnabled(8, false)
+                    (activity.playerFragment as? GiftMsgListener)?.apply {
+                        onComboUpdate(1, false)
+                        onComboUpdate(2, false)
+                        onComboUpdate(4, false)
+                        onComboUpdate(8, false)
                         val giftEvent =
                             CalvoFenEvent(0)
-                        giftEvent.userCarUrl = info!!.getUserCarUrl()
-                        play(giftEvent)
+                        giftEvent.userCarUrl = info!!.userCarUrl
+                        sendGift(giftEvent)
                     }
                 }
 
-                activity.binding.header.ivHeaderAction.setOnClickListener(ClickDispatcher(activity, 16))
-                activity.binding.header.tvUserId.setOnClickListener(ClickDispatcher3(info, 26))
-                activity.binding.tvTitleName.text = info!!.getNickName()
+                activity.binding.headerBinding.ivHeaderAction.setOnClickListener(ClickDispatcher(activity, 16))
+                activity.binding.headerBinding.tvUserId.setOnClickListener(ClickDispatcher3(info!!, 26))
+                activity.binding.tvTitleName.text = info!!.nickName
                 val userInfo = info
-                activity.binding.header.apply {
+                activity.binding.headerBinding.apply {
                     // Online status
-                    val nickNameTextView = activity.binding.header.tvNickName
-                    val statusLayout = activity.binding.header.llOnlineStatus
-                    val timeStrObj = userInfo.getTimeString(userInfo.getUserLogoutTime())
+                    val nickNameTextView = activity.binding.headerBinding.lightTextView
+                    val statusLayout = activity.binding.headerBinding.llOnlineStatus
+                    val timeStrObj = userInfo.getTimeString((userInfo.userLogoutTime ?: 0) * 1000L)
                     if (timeStrObj != null) {
                         val iconRes = timeStrObj.first as Number
-                        val offlineIcon = activity.binding.header.ivOnline
+                        val offlineIcon = activity.binding.headerBinding.ivOnline
                         statusLayout.visibility = View.VISIBLE
-                        activity.binding.header.tvOnlineTime
+                        activity.binding.headerBinding.tvOnlineTime
                             .setText(timeStrObj.second as CharSequence)
                         offlineIcon.setImageResource(iconRes.toInt())
                         offlineIcon.visibility = if (iconRes.toInt() > 0) View.VISIBLE else View.GONE
@@ -306,38 +305,38 @@ class DispatchingLambda(
                         statusLayout.visibility = View.GONE
                     }
                     // Nick name and ID
-                    val tvStatus = activity.binding.header.ivRenzheng
-                    val ivGenderCountry = activity.binding.header.tvAgeHeight
-                    nickNameTextView.text = userInfo.getNickName()
-                    nickNameTextView.setConfig(userInfo.getNickNameStyle())
-                    activity.binding.header.tvUserId.text = SpannedString(SpannableStringBuilder().apply {
+                    val tvStatus = activity.binding.headerBinding.ivRenzheng
+                    val ivGenderCountry = activity.binding.headerBinding.tvAgeHeight
+                    nickNameTextView.text = userInfo.nickName
+                    nickNameTextView.setConfig(userInfo.nickNameStyle)
+                    activity.binding.headerBinding.tvUserId.text = SpannedString(SpannableStringBuilder().apply {
                         val boldSpan = StyleSpan(Typeface.BOLD)
                         append("ID:", boldSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        append(userInfo.getUserViewId())
+                        append(userInfo.userViewId)
                     })
                     // Certification
-                    tvStatus.visibility = if(userInfo.getCertificationStatus() == 1) View.VISIBLE else View.GONE
-                    tvStatus.setOnClickListener(ViewClickDispatcher(activity, 21))
+                    tvStatus.visibility = if(userInfo.certificationStatus == 1) View.VISIBLE else View.GONE
+                    tvStatus.setOnClickListener(app.ui.click.ClickDispatcher(activity, 21))
                     // Age
-                    ivGenderCountry.setTextOrHide(userInfo.getAge().toString())
+                    ivGenderCountry.setTextOrHide(userInfo.age.toString())
                     // Country
-                    val displayCountry = userInfo.getDisplayCountry()
+                    val displayCountry = userInfo.displayCountry
                     val countryName: String =
                         CountryInfo.countryNames.get(displayCountry) ?: ""
                     // Distance
-                    val tvDistance = activity.binding.header.tvOnlineDistance
+                    val tvDistance = activity.binding.headerBinding.tvOnlineDistance
                     tvDistance.setTextOrHide(
-                        if (userInfo.getDistance().isNullOrEmpty()) {
+                        if (userInfo.distance.isNullOrEmpty()) {
                             ""
                         } else {
-                            userInfo.getDistance()
+                            userInfo.distance
                         }
                     )
                     // City
-                    val tvCountry = activity.binding.header.tvCity
+                    val tvCountry = activity.binding.headerBinding.tvCity
                     tvCountry.setTextOrHide(countryName)
                     ivGenderCountry.setBackgroundResource(
-                        if (userInfo.getGender() == 0) {
+                        if (userInfo.gender == 0) {
                             R.drawable.bg_age_height
                         } else {
                             R.drawable.bg_age_height_male
@@ -345,7 +344,7 @@ class DispatchingLambda(
                     )
                     ivGenderCountry.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(
-                            activity.getResources(), if (userInfo.getGender() == 0) {
+                            activity.getResources(), if (userInfo.gender == 0) {
                                 R.drawable.ic_user_gender_famale_new
                             } else {
                                 R.drawable.ic_user_gender_male_new
@@ -355,36 +354,35 @@ class DispatchingLambda(
                         null,
                         null
                     )
-                    activity.updateFollowActionButton(userInfo.getFollowStatus())
-                    activity.binding.header.layoutOfficial.root.setVisibility(
-                        if (userInfo.isOfficialUser() == 1) {
+                    activity.updateFollowActionButton(userInfo.followStatus)
+                    activity.binding.headerBinding.officialTagBinding.root.setVisibility(
+                        if (userInfo.isOfficialUser == 1) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
                     )
-                    val decorationUrl = userInfo.getProfileDecorationUrl()
+                    val decorationUrl = userInfo.profileDecorationUrl
                     if (decorationUrl.isNullOrEmpty()) {
-                        activity.binding.header.svgaDecoration.setVisibility(View.INVISIBLE)
-                        activity.binding.header.svgaDecoration.stopSvga()
-                        activity.binding.header.clContent.setBackgroundResource(
+                        activity.binding.headerBinding.svgaView.setVisibility(View.INVISIBLE)
+                        activity.binding.headerBinding.svgaView.stopAnimation()
+                        activity.binding.headerBinding.innerLayout.setBackgroundResource(
                             R.drawable.bg_white_corner_top32
                         )
                     } else {
-                        activity.binding.header.svgaDecoration.setVisibility(View.VISIBLE)
+                        activity.binding.headerBinding.svgaView.setVisibility(View.VISIBLE)
                         SvgaView.startWithUrl(
                             0,
                             6,
-                            activity.binding.header.svgaDecoration,
-                            userInfo.getProfileDecorationUrl(),
-                            DecorationSvgaCallback(activity, 25),
+                            activity.binding.headerBinding.svgaView,
+                            userInfo.profileDecorationUrl,
                             null
-                        )
-                        activity.binding.header.clContent.setBackgroundResource(
+                        ) { DelegateLambda(activity, 25).invoke() }
+                        activity.binding.headerBinding.innerLayout.setBackgroundResource(
                             R.drawable.bg_corner_top32
                         )
                     }
-                    activity.binding.header.layoutOfficial.root.setOnClickListener(
+                    activity.binding.headerBinding.officialTagBinding.root.setOnClickListener(
                         MultiActionClickListener(
                             7,
                             activity,
@@ -394,7 +392,7 @@ class DispatchingLambda(
                 }
                 if (!activity.tabSelected) {
                     activity.tabSelected = true
-                    val mTabIndex = if ((activity.fromPage == "im_message_list" || activity.fromPage == "ChatDetailPage" || activity.fromPage == "new_people" || activity.fromPage == "recommend" || activity.fromPage == "ChatDetailPageMiniCard") || (info.getVipLevel() < 1)) {
+                    val mTabIndex = if ((activity.refer == "im_message_list" || activity.refer == "ChatDetailPage" || activity.refer == "new_people" || activity.refer == "recommend" || activity.refer == "ChatDetailPageMiniCard") || (info.vipLevel < 1)) {
                         0
                     } else {
                         1
@@ -407,10 +405,10 @@ class DispatchingLambda(
 
             17 -> {
                 val instance = target as CoinsFragment
-                val coins = p as WeekMonthCoinsInfo?
+                val coins = p as WeekMonthCoins?
 
-                val adapter = instance.weekPayHeaderAdapterLazy.value as WeekPayHeaderAdapter
-                adapter.weekMonthCoins = coins
+                val adapter = instance.weekPayHeaderAdapter
+                adapter.payCardProvider = coins
                 adapter.notifyItemChanged(0, "weekMonthCoins")
 
                 Unit
@@ -419,8 +417,8 @@ class DispatchingLambda(
             18 -> {
                 val instance = target as VerifyCodeFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$2","com/talbetix/soulu/login/fragment/VerifyCodeFragment")
-                val smsInputView = instance.binding.smsInputView
-                smsInputView.content.setLength(0)
+                val smsInputView = instance.binding.smsInput
+                smsInputView.currentNumber.setLength(0)
                 smsInputView.invalidate()
 
                 TraceLog.endTrace("onViewCreated\$lambda\$2","com/talbetix/soulu/login/fragment/VerifyCodeFragment")
@@ -439,7 +437,7 @@ class DispatchingLambda(
 
             20 -> {
                 val instance = target as GuildAnchorFragment
-                instance.needRefresh = true
+                instance.dataChanged = true
 
                 Unit
             }
@@ -447,7 +445,7 @@ class DispatchingLambda(
             21 -> {
                 val fragment = target as FemaleMatchResponseFragment
                 val event = p as InviteCancelEvent
-                if (event.getId() == (fragment.callEvent.value as C2cCallEvent?)?.getId()) {
+                if (event.id == (fragment.callEvent as C2cCallEvent?)?.id) {
                     fragment.getActivity()?.finish()
                     Unit
                 } else {
@@ -459,7 +457,7 @@ class DispatchingLambda(
                 val dialog = target as PartyPlayDialogFragment
                 val msg = p as String?
 
-                val btn = dialog.binding.tvProgressHint
+                val btn = dialog.binding.textViewProgress
                 btn.setText(msg)
                 btn.visibility = if (msg.isNullOrBlank()) View.GONE else View.VISIBLE
                 Unit
@@ -589,17 +587,17 @@ class DispatchingLambda(
 
                 try {
                     if (isAdmin) {
-                        fragment.binding.groupAdmin.setVisibility(View.VISIBLE)
-                        val adminTextView = fragment.binding.tvAdmin
+                        fragment.binding.linearLayoutI.setVisibility(View.VISIBLE)
+                        val adminTextView = fragment.binding.gradientTextFourth
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val adminText = BaseApplication.getContext().resources
                             .getString(R.string.pop_dismiss_admin) ?: ""
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         adminTextView.setText(adminText)
-                        fragment.binding.btnAdmin.setOnClickListener(
+                        fragment.binding.linearLayoutI.setOnClickListener(
                             MiniCardOptionClickListener(fragment, 2)
                         )
-                        ToastUtil.show(R.string.Identity_Manage_18)
+                        ToastHelper.show(R.string.Identity_Manage_18)
                     }
                 } catch (e: Exception) {
                 }
@@ -608,46 +606,46 @@ class DispatchingLambda(
 
             25 -> {
                 val reporter = target as ErrorReporter
-                reporter.handleError()
+                reporter.onFinished()
                 Unit
             }
 
             26 -> {
                 val fragment = target as MyRoomFragment
-                val myRoomId = (p as RoomInfoChangedEvent).roomInfo.roomSystemId
-                if (myRoomId == fragment.viewModel.myRoomState.value?.roomInfo?.roomSystemId)
+                val myRoomId = (p as RoomInfoEvent).roomInfo?.roomSystemId
+                if (myRoomId == fragment.viewModel.roomInfo.value?.roomInfo?.roomSystemId)
                     fragment.viewModel.refresh()
                 Unit
             }
 
             else -> {
                 val fragment = target as RoomMessageManagerFragment
-                val newConfig = p as RoomMessageConfig
+                val newConfig = p as ScreenSettingState
                 val binding = fragment.binding
 
                 newConfig.let {
-                    binding.ivMessageSwitch.isSelected = it.messageEnabled
-                    binding.ivLimitAll.isSelected =
-                        CommonUtils.hasAnyBit(it.limitFlags, 15)
-                    binding.ivBlockWordsSwitch.isSelected = it.blockWordsEnabled
-                    binding.cbLimit1.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 1)
-                    binding.cbLimit2.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 2)
-                    binding.cbLimit4.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 4)
-                    binding.cbLimit8.isChecked = CommonUtils.hasAnyBit(it.limitFlags, 8)
+                    binding.imageOne.isSelected = it.publicSpeakOpen
+                    binding.imageThree.isSelected =
+                        CommonUtils.hasAnyBit(it.speakLimitFlags, 15)
+                    binding.imageFour.isSelected = it.blockWords
+                    binding.filterSettingFirst.checked = CommonUtils.hasAnyBit(it.speakLimitFlags, 1)
+                    binding.filterSettingSecond.checked = CommonUtils.hasAnyBit(it.speakLimitFlags, 2)
+                    binding.filterSettingThird.checked = CommonUtils.hasAnyBit(it.speakLimitFlags, 4)
+                    binding.filterSettingFourth.checked = CommonUtils.hasAnyBit(it.speakLimitFlags, 8)
                     binding.lineLimit.visibility =
-                        if (!CommonUtils.hasAnyBit(it.limitFlags, 15)) View.VISIBLE else View.GONE
+                        if (!CommonUtils.hasAnyBit(it.speakLimitFlags, 15)) View.VISIBLE else View.GONE
                     binding.llLimit.visibility =
-                        if (CommonUtils.hasAnyBit(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
-                    binding.divider.visibility =
-                        if (CommonUtils.hasAnyBit(it.limitFlags, 15) && it.messageEnabled) View.VISIBLE else View.GONE
+                        if (CommonUtils.hasAnyBit(it.speakLimitFlags, 15) && it.publicSpeakOpen) View.VISIBLE else View.GONE
+                    binding.dividerTwo.visibility =
+                        if (CommonUtils.hasAnyBit(it.speakLimitFlags, 15) && it.publicSpeakOpen) View.VISIBLE else View.GONE
                     binding.tvHint.visibility =
-                        if (it.blockWordsEnabled && (it.blockWords?.size ?: 0) < 10) View.VISIBLE else View.GONE
+                        if (it.blockWords && (it.words?.size ?: 0) < 10) View.VISIBLE else View.GONE
                     binding.tvHint.text =
-                        fragment.getString(R.string.message_set_13, ((10 - (it.blockWords?.size ?: 0)).toString()))
-                    binding.listWords.visibility = if (it.blockWordsEnabled && it.messageEnabled) View.VISIBLE else View.GONE
-                    binding.lineBlockWords.visibility = if (!it.blockWordsEnabled && it.messageEnabled) View.VISIBLE else View.GONE
+                        fragment.getString(R.string.message_set_13, ((10 - (it.words?.size ?: 0)).toString()))
+                    binding.listWords.visibility = if (it.blockWords && it.publicSpeakOpen) View.VISIBLE else View.GONE
+                    binding.lineBlockWords.visibility = if (!it.blockWords && it.publicSpeakOpen) View.VISIBLE else View.GONE
 
-                    val words = it.blockWords.orEmpty()
+                    val words = it.words.orEmpty()
                     // Below 10 words the list starts with the EMPTY item
                     val dataList: List<RoomMessageManagerFragment.Word> =
                         if (words.size >= 10) {
@@ -656,12 +654,12 @@ class DispatchingLambda(
                             listOf(RoomMessageManagerFragment.Word.EMPTY, *words.toTypedArray())
                         }
 
-                    (fragment.wordsAdapterLazy.value as RoomMessageManagerFragment.WordsItemAdapter).submitList(
+                    fragment.wordsAdapter.submitList(
                         dataList
                     )
 
-                    binding.clLimit.visibility = if (it.messageEnabled) View.VISIBLE else View.GONE
-                    binding.clBlockWords.visibility = if (it.messageEnabled) View.VISIBLE else View.GONE
+                    binding.clLimit.visibility = if (it.publicSpeakOpen) View.VISIBLE else View.GONE
+                    binding.clBlockWords.visibility = if (it.publicSpeakOpen) View.VISIBLE else View.GONE
                 }
 
                 Unit

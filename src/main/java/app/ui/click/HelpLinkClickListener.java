@@ -83,7 +83,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 TraceLog.endTrace("getSETTING_ABOUT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_ABOUT_$lambda$13", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
-                String host = AppConfig.getAltHost();
+                String host = AppConfig.getHost();
                 String country = LanguageHelper.getCountry();
                 String language = LanguageHelper.getLanguage();
                 String settingAbout = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,

@@ -95,7 +95,7 @@ class LambdaDispatcher(
             val it = arg as Class<*>
             TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$4", "com/talbetix/soulu/login/act/HobbyActivity")
             run {
-        if (viewModel.isEditMode) {
+        if (viewModel.editMode) {
           act.binding.tvEditSave.visibility = if (it == SuccessCallback::class.java) View.VISIBLE else View.GONE
         }
         act.showCallBack(it)

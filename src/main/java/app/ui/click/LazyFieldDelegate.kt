@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.analytics.LoginChannel
 import app.login.helper.TikTokHelper
 import app.trace.TraceLog
-import app.ui.callback.CallbackDispatcher
+import app.ui.click2.LambdaDispatcher3
 
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.lantaren.databinding.FragmentRoomPasswordBinding
@@ -228,12 +228,12 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                 TraceLog.beginTrace("dataAdapter_delegate\$lambda\$8", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 // The list type and show style are read when the adapter is first built, so later
                 // changes to either do not reach this adapter.
-                val listType = fragment.getListType()
+                val listType = fragment.refer
                 TraceLog.beginTrace("getShowStyle", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
-                val showStyle = fragment.showStyleDelegate.value
+                val showStyle = fragment.showStyle
                 TraceLog.endTrace("getShowStyle", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 // The callback is routed back to the fragment through dispatcher slot 4.
-                val callback = CallbackDispatcher(fragment, 4)
+                val callback = LambdaDispatcher3(fragment, 4)
                 val adapter = HomeUserDataListAdapter(listType, showStyle, callback)
                 TraceLog.endTrace("dataAdapter_delegate\$lambda\$8", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 return adapter

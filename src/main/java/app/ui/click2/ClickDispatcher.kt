@@ -62,8 +62,8 @@ import app.trace.TraceLog
 import app.common.BaseApp
 import app.bus.UIBusServiceImpl
 import app.vellemex.ViewBindingFactory
-import app.callbacks.DialogDismissAction
-import app.callbacks.DialogShowAction
+import app.callbacks.GenderDismissListener
+import app.callbacks.GenderShowListener
 import app.miniprofile.NoOpClickListener
 import app.cylalix.PhotoSourceDialogListener
 import app.cylalix.RealVerifyClickListener
@@ -71,10 +71,9 @@ import app.image.EventBus2
 import app.event5.TopRankEvent
 import app.gift.event.CalvoFenEvent
 import app.gift.wish.EventTracker
-import app.ellelia.popup.CheckSvipCallback
-import app.dialogs.DialogButtonAction
-import app.verify.VerifyDialogAction
-import android.support.v4.media.StringFormatter
+import guild.dialog.GuildMainDismissClickListener
+import app.listener.DebugMenuClickListener
+import android.support.v4.media.SensorsLogUtils2
 
 /**
  * Click listener shared by several screens; [actionId] selects the handler and [target] is the object it acts on.
@@ -131,14 +130,14 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val braraLioDialog2Fragment = target as BraraLioDialog2Fragment
                 // Taps are blocked before the draw starts so a second tap cannot request another
                 // lottery. Nothing in this branch makes the button clickable again.
-                braraLioDialog2Fragment.binding.braraLioBottonButton.isClickable = false
-                braraLioDialog2Fragment.binding.braraLioTopLayer.visibility = View.GONE
-                braraLioDialog2Fragment.binding.braraLioTitle.visibility = View.GONE
-                braraLioDialog2Fragment.binding.braraLioCountdown.visibility = View.GONE
-                val braraLioBottonButton = braraLioDialog2Fragment.binding.braraLioBottonButton
-                braraLioDialog2Fragment.startPulseAnimation(braraLioBottonButton, 0, 500, 1.1f)
+                braraLioDialog2Fragment.binding.bottomLayout.isClickable = false
+                braraLioDialog2Fragment.binding.cardLayout.visibility = View.GONE
+                braraLioDialog2Fragment.binding.titleText.visibility = View.GONE
+                braraLioDialog2Fragment.binding.countText.visibility = View.GONE
+                val braraLioBottonButton = braraLioDialog2Fragment.binding.bottomLayout
+                with(braraLioDialog2Fragment) { braraLioBottonButton.startPulseAnimation(0, 500, 1.1f) }
                 braraLioDialog2Fragment.playSound(R.raw.button_click)
-                val viewModel = braraLioDialog2Fragment.viewModel.value
+                val viewModel = braraLioDialog2Fragment.viewModel
                 viewModel.braraLioLottery()
                 // The hard state is one-shot. It is cleared in memory and in stored settings so it
                 // does not come back on the next launch. Both paths return after the lottery
@@ -151,7 +150,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 return
             }
             2 -> {
-                GetCoinDialog.onGetCoinClick(target as GetCoinDialog, view)
+                (target as GetCoinDialog).onGetCoinClick(view)
                 return
             }
             3 -> {
@@ -194,7 +193,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // Without a post id, nothing happens at all: no report, no broadcast, and the
                 // dialog stays open.
                 if (str != null) {
-                    ReportHelper.sendGAEvent("not_like").itemId(reportAndBlockDialogFragment.postId).send()
+                    ReportHelper.newReport("not_like").itemId(reportAndBlockDialogFragment.postId).send()
                     val intent2 = Intent()
                     intent2.action = reportAndBlockDialogFragment.delPostAction
                     intent2.putExtra(reportAndBlockDialogFragment.delPostIdKey, reportAndBlockDialogFragment.postId)
@@ -228,17 +227,17 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                     TraceLog.end("initView\$lambda\$7", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 } else {
                     // The raw field texts are passed on, so either one may be empty.
-                    HomeFilterLiveData.updateAge(homeFilterFragment.binding.minAgeInput.text.toString(), homeFilterFragment.binding.maxAgeInput.text.toString())
-                    HomeFilterLiveData.updateBeautySwitch(homeFilterFragment.binding.beautySwitch.isSelected)
+                    HomeFilterLiveData.updateAge(homeFilterFragment.binding.titleText2.text.toString(), homeFilterFragment.binding.titleText1.text.toString())
+                    HomeFilterLiveData.updateBeautySwitch(homeFilterFragment.binding.arrowImage2.isSelected)
                     EventBus2.getInstance().post(TopRankEvent())
                     // The range is reported only when both ends are filled in. For example, min 18
                     // and max 25 give "18-25", and one empty field gives null.
-                    val ageRange = if (homeFilterFragment.binding.minAgeInput.text.toString().length > 0 && homeFilterFragment.binding.maxAgeInput.text.toString().length > 0) {
-                        "${homeFilterFragment.binding.minAgeInput.text}-${homeFilterFragment.binding.maxAgeInput.text}"
+                    val ageRange = if (homeFilterFragment.binding.titleText2.text.toString().length > 0 && homeFilterFragment.binding.titleText1.text.toString().length > 0) {
+                        "${homeFilterFragment.binding.titleText2.text}-${homeFilterFragment.binding.titleText1.text}"
                     } else {
                         null
                     }
-                    StringFormatter.reportWithValue("cond_filter", ageRange).label(if (homeFilterFragment.binding.beautySwitch.isSelected) "yes" else "no").send()
+                    SensorsLogUtils2.newEvent("cond_filter", ageRange).label(if (homeFilterFragment.binding.arrowImage2.isSelected) "yes" else "no").send()
                     // The filter is applied and reported before the host activity closes.
                     homeFilterFragment.activity?.finish()
                     TraceLog.end("initView\$lambda\$7", "com/talbetix/soulu/home/search/HomeFilterFragment")
@@ -278,7 +277,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 TraceLog.begin("initView\$lambda\$13", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 // The state passed on is the opposite of the view's current selection, which is
                 // the value the toggle would switch to.
-                elleLiaFragment.checkSvip("privacy", !view.isSelected, CheckSvipCallback(0, view, elleLiaFragment))
+                elleLiaFragment.checkSvip("privacy", !view.isSelected) { elleLiaFragment.viewModel.setSpecificMode("privacy") }
                 TraceLog.end("initView\$lambda\$13", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 return
             }
@@ -337,9 +336,9 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 TraceLog.begin("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopGiftViewHolder")
                 // A null item does nothing. An item that is not a CalvoFenEvent makes this cast
                 // throw.
-                val item2 = topGiftViewHolder.item as CalvoFenEvent?
+                val item2 = topGiftViewHolder.getItem() as CalvoFenEvent?
                 if (item2 != null) {
-                    topGiftViewHolder.eventListener.onEvent(item2)
+                    topGiftViewHolder.eventListener.onItemAction(item2)
                 }
                 TraceLog.end("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopGiftViewHolder")
                 return
@@ -368,14 +367,14 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // 0 is PERMISSION_GRANTED, so verification starts directly only when the camera is
                 // already allowed.
                 if (ContextCompat.checkSelfPermission(realPersonVerifyStartFragment.requireContext(), "android.permission.CAMERA") == 0) {
-                    realPersonVerifyStartFragment.verifyViewModel.startVerify()
+                    realPersonVerifyStartFragment.viewModel.startDetect()
                 } else {
                     // Explain why the camera is needed before asking for it
                     val builder = CommonDialog.Builder(realPersonVerifyStartFragment.requireContext())
                     builder.setTitle(realPersonVerifyStartFragment.getString(R.string.soyo_picture_71))
-                    builder.setContent(realPersonVerifyStartFragment.getString(R.string.soyo_picture_72))
+                    builder.setMessage(realPersonVerifyStartFragment.getString(R.string.soyo_picture_72))
                     builder.setPositiveButton(realPersonVerifyStartFragment.getString(R.string.soyo_picture_74), RealVerifyClickListener(realPersonVerifyStartFragment))
-                    builder.setNegativeButton(realPersonVerifyStartFragment.getString(R.string.soyo_picture_73), VerifyDialogAction(1))
+                    builder.setNegativeButton(realPersonVerifyStartFragment.getString(R.string.soyo_picture_73), DebugMenuClickListener(1))
                     builder.show()
                 }
                 TraceLog.end("onRealVerify", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
@@ -395,15 +394,15 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 // and brings back the plain input background.
                 if (value.isRoomVisible) {
                     value.isRoomVisible = false
-                    value.binding.barrageIcon.setImageResource(R.drawable.ic_com_input_barrage_unsel)
-                    value.binding.barrageLayout.visibility = View.GONE
-                    value.binding.msgInput.filters = arrayOf<InputFilter>()
-                    value.binding.msgInput.hint = ""
+                    value.binding.sendButton.setImageResource(R.drawable.ic_com_input_barrage_unsel)
+                    value.binding.counterText.visibility = View.GONE
+                    value.binding.inputEditText.filters = arrayOf<InputFilter>()
+                    value.binding.inputEditText.hint = ""
                     value.binding.inputContainer.setBackgroundResource(R.drawable.bg_room_edit_text)
                     return
                 }
                 value.isRoomVisible = true
-                val editText = value.binding.msgInput
+                val editText = value.binding.inputEditText
                 val string = if (UserInfoEx.isBulletDiscount()) {
                     // With no context, the hint becomes null. The coin price in the hint depends
                     // on whether the bullet discount applies.
@@ -412,24 +411,24 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                     value.context?.resources?.getString(R.string.bullte_no_vip_tip, Config.getBarrageCommonCoins().toString())
                 }
                 editText.setHint(string)
-                value.binding.barrageIcon.setImageResource(R.drawable.ic_com_input_barrage_sel)
-                value.binding.barrageLayout.visibility = View.VISIBLE
-                val editText2 = value.binding.msgInput
+                value.binding.sendButton.setImageResource(R.drawable.ic_com_input_barrage_sel)
+                value.binding.counterText.visibility = View.VISIBLE
+                val editText2 = value.binding.inputEditText
                 // A LengthFilter only limits new edits, so text already longer than 30 characters
                 // has to be cut below.
                 editText2.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
-                val currentText = value.binding.msgInput.text?.toString() ?: ""
+                val currentText = value.binding.inputEditText.text?.toString() ?: ""
                 // Barrage messages are cut to 30 characters
                 val index = if (currentText.length <= 30) {
-                    (value.binding.msgInput.text?.toString() ?: "").length
+                    (value.binding.inputEditText.text?.toString() ?: "").length
                 } else {
                     // For example, 42 characters of existing text keep the first 30, while 12
                     // characters are kept whole.
                     30
                 }
                 value.binding.inputContainer.setBackgroundResource(R.drawable.gradient_border_22_6_33)
-                val mentionEditText = value.binding.msgInput
-                val obj2 = value.binding.msgInput.text
+                val mentionEditText = value.binding.inputEditText
+                val obj2 = value.binding.inputEditText.text
                 // index is never larger than the text length, so the substring cannot go out of
                 // range.
                 val str3 = if (obj2 != null) obj2.toString().substring(0, index) else ""
@@ -453,8 +452,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 if (item3 != null) {
                     val user = item3.sender
                     // Anonymous senders have no profile to open
-                    if (user != null && user.anonymStatus != "1") {
-                        ServiceRouterUtils.jumpUserCenter(user.userId, "tv_wall")
+                    if (user != null && user.getAnonymStatus() != "1") {
+                        ServiceRouterUtils.jumpUserCenter(user.getUserId(), "tv_wall")
                     }
                 }
                 TraceLog.end("_init_\$lambda\$3", "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder")
@@ -463,7 +462,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             23 -> {
                 val wishListBannerFragment = target as WishListBannerFragment
                 TraceLog.begin("onViewCreated\$lambda\$9\$lambda\$8", "com/talbetix/soulu/calvofen/wish/WishListBannerFragment")
-                EventTracker.track("wishlist_entry")
+                EventTracker.track("wishlist_entry", null)
                 // A failure to show the sheet, such as showing it after state is saved, is
                 // swallowed. The entry event has already been tracked by then.
                 try {
@@ -489,45 +488,45 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             26 -> {
                 val guildMainActivity = target as GuildMainActivity
                 val builder = CommonDialog.Builder(guildMainActivity)
-                builder.setContent(guildMainActivity.getString(R.string.guild_rate_qa))
+                builder.setMessage(guildMainActivity.getString(R.string.guild_rate_qa))
                 builder.setCancelable(true)
-                builder.setPositiveButton(ResourceHelper.getStr(R.string.ok), DialogButtonAction(1))
+                builder.setPositiveButton(ResourceHelper.getStr(R.string.ok), GuildMainDismissClickListener())
                 builder.show()
                 return
             }
             27 -> {
                 val itemProfileFragment = target as ItemProfileFragment
-                val viewModel = itemProfileFragment.viewModel
+                val viewModel = itemProfileFragment.itemProfileViewModel
                 // roomSystemId is read now and is null when the room has no roomInfo. That value
                 // is what the confirm button acts on.
-                val roomSystemId = itemProfileFragment.roomData.roomInfo?.roomSystemId
+                val roomSystemId = itemProfileFragment.roomInfoViewModel.roomInfo?.roomSystemId
                 val context = itemProfileFragment.requireContext()
                 // Ask for confirmation before leaving the room
                 val builder = CommonDialog.Builder(context)
                 builder.setTitle(ResUtils.getString(R.string.pop_unjoin))
                 builder.setCancelable(true)
-                builder.setContent(ResUtils.getString(R.string.pop_unjoin_tips))
-                builder.setContentGravity(0)
+                builder.setMessage(ResUtils.getString(R.string.pop_unjoin_tips))
+                builder.setMessageGravity(0)
                 builder.setNegativeButton(ResUtils.getString(R.string.cancel), NoOpClickListener())
                 builder.setPositiveButton(ResUtils.getString(R.string.confirm), UnjoinConfirmListener(1, roomSystemId, viewModel))
-                builder.setOnDismissListener(DialogDismissAction(1))
-                builder.setOnShowListener(DialogShowAction(1))
+                builder.setOnDismissListener(GenderDismissListener(1))
+                builder.setOnShowListener(GenderShowListener(1))
                 builder.show()
                 // This is sent as soon as the dialog shows, so it counts taps on leave, not
                 // confirmed leaves.
-                StringCryptoUtil.logReport("room_join_click", itemProfileFragment.reportUserId, itemProfileFragment.reportRefer, extra2 = "unjoin")
+                StringCryptoUtil.logReport("room_join_click", itemProfileFragment.logRoomId, itemProfileFragment.lantaRenViewModel.eventTag, extra2 = "unjoin")
                 return
             }
             else -> {
                 val valriLorCustomizeFragment = target as ValriLorCustomizeFragment
                 // The wheel holds at most 12 items
-                if (valriLorCustomizeFragment.binding.panItemList.adapter.items.size < 12) {
+                if (valriLorCustomizeFragment.binding.recyclerView.adapter.items.size < 12) {
                     // A new, empty model is appended to the end of the list.
-                    valriLorCustomizeFragment.binding.panItemList.addData(listOf(ValriLorCusModel()))
+                    valriLorCustomizeFragment.binding.recyclerView.postData(listOf(ValriLorCusModel()))
                     // The whole adapter is refreshed rather than only the appended row.
-                    valriLorCustomizeFragment.binding.panItemList.adapter.notifyDataSetChanged()
+                    valriLorCustomizeFragment.binding.recyclerView.adapter.notifyDataSetChanged()
                     // Scrolls toward the end of the list, where the new item was added.
-                    valriLorCustomizeFragment.binding.panItemList.binding.recyclerView.smoothScrollToPosition(valriLorCustomizeFragment.binding.panItemList.adapter.items.size)
+                    valriLorCustomizeFragment.binding.recyclerView.binding.recyclerView.smoothScrollToPosition(valriLorCustomizeFragment.binding.recyclerView.adapter.items.size)
                 } else {
                     // At the limit, the list is left unchanged and only a toast is shown.
                     ToastHelper.showToast(ResourceHelper.getStr(R.string.pan_12_max))

@@ -224,7 +224,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                         TraceLog.beginTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
                         val vm2 = viewModelLazy.getValue() as SearchViewModel
                         TraceLog.endTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
-                        vm2.getSearchKeywordLiveData().setValue(etStr)
+                        vm2.searchKeywordLiveData.setValue(etStr)
                     }
                 }
                 TraceLog.endTrace("initView\$lambda\$4", "com/talbetix/soulu/home/search/SearchUserFragment")
@@ -273,10 +273,10 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$82", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 if (self.getActivity() != null && !self.requireActivity().isFinishing()) {
                     val builder = CommonSoulDialog.Builder(self.requireActivity())
-                    val ctx2 = builder.getParams().getContext3()
+                    val ctx2 = builder.params.getContext3()
                     val titleText = if (ctx2 != null) ctx2.getText(R.string.Title_gift_7) else null
                     builder.setTitle(titleText)
-                    val ctx3 = builder.getParams().getContext3()
+                    val ctx3 = builder.params.getContext3()
                     val messageText = if (ctx3 != null) ctx3.getText(R.string.Title_gift_6) else null
                     builder.setMessage(messageText)
                     builder.setPositiveButtonText(u5d3.ג(R.string.Title_gift_5), DialogDismissListener(0))
@@ -287,8 +287,8 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
             21 -> {
                 val self = target as MateVoiceFragment
                 TraceLog.beginTrace("initStopRecord\$lambda\$17", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
-                if (self.getVoiceLength() >= 5) {
-                    val timer = self.getCountDownTimer()
+                if (self.voiceLength >= 5) {
+                    val timer = self.countDownTimer
                     timer.cancel()
                     self.stopRecord()
                     self.initUploadRecord()
@@ -359,8 +359,8 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as RoomTypeStarUserDialogFragment
                 if (!TimeUtils2.isClickTooFast() && self.isSelectionComplete() == true) {
                     // Room type 14 needs users of both genders among the selection
-                    if (self.getRoomTypeValue() == 14) {
-                        val selectedUsers = self.getSelectedUsers()
+                    if (self.roomTypeValue == 14) {
+                        val selectedUsers = self.selectedUsers
                         var hasMale = false
                         var hasFemale = false
                         if (selectedUsers != null) {
@@ -401,9 +401,9 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     val ids = self.getSelectedUserIds()
                     self.setConfirmed(true)
-                    val onComplete = self.getOnDismissCallback()
+                    val onComplete = self.onDismissCallback
                     onComplete?.invoke("Save", ids)
-                    val onSelect = self.getStarUserListener()
+                    val onSelect = self.starUserListener
                     onSelect?.invoke(ids)
                     self.dismissAllowingStateLoss()
                 }

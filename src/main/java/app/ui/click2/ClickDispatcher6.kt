@@ -251,7 +251,7 @@ class ClickDispatcher6(
                         "getUrl",
                         "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
                     )
-                    val url = dialog.url.value
+                    val url = dialog.url
                     TraceLog.endTrace(
                         "getUrl",
                         "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
@@ -273,7 +273,7 @@ class ClickDispatcher6(
                                 "getUrl",
                                 "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
                             )
-                            val url2 = dialog.url.value
+                            val url2 = dialog.url
                             TraceLog.endTrace(
                                 "getUrl",
                                 "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"

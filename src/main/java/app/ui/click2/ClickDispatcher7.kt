@@ -110,9 +110,9 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 // Each tap shows or hides the content according to the current isReady flag, and
                 // does not flip it.
                 if (target.isReady) {
-                    target.binding.contentView.visibility = android.view.View.VISIBLE
+                    target.binding.frameLayout.visibility = android.view.View.VISIBLE
                 } else {
-                    target.binding.contentView.visibility = android.view.View.GONE
+                    target.binding.frameLayout.visibility = android.view.View.GONE
                 }
                 TraceLog.end("initView\$lambda\$3", "com/talbetix/soulu/message/LittleNoteActivity")
             }
@@ -340,9 +340,9 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
             }
             27 -> {
                 target as DeleteSeatTagDialogFragment
-                with(target.viewModel.value) {
-                    val helperName = target.seatTagHelper.value
-                    val tagName = target.seatTagAdapter.value
+                with(target.viewModel) {
+                    val helperName = target.seatTagHelper
+                    val tagName = target.seatTagAdapter
                     // The toggle is posted before the delete task launches, and the task receives
                     // the same view model through this.
                     tagToggle.postValue(true)

@@ -412,7 +412,7 @@ class LambdaDispatcher2(
                     if (activity != null && !TextUtils.equals(activity.javaClass.simpleName, "TUIC2CChatActivity")) {
                         (util2.getEventBus() as EventBusImpl).open(
                             null,
-                            "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + target.getUid() + "&from=" + target.getRefer()
+                            "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + target.uid + "&from=" + target.refer
                         )
                     }
                     target.dismissAllowingStateLoss()

@@ -78,7 +78,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as TaskPopDialogFragment
                 val isLoading = p as Boolean
                 TraceLog.beginTrace("onViewCreated\$lambda\$9", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
-                fragment.binding.loadingView.setLoading(isLoading)
+                fragment.binding.claimButton.setLoading(isLoading)
                 TraceLog.endTrace("onViewCreated\$lambda\$9", "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment")
                 Unit
             }
@@ -105,7 +105,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val userData = p as HomeUserData?
                 TraceLog.beginTrace("dataAdapter_delegate\$lambda\$8\$lambda\$7", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 if (userData != null) {
-                    MatchUtils.startCall(fragment.lifecycleScope, userData.userId, "3", "video_call_reclist")
+                    MatchUtils.callSomeBody(userData.userId, null, "video_call_reclist", null, fragment.lifecycleScope, true)
                 }
                 TraceLog.endTrace("dataAdapter_delegate\$lambda\$8\$lambda\$7", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 Unit
@@ -122,7 +122,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as MessageSortFragment
                 val state = p as MessageSortState.SortItemState
                 TraceLog.beginTrace("initLiveData\$lambda\$2", "com/talbetix/soulu/message/fragment/MessageSortFragment")
-                fragment.updateSortState(state)
+                fragment.initView(state)
                 TraceLog.endTrace("initLiveData\$lambda\$2", "com/talbetix/soulu/message/fragment/MessageSortFragment")
                 Unit
             }
@@ -160,7 +160,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as HomeFilterFragment
                 val isOpen = p as Boolean
                 TraceLog.beginTrace("initLiveData\$lambda\$10", "com/talbetix/soulu/home/search/HomeFilterFragment")
-                fragment.binding.beautySwitch.isSelected = HomeFilterLiveData.isBeautySwitchOpen
+                fragment.binding.arrowImage2.isSelected = HomeFilterLiveData.isBeautySwitchOpen
                 TraceLog.endTrace("initLiveData\$lambda\$10", "com/talbetix/soulu/home/search/HomeFilterFragment")
                 Unit
             }
@@ -237,9 +237,9 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as EnterNumFragment
                 p as Boolean
                 TraceLog.beginTrace("onViewCreated\$lambda\$23\$lambda\$22", "com/talbetix/soulu/login/fragment/EnterNumFragment")
-                Log.i("EnterNumFragment", "注册登陆验证码失败 type: ${fragment.viewModel.loginType}")
-                if (fragment.viewModel.loginType == 0) {
-                    LoginFailedGuidanceDialogFragment.startLoginFlow(fragment.activity, LoginChannel.PHONE)
+                Log.i("EnterNumFragment", "注册登陆验证码失败 type: ${fragment.viewModel.type}")
+                if (fragment.viewModel.type == 0) {
+                    LoginFailedGuidanceDialogFragment.showFragment(fragment.activity, LoginChannel.PHONE)
                 }
                 TraceLog.endTrace("onViewCreated\$lambda\$23\$lambda\$22", "com/talbetix/soulu/login/fragment/EnterNumFragment")
                 Unit

@@ -25,7 +25,7 @@ class TurnAnimatorUpdateListener(val target: Any, index: Int) : ValueAnimator.An
 			else -> {
 				val fragment = target as TaskPopDialogLuckyDrawFragment
 				val width = animation.animatedValue as Int
-				val panView = fragment.binding.panView
+				val panView = fragment.binding.divider
 				val layoutParams = panView.layoutParams
 				if (layoutParams == null) {
 					val e = NullPointerException(u69f_2.א("",

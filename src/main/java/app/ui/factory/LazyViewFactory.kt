@@ -189,7 +189,7 @@ class LazyViewFactory(
             }
             7 -> {
                 val f = owner as MatchFragment
-                MatchViewModel.Factory(f, f.getStringArg())
+                MatchViewModel.Factory(f, f.stringArg)
             }
             8 -> {
                 (owner as RocketRecordDialogFragment).arguments?.getInt("key_rocket_type")

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.core.logReport
+import app.util.StringCryptoUtil
 import app.trace.TraceLog
 import com.talbetix.soulu.user.ui.search.SearchFragment
 
@@ -18,10 +18,10 @@ class SearchEditorActionListener(val fragment: SearchFragment) : TextView.OnEdit
                 if (fragment.toolBarBinding.etInput.text.toString().isNotEmpty()) {
                     // postValue hands the keyword over asynchronously, so observers see it on a
                     // later main-thread pass.
-                    fragment.viewModel.keywordLiveData().postValue(fragment.toolBarBinding.etInput.text.toString())
+                    fragment.viewModel.searchKey.postValue(fragment.toolBarBinding.etInput.text.toString())
                     val mInputMethodManager = fragment.toolBarBinding.etInput.context.getSystemService("input_method") as InputMethodManager
                     mInputMethodManager.hideSoftInputFromWindow(fragment.toolBarBinding.etInput.windowToken, 0)
-                    logReport("search_start", inputString = fragment.toolBarBinding.etInput.text.toString())
+                    StringCryptoUtil.logReport("search_start", content = fragment.toolBarBinding.etInput.text.toString())
                 }
                 // Only the search action is consumed; other actions return false and fall to
                 // default handling.

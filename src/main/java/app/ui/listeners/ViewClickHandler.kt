@@ -39,7 +39,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.ui.misc.AdvancePopupMenu
 import app.trace.TraceLog
-import functions.AppConfigHolder
+import app.util.LanguageHelper
 import app.util.ExperimentEventHandler
 import app.util.StringCryptoUtil
 import app.util.ThreadUtils
@@ -104,7 +104,7 @@ class ViewClickHandler(
             5 -> {
                 val holder = target as TVWallFragment.ItemAdapter.ViewHolder
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder")
-                holder.getItem3()
+                holder.item3
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder")
             }
             6 -> {
@@ -135,7 +135,7 @@ class ViewClickHandler(
                 }
                 binding.menuApplyList.setOnClickListener(MenuActionClickListener(activity, binding, advancePopupMenu, 1))
                 advancePopupMenu.setOnDismissListener(GuildMainPopupDismissListener(activity))
-                advancePopupMenu.showAsDropDown(v, DensityUtils.dp(if (AppConfigHolder.isRtl()) 12 else -12), 0, (if (!AppConfigHolder.isRtl()) 5 else 3) or 0x30)
+                advancePopupMenu.showAsDropDown(v, DensityUtils.dp(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) 5 else 3) or 0x30)
 
                 // Dim the activity while the menu is shown
                 val attr = activity.window.attributes
@@ -149,7 +149,7 @@ class ViewClickHandler(
                     return
                 }
                 ExperimentEventHandler.newReport("im_hang_up").itemId(callFragment.roomId).refer(callFragment.referPage).label("caller").extra(if (callFragment.isVideoCall()) "video_call" else "im_voice").extra1(callFragment.callSource).extra3(callFragment.extraParam).send()
-                val userId = callFragment.callViewModel.value.userId
+                val userId = callFragment.callViewModel.userId
                 MainScope().launch(block = HangUpImCoroutine(userId, "1", null))
                 callFragment.hungUp = true
                 callFragment.exitPage()
@@ -166,7 +166,7 @@ class ViewClickHandler(
                 val itemProfileViewModel = itemProfileFragment.itemProfileViewModel
                 val roomInfo: RoomInfo? = itemProfileFragment.roomInfoViewModel.roomInfo
                 val roomSystemId = roomInfo?.roomSystemId
-                val eventTag = itemProfileFragment.lantaRenViewModel.value.eventTag
+                val eventTag = itemProfileFragment.lantaRenViewModel.eventTag
                 if (roomSystemId != null) {
                     itemProfileViewModel.viewModelScope.launch(block = ItemFollowCoroutine(roomSystemId, roomSystemId, itemProfileViewModel, eventTag))
                 }

@@ -1,6 +1,6 @@
 package app.ui.menu
 
-import app.util4.ToastUtil
+import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
 import disposables.Disposable
@@ -16,7 +16,7 @@ class ResponseToastObserver: DownstreamObserver<Any> {
         val responseEntity = response as ResponseEntity<*>
         // Only success is reported; failed responses and errors produce no toast.
         if (responseEntity.isSuccess) {
-            ToastUtil.show(R.string.success)
+            ToastHelper.show(R.string.success)
         }
     }
 

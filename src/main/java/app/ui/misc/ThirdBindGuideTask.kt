@@ -5,8 +5,8 @@ import com.talbetix.game.GameLazyProvider
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.widget.ThirdBindGuideFragment
 import com.tencent.mars.xlog.Log
-import helper.ThirdBindHelper
-import lifecycle.isContextAlive
+import app.chat.ChatUtils
+import com.talbetix.soulu.common.utils.isContextAlive
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.trace.TraceLog
@@ -21,7 +21,7 @@ class ThirdBindGuideTask : DialogTask {
         Log.i("ThirdBindGuideTask", "show")
         TraceLog.begin("canShow\$default", "com/talbetix/soulu/common/widget/helper/ThirdBindHelper")
         // Checked before any UI work. When it returns false, nothing is created.
-        val canShow = ThirdBindHelper.canShow(false)
+        val canShow = ChatUtils.canShow(false)
         TraceLog.end("canShow\$default", "com/talbetix/soulu/common/widget/helper/ThirdBindHelper")
         if (!canShow) {
             Log.i("ThirdBindGuideTask", "can not show")
@@ -40,7 +40,7 @@ class ThirdBindGuideTask : DialogTask {
                 Log.i("ThirdBindGuideTask", "start show")
                 fragment.show(activity.supportFragmentManager, "TagSelectBottomDialogFragment")
                 // Set right after show(), which only schedules the fragment transaction.
-                fragment.setCallback(GameLazyProvider(this))
+                fragment.callback = GameLazyProvider(this)
                 true
             } else false
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.user.cache;
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.collections.u5f1_2;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class BlockedUserCache {
 
     // Restores the persisted set of blocked users
     static {
-        Set<String> stringSet = MmkvInitializer.getMmkv("user_block_set").getStringSet("set", u5f1_2.ן);
+        Set<String> stringSet = MmkvInitializer.getMmkv("user_block_set").getStringSet("set", SetsKt.emptySet());
         // A null stored set leaves the cache empty rather than failing class initialisation.
         if (stringSet != null) {
             blockedUserIds.addAll(stringSet);

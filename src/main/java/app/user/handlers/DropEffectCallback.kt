@@ -40,8 +40,8 @@ class DropEffectCallback(private val owner: Any, private val caseIndex: Int) : F
                 if (model == PhotoModel.ADD) {
                     ReportBuilder().eventName("photo_add_click").send()
                     TraceLog.beginTrace("showAddDialog", "com/talbetix/soulu/user/ui/PhotoEditFragment")
-                    frag.pendingPhoto = null
-                    frag.photoManager.launch(1)
+                    frag.pendingReplaceId = null
+                    frag.systemImage.launch(1)
                     TraceLog.endTrace("showAddDialog", "com/talbetix/soulu/user/ui/PhotoEditFragment")
                 } else {
                     TraceLog.beginTrace("showReplaceOrDeleteDialog", "com/talbetix/soulu/user/ui/PhotoEditFragment")

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fills the bottom menu with the replace and delete options for one photo.
  */
-public final class ReplaceOrDeleteDialogAction implements Function0 {
+public final class ReplaceOrDeleteDialogAction implements Function0<Unit> {
     public final BottomMenuFragment menuFragment;
     public final PhotoEditFragment photoEditFragment;
     public final PhotoModel photoModel;
@@ -24,7 +24,7 @@ public final class ReplaceOrDeleteDialogAction implements Function0 {
         this.photoModel = photoModel;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         TraceLog.beginTrace("showReplaceOrDeleteDialog$lambda$7", "com/talbetix/soulu/user/ui/PhotoEditFragment");
         BottomMenuFragment bottomMenuFragment = this.menuFragment;
         int replaceIcon = com.talbetix.soulu.R.drawable.ic_user_photo_replace;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import app.util.Analytics
-import app.util.isClickTooFast
+import app.util.TimeUtils2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.common.arouter.ServiceRouterUtils
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -46,8 +46,8 @@ class UserHeaderClickListener(
                 menuFragment.dismissAllowingStateLoss()
                 // The target photo id is stored before selectPhoto runs, so it is already set when
                 // selection begins.
-                photoEditFragment.replacePhotoId = photo.photoId
-                photoEditFragment.selectPhotoManager.selectPhoto(1)
+                photoEditFragment.pendingReplaceId = photo.photoId
+                photoEditFragment.systemImage.launch(1)
                 TraceLog.end(
                     "showReplaceOrDeleteDialog\$lambda\$7\$lambda\$5",
                     "com/talbetix/soulu/user/ui/PhotoEditFragment",
@@ -74,7 +74,7 @@ class UserHeaderClickListener(
                     return
                 }
                 // Repeated taps within the debounce window are dropped.
-                if (isClickTooFast()) {
+                if (TimeUtils2.isClickTooFast()) {
                     TraceLog.end(
                         "bind\$lambda\$6\$lambda\$5",
                         "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder",
@@ -119,18 +119,18 @@ class UserHeaderClickListener(
                 if (info.TYPE == "typeMember") {
                     Analytics.logReport(
                         "home_header_click",
-                        roomId = viewHolder.logRoomId,
+                        roomId = viewHolder.getLogRoomId(),
                         btnName = "member",
                         userId = info.userId,
-                        uid = viewHolder.lantaRenCommonViewModel.roomId,
+                        uid = viewHolder.getLantaRenCommonViewModel().roomId.value,
                     )
                 } else if (info.TYPE == "typeOnlineUsers") {
                     Analytics.logReport(
                         "home_header_click",
-                        roomId = viewHolder.logRoomId,
+                        roomId = viewHolder.getLogRoomId(),
                         btnName = "online_users",
                         userId = info.userId,
-                        uid = viewHolder.lantaRenCommonViewModel.roomId,
+                        uid = viewHolder.getLantaRenCommonViewModel().roomId.value,
                     )
                 }
                 TraceLog.end(

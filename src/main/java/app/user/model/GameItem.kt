@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import app.trace.TraceLog
 
 /**
- * Gson model with value equality over all ten fields. Any field added here must also be added to
+ * Gson model with value equality over all eleven fields. Any field added here must also be added to
  * equals, hashCode and toString, or equal items could hash differently.
  */
 class GameItem(
@@ -17,7 +17,8 @@ class GameItem(
     @SerializedName("langUrl") val langUrl: String? = null,
     @SerializedName("bgColorUrl") val bgColorUrl: String? = null,
     @SerializedName("lockStatus") val lockStatus: Int? = null,
-    @SerializedName("squareIconUrl") val squareIconUrl: String? = null
+    @SerializedName("squareIconUrl") val squareIconUrl: String? = null,
+    @SerializedName("score") val score: Int = 0
 ) {
     override fun equals(other: Any?): Boolean {
         TraceLog.beginTrace("equals", "com/talbetix/soulu/user/model/GameItem")
@@ -83,6 +84,11 @@ class GameItem(
             return false
         }
 
+        if (score != other.score) {
+            TraceLog.endTrace("equals", "com/talbetix/soulu/user/model/GameItem")
+            return false
+        }
+
         TraceLog.endTrace("equals", "com/talbetix/soulu/user/model/GameItem")
         return true
     }
@@ -103,6 +109,7 @@ class GameItem(
         result = result * 31 + (bgColorUrl?.hashCode() ?: 0)
         result = result * 31 + (lockStatus?.hashCode() ?: 0)
         result = result * 31 + (squareIconUrl?.hashCode() ?: 0)
+        result = result * 31 + score
         TraceLog.endTrace("hashCode", "com/talbetix/soulu/user/model/GameItem")
         return result
     }
@@ -133,6 +140,8 @@ class GameItem(
             append(lockStatus)
             append(", squareIconUrl=")
             append(squareIconUrl)
+            append(", score=")
+            append(score)
             append(")")
         }
         TraceLog.endTrace("toString", "com/talbetix/soulu/user/model/GameItem")

@@ -14,4 +14,8 @@ data class PriceConfig(
     @SerializedName("callVideoPrice") val callVideoPrice: Int? = null,
     @SerializedName("callVideoPriceSetting") val callVideoPriceSetting: List<Int?>? = null,
     @SerializedName("callVideoSwitch") val callVideoSwitch: Int? = null,
+    @SerializedName("privateVideoCallPrice") val privateVideoCallPrice: Int? = null,
+    @SerializedName("privateVideoCallPriceSetting") val privateVideoCallPriceSetting: List<Int?>? = null,
+    @SerializedName("privatePhonePrice") val privatePhonePrice: Int? = null,
+    @SerializedName("privatePhonePriceSetting") val privatePhonePriceSetting: List<Int?>? = null,
 )

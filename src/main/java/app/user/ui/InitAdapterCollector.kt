@@ -7,18 +7,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
-import loadstate.asLoadStatesFlow
 
 class InitAdapterCollector(private val fragment: UserFriendFragment) {
     suspend operator fun CoroutineScope.invoke() {
         // collectLatest cancels a submitData that is still running as soon as a newer PagingData
         // arrives.
-        fragment.viewModel.postsPos.collectLatest { pagingData ->
-            fragment.pagingAdapter.submitData(fragment.lifecycle, pagingData)
+        fragment.viewModel.secondPagingData.collectLatest { pagingData ->
+            fragment.dataAdapter.submitData(fragment.lifecycle, pagingData)
         }
         // Scroll back to the top once a refresh has finished
-        fragment.pagingAdapter.loadStateFlow
-            .asLoadStatesFlow()
+        fragment.dataAdapter.loadStateFlow
             .distinctUntilChangedBy { it.refresh }
             .filter { it.refresh is LoadState.NotLoading }
             .collect {

@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.constraintlayout.core.widgets.analyzer.u5d0_2
 import app.trace.TraceLog
 import app.util.StringCryptoUtil
 import com.talbetix.soulu.user.ui.searchFriend.SearchFriendFragment
@@ -18,13 +17,13 @@ class SearchEditorActionListener(val fragment: SearchFriendFragment) : TextView.
             EditorInfo.IME_ACTION_SEARCH -> {
                 // postValue delivers on the main thread later, so observers see the keyword after
                 // this returns.
-                fragment.viewModel.keyword.postValue(fragment.toolBarBinding.etInput.text.toString())
-                val etInput = fragment.toolBarBinding.etInput
+                fragment.viewModel.searchKey.postValue(fragment.toolBarView.etInput.text.toString())
+                val etInput = fragment.toolBarView.etInput
                 // Looks up the input method service for the edit text
-                val imm = u5d0_2.ו(etInput, "etInput", etInput, "view", "input_method") as InputMethodManager
+                val imm = etInput.context.getSystemService("input_method") as InputMethodManager
                 // Flag 0 hides the keyboard however it was opened.
                 imm.hideSoftInputFromWindow(etInput.windowToken, 0)
-                StringCryptoUtil.logReport("search_start", content = fragment.toolBarBinding.etInput.text.toString())
+                StringCryptoUtil.logReport("search_start", content = fragment.toolBarView.etInput.text.toString())
                 TraceLog.endTrace("initView\$lambda\$13", "com/talbetix/soulu/user/ui/searchFriend/SearchFriendFragment")
                 true
             }

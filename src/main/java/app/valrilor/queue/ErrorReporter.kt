@@ -1,6 +1,5 @@
 package app.valrilor.queue
 
-import unnamed.SwitchingCallback
 import androidx.core.view.u60b_2
 import androidx.core.view.u620_2
 import androidx.media3.common.u5d7_2
@@ -12,7 +11,9 @@ import app.ui.click.DispatchingLambda
 import com.talbetix.soulu.common.data.custommsg.ValriLorModel
 import app.dispatch2.DispatchConsumer
 import app.dispatch3.DispatchLambda
-import events.LuckyPanMessageEvent
+import app.valrilor.ui.ValriLorEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.session.UserInfoService
 import app.util.ThreadUtils
 
@@ -29,7 +30,7 @@ class ErrorReporter {
     var running: Boolean = false
 
     /** 事件订阅 */
-    var subscription: je.u5d2<Any>? = null
+    var subscription: Disposable? = null
 
     /**
      * 初始化时订阅两类事件。
@@ -62,7 +63,9 @@ class ErrorReporter {
         pending.pendingQueue.offer(msg)
         // ValriLorTimeComparator is applied after every offer, so the order comes from that
         // comparator and not from arrival.
-        pending.pendingQueue.ב(ValriLorTimeComparator())
+        val sorted = pending.pendingQueue.sortedWith(ValriLorTimeComparator<ValriLorModel>())
+        pending.pendingQueue.clear()
+        pending.pendingQueue.addAll(sorted)
         // If a message is already running, this returns at once and the new message waits for
         // onFinished.
         processNext()
@@ -72,27 +75,22 @@ class ErrorReporter {
      * 在主线程订阅 ResourceHelper 事件。
      */
     fun setupShowPipeline() {
-        val bufferSize = td.u5d5.ן
-        val flowable = SwitchingCallback.newScopedTask(
-            bufferSize, "bufferSize",
-            EventBus2.Default.observe(
+        val observer = EventBus2.Default.observe(
                 ResourceHelper::class.java
-            ),
-            ud.u5d0_2.א(), bufferSize
-        )
-        val observer = je.u5d2<Any>(
-            DispatchConsumer(
-                com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(
-                    this, 19
-                ), 16
-            ),
-            u5d7_2(
-                DispatchingLambda(
-                    this, 25
-                ), 22
             )
-        )
-        flowable.ב(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                DispatchConsumer(
+                    com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(
+                        this, 19
+                    ), 16
+                ),
+                u5d7_2(
+                    DispatchingLambda(
+                        this, 25
+                    ), 22
+                )
+            )
         subscription = observer
     }
 
@@ -100,27 +98,22 @@ class ErrorReporter {
      * 在主线程订阅 ListenerEvent 事件。
      */
     fun setupHidePipeline() {
-        val bufferSize = td.u5d5.ן
-        val flowable = SwitchingCallback.newScopedTask(
-            bufferSize, "bufferSize",
-            EventBus2.Default.observe(
+        val observer = EventBus2.Default.observe(
                 ListenerEvent::class.java
-            ),
-            ud.u5d0_2.א(), bufferSize
-        )
-        val observer = je.u5d2<Any>(
-            u5e7_2(
-                DispatchLambda(
-                    this, 23
-                ), 17
-            ),
-            u60b_2(
-                CaseLambda(
-                    this, 28
-                ), 15
             )
-        )
-        flowable.ב(observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                u5e7_2(
+                    DispatchLambda(
+                        this, 23
+                    ), 17
+                ),
+                u60b_2(
+                    CaseLambda(
+                        this, 28
+                    ), 15
+                )
+            )
         subscription = observer
     }
 
@@ -140,7 +133,7 @@ class ErrorReporter {
             }
             // Type 0 messages are always posted. Other types may be skipped below.
             if (model.messageType == 0) {
-                EventBus2.Default.post(LuckyPanMessageEvent(model))
+                EventBus2.Default.post(ValriLorEvent(model))
                 if ("go" == model.type) {
                     // Example: endTimeStamp 10000 and systemTimeStamp 7000 keep the message for
                     // 3000 before the next one.
@@ -169,7 +162,7 @@ class ErrorReporter {
                     processNext()
                     return
                 }
-                EventBus2.Default.post(LuckyPanMessageEvent(model))
+                EventBus2.Default.post(ValriLorEvent(model))
                 if ("go" == model.type) {
                     ThreadUtils.postDelayed(
                         u5d1_2(

@@ -3,6 +3,7 @@ package app.valrilor.request
 import app.network2.TtRetrofitUtils
 import app.lantaren.ValriLorApi
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.RepValriLorCusModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCusViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.R
@@ -25,7 +26,7 @@ class ValriLorCusSaveTask(
         // Selected ids are deleted in the same request that adds the titles.
         body.setDeleteList(viewModel.selectedIds.toList())
         body.setRoomId(roomId)
-        body.titleList = titles
+        body.titleList = titles.map { ValriLorCusModel().apply { setTitle(it) } }
         try {
             val api = TtRetrofitUtils.createService(ValriLorApi::class.java)
             response = api.saveCustom(body)

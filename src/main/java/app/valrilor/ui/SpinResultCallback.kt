@@ -30,7 +30,7 @@ class SpinResultCallback(
 
         // Runs fragment.dismissTask 5000 ms from now, so the result title stays visible for five
         // seconds.
-        fragment.getHandler().postDelayed(fragment.dismissTask, 5000L)
+        fragment.handler.postDelayed(fragment.dismissTask, 5000L)
         ImageLoader.loadUrl(fragment.binding.avatarView, headAvatar)
 
         // Any reporting error is swallowed so that the result event below is still posted.

@@ -45,7 +45,7 @@ import java.util.EnumMap
 import reward.RewardInfo
 
 // Shared body for several lazy delegates and callbacks; caseIndex picks which one runs on target.
-class DeferredUiProvider(val target: Any, val caseIndex: Int) : kotlin.jvm.functions.Function0<kotlin.Any?> {
+class DeferredUiProvider(val target: Any, val caseIndex: Int) : () -> kotlin.Any? {
 
     /**
      * caseIndex picks the branch, and target must be the type that branch casts to, or the cast
@@ -143,7 +143,7 @@ class DeferredUiProvider(val target: Any, val caseIndex: Int) : kotlin.jvm.funct
                             FirebaseAnalytics.ConsentType::class.java
                         ).apply { putAll(map) }
                     }
-                    ConsentManager.getAnalytics()
+                    ConsentManager.mAnalytics
                         .setConsent(mapOf)
                     // The google_dma options send eea "1" and both ad flags "0", in line with the
                     // DENIED values set above.

@@ -6,8 +6,8 @@ import app.pay.PayServiceImpl
 
 internal fun localizeGoogleChannelPrice(model: WalletRechargeViewModel) {
     model.payChannelList?.forEach { info ->
-        info.getPayChannelList()?.forEach { channel ->
-            if (channel.isCodeThreePayChannel) {
+        info.payChannelList?.forEach { channel ->
+            if (channel.isCodeThreePayChannel()) {
                 // Only code-three channels that have coin info get the local price, written to
                 // both the coin info and the channel.
                 channel.channelCoinInfo?.let {
@@ -24,9 +24,9 @@ internal fun localizeGoogleChannelPrice(model: WalletRechargeViewModel) {
     }
     // The selected amount's channel list is published again after prices change; it is null if no
     // entry matches.
-    model.selectedChannel?.let { chosen ->
-        model.channelInfosSource.value = model.payChannelList?.firstOrNull {
+    model.selectedCoin.value?.let { chosen ->
+        model._channelInfos.value = model.payChannelList?.firstOrNull {
             it.coinNum == chosen.amount
-        }?.getPayChannelList()
+        }?.payChannelList
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.wallet.viewmodel.SpecialOfferViewModel
-import common.AppExecutors
+import app.thread.AppExecutors
 import app.network2.RetrofitUtils
 import app.pay.PayServiceImpl
 import app.pay.model.SpecialOfferChannelInfoModel
@@ -19,7 +19,7 @@ class SpecialOfferPayInfoJob(private val viewModel: SpecialOfferViewModel) {
         // The country comes from the picked country, then the profile country, then "OTHERS". Both
         // of the first two are upper-cased.
         val pickedCountry = UserSpUtils.getInstance()
-            .getString("USER_THIRD_COUNTRY_PICKED", null)?.uppercase()
+            .getString("USER_THIRD_COUNTRY_PICKED")?.uppercase()
         val userCountry = UserInfoService.getUserInfo()?.country?.uppercase()
         val country = pickedCountry ?: userCountry ?: "OTHERS"
         val result = try {
@@ -41,7 +41,7 @@ class SpecialOfferPayInfoJob(private val viewModel: SpecialOfferViewModel) {
             body.channelList?.forEach {
                 // Only channels with styleType 1 and a non-null payChannel are kept.
                 if (it.styleType != 1) return@forEach
-                resultArr.add(it.payChannel ?: return@forEach)
+                resultArr.add(it.channelInfo ?: return@forEach)
             }
             // refresh view
             if (!resultArr.isNullOrEmpty()) {

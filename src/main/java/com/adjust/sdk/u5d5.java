@@ -1,6 +1,6 @@
 package com.adjust.sdk;
 
-import app.util.DeferredTask;
+import app.util.AppsFlyerInitRunnable;
 
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -79,7 +79,7 @@ public final class u5d5 implements Runnable {
                 } else {
                     // Posting defers the peek height update until after the current layout pass on
                     // the view's thread.
-                    rootView.post(new DeferredTask(rootView, 6));
+                    rootView.post(new AppsFlyerInitRunnable(rootView, 6));
                     TraceLog.endTrace("updatePeekHeight", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
                 }
                 TraceLog.endTrace("onViewCreated$lambda$88$lambda$37$lambda$36", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");

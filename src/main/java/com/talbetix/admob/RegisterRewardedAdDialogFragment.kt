@@ -22,8 +22,8 @@ class RegisterRewardedAdDialogFragment : BaseDialogFragment() {
         fun launchOnTestBuild(fragment: RegisterRewardedAdDialogFragment) {
             val packageName = fragment.activity?.applicationInfo?.packageName
             // A package name containing "test" counts as a test build even when
-            // AppConfig.isTestBuild is false; a null activity falls back to that flag alone.
-            val isTest = packageName?.contains("test") == true || AppConfig.isTestBuild
+            // AppConfig.isTest is false; a null activity falls back to that flag alone.
+            val isTest = packageName?.contains("test") == true || AppConfig.isTest
             if (isTest) {
                 // The recorder runs on the main dispatcher in the global scope, so it is not
                 // cancelled when this dialog closes.
@@ -41,6 +41,8 @@ class RegisterRewardedAdDialogFragment : BaseDialogFragment() {
      */
     private val bonusCoins: Long? by lazy { arguments?.getLong("bonus_coins") }
     val source: String? by lazy { arguments?.getString("source") }
+    /** Where the recharge offer was opened from, reported and passed on to the coin list. */
+    val extra: String? by lazy { arguments?.getString("refer2") }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -37,7 +37,7 @@ suspend fun completeRewardedAd(activityRef: WeakReference<FragmentActivity>, ref
     // A thrown request error becomes a null response, so it ends in the failure toast instead of
     // crashing.
     val response = try {
-        RetrofitUtils.createService(AdRewardApi::class.java).claimReward(commonRefer)
+        RetrofitUtils.createService(AdRewardApi::class.java).distributeReward(commonRefer)
     } catch (e: Exception) {
         null
     }
@@ -54,8 +54,8 @@ suspend fun completeRewardedAd(activityRef: WeakReference<FragmentActivity>, ref
         response.body?.let { adCoin ->
             val dialog = RewardedAdCoinResultDialogFragment()
             val dataBundle = Bundle().apply {
-                putString("refer", refer)
-                putSerializable("data", adCoin)
+                putString("source", refer)
+                putSerializable("ad_coin", adCoin)
             }
             dialog.arguments = dataBundle
             dialog.show(act.supportFragmentManager, "RewardedAdCoinResultDialogFragment")

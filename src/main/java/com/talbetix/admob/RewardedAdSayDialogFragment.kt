@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.base.BaseRewardedDialogFragment
 import com.talbetix.soulu.common.viewmodel.DailyTaskBridgeViewModel
 import router.Router
+import app.freegift.onGiveUpClick
 
 class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
     private val binding by lazy { LayoutAdmobSayDialogBinding.inflate(layoutInflater) }
@@ -28,7 +29,7 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
     private val rewardedService: RewardedAsService? by lazy {
         Router.getInstance().getService(RewardedAsService::class.java) as? RewardedAsService
     }
-    private val viewModel: DailyTaskBridgeViewModel by activityViewModels()
+    val viewModel: DailyTaskBridgeViewModel by activityViewModels()
 
     override fun getTheme(): Int = R.style.dialog_ad_style
 
@@ -41,19 +42,14 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
 
         // The give-up button is shown only when the activity-scoped view model allows it; this
         // state is shared with the host activity and its other fragments.
-        if (viewModel.showGiveUp) {
-            binding.tvGiveUpBtn.apply {
+        if (viewModel.isReady) {
+            binding.confirmText.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     StringCryptoUtil.report("recharge_insuf_popup_click", source = source, position = "main_content")
-                    // Errors go to a toast; on success the view model state is refreshed and the
+                    // The give-up goes to the screen that asked, through the shared view model; the
                     // dialog is left open.
-                    viewModel.confirmGiveUp(onError = {
-                        showToast(it)
-                    }, {
-                        viewModel.state()
-
-                    })
+                    viewModel.onGiveUpClick()
                 }
             }
         }
@@ -64,36 +60,27 @@ class RewardedAdSayDialogFragment: BaseRewardedDialogFragment() {
         if (adCoin?.permit == 1 || adCoin?.permit == 2) {
             if (adCoin?.permit == 1) {
                 binding.titleText.text = BaseApplication.getContext().getString(R.string.Admob_text9)
-                binding.adTagImage.visibility = View.VISIBLE
-                binding.coinNum.visibility = View.VISIBLE
-                binding.coinIcon.visibility = View.VISIBLE
-                binding.buttonIcon.visibility = View.VISIBLE
-                binding.coinNum.text = adCoin?.coin
-                binding.rewardedAdButton.visibility = View.VISIBLE
+                binding.iconImage.visibility = View.VISIBLE
+                binding.nameText.visibility = View.VISIBLE
+                binding.avatarImage.visibility = View.VISIBLE
+                binding.closeImage.visibility = View.VISIBLE
+                binding.nameText.text = adCoin?.coin
+                binding.buttonLayout.visibility = View.VISIBLE
             }else {
                 binding.titleText.text = BaseApplication.getContext().getString(R.string.me_coins_recharge4)
-                binding.adTagImage.visibility = View.GONE
-                binding.coinNum.visibility = View.GONE
-                binding.coinIcon.visibility = View.GONE
-                binding.buttonIcon.visibility = View.GONE
-                binding.rewardedAdButton.visibility = View.VISIBLE
+                binding.iconImage.visibility = View.GONE
+                binding.nameText.visibility = View.GONE
+                binding.avatarImage.visibility = View.GONE
+                binding.closeImage.visibility = View.GONE
+                binding.buttonLayout.visibility = View.VISIBLE
             }
-            binding.rewardedAdButton.setOnClickListener {
-                // No click report is sent here. The service calls onLastDay or onCancel, and those
-                // callbacks send main_content or Cancel.
-                rewardedService?.startRewardedShow(requireActivity(), source, "recharge_ad_dig1",
-                    onLastDay = {
-                        StringCryptoUtil.report("recharge_insuf_popup_click", source = source, position = "main_content")
-
-                    },
-                    onCancel = {
-                        StringCryptoUtil.report("recharge_insuf_popup_click", source = source, position = "Cancel")
-                    })
+            binding.buttonLayout.setOnClickListener {
+                rewardedService?.showRewardedAd(requireActivity(), false, source)
 
             }
         }else {
-            binding.rewardedAdButton.visibility = View.GONE
-            binding.adTagImage.visibility = View.GONE
+            binding.buttonLayout.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
         }
 
         // Dismissing through the message text skips onCancel, so no exit_page event is reported.

@@ -62,7 +62,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                 // it stays null and every dismiss below does nothing.
                 if (!RewardedAdManager.getInstance().isAdAvailable()) {
                     loadingDialog = showLoadingDialog(activity)
-                    val adsId2 = RewardedAdManager.getInstance().adsId2
+                    val adsId2 = RewardedAdManager.getInstance().getAdsId2()
                     StringCryptoUtil.logReport(
                         "task_rewardedad_loading_show",
                         adsId2,
@@ -79,7 +79,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                         )
                         StringCryptoUtil.logReport(
                             "task_rewardedad_loading_off",
-                            RewardedAdManager.getInstance().adsId2,
+                            RewardedAdManager.getInstance().getAdsId2(),
                             refer,
                             state = if (isActive) "active" else "automatic",
                             time = loadingTime,
@@ -97,7 +97,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                     callback = object : RewardedAdCallback{
                         override fun onAdShowComplete(clean: Boolean) {
                             Log.i("RewardedAdManager", "onRewardedAdShowComplete")
-                            EventBus2.instance_.post(ExitEvent(0))
+                            EventBus2.instance.post(ExitEvent(0))
                             wActivity.get()?.apply {
                                 // A finished or destroyed activity gets no dialog, toast or reward
                                 // request; the ExitEvent above has already been posted.
@@ -117,19 +117,20 @@ class RewardedAdServiceImpl : RewardedAsService {
                                                 RetrofitUtils.createService<AdRewardApi>()
                                             // Any failure of the reward request is swallowed, so
                                             // the user sees nothing and no popup appears.
-                                            val entity = adRewardApi.reward()
-                                            if (entity.isSuccess) {
+                                            val entity = adRewardApi.distributeReward(refer)
+                                            if (entity?.isSuccess == true) {
                                                 val successRewardedPopup =
-                                                    RewardedAdSayDialogFragment2()
+                                                    RewardedAdCoinResultDialogFragment()
                                                 successRewardedPopup.also {
                                                     val arguments = Bundle()
-                                                    arguments.putString("refer", refer)
+                                                    arguments.putString("source", refer)
+                                                    arguments.putSerializable("ad_coin", entity.body)
                                                     it.arguments = arguments
                                                 }
                                                 // Checked again after the network call, since the
                                                 // activity may have been released while it ran.
                                                 wActivity.get()?.let { fragmentActivity ->
-                                                    successRewardedPopup.show(fragmentActivity.supportFragmentManager,"RewardedAdSayDialogFragment2")
+                                                    successRewardedPopup.show(fragmentActivity.supportFragmentManager,"RewardedAdCoinResultDialogFragment")
                                                 }
                                             }
                                         } catch (e: Exception) {
@@ -198,7 +199,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                         var entity: ResponseEntity<AdCoin>? = null
                         try {
                             entity =
-                                RetrofitUtils.createService<AdRewardApi>().getAdCoin(adName)
+                                RetrofitUtils.createService<AdRewardApi>().getRewardPlan(adName)
                         } catch (_: Exception) {
                         }
                         // Dismissed on every path, including a failed request, before the result
@@ -238,14 +239,14 @@ class RewardedAdServiceImpl : RewardedAsService {
                 is FragmentActivity -> {
                     topActivity.lifecycleScope.launch {
                         val coinCountEntity = try {
-                            RetrofitUtils.createService<AdRewardApi>().getRewardCoinCount()
+                            RetrofitUtils.createService<AdRewardApi>().getAdAwardInfo()
                         } catch (_: Exception) {
                             null
                         }
                         if (coinCountEntity != null && coinCountEntity.isSuccess) {
                             // A positive coin count shows the register-reward dialog and ends
                             // here, skipping the coin-insufficient flow below.
-                            if (coinCountEntity.body > 0) {
+                            if ((coinCountEntity.body ?: 0L) > 0) {
                                 // The top activity is looked up again, since it may have changed
                                 // while the request ran.
                                 ActivityLifecycleManager.getTopActivity().run {
@@ -273,11 +274,11 @@ class RewardedAdServiceImpl : RewardedAsService {
                         }
 
                         // Posted before the coin-insufficient request, whatever its result.
-                        EventBus2.instance_.post(DownloadEvent())
+                        EventBus2.instance.post(DownloadEvent())
                         var entity: ResponseEntity<AdCoin>? = null
                         try {
                             entity =
-                                RetrofitUtils.createService<AdRewardApi>().getAdCoin("COIN_INSUFFICIENT")
+                                RetrofitUtils.createService<AdRewardApi>().getRewardPlan("COIN_INSUFFICIENT")
                         } catch (_: Exception) {
                         }
                         //本地 广告还木有加载好

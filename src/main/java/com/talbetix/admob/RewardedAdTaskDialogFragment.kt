@@ -11,6 +11,7 @@ import app.util.UserInfoKVUtils
 import com.talbetix.admob.bean.AdCoin
 import com.talbetix.admob.databinding.LayoutAdmobTaskDialogBinding
 import com.talbetix.soulu.R
+import router.Router
 import com.talbetix.soulu.common.api.RewardedAsService
 import com.talbetix.soulu.common.base.BaseRewardedDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -33,9 +34,11 @@ class RewardedAdTaskDialogFragment : BaseRewardedDialogFragment() {
      * Lazy so requireArguments is not touched before the fragment has arguments; a missing
      * "ad_coins" entry leaves taskId and coin null in reports.
      */
-    private val adCoin: AdCoin? by lazy { requireArguments().parcelable<AdCoin>("ad_coins") }
+    private val adCoin: AdCoin? by lazy { requireArguments().getSerializable("ad_coins") as? AdCoin }
     val binding:LayoutAdmobTaskDialogBinding by lazy { LayoutAdmobTaskDialogBinding.inflate(layoutInflater) }
-    val rewardedService: RewardedAsService? by service()
+    val rewardedService: RewardedAsService? by lazy {
+        Router.getInstance().getService(RewardedAsService::class.java)
+    }
     private var taskId: String? = null
     private var coin: String? = null
 

@@ -16,6 +16,6 @@ public final class ActivityViewModelInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         int initialState = GameActivity.INITIAL_STATE;
-        return ((GameApi) RetrofitUtils.createService(GameApi.class)).fetchAchievement(this.activity.gameId, (ff.u5d1_2) continuation);
+        return ((GameApi) RetrofitUtils.createService(GameApi.class)).fetchAchievement(this.activity.gameId, (kotlin.coroutines.Continuation) continuation);
     }
 }

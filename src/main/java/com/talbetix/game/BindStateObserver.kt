@@ -27,7 +27,7 @@ class BindStateObserver(
                 ToastHelper.showText(msg)
                 // Re-enables the confirm button once a result message arrives, so it can be
                 // pressed again.
-                dialogFragment.binding.confirmButton.isClickable = true
+                dialogFragment.binding.countText.isClickable = true
             }
 
             // Type 1 expects an InformationActivity and a non-null Boolean.

@@ -20,7 +20,7 @@ class BraraLioAnimatorListener(
         fragment.activity?.let {
             if (it.isFinishing) return
         }
-        fragment.binding.resultView.isVisible = false
+        fragment.binding.braraLioPao2.isVisible = false
         // Clears the flag in memory and in storage together so it stays off after restart.
         if (fragment.hardState) {
             fragment.hardState = false
@@ -33,11 +33,11 @@ class BraraLioAnimatorListener(
             if (it.isFinishing) return
         }
         // A missing bankBean shows zero coins.
-        SlideTextView.setText(
-            fragment.binding.totalCoins,
+        SlideTextView.setCoins(
+            fragment.binding.slideText2,
             ImageLoader.formatCoins(fragment.bankBean?.todayCoins ?: 0L)
         )
-        fragment.binding.loadingView.isVisible = false
+        fragment.binding.braraLioPopLayout.isVisible = false
     }
 
     override fun onAnimationCancel(animation: Animator) {}

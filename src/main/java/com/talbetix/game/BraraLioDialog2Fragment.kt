@@ -25,8 +25,8 @@ import com.talbetix.soulu.common.data.BraraLioBean
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.viewmodel.GameViewModel
 import com.opensource.svgaplayer.SVGAParser
-import common.SpHelper
-import common.formatNumber
+import app.util.UserInfoKVUtils
+import app.util.moneyFormat
 import app.event5.HeartbeatEvent
 import app.image.DensityUtils
 import app.image.EventBus2
@@ -79,12 +79,12 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
         // The list container is only made visible by the result callback, so a reset is sent only
         // once a result has been shown.
         if (binding.listContainer.visibility == View.VISIBLE) {
-            viewModel.resetGame()
+            viewModel.getcoinsNums()
         }
-        // The callback is cleared before stopping so stop() cannot fire onFinished, which would
+        // The callback is cleared before stopping so stopAnimation() cannot fire onFinished, which would
         // start new animators on a dialog being torn down.
         binding.effectSvga.callback = null
-        binding.effectSvga.stop()
+        binding.effectSvga.stopAnimation()
         super.onDestroy()
         rotationAnimator?.removeAllListeners()
         rotationAnimator?.cancel()
@@ -125,11 +125,11 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
         // 注册倒计时点击事件
         binding.countText.setOnClickListener {
             binding.countText.setBackgroundResource(R.drawable.game_bank_count_bg_2)
-            viewModel.startGame(bankData?.id)
+            viewModel.braraLioLottery()
         }
 
         binding.titleText.text = AppContext.get().getString(R.string.LionBank_floatingLayer_text8, bankData?.yesterdayTime ?: "")
-        binding.marqueeText.applyAutoSizeText(bankData?.yesterdayCoins.formatNumber())
+        binding.marqueeText.setTextWithAnimation(bankData?.yesterdayCoins.moneyFormat())
 
         val template = AppContext.get().getString(R.string.LionBank_LotteryPage_text3)
         val highlightColor = Color.parseColor("#6F0000")
@@ -162,7 +162,7 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
         binding.nameText.text = ResourceHelper.getStr(R.string.LionBank_LotteryPage_text2, bankData?.lotteryLine.toString())
 
         // The saved flag defaults to true, so the pulse runs unless it was stored as false.
-        hardStateEnabled = SpHelper.instance.getBooleanWithDefault("game_bank_hard_state_2", true)
+        hardStateEnabled = UserInfoKVUtils.instance.getBooleanWithDefault("game_bank_hard_state_2", true)
         binding.braraLioHard.isVisible = hardStateEnabled
         if (hardStateEnabled) {
             binding.braraLioHard.startPulseAnimation(duration = 1000, scale = 1.3f)

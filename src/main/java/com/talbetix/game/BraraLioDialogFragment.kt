@@ -66,7 +66,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
                 // A heartbeat only clears the bubble when the bean reports positive bubble coins.
                 // A null bean counts as 0 and is ignored.
                 if ((bankBean?.bubbleCoins ?: 0L) > 0L) {
-                    viewModelLazy.value.clearBubble()
+                    viewModelLazy.value.getcoinsNums()
                 }
             }
         )
@@ -84,13 +84,13 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
             binding.badgeLayout.isSelected = true
             // This persists hardState as it was last read in onViewCreated, together with the
             // now-selected check state, so the pop layout stays hidden next time.
-            UserInfoKVUtils.kv.encode("game_bank_hard_state", hardState)
-            UserInfoKVUtils.kv.encode("game_check_button_state", binding.badgeLayout.isSelected)
+            UserInfoKVUtils.instance.putBoolean("game_bank_hard_state", hardState)
+            UserInfoKVUtils.instance.putBoolean("game_check_button_state", binding.badgeLayout.isSelected)
         }
 
-        val mmkv = UserInfoKVUtils.kv
+        val mmkv = UserInfoKVUtils.instance
         // The badge image is only visible once the check state has been saved as true.
-        val savedBadgeState = mmkv.decodeBool("game_check_button_state", false)
+        val savedBadgeState = mmkv.getBoolean("game_check_button_state", false)
         if (savedBadgeState) {
             binding.badgeImage.visibility = View.VISIBLE
         } else {
@@ -128,7 +128,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
             )
             // Saving after the toggle makes the next opening follow this state through the checks
             // in onViewCreated.
-            mmkv.encode("game_check_button_state", binding.badgeLayout.isSelected)
+            mmkv.putBoolean("game_check_button_state", binding.badgeLayout.isSelected)
         }
 
         binding.image3.post(Runnable {
@@ -153,7 +153,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
 
         // This reads the check state that the badge and pop-layout click handlers save, so the
         // shown amount persists across openings of the dialog.
-        if (mmkv.decodeBool("game_check_button_state", false)) {
+        if (mmkv.getBoolean("game_check_button_state", false)) {
             SlideTextView.setCoins(
                 binding.slideText2,
                 ImageLoader.formatCoins(bankBean?.todayCoins ?: 0L)
@@ -167,7 +167,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
             )
         }
 
-        hardState = mmkv.decodeBool("game_bank_hard_state", true)
+        hardState = mmkv.getBoolean("game_bank_hard_state", true)
 
         // If the bean is null there is no bubble data, so every bubble-related view is hidden.
         if (binding.badgeLayout.isSelected || bankBean == null) {
@@ -177,7 +177,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
         } else {
             // If the saved check state is true, the hard badge, bubble and pop layout all stay
             // hidden, even when bubbleCoins is positive.
-            val savedChecked = mmkv.decodeBool("game_check_button_state", false)
+            val savedChecked = mmkv.getBoolean("game_check_button_state", false)
             bankBean?.let { data ->
                 val shouldShowPop = !savedChecked && hardState && data.bubbleCoins > 0
                 binding.braraLioHard.visibility = if (shouldShowPop) View.VISIBLE else View.GONE
@@ -233,7 +233,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
     override fun onDestroy() {
         val data = bankBean
         if ((data?.bubbleCoins ?: 0L) > 0L) {
-            viewModelLazy.value.clearBubble()
+            viewModelLazy.value.getcoinsNums()
         }
         super.onDestroy()
 

@@ -21,12 +21,12 @@ class BraraLioObserver(
             0 -> (target as BraraLioDialog2Fragment).run {
                 // Type 0 value is a non-null Int code passed to the tip dialog.
                 val code = value as Int
-                binding.confirmButton.isClickable = true
+                binding.countText.isClickable = true
                 // With no attached activity the tip dialog is skipped, though the button is still
                 // re-enabled.
                 activity?.let {
                     // The bank bean may be null; it is put in the bundle as is.
-                    val braraLioBean = bankData.value as BraraLioBean?
+                    val braraLioBean = bankData
                     val bundle = Bundle().apply {
                         putInt("code", code)
                         putSerializable("braraLioBean", braraLioBean)
@@ -41,11 +41,16 @@ class BraraLioObserver(
             1 -> (target as InformationActivity).run {
                 val isEnable = value as Boolean
                 TraceLog.begin("onCreate\$lambda\$12\$lambda\$11", "com/talbetix/soulu/login/act/InformationActivity")
-                binding.nextButton.isEnabled = isEnable
+                binding.userInformationSubmit.isEnabled = isEnable
                 TraceLog.end("onCreate\$lambda\$12\$lambda\$11", "com/talbetix/soulu/login/act/InformationActivity")
             }
 
-            else -> (target as SelectPayCountryDialogFragment).binding!!.root.post(com.appsflyer.internal.u5dd_2(2, target, value as Class<*>?))
+            else -> {
+                val fragment = target as SelectPayCountryDialogFragment
+                @Suppress("UNCHECKED_CAST")
+                val state = value as Class<out com.kingja.loadsir.callback.Callback>?
+                fragment.binding!!.root.post { fragment.showCallback(state) }
+            }
         }
     }
 }

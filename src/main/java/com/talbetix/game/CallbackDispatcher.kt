@@ -4,14 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.paging.LoadStates
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.data.custommsg.GameAward
 import com.talbetix.soulu.common.dialog.relation.RelationInviteDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageGuildInviteHolder
 import config.AreaChatProWhiteType
 import config.AreaChatWhiteType
 import config.AreaCustomServiceType
@@ -20,12 +18,12 @@ import config.AreaHueSwitchType
 import config.DebugWhiteListType
 import config.HideRechargeAreaType
 import config.JsCmdCheckType
-import signal.JsonSignalTransformer
+import config.VideoChatSnapShotAreaType
 import config.MessageTopUserIdType
 import config.MessagingTask
 import app.config.RemoteConfig
 import config.SalaryGuildShowType
-import signal.SignalFetcher
+import config.LordeNiaCoinsType
 import config.TrendingVideoWhitelistType
 import config.WebHostType
 import config.WebviewUaCodeType
@@ -33,13 +31,13 @@ import app.event5.CommentEvent
 import app.event5.MatchEndEvent
 import app.event5.RelationBindApplyEvent
 import app.event5.ThemeChangeEvent
-import helper.NotificationTurnOnAction
+import app.helper.notificationTurnOn
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import permission.NotificationPermissionResult
 import app.redpoint.CoinStore
 import app.relation.RelationDialogManager
-import report.ReportHelper
+import util.ReportHelper
 import app.trace.TraceLog
 import app.image.EventBus2
 import app.image.JsonUtils
@@ -64,9 +62,10 @@ class CallbackDispatcher(
                 throw NullPointerException()
             }
 
-            // Returns whatever `MessageGuildInviteHolder.ב` returns for the Boolean argument.
+            // The default, empty callBack of `MessageGuildInviteHolder.invitationSubmit`.
             1 -> return run {
-                MessageGuildInviteHolder.ב(p1 as Boolean)
+                (p1 as Boolean)
+                return@run
             }
 
             2 -> return run {
@@ -80,9 +79,9 @@ class CallbackDispatcher(
             // key sits in its own try, so one bad or mistyped value does not stop the keys after
             // it.
             3 -> return run {
-                val response = p1 as ResponseEntity
+                val response = p1 as ResponseEntity<*>
 
-                RemoteConfig.registered
+                RemoteConfig.isRegister
                 TraceLog.enter("commonConfig\$lambda\$25", "com/talbetix/soulu/common/config/Config")
                 // A failed response only clears `lastLoadTime`; parsing of the body still goes
                 // ahead below.
@@ -293,7 +292,7 @@ class CallbackDispatcher(
                     // Nothing is persisted here; the value lives only in memory until the next
                     // load.
                     RemoteConfig.videoChatSnapShotAreas =
-                        Gson().fromJson(jsonStr, JsonSignalTransformer().type)
+                        Gson().fromJson(jsonStr, VideoChatSnapShotAreaType().type)
                 } catch (e: Exception) {
                     RemoteConfig.report()
                 }
@@ -365,7 +364,7 @@ class CallbackDispatcher(
                 try {
                     val json = data?.get("recommend_dialog_await_num_2")
                     val jsonInt = json?.asInt ?: 1
-                    RemoteConfig.recommendDialogAwaitNum2 = jsonInt
+                    RemoteConfig.rankStep = jsonInt
                 } catch (e: Exception) {
                 }
                 try {
@@ -424,8 +423,8 @@ class CallbackDispatcher(
                 try {
                     val json = data!!.get("lucky_packet_coins_list")
                     val jsonStr = json?.asString ?: ""
-                    val lordeNiaCoinsMap: HashMap<Int, String>? =
-                        Gson().fromJson(jsonStr, SignalFetcher().type)
+                    val lordeNiaCoinsMap: HashMap<String, List<Int>>? =
+                        Gson().fromJson(jsonStr, LordeNiaCoinsType().type)
                     // The map is replaced and persisted only when it parses to a non-empty map. An
                     // empty, missing or malformed value keeps the previous map.
                     if (lordeNiaCoinsMap != null && lordeNiaCoinsMap.isNotEmpty()) {
@@ -443,7 +442,7 @@ class CallbackDispatcher(
                     val json = data!!.get("config_web_host")
                     json?.apply {
                         if (this.asString.isNotEmpty()) {
-                            RemoteConfig.webHosts = JsonUtils.fromJson(asString, WebHostType().type)
+                            RemoteConfig.webHosts = JsonUtils.fromJson<List<String>>(asString, WebHostType().type)!!
                             TraceLog.enter("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils")
                             val apolloSp = SpKvStore.getInstance("apollo")
                             TraceLog.exit("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils")
@@ -457,7 +456,7 @@ class CallbackDispatcher(
                     val json = data!!.get("js_cmd_check_list")
                     json?.apply {
                         if (this.asString.isNotEmpty()) {
-                            RemoteConfig.jsCmdCheckList = JsonUtils.fromJson(asString, JsCmdCheckType().type)
+                            RemoteConfig.jsCmdCheckList = JsonUtils.fromJson<List<String>>(asString, JsCmdCheckType().type)!!
                             TraceLog.enter("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils")
                             val apolloSp = SpKvStore.getInstance("apollo")
                             TraceLog.exit("getApolloSp", "com/talbetix/soulu/common/utils/SpUtils")
@@ -538,7 +537,7 @@ class CallbackDispatcher(
                         )
                         // A new `MainScope` is created on each grant, and the launched job is not
                         // kept.
-                        MainScope().launch(block = NotificationTurnOnAction(2, null))
+                        MainScope().launch { notificationTurnOn() }
                         TraceLog.exit(
                             "notificationTurnOn",
                             "com/talbetix/soulu/common/helper/NotificationPermissionTaskHelper"
@@ -568,7 +567,7 @@ class CallbackDispatcher(
                 TraceLog.enter("onBindApply", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 // When invites are blocked, this returns before the switch check, so no report is
                 // sent.
-                if (RelationDialogManager.isInviteBlocked()) {
+                if (RelationDialogManager.isInRestrictedScene()) {
                     TraceLog.exit("onBindApply", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 } else {
                     TraceLog.enter("showInviteDialog", "com/talbetix/soulu/common/relation/RelationDialogManager")
@@ -588,7 +587,7 @@ class CallbackDispatcher(
                     if (!switchOn) {
                         // Label "0" marks a popup that was suppressed by the switch. Relation type
                         // 1 is reported as "CP", and any other type as "Friend".
-                        ReportHelper.event("socail_relation_confirmationpopup_show")
+                        ReportHelper.newReport("socail_relation_confirmationpopup_show")
                             .itemId(if (msg.relationType == 1) "CP" else "Friend").label("0")
                             .extra("popup_disabled")
                             .extra1(msg.userId).send()
@@ -625,7 +624,7 @@ class CallbackDispatcher(
                                 val supportFragmentManager = activity.supportFragmentManager
                                 // The "1" report is sent after `showSafe`, so an exception while
                                 // showing skips it. That exception is caught and dropped.
-                                fragment.showSafe(supportFragmentManager, "relation_invite")
+                                fragment.showAllowingStateLoss(supportFragmentManager, "relation_invite")
                                 ReportBuilder().eventName("socail_relation_confirmationpopup_show")
                                     .itemId(if (msg.relationType == 1) "CP" else "Friend").label("1")
                                     .extra1(msg.userId).send()
@@ -651,10 +650,9 @@ class CallbackDispatcher(
                 return@run
             }
 
-            // Reads `lantaRenId` and returns Unit. The Throwable itself is not inspected.
+            // Returns Unit. The Throwable itself is not inspected.
             10 -> return run {
                 (p1 as Throwable)
-                LantaRenActivity.lantaRenId
                 return@run
             }
 

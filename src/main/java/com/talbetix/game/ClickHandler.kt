@@ -60,7 +60,7 @@ class ClickHandler(
                     "bindContent\$lambda\$10",
                     "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
                 VoicePlayUtils.play(
-                    holder.binding.voiceLayout.voiceView.context,
+                    holder.itemView.context,
                     pair.first!! as String,
                     { },
                     { })
@@ -123,7 +123,7 @@ class ClickHandler(
             }
 
             else -> {
-                (field1 as ProgramListAdapter).onItemClick.invoke(field2 as ProgramItem, v.id)
+                (field1 as ProgramListAdapter).onClick.invoke(field2 as ProgramItem, v.id)
             }
         }
     }

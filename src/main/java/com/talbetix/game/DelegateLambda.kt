@@ -78,9 +78,7 @@ class DelegateLambda(
             // Balance-not-enough prompt as inlined from WalletHelper
             TraceLog.beginTrace("showBalanceNotEnough\$default", "com/talbetix/soulu/common/utils/WalletHelper")
             TraceLog.beginTrace("showBalanceNotEnough", "com/talbetix/soulu/common/utils/WalletHelper")
-            // The three leading nulls and the trailing 14 are passed unchanged to the launcher;
-            // only the true flag is set here.
-            CoinListDialogLauncher.launch(null, null, null, true, 14)
+            CoinListDialogLauncher.launch(null)
             TraceLog.endTrace("showBalanceNotEnough", "com/talbetix/soulu/common/utils/WalletHelper")
             TraceLog.endTrace("showBalanceNotEnough\$default", "com/talbetix/soulu/common/utils/WalletHelper")
             Unit
@@ -93,20 +91,20 @@ class DelegateLambda(
         // Only the exact string "false" hides the status bar; a missing extra, "False" or any
         // other value keeps it, so the result defaults to true.
         10 -> { val activity = target as EmptyHolderActivity; EmptyHolderActivity.ZERO; TraceLog.beginTrace("needStatusBar_delegate\$lambda\$1", "com/talbetix/soulu/user/ui/activity/EmptyHolderActivity"); (activity.intent.getStringExtra("statusBar") != "false").also { TraceLog.endTrace("needStatusBar_delegate\$lambda\$1", "com/talbetix/soulu/user/ui/activity/EmptyHolderActivity") } }
-        11 -> { val activity = target as WalletActivity; WalletActivity.DEFAULT_FLAG; ActivityWalletBinding.inflate(activity.layoutInflater) }
+        11 -> { val activity = target as WalletActivity; ActivityWalletBinding.inflate(activity.layoutInflater) }
         12 -> {
             val fragment = target as ElleLiaFragment
             // Each traced branch ends its trace inside also, after the body has produced its
             // value, so begin and end stay paired for a normal return; if the body throws, the end
             // call is skipped.
             TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
-            fragment.viewModel.postState("1", "1")
+            fragment.viewModel.setStatus("1", "1")
             Unit.also { TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment") }
         }
         // The factory captures editMode at the moment the delegate first runs; later changes to
         // editMode do not reach an existing factory.
-        13 -> { val activity = target as AvatarUpload2Activity; AvatarUpload2Activity.DEFAULT_MODE; TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/haflla/soulu/login/act/AvatarUpload2Activity"); PhotoUpload2ViewModel.Factory(activity.editMode).also { TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/haflla/soulu/login/act/AvatarUpload2Activity") } }
-        14 -> { val activity = target as TestHomeActivity; TestHomeActivity.DEFAULT_INDEX; TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/login/act/TestHomeActivity"); ActivityTestHomeBinding.inflate(activity.layoutInflater).also { TraceLog.endTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/login/act/TestHomeActivity") } }
+        13 -> { val activity = target as AvatarUpload2Activity; TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/haflla/soulu/login/act/AvatarUpload2Activity"); PhotoUpload2ViewModel.Factory(activity.enableEditBtn).also { TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/haflla/soulu/login/act/AvatarUpload2Activity") } }
+        14 -> { val activity = target as TestHomeActivity; TraceLog.beginTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/login/act/TestHomeActivity"); ActivityTestHomeBinding.inflate(activity.layoutInflater).also { TraceLog.endTrace("binding_delegate\$lambda\$0", "com/talbetix/soulu/login/act/TestHomeActivity") } }
         // requireActivity throws if the fragment is not attached, so this factory may only be
         // built while the fragment is attached to an activity.
         15 -> { AristocracyViewModel.Factory((target as AristocracyHeaderFragment).requireActivity().application) }
@@ -133,10 +131,9 @@ class DelegateLambda(
             fragment.updateSpeedView()
             Unit.also { TraceLog.endTrace("updateSuperMatchBanner\$lambda\$12\$lambda\$11", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment") }
         }
-        17 -> { val activity = target as GiftWallActivity; GiftWallActivity.DEFAULT_TAB_INDEX; TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/GiftWallActivity"); GiftWallViewModel.Factory(activity.userId).also { TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/GiftWallActivity") } }
+        17 -> { val activity = target as GiftWallActivity; TraceLog.beginTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/GiftWallActivity"); GiftWallViewModel.Factory(activity.userId).also { TraceLog.endTrace("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/GiftWallActivity") } }
         18 -> {
             val activity = target as UserCenterActivity
-            UserCenterActivity.NO_POSITION
             TraceLog.beginTrace("isMe_delegate\$lambda\$3", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
             val userId = activity.userId
             // The current user is read on every call, so the answer reflects whoever is signed in

@@ -28,7 +28,8 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.service.BraraLioService
-import com.talbetix.soulu.common.utils.PhotoUpload
+import app.util.ImageUploader
+import app.ui.click.CallbackDispatcher2
 import com.talbetix.soulu.common.utils.ToastUtils
 import com.talbetix.tt.bundle.game.api.GameBundleManagerService
 import com.tencent.mars.xlog.Log
@@ -645,7 +646,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
      * 上传照片到服务器
      */
     fun uploadPhoto(resu: Uri) {
-        PhotoUpload.uploadForJava(resu) { url -> shareToMoments(url) }
+        ImageUploader.uploadForJava(resu, CallbackDispatcher2(this, 2))
     }
 
     companion object {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.BaseApplication;
 import app.binding.DelegateLambda;
-import coroutine.SuspendBlock;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 import app.util.ToastHelper;
@@ -53,7 +52,7 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
                 MessageViewModel viewModel = (MessageViewModel) messageFragment.messageViewModel.getValue();
                 TraceLog.traceSectionEnd("getViewModel", "com/talbetix/soulu/message/fragment/MessageFragment");
                 TraceLog.traceSection("clearUnReadCall", "com/talbetix/soulu/message/viewmodel/MessageViewModel");
-                zf.u5d7_2.ב(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(2, null), 3);
+                viewModel.clearUnReadCall();
                 TraceLog.traceSectionEnd("clearUnReadCall", "com/talbetix/soulu/message/viewmodel/MessageViewModel");
                 V2TIMManager.getMessageManager().markAllMessageAsRead(null);
                 messageFragment.callUnreadCount = 0;

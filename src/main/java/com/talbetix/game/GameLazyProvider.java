@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.bridge2.BridgeRegistry;
 import app.common.BaseApp;
 import app.im.connect.CustomImManager;
-import pigeon.PreviewCodec;
+import pigeon.PreviewApiPigeonCodec;
 import app.dialog.queue.DialogQueue;
 import app.dialog.queue.DialogTask;
 import app.trace.TraceLog;
@@ -61,7 +61,7 @@ public final class GameLazyProvider implements Function0 {
                     return roomAllFragment;
                 case 3:
                     TraceLog.traceSection("codec_delegate$lambda$0", "com/talbetix/soulu/common/flutter/pigeons/PreviewApi$Companion");
-                    PreviewCodec previewCodec = new PreviewCodec();
+                    PreviewApiPigeonCodec previewCodec = new PreviewApiPigeonCodec();
                     TraceLog.traceSectionEnd("codec_delegate$lambda$0", "com/talbetix/soulu/common/flutter/pigeons/PreviewApi$Companion");
                     return previewCodec;
                 case 4:

@@ -97,6 +97,6 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         8 -> GuildMainViewModel.Factory(0)
         9 -> CreatePkViewModel.Factory()
 
-        else -> GameEndDialogFragment.Adapter(SelectorLambda(11))
+        else -> GameEndDialogFragment.Adapter(CallbackDispatcher(11))
     }
 }

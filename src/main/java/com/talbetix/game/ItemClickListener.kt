@@ -27,7 +27,7 @@ import com.talbetix.soulu.login.act.SignEditViewModel
 import com.talbetix.soulu.login.data.SignatureQuestion
 import com.talbetix.soulu.login.databinding.ActivitySignEditBinding
 import com.talbetix.soulu.user.ui.setting.DeleteAccountAdapter
-import listener.ClickHandler
+import com.talbetix.soulu.common.widget.rvs.ClickHandler
 import app.ui.misc.AdvancePopupMenu
 import app.router.ServiceRouter
 import app.trace.TraceLog
@@ -44,9 +44,14 @@ class ItemClickListener(
     @JvmField val second: Any?
 ) : View.OnClickListener {
 
-    // Always builds the recommend click listener (kind 8)
-    constructor(ignoredKind: Int, second: Any?, onRecommendClick: ClickHandler?) :
-        this(8, onRecommendClick, second)
+    /** The row of the recommend click listener (kind 8). */
+    private var position = 0
+
+    // Always builds the recommend click listener (kind 8) for the row at position
+    constructor(position: Int, second: Any?, onRecommendClick: ClickHandler?) :
+        this(8, onRecommendClick, second) {
+        this.position = position
+    }
 
     /**
      * Any kind outside 0..8 falls to the else branch and is treated as a GameEndDialogFragment
@@ -127,7 +132,7 @@ class ItemClickListener(
                     "com/talbetix/soulu/login/act/PersonalSignatureActivity\$RecommendAdapter\$ViewHolder"
                 )
                 // An unbound holder with a null item ignores the click.
-                viewHolder.item?.let {
+                (viewHolder.bindingAdapter as? PersonalSignatureActivity.RecommendAdapter)?.currentList?.getOrNull(viewHolder.layoutPosition)?.let {
                     onQuestionClick(it)
                 }
                 TraceLog.end(
@@ -146,11 +151,11 @@ class ItemClickListener(
                 TraceLog.begin("getViewModel", "com/talbetix/soulu/login/act/SignEditActivity")
                 // Reading viewModel.value forces the lazy view model, so the first save click may
                 // create it.
-                val viewModel = activity.viewModel.value as SignEditViewModel
+                val viewModel = activity.viewModel
                 TraceLog.end("getViewModel", "com/talbetix/soulu/login/act/SignEditActivity")
                 viewModel.save(
                     activity.signatureQuestion,
-                    binding.inputText.text
+                    binding.userSign.text
                 )
                 TraceLog.end("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/login/act/SignEditActivity")
 
@@ -173,12 +178,7 @@ class ItemClickListener(
 
                 // 回调
                 if (adapter.selectedPosition < adapter.reasons.size) {
-                    // The listener gets a 1-based index: selecting row 0 reports 1 with
-                    // reasons[0].
-                    adapter.listener?.invoke(
-                        adapter.selectedPosition + 1,
-                        adapter.reasons[adapter.selectedPosition]
-                    )
+                    adapter.listener?.onReasonSelected(holder, adapter.selectedPosition)
                 }
                 TraceLog.end("onBindViewHolder\$lambda\$0", "com/talbetix/soulu/user/ui/setting/DeleteAccountAdapter")
 
@@ -232,7 +232,7 @@ class ItemClickListener(
                 // the handler exists.
                 val onRecommendClick=first as ClickHandler?
 
-                onRecommendClick?.handle(v!!, second)
+                onRecommendClick?.onClick(v!!, position, second)
 
             }
 

@@ -42,7 +42,7 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
         when (kind) {
             0 -> {
                // Drawables are listed in digit order, so the digit d maps to index d.
-               return kotlin.collections.u5e1_2.ט(arrayOf(R.drawable.num_frame_0,
+               return listOf(R.drawable.num_frame_0,
                     R.drawable.num_frame_1,
                     R.drawable.num_frame_2,
                     R.drawable.num_frame_3,
@@ -51,7 +51,7 @@ class LazyProvider(@JvmField val kind: Int) : () -> Any? {
                     R.drawable.num_frame_6,
                     R.drawable.num_frame_7,
                     R.drawable.num_frame_8,
-                    R.drawable.num_frame_9))
+                    R.drawable.num_frame_9)
             }
 
             1 -> {

@@ -40,7 +40,7 @@ class ObserverRouter(@JvmField val first: Any?, @JvmField val kind: Int) : Obser
 
                     activity.binding.root.post(com.appsflyer.internal.u5d0_2(activity, 2))
                     activity.playSound(R.raw.game_runing)
-                    activity.binding.svgaView.play()
+                    activity.binding.effectSvga.startAnimation()
                 }
 
             }

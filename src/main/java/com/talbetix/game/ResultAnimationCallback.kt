@@ -87,7 +87,7 @@ class ResultAnimationCallback(val fragment: BraraLioDialog2Fragment) :AnimationC
         fragment.binding.iconImage.isVisible = true
         fragment. binding.listContainer.isVisible = true
         // The shown amount is reset to 0 once the result appears.
-        fragment.binding.marqueeText.applyAutoSizeText("0")
+        fragment.binding.marqueeText.setTextWithAnimation("0")
     }
 
     override fun onPause() {}

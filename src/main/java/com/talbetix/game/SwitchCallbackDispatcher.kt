@@ -54,7 +54,9 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import app.config.RoomConfig
 import app.event5.ToggleEvent
 import app.welvotia.FloatBallManager
-import flutterapi.ApiResult
+import app.result.ApiResult
+import com.talbetix.soulu.common.flutter.photo.wrapError
+import com.talbetix.soulu.common.flutter.photo.wrapResult
 import app.callbacks.ClickHandler
 import app.settings.UserVipSVipHelper
 import io.flutter.plugin.common.BasicMessageChannel
@@ -62,7 +64,7 @@ import app.redpoint.MeRedPoint
 import ui.usermark.UserMarkHelper
 import app.router.ServiceRouter
 import app.trace.TraceLog
-import app.util.DeferredTask
+import app.util.AppsFlyerInitRunnable
 import app.util.ThreadUtils
 import app.util.ToastHelper
 
@@ -78,7 +80,17 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 Unit
             }
             1 -> {
-                PhotoCallHostApi.Companion.replyResult(target as BasicMessageChannel.Reply<Any?>, obj as ApiResult)
+                val reply = target as BasicMessageChannel.Reply<Any?>
+                val result = obj as ApiResult<*>
+                // A failed result goes back through wrapError and a successful one through
+                // wrapResult, so Flutter gets one reply either way.
+                val error = result.exceptionOrNull()
+                if (error != null) {
+                    reply.reply(wrapError(error))
+                } else {
+                    reply.reply(wrapResult(result.getOrNull()))
+                }
+                Unit
             }
             2 -> {
                 TUIC2CChatFragment.ۂ(target as TUIC2CChatFragment, obj as DeepChatDiamondBoxGetSuccess)
@@ -106,8 +118,8 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 target as BaseTagActivity
                 obj as Class<out Callback>
                 TraceLog.beginTrace("onCreate\$lambda\$11\$lambda\$3", "com/talbetix/soulu/login/act/BaseTagActivity")
-                target.binding.bgContent.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
-                target.binding.ivHeader.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
+                target.binding.contentLayout.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
+                target.binding.avatar.setVisibility(if (obj == SuccessCallback::class.java) 0 else 8)
                 target.showCallBack(obj)
                 TraceLog.endTrace("onCreate\$lambda\$11\$lambda\$3", "com/talbetix/soulu/login/act/BaseTagActivity")
                 Unit
@@ -135,20 +147,20 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 TraceLog.beginTrace("initView\$lambda\$43", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 if (obj != null) {
                     val tagContainer = target.binding.tagContainer
-                    UserMarkHelper.bindMarks(tagContainer, obj.getLevelUrl(), obj.getVipUrl(), obj.getAristocratUrl(), obj.getFamilyTag(), null, null, null, null, obj.getSVipUrl(), 8160)
+                    UserMarkHelper.bindMarks(tagContainer, obj.levelUrl, obj.vipUrl, obj.aristocratUrl, obj.familyTag, null, null, null, null, obj.sVipUrl, 8160)
                     target.binding.headerView.setHeaderUrl(obj.getLowQualityImg())
                     if (RoomConfig.isEffectEnabled()) {
-                        target.binding.headerView.setEffectsUrl(obj.getEffectsUrl())
+                        target.binding.headerView.setEffectsUrl(obj.effectsUrl)
                     }
-                    target.binding.tvNickName.text = obj.getNickName()
-                    target.titleBinding.tvNickName.text = obj.getNickName()
-                    target.binding.tvNickName.setConfig(obj.getNickNameStyle())
-                    target.binding.tvUserId.text = "ID:" + obj.getUserViewId()
+                    target.binding.tvNickName.text = obj.nickName
+                    target.titleBinding.tvNickName.text = obj.nickName
+                    target.binding.tvNickName.setConfig(obj.nickNameStyle)
+                    target.binding.tvUserId.text = "ID:" + obj.userViewId
                     target.binding.tvUserId.setOnClickListener(ClickDispatcher(obj, 17))
                     target.binding.btnProfile.setOnClickListener(FragmentClickDispatcher(target, 20))
                     target.userFollowInfoHelper.setUserFollowInfo(
                         target.binding.followInfo.root,
-                        arrayListOf(obj.getFriendsNum(), obj.getFollowingNum(), obj.getFollowersNum(), obj.getVisitorsNum()),
+                        arrayListOf(obj.friendsNum, obj.followingNum, obj.followersNum, obj.visitorsNum),
                         ClickHandler(1, target, obj)
                     )
                     val view = target.binding.followInfo.root.findViewById<View>(R.id.red_point_visitors)
@@ -177,17 +189,17 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 obj as Boolean
                 TraceLog.beginTrace("observeViewModel\$lambda\$5", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 if (obj) {
-                    target.binding.ivLoading.setVisibility(0)
-                    target.binding.tvStart.setVisibility(4)
-                    target.binding.btnStart.isEnabled = false
+                    target.binding.iconImage.setVisibility(0)
+                    target.binding.descriptionText.setVisibility(4)
+                    target.binding.descriptionText.isEnabled = false
                     val animation = AnimationUtils.loadAnimation(target.requireContext(), R.anim.rotate_loading)
-                    target.binding.ivLoading.startAnimation(animation)
+                    target.binding.iconImage.startAnimation(animation)
                 }
                 else {
-                    target.binding.btnStart.isEnabled = true
-                    target.binding.ivLoading.clearAnimation()
-                    target.binding.ivLoading.setVisibility(8)
-                    target.binding.tvStart.setVisibility(0)
+                    target.binding.descriptionText.isEnabled = true
+                    target.binding.iconImage.clearAnimation()
+                    target.binding.iconImage.setVisibility(8)
+                    target.binding.descriptionText.setVisibility(0)
                 }
                 TraceLog.endTrace("observeViewModel\$lambda\$5", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 Unit
@@ -209,16 +221,16 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                     selected = emptyList()
                 }
                 gameTypes.addAll(selected)
-                target.refreshList()
+                target.submitMergedList()
                 Unit
             }
             11 -> {
                 target as PayChannelFragment
                 obj as List<*>?
-                val adapter = target.headerAdapter
+                val adapter = target.weekPayHeaderAdapter
                 val countryVisible = if (obj != null) obj.size > 1 else false
-                if (adapter.countryVisible != countryVisible) {
-                    adapter.countryVisible = countryVisible
+                if (adapter.tvCountryVisible != countryVisible) {
+                    adapter.tvCountryVisible = countryVisible
                     adapter.notifyItemChanged(0, "tvCountryVisible")
                 }
                 Unit
@@ -228,7 +240,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 obj as BlockedUserInfo
                 TraceLog.beginTrace("dataAdapter_delegate\$lambda\$13\$lambda\$12", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 TraceLog.beginTrace("onItemClick", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                if (target.linkType == "typeFriendsShareRoom") {
+                if (target.pageType == "typeFriendsShareRoom") {
                     val service = ServiceRouter.getService(ChatService::class.java) as ChatService?
                     if (service != null) {
                         service.enterC2CChat(target.context, obj.getUserId(), obj.getNickName())
@@ -245,21 +257,21 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 TraceLog.beginTrace("initObserver\$lambda\$8", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment")
                 if (obj != null) {
                     if (!obj.isEmpty()) {
-                        target.giftList.clear()
-                        target.giftList.addAll(obj)
+                        target.gifts.clear()
+                        target.gifts.addAll(obj)
                         val size = obj.size
                         for (i in 0 until size) {
                             if (i == 0) {
-                                obj[i].setSelected(true)
-                                target.viewModel.selectedPosition.value = i
+                                obj[i].isSelected = true
+                                target.viewModel.currentSelectGiftLiveData.value = i
                             }
                             else {
-                                obj[i].setSelected(false)
+                                obj[i].isSelected = false
                             }
                         }
                     }
                 }
-                val adapter = target.giftAdapter
+                val adapter = target.listAdapter
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
@@ -277,12 +289,12 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             15 -> {
                 target as MsgRVHelperViewModel
                 val b = obj as Boolean
-                if (b) target.eventLiveData.value = b
+                if (b) target.showNewMsgTip.value = b
                 Unit
             }
             16 -> {
                 target as BackpackListFragment
-                val l = Math.abs((obj as Long) - target.viewModel.startTime)
+                val l = Math.abs((obj as Long) - target.viewModel.lastUpdateTime)
                 target.showEquipmentList(l)
                 Unit
             }
@@ -307,12 +319,12 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             }
             19 -> {
                 target as MatchFragment
-                if (target.viewModel.matchResult.value != null) {
+                if (target.viewModel.userLiveData.value != null) {
                     // Progress runs from 0 to 100 over 5 seconds after the match started
-                    val i2 = if (target.viewModel.matchStartTime > 0L) ((System.currentTimeMillis() - target.viewModel.matchStartTime) * 100.0f / 5000).toInt() else 0
+                    val i2 = if (target.viewModel.lastSuccessTime > 0L) ((System.currentTimeMillis() - target.viewModel.lastSuccessTime) * 100.0f / 5000).toInt() else 0
                     target.binding.progressBar.progress = i2
-                    if (i2 >= 100 && target.viewModel.matchFinished.value == false) {
-                        target.viewModel.onMatchTimeout()
+                    if (i2 >= 100 && target.viewModel.loadingLiveData.value == false) {
+                        target.viewModel.onCountdownFinish()
                     }
                 }
                 Unit
@@ -335,27 +347,27 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             }
             22 -> {
                 target as ValriLorEnterFragment
-                target.onRequestError()
+                target.onLoadError()
                 Unit
             }
             23 -> {
                 target as ValriLorFragment
                 val show = obj as Boolean
                 if (show) {
-                    target.getCtlViewModel().contentLayout.visibility = View.VISIBLE
-                    target.valriLorModel?.let {
-                        target.bindModel(it)
+                    target.binding.rootLayout.visibility = View.VISIBLE
+                    target.lastModel?.let {
+                        target.handleModel(it)
                     }
                 }
                 else {
-                    target.getCtlViewModel().contentLayout.visibility = View.GONE
+                    target.binding.rootLayout.visibility = View.GONE
                 }
                 Unit
             }
             24 -> {
                 target as MusicPlayerFragment
                 val playMode = obj as Int?
-                target.binding.ivPlayMode.setImageResource(if (playMode == null || playMode != 0) (if (playMode != null && playMode == 1) R.drawable.music_play_mode_random else 0) else R.drawable.music_play_mode_cycle)
+                target.binding.shuffleButton.setImageResource(if (playMode == null || playMode != 0) (if (playMode != null && playMode == 1) R.drawable.music_play_mode_random else 0) else R.drawable.music_play_mode_cycle)
                 Unit
             }
             25 -> {
@@ -400,9 +412,9 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
                 val activity = target.activity
                 if (activity == null || !activity.isFinishing()) {
                     val logTag = target.logTag
-                    val isShow = obj.isShow
+                    val isShow = obj.flag
                     Log.i(logTag, "KeyboardNowVisibleEvent: isShow=$isShow")
-                    target.getMsgViewModel().rvMsg.postDelayed(DeferredTask(target, 8), 100L)
+                    target.binding.rvImMsg.postDelayed(AppsFlyerInitRunnable(target, 8), 100L)
                     target.scrollToBottom()
                 }
                 Unit
@@ -410,7 +422,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val caseInd
             else -> {
                 target as ScoreBoardDialogFragment
                 val isOn = obj as Boolean
-                target.binding.btnSwitch.setLoading(false)
+                target.binding.submitButton.setLoading(false)
                 if (isOn) {
                     ToastHelper.show(R.string.scoreboard_on)
                     target.dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MediatorLiveData
 import app.data.CallingPageInfo
-import callback.CallbackDispatcher
+import app.ui.click.DispatchCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -80,15 +80,9 @@ class UiEventDispatcher(
             Unit
         }
 
-        1 -> CustomChatVoiceFragment.onVoiceListChanged(
-            target as CustomChatVoiceFragment,
-            arg as List<Nothing>?
-        )
+        1 -> (target as CustomChatVoiceFragment).onDataChanged()
 
-        2 -> CustomChatVoiceEditFragment.onVoiceListChanged(
-            target as CustomChatVoiceEditFragment,
-            arg as List<Nothing>?
-        )
+        2 -> (target as CustomChatVoiceEditFragment).onDataChanged()
 
         3 -> ConversationTopFragment.onBannerListChanged(
             target as ConversationTopFragment,
@@ -142,15 +136,15 @@ class UiEventDispatcher(
                 when (result.ordinal) {
                     0 -> {
                         ToastUtils.show(R.string.sayhi_text_added_review_approval)
-                        fragment.viewModel.refresh()
+                        fragment.viewModel.loadTexts()
                         fragment.dismissAllowingStateLoss()
                     }
 
-                    1 -> fragment.viewModel.refresh()
+                    1 -> fragment.viewModel.loadTexts()
 
                     2 -> {
                         ToastUtils.show(R.string.network_error)
-                        fragment.viewModel.refresh()
+                        fragment.viewModel.loadTexts()
                     }
 
                     else -> {
@@ -194,10 +188,10 @@ class UiEventDispatcher(
                 )
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 TraceLog.beginTrace("getLogRoomId", "com/talbetix/soulu/common/widget/active/ActiveFragment")
-                val value = fragment.logRoomId.value
+                val value = fragment.lantaRenCommonViewModel.roomIdLiveData.value
                 TraceLog.endTrace("getLogRoomId", "com/talbetix/soulu/common/widget/active/ActiveFragment")
                 TraceLog.beginTrace("getLogUserRefer", "com/talbetix/soulu/common/widget/active/ActiveFragment")
-                val userRefer = fragment.logUserRefer.value
+                val userRefer = fragment.lantaRenCommonViewModel.getUserRoleReal().value
                 TraceLog.endTrace("getLogUserRefer", "com/talbetix/soulu/common/widget/active/ActiveFragment")
                 // Each layout is bound to the view lifecycle, not the fragment lifecycle, so its
                 // pager stops along with the view.
@@ -205,9 +199,9 @@ class UiEventDispatcher(
                     lifecycle,
                     value,
                     userRefer,
-                    fragment.getSource(),
+                    fragment.roomId,
                     index,
-                    fragment.lantaRenCommonViewModel
+                    fragment.pos
                 )
                 activeLayout.refreshData(subList)
             }
@@ -222,20 +216,20 @@ class UiEventDispatcher(
                 "onCreate\$lambda\$3",
                 "com/talbetix/soulu/login/act/TagSelectActivity"
             )
-            activity.binding.tvTypeMale.isSelected = gender == 0
+            activity.binding.firstContainer.isSelected = gender == 0
             val binding = activity.binding
-            val output = binding.tvTypeFemale
+            val output = binding.secondContainer
             output.isSelected = (gender == 1)
             // Confirm is enabled only for a definite choice. Null and -1 both count as "nothing
             // selected".
-            activity.binding.tvConfirm.isEnabled = (gender != null && gender != -1)
+            activity.binding.submitButton.isEnabled = (gender != null && gender != -1)
             val binding2 = activity.binding
-            val output2 = binding2.tvTypeMale
+            val output2 = binding2.firstContainer
             // The option that is already selected stops being clickable, so tapping it again
             // cannot re-send the same value.
             output2.isClickable = (gender != 0)
             val binding3 = activity.binding
-            val output3 = binding3.tvTypeFemale
+            val output3 = binding3.secondContainer
             output3.isClickable = (gender != 1)
             TraceLog.endTrace(
                 "onCreate\$lambda\$3",
@@ -257,38 +251,38 @@ class UiEventDispatcher(
             fragment.updateMultiSeatComboUi(fragment.viewModel.selectedGift.value)
             // Both refreshBag paths share the same visibility rules. The only difference is that
             // with refreshBag == 1, importance 2 also sets the all-in-room label text.
-            if (fragment.refreshBag == 1) {
+            if (fragment.refreshBag == true) {
                 if (importance == 1) {
-                    fragment.binding.llAllInRoom.visibility = 8
-                    fragment.binding.flListUser.visibility = 0
-                    fragment.getGiftUserList().showDefault()
+                    fragment.getBinding().llAllInRoom.visibility = 8
+                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.giftUserList.showDefault()
                 } else if (importance == 2) {
                     // When hideAllInRoom is true, importance 2 leaves the current visibility
                     // unchanged.
-                    if (!fragment.hideAllInRoom) {
-                        fragment.binding.tvAllInRoom.text = fragment.getString(R.string.family_text_35)
-                        fragment.binding.llAllInRoom.visibility = 0
-                        fragment.binding.flListUser.visibility = 8
+                    if (!fragment.isSelectUserVisible) {
+                        fragment.getBinding().tvAllInRoom.text = fragment.getString(R.string.family_text_35)
+                        fragment.getBinding().llAllInRoom.visibility = 0
+                        fragment.getBinding().flListUser.visibility = 8
                     }
                 } else if (importance == 3) {
-                    fragment.binding.llAllInRoom.visibility = 8
-                    fragment.binding.flListUser.visibility = 0
-                    fragment.getGiftUserList().showAll()
+                    fragment.getBinding().llAllInRoom.visibility = 8
+                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.giftUserList.showAll()
                 }
             } else {
                 if (importance == 1) {
-                    fragment.binding.llAllInRoom.visibility = 8
-                    fragment.binding.flListUser.visibility = 0
-                    fragment.getGiftUserList().showDefault()
+                    fragment.getBinding().llAllInRoom.visibility = 8
+                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.giftUserList.showDefault()
                 } else if (importance == 2) {
-                    if (!fragment.hideAllInRoom) {
-                        fragment.binding.llAllInRoom.visibility = 0
-                        fragment.binding.flListUser.visibility = 8
+                    if (!fragment.isSelectUserVisible) {
+                        fragment.getBinding().llAllInRoom.visibility = 0
+                        fragment.getBinding().flListUser.visibility = 8
                     }
                 } else if (importance == 3) {
-                    fragment.binding.llAllInRoom.visibility = 8
-                    fragment.binding.flListUser.visibility = 0
-                    fragment.getGiftUserList().showAll()
+                    fragment.getBinding().llAllInRoom.visibility = 8
+                    fragment.getBinding().flListUser.visibility = 0
+                    fragment.giftUserList.showAll()
                 }
             }
             TraceLog.endTrace(
@@ -311,7 +305,7 @@ class UiEventDispatcher(
             // null sets the count to 0, and gifts with no key keep their current count.
             val updatedGifts = gifts.map { gift ->
                 if (itAddrs.contains(gift.purchaseId)) {
-                    gift.copy(count = map[gift.purchaseId] ?: 0)
+                    gift.copy(bagNum = map[gift.purchaseId] ?: 0)
                 } else {
                     gift
                 }
@@ -350,7 +344,7 @@ class UiEventDispatcher(
                 "com/talbetix/soulu/user/ui/mate/MateVoiceFragment"
             )
             val binding = fragment.binding
-            val tvVoiceTitle = binding.tvVoiceTitle
+            val tvVoiceTitle = binding.textView2
             val title = ResourceHelper.getStr(R.string.mater_my_voice)
             // For example, a voiceDuration of 12 gives the title followed by " / 12s".
             tvVoiceTitle.text = title + " / " + info.voiceDuration + "s"
@@ -358,9 +352,9 @@ class UiEventDispatcher(
             // The play icon becomes INVISIBLE rather than GONE when there is no voice intro, so it
             // keeps its space in the layout.
             if (!voiceIntroduction.isNullOrEmpty()) {
-                fragment.binding.ivPlay.visibility = 0
+                fragment.binding.imageView2.visibility = 0
             } else {
-                fragment.binding.ivPlay.visibility = 4
+                fragment.binding.imageView2.visibility = 4
             }
             TraceLog.endTrace(
                 "initView\$lambda\$12",
@@ -381,18 +375,18 @@ class UiEventDispatcher(
             if (event.type == 10 && event.roomId != null) {
                 Report.newReport("room_gift_flow_show")
                     .itemId(event.giftInfo?.giftId)
-                    .actionParam(fragment.giftViewModel.source.value)
+                    .actionParam(fragment.arguments?.getString("refer"))
                     .extra(event.roomId.toString())
                     .send()
             } else if (event.type == 11) {
                 Report.newReport("room_vip_flow_show")
-                    .actionParam(fragment.giftViewModel.source.value)
+                    .actionParam(fragment.arguments?.getString("refer"))
                     .extra(event.from?.userId)
                     .send()
             }
             if (event.type == 999 && event.roomId != null) {
                 Report.newReport("room_redpacket_flow_show")
-                    .actionParam(fragment.giftViewModel.source.value)
+                    .actionParam(fragment.arguments?.getString("refer"))
                     .extra(event.roomId.toString())
                     .send()
             }
@@ -400,7 +394,7 @@ class UiEventDispatcher(
                 val jumpUrl = event.jumpUrl
                 if (jumpUrl != null) {
                     Report.newReport("room_common_flow_show")
-                        .actionParam(fragment.giftViewModel.source.value)
+                        .actionParam(fragment.arguments?.getString("refer"))
                         .extra(jumpUrl)
                         .send()
                 }
@@ -433,7 +427,7 @@ class UiEventDispatcher(
                 "onCreate\$lambda\$3",
                 "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
             )
-            val msCallPrice = activity.binding.msCallPrice
+            val msCallPrice = activity.getBinding().settingItem3
             // A callSwitch of 0 shows the fixed "off" text. Any other value is formatted as a
             // price.
             msCallPrice.desc = if (config.callSwitch != 0) {
@@ -444,13 +438,13 @@ class UiEventDispatcher(
             } else {
                 activity.getString(R.string.me_setting_price6)
             }
-            activity.binding.msVideoPrice.isSelected = (config.msgPrice == 1)
-            activity.binding.msMsgPrice.isSelected = (config.callVideoSwitch == 1)
-            activity.binding.msCallPriceSetting.desc = activity.getString(
+            activity.getBinding().settingItem2.isSelected = (config.msgPrice == 1)
+            activity.getBinding().settingItem1.isSelected = (config.callVideoSwitch == 1)
+            activity.getBinding().settingItem5.desc = activity.getString(
                 R.string.register43,
                 ToastHelper.formatPrice(config.callPrice)
             )
-            activity.binding.msVideoPriceSetting.desc = activity.getString(
+            activity.getBinding().settingItem4.desc = activity.getString(
                 R.string.register43,
                 ToastHelper.formatPrice(config.callVideoPrice)
             )
@@ -470,9 +464,9 @@ class UiEventDispatcher(
             val enabled = FeatureFlags.isEnabled()
             // The adapter refreshes only when the flag actually changes, so repeated emissions
             // with the same value do no work.
-            if (fragment.linkEnabled != enabled) {
-                fragment.linkEnabled = enabled
-                fragment.adapter.refresh()
+            if (fragment.visitorFeatureEnabled != enabled) {
+                fragment.visitorFeatureEnabled = enabled
+                fragment.dataAdapter.refresh()
             }
             TraceLog.endTrace(
                 "onViewCreated\$lambda\$28",
@@ -504,7 +498,7 @@ class UiEventDispatcher(
             // Monitoring restarts only if a monitor is set. Otherwise the view stays idle with its
             // gift bean cleared.
             if (monitor != null) {
-                view.startMonitor(monitor)
+                view.updateMonitor(monitor)
             }
             Unit
         }
@@ -567,9 +561,9 @@ class UiEventDispatcher(
                     // and nothing is preloaded.
                     val preloadList = if (value2 != null) {
                         val preloadImgUrlList =
-                            value2.map { it.getUrl() }.toMutableList()
+                            value2.map { it?.headAvatarUrl }.toMutableList()
                         val avatarUrl =
-                            callingPageInfo.headAvatarVO?.getUrl()
+                            callingPageInfo.headAvatarVO?.headAvatarUrl
                         if (avatarUrl != null) {
                             preloadImgUrlList.add(0, avatarUrl)
                         }
@@ -577,7 +571,7 @@ class UiEventDispatcher(
                     } else {
                         null
                     }
-                    val bannerPager = fragment.binding.bannerPager
+                    val bannerPager = fragment.binding.topBanner
                     if (preloadList != null) {
                         // Each URL is preloaded into Glide's disk cache as a transformed resource,
                         // so the banner can later show the images from cache.
@@ -592,39 +586,39 @@ class UiEventDispatcher(
                             }
                         }
                     }
-                    bannerPager.refresh(preloadList)
+                    bannerPager.refreshData(preloadList)
                 }
-                fragment.avatarUrl = callingPageInfo.headAvatarVO?.getAvatarUrl()
+                fragment.avatarUrl = callingPageInfo.headAvatarVO?.headAvatarUrl
                 val headAvatarVO = callingPageInfo.headAvatarVO
                 ImageLoader.loadUrlWithPlaceholder(
-                    fragment.binding.ivAvatar,
-                    headAvatarVO?.getAvatarUrl(),
+                    fragment.binding.avatarImage,
+                    headAvatarVO?.headAvatarUrl,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )
-                fragment.binding.tvName.text = callingPageInfo.userName
-                fragment.binding.tagView.setTags(callingPageInfo.tips)
+                fragment.binding.hintText.text = callingPageInfo.userName
+                fragment.binding.bottomBanner.refreshData(callingPageInfo.tips)
                 // A null freeCallMin counts as 0, so the superstar text is set only for a positive
                 // value. Otherwise tvSuperstar keeps whatever text it already had.
                 if ((callingPageInfo.freeCallMin ?: 0L) > 0L) {
                     val text = fragment.getString(R.string.Video_call_superstar)
-                    fragment.binding.tvSuperstar.text = text
+                    fragment.binding.tipText.text = text
                 }
-                DensityUtils.setText(fragment.binding.tvAge, callingPageInfo.getAge().toString())
+                DensityUtils.setText(fragment.binding.nameText, callingPageInfo.age.toString())
                 // The same showDndSwitch test picks both the age background and the gender icon,
                 // so the two always change together.
                 val ageBackground =
-                    if (callingPageInfo.showDndSwitch != 0) {
+                    if (callingPageInfo.showDndSwitch == true) {
                         R.drawable.bg_age_height_male
                     } else {
                         R.drawable.bg_age_height
                     }
-                fragment.binding.tvAge.setBackgroundResource(ageBackground)
-                val tvAge = fragment.binding.tvAge
+                fragment.binding.nameText.setBackgroundResource(ageBackground)
+                val tvAge = fragment.binding.nameText
                 val drawableResult =
                     ResourcesCompat.getDrawable(
                         fragment.resources,
-                        if (callingPageInfo.showDndSwitch != 0) {
+                        if (callingPageInfo.showDndSwitch == true) {
                             R.drawable.ic_user_gender_male
                         } else {
                             R.drawable.ic_user_gender_famale
@@ -634,8 +628,8 @@ class UiEventDispatcher(
                 tvAge.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableResult, null, null, null)
                 // An unknown or missing country key shows an empty distance text instead of null.
                 val value3 = CountryInfo.countryNames[callingPageInfo.displayCountry] ?: ""
-                DensityUtils.setText(fragment.binding.tvDistance, value3)
-                DensityUtils.setText(fragment.binding.tvHoroscope, callingPageInfo.horoscopeVO?.getName())
+                DensityUtils.setText(fragment.binding.timeText, value3)
+                DensityUtils.setText(fragment.binding.statusText, callingPageInfo.horoscopeVO?.name)
                 Unit
             }
         }
@@ -663,15 +657,15 @@ class UiEventDispatcher(
             if (uid == null) {
                 Unit
             } else {
-                val adapter = fragment.binding.rvFriends.adapter as TorreVikToFriendAdapter
+                val adapter = fragment.binding.friendRecyclerView.adapter as TorreVikToFriendAdapter
                 val count = adapter.itemCount
                 for (i in 0 until count) {
                     val userInfo =
-                        adapter.getItem(i)
+                        adapter.currentList[i]
                     // Only the first row whose userId matches is marked and redrawn. A null uid,
                     // or a uid with no match, changes nothing.
                     if (userInfo?.userId == uid) {
-                        adapter.getItem(i)?.walletShareStatus = 1
+                        adapter.currentList[i]?.walletShareStatus = 1
                         adapter.notifyItemChanged(i)
                         break
                     }
@@ -683,7 +677,7 @@ class UiEventDispatcher(
         23 -> {
             val pkRule = arg as PkRule?
             val fragment = target as CreatePkFragment
-            val value = fragment.binding.tvRule
+            val value = fragment.binding.tipText
             // A null rule clears the text instead of leaving the previous name.
             value.text = pkRule?.name ?: ""
             Unit
@@ -698,94 +692,94 @@ class UiEventDispatcher(
         25 -> {
             val fragment = target as ProgramListDialogFragment
             val programAdapterLazy =
-                fragment.programAdapterLazy
+                fragment.adapter
             val programData = arg as ProgramData?
             if (programData == null) {
                 Unit
             } else {
                 val programList = programData.programList
                 if (!programList.isNullOrEmpty()) {
-                    fragment.binding.llEmpty.visibility = 8
-                    fragment.binding.rvPrograms.visibility = 0
+                    fragment.binding.footerLayout.visibility = 8
+                    fragment.binding.recyclerView.visibility = 0
                 } else {
-                    fragment.binding.llEmpty.visibility = 0
-                    fragment.binding.rvPrograms.visibility = 8
+                    fragment.binding.footerLayout.visibility = 0
+                    fragment.binding.recyclerView.visibility = 8
                 }
                 // A null list is submitted as an empty list. The full notifyDataSetChanged then
                 // forces a redraw even if the diff finds no change.
-                programAdapterLazy.value.submitList(programList ?: emptyList())
-                programAdapterLazy.value.notifyDataSetChanged()
+                programAdapterLazy.submitList(programList ?: emptyList())
+                programAdapterLazy.notifyDataSetChanged()
                 val maxCount = programData.maxCount
                 val programList2 = programData.programList
                 // True only while maxCount exceeds the current size, where a null list counts as
                 // 0. For example, maxCount 3 with 3 programs hides the add button.
                 val left =
                     maxCount - (programList2?.size ?: 0) > 0
-                if (fragment.isVideoCall) {
-                    fragment.binding.tvAddTip.visibility = 0
+                if (fragment.canManagePrograms()) {
+                    fragment.binding.emptyText.visibility = 0
                 } else {
-                    fragment.binding.tvAddTip.visibility = 8
+                    fragment.binding.emptyText.visibility = 8
                 }
                 if (left) {
-                    fragment.binding.btnAdd.visibility = 0
+                    fragment.binding.titleText.visibility = 0
                 } else {
-                    fragment.binding.btnAdd.visibility = 8
+                    fragment.binding.titleText.visibility = 8
                 }
                 // With programs present, the add button's look depends on openStaus and isReview,
                 // and while in review the button is disabled. With no programs, it is always white
                 // and enabled.
                 if (!programList.isNullOrEmpty()) {
                     if (programData.openStaus) {
-                        fragment.binding.tvOpen.visibility = 8
-                        fragment.binding.ivIcon.visibility = 0
+                        fragment.binding.countText.visibility = 8
+                        fragment.binding.iconView.visibility = 0
                         if (programData.isReview) {
-                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program_no)
-                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#7FFFFFFF"))
-                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#7FFFFFFF"))
-                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#7FFFFFFF"))
-                            fragment.binding.btnAdd.isEnabled = false
+                            fragment.binding.titleText.setBackgroundResource(R.drawable.bg_btn_program_no)
+                            fragment.binding.titleText.startColor = Color.parseColor("#7FFFFFFF")
+                            fragment.binding.titleText.centerColor = Color.parseColor("#7FFFFFFF")
+                            fragment.binding.titleText.endColor = Color.parseColor("#7FFFFFFF")
+                            fragment.binding.titleText.isEnabled = false
                         } else {
-                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program)
-                            fragment.binding.btnAdd.setStartColor(Color.WHITE)
-                            fragment.binding.btnAdd.setCenterColor(Color.WHITE)
-                            fragment.binding.btnAdd.setEndColor(Color.WHITE)
-                            fragment.binding.btnAdd.isEnabled = true
+                            fragment.binding.titleText.setBackgroundResource(R.drawable.bg_btn_program)
+                            fragment.binding.titleText.startColor = Color.WHITE
+                            fragment.binding.titleText.centerColor = Color.WHITE
+                            fragment.binding.titleText.endColor = Color.WHITE
+                            fragment.binding.titleText.isEnabled = true
                         }
-                        fragment.binding.btnAdd.invalidate()
+                        fragment.binding.titleText.invalidate()
                     } else {
-                        fragment.binding.tvOpen.visibility = 0
-                        fragment.binding.ivIcon.visibility = 8
+                        fragment.binding.countText.visibility = 0
+                        fragment.binding.iconView.visibility = 8
                         if (programData.isReview) {
-                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.add_program_bg_no)
-                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#7FFFE500"))
-                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#7FFFE500"))
-                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#7FFFE500"))
-                            fragment.binding.btnAdd.isEnabled = false
-                            fragment.binding.tvOpen.setBackgroundResource(R.drawable.bg_btn_program_no)
-                            fragment.binding.tvOpen.isEnabled = false
-                            fragment.binding.tvOpen.setTextColor(Color.parseColor("#7FFFFFFF"))
+                            fragment.binding.titleText.setBackgroundResource(R.drawable.add_program_bg_no)
+                            fragment.binding.titleText.startColor = Color.parseColor("#7FFFE500")
+                            fragment.binding.titleText.centerColor = Color.parseColor("#7FFFE500")
+                            fragment.binding.titleText.endColor = Color.parseColor("#7FFFE500")
+                            fragment.binding.titleText.isEnabled = false
+                            fragment.binding.countText.setBackgroundResource(R.drawable.bg_btn_program_no)
+                            fragment.binding.countText.isEnabled = false
+                            fragment.binding.countText.setTextColor(Color.parseColor("#7FFFFFFF"))
                         } else {
-                            fragment.binding.btnAdd.isEnabled = true
-                            fragment.binding.btnAdd.setBackgroundResource(R.drawable.add_program_bg)
-                            fragment.binding.btnAdd.setStartColor(Color.parseColor("#FFE500"))
-                            fragment.binding.btnAdd.setCenterColor(Color.parseColor("#FFE500"))
-                            fragment.binding.btnAdd.setEndColor(Color.parseColor("#FCFFE500"))
-                            fragment.binding.tvOpen.setBackgroundResource(R.drawable.bg_btn_program)
-                            fragment.binding.tvOpen.isEnabled = true
-                            fragment.binding.tvOpen.setTextColor(Color.WHITE)
+                            fragment.binding.titleText.isEnabled = true
+                            fragment.binding.titleText.setBackgroundResource(R.drawable.add_program_bg)
+                            fragment.binding.titleText.startColor = Color.parseColor("#FFE500")
+                            fragment.binding.titleText.centerColor = Color.parseColor("#FFE500")
+                            fragment.binding.titleText.endColor = Color.parseColor("#FCFFE500")
+                            fragment.binding.countText.setBackgroundResource(R.drawable.bg_btn_program)
+                            fragment.binding.countText.isEnabled = true
+                            fragment.binding.countText.setTextColor(Color.WHITE)
                         }
-                        fragment.binding.btnAdd.invalidate()
+                        fragment.binding.titleText.invalidate()
                     }
                     Unit
                 } else {
-                    fragment.binding.tvOpen.visibility = 8
-                    fragment.binding.ivIcon.visibility = 8
-                    fragment.binding.btnAdd.setBackgroundResource(R.drawable.bg_btn_program)
-                    fragment.binding.btnAdd.isEnabled = true
-                    fragment.binding.btnAdd.setStartColor(Color.WHITE)
-                    fragment.binding.btnAdd.setCenterColor(Color.WHITE)
-                    fragment.binding.btnAdd.setEndColor(Color.WHITE)
-                    fragment.binding.btnAdd.invalidate()
+                    fragment.binding.countText.visibility = 8
+                    fragment.binding.iconView.visibility = 8
+                    fragment.binding.titleText.setBackgroundResource(R.drawable.bg_btn_program)
+                    fragment.binding.titleText.isEnabled = true
+                    fragment.binding.titleText.startColor = Color.WHITE
+                    fragment.binding.titleText.centerColor = Color.WHITE
+                    fragment.binding.titleText.endColor = Color.WHITE
+                    fragment.binding.titleText.invalidate()
                     Unit
                 }
             }
@@ -801,14 +795,14 @@ class UiEventDispatcher(
                 if (context != null) {
                     try {
                         val dialog = WordsInputDialog(context)
-                        dialog.setListener(CallbackDispatcher(fragment, 19))
+                        dialog.listener = { DispatchCallback(fragment, 19).invoke(it) }
                         dialog.show()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
             } else {
-                val model = fragment.getLantaRenViewModel()
+                val model = fragment.settingViewModel
                 val settingState = model.settingState
                 val state = settingState.value
                 if (state != null) {

@@ -57,7 +57,7 @@ class MultiEventCallback(
                     LantaRenActivity.updateMicIndex(micIndex)
                     val roomId = activity.roomId.toString()
                     val roomKey = activity.roomKey()
-                    val sessionId = activity.viewModel.getMicLog()
+                    val sessionId = activity.viewModel.micLog
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
                     val gameRoomInfo = activity.viewModel.roomInfo.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId
@@ -87,7 +87,7 @@ class MultiEventCallback(
                     LantaRenActivity.updateMicIndex(micIndex)
                     val roomId = activity.roomId.toString()
                     val roomKey = activity.roomKey()
-                    val sessionId = activity.viewModel.getMicLog()
+                    val sessionId = activity.viewModel.micLog
                     val enabledFlag = if (FeatureFlags.isEnabled()) "1" else "0"
                     val gameRoomInfo = activity.viewModel.roomInfo.value
                     val regameId = gameRoomInfo?.gameTypeInfo?.regameId

@@ -2,18 +2,14 @@ package androidx.media3.exoplayer.audio
 
 import android.content.Context
 import android.graphics.Rect
-import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.media3.exoplayer.DecoderCounters
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import anim.AnimEndListener
 import app.BaseApplication
-import com.facebook.appevents.suggestedevents.ViewOnClickListener
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.talbetix.caipiao.circle.model.json.CircleResponse
 import com.talbetix.caipiao.circle.ui.activities.WritePostActivity
@@ -21,12 +17,10 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.talbetix.soulu.home.milestone.RegistrationMilestoneDialogFragment
 import com.talbetix.ui_component.widget.CircleImageView
-import com.megvii.deviceinfo.f9
-import common.Analytics
+import app.util.Analytics
 import app.util.ImageLoader
 import app.util.ResourceHelper
-import common.RouterProvider
-import common.TaskScheduler
+import util.TaskScheduler
 import app.util.ToastHelper
 import app.helper.CustomerServiceMsgHelper
 import app.helper.ImMsgWrapper
@@ -43,7 +37,9 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.Timer
 
-// Runs one of several small tasks, chosen by kind, with two captured arguments.
+// Runs one of several small tasks, chosen by kind, with two captured arguments. The merged class
+// also held copies of library internals (media3 audio events, the spherical GL view, the liveness
+// SDK, Facebook's suggested events) that nothing in the app creates; they are left out.
 class u5d2(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
@@ -57,18 +53,6 @@ class u5d2(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> {
-                AudioRendererEventListener.EventDispatcher.ד(
-                    first as AudioRendererEventListener.EventDispatcher?,
-                    second as DecoderCounters?
-                )
-            }
-            1 -> {
-                SphericalGLSurfaceView.ב(first as SphericalGLSurfaceView?, second as SurfaceTexture?)
-            }
-            2 -> {
-                f9.k(first as Context?, second as HashMap<String, String>?)
-            }
             3 -> {
                 // The selection is replaced by the single file, not appended to.
                 val activity = first as WritePostActivity
@@ -86,21 +70,18 @@ class u5d2(
                     "OnRefreshCompleted\$lambda\$9",
                     "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment"
                 )
-                fragment.dismissProgress()
+                fragment.hideShareLoading()
                 // When the fragment is detached only the flag is reset, because updating the views
                 // needs an attached fragment.
                 if (fragment.isAdded) {
-                    fragment.updateSendingState(false)
+                    fragment.setSharingState(false)
                 } else {
-                    fragment.isSending = false
+                    fragment.isSharing = false
                 }
                 // On success the result is always handed to a follow-up task 300 ms later, whether
                 // or not the fragment is still attached.
                 if (response.isSuccessed()) {
-                    Analytics.report(
-                        "activity_popup_click", null, null, null, "ActiveUsersRewardPostSentSuc", null, null,
-                        null, null, 2030, null, null
-                    )
+                    Analytics.logReport(eventName = "activity_popup_click", actionParam = "ActiveUsersRewardPostSentSuc")
                     // The toast, dismissal, listener and navigation need an attached fragment for
                     // its resources and fragment manager.
                     if (fragment.isAdded) {
@@ -114,7 +95,7 @@ class u5d2(
                         if (function != null) {
                             function.invoke()
                         }
-                        (RouterProvider.get() as UIBusServiceImpl).navigate(
+                        (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
                             null,
                             "soulu://soulu/app/main?bottomIndex=circle"
                         )
@@ -130,11 +111,11 @@ class u5d2(
                         "clearPendingImageBytes",
                         "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment"
                     )
-                    val list = fragment.pendingImageBytes
+                    val list = fragment.shareImages
                     if (list != null) {
                         list.clear()
                     }
-                    fragment.pendingImageBytes = null
+                    fragment.shareImages = null
                     MethodTrace.exit(
                         "clearPendingImageBytes",
                         "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment"
@@ -200,61 +181,61 @@ class u5d2(
                 val helper = first as CustomerServiceMsgHelper
                 val wrapper = second as ImMsgWrapper
                 MethodTrace.enter("initMsgView\$lambda\$8", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
-                helper.prepareView()
-                val notification: TalkTalkNotification = wrapper.notification
+                helper.clearView()
+                val notification: TalkTalkNotification = wrapper.talktalkNF
                 // The message starts as one line; room notices lift the limit further down.
-                helper.binding.tvMsg.setMaxLines(1)
-                val view: CircleImageView = helper.binding.ivHeader
+                helper.msgViewBinding.label1.setMaxLines(1)
+                val view: CircleImageView = helper.msgViewBinding.avatar2
                 ImageLoader.load(view, notification.picUrl, 6)
-                val view1: TextView = helper.binding.tvName
+                val view1: TextView = helper.msgViewBinding.label2
                 DensityUtils.setText(view1, notification.title)
-                val view2: TextView = helper.binding.tvMsg
+                val view2: TextView = helper.msgViewBinding.label1
                 CustomerServiceMsgHelper.setMessageText(view2, notification.body)
-                val view3: View = helper.binding.tvMsg
+                val view3: View = helper.msgViewBinding.label1
                 val body: CharSequence? = notification.body
                 // An empty or null body hides the message line rather than leaving a blank row.
                 view3.visibility = if (body != null && body.length != 0) View.VISIBLE else View.GONE
                 // Locale.US keeps the digits ASCII whatever the device locale.
                 val s = SimpleDateFormat("HH:mm", Locale.US).format(Date())
-                val view4: View = helper.binding.tvTime
+                val view4: View = helper.msgViewBinding.tvTime
                 view4.visibility = View.VISIBLE
-                helper.binding.tvTime.text = s
-                val view5: View = helper.binding.tvReply
+                helper.msgViewBinding.tvTime.text = s
+                val view5: View = helper.msgViewBinding.label3
                 view5.visibility = View.VISIBLE
-                helper.binding.tvReply.text = helper.binding.tvReply.resources.getString(R.string.pop_to_reply)
-                val isRoomNotice = ImTypeUtils.isRoomNotice(wrapper.notification.imType)
+                helper.msgViewBinding.label3.text = helper.msgViewBinding.label3.resources.getString(R.string.pop_to_reply)
+                val isRoomNotice = ImTypeUtils.isRoomNotice(wrapper.talktalkNF.imType)
                 if (isRoomNotice) {
                     MethodTrace.enter("updateRoomNoticeView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
-                    helper.binding.root.setBackgroundResource(R.drawable.bg_ffe500_corner_16)
-                    val view6: View = helper.binding.maskImage
+                    helper.msgViewBinding.root.setBackgroundResource(R.drawable.bg_ffe500_corner_16)
+                    val view6: View = helper.msgViewBinding.maskImage
                     view6.visibility = View.GONE
-                    val view7: View = helper.binding.tvTime
+                    val view7: View = helper.msgViewBinding.tvTime
                     view7.visibility = View.GONE
-                    val view8: AppCompatImageView = helper.binding.ivBackground
+                    val view8 = helper.msgViewBinding.avatar1
                     MethodTrace.enter("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val appContext = BaseApplication.appContext
                     val drawable: Drawable = BaseApplication.getInstance().resources
                         .getDrawable(R.drawable.bg_ffe500_corner_16)
                     MethodTrace.exit("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     view8.setImageDrawable(drawable)
-                    helper.binding.ivBackground.setAllCornerSizes(DensityUtils.dp(16))
-                    helper.binding.tvReply.setBackgroundResource(R.drawable.bg_030303_13)
-                    helper.binding.tvReply.setTextColor(ResourceHelper.getColor(R.color.color_FFE500))
-                    val view9: TextView = helper.binding.tvReply
+                    helper.msgViewBinding.avatar1.setAllCornerSizes(DensityUtils.dp(16))
+                    helper.msgViewBinding.label3.setBackgroundResource(R.drawable.bg_030303_13)
+                    helper.msgViewBinding.label3.setTextColor(ResourceHelper.getColor(R.color.color_FFE500))
+                    val view9: TextView = helper.msgViewBinding.label3
                     val typeface = Typeface.DEFAULT_BOLD
                     view9.typeface = typeface
-                    helper.binding.tvName.setTextColor(ResourceHelper.getColor(R.color.color_030303))
-                    helper.binding.tvName.setTextSize(1, 14.0f)
-                    helper.binding.tvName.typeface = typeface
+                    helper.msgViewBinding.label2.setTextColor(ResourceHelper.getColor(R.color.color_030303))
+                    helper.msgViewBinding.label2.setTextSize(1, 14.0f)
+                    helper.msgViewBinding.label2.typeface = typeface
                     // Room notices show the full text, undoing the one-line limit set above.
-                    helper.binding.tvMsg.setMaxLines(Int.MAX_VALUE)
-                    helper.binding.tvMsg.setTextColor(ResourceHelper.getColor(R.color.color_030303))
-                    helper.binding.tvMsg.setTextSize(1, 14.0f)
+                    helper.msgViewBinding.label1.setMaxLines(Int.MAX_VALUE)
+                    helper.msgViewBinding.label1.setTextColor(ResourceHelper.getColor(R.color.color_030303))
+                    helper.msgViewBinding.label1.setTextSize(1, 14.0f)
                     MethodTrace.exit("updateRoomNoticeView", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                     // This overrides the reply label set above only for room notices.
-                    helper.binding.tvReply.text = helper.binding.tvReply.resources.getString(R.string.go)
+                    helper.msgViewBinding.label3.text = helper.msgViewBinding.label3.resources.getString(R.string.go)
                 }
-                helper.binding.root.setOnClickListener(NotificationClickListener(notification, isRoomNotice, helper))
+                helper.msgViewBinding.root.setOnClickListener(NotificationClickListener(notification, isRoomNotice, helper))
                 MethodTrace.exit("initMsgView\$lambda\$8", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
             }
             7 -> {
@@ -274,9 +255,6 @@ class u5d2(
                     .setDuration(1000L).alpha(0.6f).setInterpolator(AccelerateDecelerateInterpolator())
                     .setListener(AnimEndListener(view)).start()
                 MethodTrace.exit("endAnima\$lambda\$29\$lambda\$28", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-            }
-            else -> {
-                ViewOnClickListener.Companion.א(first as String?, second as String?)
             }
         }
     }

@@ -1,14 +1,10 @@
 package androidx.media3.exoplayer.drm
 
-import signal.AdSignalParams
 import android.app.Dialog
-import android.os.StrictMode
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.source.preload.BasePreloadManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
@@ -27,10 +23,9 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil
 import coroutine.CoroutineLauncher
 import coroutine.ScopeProvider
 import app.helper.FreePopupHelper
-import freepopup.GameBundleListener
+import app.helper.FreePopupTimerCoroutine
 import app.game.model.GameResultModel
 import torsavel.MonthlyRechargePopup
-import threading.ComponentHolder
 import app.trace.TraceLog
 
 // Runs the deferred task chosen by ן on target נ with argument ס.
@@ -42,16 +37,9 @@ class u5de_2(
 
     override fun run() {
         when (ן) {
-            0 -> {
-                val receiver = נ as OfflineLicenseHelper
-                val params = ס as AdSignalParams
-                OfflineLicenseHelper.ב(receiver, params)
-            }
-            1 -> {
-                val manager = נ as BasePreloadManager
-                val source = ס as MediaSource
-                BasePreloadManager.א(manager, source)
-            }
+            // Kinds 0 and 1 were media3's own lambdas (OfflineLicenseHelper, BasePreloadManager),
+            // made only inside the library, and kind 5 Firebase's thread factory lambda: nothing in
+            // the app creates them.
             2 -> {
                 val activity = נ as GameActivity
                 val result = ס as ResponseEntity<*>?
@@ -138,7 +126,7 @@ class u5de_2(
                         val container = activity.binding.rewardPopupContainer
                         val mainView = activity.binding.growthBenefit
                         val popup = MonthlyRechargePopup(container, stubView, mainView)
-                        popup.pendingCallback = LambdaDispatcher(activity, popup)
+                        popup.pendingCallback = { LambdaDispatcher(activity, popup).invoke() }
                         activity.rewardPopup = popup
                         // Data is populated before prepareShow so the popup is laid out with its
                         // content.
@@ -157,26 +145,16 @@ class u5de_2(
                 // launch, not the work inside it.
                 TraceLog.beginTrace(showKey, keyHolder)
                 val scope = ScopeProvider.scope()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    GameBundleListener(entry, helper, null), 3
-                )
+                CoroutineLauncher.launch(scope, null, null) {
+                    FreePopupTimerCoroutine(entry, helper).run()
+                }
                 TraceLog.endTrace(showKey, keyHolder)
-            }
-            5 -> {
-                val info = נ as ComponentHolder
-                val task = ס as Runnable
-                // Priority and StrictMode policy are applied on the current thread before the task
-                // runs, so the task executes under the holder's settings.
-                android.os.Process.setThreadPriority(info.priority)
-                info.threadPolicy?.let { StrictMode.setThreadPolicy(it) }
-                task.run()
             }
             else -> {
                 val container = נ as RoomEffectFragment
                 val sheet = ס as BottomSheetDialog?
-                val measured = container.getBinding().root.measuredHeight
-                val anchor = container.getBinding().root
+                val measured = container.binding.root.measuredHeight
+                val anchor = container.binding.root
                 val lp = anchor.layoutParams
                 // The sheet may take at most three quarters of the screen height.
                 val maxH = ScreenUtil.getScreenHeight(container.getContext()).toFloat() * 0.75f

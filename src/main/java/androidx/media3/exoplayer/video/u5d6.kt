@@ -61,7 +61,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
             }
             9     -> run {
                 val fragment = target as BaseSeatListFragment
-                (fragment.giftViewModel.value as GiftViewModel).getSeatPositionMap().clear()
+                (fragment.giftViewModel as GiftViewModel).seatPositionMap.clear()
                 fragment.binding.seatListView.post(u5d4(fragment, 14))
                 // This block runs only on the first load: a full adapter refresh and a mode
                 // update. The flag is then cleared, so later runs skip it.

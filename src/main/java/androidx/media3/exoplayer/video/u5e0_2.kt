@@ -18,6 +18,7 @@ import app.valrilor.ui.SpinResultCallback
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ImageLoader
+import app.util.loadCacheImage
 import com.adjust.sdk.ActivityHandler
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
 import com.talbetix.game.BraraLioDialogFragment
@@ -160,7 +161,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                                 })
                             }
                             val view = appCompatImageView
-                            ImageLoader.loadCacheImage(view, imgUrl, 0, 0)
+                            view.loadCacheImage(imgUrl, 0, 0)
                             // The move toward the rectangle is posted to the view's queue, so it
                             // runs after the current pass.
                             view.post(u5d2(7, view, rect))

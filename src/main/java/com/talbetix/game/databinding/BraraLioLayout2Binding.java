@@ -49,12 +49,15 @@ public final class BraraLioLayout2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final ImageView braraLioHard;
+
+    @NonNull
+    public final LinearLayout braraLioMachineResultNum;
     @NonNull
     public final NOScrollRecyclerView gameRecyclerView;
     @NonNull
     public final TextView titleText;
 
-    public BraraLioLayout2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull SlideTextView marqueeText, @NonNull TextView countText, @NonNull TextView priceText, @NonNull TextView nameText, @NonNull SweetImageView avatarImage, @NonNull SweetImageView badgeImage, @NonNull SweetSvgaView effectSvga, @NonNull ImageView iconImage, @NonNull LinearLayout listContainer, @NonNull RoundCornerFrameLayout cardLayout, @NonNull LinearLayout bottomLayout, @NonNull SweetImageView coverImage, @NonNull NOScrollRecyclerView gameRecyclerView, @NonNull ImageView braraLioHard) {
+    public BraraLioLayout2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull SlideTextView marqueeText, @NonNull TextView countText, @NonNull TextView priceText, @NonNull TextView nameText, @NonNull SweetImageView avatarImage, @NonNull SweetImageView badgeImage, @NonNull SweetSvgaView effectSvga, @NonNull ImageView iconImage, @NonNull LinearLayout listContainer, @NonNull RoundCornerFrameLayout cardLayout, @NonNull LinearLayout bottomLayout, @NonNull SweetImageView coverImage, @NonNull NOScrollRecyclerView gameRecyclerView, @NonNull ImageView braraLioHard, @NonNull LinearLayout braraLioMachineResultNum) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.marqueeText = marqueeText;
@@ -71,6 +74,7 @@ public final class BraraLioLayout2Binding implements ViewBinding {
         this.coverImage = coverImage;
         this.gameRecyclerView = gameRecyclerView;
         this.braraLioHard = braraLioHard;
+        this.braraLioMachineResultNum = braraLioMachineResultNum;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -188,7 +192,13 @@ public final class BraraLioLayout2Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new BraraLioLayout2Binding((ConstraintLayout) rootView, titleText, marqueeText, countText, priceText, nameText, avatarImage, badgeImage, effectSvga, iconImage, listContainer, cardLayout, bottomLayout, coverImage, gameRecyclerView, braraLioHard);
+            id = R.id.brara_lio_machine_result_num;
+            LinearLayout braraLioMachineResultNum = ViewBindings.findChildViewById(rootView, id);
+            if (braraLioMachineResultNum == null) {
+                break missingId;
+            }
+
+            return new BraraLioLayout2Binding((ConstraintLayout) rootView, titleText, marqueeText, countText, priceText, nameText, avatarImage, badgeImage, effectSvga, iconImage, listContainer, cardLayout, bottomLayout, coverImage, gameRecyclerView, braraLioHard, braraLioMachineResultNum);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch.ClickDispatcher3
+import app.image.EventBus2
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.talbetix.framework.viewModel.SingletonViewModelStore
+import com.talbetix.soulu.common.report.ReportBuilder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.databinding.BraraLioViewBinding
 import com.talbetix.soulu.common.viewmodel.GameViewModel
@@ -15,7 +21,10 @@ import svga.SvgaVideoItem
 
 @Route(path = "/game_func/BraraLioViewFragment")
 class BraraLioViewFragment : BaseFragment() {
-    val viewModel by globalViewModel<GameViewModel>()
+    /** One GameViewModel for the whole app, kept in the process-wide store. */
+    val viewModel by lazy {
+        ViewModelProvider(SingletonViewModelStore.getInstance(), GameViewModel.Factory())[GameViewModel::class.java]
+    }
     val binding by lazy { BraraLioViewBinding.inflate(layoutInflater) }
 
     private val svgaParser by lazy {
@@ -39,7 +48,7 @@ class BraraLioViewFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (binding.lionLayout.visibility == View.VISIBLE) {
+        if (binding.contentLayout.visibility == View.VISIBLE) {
             playLionAnimation()
         }
     }
@@ -61,35 +70,34 @@ class BraraLioViewFragment : BaseFragment() {
 
         // Each ReportEvent adds another observer on the coin data before requesting, so several
         // events lead to several reports for one update.
-        ReportEvent::class.observe()
-            .subscribeAutoDispose {
+        addDisposable(EventBus2.Holder.observe(ReportEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 Log.i("BraraLioViewFragment", "监听数据更新")
-                viewModel.getGameCoinData().observeFunction {
+                viewModel.gameCoinData.observe(viewLifecycleOwner) {
                     Log.i("BraraLioViewFragment", "监听到数据 $it")
-                    click("get_coin_amount_of_float_window")
+                    ReportBuilder().eventName("get_coin_amount_of_float_window")
                         .label("scale:${it.scale} coins:${it.coinThousands}")
                         .send()
                 }
 
-                viewModel.requestData()
-            }
+                viewModel.getcoinsNums()
+            })
 
-        viewModel.getGameCoinData().observeFunction {
+        viewModel.gameCoinData.observe(viewLifecycleOwner) {
         }
 
-        binding.lionLayout.setOnClickListener {
-            viewModel.holdPoint()
-        }
+        binding.contentLayout.setOnClickListener(ClickDispatcher3(this, 6))
 
         // This first request fills the coin data without waiting for a ReportEvent.
-        viewModel.requestData()
+        viewModel.getcoinsNums()
         Log.i("BraraLioViewFragment", "请求数据 ")
     }
 
     /**
      * 播放狮子动画
      */
-    private fun playLionAnimation() {
+    fun playLionAnimation() {
         // Skipping while an animation runs keeps repeated onResume calls from restarting it from
         // the first frame.
         if (binding.svgaView.isAnimating) {

@@ -3,6 +3,7 @@ package com.talbetix.login_lib.api
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.BaseApplication
@@ -78,16 +79,7 @@ class LoginServiceImpl : LoginService {
     fun initGoogle(activity: ComponentActivity) {
         googleLauncher =
             activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                val signInTask = GoogleSignIn.getSignedInAccountFromIntent(it.data)
-
-                try {
-                    val account = signInTask.getResult(ApiException::class.java)
-                    googleLoginListener?.invoke(account.id,it.resultCode,null)
-                    val token = account?.idToken
-                    val accountName = account?.displayName.toString()
-                } catch (e: ApiException) {
-                    googleLoginListener?.invoke(null, it.resultCode, e.status.statusCode.toString())
-                }
+                onGoogleResult(this, it)
             }
     }
 
@@ -124,5 +116,22 @@ class LoginServiceImpl : LoginService {
             options
         )
         signInClient.signOut()
+    }
+
+    companion object {
+        /** The Google sign-in result: the account id, or the error status, goes to the listener. */
+        @JvmStatic
+        fun onGoogleResult(service: LoginServiceImpl, result: ActivityResult) {
+            val signInTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+
+            try {
+                val account = signInTask.getResult(ApiException::class.java)
+                service.googleLoginListener?.invoke(account.id, result.resultCode, null)
+                val token = account?.idToken
+                val accountName = account?.displayName.toString()
+            } catch (e: ApiException) {
+                service.googleLoginListener?.invoke(null, result.resultCode, e.status.statusCode.toString())
+            }
+        }
     }
 }

@@ -38,7 +38,7 @@ class MeLazyInitializer(@JvmField val index: Int) : () -> Any? {
                 "INCOME\$lambda\$32",
                 "com/talbetix/soulu/common/config/CommonConfigKt"
             )
-            val url = AppConfig.scheme + "://" + AppConfig.getWebHost() + "/withdraw/anchor_center" + "?h5_fullScreen=true"
+            val url = AppConfig.scheme + "://" + AppConfig.getWapHostNew() + "/withdraw/anchor_center" + "?h5_fullScreen=true"
             TraceLog.endTrace(
                 "INCOME\$lambda\$32",
                 "com/talbetix/soulu/common/config/CommonConfigKt"

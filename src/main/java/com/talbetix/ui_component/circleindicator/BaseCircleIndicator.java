@@ -66,7 +66,7 @@ public class BaseCircleIndicator extends LinearLayout {
         // Without attributes the defaults above stay in place. With attributes, a missing
         // dimension reads -1 and is replaced by defaultSize below.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.circleIndicatorAttrs);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrIdsA);
             config.width = obtainStyledAttributes.getDimensionPixelSize(8, -1);
             config.height = obtainStyledAttributes.getDimensionPixelSize(5, -1);
             config.margin = obtainStyledAttributes.getDimensionPixelSize(6, -1);

@@ -87,7 +87,7 @@ class PayWebActivity : BaseActivity(), PayWebView.EventListener {
         }
         // The custom UA tag is cleared only for the app's own web host; every other host is marked
         // with -1.
-        if (host == AppConfig.webHost) {
+        if (host == AppConfig.getWapHostNew()) {
             binding.webView.setTag(R.id.jsbridge_constant_tag_custom_ua, null)
         } else {
             binding.webView.setTag(R.id.jsbridge_constant_tag_custom_ua, -1)

@@ -18,7 +18,7 @@ import app.statusbar.UiHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
-import com.talbetix.soulu.common.pay.GooglePayServiceImpl
+import app.pay.PayServiceImpl
 import com.talbetix.wallet.databinding.ActivityWalletBinding
 import com.talbetix.wallet.fragment.ChannelsCoinsFragment
 import com.talbetix.wallet.viewmodel.WalletViewModel
@@ -76,13 +76,13 @@ class WalletActivity : BaseActivity() {
             startActivity(Intent(this, ExchangeActivity::class.java))
         }
 
-        GooglePayServiceImpl.getBlockLoading().observe(
+        PayServiceImpl.orderChecking.observe(
             this,
             WalletProgressObserver(this)
         )
         // OK is set right away, so the caller gets OK whatever happens on this page.
         setResult(Activity.RESULT_OK)
-        GooglePayServiceImpl.addLifecycle(lifecycle)
+        PayServiceImpl.addLifecycle(lifecycle)
     }
 
     override fun onDestroy() {

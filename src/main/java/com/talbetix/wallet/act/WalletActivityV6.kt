@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import torsavel.MonthlyRechargePopup
-import com.talbetix.soulu.common.pay.GooglePayServiceImpl
+import app.pay.PayServiceImpl
 import app.session.UserInfoService
 import titlebar.showActivityTitleBar
 import app.image.EventBus2
@@ -117,13 +117,13 @@ class WalletActivityV6 : BaseActivity() {
 
         binding.growthBenefit.setOnClickListener(ClickDispatcher2(this, 16))
 
-        GooglePayServiceImpl.blockLoading.observe(
+        PayServiceImpl.orderChecking.observe(
             this,
             SwitchObserver(this, 0)
         )
 
         setResult(Activity.RESULT_OK)
-        GooglePayServiceImpl.addLifecycle(lifecycle)
+        PayServiceImpl.addLifecycle(lifecycle)
 
         // wasLaunched lives in the companion, so isFirstOpenWallet is true only for the first
         // instance created in this process. Later instances see false, even after the first one is

@@ -10,7 +10,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.databinding.ItemExcangeBinding
 
-class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapter(object : DiffUtil.ItemCallback<ExchangeItem>() {
+class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapter<ExchangeItem>(object : DiffUtil.ItemCallback<ExchangeItem>() {
 
     override fun areItemsTheSame(oldItem: ExchangeItem, newItem: ExchangeItem): Boolean =
         oldItem.id == newItem.id
@@ -21,11 +21,11 @@ class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapte
 
     // The stable id hashes the same id that areItemsTheSame compares.
     override fun getItemId(position: Int): Long {
-        val item =  getItem(position) as ExchangeItem
+        val item =  getItem(position)
         return  item.id.hashCode().toLong()
     }
 
-    inner class ViewHolder(val binding: ItemExcangeBinding,  onClick: (ExchangeItem) -> Unit)  : BaseViewHolder(binding.root) {
+    inner class ViewHolder(val binding: ItemExcangeBinding,  onClick: (ExchangeItem) -> Unit)  : BaseViewHolder<ExchangeItem>(binding.root) {
 
         /**
          * The dispatcher is kept as a function of ExchangeItem so the click handler can call it
@@ -33,8 +33,8 @@ class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapte
          */
         val onClick :  (ExchangeItem) -> Unit = onClick
 
-        override fun bind(item: Any, payloads: List<Any?>?) {
-            val exItem = item as ExchangeItem
+        override fun bind(item: ExchangeItem, payloads: MutableList<Any>?) {
+            val exItem = item
             // The listener is rebuilt on each bind to hold the current item. Only the diamond
             // number layout is clickable, not the whole row.
             binding.duamondNumLayout.setOnClickListener (MultiActionClickListener(3,this,exItem))
@@ -44,7 +44,7 @@ class ExchangeListAdapter (val toChange: (ExchangeItem) -> Unit)  : SimpleAdapte
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ExchangeItem> {
         val binding = ItemExcangeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ViewHolder(binding,toChange)

@@ -24,48 +24,48 @@ public final class FragmentSuperStartSubscribeBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivBg;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivAaa;
 
     @NonNull
-    public final FrameLayout bannerContainer;
+    public final FrameLayout loadingView;
 
     @NonNull
-    public final View divider;
+    public final View loading;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     @NonNull
-    public final GradientColorTextView subscribeButton;
+    public final GradientColorTextView tvOpenBtn;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvTip;
 
     @NonNull
-    public final BannerViewPager bannerPager;
+    public final BannerViewPager vp;
 
     /**
-     * The inner ConstraintLayout argument is not stored. subscribeButton is the
-     * GradientColorTextView, and the two plain TextViews become titleText and then
-     * descriptionText.
+     * The inner ConstraintLayout argument is not stored. tvOpenBtn is the
+     * GradientColorTextView, and the two plain TextViews become tvName and then
+     * tvTip.
      */
     public FragmentSuperStartSubscribeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull FrameLayout frameLayout, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayout, @NonNull GradientColorTextView gradientColorTextView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull BannerViewPager bannerViewPager) {
         this.rootLayout = rootView;
-        this.backgroundImage = imageView;
-        this.closeImage = imageView2;
-        this.bannerContainer = frameLayout;
-        this.divider = view;
-        this.recyclerView = recyclerView;
-        this.subscribeButton = gradientColorTextView;
-        this.titleText = textView;
-        this.descriptionText = textView2;
-        this.bannerPager = bannerViewPager;
+        this.ivBg = imageView;
+        this.ivAaa = imageView2;
+        this.loadingView = frameLayout;
+        this.loading = view;
+        this.rv = recyclerView;
+        this.tvOpenBtn = gradientColorTextView;
+        this.tvName = textView;
+        this.tvTip = textView2;
+        this.vp = bannerViewPager;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -23,26 +23,26 @@ public final class ItemAristocracyDetailBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final GradientTextView gradientTextView;
+    public final GradientTextView name;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
 
     @NonNull
-    public final TextView textView1, textView2, textView3;
+    public final TextView desc, btn, contactBtn;
 
 
     /**
-     * The argument order (textView1, gradient, textView2, imageView, textView3) differs from the
+     * The argument order (desc, gradient, btn, image, contactBtn) differs from the
      * order in which the fields are assigned.
      */
-    public ItemAristocracyDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView textView1, @NonNull GradientTextView gradientTextView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull TextView textView3) {
+    public ItemAristocracyDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView desc, @NonNull GradientTextView name, @NonNull TextView btn, @NonNull ImageView image, @NonNull TextView contactBtn) {
         this.rootLayout = rootLayout;
-        this.gradientTextView = gradientTextView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.imageView = imageView;
+        this.name = name;
+        this.desc = desc;
+        this.btn = btn;
+        this.contactBtn = contactBtn;
+        this.image = image;
     }
 
     @Override
@@ -70,37 +70,37 @@ public final class ItemAristocracyDetailBinding implements ViewBinding {
     public static ItemAristocracyDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.text_view1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.desc;
+            TextView desc = ViewBindings.findChildViewById(rootView, id);
+            if (desc == null) {
                 break missingId;
             }
 
-            id = R.id.gradient_text_view;
-            GradientTextView gradientTextView = ViewBindings.findChildViewById(rootView, id);
-            if (gradientTextView == null) {
+            id = R.id.name;
+            GradientTextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.btn;
+            TextView btn = ViewBindings.findChildViewById(rootView, id);
+            if (btn == null) {
                 break missingId;
             }
 
-            id = R.id.image_view;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
                 break missingId;
             }
 
-            id = R.id.text_view3;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            id = R.id.contact_btn;
+            TextView contactBtn = ViewBindings.findChildViewById(rootView, id);
+            if (contactBtn == null) {
                 break missingId;
             }
 
-            return new ItemAristocracyDetailBinding((ConstraintLayout) rootView, textView1, gradientTextView, textView2, imageView, textView3);
+            return new ItemAristocracyDetailBinding((ConstraintLayout) rootView, desc, name, btn, image, contactBtn);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Despite the field name, the first argument is linearLayout and the root is passed last.
+ * Despite the field name, the first argument is duamondNumLayout and the root is passed last.
  */
 public final class ItemExcangeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout duamondNumLayout;
 
     @NonNull
-    public final TextView textView1, textView2;
+    public final TextView duamondNum, count;
 
-    public ItemExcangeBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ConstraintLayout rootLayout) {
+    public ItemExcangeBinding(@NonNull LinearLayout duamondNumLayout, @NonNull TextView duamondNum, @NonNull TextView count, @NonNull ConstraintLayout rootLayout) {
         this.rootLayout = rootLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.linearLayout = linearLayout;
+        this.duamondNum = duamondNum;
+        this.count = count;
+        this.duamondNumLayout = duamondNumLayout;
     }
 
     /**
@@ -61,25 +61,25 @@ public final class ItemExcangeBinding implements ViewBinding {
     public static ItemExcangeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.linear_layout;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            id = R.id.duamond_num_layout;
+            LinearLayout duamondNumLayout = ViewBindings.findChildViewById(rootView, id);
+            if (duamondNumLayout == null) {
                 break missingId;
             }
 
-            id = R.id.text_view1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.duamond_num;
+            TextView duamondNum = ViewBindings.findChildViewById(rootView, id);
+            if (duamondNum == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.count;
+            TextView count = ViewBindings.findChildViewById(rootView, id);
+            if (count == null) {
                 break missingId;
             }
 
-            return new ItemExcangeBinding(linearLayout, textView1, textView2, (ConstraintLayout) rootView);
+            return new ItemExcangeBinding(duamondNumLayout, duamondNum, count, (ConstraintLayout) rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

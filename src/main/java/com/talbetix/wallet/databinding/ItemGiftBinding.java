@@ -23,30 +23,30 @@ public final class ItemGiftBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout bg;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView slelectRechage;
 
     @NonNull
-    public final SweetImageView sweetImageView;
+    public final SweetImageView ivExtra;
 
     @NonNull
-    public final TextView textView1, textView2 ,textView3, textView4;
+    public final TextView count, price ,tvExtra, tvTips;
 
     /**
-     * sweetImageView sits between textView1 and textView2, and imageView sits between textView2
-     * and textView3.
+     * ivExtra sits between count and price, and slelectRechage sits between price
+     * and tvExtra.
      */
-    public ItemGiftBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull TextView textView1, @NonNull SweetImageView sweetImageView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull TextView textView3, @NonNull TextView textView4) {
+    public ItemGiftBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout bg, @NonNull TextView count, @NonNull SweetImageView ivExtra, @NonNull TextView price, @NonNull ImageView slelectRechage, @NonNull TextView tvExtra, @NonNull TextView tvTips) {
         this.rootLayout = rootLayout;
-        this.contentLayout=contentLayout;
-        this.textView1 = textView1;
-        this.sweetImageView =sweetImageView;
-        this.textView2 = textView2;
-        this.imageView=imageView;
-        this.textView3=textView3;
-        this.textView4=textView4;
+        this.bg=bg;
+        this.count = count;
+        this.ivExtra =ivExtra;
+        this.price = price;
+        this.slelectRechage=slelectRechage;
+        this.tvExtra=tvExtra;
+        this.tvTips=tvTips;
     }
 
     @Override
@@ -74,49 +74,49 @@ public final class ItemGiftBinding implements ViewBinding {
     public static ItemGiftBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.content_layout;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            id = R.id.bg;
+            ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
+            if (bg == null) {
                 break missingId;
             }
 
-            id = R.id.text_view1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.count;
+            TextView count = ViewBindings.findChildViewById(rootView, id);
+            if (count == null) {
                 break missingId;
             }
 
-            id = R.id.sweet_image_view;
-            SweetImageView sweetImageView = ViewBindings.findChildViewById(rootView, id);
-            if (sweetImageView == null) {
+            id = R.id.iv_extra;
+            SweetImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
+            if (ivExtra == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.price;
+            TextView price = ViewBindings.findChildViewById(rootView, id);
+            if (price == null) {
                 break missingId;
             }
 
-            id = R.id.image_view;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.slelect_rechage;
+            ImageView slelectRechage = ViewBindings.findChildViewById(rootView, id);
+            if (slelectRechage == null) {
                 break missingId;
             }
 
-            id = R.id.text_view3;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            id = R.id.tv_extra;
+            TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
+            if (tvExtra == null) {
                 break missingId;
             }
 
-            id = R.id.text_view4;
-            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-            if (textView4 == null) {
+            id = R.id.tv_tips;
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvTips == null) {
                 break missingId;
             }
 
-            return new ItemGiftBinding((ConstraintLayout) rootView, contentLayout, textView1, sweetImageView, textView2, imageView, textView3, textView4);
+            return new ItemGiftBinding((ConstraintLayout) rootView, bg, count, ivExtra, price, slelectRechage, tvExtra, tvTips);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

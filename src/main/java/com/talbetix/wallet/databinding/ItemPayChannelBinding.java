@@ -24,26 +24,26 @@ public final class ItemPayChannelBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout cardContent;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView icon;
 
     @NonNull
-    public final SweetImageView sweetImageView;
+    public final SweetImageView ivExtra;
 
     @NonNull
-    public final TextView textView1, textView2;
+    public final TextView name, tvExtra;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     /**
-     * recyclerView is passed between textView1 and textView2; both labels are TextViews, so
+     * rv is passed between name and tvExtra; both labels are TextViews, so
      * swapping them would compile.
      */
-    public ItemPayChannelBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout, @NonNull ImageView imageView, @NonNull SweetImageView sweetImageView, @NonNull TextView textView1, @NonNull RecyclerView recyclerView, @NonNull TextView textView2) {
-        this.rootLayout = rootLayout; this.contentLayout=contentLayout;this.imageView=imageView;this.sweetImageView=sweetImageView;this.textView1=textView1;this.recyclerView=recyclerView;this.textView2=textView2;
+    public ItemPayChannelBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout cardContent, @NonNull ImageView icon, @NonNull SweetImageView ivExtra, @NonNull TextView name, @NonNull RecyclerView rv, @NonNull TextView tvExtra) {
+        this.rootLayout = rootLayout; this.cardContent=cardContent;this.icon=icon;this.ivExtra=ivExtra;this.name=name;this.rv=rv;this.tvExtra=tvExtra;
     }
 
     @Override
@@ -69,43 +69,43 @@ public final class ItemPayChannelBinding implements ViewBinding {
     public static ItemPayChannelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.content_layout;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            id = R.id.card_content;
+            ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, id);
+            if (cardContent == null) {
                 break missingId;
             }
 
-            id = R.id.image_view;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
                 break missingId;
             }
 
-            id = R.id.sweet_image_view;
-            SweetImageView sweetImageView = ViewBindings.findChildViewById(rootView, id);
-            if (sweetImageView == null) {
+            id = R.id.iv_extra;
+            SweetImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
+            if (ivExtra == null) {
                 break missingId;
             }
 
-            id = R.id.text_view1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) {
                 break missingId;
             }
 
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            id = R.id.rv;
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+            if (rv == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.tv_extra;
+            TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
+            if (tvExtra == null) {
                 break missingId;
             }
 
-            return new ItemPayChannelBinding((ConstraintLayout) rootView, contentLayout, imageView, sweetImageView, textView1, recyclerView, textView2);
+            return new ItemPayChannelBinding((ConstraintLayout) rootView, cardContent, icon, ivExtra, name, rv, tvExtra);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,25 +18,25 @@ public final class ItemSuperStarProductBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout card;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView tvOrigin;
 
     @NonNull
-    public final TextView discountText;
+    public final TextView tvOff;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView tvPerDay;
 
     @NonNull
-    public final TextView badgeText;
+    public final TextView tvDesc;
 
     /**
      * The six TextViews map in order to price, original price, discount, title, duration and
@@ -44,19 +44,19 @@ public final class ItemSuperStarProductBinding implements ViewBinding {
      */
     public ItemSuperStarProductBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
         this.rootLayout = rootView;
-        this.contentLayout = constraintLayout;
-        this.priceText = textView;
-        this.originalPriceText = textView2;
-        this.discountText = textView3;
-        this.titleText = textView4;
-        this.durationText = textView5;
-        this.badgeText = textView6;
+        this.card = constraintLayout;
+        this.tvPrice = textView;
+        this.tvOrigin = textView2;
+        this.tvOff = textView3;
+        this.tvName = textView4;
+        this.tvPerDay = textView5;
+        this.tvDesc = textView6;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
-        // The root is the outer layout, distinct from contentLayout.
+        // The root is the outer layout, distinct from card.
         return rootLayout;
     }
 

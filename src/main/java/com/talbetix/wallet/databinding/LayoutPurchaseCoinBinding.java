@@ -31,7 +31,7 @@ public final class LayoutPurchaseCoinBinding implements ViewBinding {
     public final TextView price;
 
     @NonNull
-    public final ImageView selectIcon;
+    public final ImageView ivSelect;
 
     /**
      * The parameter order (background, selectIcon, count, price) differs from the field order;
@@ -44,7 +44,7 @@ public final class LayoutPurchaseCoinBinding implements ViewBinding {
         this.background = background;
         this.count = count;
         this.price = price;
-        this.selectIcon = selectIcon;
+        this.ivSelect = selectIcon;
     }
 
     @Override

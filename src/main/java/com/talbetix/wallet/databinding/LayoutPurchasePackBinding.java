@@ -22,7 +22,7 @@ public final class LayoutPurchasePackBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView iv;
 
     @NonNull
     public final TextView name;
@@ -36,7 +36,7 @@ public final class LayoutPurchasePackBinding implements ViewBinding {
     public LayoutPurchasePackBinding(@NonNull ImageView icon, @NonNull TextView name,
             @NonNull TextView time, @NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.icon = icon;
+        this.iv = icon;
         this.name = name;
         this.time = time;
     }

@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the bottom image of a pay channel: a ConstraintLayout root with one image.
+ * Binding for the bottom iv of a pay channel: a ConstraintLayout root with one iv.
  */
 public final class PayChannelBottomImgBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView iv;
 
     /**
      * Both views are stored as given; callers must supply non-null views.
      */
     public PayChannelBottomImgBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView image) {
+            @NonNull ImageView iv) {
         this.rootView = rootView;
-        this.image = image;
+        this.iv = iv;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class PayChannelBottomImgBinding implements ViewBinding {
     public static PayChannelBottomImgBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.image;
-            ImageView image = ViewBindings.findChildViewById(rootView, id);
-            if (image == null) {
+            id = R.id.iv;
+            ImageView iv = ViewBindings.findChildViewById(rootView, id);
+            if (iv == null) {
                 break missingId;
             }
 
-            return new PayChannelBottomImgBinding((ConstraintLayout) rootView, image);
+            return new PayChannelBottomImgBinding((ConstraintLayout) rootView, iv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

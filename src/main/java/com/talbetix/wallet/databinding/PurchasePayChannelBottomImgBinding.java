@@ -21,15 +21,15 @@ public final class PurchasePayChannelBottomImgBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView iv;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView ivRight;
 
     public PurchasePayChannelBottomImgBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageOne, @NonNull ImageView imageTwo) {
         this.rootLayout = rootLayout;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.iv = imageOne;
+        this.ivRight = imageTwo;
     }
 
     @Override

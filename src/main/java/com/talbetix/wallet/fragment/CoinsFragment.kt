@@ -83,7 +83,7 @@ class CoinsFragment : SmartBaseFragment() {
         }
     }
 
-    private val weekPayHeaderAdapter: WeekPayHeaderAdapter by lazy {
+    val weekPayHeaderAdapter: WeekPayHeaderAdapter by lazy {
         WeekPayHeaderAdapter(walletViewModel)
     }
 

@@ -83,6 +83,9 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
      */
     var isCountDownFinished = false
 
+    /** Set once the recharge of this offer is paid. */
+    var hasRecharged = false
+
     private val countDownTextListener by lazy {
         CountDownTextListener(this)
     }

@@ -68,7 +68,7 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
      * Locale.US keeps the 24-hour time in ASCII digits whatever the device locale is.
      */
     private val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
-    private val weekPayHeaderAdapter by lazy {
+    val weekPayHeaderAdapter by lazy {
         WeekPayHeaderAdapter(payChannelViewModel, walletViewModel) {
             logPayEvent(eventName = "recharge_weekcard_click", extra1 = "${PayMethod.Normal.id}")
         }

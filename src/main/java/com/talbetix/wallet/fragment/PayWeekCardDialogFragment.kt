@@ -205,7 +205,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
      * 周卡月卡卡片选择逻辑
      *  type 0 周卡  其他 月卡
      */
-    private fun updateCardSelection(type: Int) {
+    fun updateCardSelection(type: Int) {
         // Only 0 selects the weekly card. Every other value, including a negative one, falls
         // through to the monthly card.
         when (type) {

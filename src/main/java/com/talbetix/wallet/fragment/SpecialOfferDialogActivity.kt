@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.CallTracker
+import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
 import app.image.StatusBarUtils
 import app.pay.model.SpecialOfferChannelInfoModel
 import app.session.UserInfoService
@@ -70,7 +71,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CallTracker.setReferrer(referrer)
+        CallTracker.onShowRechargeDialog(referrer)
 
         // Setting orientation can throw on some platform versions for translucent activities; the
         // failure is ignored and the screen keeps its default orientation.
@@ -150,16 +151,16 @@ class SpecialOfferDialogActivity : BaseActivity() {
     }
 
     // Shows the selected channel's price in front of the offer label.
-    private fun refreshPriceText() {
+    fun refreshPriceText() {
         val channel = viewModel.findSelectedOffer()
         var text = resources.getString(R.string.recharge_offer_6)
         if (channel != null) {
             // A preformatted display price wins; otherwise symbol and raw price are joined, e.g.
             // "$" + "4.99".
-            text = if (!channel.displayPrice.isNullOrEmpty()) {
-                "${channel.displayPrice}  $text"
+            text = if (!channel.showPrice.isNullOrEmpty()) {
+                "${channel.showPrice}  $text"
             } else {
-                channel.currencySymbol + channel.price + "  " + text
+                channel.currency + channel.price + "  " + text
             }
         }
         binding.priceText.text = text
@@ -192,7 +193,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
             )
     }
 
-    private fun updateCountdown(seconds: Long) {
+    fun updateCountdown(seconds: Long) {
         var m = "00"
         var h = "00"
         var s = "00"
@@ -215,7 +216,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
     private fun onPayClick() {
         val selectedOffer = viewModel.findSelectedOffer() ?: return
-        viewModel.pay(this, selectedOffer, referrer)
+        ClickDispatcher(this, 20).onClick(binding.payButton)
     }
 
     private fun onPriceTextClick() {

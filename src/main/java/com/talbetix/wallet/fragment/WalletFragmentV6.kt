@@ -30,7 +30,7 @@ import app.session.UserInfoService
 import app.util.LanguageHelper
 import app.util.UiUtils
 import app.binding2.PayChannelClickHandler
-import app.pay.model.CoinAmount
+import app.util.LambdaDispatcher
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.service.RoomPopService
 
@@ -88,7 +88,7 @@ class WalletFragmentV6 : SmartBaseFragment() {
 
     val payChannelsAdapterLazy = lazy { PayChannelsAdapterV6(PayChannelClickHandler(this), null) }
 
-    val coinsAdapterLazy = lazy { CoinsAdapterV6 { onCoinSelected(it) } }
+    val coinsAdapterLazy = lazy { CoinsAdapterV6 { LambdaDispatcher(this, 16).invoke(it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,22 +173,6 @@ class WalletFragmentV6 : SmartBaseFragment() {
     fun launchInViewModelScope(block: suspend () -> Unit) {
         viewModel.viewModelScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { block() }
-        }
-    }
-
-    /** Selects [coin]: its channels are published and the old and new coin items are redrawn. */
-    fun onCoinSelected(coin: CoinAmount) {
-        app.wallet.recharge.onSelectCoin(viewModel, coin)
-        val coins = viewModel.coins.value
-        val oldIndex = coins.indexOfFirst { it.selected }
-        if (oldIndex != -1) {
-            coins[oldIndex].selected = false
-            coinsAdapterLazy.value.notifyItemChanged(oldIndex, "selected")
-        }
-        val newIndex = coins.indexOfFirst { coin.amount == it.amount }
-        if (newIndex != -1) {
-            coins[newIndex].selected = true
-            coinsAdapterLazy.value.notifyItemChanged(newIndex, "selected")
         }
     }
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.wallet.recharge.SpecialOfferPayInfoJob
+import kotlinx.coroutines.launch
 import app.image.EventBus2
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
@@ -61,6 +64,11 @@ class SpecialOfferViewModel(val referrer: String? = null) : BaseViewModel(), Obs
 
     fun findSelectedOffer(): SpecialOfferChannelInfoModel? {
         return offers.value?.find { it.selected }
+    }
+
+    /** Loads the offer (price and pay channels) for the user's country. */
+    fun refreshPrices() {
+        viewModelScope.launch { SpecialOfferPayInfoJob(this@SpecialOfferViewModel).execute() }
     }
 
     fun refreshPrices(list: List<SpecialOfferChannelInfoModel>) {

@@ -64,7 +64,7 @@ class WalletRechargeViewModel(
     private val _bestChannel = MutableStateFlow(false)
     val bestChannel: StateFlow<Boolean> = _bestChannel.asStateFlow()
 
-    private val _selectedCoin = MutableStateFlow<CoinAmount?>(null)
+    internal val _selectedCoin = MutableStateFlow<CoinAmount?>(null)
     val selectedCoin: StateFlow<CoinAmount?> = _selectedCoin.asStateFlow()
 
     val sessionId = UUID.randomUUID().toString()
@@ -82,7 +82,7 @@ class WalletRechargeViewModel(
     private var failReason: String? = null
     private var countryList: List<String>? = null
     private var currentCoinAmount: CoinAmount? = null
-    private val pendingOrders = HashMap<String, OrderInit>()
+    val pendingOrders = HashMap<String, OrderInit>()
 
     init {
         PayServiceImpl.skuDetailsChange.observeForever(this)

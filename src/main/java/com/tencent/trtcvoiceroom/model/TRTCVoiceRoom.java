@@ -387,6 +387,22 @@ public class TRTCVoiceRoom {
         notifySeatListChange();
     }
 
+    /** Closes (locks) or opens seat {@code index}; closing a taken seat takes its user off first. */
+    public void closeSeat(int index, boolean isClose, TRTCVoiceRoomCallback.ActionCallback callback) {
+        TXSeatInfo seat = seatAt(index);
+        if (seat == null) {
+            callback(callback, CODE_ERROR, "seat " + index + " does not exist");
+            return;
+        }
+        if (isClose && seat.status == TRTCVoiceRoomDef.SEAT_STATUS_USED) {
+            clearSeat(index);
+        }
+        seat.status = isClose ? TRTCVoiceRoomDef.SEAT_STATUS_CLOSE : TRTCVoiceRoomDef.SEAT_STATUS_UNUSED;
+        callback(callback, 0, isClose ? "close seat success" : "open seat success");
+        dispatch(d -> d.onSeatClose(index, isClose));
+        notifySeatListChange();
+    }
+
     private void clearSeat(int index) {
         TXSeatInfo seat = mSeatInfoList.get(index);
         TRTCVoiceRoomDef.UserInfo user = userInfoOf(seat.user);
@@ -503,12 +519,24 @@ public class TRTCVoiceRoom {
         VoiceRoomTRTCService.getInstance().stopLocalPreview();
     }
 
+    public void switchCamera() {
+        VoiceRoomTRTCService.getInstance().switchCamera();
+    }
+
+    public void updateLocalView(TXCloudVideoView view) {
+        VoiceRoomTRTCService.getInstance().updateLocalView(view);
+    }
+
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
         VoiceRoomTRTCService.getInstance().startRemoteView(userId, streamType, view);
     }
 
     public void stopRemoteView(String userId, int streamType) {
         VoiceRoomTRTCService.getInstance().stopRemoteView(userId, streamType);
+    }
+
+    public void updateRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        VoiceRoomTRTCService.getInstance().updateRemoteView(userId, streamType, view);
     }
 
     public void snapshotVideo(String userId, int streamType, int sourceType,

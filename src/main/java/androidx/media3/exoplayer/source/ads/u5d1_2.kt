@@ -143,8 +143,8 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                         var roomInfo = roomInfoDelegate.value as RoomInfo?
                         adapter.setRoomInfo(roomInfo)
                         var userInfo = UserInfoService.getUserInfo()
-                        shareRoomToMoreFragment.getBinding().avatar.setHeaderUrl(userInfo?.getHeadAvatar())
-                        shareRoomToMoreFragment.getBinding().nickname.setText(userInfo?.getNickName())
+                        shareRoomToMoreFragment.getBinding().avatar.setHeaderUrl(userInfo?.headAvatar)
+                        shareRoomToMoreFragment.getBinding().nickname.setText(userInfo?.nickName)
                         var roomNameView = shareRoomToMoreFragment.getBinding().roomNameView
                         var currentRoomInfo = roomInfoDelegate.value as RoomInfo?
                         roomNameView.setText(currentRoomInfo?.roomName)
@@ -154,7 +154,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                         roomList.setLayoutManager(linearLayoutManager)
                         var valueLiveData = shareRoomToMoreFragment.liveDataVm.value as LantaRenViewModel?
                         if (valueLiveData != null) {
-                            var pendingLiveData = valueLiveData.getPendingLiveData()
+                            var pendingLiveData = valueLiveData.pendingLiveData
                             if (pendingLiveData != null) {
                                 var viewLifecycleOwner = shareRoomToMoreFragment.getViewLifecycleOwner()
                                 var callback = LambdaDispatcher(shareRoomToMoreFragment, 22)
@@ -162,7 +162,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                                 pendingLiveData.observe(viewLifecycleOwner, shareRoomToMoreFragmentObserver)
                             }
                         }
-                        var helper = shareRoomToMoreFragment.getHelper()
+                        var helper = shareRoomToMoreFragment.helper
                         if (helper != null) {
                             helper.invoke(true)
                         }

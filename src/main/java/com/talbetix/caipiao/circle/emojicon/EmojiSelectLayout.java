@@ -26,8 +26,6 @@ import emoji.SmileyEmojis;
 import emoji.PlaceEmojis;
 import emoji.SymbolEmojis;
 
-import emojipager.EmojiPageChangeListener;
-
 import app.circle.util.CircleUtils;
 
 /**
@@ -241,6 +239,28 @@ public class EmojiSelectLayout extends LinearLayout {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dpToPx, dpToPx);
             layoutParams.leftMargin = dpToPx;
             this.dotsLayout.addView(view, layoutParams);
+        }
+    }
+
+    /** Follows the pager: each page it settles on moves the dots and the group buttons. */
+    public static final class EmojiPageChangeListener implements ViewPager.OnPageChangeListener {
+        public final EmojiSelectLayout layout;
+
+        public EmojiPageChangeListener(EmojiSelectLayout layout) {
+            this.layout = layout;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            layout.selectPage(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.NewStatusApi
+import app.backpack.api.BackpackApi
 import equipment.callback.EquipmentSelectListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.backpack.data.EquipmentNewStatus
@@ -167,9 +167,9 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 lifecycleScope.launch {
                     try {
                         TtRetrofitUtils.createService(
-                            NewStatusApi::class.java
+                            BackpackApi::class.java
                         ).apply {
-                            markNewStatus(EquipmentNewStatus(it.equipmentId))
+                            refreshEquipmentNewStatus(EquipmentNewStatus(it.equipmentId))
                         }
                     } catch (e: Exception) {
                         // 忽略错误，不影响后续操作
@@ -177,7 +177,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 }
             }
             val viewModel = viewModel
-            viewModel.setSelectedEquipment(it)
+            viewModel.selectedEquipment.value = it
             // Selection is applied to a copy and posted back, so the actionData observer rebuilds
             // the whole list with the new flags.
             val actionVO = viewModel.actionData.value?.copy()
@@ -235,7 +235,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 items.add(
                     Equipment(
                         viewType = 1001,
-                        name = context?.getString(R.string.wearing)
+                        groupTitle = context?.getString(R.string.wearing)
                     )
                 )
                 // Nothing worn still yields a placeholder row under the wearing title.
@@ -262,7 +262,7 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                 items.add(
                     Equipment(
                         viewType = 1001,
-                        name = context?.getString(R.string.available)
+                        groupTitle = context?.getString(R.string.available)
                     )
                 )
                 equipmentList.availableVOList?.forEach {

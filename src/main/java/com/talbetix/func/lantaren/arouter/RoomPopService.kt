@@ -9,7 +9,7 @@ import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFrag
 import com.talbetix.func.lantaren.ui.popwidget.ShareBottomSheetDialogFragment
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPreviewFragment
 import app.session.UserInfoService
-import usercard.MiniCardPopup
+import view.UserCardDialog
 
 @Route(path = "/LantaRen/RoomPopService")
 class RoomPopService : com.talbetix.soulu.common.service.RoomPopService {
@@ -23,11 +23,9 @@ class RoomPopService : com.talbetix.soulu.common.service.RoomPopService {
         roomKey: String?,
         manager: FragmentManager?
     ) {
-        // The three boolean flags are fixed to false and 880 is passed unchanged for every card
-        // shown this way.
-        MiniCardPopup.show(userId, userAvatar, userName, manager, false, false,
-            false, roomKey, 880
-        )
+        // The card's flags keep their defaults (not from a gift, not auto-popped, options shown);
+        // the room key is the refer. Without a fragment manager nothing is shown.
+        UserCardDialog.showMiniUserCard(userId ?: "", userAvatar, userName, manager ?: return, refer = roomKey)
     }
 
     override fun preViewMyMiniCard(manager: FragmentManager?, roomId: String?) {

@@ -3,6 +3,7 @@ package com.talbetix.func.lantaren.data
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.common.data.IKeep
 import com.talbetix.soulu.common.data.OfficialInfo
+import com.talbetix.soulu.common.widget.CustomTagConfig
 import com.talbetix.soulu.common.widget.LightTextConfig
 
 /**
@@ -29,4 +30,20 @@ data class MiniCardUserBean(
     var receiveCoin: Long = 0L,
     var sendCoin: Long = 0L,
     var receiveGiftRank: List<MiniCardGift>? = null,
+    var displayCountry: String? = null,
+    var certificationStatus: Int = 0,
+    var gender: Int = 0,
+    var age: Int = 0,
+    var levelUrl: String? = null,
+    var vipUrl: String? = null,
+    var sVipUrl: String? = null,
+    var aristocratUrl: String? = null,
+    var aristocratStatus: String? = null,
+    var familyTag: CustomTagConfig? = null,
+    var familyId: String? = null,
+    var userNewUrl: String? = null,
+    var deepLinkUrl: String? = null,
+    var identityTagName: String? = null,
+    var badgeList: List<String>? = null,
+    var roomMiniCardUrl: String? = null,
 ) : IKeep

@@ -53,6 +53,9 @@ public final class FragmentItemProfileBinding implements ViewBinding {
     @NonNull
     public final LinearLayout bottomLayout;
 
+    @NonNull
+    public final TextView joinButton;
+
     /**
      * There are eleven positional arguments with repeated types: two LinearLayouts (top, bottom),
      * three TextViews (title, subtitle, footer), three info rows and two gradient texts. A swap
@@ -70,6 +73,7 @@ public final class FragmentItemProfileBinding implements ViewBinding {
         this.gradientText1 = gradientTextView;
         this.gradientText2 = gradientTextView2;
         this.footerText = textView3;
+        this.joinButton = ViewBindings.findChildViewById(frameLayout, R.id.join_button);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -66,6 +66,9 @@ public final class FragmentPartyPlayDialogBinding implements ViewBinding {
     // The same views under the names their callers read them by.
     @NonNull
     public final RecyclerView rvBullets;
+    @NonNull
+    public final TextView textViewProgress;
+
 
     public FragmentPartyPlayDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull LinearLayout linearLayoutTop, @NonNull AppCompatImageView imageView, @NonNull ConstraintLayout constraintContainer, @NonNull ImageView iconImage, @NonNull AppCompatImageView imageViewAlt, @NonNull LinearLayout linearLayoutBottom, @NonNull ProgressBar progressBarFirst, @NonNull ProgressBar progressBarSecond, @NonNull SweetBarrageView barrageView, @NonNull RecyclerView recyclerView, @NonNull TextView textViewFirst, @NonNull TextView textViewSecond, @NonNull TextView textViewThird, @NonNull TextView textViewFourth, @NonNull View dividerFirst, @NonNull View dividerSecond) {
         this.rootLayout = rootLayout;
@@ -86,6 +89,7 @@ public final class FragmentPartyPlayDialogBinding implements ViewBinding {
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
         this.rvBullets = recyclerView;
+        this.textViewProgress = ViewBindings.findChildViewById(rootLayout, R.id.text_view_progress);
     }
 
     /**

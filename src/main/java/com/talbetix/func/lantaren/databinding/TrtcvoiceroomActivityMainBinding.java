@@ -186,6 +186,26 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
     public final View childView7;
     @NonNull
     public final TextView textView5;
+    @NonNull
+    public final AppCompatImageView btnOwner;
+    @NonNull
+    public final ImageView ivRoomCover;
+    @NonNull
+    public final AppCompatImageView ivClearScreen;
+    @NonNull
+    public final AppCompatImageView ivBarrage;
+    @NonNull
+    public final FrameLayout programContainer;
+    @NonNull
+    public final View programPlaceholder;
+    @NonNull
+    public final View maskView;
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+    @NonNull
+    public final SvgaView svgaImageView;
+    @NonNull
+    public final SvgaView roomContainer;
 
     /**
      * Arguments are assigned strictly by position. Several neighbours share a type, such as the
@@ -277,7 +297,7 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
             @NonNull TextView textView4, @NonNull MarqueeTextView marqueeText2,
             @NonNull UnreadCountTextView unreadCountText, @NonNull View childView3, @NonNull View childView4,
             @NonNull View childView5, @NonNull View childView6, @NonNull View childView7,
-            @NonNull TextView textView5) {
+            @NonNull TextView textView5, @NonNull AppCompatImageView btnOwner, @NonNull ImageView ivRoomCover, @NonNull AppCompatImageView ivClearScreen, @NonNull AppCompatImageView ivBarrage, @NonNull FrameLayout programContainer, @NonNull View programPlaceholder, @NonNull View maskView, @NonNull ConstraintLayout layoutRoot, @NonNull SvgaView svgaImageView, @NonNull SvgaView roomContainer) {
         this.rootView = rootView;
         this.icon1 = icon1;
         this.icon2 = icon2;
@@ -356,6 +376,16 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
         this.childView6 = childView6;
         this.childView7 = childView7;
         this.textView5 = textView5;
+        this.btnOwner = btnOwner;
+        this.ivRoomCover = ivRoomCover;
+        this.ivClearScreen = ivClearScreen;
+        this.ivBarrage = ivBarrage;
+        this.programContainer = programContainer;
+        this.programPlaceholder = programPlaceholder;
+        this.maskView = maskView;
+        this.layoutRoot = layoutRoot;
+        this.svgaImageView = svgaImageView;
+        this.roomContainer = roomContainer;
         this.btnGift = svgaEffect1;
         this.btnGiftClear = svgaEffect2;
         this.btnMic = icon5;
@@ -868,7 +898,67 @@ public final class TrtcvoiceroomActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TrtcvoiceroomActivityMainBinding((ClearScreenLayout) rootView, icon1, icon2, svgaEffect1, svgaEffect2, icon3, icon4, icon5, linearContainer1, sweetAvatar, frameContainer1, constraintContainer1, (ClearScreenLayout) rootView, frameContainer2, childView1, frameContainer3, frameContainer4, frameContainer5, frameContainer6, frameContainer7, constraintContainer2, imageCover, linearContainer2, frameContainer8, icon6, frameContainer9, frameContainer10, frameContainer11, viewStub1, frameContainer12, frameContainer13, frameContainer14, frameContainer15, frameContainer16, icon7, frameContainer17, linearContainer3, avatarView1, avatarView2, avatarView3, avatarView4, icon8, icon9, icon10, icon11, avatarView5, activeLlBinding, linearContainer4, linearContainer5, frameContainer18, frameContainer19, childView2, frameContainer20, textView1, icon12, constraintContainer3, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, svgaEffect3, svgaEffect4, svgaEffect5, svgaEffect6, textView2, marqueeText1, textView3, textView4, marqueeText2, unreadCountText, childView3, childView4, childView5, childView6, childView7, textView5);
+            id = R.id.btn_owner;
+            AppCompatImageView btnOwner = ViewBindings.findChildViewById(rootView, id);
+            if (btnOwner == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_room_cover;
+            ImageView ivRoomCover = ViewBindings.findChildViewById(rootView, id);
+            if (ivRoomCover == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_clear_screen;
+            AppCompatImageView ivClearScreen = ViewBindings.findChildViewById(rootView, id);
+            if (ivClearScreen == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_barrage;
+            AppCompatImageView ivBarrage = ViewBindings.findChildViewById(rootView, id);
+            if (ivBarrage == null) {
+                break missingId;
+            }
+
+            id = R.id.program_container;
+            FrameLayout programContainer = ViewBindings.findChildViewById(rootView, id);
+            if (programContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.program_placeholder;
+            View programPlaceholder = ViewBindings.findChildViewById(rootView, id);
+            if (programPlaceholder == null) {
+                break missingId;
+            }
+
+            id = R.id.mask_view;
+            View maskView = ViewBindings.findChildViewById(rootView, id);
+            if (maskView == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_root;
+            ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
+            if (layoutRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.svga_image_view;
+            SvgaView svgaImageView = ViewBindings.findChildViewById(rootView, id);
+            if (svgaImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.room_container;
+            SvgaView roomContainer = ViewBindings.findChildViewById(rootView, id);
+            if (roomContainer == null) {
+                break missingId;
+            }
+
+            return new TrtcvoiceroomActivityMainBinding((ClearScreenLayout) rootView, icon1, icon2, svgaEffect1, svgaEffect2, icon3, icon4, icon5, linearContainer1, sweetAvatar, frameContainer1, constraintContainer1, (ClearScreenLayout) rootView, frameContainer2, childView1, frameContainer3, frameContainer4, frameContainer5, frameContainer6, frameContainer7, constraintContainer2, imageCover, linearContainer2, frameContainer8, icon6, frameContainer9, frameContainer10, frameContainer11, viewStub1, frameContainer12, frameContainer13, frameContainer14, frameContainer15, frameContainer16, icon7, frameContainer17, linearContainer3, avatarView1, avatarView2, avatarView3, avatarView4, icon8, icon9, icon10, icon11, avatarView5, activeLlBinding, linearContainer4, linearContainer5, frameContainer18, frameContainer19, childView2, frameContainer20, textView1, icon12, constraintContainer3, viewStub2, viewStub3, viewStub4, viewStub5, viewStub6, viewStub7, svgaEffect3, svgaEffect4, svgaEffect5, svgaEffect6, textView2, marqueeText1, textView3, textView4, marqueeText2, unreadCountText, childView3, childView4, childView5, childView6, childView7, textView5, btnOwner, ivRoomCover, ivClearScreen, ivBarrage, programContainer, programPlaceholder, maskView, layoutRoot, svgaImageView, roomContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

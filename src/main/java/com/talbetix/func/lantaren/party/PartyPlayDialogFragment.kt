@@ -49,6 +49,9 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
      * another fetch.
      */
     var wishItems = listOf<PartyWishItem>()
+
+    /** The party whose wishes are shown. */
+    var partyId = 0L
     var selectedWishId = 0L
 
     override fun onCreateView(

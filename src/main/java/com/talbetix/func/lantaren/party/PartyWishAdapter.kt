@@ -17,6 +17,9 @@ class PartyWishAdapter(
 ) : RecyclerView.Adapter<PartyWishAdapter.PartyWishViewHolder>() {
 
     val items = ArrayList<PartyWishItem>()
+
+    /** The party these wishes belong to. */
+    var partyId = 0L
     /**
      * With the default 0, an item whose id is 0 is shown as selected.
      */

@@ -4,6 +4,7 @@ import app.util.PermissionUtils;
 
 import android.app.NotificationChannel;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -19,9 +20,18 @@ import lantaren.ComponentHolder;
  */
 public class LantaRenService extends Service {
     public long roomId;
+    /** True while the service runs (created and not yet destroyed). */
+    public static boolean serviceState;
     public static final int DEFAULT_FLAGS;
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    /** Starts the service for room {@code roomId} (read back as KEY_ROOM_ID in onStartCommand). */
+    public static void start(Context context, long roomId) {
+        Intent intent = new Intent(context, LantaRenService.class);
+        intent.putExtra("KEY_ROOM_ID", roomId);
+        context.startService(intent);
     }
 
     @Nullable
@@ -34,6 +44,7 @@ public class LantaRenService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
+        serviceState = true;
         // Notification channels exist only from Android O, so older versions skip this step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel lantarenService = u5d4.ב();
@@ -57,5 +68,11 @@ public class LantaRenService extends Service {
         // A null intent, as on a system restart, skips starting the room and only defers to the
         // default result.
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        serviceState = false;
+        super.onDestroy();
     }
 }

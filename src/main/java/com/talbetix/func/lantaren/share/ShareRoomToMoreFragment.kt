@@ -16,7 +16,7 @@ import app.util.ThreadUtils
 
 class ShareRoomToMoreFragment : BaseFragment() {
 
-    private var helper: Helper? = null
+    var helper: Helper? = null
     /**
      * Binds the header to the root view, so it can be used only after onCreateView has returned a
      * view.

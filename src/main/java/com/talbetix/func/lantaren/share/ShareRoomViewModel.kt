@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging.LogUtils
 import app.model2.FamilyUserInfoResponse
+import app.model2.RoomUserIdsRequest
 import app.network2.RetrofitUtils
 import app.util.ThreadUtils
 import app.util.ToastHelper
@@ -37,12 +38,12 @@ class ShareRoomViewModel : ViewModel() {
      */
     fun getFriendList(userType: Int, roomId: String, lastId: String) {
         LogUtils.info("ShareRoomViewModel.getFriendList roomId:$roomId userType:$userType lastId:$lastId")
-        // Type 0 comes from up to 30 recent conversations, not the server; it is not paged, so
-        // hasMore[0] stays false.
+        // Type 0 comes from up to 30 recent conversations, whose users the server then describes;
+        // it is not paged, so hasMore[0] stays false.
         if (userType == 0) {
             ConversationListUtils.getLatestConversation(30,
-                { conversations -> allUsers.postValue(conversations) },
-                { allUsers.postValue(null) })
+                { conversations -> loadConversationUsers(conversations.map { it.toString() }) },
+                { _, _ -> allUsers.postValue(null) })
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -69,7 +70,7 @@ class ShareRoomViewModel : ViewModel() {
                 if (familyUserInfoResponse != null) {
                     val arrayList = ArrayList<BlockedUserInfo>()
                     familyUserInfoResponse = familyUserInfoResponse as FamilyUserInfoResponse
-                    val familyUserInfoList = familyUserInfoResponse.getFamilyUserInfoList()
+                    val familyUserInfoList = familyUserInfoResponse.familyUserInfoList
                     if (familyUserInfoList != null) {
                         arrayList.addAll(familyUserInfoList)
                     }
@@ -108,6 +109,19 @@ class ShareRoomViewModel : ViewModel() {
             } else {
                 mutableLiveData.postValue(mutableLiveData.value)
             }
+        }
+    }
+
+    /** Posts the users of the recent conversations [userIds] to [allUsers]; null when they can't be had. */
+    private fun loadConversationUsers(userIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = try {
+                RetrofitUtils.createService(RoomApi::class.java)
+                    .getInviteStatusByUserIds(RoomUserIdsRequest().apply { this.userIds = userIds })
+            } catch (_: Exception) {
+                null
+            }
+            allUsers.postValue(if (response != null && response.isSuccess) response.body?.familyUserInfoList else null)
         }
     }
 

@@ -226,6 +226,15 @@ class SweetBarrageView : FrameLayout {
      * Each call wakes the launch loop, even if it is already running, so several 1001 loops can
      * run at once.
      */
+    /** Stops playback for good: empties the queue and the used tracks, removes the views and purges the handler. */
+    fun release() {
+        attached = false
+        dataQueue.clear()
+        usedLines.clear()
+        removeAllViews()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     fun enqueue(data: Any) {
         if (dataQueue.size > 500) {
             dataQueue.poll()

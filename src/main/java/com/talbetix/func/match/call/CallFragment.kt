@@ -15,6 +15,7 @@ import app.BaseApplication
 
 import app.call.starter.BeautySettings
 import app.call.starter.CallManager
+import app.util.LambdaDispatcher2
 import app.call.starter.MatchInterruptUtils
 import app.call.starter.MediaReleaseTask
 
@@ -267,15 +268,7 @@ class CallFragment : SmartBaseFragment() {
             RxBus.instance
                 .toObservable(InviteResponseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { event ->
-                    event?.let { inviteResponseEvent ->
-                        val operator = inviteResponseEvent.inviteEventData.inviter
-                        CallManager.interruptChat(
-                            BaseApplication.appContext, operator, "cancel_invite_call_faild"
-                        )
-                        exitPage()
-                    }
-                }
+                .subscribe { event -> LambdaDispatcher2(this, 21).invoke(event) }
         )
         addDisposable(
             RxBus.instance

@@ -60,11 +60,8 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
     val chatType: Int? by lazy { arguments?.getInt("chat_type", 0) }
 
     val audioChatState: AudioChatState? get() = AudioChatState.getInstance()
-    val matchDetail: AudioChatState? get() = audioChatState
 
     val trtcRoom: TRTCVoiceRoom by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.appContext) }
-    val rtcEngine: TRTCVoiceRoom get() = trtcRoom
-    val callController: TRTCVoiceRoom get() = trtcRoom
 
     val msgListAdapter = AudioChatMsgListAdapter(this)
     private val messages = ArrayList<MsgEntity>()

@@ -2,6 +2,7 @@ package com.talbetix.func.match.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,6 +39,7 @@ public final class ViewWelvoTiaBinding implements ViewBinding {
     @NonNull public final TXCloudVideoView videoView;
     @NonNull public final FrameLayout videoContainer;
     @NonNull public final ConstraintLayout videoLayout1;
+    @NonNull public final ImageView ivBackground;
 
     /**
      * Three ConstraintLayout-family or container arguments and two CircleImageViews share types. A
@@ -54,7 +56,8 @@ public final class ViewWelvoTiaBinding implements ViewBinding {
         @NonNull AppCompatTextView timerText,
         @NonNull TXCloudVideoView videoView,
         @NonNull FrameLayout videoContainer,
-        @NonNull ConstraintLayout videoLayout1
+        @NonNull ConstraintLayout videoLayout1,
+        @NonNull ImageView ivBackground
     ) {
         // Stores references only; no video is started or attached here.
         this.rootView = rootView;
@@ -69,6 +72,7 @@ public final class ViewWelvoTiaBinding implements ViewBinding {
         this.videoView = videoView;
         this.videoContainer = videoContainer;
         this.videoLayout1 = videoLayout1;
+        this.ivBackground = ivBackground;
     }
 
     @Override
@@ -162,7 +166,13 @@ public final class ViewWelvoTiaBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewWelvoTiaBinding((FrameLayout) rootView, videoLayout, controlLayout, avatarImage, localAvatarImage, hangupImage, switchCameraImage, nameText, timerText, videoView, videoContainer, videoLayout1);
+            id = R.id.iv_background;
+            ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+            if (ivBackground == null) {
+                break missingId;
+            }
+
+            return new ViewWelvoTiaBinding((FrameLayout) rootView, videoLayout, controlLayout, avatarImage, localAvatarImage, hangupImage, switchCameraImage, nameText, timerText, videoView, videoContainer, videoLayout1, ivBackground);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,7 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
         0
     }
 
-    private val info by lazy {
+    val info by lazy {
 
         "theme_blind_date"
     }

@@ -30,12 +30,12 @@ class ChatEndFragment : SmartBaseFragment() {
     val viewModel: ChatEndViewModel by viewModels {
         ChatEndViewModel.Factory(userId, roomId, refer, source, recordId)
     }
-    private val roomId by lazy { arguments?.getString("room_id") }
-    private val recordId by lazy { arguments?.getString("record_id") }
-    private val userId by lazy { arguments?.getString("user_id") }
+    val roomId by lazy { arguments?.getString("room_id") }
+    val recordId by lazy { arguments?.getString("record_id") }
+    val userId by lazy { arguments?.getString("user_id") }
     private val isStarter by lazy { arguments?.getString("is_starter") }
-    private val source by lazy { arguments?.getString("from") }
-    private val refer by lazy { arguments?.getString("refer") }
+    val source by lazy { arguments?.getString("from") }
+    val refer by lazy { arguments?.getString("refer") }
     private val callType by lazy { arguments?.getString("type") }
     private val isVideo by lazy { arguments?.getBoolean("isVideo") ?: false }
 
@@ -138,6 +138,16 @@ class ChatEndFragment : SmartBaseFragment() {
                 checkBox.isChecked = checkBox.isChecked.not()
             }
         )
+    }
+
+    /** The follow sent from this page went through: the detail shows the user as followed. */
+    fun onFollowSuccess() {
+        viewModel.isLoading = false
+        viewModel.updateFollowState(true)
+    }
+
+    fun onFollowFailed() {
+        viewModel.isLoading = false
     }
 
     fun openUserCenter(userId: String) {

@@ -7,7 +7,7 @@ import com.talbetix.soulu.common.data.IKeep
 /**
  * Parcelable call state for the floating call window; isValid() only checks that floatType is set.
  */
-data class WelvoTiaData(
+data class WelvoTiaData @JvmOverloads constructor(
     var floatType: Int?,
     var userId: String?,
     var userName: String?,

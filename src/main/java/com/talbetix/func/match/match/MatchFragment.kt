@@ -16,14 +16,21 @@ import com.talbetix.soulu.common.data.CreateCallRes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
 import com.tencent.trtcvoiceroom.model.impl.event.InviteTimeoutEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Timer
 import app.session.UserInfoService
 import app.match.timer.MatchTimerTask
 import app.image.EventBus2
 import app.image.StatusBarUtils
-import util2.loadUrlWithPlaceholder
+import app.image.ImageLoader
 import app.event5.RoomLeaveEvent
+import android.widget.ViewFlipper
+import app.call.starter.CallManager
+import app.util.ToastHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.func.match.view.MatchProgressView
+import com.talbetix.login_lib.api.logWithTag
+import com.tencent.imsdk.v2.V2TIMCallback
 
 /**
  * Matching screen: fetches a match candidate, shows the countdown, and turns an accepted invite
@@ -38,7 +45,7 @@ class MatchFragment : SmartBaseFragment() {
 
     var createCallRes: CreateCallRes? = null
 
-    val viewModel by viewModels<MatchViewModel>()
+    val viewModel by viewModels<MatchViewModel> { MatchViewModel.Factory(this, stringArg) }
 
     val binding by lazy { FragmentMatchBinding.inflate(layoutInflater) }
 
@@ -87,109 +94,107 @@ class MatchFragment : SmartBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        onVisibleToUserChanged(isVisible = false, invokeInResumed = true)
+        onVisibleToUserChanged(false, true)
     }
 
     override fun onResume() {
         super.onResume()
-        onVisibleToUserChanged(isVisible = true, invokeInResumed = true)
+        onVisibleToUserChanged(true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setViewHeightToStatusBar(binding.dividerView, activity)
-        binding.countdownText.paint.apply {
+        StatusBarUtils.setViewHeightToStatusBar(binding.borderView, activity)
+        binding.timeText.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG//下划线
             isAntiAlias = true
         }
 
-        binding.partnerAvatarView.loadUrlWithPlaceholder(
+        ImageLoader.loadUrlWithPlaceholder(
+            binding.secondaryAvatarImage,
             UserInfoService.getUserInfo()?.getLowQualityImg(),
             R.drawable.ic_default,
             R.drawable.ic_default
         )
 
-        EventBus2.observe<RoomLeaveEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(EventBus2.observe<RoomLeaveEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
             activity?.finish()
-        }.addDisposable()
+        })
 
-        EventBus2.observe<InviteResponseEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
-            val callback = object : OnCallErrorCallback {
+        addDisposable(EventBus2.observe<InviteResponseEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+            val callback = object : V2TIMCallback {
                 override fun onSuccess() {
-                    "startCall onSuccess".log()
+                    "startCall onSuccess".logWithTag(TAG)
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    "startCall onError $code:$message".log()
-                    context?.showToast("call error $code:$message") {
-                        cancelCall()
-                    }
+                    "startCall onError $code:$message".logWithTag(TAG)
+                    ToastHelper.showToast("call error $code:$message")
+                    cancelCall()
                 }
             }
             // On accept, inviteSent is set before the room is allocated, so cancelCall will not
             // cancel an invite the peer has already taken.
-            if (it.isIdAccept) {
+            if (it.accept) {
                 inviteSent = true
                 // Without the candidate's IM id there is no one to call, so the event is dropped.
-                val userId = viewModel.userLiveData.value?.imID ?: return@subscribe
+                val userId = viewModel.userLiveData.value?.userId ?: return@subscribe
                 viewModel.createCall {
                     it.actionSuccess {
-                        "allocateRoom onSuccess".log()
-                        // The room id and invitee code come from the allocated call result.
-                        MiCloudHelper.call(this@MatchFragment, userId, "",
-                            it.lantaRenID, "", it.inviteeCode, callback)
-                        binding.timeView.gone()
-                        binding.zMDaojishi.gone()
-                        binding.endGroup.gone()
+                        "allocateRoom onSuccess".logWithTag(TAG)
+                        // The room and the call record come from the allocated call result.
+                        CallManager.startAudioChat(requireContext(), true, it.lantaRenID, it.id,
+                            userId, "match", stringArg, false, false)
+                        binding.progressBar.visibility = View.GONE
+                        binding.spinnerView.visibility = View.GONE
+                        binding.stateContainer.visibility = View.GONE
                     }.actionFailed { code ->
-                        "allocateRoom onError $code".log()
-                        context?.showToast("call allocateRoom error $code") {
-                            cancelCall()
-                        }
+                        "allocateRoom onError $code".logWithTag(TAG)
+                        ToastHelper.showToast("call allocateRoom error $code")
+                        cancelCall()
                     }
                 }
             } else {
-                binding.timeView.gone()
-                binding.zMDaojishi.gone()
-                binding.endGroup.gone()
-                "inviteResponseEvent ${it.code}:${it.message}".log()
+                binding.progressBar.visibility = View.GONE
+                binding.spinnerView.visibility = View.GONE
+                binding.stateContainer.visibility = View.GONE
+                "inviteResponseEvent ${it.id}:${it.replyUserId}".logWithTag(TAG)
             }
-        }.addDisposable()
+        })
 
-        EventBus2.observe<InviteTimeoutEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
-            context?.showToast(R.string.home_match_no_successful_match)
+        addDisposable(EventBus2.observe<InviteTimeoutEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+            ToastHelper.showToast(R.string.home_match_no_successful_match)
             activity?.finish()
-        }.addDisposable()
+        })
 
-        binding.closeImage.setOnClickListener {
+        binding.backImage.setOnClickListener {
             activity?.finish()
         }
 
-        binding.countdownText.setOnClickListener {
-            startFragment("/web/WebActivity"){
-                withString("url", viewModel.rule)
-            }
+        binding.timeText.setOnClickListener {
+            ARouter.getInstance().build("/web/WebActivity")
+                .withString("url", viewModel.rule)
+                .navigation(context)
         }
 
         // Before a match exists, a tap retries the lookup; after it, a tap sends the invite.
-        binding.infoContainer.setOnClickListener {
+        binding.leftFrameLayout.setOnClickListener {
             if (viewModel.matchSuccess) {
                 // A new invite resets the flag so a later failure may cancel it.
                 inviteSent = false
-                val userId = viewModel.userLiveData.value?.imID ?: return@setOnClickListener
-                binding.timeView.anim(TimeView.STATE_MATCHING_INFO)
+                val userId = viewModel.userLiveData.value?.userId ?: return@setOnClickListener
+                binding.progressBar.anim(MatchProgressView.STATE_MATCHING_INFO)
                 viewModel.loadingLiveData.postValue(true)
                 viewModel.sendInvite({
                     it.actionSuccess {res->
-                        inviteId = res.callId
+                        inviteId = res.id
                     }.actionFailed {
                         // Failure clears the loading state right away; cancelCall clears it again
                         // after the toast.
                         viewModel.loadingLiveData.postValue(false)
-                        "call sendInvite error $it".log()
-                        context?.showToast("call sendInvite error $it") {
-                            cancelCall()
-                        }
+                        "call sendInvite error $it".logWithTag(TAG)
+                        ToastHelper.showToast("call sendInvite error $it")
+                        cancelCall()
                     }
                 }, userId)
             } else {
@@ -202,45 +207,46 @@ class MatchFragment : SmartBaseFragment() {
         viewModel.getMatchUser()
 
         viewModel.userLiveData.observe(viewLifecycleOwner) {
-            onVisibleToUserChanged(isVisible, invokeInResumed = true)
+            onVisibleToUserChanged(isVisible, true)
             // Replaces the earlier click handler on each user update.
-            binding.infoContainer.onClick {
+            binding.leftFrameLayout.setOnClickListener {
                 viewModel.loadingLiveData.postValue(true)
             }
 
             // A null user means no match yet, so the countdown starts and the empty page is shown.
             if (it != null) {
-                binding.avatarView.loadUrlWithPlaceholder(
-                    it.headUrl,
+                ImageLoader.loadUrlWithPlaceholder(
+                    binding.avatarImage,
+                    it.headAvatar,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )
                 viewModel.matchSuccess = true
-                binding.viewflipper.displayedChild = 0
+                (binding.leftFrameLayout as ViewFlipper).displayedChild = 0
                 // In continuous mode the match prompt and rule link are hidden and the end group
                 // is shown.
                 val iC = viewModel.isContinuous
-                binding.tvMatch.hide(iC)
-                binding.countdownText.hide(iC)
-                binding.endGroup.visible(iC)
+                binding.actionButton.visibility = if (iC) View.GONE else View.VISIBLE
+                binding.timeText.visibility = if (iC) View.GONE else View.VISIBLE
+                binding.stateContainer.visibility = if (iC) View.VISIBLE else View.GONE
             } else {
                 viewModel.startCountDown()
-                binding.viewflipper.displayedChild = 2
+                (binding.leftFrameLayout as ViewFlipper).displayedChild = 2
             }
         }
 
         viewModel.timeLiveData.observe(viewLifecycleOwner) {
-            binding.timeView.anim(it)
+            binding.progressBar.anim(it)
             // The out state ends the countdown in the view model.
-            if (it == TimeView.MATCH_STATE_OUT) {
+            if (it == MatchProgressView.MATCH_STATE_OUT) {
                 viewModel.onCountdownFinish()
             }
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                binding.viewflipper.displayedChild = 1
-                binding.timeView.anim(TimeView.MATCH_STATE_OUT)
+                (binding.leftFrameLayout as ViewFlipper).displayedChild = 1
+                binding.progressBar.anim(MatchProgressView.MATCH_STATE_OUT)
             }
         }
     }
@@ -257,5 +263,6 @@ class MatchFragment : SmartBaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        private const val TAG = "MatchFragment"
     }
 }

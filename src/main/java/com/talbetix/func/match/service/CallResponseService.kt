@@ -1,5 +1,6 @@
 package com.talbetix.func.match.service
 
+import app.session.UserInfoService
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.PendingIntent
@@ -45,9 +46,8 @@ class CallResponseService : Service() {
         /**
          * 服务是否正在运行
          */
-        private var running = false
-
-        val isRunning: Boolean get() = running
+        var isRunning = false
+            private set
         /**
          * Read in onDestroy to decide whether media is released; onCreate sets it back to true, so
          * a false value only affects the stop started by stop().
@@ -63,7 +63,7 @@ class CallResponseService : Service() {
         }
 
         @JvmStatic
-        private val TAG = CallResponseService::class.java.simpleName
+        val TAG = CallResponseService::class.java.simpleName
     }
 
     var callEvent: C2cCallEvent? = null
@@ -76,7 +76,7 @@ class CallResponseService : Service() {
     override fun onCreate() {
         super.onCreate()
         Log.i(TAG, "onCreate")
-        running = true
+        isRunning = true
         stopOnDestroy = true
         MatchServiceUtils.createNotificationChannels()
 
@@ -111,8 +111,8 @@ class CallResponseService : Service() {
         val userRefreshEvents = EventBus2.Holder.instance.observe(UserRefreshEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         val userRefreshObserver = AutoDisposeObserver<UserRefreshEvent>({
             Log.i(TAG, "onCreate.F2")
-            // A null user, a null flag or false all count as logged out and stop the service.
-            if (it.userInfo?.isLoggedIn?.get() != true) {
+            // No signed-in user counts as logged out and stops the service.
+            if (UserInfoService.getUserInfo() == null) {
                 stopSelf()
             }
         }, ErrorHandler.getHandler)
@@ -125,7 +125,7 @@ class CallResponseService : Service() {
         super.onDestroy()
         // Subscriptions are disposed before media release is queued, so no late event calls
         // stopSelf meanwhile.
-        running = false
+        isRunning = false
         disposables?.run {
             if (!isDisposed) dispose()
         }
@@ -147,7 +147,7 @@ class CallResponseService : Service() {
                 // other.
                 startForeground(777, buildNotification(it))
             } catch (e: Exception) {
-                LogUtils.errorWithCause("CallResponseService", "startForeground failed", e)
+                LogUtils.errorWithStack("CallResponseService", e)
             }
             try {
                 val powerManager =

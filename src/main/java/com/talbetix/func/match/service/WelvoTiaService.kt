@@ -62,9 +62,6 @@ class WelvoTiaService : Service(),
     RoomMessageListener {
 
     var callData: WelvoTiaData? = null
-
-    /** The same call data, under the name the event handlers read it by. */
-    val welvoTiaData: WelvoTiaData? get() = callData
     private var firstStart = true
     val handler = Handler(Looper.getMainLooper())
     private val viewModelLazy = lazy { PhotoLazyProvider(9).invoke() as AudioChatState? }
@@ -198,7 +195,7 @@ class WelvoTiaService : Service(),
 
         FloatBallManager.removeFloatBall()
         viewModel?.matchDetail?.removeObserver(stateObserver)
-        viewModel?.statusLiveData?.removeObserver(statusObserver)
+        viewModel?.currentTime?.removeObserver(statusObserver)
         viewModel?.isSpeakerOn?.removeObserver(videoObserver)
 
         val data = callData
@@ -319,7 +316,7 @@ class WelvoTiaService : Service(),
                 // and removing an observer that was never added is harmless.
                 viewModel?.reset()
                 viewModel?.matchDetail?.observeForever(stateObserver)
-                viewModel?.statusLiveData?.observeForever(statusObserver)
+                viewModel?.currentTime?.observeForever(statusObserver)
                 if (callData?.isVideo == true) {
                     viewModel?.isSpeakerOn?.observeForever(videoObserver)
                 }

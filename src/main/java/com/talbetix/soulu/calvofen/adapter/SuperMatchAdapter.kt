@@ -209,6 +209,13 @@ class SuperMatchAdapter(
         override fun onStep(frame: Int, percentage: Double) {}
     }
 
+    /** Counts the playing animations from zero again, for a new list. */
+    fun resetAnimationCount() {
+        synchronized(lock) {
+            playingCount = 0
+        }
+    }
+
     private fun decrementPlayingCount() {
         synchronized(lock) {
             // The count may go below zero. onAllFinished then runs each time, and it runs while

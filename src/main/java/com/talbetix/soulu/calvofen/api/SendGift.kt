@@ -23,6 +23,7 @@ data class SendGift(
     @SerializedName("onMicIndexes") var onMicIndexes: ArrayList<ReceiveUser>? = null,
     @SerializedName("businessSource") var businessSource: String? = null,
     @SerializedName("price") var price: String? = null,
+    @SerializedName("transmission") var transmission: String? = null,
 ) : IKeep {
     var refer: String?
         get() = giftRefer

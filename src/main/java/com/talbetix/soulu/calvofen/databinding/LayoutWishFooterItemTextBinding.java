@@ -23,11 +23,11 @@ public final class LayoutWishFooterItemTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView tv;
 
-    public LayoutWishFooterItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView footerText) {
+    public LayoutWishFooterItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv) {
         this.rootView = rootView;
-        this.footerText = footerText;
+        this.tv = tv;
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class LayoutWishFooterItemTextBinding implements ViewBinding {
     public static LayoutWishFooterItemTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.footer_text;
-            TextView footerText = ViewBindings.findChildViewById(rootView, id);
-            if (footerText == null) {
+            id = R.id.tv;
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
+            if (tv == null) {
                 break missingId;
             }
 
-            return new LayoutWishFooterItemTextBinding((ConstraintLayout) rootView, footerText);
+            return new LayoutWishFooterItemTextBinding((ConstraintLayout) rootView, tv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,6 +33,12 @@ public final class TtFragmentSelectUserBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final View shadow;
+
+    @NonNull
+    public final TextView tvBtn;
+
     /**
      * The parameter order is the root, the RecyclerView, two Views, then two TextViews, which
      * differs from the field declaration order.
@@ -44,6 +50,8 @@ public final class TtFragmentSelectUserBinding implements ViewBinding {
         this.view2 = view2;
         this.textView = textView;
         this.textView2 = textView2;
+        this.shadow = ViewBindings.findChildViewById(constraintLayout, R.id.shadow);
+        this.tvBtn = ViewBindings.findChildViewById(constraintLayout, R.id.tv_btn);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -23,28 +23,28 @@ public final class TtItemGiftNameBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView home;
     @NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView iv;
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView select;
     @NonNull
-    public final ImageView frameView;
+    public final ImageView select1;
 
     /**
-     * iconView, badgeView and frameView are all ImageView. A misordered call still compiles, so
+     * home, select and select1 are all ImageView. A misordered call still compiles, so
      * keep the argument order.
      */
     public TtItemGiftNameBinding(@NonNull ConstraintLayout rootLayout,
-                                 @NonNull ImageView iconView,
-                                 @NonNull CircleImageView avatarView,
-                                 @NonNull ImageView badgeView,
-                                 @NonNull ImageView frameView) {
+                                 @NonNull ImageView home,
+                                 @NonNull CircleImageView iv,
+                                 @NonNull ImageView select,
+                                 @NonNull ImageView select1) {
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.avatarView = avatarView;
-        this.badgeView = badgeView;
-        this.frameView = frameView;
+        this.home = home;
+        this.iv = iv;
+        this.select = select;
+        this.select1 = select1;
     }
 
     @Override
@@ -79,31 +79,31 @@ public final class TtItemGiftNameBinding implements ViewBinding {
     public static TtItemGiftNameBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.icon_view;
-            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-            if (iconView == null) {
+            id = R.id.home;
+            ImageView home = ViewBindings.findChildViewById(rootView, id);
+            if (home == null) {
                 break missingId;
             }
 
-            id = R.id.avatar_view;
-            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
-            if (avatarView == null) {
+            id = R.id.iv;
+            CircleImageView iv = ViewBindings.findChildViewById(rootView, id);
+            if (iv == null) {
                 break missingId;
             }
 
-            id = R.id.badge_view;
-            ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
-            if (badgeView == null) {
+            id = R.id.select;
+            ImageView select = ViewBindings.findChildViewById(rootView, id);
+            if (select == null) {
                 break missingId;
             }
 
-            id = R.id.frame_view;
-            ImageView frameView = ViewBindings.findChildViewById(rootView, id);
-            if (frameView == null) {
+            id = R.id.select1;
+            ImageView select1 = ViewBindings.findChildViewById(rootView, id);
+            if (select1 == null) {
                 break missingId;
             }
 
-            return new TtItemGiftNameBinding((ConstraintLayout) rootView, iconView, avatarView, badgeView, frameView);
+            return new TtItemGiftNameBinding((ConstraintLayout) rootView, home, iv, select, select1);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,7 @@ class GiftAdapter(
 
     class ViewHolder(
         private val binding: TtLayoutGiftPageBinding,
-        private val onClick: (Gift, Int) -> Unit
+        val onClick: (Gift, Int) -> Unit
     ) : BaseViewHolder<Gift>(binding.root) {
 
         init {

@@ -35,7 +35,7 @@ class GiftListFragment : SmartBaseFragment(), Runnable {
      * selection.
      */
     val viewModel by activityViewModels<GiftDialogViewModel>(factoryProducer = { defaultViewModelProviderFactory })
-    private val gifts = ArrayList<Gift>()
+    val gifts = ArrayList<Gift>()
 
     var roomId: String? = null
     var giftType = 0

@@ -89,7 +89,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         TraceLog.endTrace("registerLoadService", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
 
         val binding = getBinding()
-        val userListView = binding.list
+        val userListView = binding.recyclerView
         TraceLog.beginTrace("getUserAdapter", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
         val userListAdapter = userAdapter
         TraceLog.endTrace("getUserAdapter", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
@@ -110,13 +110,14 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, while the
         // fragment itself may live on.
-        getChatGroupUserListViewModel().loadState.observe(viewLifecycleOwner) {
+        getChatGroupUserListViewModel().loadCallback.observe(viewLifecycleOwner) {
+            app.ui.click.CallbackDispatcher2(this, 13).invoke(it)
         }
 
         TraceLog.endTrace("onViewCreated", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
     }
 
-    private fun getBinding(): TtFragmentSelectUserBinding {
+    fun getBinding(): TtFragmentSelectUserBinding {
         TraceLog.beginTrace("getBinding", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
         // Throws if called before onCreateView has set the binding.
         val binding = this.binding!!

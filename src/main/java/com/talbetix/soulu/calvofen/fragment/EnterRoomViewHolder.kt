@@ -4,9 +4,8 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import app.BaseApplication
-import drawables.loadAssetImage
+import app.image.ImageLoader
 import app.gift.event.CalvoFenEvent
-import image.loadHeadImage
 import imagesize.ImageSizeHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.calvofen.databinding.CalvoFenItemVipBinding
@@ -54,7 +53,7 @@ class EnterRoomViewHolder(
                 )
                 // The anonymous look hides the real avatar behind a fixed asset and clears any
                 // channel animation.
-                loadAssetImage(
+                ImageLoader.loadResourceId(
                     com.talbetix.soulu.R.drawable.ic_avatar_hide,
                     avatarView
                 )
@@ -86,7 +85,7 @@ class EnterRoomViewHolder(
                 titleView.text = Html.fromHtml(
                     levelText
                 )
-                avatarView.loadHeadImage(user.from?.headAvatarImgVO?.url)
+                ImageLoader.loadAvatar(avatarView, user.from?.headAvatarImgVO?.headAvatarUrl)
                 svgaView.loadSvga(user.channelUrl)
             }
             // The background is sized to the full screen dimensions from ImageSizeHelper for every

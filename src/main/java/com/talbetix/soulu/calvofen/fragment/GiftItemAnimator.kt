@@ -22,7 +22,7 @@ open class GiftItemAnimator : SimpleItemAnimator() {
     private val pendingMoves = ArrayList<MoveInfo>()
     private val pendingChanges = ArrayList<ChangeInfo>()
 
-    private val additionsList = ArrayList<ArrayList<RecyclerView.ViewHolder>>()
+    val additionsList = ArrayList<ArrayList<RecyclerView.ViewHolder>>()
     private val movesList = ArrayList<ArrayList<MoveInfo>>()
     private val changesList = ArrayList<ArrayList<ChangeInfo>>()
 

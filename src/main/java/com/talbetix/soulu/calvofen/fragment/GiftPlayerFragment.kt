@@ -1,6 +1,6 @@
 package com.talbetix.soulu.calvofen.fragment
 
-import account.AnonymousManager
+import app.session.FeatureFlags
 import app.session.UserInfoService
 import android.animation.ValueAnimator
 import android.content.Context
@@ -66,7 +66,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     val commonViewModel by activityViewModels<LantaRenCommonViewModel>()
     val binding by lazy { TtFragmentGiftPlayerBinding.inflate(layoutInflater) }
     val giftViewModel by activityViewModels<GiftViewModel>()
-    private val topGiftAdapter by lazy { GiftAdapter(this) }
+    val topGiftAdapter by lazy { GiftAdapter(this) }
     val giftAdapter by lazy { GiftAdapter(this) }
     private val giftQueue by lazy {
         GiftQueue(1002, viewLifecycleOwner, 2) { list, runnable -> submitAdapter(giftAdapter, list, runnable) }
@@ -89,13 +89,13 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         )
     }
 
-    private data class SeatTarget(
+    data class SeatTarget(
         val userId: String,
         val seatRect: Rect,
         val seatIndexAtGiftTime: Int
     )
 
-    private data class EndAnimaTask(
+    data class EndAnimaTask(
         val imgUrl: String,
         val seatTargets: List<SeatTarget>,
         val enforceStartGap: Boolean,
@@ -152,7 +152,8 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     private var activeAnimaCount = 0
     /** 上一次开始 anima 的 currentTimeMillis */
     private var lastEndAnimaStartTime = 0L
-    private val endAnimaTasks = ArrayDeque<EndAnimaTask>()
+    @JvmField
+    val endAnimaTasks = ArrayDeque<EndAnimaTask>()
     private var scheduleRetryPosted = false
     private val activeEndAnimaViews = HashSet<AppCompatImageView>()
     val animatorsByUrl = HashMap<String, MutableList<Pair<ValueAnimator, Int>>>()
@@ -196,7 +197,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             )
             binding.videoGiftView.playerController?.attachView(binding.videoGiftView)
         }
-        commonViewModel.seatsLiveData().observe(viewLifecycleOwner, Observer { })
+        commonViewModel.seatEntityListLiveData.observe(viewLifecycleOwner, Observer { })
 
         binding.list.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = arguments?.getInt("paddingTop", 0) ?: 0
@@ -284,7 +285,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         // Clearing a bit drops what is already queued for that channel. The argument to clear
         // selects the event kind: 1 for gifts and 2 for entry or notice animations.
         if (flags and 1 == 0) {
-            topGiftQueue.resetCoolDown()
+            topGiftQueue.clear()
         }
         if (flags and 2 == 0) {
             giftQueue.clear(1)
@@ -433,7 +434,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         val giftEvent = CalvoFenEvent()
         giftEvent.comboId = comboId
         giftEvent.comboNumber = comboNum
-        giftEvent.from = UserInfo().apply { userId = selfInfo?.userId; nickName = selfInfo?.nickName; headAvatarImgVO = selfInfo?.headAvatarImgVO; anonymStatus = if (AnonymousManager.isAnonymous()) 1 else 0 }
+        giftEvent.from = UserInfo().apply { userId = selfInfo?.userId; nickName = selfInfo?.nickName; headAvatarImgVO = selfInfo?.headAvatarImgVO; anonymStatus = if (FeatureFlags.isAnonymousEnabled()) 1 else 0 }
         giftEvent.programId = sendGift.programId
         // Locally sent gifts get the top priority, so they are placed ahead of gifts received from
         // others.
@@ -536,21 +537,21 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     }
 
     /** 当前在麦上的用户 id */
-    private val onMicUserIds: Set<String>
-        get() = commonViewModel.seatsLiveData().value
+    val onMicUserIds: Set<String>
+        get() = commonViewModel.seatEntityListLiveData.value
             ?.asSequence()
-            ?.filter { !it.seatUser?.uid.isNullOrEmpty() }
-            ?.mapNotNull { it.seatUser?.uid }
+            ?.filter { !it.userId.isNullOrEmpty() }
+            ?.mapNotNull { it.userId }
             ?.toSet() ?: emptySet()
 
     /** 当前在麦用户 userId -> seatIndex 的映射 */
-    private val onMicUserSeatIndexMap: Map<String, Int>
-        get() = commonViewModel.seatsLiveData().value
+    val onMicUserSeatIndexMap: Map<String, Int>
+        get() = commonViewModel.seatEntityListLiveData.value
             ?.asSequence()
-            ?.filter { !it.seatUser?.uid.isNullOrEmpty() }
+            ?.filter { !it.userId.isNullOrEmpty() }
             ?.mapNotNull { entity ->
-                val uid = entity.seatUser?.uid ?: return@mapNotNull null
-                val index = entity.seatUser?.index ?: return@mapNotNull null
+                val uid = entity.userId ?: return@mapNotNull null
+                val index = entity.index
                 uid to index
             }
             ?.toMap() ?: emptyMap()
@@ -727,7 +728,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         }
     }
 
-    private fun tryScheduleEndAnimaQueue() {
+    fun tryScheduleEndAnimaQueue() {
         while (endAnimaTasks.isNotEmpty()) {
             val task = endAnimaTasks.first()
             val requiredCount = task.seatTargets.size

@@ -21,6 +21,18 @@ import app.event5.AutoPlayEvent
 @Route(path = "/tt_gift_func/SuperMatchDialogFragment")
 class SuperMatchDialogFragment : TopDialogFragment() {
 
+    companion object {
+        /** The dialog over the gift panel, its content [giftDialogTop] px from the top, showing [superMatch]. */
+        @JvmStatic
+        fun newInstance(giftDialogTop: Int, superMatch: SuperMatch): SuperMatchDialogFragment =
+            SuperMatchDialogFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putInt("gift_dialog_top", giftDialogTop)
+                    putSerializable("super_match_data", superMatch)
+                }
+            }
+    }
+
     val viewModel by viewModels<SuperMatchDialogViewModel>()
 
     var dismissCallback: (() -> Unit)? = null

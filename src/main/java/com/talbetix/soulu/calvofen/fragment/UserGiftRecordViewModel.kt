@@ -30,10 +30,10 @@ class UserGiftRecordViewModel constructor(
      */
     val pagingData: Flow<PagingData<GiftRecord>> = merge(
         pagerChannelFlow.receiveAsFlow().map { PagingData.empty() },
-        PagedListLoader(
+        PagedListLoader<GiftRecord>(
             { page, pageSize -> GiftRecordRepository.getUserGiftRecords(page, pageSize) },
             { it.list }
-        ).flow.cachedIn(viewModelScope),
+        ).createFlow().cachedIn(viewModelScope),
     )
 
     class Factory(

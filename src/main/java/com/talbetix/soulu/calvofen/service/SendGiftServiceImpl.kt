@@ -42,8 +42,8 @@ class SendGiftServiceImpl : SendGiftService {
                 // An empty or "0" price is left out of the request instead of being sent.
                 if (!TextUtils.isEmpty(info.price) && info.price != "0") gift.price = info.price
 
-                if (!info.isIM) {
-                    if (info.isPkRoom != null) gift.isPk = info.isPkRoom!!
+                if (!info.IsIM) {
+                    if (info.isPkRoom != null) gift.pk = info.isPkRoom!!
                     if (!TextUtils.isEmpty(info.roomId)) gift.roomId = info.roomId
                     // The receiver counts as on a seat only when a seat with the same user id
                     // exists, and then the seat index is sent with it.
@@ -52,7 +52,7 @@ class SendGiftServiceImpl : SendGiftService {
                     else gift.receiveUser = mutableListOf(ReceiveUser(false, info.userId))
                     gift.onMicUsers = info.users?.map { it.userId }?.toTypedArray() ?: emptyArray()
                     gift.onMicIndexes = ArrayList()
-                    // Only occupied seats are listed. hideInfo is sent as 1 or 0.
+                    // Only occupied seats are listed. A hidden (anonymous) seat user is sent as 1, others 0.
                     info.seats?.forEach { seat ->
                         if (seat.isUsed) {
                             gift.onMicIndexes?.add(
@@ -60,7 +60,7 @@ class SendGiftServiceImpl : SendGiftService {
                                     true,
                                     seat.userId,
                                     seat.index,
-                                    hideInfo = if (seat.hideInfo) 1 else 0,
+                                    anonymStatus = if (seat.hideInfo) 1 else 0,
                                 )
                             )
                         }
@@ -72,7 +72,7 @@ class SendGiftServiceImpl : SendGiftService {
 
                 // IM gifts and room gifts share one request type but are sent through different
                 // Retrofit clients.
-                if (info.isIM) {
+                if (info.IsIM) {
                     RetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
                 } else {
                     TtRetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
@@ -85,7 +85,7 @@ class SendGiftServiceImpl : SendGiftService {
             val code = if (result != null) result.code else exception?.message
             ExperimentEventHandler.newReport("gift_send").extra(info.giftId).extra1(info.num.toString())
                 .extra2(code.toString())
-                .extra3(info.price).itemId(if (info.isIM) info.userId else info.roomId).actionParam("no")
+                .extra3(info.price).itemId(if (info.IsIM) info.userId else info.roomId).actionParam("no")
                 .refer(info.refer)
                 .label(if (result?.isSuccess == true) "success" else "fail").send()
             Log.e("sendGiftInfo--------", "sendGiftInfo.price extra3  ${info.price}----actionParam extra2  $code")

@@ -44,7 +44,7 @@ class TVWallFragment : BaseFragment() {
     val contentView by lazy { binding.root }
 
     /** Which wall this page shows (1 or 2), from [newInstance]'s arguments. */
-    private val type by lazy { arguments?.getInt(ARG_TYPE, 1) ?: 1 }
+    val type by lazy { arguments?.getInt(ARG_TYPE, 1) ?: 1 }
 
     val viewModel by viewModels<TvWallViewModel> { TvWallViewModel.Factory(type, this) }
 

@@ -24,12 +24,12 @@ class TvWallViewModel(val type: Int, savedStateHandle: SavedStateHandle) : ViewM
      */
     val data = flowOf(Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map {
         PagingData.empty<WishItem>()
-    }, PagingHolder { page, _ ->
+    }, PagingHolder<WishItem>(sourceFactory = { page, _ ->
         RetrofitUtils.createService(WishListApi::class.java).getTvWallList(
             type,
             page + 1
         ).body!!
-    }.pagingFlow().cachedIn(viewModelScope)).flattenMerge()
+    }).pagingFlow().cachedIn(viewModelScope)).flattenMerge()
 
     class Factory(private val type: Int, owner: SavedStateRegistryOwner) :
         AbstractSavedStateViewModelFactory(owner, null) {

@@ -182,7 +182,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
      */
     data class Recommend(val text: String, val checked: Boolean)
 
-    class ItemAdapter(private val onItemClick: ((Recommend) -> Unit)? = null) :
+    class ItemAdapter(val onItemClick: ((Recommend) -> Unit)? = null) :
         SimpleAdapter<Recommend>(diffCallback = diffCallback) {
 
         companion object {

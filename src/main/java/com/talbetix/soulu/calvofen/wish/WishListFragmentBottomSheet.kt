@@ -27,6 +27,14 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
 
+    companion object {
+        fun newInstance(userId: String?): WishListFragmentBottomSheet {
+            val sheet = WishListFragmentBottomSheet()
+            sheet.arguments = android.os.Bundle().apply { putString("userId", userId) }
+            return sheet
+        }
+    }
+
     val binding by lazy {
         DialogWishListBinding.inflate(layoutInflater)
     }

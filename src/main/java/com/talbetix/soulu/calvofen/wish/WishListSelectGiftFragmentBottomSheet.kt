@@ -31,7 +31,7 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
      * Calling requireParentFragment() throws if this sheet is shown without a parent fragment, for
      * example from an activity's fragment manager.
      */
-    private val addViewModel = viewModels<WishListAddViewModel>(
+    val addViewModel = viewModels<WishListAddViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { requireParentFragment().defaultViewModelProviderFactory }
     )

@@ -5,6 +5,8 @@ import android.view.View
 import app.image.EventBus2
 import app.event5.ExitEvent
 import schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.soulu.common.api.RewardedAsService
 
 open class BaseRewardedDialogFragment : BaseDialogFragment() {
 
@@ -16,8 +18,39 @@ open class BaseRewardedDialogFragment : BaseDialogFragment() {
             EventBus2.toObservable(ExitEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
+                    rewardNotice?.invoke(1, null)
                     dismiss()
                 }
         )
+    }
+
+    /** Told of the rewarded ad this dialog showed: state 1 once it has been watched to its end. */
+    private var rewardNotice: ((Int, Any?) -> Unit)? = null
+
+    /**
+     * Shows the rewarded ad placed as [refer] for a reward of [cointype] coins ([doubleX] times,
+     * coin type [coinType], label [ttLabel]); [noticeModelsUpdate] hears how it ended.
+     */
+    fun showRewardAd(
+        cointype: Int,
+        noticeModelsUpdate: (Int, Any?) -> Unit,
+        refer: String?,
+        doubleX: Int,
+        coinType: Int,
+        ttLabel: Int,
+    ) {
+        val host = activity ?: return
+        rewardNotice = noticeModelsUpdate
+        ARouter.getInstance().navigation(RewardedAsService::class.java)?.showRewardedAd(host, true, refer)
+    }
+
+    /** Closes the dialog after [delayMillis], or at once when it has no view. */
+    fun dismissDialog(delayMillis: Long) {
+        val root = view
+        if (root == null) {
+            dismissAllowingStateLoss()
+        } else {
+            root.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, delayMillis)
+        }
     }
 }

@@ -17,5 +17,7 @@ data class BraraLioBean(
     @SerializedName("winCoin") val winCoin: Long = 0,
     @SerializedName("lotteryLine") val lotteryLine: Long = 0,
     @SerializedName("coinsNum") val coinsNum: Long = 0,//彩金数字滚动
-    @SerializedName("openSwitch") val openSwitch: Boolean = false//是否展示彩金数字滚动
+    @SerializedName("openSwitch") val openSwitch: Boolean = false,//是否展示彩金数字滚动
+    @SerializedName("scale") val scale: String? = null,
+    @SerializedName("coinThousands") val coinThousands: String? = null
 ) : IKeep, Serializable

@@ -25,7 +25,9 @@ data class Equipment(@JvmField var viewType: Int = 0, @JvmField var groupTitle: 
     @JvmField var equipmentEndTime: Long? = null, @JvmField var equipmentType: String? = null,
     @JvmField var equipmentPositionType: Int? = null, @JvmField var specialItem: Int? = null,
     @JvmField var timeDelta: Long? = 0, @JvmField var refreshTimeForDialog: Long? = null,
-    @JvmField var colorName: LightTextConfig? = null) : IMallProduct, IKeep, Parcelable {
+    @JvmField var colorName: LightTextConfig? = null,
+    /** The backpack tab a list row belongs to (set on the list's trailing mall row). */
+    @JvmField var tagType: Int? = null) : IMallProduct, IKeep, Parcelable {
 
     companion object {
         /**

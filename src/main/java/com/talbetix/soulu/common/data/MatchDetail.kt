@@ -18,7 +18,9 @@ data class MatchDetail(
     val punishesInfo: String? = null,
     val videoItem: Int? = null,
     @SerializedName("discount")
-    var discount: String? = null
+    var discount: String? = null,
+    val nick: String? = null,
+    val sid: String? = null
 ) : IKeep {
     private fun formatInt(i: Int): String {
         // Locale.US keeps ASCII digits on any device locale; values of 10 or more stay unpadded.

@@ -10,4 +10,6 @@ class TstTokenInfo(
     val bucketName: String?,
     val folderName: String?,
     val endpoint: String?,
+    /** The CDN address that uploaded objects are served from, ending in "/". */
+    val cdnPrefix: String? = null,
 ) : IKeep

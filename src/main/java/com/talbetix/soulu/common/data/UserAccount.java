@@ -33,6 +33,8 @@ public class UserAccount implements IKeep {
     private Boolean showExchange;
     @SerializedName("userId")
     private String userId;
+    @SerializedName("myVipIcon")
+    private String myVipIcon;
 
     /**
      * Every accessor wraps the field access in a begin/end trace pair with the same method name
@@ -71,6 +73,13 @@ public class UserAccount implements IKeep {
         Boolean showExchange = this.showExchange;
         TraceLog.endTrace("getShowExchange", "com/talbetix/soulu/common/data/UserAccount");
         return showExchange;
+    }
+
+    public String getMyVipIcon() {
+        TraceLog.beginTrace("getMyVipIcon", "com/talbetix/soulu/common/data/UserAccount");
+        String myVipIcon = this.myVipIcon;
+        TraceLog.endTrace("getMyVipIcon", "com/talbetix/soulu/common/data/UserAccount");
+        return myVipIcon;
     }
 
     public String getUserId() {

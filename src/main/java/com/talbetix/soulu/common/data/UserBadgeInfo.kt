@@ -7,7 +7,12 @@ import app.trace.TraceLog
 data class UserBadgeInfo(
     val nickName: String? = null,
     val headAvatar: String? = null,
-    val badgeList: List<UserBadge>? = null
+    val badgeList: List<UserBadge>? = null,
+    val wornBadge: String? = null,
+    val honorCount: Int? = null,
+    val achieveCount: Int? = null,
+    val activityBadgeList: List<String?>? = null,
+    val eventBadgeList: List<String?>? = null
 ) : IKeep, Parcelable {
 
     override fun describeContents(): Int {
@@ -37,6 +42,11 @@ data class UserBadgeInfo(
                 badge.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeString(wornBadge)
+        parcel.writeValue(honorCount)
+        parcel.writeValue(achieveCount)
+        parcel.writeStringList(activityBadgeList)
+        parcel.writeStringList(eventBadgeList)
         TraceLog.endTrace("writeToParcel", "com/talbetix/soulu/common/data/UserBadgeInfo")
     }
 
@@ -47,7 +57,7 @@ data class UserBadgeInfo(
                 "com/talbetix/soulu/common/data/UserBadgeInfo\$Creator"
             )
             // Fields are read in the order writeToParcel wrote them: two strings, the list flag,
-            // then count and badges.
+            // then count and badges, then the worn badge, the two counts and the two name lists.
             val nickName = parcel.readString()
             val headAvatar = parcel.readString()
             val badgeList: ArrayList<UserBadge>?
@@ -65,7 +75,12 @@ data class UserBadgeInfo(
                     i++
                 }
             }
-            val userBadgeInfo = UserBadgeInfo(nickName, headAvatar, badgeList)
+            val userBadgeInfo = UserBadgeInfo(
+                nickName, headAvatar, badgeList, parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.createStringArrayList(), parcel.createStringArrayList()
+            )
             TraceLog.endTrace(
                 "createFromParcel",
                 "com/talbetix/soulu/common/data/UserBadgeInfo\$Creator"

@@ -90,6 +90,9 @@ class UserInfo(): IKeep, Serializable, Parcelable {
     @SerializedName("headAvatar")
     var headAvatar: String? = null
 
+    @SerializedName("gifAvatar")
+    var gifAvatar: String? = null
+
     @SerializedName("headAvatarImgVO")
     var headAvatarImgVO: HeadAvatarImgVO? = null
 
@@ -275,6 +278,10 @@ class UserInfo(): IKeep, Serializable, Parcelable {
     @SerializedName("sVipLevel")
     var sVipLevel: Int = 0
 
+    /** Vip icon kinds the user may show (1 vip, 3 svip). */
+    @SerializedName("canUseVipIcons")
+    val canUseVipIcons: List<Int>? = null
+
     @SerializedName("aristocratUrl")
     var aristocratUrl: String? = null
         get() {
@@ -441,6 +448,9 @@ class UserInfo(): IKeep, Serializable, Parcelable {
 
     @SerializedName("matchId")
     var matchId: String? = null
+
+    @SerializedName("matchCookie")
+    var matchCookie: String? = null
 
     @SerializedName("viVi")
     var viVi: Int? = null

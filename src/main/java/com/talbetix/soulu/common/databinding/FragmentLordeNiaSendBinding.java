@@ -1,5 +1,6 @@
 package com.talbetix.soulu.common.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -78,6 +79,18 @@ public final class FragmentLordeNiaSendBinding implements ViewBinding {
     @NonNull
     public final TextView tenthLabel;
 
+    @NonNull
+    public final TextView zeroTip;
+
+    @NonNull
+    public final TextView rangeTip;
+
+    @NonNull
+    public final View emptyView;
+
+    @NonNull
+    public final RecyclerView coinsView;
+
     /**
      * This constructor has twenty-six parameters, many of them the same type. Twelve are TextView
      * or AppCompatTextView and five are LinearLayout. Because of that, changing the argument order
@@ -116,6 +129,10 @@ public final class FragmentLordeNiaSendBinding implements ViewBinding {
         this.eighthLabel = eighthLabel;
         this.ninthLabel = ninthLabel;
         this.tenthLabel = tenthLabel;
+        this.zeroTip = ViewBindings.findChildViewById(rootView, R.id.zero_tip);
+        this.rangeTip = ViewBindings.findChildViewById(rootView, R.id.range_tip);
+        this.emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
+        this.coinsView = ViewBindings.findChildViewById(rootView, R.id.coins_view);
     }
 
     @Override

@@ -77,6 +77,9 @@ public final class FragmentTaskGuildBinding implements ViewBinding {
     @NonNull
     public final TextView taskText9;
 
+    @NonNull
+    public final TextView btnAction;
+
     /**
      * Arguments must come in the declared order; several share a type, so swapping two of the same
      * type compiles and silently wires the wrong view.
@@ -129,6 +132,7 @@ public final class FragmentTaskGuildBinding implements ViewBinding {
         this.taskText7 = taskText7;
         this.taskText8 = taskText8;
         this.taskText9 = taskText9;
+        this.btnAction = ViewBindings.findChildViewById(rootLayout, R.id.btn_action);
     }
 
     /**

@@ -52,6 +52,11 @@ public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
     @NonNull
     public final View dividerView;
 
+    @NonNull
+    public final TextView voicePriceText;
+    @NonNull
+    public final TextView videoPriceText;
+
     /**
      * Several parameters share a type, so the order given here decides which view each field
      * points to.
@@ -77,6 +82,8 @@ public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
         this.cancelText = cancelText;
         this.okText = okText;
         this.dividerView = dividerView;
+        this.voicePriceText = ViewBindings.findChildViewById(rootLayout, R.id.voice_price_text);
+        this.videoPriceText = ViewBindings.findChildViewById(rootLayout, R.id.video_price_text);
     }
 
     /**

@@ -39,6 +39,26 @@ class FreePopupDialog private constructor(context: Context) : AlertDialog(contex
         this.builder = builder
     }
 
+    /** Collects the popup's activity and user, then makes the dialog (null without an activity). */
+    class Builder {
+        private val params = AlertParams()
+
+        fun setContext(activity: Activity?): Builder {
+            params.activity = activity
+            return this
+        }
+
+        fun setFreePopupInfo(info: FreePopupInfo?): Builder {
+            params.freePopupInfo = info
+            return this
+        }
+
+        fun create(): FreePopupDialog? {
+            val activity = params.activity ?: return null
+            return FreePopupDialog(activity).apply { setBuilder(params) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

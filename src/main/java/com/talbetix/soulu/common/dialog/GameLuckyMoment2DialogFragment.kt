@@ -33,7 +33,7 @@ class GameLuckyMoment2DialogFragment : BaseNoLeakageDialogFragment() {
     /**
      * Lazy, so arguments are read on first use in initView, after the fragment is attached.
      */
-    private val gameLuckBean: GameLuckBean? by lazy {
+    val gameLuckBean: GameLuckBean? by lazy {
         arguments?.getParcelable("gameLuckBean")
     }
     var callback: (() -> Unit)? = null

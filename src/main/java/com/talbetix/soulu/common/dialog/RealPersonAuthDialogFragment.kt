@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.BaseApplication
+import app.util.LanguageHelper
 import com.talbetix.soulu.common.databinding.FragmentRealPersonAuthDialogBinding
 
 class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
@@ -69,9 +70,9 @@ class RealPersonAuthDialogFragment : AppCompatDialogFragment() {
         }
 
         binding.messageText.setOnClickListener {
-            PageRouter.to(PageRouter.FUN_USER_WEBVIEW)
-                .with(WRAppConst.KEY_URL, WRAppConst.USER_REAL_PERSON_AUTH_URL)
-                .start()
+            // The app's real-person verification page, opened through the UI bus.
+            LanguageHelper.getUIBusService()
+                ?.dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=${sourceLazy.value}")
             dismiss()
         }
     }

@@ -8,6 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.config.SafeStringGetter
+import app.util.LanguageHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.FragmentReportBlockDialogBinding
 
@@ -84,9 +86,10 @@ class ReportAndBlockDialogFragment : BottomSheetDialogFragment() {
         }
         binding.firstOption.setOnClickListener {
             dismiss()
-            // dismiss() runs first, and the report dialog is then added through this fragment's
-            // childFragmentManager, allowing state loss.
-            ReportUserDialogFragment.newInstance(userId).showAllowLoss(childFragmentManager, null)
+            // dismiss() runs first; the report page for this user is then shown by the UI bus
+            // as a dialog.
+            LanguageHelper.getUIBusService()
+                ?.dispatch(null, SafeStringGetter.getReportUrl(userId, null) + "&dialogMode=true")
         }
         // Asks to confirm the block, then closes this sheet; the block request runs on confirm.
         binding.thirdOption.setOnClickListener(app.ui.click2.ClickDispatcher4(this, 8))

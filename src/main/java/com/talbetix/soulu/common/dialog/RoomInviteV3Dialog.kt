@@ -8,7 +8,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import com.talbetix.func.lantaren.ui.room.InviteCallback
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
@@ -27,30 +29,28 @@ class RoomInviteV3Dialog : TopDialogFragment() {
     val binding by lazy { DialogInviteMicV3Binding.inflate(LayoutInflater.from(requireContext())) }
     private var disposable: Disposable? = null
     var userInfo: UserSimpleInfoVO? = null
+    var inviteCallback: InviteCallback? = null
     var inviteDuration: Long = 8
-    var listener: Listener? = null
 
     /**
-     * What the room hears back from the invite; the number is the invite's duration in seconds,
-     * which the room reports with the answer.
-     */
-    interface Listener {
-        fun onAccept(roomId: Long)
-        fun onRefuse(roomId: Long)
-        fun onAutoClose()
-        fun onUserReturn(roomId: Long)
-    }
-
-    /**
-     * A user cancel is told to the room, which reports it with the invite's duration.
+     * The response is reported only on a user cancel and only when a callback is set. It records
+     * how long the invite lasted as actionParam.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener?.onUserReturn(inviteDuration)
+        inviteCallback?.let {
+            ReportBuilder().eventName("invite_onmic_response")
+                .itemId(it.activity.roomId.toString())
+                .refer(it.activity.lantaRenViewModel.refer)
+                .extra(if (it.isAuto) "auto" else "active")
+                .extra1("user_return")
+                .actionParam(inviteDuration.toString())
+                .send()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // initView runs once the dialog is created, so userInfo and listener must be
+        // initView runs once the dialog is created, so userInfo and inviteCallback must be
         // assigned before the dialog is shown. Without userInfo no view is bound and no timer
         // starts.
         return super.onCreateDialog(savedInstanceState).also { initView() }
@@ -89,11 +89,28 @@ class RoomInviteV3Dialog : TopDialogFragment() {
 
         // Button
         binding.iconImage.setOnClickListener {
-            listener?.onRefuse(inviteDuration)
+            inviteCallback?.let {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(it.activity.roomId.toString())
+                    .refer(it.activity.lantaRenViewModel.refer)
+                    .extra(if (it.isAuto) "auto" else "active")
+                    .extra1("refuse")
+                    .actionParam(inviteDuration.toString())
+                    .send()
+            }
             dismiss()
         }
         binding.titleText.setOnClickListener {
-            listener?.onAccept(inviteDuration)
+            inviteCallback?.let {
+                ReportBuilder().eventName("invite_onmic_response")
+                    .itemId(it.activity.roomId.toString())
+                    .refer(it.activity.lantaRenViewModel.refer)
+                    .extra(if (it.isAuto) "auto" else "active")
+                    .extra1("accept")
+                    .actionParam(inviteDuration.toString())
+                    .send()
+                it.accept()
+            }
             dismiss()
         }
         binding.titleText.text = context?.getString(R.string.invite_mic1,
@@ -122,7 +139,15 @@ class RoomInviteV3Dialog : TopDialogFragment() {
                 // Reaching zero closes the dialog automatically. That goes through dismiss, not
                 // cancel, so the onCancel report is not sent.
                 if (it == 0L) {
-                    listener?.onAutoClose()
+                    inviteCallback?.let { callback ->
+                        ReportBuilder().eventName("invite_onmic_response")
+                            .itemId(callback.activity.roomId.toString())
+                            .refer(callback.activity.lantaRenViewModel.refer)
+                            .extra(if (callback.isAuto) "auto" else "active")
+                            .extra1("auto_close")
+                            .actionParam(0L.toString())
+                            .send()
+                    }
                     dismiss()
                 }
             }
@@ -146,12 +171,12 @@ class RoomInviteV3Dialog : TopDialogFragment() {
     override fun getContentLayout(): ConstraintLayout = binding.rootLayout
 
     companion object {
-        /** Invites [userInfo] onto a mic of the room; [listener] hears the answer. */
+        /** Invites [userInfo] onto a mic of the room; [inviteCallback] is the room's side of it. */
         @JvmStatic
-        fun show(manager: androidx.fragment.app.FragmentManager, userInfo: UserSimpleInfoVO?, listener: Listener?) {
+        fun show(manager: androidx.fragment.app.FragmentManager, userInfo: UserSimpleInfoVO?, inviteCallback: InviteCallback?) {
             RoomInviteV3Dialog().apply {
                 this.userInfo = userInfo
-                this.listener = listener
+                this.inviteCallback = inviteCallback
             }.show(manager, "RoomInviteV3Dialog")
         }
     }

@@ -11,12 +11,7 @@ import com.talbetix.soulu.common.data.IMCallVerify
 class VideoCallBottomViewModel(val sourceKey:String?) : ViewModel() {
     val callVerifyLiveData : MutableLiveData<IMCallVerify?> = MutableLiveData(null)
 
-    /** The user to call; the view model is made with it. */
-    val userId: String? get() = sourceKey
-
-    val verifyLiveData: MutableLiveData<IMCallVerify?> get() = callVerifyLiveData
-
-    /** Asks the server whether the call to [userId] can be placed; the answer goes to verifyLiveData. */
+    /** Asks the server whether the call to [sourceKey] can be placed; the answer goes to callVerifyLiveData. */
     fun verifyCall() {
         viewModelScope.launch { verifyCallCoroutine() }
     }

@@ -60,7 +60,7 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
         initView()
         initLiveData()
         // Verification starts only after the observers are attached, so its result reaches
-        // verifyLiveData while this view is observing.
+        // callVerifyLiveData while this view is observing.
         viewModel.verifyCall()
     }
 
@@ -107,7 +107,7 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
         }
         // Closes the dialog when the call cannot be placed: the other user does not want to be
         // disturbed.
-        viewModel.verifyLiveData.observe(viewLifecycleOwner) { verified ->
+        viewModel.callVerifyLiveData.observe(viewLifecycleOwner) { verified ->
             if (verified?.disturbStatus == 1) {
                 dismissAllowingStateLoss()
             }

@@ -31,7 +31,7 @@ class EmojiListFragment : SmartBaseFragment() {
     private val listKey: String? by lazy { arguments?.getString("key_list") }
     val from: String by lazy { arguments?.getString("selectMode") ?: "permanent" }
 
-    private val adapter: EmojiListAdapter by lazy {
+    val adapter: EmojiListAdapter by lazy {
         EmojiListAdapter(emojiFragment, from)
     }
 

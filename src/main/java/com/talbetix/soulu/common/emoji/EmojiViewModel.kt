@@ -10,8 +10,8 @@ import com.talbetix.soulu.common.data.EmojiInfoList
 import com.talbetix.soulu.common.utils.SpUtils
 
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
-import app.network2.UserApi
+import app.emoji.RefreshEmojiCoroutine
+import app.emoji.loadFromLocal as loadFromLocalSuspend
 
 import app.image.JsonUtils
 import app.util.LanguageHelper
@@ -26,7 +26,7 @@ private const val KEY_RECENT = "emoji_recent_list_"
 private const val STATE_NONE = 0
 
 
-class EmojiViewModel(private val listKey: String?) : ViewModel() {
+class EmojiViewModel(val listKey: String?) : ViewModel() {
     val recentList = ArrayList<EmojiInfo>()
     val remoteList = ArrayList<EmojiInfoList>()
     /**
@@ -39,7 +39,7 @@ class EmojiViewModel(private val listKey: String?) : ViewModel() {
         loadFromLocal()
     }
 
-    private fun updateRemoteList(emojiList: List<EmojiInfoList>) {
+    fun updateRemoteList(emojiList: List<EmojiInfoList>) {
         remoteList.clear()
         remoteList.addAll(emojiList)
         remoteList.forEach { emojiInfoList -> emojiInfoList.language = LanguageHelper.getLang() }
@@ -66,19 +66,8 @@ class EmojiViewModel(private val listKey: String?) : ViewModel() {
 
     // Status: 0 loading, 1 loaded, -1 failed.
     fun refreshEmoji() {
-        loadDingStatus.postValue(0)
         viewModelScope.launch {
-            try {
-                val response = RetrofitUtils.createService(UserApi::class.java).getEmojiByType(null)
-                if (response.isSuccess()) {
-                    updateRemoteList(response.body ?: emptyList())
-                    loadDingStatus.postValue(1)
-                } else {
-                    loadDingStatus.postValue(-1)
-                }
-            } catch (e: Exception) {
-                loadDingStatus.postValue(-1)
-            }
+            RefreshEmojiCoroutine(this@EmojiViewModel).invokeSuspend()
         }
     }
 
@@ -94,7 +83,7 @@ class EmojiViewModel(private val listKey: String?) : ViewModel() {
 
     private fun loadFromLocal() {
         viewModelScope.launch {
-            updateAllList()
+            loadFromLocalSuspend()
         }
     }
 

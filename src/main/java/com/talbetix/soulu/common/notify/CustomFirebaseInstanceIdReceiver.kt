@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import com.google.android.gms.internal.measurement.u6ee_2
+import com.google.firebase.messaging.RemoteMessage
 
 import app.util.ExperimentEventHandler
 import app.util.NotificationUtils
@@ -24,7 +24,7 @@ class CustomFirebaseInstanceIdReceiver : BroadcastReceiver() {
             try {
                 // Any exception while parsing or reporting is caught here, so the delayed
                 // broadcast below still runs.
-                val offlinMessage = u6ee_2.ה(intent)
+                val offlinMessage = intent.extras?.let { RemoteMessage(it) }
                 if (offlinMessage != null) {
                     IMManager.sharedInstance().updateOfflineTimeStamps()
                     Log.e("onReceiveOfflinePush", "offlineMsg=${JsonUtils.toJson(offlinMessage)}")
@@ -65,3 +65,6 @@ class CustomFirebaseInstanceIdReceiver : BroadcastReceiver() {
         }
     }
 }
+
+/** The app's notification that this push message's data carries. */
+private fun RemoteMessage.toNotification(): TalkTalkNotification? = TalkTalkNotification.parseData(data)

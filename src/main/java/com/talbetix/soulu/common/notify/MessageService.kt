@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
 
+import app.bridge.DelegateInvoker
 import app.notify.DeviceTokenApi
 import app.notify.DeviceTokenBinder
 import app.notify.MessageTask
@@ -43,6 +44,13 @@ class MessageService : FirebaseMessagingService() {
         var bindingDevice = false
         var bindingInstallId = false
         var bindInstallIdSuccess = false
+
+        /** The remote config's "opt_bind_device": an unchanged push token is then not bound again. */
+        @JvmField
+        val optBindDeviceDelegate: Lazy<Any?> = lazy(DelegateInvoker(3))
+
+        val optBindDevice: Boolean
+            get() = optBindDeviceDelegate.value as Boolean
 
         private val lazyHolder = lazy {
         }

@@ -72,6 +72,11 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
         }
     }
 
+    /** Drops the page info once it has been handled. */
+    fun clearPageInfo() {
+        callingPageInfo.value = null
+    }
+
     class Factory(val pageName: String?, val pageSource: String?) :
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -20,11 +20,25 @@ class GameViewModel : ViewModel() {
 
     val checkedCountLiveData = BusMutableLiveData<Int>()
 
+    /** The lottery's draw (braraLioLottery). */
+    val gameLiveData = BusMutableLiveData<BraraLioBean>()
+
+    /** The message of a draw that failed. */
+    val erroeData = BusMutableLiveData<String>()
+
+    /** The code of a draw refused with one of the tip codes. */
+    val gameerrorData = BusMutableLiveData<Int>()
+
     class Factory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds a GameViewModel, whatever modelClass is requested.
             return GameViewModel() as T
         }
+    }
+
+    /** Draws the coin bank's lottery; the result goes to the game's live data. */
+    fun braraLioLottery() {
+        viewModelScope.launch { app.freegift.braraLioLottery(this@GameViewModel) }
     }
 
     fun getcoinsNums() {

@@ -13,6 +13,9 @@ class GiftViewModel : ViewModel() {
 
     val seatUpdateLiveData = MutableLiveData<Boolean?>()
 
+    /** True while a fly-to-seat gift image plays over the seats. */
+    val showGiftPlayImageLiveData = MutableLiveData<Boolean>()
+
     /**
      * Stays -1 until a room type is assigned.
      */

@@ -2,6 +2,7 @@ package com.talbetix.soulu.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.UserInfo
@@ -41,6 +42,10 @@ class LantaRenCommonViewModel : ViewModel() {
 
     val roomNameLiveData = MutableLiveData<String?>()
 
+    /** Whether the room is holding a PK now. */
+    @JvmField
+    val isPkRoom = MutableLiveData<Boolean>(false)
+
     /** The room's seats: the same live data as [seatEntityListLiveData]. */
     val seatListLiveData: MutableLiveData<List<LantaRenSeatEntity>> get() = seatEntityListLiveData
 
@@ -54,6 +59,27 @@ class LantaRenCommonViewModel : ViewModel() {
      * Starts at 0 until a balance is set.
      */
     val coinsLiveData = MutableLiveData<Long>(0)
+
+    /** The welcome words of the owner of the room the user entered: (room system id, owner id, words). */
+    val ownerWelcomeLiveData = MutableLiveData<Triple<String, Long, String?>?>()
+
+    /**
+     * The user entered room [roomSystemId] (show id [roomId]) of owner [homeownerId], who greets
+     * with [welcomeLanguage]: the greeting is kept for the room.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getPlusgiftbox(roomSystemId: String, homeownerId: Long, roomId: String?, welcomeLanguage: String?) {
+        ownerWelcomeLiveData.postValue(Triple(roomSystemId, homeownerId, welcomeLanguage))
+    }
+
+    /**
+     * The enter effect of room [roomSystemId] is asked for once per user: the "needRequest" flag of
+     * the user's store is cleared.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getSendEnterRoomSvga(roomSystemId: String, homeownerId: Long, roomId: String?) {
+        SpUtils.getUserInfoSp().preferences.edit().putBoolean("needRequest", false).apply()
+    }
 
     /**
      * Returns the same object as roomIdLiveData.

@@ -10,4 +10,12 @@ class RoomMemberViewModel : ViewModel() {
      */
     val memberCountLiveData = MutableLiveData<Int>()
 
+    /** Users online in the room, and the guests among them, as the member pages load them. */
+    val onlineNum = MutableLiveData<Int?>()
+
+    val onlineGuestNum = MutableLiveData<Int?>()
+
+    /** Admins in the room and the most it may have. */
+    val adminNum = MutableLiveData<Pair<Int, Int>?>()
+
 }

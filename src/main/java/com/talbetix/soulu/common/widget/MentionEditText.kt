@@ -28,6 +28,21 @@ open class MentionEditText @JvmOverloads constructor(
         setSelection(start + label.length + 1)
     }
 
+    /**
+     * Replaces the text with [newText] (such as the old text cut short), keeping the mentions that
+     * still lie within it, and puts the cursor at its end.
+     */
+    fun refreshEditSpans(newText: String) {
+        val old: Spanned? = text
+        val kept = if (old == null) emptyList() else old.getSpans(0, old.length, MentionSpan::class.java)
+            .map { Triple(it, old.getSpanStart(it), old.getSpanEnd(it)) }
+            .filter { it.second >= 0 && it.third <= newText.length }
+        setText(newText)
+        val editable = text ?: return
+        kept.forEach { editable.setSpan(it.first, it.second, it.third, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        setSelection(newText.length)
+    }
+
     /** The mentions still in the text, in text order. */
     val allMentionList: List<SeatInfo>
         get() {

@@ -15,6 +15,9 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
 
     var exitPage: String = "exit_page"
 
+    /** Run when the sheet is dismissed, so the dialog queue can go on. */
+    var callback: (() -> Any?)? = null
+
     /**
      * Inflated lazily on first access, so onCreateView and the listeners in initView share one
      * binding instance for the fragment's lifetime.
@@ -82,5 +85,6 @@ class ThirdBindGuideFragment : BaseBottomSheetDialogFragment() {
             exitPage = exitPage,
             scene = "account_binding"
         )
+        callback?.invoke()
     }
 }

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ClickRouter
 import com.talbetix.soulu.gift.databinding.ItemHotGiftBinding
 import com.talbetix.soulu.calvofen.data.Gift
-import listener.GiftClickListener
+import hotgift.HotGiftClickListener
 import app.ui.misc.BannerGiftClickListener
 import app.image.ImageLoader
 
 class HotGiftListAdapter(private val gifts: ArrayList<Gift>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var clickListener: GiftClickListener? = null
+    @JvmField
+    var clickListener: HotGiftClickListener? = null
 
     @Override
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

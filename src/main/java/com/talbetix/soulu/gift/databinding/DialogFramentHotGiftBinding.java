@@ -46,6 +46,9 @@ public final class DialogFramentHotGiftBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
+  public final TextView giftPrice;
+
+  @NonNull
   public final ConstraintLayout containerLayout;
 
   @NonNull
@@ -84,7 +87,8 @@ public final class DialogFramentHotGiftBinding implements ViewBinding {
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
       @NonNull ProgressButton progressButton, @NonNull ConstraintLayout containerLayout,
       @NonNull ImageView thirdImage, @NonNull FrameLayout overlayLayout,
-      @NonNull CircleIndicator3 circleIndicator, @NonNull ViewPager2 viewPager) {
+      @NonNull CircleIndicator3 circleIndicator, @NonNull ViewPager2 viewPager,
+      @NonNull TextView giftPrice) {
     // rootLayout is the view passed as rootView, not contentLayout or containerLayout.
     this.rootLayout = rootView;
     this.marqueeTextView = marqueeTextView;
@@ -101,6 +105,7 @@ public final class DialogFramentHotGiftBinding implements ViewBinding {
     this.overlayLayout = overlayLayout;
     this.circleIndicator = circleIndicator;
     this.viewPager = viewPager;
+    this.giftPrice = giftPrice;
   }
 
   @Override
@@ -216,7 +221,13 @@ public final class DialogFramentHotGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogFramentHotGiftBinding((ConstraintLayout) rootView, marqueeTextView, frameLayout, recyclerView, contentLayout, linearLayout, titleText, firstImage, secondImage, progressButton, containerLayout, thirdImage, overlayLayout, circleIndicator, viewPager);
+      id = R.id.gift_price;
+      TextView giftPrice = ViewBindings.findChildViewById(rootView, id);
+      if (giftPrice == null) {
+        break missingId;
+      }
+
+      return new DialogFramentHotGiftBinding((ConstraintLayout) rootView, marqueeTextView, frameLayout, recyclerView, contentLayout, linearLayout, titleText, firstImage, secondImage, progressButton, containerLayout, thirdImage, overlayLayout, circleIndicator, viewPager, giftPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,46 +16,46 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Holds the views of one hot-gift list item. rootLayout is the root and contentLayout lies inside
+ * Holds the views of one hot-gift list item. rootLayout is the root and giftContainer lies inside
  * it.
  */
 public final class ItemHotGiftBinding implements ViewBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView hotGiftPlayIv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView hotGiftBuffFlagTv;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView giftPrice;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView giftIv;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View divider;
+  public final View selectedView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout giftContainer;
 
   /**
    * The two TextViews and the two ImageViews share types, so a swapped argument compiles and
    * quietly binds the wrong view.
    */
   public ItemHotGiftBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView imageView,
-      @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ImageView iconImage, @NonNull View divider) {
+      @NonNull ConstraintLayout giftContainer, @NonNull ImageView giftIv,
+      @NonNull TextView hotGiftBuffFlagTv, @NonNull TextView giftPrice,
+      @NonNull ImageView hotGiftPlayIv, @NonNull View selectedView) {
     this.rootLayout = rootView;
-    this.contentLayout = contentLayout;
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.divider = divider;
+    this.giftContainer = giftContainer;
+    this.giftIv = giftIv;
+    this.hotGiftBuffFlagTv = hotGiftBuffFlagTv;
+    this.giftPrice = giftPrice;
+    this.hotGiftPlayIv = hotGiftPlayIv;
+    this.selectedView = selectedView;
   }
 
   @Override
@@ -87,43 +87,43 @@ public final class ItemHotGiftBinding implements ViewBinding {
   public static ItemHotGiftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.gift_container;
+      ConstraintLayout giftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (giftContainer == null) {
         break missingId;
       }
 
-      id = R.id.image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.gift_iv;
+      ImageView giftIv = ViewBindings.findChildViewById(rootView, id);
+      if (giftIv == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.hot_gift_buff_flag_tv;
+      TextView hotGiftBuffFlagTv = ViewBindings.findChildViewById(rootView, id);
+      if (hotGiftBuffFlagTv == null) {
         break missingId;
       }
 
-      id = R.id.subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.gift_price;
+      TextView giftPrice = ViewBindings.findChildViewById(rootView, id);
+      if (giftPrice == null) {
         break missingId;
       }
 
-      id = R.id.icon_image;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.hot_gift_play_iv;
+      ImageView hotGiftPlayIv = ViewBindings.findChildViewById(rootView, id);
+      if (hotGiftPlayIv == null) {
         break missingId;
       }
 
-      id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      id = R.id.selected_view;
+      View selectedView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedView == null) {
         break missingId;
       }
 
-      return new ItemHotGiftBinding((ConstraintLayout) rootView, contentLayout, imageView, titleText, subtitleText, iconImage, divider);
+      return new ItemHotGiftBinding((ConstraintLayout) rootView, giftContainer, giftIv, hotGiftBuffFlagTv, giftPrice, hotGiftPlayIv, selectedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

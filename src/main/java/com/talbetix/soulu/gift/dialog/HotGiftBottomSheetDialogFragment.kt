@@ -21,6 +21,10 @@ import com.talbetix.soulu.gift.data.HotQuesGalleryData
 import com.talbetix.soulu.gift.databinding.DialogFramentHotGiftBinding
 import com.talbetix.soulu.calvofen.data.Gift
 import util.dp
+import app.dispatch3.ClickDispatcher
+import com.talbetix.game.SwitchCallbackDispatcher
+import com.talbetix.soulu.common.helper.ArouterHelper
+import hotgift.HotGiftClickListener
 
 class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
 
@@ -71,7 +75,7 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
         R.drawable.hot_gift_title_bg_2
     )
 
-    private var listAdapter: HotGiftListAdapter? = null
+    var listAdapter: HotGiftListAdapter? = null
 
     private val questionGalleryItems = ArrayList<HotQuesGalleryData>()
     val gifts = ArrayList<Gift>()
@@ -110,7 +114,7 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
 
     override fun onReload(view: View?) {
         super.onReload(view)
-        viewModel.loadHotGiftList()
+        viewModel.getHotGiftList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +127,7 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
         initObserver()
         initHotQuesView()
 
-        viewModel.loadHotGiftList()
+        viewModel.getHotGiftList()
 
         ReportBuilder()
             .eventName("social_hotgift_popshow")
@@ -178,9 +182,7 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
 
         // The adapter is handed the gifts list; later data replaces it through setNewInstance.
         listAdapter = HotGiftListAdapter(gifts).apply {
-            setOnHotGiftClickListener {
-                changeShowView(1)
-            }
+            clickListener = HotGiftClickListener(this@HotGiftBottomSheetDialogFragment)
         }
         binding.recyclerView.adapter = listAdapter
 
@@ -188,11 +190,9 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
             changeShowView(0)
         }
         binding.linearLayout.setOnClickListener {
-            viewModel.selectGift()
+            changeShowView(1)
         }
-        binding.progressButton.setOnClickListener {
-            viewModel.sendGift()
-        }
+        binding.progressButton.setOnClickListener(ClickDispatcher(this, 16))
     }
 
     /**
@@ -216,29 +216,28 @@ class HotGiftBottomSheetDialogFragment : BaseDialogFragment() {
     }
 
     private fun initObserver() {
+        // A sent gift opens the chat with the user and closes the dialog (initObserver lambda 4).
         viewModel.sendGiftLiveData.observe(viewLifecycleOwner) { response ->
-
+            app.ui.click2.LambdaDispatcher2(this, 29).invoke(response)
         }
 
         // Shown on the child fragment manager, so it is tied to this dialog.
         viewModel.rechargeDialog.observe(viewLifecycleOwner) { response ->
-            RechargeDialog.newInstance(response.entrance).show(childFragmentManager, RechargeDialog.TAG)
+            ArouterHelper.showCoinListDialog(refer)
         }
 
-        // Any state other than Loading closes the dialog.
-        viewModel.loadStateLiveData.observe(viewLifecycleOwner) { state ->
-            if (state != LoadState.Loading) {
-                dismissAllowingStateLoss()
-            }
+        // The list's load state is shown by the load service around it (initObserver lambda 7).
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            com.tencent.qcloud.tuikit.tuichat.ui.page.CallbackDispatcher(this, 23).invoke(state)
         }
 
-        // A null response or a null gift list passes null to setNewInstance.
+        // The loaded gifts replace the list, and the first one is selected.
         viewModel.hotGiftListLiveData.observe(viewLifecycleOwner) { response ->
-            listAdapter?.setNewInstance(response?.gifts?.toMutableList())
+            SwitchCallbackDispatcher(this, 13).invoke(response)
         }
 
         viewModel.currentSelectGiftLiveData.observe(viewLifecycleOwner) { response ->
-            val selectGift = response ?: return@observe
+            val selectGift = gifts.getOrNull(response ?: return@observe) ?: return@observe
             binding.giftPrice.text = selectGift.price.toString()
         }
     }

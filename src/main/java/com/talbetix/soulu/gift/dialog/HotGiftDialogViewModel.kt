@@ -31,6 +31,12 @@ class HotGiftDialogViewModel: ViewModel() {
 
     val busLongLiveData = BusMutableLiveData<Long>()
 
+    /** True once a gift was sent from the dialog. */
+    val sendGiftLiveData = MutableLiveData<Boolean>()
+
+    /** Posted (with the time) when the balance is too low to send, to open the recharge screen. */
+    val rechargeDialog = MutableLiveData<Long>()
+
     fun getHotGiftList(){
         // The cache key joins app language and user area, e.g. "en_SA"; with no user or area it
         // ends in an empty part, e.g. "en_".

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.gift.fragment
 
+import app.emoji.ProviderLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,9 @@ import app.gift.event.GiftEventHolder
 import app.gift.event.HostUiListener
 import app.gift.event.CalvoFenEvent
 import app.session.UserInfoService
-import rx.android.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.ui.factory.GiftPlayerLazyInit
+import com.tencent.qcloud.tuikit.tuichat.ui.page.CallbackDispatcher
 import app.image.EventBus2
 import app.gift.queue.GiftQueueObserver
 
@@ -61,7 +64,12 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
     }
 
     val videoGiftQueue: GiftQueueObserver by lazy {
-        GiftQueueObserver(microphoneCount = 9, giftViewModel.roomTypeMode)
+        GiftPlayerLazyInit(this, 24).invoke() as GiftQueueObserver
+    }
+
+    /** The other user of a one-to-one page ("userId" argument); only their gifts are played. */
+    val otherUserId: String? by lazy {
+        ProviderLambda(this, 4).invoke() as String?
     }
 
     // 播放开关位：1 顶部横幅，2 礼物横幅，4 视频礼物，8 入场横幅，16 入场座驾
@@ -97,21 +105,21 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
 
         addDisposable(
             EventBus2.instance.observe(GiftEventHolder::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Null events are dropped, not enqueued.
                     val giftEvent = it ?: return@subscribe
-                    topGiftQueue.enQueue(giftEvent)
+                    topGiftQueue.enQueue(giftEvent.giftEvent)
                 }, {
                     it.printStackTrace()
                 })
         )
         addDisposable(
             EventBus2.instance.observe(GiftEvent::class.java)
-                .observeOn(u5d0_2.א())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val giftEvent = it ?: return@subscribe
-                    onGiftAnimation(giftEvent)
+                    CallbackDispatcher(this@GiftPlayerFragment, 24).invoke(giftEvent)
                 }, {
                     it.printStackTrace()
                 })
@@ -132,7 +140,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
         context?.let {
             videoGiftView.initPlayerController(
                 context = it,
-                fragment = this@GiftPlayerFragment,
+                owner = this@GiftPlayerFragment,
                 playerAction = videoGiftQueue.playerAction,
                 monitor = videoGiftQueue.monitor
             )
@@ -148,7 +156,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
      */
     override fun onComboUpdate(flags: Int, value: Boolean) {
         this.flags = this.flags and flags.inv()
-        if (this.flags and (1 shl 0) == 0) GiftQueue.cancelAll(topGiftQueue)
+        if (this.flags and (1 shl 0) == 0) topGiftQueue.clear()
         if (this.flags and (1 shl 1) == 0) giftQueue.clear(1)
         if (this.flags and (1 shl 2) == 0) videoGiftQueue.clear(1)
         if (this.flags and (1 shl 3) == 0) giftQueue.clear(2)

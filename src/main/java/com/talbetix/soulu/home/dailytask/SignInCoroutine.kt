@@ -30,7 +30,7 @@ suspend fun CoroutineScope.signInCoroutine(
         null
     }
     signInResponse?.takeIf { it.isSuccess() }?.let {
-        viewModel.data = it.body
+        viewModel.signTask = it.body
     }
 
     val editParams = if (editSigin) "1" else "0"
@@ -65,18 +65,18 @@ suspend fun CoroutineScope.signInCoroutine(
                     ).get(
                         DailyTaskBridgeViewModel::class.java
                     )
-                    bridgeViewModel.showGiveUp = true
+                    bridgeViewModel.isReady = true
                     launch {
                         // Collects in the caller's scope, so it stays active until that scope is
                         // cancelled; every give-up click calls signIn(true).
-                        bridgeViewModel.giveUpClick.collect {
+                        bridgeViewModel.bridgeHelper.collect {
                             viewModel.signIn(true)
                         }
                     }
                     // Failures to show the ad are ignored, and the give-up collector stays active.
                     try {
                         Router.getInstance().getService(RewardedAsService::class.java)
-                            .showRewardedAdSayDialogFragment("daily_sign_task",
+                            ?.showRewardedAdSayDialogFragment("daily_sign_task",
                                 "daily_sign_task")
                     } catch (e: Exception) {
                     }
@@ -94,18 +94,18 @@ suspend fun CoroutineScope.signInCoroutine(
     // 刷新列表
     EventBus2.Holder.instance.post(EmptyEvent())
     // 展示任务弹窗
-    response.body.list?.forEach { reward ->
+    response.body?.rewardList?.forEach { reward ->
         when (reward.styleType) {
             1 -> { // 弹窗
 
                // Without a live FragmentActivity only this reward is skipped, and the loop
                // continues.
-               val dialog = ActivityLifecycleManager.getTopActivity()
-                    ?.takeIf { ImageLoader.isContextAlive(it) }
-                    ?.let { with ((it as? FragmentActivity ?: return@let)) {  supportFragmentManager } }
+               val dialog = (ActivityLifecycleManager.getTopActivity()
+                    ?.takeIf { ImageLoader.isContextAlive(it) } as? FragmentActivity)
+                    ?.supportFragmentManager
                     ?:return@forEach
 
-                TaskPopResultDialogFragment.showSafe(dialog,viewModel.data,reward)
+                TaskPopResultDialogFragment.showSafe(dialog,viewModel.signTask,reward)
 
             }
             2 -> { // 转盘
@@ -113,9 +113,9 @@ suspend fun CoroutineScope.signInCoroutine(
                 val list = reward.rewardPool?.takeIf { it.isNotEmpty() }?.let { arrayListOf(*it.toTypedArray()) }
                 list?.let {
                     TaskPanFragment.newInstance(it).apply {
-                        setResultListener(
-                            ShowTaskPopResultAction(viewModel, reward)
-                        )
+                        setResultListener {
+                            ShowTaskPopResultAction(viewModel, reward).invoke()
+                        }
                     }.also {
 
                             ActivityLifecycleManager.getTopActivity()

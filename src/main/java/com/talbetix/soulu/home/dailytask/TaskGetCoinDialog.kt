@@ -16,6 +16,12 @@ import util.load
  */
 class TaskGetCoinDialog : BaseDialogFragment() {
 
+    companion object {
+        fun newInstance(reward: Reward): TaskGetCoinDialog = TaskGetCoinDialog().apply {
+            arguments = Bundle().apply { putParcelable("reward", reward) }
+        }
+    }
+
     override fun getTheme(): Int {
         return R.style.dialog_ad_style
     }

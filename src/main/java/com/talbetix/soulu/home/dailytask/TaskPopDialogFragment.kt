@@ -41,7 +41,7 @@ import home.popup.DialogRegistry
 import app.binding.DelegateInitializer as RewardedServiceInitializer
 import app.config.ApolloConfig
 import app.dialog.queue.DialogTask
-import support.EventDispatcher
+import config.Config
 import app.ui.click2.LazyInitDispatcher2 as BindingInitializer
 import click.LambdaDispatcher as CoinDialogObserver
 import app.ui.click2.LambdaDispatcher3 as LoadingObserver
@@ -113,11 +113,11 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         super.onViewCreated(view, state)
         // This flag is set on the activity-scoped model, so it stays set for other screens that
         // share that model after this dialog closes.
-        dailyTaskBridgeViewModel.showGiveUp = true
+        dailyTaskBridgeViewModel.isReady = true
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                dailyTaskBridgeViewModel.giveUpClick.collect {
+                dailyTaskBridgeViewModel.bridgeHelper.collect {
                     dailyTaskViewModel.signIn(true)
                 }
             }
@@ -146,9 +146,9 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
         val arrayList = ArrayList<Day?>()
         val dayList = data?.dayList
         if (!dayList.isNullOrEmpty()) {
-            // Today is the entry flagged with signDayIndex == 1; the following five entries wrap around the list.
-            val index = dayList.indexOfFirst { it.signDayIndex == 1 }
-            // If no entry has signDayIndex == 1, index is -1 and the loop takes entries 0 to 4.
+            // Today is the entry flagged with isToday == 1; the following five entries wrap around the list.
+            val index = data?.getSignDayIndex() ?: -1
+            // If no entry has isToday == 1, index is -1 and the loop takes entries 0 to 4.
             // With 3 days and today at index 1, the indices 2, 3, 4, 5, 6 map to 2, 0, 1, 2, 0, so
             // short lists repeat days rather than run out.
             for (i2 in index + 1 until index + 6) {
@@ -294,7 +294,7 @@ class TaskPopDialogFragment : BaseRewardedDialogFragment() {
             binding.tomorrowListLayout.visibility = View.GONE
             binding.closeImage.visibility = View.GONE
 
-            if (EventDispatcher.isEnabled()) {
+            if (Config.taskCenterShow()) {
                 binding.actionButton.visibility = View.VISIBLE
                 binding.actionButton.setOnClickListener(ActionClickListener(this, 1))
             } else {

@@ -11,11 +11,10 @@ import androidx.fragment.app.FragmentManager
 import app.chain.TaskChain
 import home.popup.DialogRegistry
 import app.config.RoomConfig
-import app.image.loadUrl
 import remoteconfig.RemoteConfig
 import app.session.FeatureFlags
 import app.util.loadImage
-import app.util.logReport
+import app.util.StringCryptoUtil
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.R
@@ -110,8 +109,7 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
                 } else {
                     binding.timeText.visibility = View.VISIBLE
                     binding.timeText.setOnClickListener {
-                        val mRouter: IRouter = RouterManager.getInstance(requireContext())
-                        mRouter.Home(DisplayDestination.MeFragmentApp)
+                        (activity as? com.talbetix.soulu.app.MainActivity)?.binding?.bottomNavigationView?.selectedItemId = R.id.me
                     }
                 }
             } else {
@@ -132,13 +130,13 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
             for (i in (todayIndex + 1) until (todayIndex + 6)) {
                 next5Days.add(data1.getOrNull(i % data1.size))
             }
-            bindTomorrowView(binding.tomorrow1, next5Days.getOrNull(0))
-            bindTomorrowView(binding.tomorrow2, next5Days.getOrNull(1))
-            bindTomorrowView(binding.tomorrow3, next5Days.getOrNull(2))
-            bindTomorrowView(binding.tomorrow4, next5Days.getOrNull(3))
-            bindTomorrowView(binding.tomorrow5, next5Days.getOrNull(4))
+            bindTomorrowView(binding.tomorrowItem1, next5Days.getOrNull(0))
+            bindTomorrowView(binding.tomorrowItem2, next5Days.getOrNull(1))
+            bindTomorrowView(binding.tomorrowItem3, next5Days.getOrNull(2))
+            bindTomorrowView(binding.tomorrowItem4, next5Days.getOrNull(3))
+            bindTomorrowView(binding.tomorrowItem5, next5Days.getOrNull(4))
         }
-        binding.starImage2.loadUrl(reward?.rewardImg)
+        binding.starImage2.loadImage(reward?.rewardImg)
         binding.rewardText.text = reward?.rewardCoin
         updateSignView()
         binding.starImage1.visibility =
@@ -151,10 +149,10 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         // Same user split as the click event below, userType 1 reported as new.
         var userString = if (data?.userType == 1) "new" else "old"
 
-        logReport(
+        StringCryptoUtil.logReport(
             "sign_pop_exp",
-            result = "sign_finish",
-            productId = userString,
+            extra1 = "sign_finish",
+            extra3 = userString,
         )
         // Parsed as (admobCoin ?: 0) > 0, so a null data or null admobCoin falls to the plain
         // claim button.
@@ -164,9 +162,9 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
             binding.closeImage.visibility = View.VISIBLE
             binding.titleText.text = "${data?.admobCoin}"
             binding.tomorrowListLayout.setOnClickListener {
-                logReport(
+                StringCryptoUtil.logReport(
                     "sign_finish_click",
-                    productId = if (data?.userType == 1) "new" else "old",
+                    extra3 = if (data?.userType == 1) "new" else "old",
                 )
 
                 showRewardAd(
@@ -199,7 +197,7 @@ class TaskPopResultDialogFragment : BaseRewardedDialogFragment() {
         binding.root.isVisible = day != null
         if (day != null) {
             binding.dayText.text = ResourceHelper.getStr(R.string.home_popup_signin4, day.day.toString())
-            binding.ivGiftIc.loadImage(day.image)
+            binding.giftIcon.loadImage(day.image)
             binding.countText.text = day.countText
         }
     }

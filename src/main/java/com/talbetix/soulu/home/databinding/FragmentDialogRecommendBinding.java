@@ -42,6 +42,9 @@ public final class FragmentDialogRecommendBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView popupLabel;
+
     /**
      * Only stores the given views; it does not switch between list and empty text, so that switch
      * must happen elsewhere.
@@ -54,6 +57,7 @@ public final class FragmentDialogRecommendBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+        this.popupLabel = ViewBindings.findChildViewById(rootLayout, R.id.popup_label);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -17,7 +17,10 @@ import app.image.ImageLoader
 import app.homeuser.bind.PhotoPreviewClickListener
 import app.session.UserInfoService
 import app.trace.TraceLog
-import transform.ImageTransform
+import transformations.BlurTransformation
+import app.homeuser.bind.HomeBindLambda
+import click.LambdaDispatcher
+import bind.PlayVoiceClickListener
 import ui.usermark.UserMarkHelper
 import app.util.VoicePlayUtils
 
@@ -27,9 +30,7 @@ import app.util.VoicePlayUtils
 class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag: String?) :
     HomeUserDataListAdapter.BaseViewHolder(binding.root, sourceTag) {
     init {
-        itemView.setOnClickListener {
-            RouterUtil.openUserDetail(item?.userId, sourceTag)
-        }
+        itemView.setOnClickListener(app.ui.click2.ClickDispatcher(this, 3))
     }
 
     override fun onViewDetachedFromWindow() {
@@ -51,24 +52,21 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
      * static icon otherwise, including when playback is cleared to null.
      */
     private val voiceCardListener = Observer<String?> { it: String? ->
-        val currentVoiceCardUrl = it
-        if (currentVoiceCardUrl == item?.voiceCard) {
-            binding.userData.ivVoice.setImageResource(R.drawable.anim_list_voice_play)
-            (binding.userData.ivVoice.drawable as? AnimationDrawable)?.start()
-        } else {
-            binding.userData.ivVoice.setImageResource(R.drawable.icon_user_item_voice)
-        }
+        LambdaDispatcher(this, 6).invoke(it)
     }
+
+    /** The chat's "from" for a chat opened from this row: the list it is in. */
+    fun getChatFrom(): String? = refer
 
 
     override fun bind(data: HomeUserData) {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
         val headerView = binding.headerView
-        val soulBottomBinding = binding.userData
+        val soulBottomBinding = binding.bottomBinding
         val lightNameTv = binding.lightTextView
         val statusImageView = binding.imageView
         val tvHiVisibity = binding.buttonView
-        headerView.setHeaderUrl(data.headAvatarImgVO?.url)
+        headerView.setHeaderUrl(data.headAvatarImgVO?.headAvatarUrl)
         binding.headerView.setEffectsUrl(data.effectsUrl)
         UserMarkHelper.bindMark(binding.markAllTtBinding, data.levelUrl, data.vipUrl, data.aristocratUrl, data.familyTag, svipIcon = data.sVipUrl)
         // Unknown statuses clear the icon, the same as "offline".
@@ -89,7 +87,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
         if (data.isAccost == true) {
             tvHiVisibity.setTvHiVistivity(true)
             tvHiVisibity.setTvHi {
-                data.userId?.let { it1 -> RouterUtil.openChat(it1, sourceTag) }
+                HomeBindLambda(0, data, this).invoke()
             }
 
         } else {
@@ -101,7 +99,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                 }
             }
         }
-        UserMarkHelper.bindBasicInfo(binding.mark, data.distance, data.age ?: "", data.gender ?: 0, data.labelList?.getOrNull(0), data.certificationStatus)
+        UserMarkHelper.bind(binding.markAllBinding, data.distance, data.age ?: "", data.gender ?: 0, data.labelList?.getOrNull(0), data.certificationStatus)
 
         val photoList = data.photoVOList
         val bio = data.bio ?: ""
@@ -126,7 +124,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
             // At most four photos are shown; with 6 photos the list is cut to indices 0..3. The
             // preview list picks webpUrl, then jpgUrl, gifUrl, url, falling back to an empty
             // string, while the thumbnails below load only url.
-            val showPhotos = photoList.map { HomePhotoData(it.webpUrl ?: it.jpgUrl ?: it.gifUrl ?: it.url ?: "") }.subList(0, if (photoList.size > avatars.size) avatars.size else photoList.size)
+            val showPhotos = photoList.map { HomePhotoData(it.originalImg ?: it.highQualityImg ?: it.mediumQualityImg ?: it.lowQualityImg ?: "") }.subList(0, if (photoList.size > avatars.size) avatars.size else photoList.size)
             // Parsed as (photoNum ?: 0) < 3, so a missing user or photoNum counts as 0 and takes
             // the transformed Glide branch.
             val isBoy = UserInfoService.getUserInfo()?.photoNum ?: 0 < 3
@@ -138,10 +136,10 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                 if (isBoy) {
                     if (ImageLoader.isValidContext(imageView.context)) {
                         try {
-                            Glide.with(imageView.context).load(photoUrl?.url)
+                            Glide.with(imageView.context).load(photoUrl?.headAvatarUrl)
                                 .placeholder(R.drawable.ic_default)
                                 .error(R.drawable.ic_default)
-                                .apply(RequestOptions.bitmapTransform(MultiTransformation(ImageTransform(5, 3), CenterCrop())))
+                                .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(5, 3), CenterCrop())))
                                 .into(imageView)
                         } catch (e: Exception) {
                             // A failed load is only printed; the slot keeps its previous content
@@ -150,7 +148,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                         }
                     }
                 } else {
-                    ImageLoader.loadImage(imageView, photoUrl?.url, R.drawable.ic_default, R.drawable.ic_default)
+                    ImageLoader.loadImage(imageView, photoUrl?.headAvatarUrl, R.drawable.ic_default, R.drawable.ic_default)
                 }
                 avatars[index].setOnClickListener(PhotoPreviewClickListener(this, showPhotos, index, userId))
             }
@@ -170,7 +168,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                     // A click on another voice starts it; a click on the voice already playing
                     // stops it and clears the current value so listeners reset their icons.
                     if (VoicePlayUtils.getCurrentPlay().value != voiceCard) {
-                        VoicePlayUtils.playVoice(voiceCard)
+                        PlayVoiceClickListener(0, voiceCard, this@HomeUserDataViewHolder).onClick(it)
                     } else {
                         VoicePlayUtils.release()
                         VoicePlayUtils.getCurrentPlay().value = null

@@ -12,7 +12,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.logReport
-import app.ui.click2.LambdaDispatcher3
+import app.ui.click.LazyFieldDelegate
 import app.BaseApplication
 import app.emptystate.LoadingCallback
 import app.event5.MainTabRefreshEvent
@@ -32,14 +32,14 @@ import util2.isNetworkConnected
 @Route(path = "/home/HomeUserFragment")
 class HomeUserFragment : MultiFragment() {
 
-    private val refer by lazy {
+    val refer by lazy {
         arguments?.getString("refer") ?: "personal_list"
     }
     val type by lazy {
         arguments?.getString("type") ?: "new_user"
     }
 
-    private val showStyle by lazy {
+    val showStyle by lazy {
         arguments?.getString("show_style") ?: "normal"
     }
 
@@ -58,7 +58,7 @@ class HomeUserFragment : MultiFragment() {
     private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
 
     private val dataAdapter by lazy {
-        HomeUserDataListAdapter(refer, showStyle, LambdaDispatcher3(this, 4))
+        LazyFieldDelegate(this, 8).invoke() as HomeUserDataListAdapter
     }
 
     /**
@@ -219,7 +219,7 @@ class HomeUserFragment : MultiFragment() {
         }
     }
 
-    private fun refresh() {
+    fun refresh() {
         // logSet is cleared so items shown again after the refresh are recorded anew.
         dataAdapter.logSet.clear()
         dataAdapter.refresh()

@@ -34,7 +34,7 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
 
     fun releaseAnimations() {
         // Stops ivHi through its own ח() before the animator sets are cancelled.
-        binding.ivHi.ח()
+        binding.svgaImage.ח()
         animatorSet?.cancel()
         animatorSet1?.cancel()
         animatorSet2?.cancel()
@@ -70,9 +70,9 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
 
     fun playSvga(isStart: Boolean) {
         if (isStart) {
-            binding.ivHi.playAssetSvga("say_hi_normal.svga")
+            binding.svgaImage.playAssetSvga("say_hi_normal.svga")
         } else {
-            binding.ivHi.playAssetSvga("say_hi_click.svga")
+            binding.svgaImage.playAssetSvga("say_hi_click.svga")
         }
     }
 
@@ -80,7 +80,7 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
         super.onAttachedToWindow()
         // Restarts the idle animation after a reattach, since detaching released it; a hidden icon
         // is left alone.
-        if (binding.ivHi.visibility == View.VISIBLE && !binding.ivHi.isAnimating) {
+        if (binding.svgaImage.visibility == View.VISIBLE && !binding.svgaImage.isAnimating) {
             playSvga(true)
         }
     }
@@ -91,11 +91,11 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
     }
 
     fun setIvHi(callback: () -> Unit) {
-        binding.ivHi.setOnClickListener { callback() }
+        binding.svgaImage.setOnClickListener { callback() }
     }
 
     fun setTvHi(callback: () -> Unit) {
-        binding.tvHi.setOnClickListener { callback() }
+        binding.textView.setOnClickListener { callback() }
     }
 
     /**
@@ -103,15 +103,15 @@ class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayou
      * shrunk or faded.
      */
     fun setTvHiVistivity(isBigger: Boolean) {
-        binding.tvHi.scaleX = 1f
-        binding.tvHi.scaleY = 1f
-        binding.tvHi.alpha = 1f
-        binding.ivHi.scaleX = 1f
-        binding.ivHi.scaleY = 1f
-        binding.ivHi.alpha = 1f
+        binding.textView.scaleX = 1f
+        binding.textView.scaleY = 1f
+        binding.textView.alpha = 1f
+        binding.svgaImage.scaleX = 1f
+        binding.svgaImage.scaleY = 1f
+        binding.svgaImage.alpha = 1f
 
-        binding.tvHi.visibility = if (isBigger) View.VISIBLE else View.GONE
-        binding.ivHi.visibility = if (isBigger) View.GONE else View.VISIBLE
+        binding.textView.visibility = if (isBigger) View.VISIBLE else View.GONE
+        binding.svgaImage.visibility = if (isBigger) View.GONE else View.VISIBLE
     }
 
     companion object {

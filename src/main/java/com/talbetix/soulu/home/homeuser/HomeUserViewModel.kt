@@ -13,11 +13,7 @@ import app.homeuser.bind.HomeUserDataTypeToken
 import report.HomeUserShowReportCache
 import com.talbetix.soulu.common.data.ResponseEntity
 import app.event5.TopRankEvent
-import filter.filterAgeMax
-import filter.filterAgeMin
-import filter.isBeautySwitchOpen
-import filter.isFilterOpen
-import filter.updateBeautySwitch
+import app.homefilter.HomeFilterLiveData
 import kotlin.math.min
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -85,7 +81,7 @@ class HomeUserViewModel(
      */
     val posts: Flow<PagingData<HomeUserData>> = flowOf(
         clearChannel.receiveAsFlow().map { PagingData.empty<HomeUserData>() },
-        PagedListLoader(
+        PagedListLoader<HomeUserData>(
             { lastId, loadSize ->
                 //刷新一下首页TopRank数据
                 if (lastId == null) {
@@ -102,10 +98,10 @@ class HomeUserViewModel(
 
 
                 val latestFilterAgeMin: String? =
-                    filterAgeMin.value.run { if (TextUtils.isEmpty(this)) null else this }
+                    HomeFilterLiveData.ageMinLiveData.value.run { if (TextUtils.isEmpty(this)) null else this }
                 val latestFilterAgeMax: String? =
-                    filterAgeMax.value.run { if (TextUtils.isEmpty(this)) null else this }
-                val latestFilterGender: String? = if (isBeautySwitchOpen()) "1" else null
+                    HomeFilterLiveData.ageMaxLiveData.value.run { if (TextUtils.isEmpty(this)) null else this }
+                val latestFilterGender: String? = if (HomeFilterLiveData.isBeautySwitchOpen) "1" else null
 
                 // The preloaded response is only used once, for the first "recommend" load in the
                 // process; history is skipped then so the preload is not shadowed by cached data.
@@ -137,7 +133,7 @@ class HomeUserViewModel(
                         // 181039 状态需单独处理
                         if (response.code == 181039) {
                             ToastHelper.showError(response.message)
-                            updateBeautySwitch(false)
+                            HomeFilterLiveData.updateBeautySwitch(false)
                             EventBus2.instance.post(TopRankEvent())
                         }
                         // Any failed response throws so the loader reports an error; code 181039
@@ -175,7 +171,7 @@ class HomeUserViewModel(
                     }
 
                     // 过滤接口返回
-                    if (isFilterOpen() && lastId == null) {
+                    if (HomeFilterLiveData.isFilterOpen && lastId == null) {
                         // The filter result is reported only for live data, not for a page served
                         // from history.
                         if (!autoRefresh) {
@@ -190,7 +186,7 @@ class HomeUserViewModel(
                     val last = lastUserData
                     // A "filter" placeholder row is appended on a later page only when the
                     // previous first page had no items.
-                    if (isFilterOpen() && last == null && lastId != null) {
+                    if (HomeFilterLiveData.isFilterOpen && last == null && lastId != null) {
                         filterList.add(HomeUserData().apply {
                             showStyle = "filter"
                         })

@@ -88,7 +88,7 @@ class HonorComingDialogFragment : BaseDialogFragment() {
     /**
      * 显示下一个honor，如果没有了则关闭弹窗
      */
-    private fun handleClose() {
+    fun handleClose() {
         // The index moves forward before the bounds check. With 2 honors starting at index 0, the
         // first close shows index 1 and the second close dismisses the dialog.
         currentIndex++
@@ -124,4 +124,17 @@ class HonorComingDialogFragment : BaseDialogFragment() {
         }
     }
 
+    companion object {
+        /** Shows [honorList] from its first honour; gives whether it showed and the dialog shown. */
+        fun showSafe(
+            manager: androidx.fragment.app.FragmentManager,
+            honorList: List<HonorComingInfo>
+        ): Pair<Boolean, HonorComingDialogFragment?> {
+            val dialog = HonorComingDialogFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList("honor_list", ArrayList(honorList)) }
+            }
+            val shown = dialog.showSafe(manager, "HonorComingDialogFragment")
+            return Pair(shown, if (shown) dialog else null)
+        }
+    }
 }

@@ -20,9 +20,10 @@ import util.loadImage
 class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListener {
 
     var milestoneInfo: RegistrationMilestoneInfo? = null
-    private var isSharing = false
+    var isSharing = false
     var shareImages: ArrayList<ByteArray>? = null
     private var shareDialog: CustomViewDialog? = null
+    var dismisslistener: (() -> Unit)? = null
 
     private val binding by lazy {
         DialogFragmentRegistrationMilestoneBinding.inflate(layoutInflater)

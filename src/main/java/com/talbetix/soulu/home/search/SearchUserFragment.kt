@@ -22,7 +22,7 @@ class SearchUserFragment : SmartBaseFragment() {
      */
     private val bindingLazy = lazy { FragmentSearchUserIdBinding.inflate(layoutInflater) }
 
-    private val binding: FragmentSearchUserIdBinding get() = bindingLazy.value
+    val binding: FragmentSearchUserIdBinding get() = bindingLazy.value
 
     private val viewModel by viewModels<SearchViewModel>()
 

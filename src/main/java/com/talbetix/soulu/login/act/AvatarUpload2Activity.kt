@@ -14,15 +14,16 @@ import java.io.FileOutputStream
 import app.session.UserInfoService
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
+import app.ui.click.ClickDispatcher3
 
 @Route(path = "/login/AvatarUpload2Activity")
 class AvatarUpload2Activity : BaseActivity() {
 
-    val viewModel: PhotoUpload2ViewModel by viewModels()
+    val viewModel: PhotoUpload2ViewModel by viewModels { PhotoUpload2ViewModel.Factory(enableEditBtn) }
 
     val binding by lazy { ActivityPhotoUpload2Binding.inflate(layoutInflater)}
 
-    private var enableEditBtn = true
+    var enableEditBtn = true
 
     override fun getPageName(): String? {
         val activity = this
@@ -56,10 +57,10 @@ class AvatarUpload2Activity : BaseActivity() {
         // Only gender 1 counts as male; a missing user or gender falls back to -1 and gets the
         // default avatar.
         val value = ((userInfo?.gender ?: -1) == 1)
-        viewModel.setIsMale(value)
+        viewModel.isMale = value
         if (!activity.enableEditBtn) {
             if (value) {
-                binding.avatarImage.setImageResource(R.drawable.register_default_avatar_male)
+                binding.ivUserHead.setImageResource(R.drawable.register_default_avatar_male)
 
                 try {
                     val file = File(activity.cacheDir, "register_default_avatar_male.webp")
@@ -79,29 +80,29 @@ class AvatarUpload2Activity : BaseActivity() {
                 }
             } else {
                 // Only the male path provides a default avatar uri.
-                binding.avatarImage.setImageResource(R.drawable.register_default_avatar)
+                binding.ivUserHead.setImageResource(R.drawable.register_default_avatar)
             }
         }
         // 初始化事件绑定
         with(binding) {
-            avatarImage.setOnClickListener { selectPhotoSource() }
-            frameLayout.setOnClickListener { selectPhotoSource() }
-            uploadButton.setOnClickListener { activity.viewModel.upload() }
+            ivUserHead.setOnClickListener { selectPhotoSource() }
+            titleBar.setOnClickListener { selectPhotoSource() }
+            userInformationSubmit.setOnClickListener(ClickDispatcher3(activity, 16))
         }
         // 初始化事件订阅
         with(viewModel) {
-            btnIsLoading.observe(activity) { b -> binding.uploadButton.isLoading = b }
+            btnIsLoading.observe(activity) { b -> binding.userInformationSubmit.setLoading(b) }
             finish.observe(activity) { b -> if (b == true) activity.finish() }
-            btnEnabled.observe(activity) { b -> binding.uploadButton.isEnabled = b }
+            btnEnabled.observe(activity) { b -> binding.userInformationSubmit.isEnabled = b }
         }
     }
 
     private fun openCrop(uri: Uri?) {
         val model = this.viewModel
-        model.setOriginImageUri(uri)
+        model.originImageUri = uri
         // Crop result arrives through onClipPhoto; the original uri is kept in the view model
         // first.
-        systemImage.cropThenUpload(3, uri, false)
+        systemImage.launch(3, uri, false)
     }
 
     fun selectPhotoSource() {
@@ -112,7 +113,7 @@ class AvatarUpload2Activity : BaseActivity() {
         )
         val builder = AlertDialog.Builder(widget)
         builder.setItems(items) { _, which ->
-            if (which == 0) systemImage.takePhoto() else systemImage.selectPhoto()
+            if (which == 0) systemImage.launch(2) else systemImage.launch(1)
         }
         builder.show()
     }
@@ -141,14 +142,14 @@ class AvatarUpload2Activity : BaseActivity() {
             // onCreate.
             if (uri == null) {
                 if (!(UserInfoService.getUserInfo()?.gender == 1)) {
-                    activity.binding.avatarImage.setImageResource(R.drawable.register_default_avatar)
+                    activity.binding.ivUserHead.setImageResource(R.drawable.register_default_avatar)
                 } else {
-                    activity.binding.avatarImage.setImageResource(R.drawable.register_default_avatar_male)
+                    activity.binding.ivUserHead.setImageResource(R.drawable.register_default_avatar_male)
                 }
             } else {
                 // Clearing first makes the view reload when the same uri is set again.
-                activity.binding.avatarImage.setImageURI(null)
-                activity.binding.avatarImage.setImageURI(uri)
+                activity.binding.ivUserHead.setImageURI(null)
+                activity.binding.ivUserHead.setImageURI(uri)
             }
         }
     }, false)

@@ -19,7 +19,7 @@ import app.statusbar.UiHelper
 @Route(path = "/login/AvatarUploadActivity")
 class AvatarUploadActivity : BaseActivity() {
 
-    private var editMode = true
+    var editMode = true
 
     /**
      * Built by hand instead of through viewModels(), but it still uses this activity's store and

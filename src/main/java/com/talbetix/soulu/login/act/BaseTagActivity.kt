@@ -181,7 +181,7 @@ class BaseTagActivity : BaseActivity() {
         TraceLog.et("onReload","com/talbetix/soulu/login/act/BaseTagActivity")
     }
 
-    private val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment>()
 
     /**
      * Besides returning the name, this tags the page report as "edit" or "register".

@@ -10,14 +10,15 @@ import com.talbetix.soulu.common.data.Tag
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import app.trace.TraceLog
+import app.callbacks.runGetData
 
 /**
- * Holds the tag groups and the selection state for BaseTagActivity. initialTag and selectedIds
+ * Holds the tag groups and the selection state for BaseTagActivity. clickItem and selectIds
  * come from the launching intent.
  */
 class BaseTagViewModel(
-    private val initialTag: String?,
-    private val selectedIds: ArrayList<String>?,
+    val clickItem: String?,
+    val selectIds: ArrayList<String>?,
     val editMode: Boolean,
 ) : BaseViewModel() {
 
@@ -48,8 +49,7 @@ class BaseTagViewModel(
 
     fun getData() {
         TraceLog.bt("getData","com/talbetix/soulu/login/act/BaseTagViewModel")
-        viewModelScope.launch {
-        }
+        viewModelScope.launch { runGetData(this@BaseTagViewModel) }
         TraceLog.et("getData","com/talbetix/soulu/login/act/BaseTagViewModel")
     }
 

@@ -9,7 +9,10 @@ import android.text.SpannableStringBuilder
 import android.text.style.UnderlineSpan
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
+import app.BaseApplication
+import app.bus.UIBusServiceImpl
+import app.config.AppConfig
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -60,12 +63,7 @@ class BioEditActivity : BaseActivity() {
             btCancel.isVisible = editMode
 
             tvTitle.setOnClickListener {
-                PrivacyWeb.start(
-                    null,
-                    eulaUrl,
-                    false,
-                    ReportActionName.PROTOCOL_TYPE_DESC
-                )
+                (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.getTermsOfService())
             }
             // Empty builder, so position is 0 and the underline covers the whole introduce4 text.
             val string = SpannableStringBuilder()
@@ -73,7 +71,7 @@ class BioEditActivity : BaseActivity() {
             var position = string.length
             string.append(getString(R.string.register_profile_introduce4))
             string.setSpan(underLineSpan, position, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            tvTitle.text = string.toSpannedString()
+            tvTitle.text = string.toSpanned()
             // 自动弹出键盘
             userSign.requestFocus();
             val inputMethodManager = userSign.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
@@ -127,7 +125,7 @@ class BioEditActivity : BaseActivity() {
         return editMode
     }
 
-    private fun nextPage() {
+    fun nextPage() {
         RegisterEndActivity.start(this, "")
     }
 }

@@ -11,13 +11,14 @@ import com.talbetix.soulu.common.data.Tag
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import app.config.RemoteConfig
 import kotlinx.coroutines.launch
+import app.callbacks.getDataLambda
 
 class HobbyViewModel(
-    private val selectedIds: ArrayList<String>?,
+    val selectIds: ArrayList<String>?,
     val editMode: Boolean
 ) : BaseViewModel(), Observer<List<HobbyGroup>> {
 
-    val groups = MutableLiveData<List<HobbyGroup>>()
+    val listLiveData = MutableLiveData<List<HobbyGroup>>()
     val checkedList = MutableLiveData<List<Tag>>()
     val onNext = BusMutableLiveData<Long>()
     val btnEnabled = MutableLiveData(false)
@@ -31,45 +32,24 @@ class HobbyViewModel(
         getData()
         // observeForever has no lifecycle owner, so onCleared must remove it or the view model
         // leaks.
-        groups.observeForever(this)
+        listLiveData.observeForever(this)
     }
 
     fun getData() {
-        viewModelScope.launch {
-            val result = if (editMode) {
-                HttpApiCenter.getTagList()
-            } else {
-                HttpApiCenter.getInterests()
-            }
-            
-            when (result) {
-                is ServerResult.Success -> {
-                    // Groups without tags, or with a null tag list, are dropped; the mapped tag
-                    // copies are discarded, so each group keeps its original tags.
-                    val map = result.single?.filter { (it.tags?.size
-                        ?: 0) > 0 }?.map { it.apply {
-                        tags?.map { t->
-                            t.copy(background = ViewStyle(typeface = TYPE_FACE_SF_BOLD))
-                        }
-                    } }
-                    groups.value = map
-                }
-                else -> checkedList.value = emptyList()
-            }
-        }
+        viewModelScope.launch { getDataLambda(this, this@HobbyViewModel) }
     }
 
     override fun onChanged(t: List<HobbyGroup>) {
         // Selection is always recomputed from groups, so checkedList and btnEnabled can't drift
         // from the tag states.
-        val selectedTags = t.flatMap { it.tags ?: arrayListOf() }.filter { it.checked }
+        val selectedTags = t.flatMap { it.tagList ?: arrayListOf() }.filter { it.checked }
         checkedList.value = selectedTags
         btnEnabled.value = selectedTags.isNotEmpty()
     }
 
     override fun onCleared() {
         super.onCleared()
-        groups.removeObserver(this)
+        listLiveData.removeObserver(this)
     }
 
     fun onClick(group: HobbyGroup, tag: Tag) {
@@ -79,9 +59,9 @@ class HobbyViewModel(
             return
         }
 
-        groups.value?.map {
+        listLiveData.value?.map {
             if (it.id == group.id) {
-                group.copy(tags = it.tags?.map {
+                group.copy(tagList = it.tagList?.map {
                     if (it == tag) {
                         val checked = it.checked.not()
                         val used = usedColors
@@ -107,7 +87,7 @@ class HobbyViewModel(
             } else {
                 it
             }
-        }?.let { groups.value = it }
+        }?.let { listLiveData.value = it }
     }
 
     private val usedColors = mutableSetOf<Pair<Int?, Int?>>()
@@ -120,12 +100,12 @@ class HobbyViewModel(
     }
 
     class Factory(
-        private val selectedIds: ArrayList<String>?,
+        val selectIds: ArrayList<String>?,
         private val editMode: Boolean
     ): ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return HobbyViewModel(selectedIds = selectedIds, editMode = editMode) as T
+            return HobbyViewModel(selectIds = selectedIds, editMode = editMode) as T
         }
     }
 }

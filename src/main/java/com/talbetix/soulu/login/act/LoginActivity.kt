@@ -236,7 +236,7 @@ class LoginActivity : BaseLoginActivity() {
         GoogleHelper.login(this, ::showLoading)
     }
 
-    private fun tiktokLogin() {
+    internal fun tiktokLogin() {
         TikTokHelper.login(this, ::showLoading)
     }
 
@@ -292,7 +292,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     // 无网络时提示并执行 onUnavailable，之后始终执行 action
-    private fun isNetworkAvailable(onUnavailable: () -> Unit, action: () -> Unit) {
+    internal fun isNetworkAvailable(onUnavailable: () -> Unit, action: () -> Unit) {
         // Every caller passes an empty onUnavailable, so being offline only adds a toast before
         // the login action runs.
         if (!NetworkUtils.isNetworkConnected(this)) {

@@ -29,6 +29,32 @@ class PhotoUpload2ViewModel(val enabledOverride: Boolean?) : ViewModel() {
     /// 剪裁照片
     var cropUri: Uri? = null
 
+    /** The photo picked before it was cropped; uploaded with the cropped one. */
+    var originImageUri: Uri? = null
+
+    /** The user is male; male users start from the male default avatar. */
+    var isMale = false
+
+    /** Set true once the avatar is saved and the screen can close. */
+    val finish = MutableLiveData<Boolean>()
+
+    /** The screen edits an existing profile (not the sign-up step). */
+    val editMode: Boolean?
+        get() = enabledOverride
+
+    /** A default avatar to upload when the user picks none. */
+    fun setDefaultAvatarUri(uri: Uri) {
+        cropUri = uri
+        hasPendingUpload = true
+        checkEnabled()
+    }
+
+    /** The cropped photo to upload; null clears it. */
+    fun setImageUri(uri: Uri?) {
+        frontUri = uri
+        checkEnabled()
+    }
+
     val enabledState = MutableLiveData<Boolean>()
     fun checkEnabled() {
         // Enabled once a front image is set, or when an upload is pending unless enabledOverride
@@ -55,7 +81,7 @@ class PhotoUpload2ViewModel(val enabledOverride: Boolean?) : ViewModel() {
          * Each map value becomes one form part according to its runtime type; viewModel is not
          * read.
          */
-        fun buildMultipartBody(viewModel: PhotoUpload2ViewModel,map: HashMap<String, Any>): MultipartBody {
+        fun buildMultipartBody(viewModel: PhotoUpload2ViewModel,map: HashMap<String, Any?>): MultipartBody {
             val multipartBodyBuilder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             map.keys.forEach { key ->
                 val value = map[key]

@@ -26,7 +26,7 @@ import density.dp
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
-import app.lookup.ViewLookup
+import com.talbetix.ui_component.decoration.ViewLookup
 import titlebar.showTitleBar
 
 @Route(path = "/login_func/CountryCodeFragment")
@@ -80,14 +80,14 @@ class CountryCodeFragment : MultiFragment() {
         phoneCodeViewModel.initHotList()
         viewModel.apply {
             // Only a true value acts; with no dialog set, the safe call does nothing.
-            finish.observe(viewLifecycleOwner) {
+            resultState.observe(viewLifecycleOwner) {
                 if (it == true) {
-                    customViewDialog?.close()
+                    customViewDialog?.dismiss()
                 }
             }
-            btnIsLoading.observe(viewLifecycleOwner) {
+            loadingState.observe(viewLifecycleOwner) {
                 if (it == true) {
-                    customViewDialog?.onProgress()
+                    customViewDialog?.setCancelable(false)
                 }
             }
         }

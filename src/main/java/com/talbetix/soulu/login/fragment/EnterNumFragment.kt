@@ -273,7 +273,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                                 // first dispatch argument is null here, so no context is passed
                                 // along.
                                 TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}1")
-(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.termsOfServiceUrl())
+(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.getTermsOfService())
                                 TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}1")
                             }
 
@@ -305,7 +305,7 @@ UiHelper.showTitleBar(this, getString(R.string.verify_phone), Color.BLACK, Color
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 TraceLog.beginTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}3")
-(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.privacyPolicyUrl())
+(BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, AppConfig.getPrivacyPolicy())
                                 TraceLog.endTrace("onClick", "com/talbetix/soulu/login/fragment/EnterNumFragment${'$'}onViewCreated${'$'}1${'$'}buildSpannedString${'$'}1${'$'}3")
                             }
 

@@ -68,4 +68,12 @@ class LoginProblemDialogFragment : AppCompatDialogFragment() {
             dismiss()
         }
     }
+
+    companion object {
+        /** A dialog showing [message]. */
+        fun newInstance(message: String): LoginProblemDialogFragment =
+            LoginProblemDialogFragment().apply {
+                arguments = Bundle().apply { putString("param1", message) }
+            }
+    }
 }

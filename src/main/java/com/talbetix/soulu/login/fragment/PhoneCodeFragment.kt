@@ -23,7 +23,7 @@ import com.talbetix.ui_component.decoration.PowerfulStickyDecoration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
-import app.lookup.ViewLookup
+import com.talbetix.ui_component.decoration.ViewLookup
 import app.statusbar.UiHelper
 import util.dp
 

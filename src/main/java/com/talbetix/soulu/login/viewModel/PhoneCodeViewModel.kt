@@ -11,7 +11,6 @@ import app.login.api.LoginApi
 import app.network2.RetrofitUtils
 import app.util.UserInfoKVUtils
 import app.common.BaseApp
-import json.toJson
 import com.google.gson.Gson
 import com.talbetix.soulu.common.data.Country
 import kotlinx.coroutines.launch
@@ -21,16 +20,16 @@ import java.util.regex.Pattern
 class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
 
     val allCountryList = MutableLiveData<List<Country>>()
-    private val hotListLiveData = MutableLiveData<List<Country>>()
+    val hotCountryList = MutableLiveData<List<Country>>()
     private val searchResultList = MutableLiveData<List<Country>>()
     /**
      * Whichever source changed last wins: a search, the full list or the hot list each overwrite
      * the shown list, so order of updates decides what the screen displays.
      */
-    private val countryListLiveData = MediatorLiveData<List<Country>>().apply {
+    val countryList = MediatorLiveData<List<Country>>().apply {
         addSource(searchResultList) { value = it }
         addSource(allCountryList) { value = it }
-        addSource(hotListLiveData) { value = it }
+        addSource(hotCountryList) { value = it }
     }
 
     /**
@@ -55,7 +54,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
         }
         // The mediator only forwards source values while it has an active observer; this permanent
         // observer keeps it live and is removed in onCleared to avoid leaking the view model.
-        countryListLiveData.observeForever(this)
+        countryList.observeForever(this)
     }
 
     override fun onChanged(t: List<Country>) {
@@ -64,7 +63,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
 
     override fun onCleared() {
         super.onCleared()
-        countryListLiveData.removeObserver(this)
+        countryList.removeObserver(this)
     }
 
     fun getOriginList(): List<Country> {
@@ -75,7 +74,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
         // The cached hot list is shown first so the screen is filled before the network call
         // returns.
         if (!hotListDelegate.value.isNullOrEmpty()) {
-            hotListLiveData.value = hotListDelegate.value
+            hotCountryList.value = hotListDelegate.value
         }
         viewModelScope.launch {
             val hotCountryCodes = try {
@@ -104,13 +103,13 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
                 // The list is replaced and cached only when the fetched set differs from the shown
                 // one by content or size, so an identical cached list does not trigger a second
                 // emission.
-                if (hotListLiveData.value?.containsAll(countryList) == false ||
-                    hotListLiveData.value?.size != countryList.size
+                if (hotCountryList.value?.containsAll(countryList) == false ||
+                    hotCountryList.value?.size != countryList.size
                 ) {
-                    hotListLiveData.value = countryList
+                    hotCountryList.value = countryList
                     UserInfoKVUtils.userInfoKv.putString2(
                         "hot_country_list",
-                        countryList.toJson()
+                        Gson().toJson(countryList)
                     )
                 }
             } catch (_: Exception) {

@@ -480,7 +480,7 @@ class PhoneLoginViewModel : ViewModel() {
      * Maps a flow number to a code-screen route: 1 register, 2 modify password, 3 bind, 4 settings
      * bind, 5 third-party bind. Any other value posts nothing.
      */
-    private fun openVerifyCode(type: Int) {
+    internal fun openVerifyCode(type: Int) {
         when (type) {
             1 -> router.postValue("verify_code_register")
             2 -> router.postValue("verify_code_modify_password")

@@ -20,7 +20,7 @@ import com.talbetix.soulu.mall.databinding.FragmentPurchaseBinding
 
 @Route(path = "/mall_func/PurchaseDialogFragment")
 class PurchaseDialogFragment : DialogFragment() {
-    private val viewModel: MallViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: MallViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
     var details: MallDetails? = null
     private val binding: FragmentPurchaseBinding by lazy { FragmentPurchaseBinding.inflate(layoutInflater) }
 

@@ -15,19 +15,19 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Keeps only the FrameLayout root; the TextView passed to the constructor is not stored.
+ * Holds the little note chip: its FrameLayout root and the text view inside.
  */
 public final class LittleNoteItemBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
 
-    /**
-     * tvLittleBoard is accepted for the signature but not kept, so its view is not reachable
-     * through this binding.
-     */
+    @NonNull
+    public final TextView tvLittleBoard;
+
     public LittleNoteItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvLittleBoard) {
         this.rootView = rootView;
+        this.tvLittleBoard = tvLittleBoard;
     }
 
     @Override

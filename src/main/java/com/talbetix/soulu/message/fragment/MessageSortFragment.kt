@@ -144,7 +144,7 @@ class MessageSortFragment : AppCompatDialogFragment() {
      * Only ever sets a row to its selected style and never resets the others, so successive
      * emissions can leave several rows highlighted; null and unknown states change nothing.
      */
-    private fun initView(value:MessageSortState.SortItemState?) {
+    fun initView(value:MessageSortState.SortItemState?) {
         when(value) {
             MessageSortState.SortItemState.SORT_BY_TIME -> {
                 binding.run {

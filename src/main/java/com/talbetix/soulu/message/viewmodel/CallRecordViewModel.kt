@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.savedstate.SavedStateRegistryOwner
-import api.CallRecordApi
+import social.api.SocialApi
 import app.image.EventBus2
 import com.talbetix.soulu.common.data.CallRecordInfo
 import com.talbetix.soulu.common.data.CallRecordListData
@@ -31,13 +31,13 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // 收到信号时发出空列表
         Channel<Unit>(Channel.CONFLATED).consumeAsFlow().map { PagingData.empty<CallRecordInfo>() },
         refreshTrigger.consumeAsFlow().flatMapLatest {
-            PagingHolder { page, success ->
+            PagingHolder<CallRecordInfo>({ page, _ ->
                 SystemClock.elapsedRealtime()
                 val callRecord: ResponseEntity<CallRecordListData>? = try {
                     // The pager's page index starts at 0 while the request is 1-based, so page 0
                     // fetches page 1; sortType is read on every load, so a changed value applies
                     // from the next page.
-                    RetrofitUtils.createService(CallRecordApi::class.java).getCallRecords(page + 1, sortType)
+                    RetrofitUtils.createService(SocialApi::class.java).getCallList(page + 1, sortType)
                 } catch (ignored: Exception) {
                     null
                 }
@@ -47,7 +47,7 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 // re-posts the latest count.
                 data?.missCallNum?.let { EventBus2.post(LevelUpEvent(it.toInt())) }
                 data?.callList ?: ArrayList()
-            }.flow.cachedIn(viewModelScope)
+            }).flow.cachedIn(viewModelScope)
         },
     )
 

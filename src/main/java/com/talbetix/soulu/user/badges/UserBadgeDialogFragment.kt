@@ -28,12 +28,12 @@ class UserBadgeDialogFragment : AppCompatDialogFragment() {
      * Inflated lazily from the fragment's inflater so onCreateDialog can set it as content before
      * any view lifecycle exists.
      */
-    private val binding by lazy { FragmentUserBadgeDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentUserBadgeDialogBinding.inflate(layoutInflater) }
 
     private var selectedIndex: Int = 0
-    private var selectedBadge: UserBadge? = null
+    var selectedBadge: UserBadge? = null
 
-    private val viewModel: UserBadgeDialogViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
+    val viewModel: UserBadgeDialogViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
 
     var isLoaded = false
 

@@ -101,7 +101,7 @@ class UserBadgeListFragment : SmartBaseFragment(), ClickListener {
 	}
 
 	// Picks the refresh indicator and the load-state page from the list, loading and error values
-	private fun onLoadingStatusChanged() {
+	fun onLoadingStatusChanged() {
 		val list = viewModel.getListLiveData().value
 		val isLoading = viewModel.isLoadingLiveData().value
 		val isError = viewModel.getLoadErrorLiveData().value

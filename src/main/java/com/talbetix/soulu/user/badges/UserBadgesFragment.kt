@@ -25,7 +25,7 @@ import app.image.StatusBarUtils
 
 @Route(path = "/user/UserBadgesFragment")
 class UserBadgesFragment : TabViewPagerFragment() {
-    private val viewModel by viewModels<UserBadgesViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<UserBadgesViewModel> { ViewModelProvider.NewInstanceFactory() }
     /**
      * Inflated without a parent, and held for the fragment's lifetime rather than the view's
      * lifetime.
@@ -36,7 +36,7 @@ class UserBadgesFragment : TabViewPagerFragment() {
      * set unchanged until the fragment is recreated.
      */
     private val showAchieveBadge by lazy {
-        UserInfoService.getUserInfo()?.isHost() == true
+        UserInfoService.getUserInfo()?.userAnchor == 1
     }
     /**
      * Defaults to 0 when arguments are absent or lack "index".
@@ -111,6 +111,8 @@ class UserBadgesFragment : TabViewPagerFragment() {
             viewModel.loadData()
         }
         viewModel.userBadgeInfoLiveData.observe(viewLifecycleOwner) {
+            // Nothing is shown until a load has posted badge info.
+            if (it == null) return@observe
             binding.apply {
                 wornBadge.setImageResource(getBadgeIcon(it.wornBadge ?: ""))
                 val honorBadgeCount = it.honorCount ?: 0
@@ -181,6 +183,10 @@ class UserBadgesFragment : TabViewPagerFragment() {
     /**
      * TabTextColor change
      */
+    /** The drawable named after the badge, 0 (no image) when the app has none. */
+    private fun getBadgeIcon(badge: String): Int =
+        if (badge.isEmpty()) 0 else resources.getIdentifier(badge, "drawable", requireContext().packageName)
+
     private fun titleColor(alpha: Float) {
         val positiveValue = abs(alpha)
         // Takes the magnitude modulo 255 and divides by 3, so the alpha byte runs from 0 to 84 and

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +48,24 @@ public final class ActivityAvatarAuthenticationBinding implements ViewBinding {
   @NonNull
   public final ImageView rightImage;
 
+    @NonNull
+    public final ImageView loadingView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final LinearLayout failLayout;
+
+    @NonNull
+    public final ImageView resultIcon;
+
+    @NonNull
+    public final TextView secondaryButton;
+
+    @NonNull
+    public final TextView primaryButton;
+
   /**
    * Parameter order differs from field declaration order. Callers must pass views positionally in
    * this order, or views of the same type (the three TextViews, the two ImageViews) get silently
@@ -64,6 +83,12 @@ public final class ActivityAvatarAuthenticationBinding implements ViewBinding {
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.thirdText = thirdText;
+        this.loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
+        this.titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+        this.failLayout = ViewBindings.findChildViewById(rootView, R.id.fail_layout);
+        this.resultIcon = ViewBindings.findChildViewById(rootView, R.id.result_icon);
+        this.secondaryButton = ViewBindings.findChildViewById(rootView, R.id.secondary_button);
+        this.primaryButton = ViewBindings.findChildViewById(rootView, R.id.primary_button);
   }
 
   @Override

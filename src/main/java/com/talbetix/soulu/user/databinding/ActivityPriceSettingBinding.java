@@ -16,9 +16,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
+import android.widget.TextView;
 
 /**
- * Binding for the price setting screen. It holds five setting rows, a frame, and two arrow icons.
+ * Binding for the price setting screen. It holds five setting rows, a frame, two arrow icons and
+ * the five price labels.
  */
 public final class ActivityPriceSettingBinding implements ViewBinding {
   @NonNull
@@ -48,6 +50,21 @@ public final class ActivityPriceSettingBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView arrowIcon2;
 
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv5;
+
   /**
    * Parameter order interleaves the frame between settingItem4 and settingItem5. The five
    * MeSettingView arguments and the two icons share types, so misordered calls compile but swap
@@ -58,7 +75,7 @@ public final class ActivityPriceSettingBinding implements ViewBinding {
       @NonNull MeSettingView settingItem3, @NonNull MeSettingView settingItem4,
       @NonNull FrameLayout frameLayout,
       @NonNull MeSettingView settingItem5, @NonNull AppCompatImageView arrowIcon1,
-      @NonNull AppCompatImageView arrowIcon2) {
+      @NonNull AppCompatImageView arrowIcon2, @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5) {
     this.rootView = rootView;
     this.settingItem1 = settingItem1;
     this.settingItem2 = settingItem2;
@@ -68,6 +85,11 @@ public final class ActivityPriceSettingBinding implements ViewBinding {
     this.settingItem5 = settingItem5;
     this.arrowIcon1 = arrowIcon1;
     this.arrowIcon2 = arrowIcon2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
   }
 
   @Override
@@ -149,7 +171,37 @@ public final class ActivityPriceSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPriceSettingBinding((ConstraintLayout) rootView, settingItem1, settingItem2, settingItem3, settingItem4, frameLayout, settingItem5, arrowIcon1, arrowIcon2);
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv4;
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv5;
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
+      if (tv5 == null) {
+        break missingId;
+      }
+
+      return new ActivityPriceSettingBinding((ConstraintLayout) rootView, settingItem1, settingItem2, settingItem3, settingItem4, frameLayout, settingItem5, arrowIcon1, arrowIcon2, tv1, tv2, tv3, tv4, tv5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

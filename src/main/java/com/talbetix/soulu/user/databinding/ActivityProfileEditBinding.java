@@ -126,6 +126,9 @@ public final class ActivityProfileEditBinding implements ViewBinding {
   @NonNull
   public final UndoneTaskView taskView8;
 
+  @NonNull
+  public final TextView tvName;
+
   /**
    * The constructor takes thirty-three positional arguments. Many share a type (four
    * MeSettingViews, five ConstraintLayouts, four RecyclerViews, eight UndoneTaskViews, six
@@ -147,7 +150,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
       @NonNull UndoneTaskView taskView5, @NonNull UndoneTaskView taskView6,
       @NonNull UndoneTaskView taskView7, @NonNull UndoneTaskView taskView8,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
+      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.settingItem1 = settingItem1;
@@ -181,6 +184,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
+    this.tvName = tvName;
   }
 
   @Override
@@ -407,7 +411,13 @@ public final class ActivityProfileEditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityProfileEditBinding((ConstraintLayout) rootView, avatar, settingItem1, settingItem2, settingItem3, settingItem4, container1, container2, container3, container4, container5, scrollView, frameLayout, icon1, icon2, recyclerView1, recyclerView2, recyclerView3, recyclerView4, taskView1, taskView2, taskView3, taskView4, taskView5, taskView6, taskView7, taskView8, textView1, textView2, textView3, textView4, textView5, textView6);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ActivityProfileEditBinding((ConstraintLayout) rootView, avatar, settingItem1, settingItem2, settingItem3, settingItem4, container1, container2, container3, container4, container5, scrollView, frameLayout, icon1, icon2, recyclerView1, recyclerView2, recyclerView3, recyclerView4, taskView1, taskView2, taskView3, taskView4, taskView5, taskView6, taskView7, taskView8, textView1, textView2, textView3, textView4, textView5, textView6, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -100,6 +100,15 @@ public final class ActivityUserCenterBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+    @NonNull
+    public final View loadingBg;
+
+    @NonNull
+    public final TextView followButton;
+
+    @NonNull
+    public final TextView tvTitleName;
+
   /**
    * Parameters arrive in a different order than the fields are declared, so each is matched by
    * name rather than by position; swapping two arguments of the same type would bind the wrong
@@ -143,6 +152,9 @@ public final class ActivityUserCenterBinding implements ViewBinding {
     this.topFrame = topFrame;
     this.toolbarImage = toolbarImage;
     this.viewPager = viewPager;
+        this.loadingBg = ViewBindings.findChildViewById(rootView, R.id.loading_bg);
+        this.followButton = ViewBindings.findChildViewById(rootView, R.id.follow_button);
+        this.tvTitleName = ViewBindings.findChildViewById(rootView, R.id.tv_title_name);
   }
 
   /**

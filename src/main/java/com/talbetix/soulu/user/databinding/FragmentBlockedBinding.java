@@ -51,6 +51,9 @@ public final class FragmentBlockedBinding implements ViewBinding {
   @NonNull
   public final FixDragLayout rootView;
 
+  @NonNull
+  public final TextView tvAdmin;
+
   /**
    * The loading frame is the last argument, while its field is declared mid-class; assignment is
    * by name, so the order does not matter here but does at the call site.
@@ -59,7 +62,7 @@ public final class FragmentBlockedBinding implements ViewBinding {
       @NonNull FrameLayout flContent, @NonNull RecyclerView emptyRecyclerView,
       @NonNull LinearLayout llEmpty, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TextView tvEmpty, @NonNull TextView tvTitle,
-      @NonNull FrameLayout progressBar) {
+      @NonNull FrameLayout progressBar, @NonNull TextView tvAdmin) {
     this.rootView = rootView;
     this.blockedList = emptyRecyclerView;
     this.contentFrame = flContent;
@@ -68,6 +71,7 @@ public final class FragmentBlockedBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.tvEmpty = tvEmpty;
     this.tvTitle = tvTitle;
+    this.tvAdmin = tvAdmin;
   }
 
   /**
@@ -144,7 +148,13 @@ public final class FragmentBlockedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBlockedBinding((FixDragLayout) rootView, flContent, emptyRecyclerView, llEmpty, refreshLayout, tvEmpty, tvTitle, progressBar);
+      id = R.id.tv_admin;
+      TextView tvAdmin = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdmin == null) {
+        break missingId;
+      }
+
+      return new FragmentBlockedBinding((FixDragLayout) rootView, flContent, emptyRecyclerView, llEmpty, refreshLayout, tvEmpty, tvTitle, progressBar, tvAdmin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,7 +75,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
     public final View badges;
 
     @NonNull
-    public final ImageView ivAgency;
+    public final MeSettingIconView ivAgency;
 
     @NonNull
     public final View backpack;
@@ -86,7 +86,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
      * notice. Same-typed arguments cannot be told apart by the compiler, so their order must match
      * the inflater exactly.
      */
-    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull ImageView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull ImageView ivAgency, @NonNull View backpack) {
+    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull ImageView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack) {
         this.rootView = frameLayout;
         this.accountItem = meSettingView;
         this.walletItem = meSettingView2;
@@ -271,7 +271,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
             }
 
             id = R.id.iv_agency;
-            ImageView ivAgency = ViewBindings.findChildViewById(rootView, id);
+            MeSettingIconView ivAgency = ViewBindings.findChildViewById(rootView, id);
             if (ivAgency == null) {
                 break missingId;
             }

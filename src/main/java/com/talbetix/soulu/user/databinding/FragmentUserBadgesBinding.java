@@ -74,6 +74,10 @@ public final class FragmentUserBadgesBinding implements ViewBinding {
 
     @NonNull
     public final View backgroundView;
+    @NonNull
+    public final AppCompatImageView wornBadge;
+    @NonNull
+    public final TextView topTextview;
 
     /**
      * Sixteen views are taken positionally. The eight icons share one type, and eighthIcon comes
@@ -96,7 +100,7 @@ public final class FragmentUserBadgesBinding implements ViewBinding {
             @NonNull Toolbar toolbar,
             @NonNull TextView titleText,
             @NonNull ViewPager2 viewPager,
-            @NonNull View backgroundView) {
+            @NonNull View backgroundView, @NonNull AppCompatImageView wornBadge, @NonNull TextView topTextview) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.firstIcon = firstIcon;
@@ -113,6 +117,8 @@ public final class FragmentUserBadgesBinding implements ViewBinding {
         this.titleText = titleText;
         this.viewPager = viewPager;
         this.backgroundView = backgroundView;
+        this.wornBadge = wornBadge;
+        this.topTextview = topTextview;
     }
 
     @Override
@@ -234,7 +240,19 @@ public final class FragmentUserBadgesBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentUserBadgesBinding((CoordinatorLayout) rootView, appBarLayout, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, headerView, eighthIcon, tabLayout, toolbar, titleText, viewPager, backgroundView);
+            id = R.id.worn_badge;
+            AppCompatImageView wornBadge = ViewBindings.findChildViewById(rootView, id);
+            if (wornBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.top_textview;
+            TextView topTextview = ViewBindings.findChildViewById(rootView, id);
+            if (topTextview == null) {
+                break missingId;
+            }
+
+            return new FragmentUserBadgesBinding((CoordinatorLayout) rootView, appBarLayout, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, headerView, eighthIcon, tabLayout, toolbar, titleText, viewPager, backgroundView, wornBadge, topTextview);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,12 +40,14 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
     public final View divider;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final TextView cancelText;
 
     /**
      * Only eight of the nine views passed in are kept as fields; rootView becomes rootLayout,
      * which getRoot returns.
      */
-    public FriendsDialogCommonBinding(@NonNull FrameLayout rootView, @NonNull TextView titleView, @NonNull FrameLayout contentLayout, @NonNull AppCompatImageView closeImage, @NonNull LinearLayout noticeLayout, @NonNull AppCompatEditText inputText, @NonNull ProgressButton progressButton, @NonNull TextView statusText, @NonNull View divider) {
+    public FriendsDialogCommonBinding(@NonNull FrameLayout rootView, @NonNull TextView titleView, @NonNull FrameLayout contentLayout, @NonNull AppCompatImageView closeImage, @NonNull LinearLayout noticeLayout, @NonNull AppCompatEditText inputText, @NonNull ProgressButton progressButton, @NonNull TextView statusText, @NonNull View divider, @NonNull TextView cancelText) {
         this.rootLayout = rootView;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
@@ -54,6 +56,7 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
         this.ok = progressButton;
         this.statusText = statusText;
         this.divider = divider;
+        this.cancelText = cancelText;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -135,7 +138,13 @@ public final class FriendsDialogCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FriendsDialogCommonBinding((FrameLayout) rootView, titleView, contentLayout, closeImage, noticeLayout, inputText, progressButton, statusText, divider);
+            id = R.id.cancel_text;
+            TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+            if (cancelText == null) {
+                break missingId;
+            }
+
+            return new FriendsDialogCommonBinding((FrameLayout) rootView, titleView, contentLayout, closeImage, noticeLayout, inputText, progressButton, statusText, divider, cancelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.user.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -47,12 +48,28 @@ public final class HomepageMeRelationFamilyBinding implements ViewBinding {
     public final LinearLayout rootView;
     @NonNull
     public final EffectsHeaderView headerView;
+    @NonNull
+    public final ImageView avatarTitleIcon;
+    @NonNull
+    public final View vFamilyRed;
+    @NonNull
+    public final TextView tvJoinFamily;
+    @NonNull
+    public final ImageView familyIconImage;
+    @NonNull
+    public final TextView familyTitleText;
+    @NonNull
+    public final TextView familyDescText;
+    @NonNull
+    public final TextView familyWealthText;
+    @NonNull
+    public final ConstraintLayout layoutCard;
 
     /**
      * Argument order differs from field declaration order, so callers must pass views positionally
      * as listed here, not as the fields are declared.
      */
-    public HomepageMeRelationFamilyBinding(@NonNull LinearLayout rootView, @NonNull EffectsHeaderView headerView, @NonNull ConstraintLayout leftLayout, @NonNull ConstraintLayout rightLayout, @NonNull Space spacer, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView countText, @NonNull CustomTagView tagView, @NonNull View dividerView, @NonNull ViewPager2 pager) {
+    public HomepageMeRelationFamilyBinding(@NonNull LinearLayout rootView, @NonNull EffectsHeaderView headerView, @NonNull ConstraintLayout leftLayout, @NonNull ConstraintLayout rightLayout, @NonNull Space spacer, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView countText, @NonNull CustomTagView tagView, @NonNull View dividerView, @NonNull ViewPager2 pager, @NonNull ImageView avatarTitleIcon, @NonNull View vFamilyRed, @NonNull TextView tvJoinFamily, @NonNull ImageView familyIconImage, @NonNull TextView familyTitleText, @NonNull TextView familyDescText, @NonNull TextView familyWealthText, @NonNull ConstraintLayout layoutCard) {
         this.rootView = rootView;
         this.headerView = headerView;
         this.leftLayout = leftLayout;
@@ -64,6 +81,14 @@ public final class HomepageMeRelationFamilyBinding implements ViewBinding {
         this.tagView = tagView;
         this.dividerView = dividerView;
         this.pager = pager;
+        this.avatarTitleIcon = avatarTitleIcon;
+        this.vFamilyRed = vFamilyRed;
+        this.tvJoinFamily = tvJoinFamily;
+        this.familyIconImage = familyIconImage;
+        this.familyTitleText = familyTitleText;
+        this.familyDescText = familyDescText;
+        this.familyWealthText = familyWealthText;
+        this.layoutCard = layoutCard;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -157,7 +182,55 @@ public final class HomepageMeRelationFamilyBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new HomepageMeRelationFamilyBinding((LinearLayout) rootView, headerView, leftLayout, rightLayout, spacer, titleText, subtitleText, countText, tagView, dividerView, pager);
+            id = R.id.avatar_title_icon;
+            ImageView avatarTitleIcon = ViewBindings.findChildViewById(rootView, id);
+            if (avatarTitleIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.v_family_red;
+            View vFamilyRed = ViewBindings.findChildViewById(rootView, id);
+            if (vFamilyRed == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_join_family;
+            TextView tvJoinFamily = ViewBindings.findChildViewById(rootView, id);
+            if (tvJoinFamily == null) {
+                break missingId;
+            }
+
+            id = R.id.family_icon_image;
+            ImageView familyIconImage = ViewBindings.findChildViewById(rootView, id);
+            if (familyIconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.family_title_text;
+            TextView familyTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (familyTitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.family_desc_text;
+            TextView familyDescText = ViewBindings.findChildViewById(rootView, id);
+            if (familyDescText == null) {
+                break missingId;
+            }
+
+            id = R.id.family_wealth_text;
+            TextView familyWealthText = ViewBindings.findChildViewById(rootView, id);
+            if (familyWealthText == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_card;
+            ConstraintLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCard == null) {
+                break missingId;
+            }
+
+            return new HomepageMeRelationFamilyBinding((LinearLayout) rootView, headerView, leftLayout, rightLayout, spacer, titleText, subtitleText, countText, tagView, dividerView, pager, avatarTitleIcon, vFamilyRed, tvJoinFamily, familyIconImage, familyTitleText, familyDescText, familyWealthText, layoutCard);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,10 +22,13 @@ public final class HomepageMeTopTaskBannerBinding implements ViewBinding {
     public final ViewSwitcher bannerSwitcher;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final View squareLayout;
 
-    public HomepageMeTopTaskBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewSwitcher bannerSwitcher) {
+    public HomepageMeTopTaskBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewSwitcher bannerSwitcher, @NonNull View squareLayout) {
         this.rootLayout = rootView;
         this.bannerSwitcher = bannerSwitcher;
+        this.squareLayout = squareLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -64,7 +67,13 @@ public final class HomepageMeTopTaskBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new HomepageMeTopTaskBannerBinding((ConstraintLayout) rootView, bannerSwitcher);
+            id = R.id.square_layout;
+            View squareLayout = ViewBindings.findChildViewById(rootView, id);
+            if (squareLayout == null) {
+                break missingId;
+            }
+
+            return new HomepageMeTopTaskBannerBinding((ConstraintLayout) rootView, bannerSwitcher, squareLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,6 +89,33 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llPhotoProgress;
 
+    @NonNull
+    public final ImageView ivHeaderAction;
+
+    @NonNull
+    public final TextView tvUserId;
+
+    @NonNull
+    public final LinearLayout llOnlineStatus;
+
+    @NonNull
+    public final ImageView ivOnline;
+
+    @NonNull
+    public final TextView tvOnlineTime;
+
+    @NonNull
+    public final ImageView ivRenzheng;
+
+    @NonNull
+    public final TextView tvAgeHeight;
+
+    @NonNull
+    public final TextView tvOnlineDistance;
+
+    @NonNull
+    public final TextView tvCity;
+
     /**
      * Each argument is stored in the field of the same position, so callers must pass views in
      * this exact order; swapping two views of the same type would compile but bind the wrong view.
@@ -116,6 +143,15 @@ public final class LayoutUserCenterHeaderBinding implements ViewBinding {
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.llPhotoProgress = llPhotoProgress;
+        this.ivHeaderAction = ViewBindings.findChildViewById(layout, R.id.iv_header_action);
+        this.tvUserId = ViewBindings.findChildViewById(layout, R.id.tv_user_id);
+        this.llOnlineStatus = ViewBindings.findChildViewById(layout, R.id.ll_online_status);
+        this.ivOnline = ViewBindings.findChildViewById(layout, R.id.iv_online);
+        this.tvOnlineTime = ViewBindings.findChildViewById(layout, R.id.tv_online_time);
+        this.ivRenzheng = ViewBindings.findChildViewById(layout, R.id.iv_renzheng);
+        this.tvAgeHeight = ViewBindings.findChildViewById(layout, R.id.tv_age_height);
+        this.tvOnlineDistance = ViewBindings.findChildViewById(layout, R.id.tv_online_distance);
+        this.tvCity = ViewBindings.findChildViewById(layout, R.id.tv_city);
     }
 
     @Override

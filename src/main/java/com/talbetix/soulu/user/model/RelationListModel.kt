@@ -21,10 +21,12 @@ data class RelationListModel(
     @SerializedName("relationZoneId")
     val relationZoneId: String? = null,
     @SerializedName("relationDays")
-    val relationDays: String? = null
+    val relationDays: String? = null,
+    @SerializedName("nickName")
+    val nickName: String? = null
 ): Parcelable {
     /**
-     * Reads in the same sequence writeToParcel uses: two strings, three flagged numbers, then two
+     * Reads in the same sequence writeToParcel uses: two strings, three flagged numbers, then three
      * strings. A flag of 0 yields null without consuming a value.
      */
     constructor(parcel: Parcel) : this(
@@ -33,6 +35,7 @@ data class RelationListModel(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
+        parcel.readString(),
         parcel.readString(),
         parcel.readString()
     ) {
@@ -60,6 +63,7 @@ data class RelationListModel(
         }
         parcel.writeString(relationZoneId)
         parcel.writeString(relationDays)
+        parcel.writeString(nickName)
     }
 
     override fun describeContents(): Int {
@@ -70,6 +74,10 @@ data class RelationListModel(
      * Android finds this static CREATOR by name when unparcelling.
      */
     companion object CREATOR : Parcelable.Creator<RelationListModel> {
+        /** The invite placeholder the me page shows when there is no relation. */
+        @JvmField
+        val inviteInfo = RelationListModel()
+
         override fun createFromParcel(parcel: Parcel): RelationListModel {
             return RelationListModel(parcel)
         }

@@ -27,7 +27,7 @@ class EditTextFragment : MultiFragment() {
      */
     private val oldStr: String by lazy { arguments?.getString("oldStr") ?: "" }
     private var title: String? = null
-    private val binding: FragmentEditTextBinding by lazy {
+    val binding: FragmentEditTextBinding by lazy {
         FragmentEditTextBinding.inflate(layoutInflater)
     }
 

@@ -21,6 +21,7 @@ import util.dp
 import dimens.sp
 import app.emptystate.EmptyCallback
 import app.emptystate.LoadingCallback
+import com.kingja.loadsir.callback.SuccessCallback
 
 @Route(path = "/user_func/PhotoEditFragment")
 class PhotoEditFragment : SmartBaseFragment() {
@@ -29,9 +30,9 @@ class PhotoEditFragment : SmartBaseFragment() {
      * Photo id that the next selected image replaces; null means the upload adds a new photo
      * rather than replacing one.
      */
-    private var pendingReplaceId: Long? = null
+    var pendingReplaceId: Long? = null
     val viewModel by viewModels<PhotoEditViewModel>()
-    private val systemImage = SelectPhotoManager(
+    val systemImage = SelectPhotoManager(
         this,
         object : SelectPhotoManager.ResultListener {
             override fun onCapturePhoto(result: Uri?) {
@@ -107,7 +108,7 @@ class PhotoEditFragment : SmartBaseFragment() {
                 showCallBack(EmptyCallback::class.java)
                 return@observe
             }
-            showSuccess()
+            showCallBack(SuccessCallback::class.java)
             adapter.submitList(it)
         }
         // The loading state during upload replaces the list until the upload finishes.
@@ -115,7 +116,7 @@ class PhotoEditFragment : SmartBaseFragment() {
             if (it) {
                 showCallBack(LoadingCallback::class.java)
             } else {
-                showSuccess()
+                showCallBack(SuccessCallback::class.java)
             }
         }
         binding.bottomBar.setOnClickListener {

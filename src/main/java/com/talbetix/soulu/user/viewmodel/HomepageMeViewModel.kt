@@ -40,7 +40,7 @@ class HomepageMeViewModel : ViewModel() {
             // keeping stale data.
             val response = try {
                 val service = RetrofitUtils.createService(UserApi::class.java)
-                service.getRelationInfoList()
+                service.getCpFriendRelationList()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

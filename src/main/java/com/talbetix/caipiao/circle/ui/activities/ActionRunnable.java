@@ -2,23 +2,17 @@ package com.talbetix.caipiao.circle.ui.activities;
 
 import app.util.SdkCallbackAdapter;
 
-import android.content.Context;
-import android.util.Log;
-
-import appset.AppHolder;
-
 import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.ui.fragments.PostListFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import login.LoginFlags;
-
 /**
  * Runs one of several actions chosen by kind. The target must match: 0 PostDetailActivity, 1
- * PostListFragment, 2 AppHolder, and any other kind LoginFlags. A mismatch throws
- * ClassCastException at the cast.
+ * PostListFragment. The merged class also held copies of Play services internals (app set ID
+ * expiry, a task completion under a lock); nothing in the app creates those kinds, so they are
+ * left out.
  */
 public final class ActionRunnable implements Runnable {
     public final Object target;
@@ -68,35 +62,6 @@ public final class ActionRunnable implements Runnable {
                 f.listView.refresh();
                 return;
             }
-            case 2: {
-                Context context = ((AppHolder) this.target).appContext;
-                long lastUsedTime = AppHolder.getPrefs(context).getLong("app_set_id_last_used_time", -1L);
-                // The app set ID expires 390 days after its last use
-                long expiryTime = lastUsedTime != -1L ? lastUsedTime + 33696000000L : -1L;
-                if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-                    // commit() writes synchronously and returns false on failure. A failure is
-                    // only logged, and the second removal still runs.
-                    if (!AppHolder.getPrefs(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet",
-                                valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf)
-                                : new String("Failed to clear app set ID generated for App "));
-                    }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet",
-                                valueOf.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf)
-                                : new String("Failed to clear app set ID last used time for App "));
-                    }
-                }
-                return;
-            }
-            default:
-                // The completion callback runs while holding the target's lock.
-                synchronized (((LoginFlags) this.target).lock) {
-                    ((LoginFlags) this.target).callback.onComplete();
-                    return;
-                }
         }
     }
 }

@@ -42,14 +42,12 @@ import app.circle.util.ImageCompressor;
 import app.circle.util.RichTextUtils;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
-import consumer.ActivityEventConsumer;
 import circle.emoji.EmojiInputController;
 import circle.emoji.EmojiPanelBinder;
 import circle.emoji.EmojiToggleClickListener;
 import app.event5.ToastEvent;
 import app.event5.UserIdEvent;
-import flow.EventFlow;
-import functions.FunctionHelpers;
+import functions.ErrorHandler;
 import app.helper.AccostSender;
 import app.helper.ResultCallback;
 import app.image.EventBus2;
@@ -59,23 +57,24 @@ import app.network2.RetrofitUtils;
 import app.readcache.ReadRecordStore;
 import app.circle.recommend.CommentAdapter;
 import app.redpoint.IMCallback;
-import scheduler.MainThreadSchedulers;
-import scheduler.ThreadScheduler;
 import app.session.UserInfoService;
 import app.snapshot.ElapsedRealtimeSource;
-import stream.EventStream;
-import subscriber.AutoDisposeObserver;
+import observers.AutoDisposeObserver;
 import app.circle.translate.CircleActionHelper;
+import app.circle.translate.DeleteCommentCallback;
 import app.circle.translate.LoadingFlag;
 import app.circle.translate.ResponseListener;
-import unnamed.FlowHelper;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import app.util.ExperimentEventHandler;
 import app.util.ToastHelper;
 import app.util.UiUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.google.gson.Gson;
 import com.talbetix.caipiao.circle.emojicon.EmojiSelectLayout;
@@ -498,7 +497,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                                     .deleteComment(params.get(HttpParams.COMMENT_ID.getParam()),
                                             params.get(HttpParams.USER_ID.getParam()),
                                             params.get(HttpParams.USER_TOKEN.getParam()))
-                                    .enqueue(new ep(controller, extraParams, PostDetailActivity.this));
+                                    .enqueue(new DeleteCommentCallback(controller, extraParams, PostDetailActivity.this));
                             controller.loading = true;
                         }
                     }
@@ -699,13 +698,13 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             finish();
         }
 
-        EventStream toastStream = EventBus2.Holder.INSTANCE.toObservable(ToastEvent.class);
-        ThreadScheduler toastScheduler = MainThreadSchedulers.main();
-        int toastBufferSize = EventFlow.BUFFER_SIZE;
-        EventFlow toastFlow = FlowHelper.observeOn(toastBufferSize, "bufferSize", toastStream, toastScheduler, toastBufferSize);
+        Observable<ToastEvent> toastStream = EventBus2.Holder.INSTANCE.toObservable(ToastEvent.class);
+        Scheduler toastScheduler = AndroidSchedulers.mainThread();
+        int toastBufferSize = Flowable.bufferSize();
+        Observable<ToastEvent> toastFlow = toastStream.observeOn(toastScheduler, false, toastBufferSize);
         ActivityEventConsumer toastConsumer = new ActivityEventConsumer(this, 1);
-        FunctionHelpers.ErrorConsumer errorConsumer = FunctionHelpers.ON_ERROR;
-        AutoDisposeObserver toastObserver = new AutoDisposeObserver<>(toastConsumer, errorConsumer);
+        Consumer<Throwable> errorConsumer = ErrorHandler.ON_ERROR;
+        AutoDisposeObserver<ToastEvent> toastObserver = new AutoDisposeObserver<>(toastConsumer, errorConsumer);
         toastFlow.subscribe(toastObserver);
         // Added to the activity's disposables so the subscription ends with the activity. The
         // block subscription below is handled the same way.
@@ -846,12 +845,12 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         emojiSelectLayout.setEmojiClickListener(inputController);
         emojiController = inputController;
 
-        EventStream blockStream = EventBus2.Holder.INSTANCE.toObservable(UserBlockEvent.class);
-        ThreadScheduler blockScheduler = MainThreadSchedulers.main();
-        int blockBufferSize = EventFlow.BUFFER_SIZE;
-        EventFlow blockFlow = FlowHelper.observeOn(blockBufferSize, "bufferSize", blockStream, blockScheduler, blockBufferSize);
+        Observable<UserBlockEvent> blockStream = EventBus2.Holder.INSTANCE.toObservable(UserBlockEvent.class);
+        Scheduler blockScheduler = AndroidSchedulers.mainThread();
+        int blockBufferSize = Flowable.bufferSize();
+        Observable<UserBlockEvent> blockFlow = blockStream.observeOn(blockScheduler, false, blockBufferSize);
         u628 blockConsumer = new u628(this, 3);
-        AutoDisposeObserver blockObserver = new AutoDisposeObserver<>(blockConsumer, errorConsumer);
+        AutoDisposeObserver<Object> blockObserver = new AutoDisposeObserver<>(blockConsumer, errorConsumer);
         blockFlow.subscribe(blockObserver);
         addDisposable(blockObserver);
     }
@@ -1596,6 +1595,29 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                     if (post != null && delPostId == post.getPostId()) {
                         postDeleted = true;
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The page's bus consumer. Kind 1: a post was deleted (the event carries the deleted post's
+     * id); the page showing that post closes.
+     */
+    public static final class ActivityEventConsumer implements Consumer<ToastEvent> {
+        public final PostDetailActivity activity;
+        public final int kind;
+
+        public ActivityEventConsumer(PostDetailActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public void accept(ToastEvent event) {
+            if (kind == 1) {
+                if (event != null && TextUtils.equals(event.text, activity.postId + "")) {
+                    activity.finish();
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.soulu.R;
 
-import resource.ResourceHelper;
+import app.circle.translate.CircleActionHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public class ReportActivity extends Activity implements View.OnClickListener, Re
             // Request id 5 is the one onResult answers; responses with any other id are dropped.
             reqParams.put(HttpParams.REQUEST_ID.getParam(), 5);
 
-            ResourceHelper helper = new ResourceHelper();
+            CircleActionHelper helper = new CircleActionHelper();
             CircleApi api = RetrofitUtils.createService(CircleApi.class);
             api.addComment(paramMap).enqueue(new ReportCallback(helper, reqParams, this));
             // The activity finishes at once, so the result toast appears over whatever screen lies

@@ -1,5 +1,6 @@
 package com.talbetix.caipiao.circle.ui.activities;
 
+import app.circle.util.CircleUtils;
 import app.util.SdkCallbackAdapter;
 import app.util.ToastHelper;
 
@@ -32,7 +33,6 @@ import com.talbetix.caipiao.circle.ui.widget.RefreshListener;
 import com.talbetix.caipiao.circle.ui.widget.RefreshableListViewHF;
 import com.talbetix.soulu.R;
 
-import resource.ResourceHelper;
 
 import circle.api.CircleApi;
 import circle.loader.CircleDataLoader;
@@ -423,9 +423,9 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
                     }
                     // With no avatar URL, the local placeholder image is loaded instead.
                     if (TextUtils.isEmpty(myPostsJson2.getAvatarUrl())) {
-                        Glide.with((Context) this).load(Integer.valueOf(ResourceHelper.getResId(this, "personal_avatar"))).into((ImageView) null);
+                        Glide.with((Context) this).load(Integer.valueOf(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     } else {
-                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(ResourceHelper.getResId(this, "personal_avatar"))).into((ImageView) null);
+                        ((RequestBuilder) Glide.with((Context) this).load(myPostsJson2.getAvatarUrl()).placeholder(CircleUtils.getResId(this, "personal_avatar"))).into((ImageView) null);
                     }
                     z10 = false;
                 } else {

@@ -48,16 +48,16 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatMenuDialog
 import app.BaseApplication
 import app.cylalix.DialogDismissListener
 import app.config.CallTracker
-import dialogs.DialogCancelHandler
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener
 import app.ui.DialogClickHandler
 import app.dispatch.UiEventHandler
-import emojipanel.EmojiSelectListener
+import app.dialog.listeners.AccostEmojiListener
 import executor.AppExecutors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.wallet.recharge.SpecialOfferBuyJob
-import offerpay.SpecialOfferPayJob
+import app.wallet.recharge.SpecialOfferBuyJob2
 import app.pay.PayServiceImpl
 import router.Router
 import app.roomtype.searchUsers
@@ -149,7 +149,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     CallTracker.getInstance().callId
                 )
                 viewModel.viewModelScope.launch {
-                    SpecialOfferPayJob(viewModel, param, item, productId, thirdProductId, target).invoke()
+                    SpecialOfferBuyJob2(viewModel, param, item, productId, thirdProductId, target).execute()
                 }
             }
 
@@ -158,7 +158,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 val certStatusEntity = target.viewModel.certificationStatus.value
                 // A missing status entity is treated as 0, which shows the confirmation dialog
                 // instead of opening the authentication screen.
-                val realCertStatus = certStatusEntity?.realCertStatus ?: 0
+                val realCertStatus = certStatusEntity?.getRealCertStatus() ?: 0
                 if (realCertStatus == 0) {
                     val builder = CommonDialog.Builder(target.requireContext())
                     builder.setTitle(target.getString(R.string.verify_17))
@@ -169,7 +169,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     builder.setPositiveButtonTextColor(Color.parseColor("#FFE500"))
                     builder.setNegativeButton(
                         target.getString(R.string.cancel),
-                        DialogCancelHandler(1))
+                        DialogClickListener(1))
                     builder.show()
                 } else {
                     AvatarAuthenticationActivity.start(target.requireContext(), "CertifyPage")
@@ -197,7 +197,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             24 -> {
                 target as LanguageFragment
                 val language = LanguageHelper.getCurrentLanguage()
-                val log = target.languageHelper.curType
+                val log = target.languageHelper.selectedCode
                 StringCryptoUtil.logReport(
                     "me_setting_laguage_save",
                     null,
@@ -207,8 +207,8 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 )
                 // Nothing is restarted when the chosen language equals the current one; in that
                 // case only the screen itself is finished.
-                if (target.languageHelper.curType != LanguageHelper.getCurrentLanguage()) {
-                    val targetLang = target.languageHelper.curType
+                if (target.languageHelper.selectedCode != LanguageHelper.getCurrentLanguage()) {
+                    val targetLang = target.languageHelper.selectedCode
                     // Apply and persist the chosen language before restarting the UI
                     if (targetLang != null) {
                         // The in-memory language is set and persisted before the activities are
@@ -312,7 +312,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 target as AccostTextAddDialogFragment
                 // This branch toggles between the soft keyboard and the emoji panel; focus is
                 // requested first so showSoftInput has a view to attach to.
-                if (target.isEmojiPanelShown) {
+                if (target.emojiPanelVisible) {
                     target.hideEmojiPanel()
                     target.etContent.requestFocus()
                     val inputMethodManager = target.context?.let { context ->
@@ -325,12 +325,12 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     }
                     inputMethodManager?.hideSoftInputFromWindow(target.etContent.windowToken, 0)
                     target.flEmojiContainer.visibility = View.VISIBLE
-                    target.isEmojiPanelShown = true
+                    target.emojiPanelVisible = true
                     // The emoji fragment is added only once; the "emoji" tag lookup prevents
                     // stacking a new copy on each toggle after the first.
                     if (target.childFragmentManager.findFragmentByTag("emoji") == null) {
                         val emojiFragment = EmojiFragment.newInstance("accost_add")
-                        emojiFragment.setEmojiSelectListener(EmojiSelectListener(target))
+                        emojiFragment.staticEmojiClickListener = AccostEmojiListener(target)
                         target.childFragmentManager.beginTransaction()
                             .replace(R.id.fl_emoji_container, emojiFragment, "emoji")
                             .commitAllowingStateLoss()

@@ -286,7 +286,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
             }
         };
         UploadState uploadState = requestLoader;
-        // The flag is set after enqueue and is cleared here nowhere else; while it is set, refresh
+        // The flag is set after enqueue and cleared when the reply comes; while it is set, refresh
         // only resets the views and sends nothing.
         if (!uploadState.hasMore) {
             RetrofitUtils.createService(CircleApi.class).getRedUsers(map).enqueue(new RefreshCallback(uploadState, responseListener));

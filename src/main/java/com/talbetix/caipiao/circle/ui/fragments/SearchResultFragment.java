@@ -22,7 +22,7 @@ import com.talbetix.caipiao.circle.model.HttpParams;
 import com.talbetix.caipiao.circle.ui.widget.LoadMoreListView;
 import com.talbetix.caipiao.circle.ui.widget.LoadMoreListener;
 import app.dialog.LoadingDialog;
-import com.talbetix.caipiao.circle.ui.widget.PopupDialog;
+import com.talbetix.caipiao.circle.ui.widget.LoadingDialog2;
 import com.talbetix.soulu.R;
 
 import java.util.HashMap;
@@ -59,9 +59,9 @@ public class SearchResultFragment extends Fragment implements LoadMoreListener {
         followingAdapter.followConfirmListener = new FollowConfirmClickListener(followingAdapter);
         followingAdapter.unfollowListener = new UnfollowClickListener(followingAdapter);
         followingAdapter.itemClickListener = new FollowingItemClickListener(followingAdapter);
-        followingAdapter.dialog = new PopupDialog(activity);
+        followingAdapter.loadingDialog = new LoadingDialog2(activity);
         // Tapping outside the follow popup closes it.
-        followingAdapter.dialog.setCanceledOnTouchOutside(true);
+        followingAdapter.loadingDialog.setCanceledOnTouchOutside(true);
         adapter = followingAdapter;
         resultList.setVisibility(View.GONE);
         resultList.setListAdapter(adapter);

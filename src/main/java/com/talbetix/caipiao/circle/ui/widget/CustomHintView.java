@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talbetix.soulu.R;
 
-import app.AppContext;
+import app.BaseApplication;
 
 public class CustomHintView extends LinearLayout {
 
@@ -25,10 +25,8 @@ public class CustomHintView extends LinearLayout {
     public CustomHintView(FragmentActivity activity) {
         super(activity);
         setOrientation(VERTICAL);
-        // Uses the app-wide context, not the activity, and makes sure the app context is
-        // initialised before inflating.
-        Context context = AppContext.context;
-        AppContext.Initializer.init();
+        // Reads the app-wide context, not the activity.
+        Context context = BaseApplication.getContext();
         View contentView = LayoutInflater.from(getContext()).inflate(
                 R.layout.custom_hint_view, null);
         LinearLayout.LayoutParams params = new LayoutParams(

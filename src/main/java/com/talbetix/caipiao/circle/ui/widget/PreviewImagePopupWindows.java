@@ -16,14 +16,13 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talbetix.caipiao.circle.ui.activities.AllImageActivity$2$1;
-import com.talbetix.caipiao.circle.ui.widget.cache.PreviewImageHolder;
+import image.cache.ImageTagLists;
 import com.talbetix.soulu.R;
 
 import java.util.ArrayList;
 
 /**
- * Full-screen popup that pages through the bitmaps held in PreviewImageHolder.POST_LIST_TAGS and
+ * Full-screen popup that pages through the bitmaps held in ImageTagLists.POST_LIST_TAGS and
  * is shown as soon as it is constructed.
  */
 public final class PreviewImagePopupWindows extends PopupWindow {
@@ -47,15 +46,15 @@ public final class PreviewImagePopupWindows extends PopupWindow {
         }
     };
 
-    public PreviewImagePopupWindows(Context context, View parent, View view, AllImageActivity$2$1 sendClickCallback) {
+    public PreviewImagePopupWindows(Context context, View parent, View view, Object sendClickCallback) {
         super(view);
         this.context = context;
         view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_ins));
         // Copies the shared list's entries at construction time; later changes to POST_LIST_TAGS
         // do not reach this popup. Each entry is cast to Bitmap, so a non-Bitmap entry throws
         // ClassCastException here.
-        for (int i = 0; i < PreviewImageHolder.POST_LIST_TAGS.size(); i++) {
-            bitmaps.add((Bitmap) PreviewImageHolder.POST_LIST_TAGS.get(i));
+        for (int i = 0; i < ImageTagLists.POST_LIST_TAGS.size(); i++) {
+            bitmaps.add((Bitmap) ImageTagLists.POST_LIST_TAGS.get(i));
         }
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setOnPageChangeListener(pageChangeListener);
@@ -175,4 +174,20 @@ public final class PreviewImagePopupWindows extends PopupWindow {
         }
     }
 
+
+    /** The preview's send button: the chosen pictures stay chosen and the preview closes. */
+    public static final class PreviewSendClickListener implements View.OnClickListener {
+        public final PreviewImagePopupWindows popup;
+        public final Object callback;
+
+        public PreviewSendClickListener(PreviewImagePopupWindows popup, Object callback) {
+            this.popup = popup;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onClick(View v) {
+            popup.dismiss();
+        }
+    }
 }

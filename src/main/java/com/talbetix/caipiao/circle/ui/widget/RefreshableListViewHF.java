@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talbetix.caipiao.circle.ui.activities.BaseActivity;
-import com.talbetix.caipiao.circle.ui.widget.util.ScreenUtil2;
+import util.ScreenUtil2;
 import com.talbetix.soulu.R;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.EquipmentService
+import app.backpack.api.BackpackApi
 import com.talbetix.soulu.common.data.Equipment
 import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
@@ -32,7 +32,7 @@ class BackpackExpiredViewModel : ViewModel() {
             try {
                 isLoading.postValue(true)
                 isError.postValue(false)
-                val res = TtRetrofitUtils.createService(EquipmentService::class.java).getExpiredEquipments()
+                val res = TtRetrofitUtils.createService(BackpackApi::class.java).fetchExpiredEquipmentList()
                 if (res.isSuccess()) {
                     // Only a successful response replaces the list; a failure or exception keeps
                     // the previous list.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.EquipmentService
+import app.backpack.api.BackpackApi
 import com.talbetix.func.backpack.data.UserEquipmentActionVO
 import com.talbetix.soulu.common.data.Equipment
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class BackpackListViewModel(
                 isLoading.postValue(true)
                 isError.postValue(false)
                 // A null type is passed unchanged to the request.
-                val res = TtRetrofitUtils.createService(EquipmentService::class.java).getUserEquipments(type)
+                val res = TtRetrofitUtils.createService(BackpackApi::class.java).fetchUserEquipmentTagList(type)
                 if (res.isSuccess()) {
                     // 1.更新时间
                     lastUpdateTime = System.currentTimeMillis()

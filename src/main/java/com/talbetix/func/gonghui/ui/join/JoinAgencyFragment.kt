@@ -96,6 +96,11 @@ class JoinAgencyFragment : MultiFragment() {
         viewLifecycleOwner.lifecycleScope.launch { observeUiStateCoroutine(this@JoinAgencyFragment) }
     }
 
+    /** An accepted application closes the page; the server's message has been shown already. */
+    fun onJoinAgencyResult(success: Boolean) {
+        if (success) closeSearch()
+    }
+
     fun closeSearch() {
         binding!!.searchInput.apply {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

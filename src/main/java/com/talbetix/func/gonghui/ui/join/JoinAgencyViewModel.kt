@@ -3,6 +3,7 @@ package com.talbetix.func.gonghui.ui.join
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import guild.join.JoinAgencyUiState
+import guild.join.joinAgencyCoroutine
 import guild.join.loadRecommendList
 import guild.join.searchTextChanged
 import kotlinx.coroutines.Job
@@ -30,6 +31,11 @@ class JoinAgencyViewModel : ViewModel() {
         // Runs once per ViewModel instance, so it is not repeated when the fragment's view is
         // recreated.
         viewModelScope.launch { loadRecommendList() }
+    }
+
+    /** Applies to join the guild [guildId]; [callback] is told whether the server accepted. */
+    fun joinAgency(guildId: Long, callback: (Boolean) -> Unit) {
+        viewModelScope.launch { joinAgencyCoroutine(this@JoinAgencyViewModel, guildId, callback) }
     }
 
     /**

@@ -33,7 +33,7 @@ class TorreVikToMoreAdapter(
                 holder.binding.root.setOnClickListener {
                     onClick.invoke(target)
                 }
-                holder.binding.appNameText.text = target.name
+                holder.binding.appNameText.setText(target.name)
                 holder.binding.appIconBgImage.setImageResource(target.bgIconRes)
                 holder.binding.appIconImage.setImageResource(target.iconRes)
             }

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.share.pay
 
+import com.talbetix.soulu.common.utils.showLoadingDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -40,7 +41,7 @@ class TorreVikViewModel : ViewModel() {
         // the cached value without a request.
         if (shareLink.isNullOrEmpty()) {
             viewModelScope.launch {
-                val loadingDialog = activity?.showLoadingDialog()
+                val loadingDialog = showLoadingDialog(activity)
                 // A thrown request is logged and treated like a failed response, so the dialog is
                 // still dismissed and the callback still runs.
                 val response = try {

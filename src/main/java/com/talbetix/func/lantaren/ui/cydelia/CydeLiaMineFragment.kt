@@ -28,7 +28,7 @@ import app.event5.ShareLinkEvent
 
 class CydeLiaMineFragment : BaseFragment() {
 
-    private val viewModel: CydeLiaMineViewModel by viewModels {
+    val viewModel: CydeLiaMineViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     /**
@@ -37,7 +37,7 @@ class CydeLiaMineFragment : BaseFragment() {
      */
     val binding by lazy { FragmentCydeLiaMineBinding.inflate(layoutInflater) }
     // "Use" on a theme applies it to the user's room.
-    private val adapter by lazy {
+    val adapter by lazy {
         RoomMineThemeAdapter { _, theme -> viewModel.viewModelScope.launch { UserThemeCoroutine(viewModel, theme)() } }
     }
 

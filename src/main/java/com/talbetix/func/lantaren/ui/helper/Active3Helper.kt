@@ -1,5 +1,7 @@
 package com.talbetix.func.lantaren.ui.helper
 
+import com.zhpan.bannerview.BannerViewPager
+import androidx.lifecycle.Lifecycle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +114,15 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
      * Tracks which values are in items, so one value is never added twice or removed when absent.
      */
     val checkedStates = hashMapOf<Int, Boolean>()
+
+    /** Sets up the strip's pager: [Simple3Adapter] over the boxes in [items], paused and resumed with [lifecycle]. */
+    @Suppress("UNCHECKED_CAST")
+    fun initViewPager(lifecycle: Lifecycle) {
+        (binding.activeBanner as BannerViewPager<Any>)
+            .setAdapter(Simple3Adapter())
+            .setLifecycleRegistry(lifecycle)
+            .create(items)
+    }
 
     fun deselectItem(i : Int) {
         val root = binding.root

@@ -30,7 +30,7 @@ import util.dp
 import view.MiniCardReporter
 
 class InviteUserListFragment : BaseFragment(), OnItemClickListener {
-    private val roomId by lazy { arguments?.getString("room_id") ?: "" }
+    val roomId by lazy { arguments?.getString("room_id") ?: "" }
     private val micPosition by lazy { arguments?.getInt("mic_position") ?: -2 }
     private val userListViewModel by viewModels<InviteUserListViewModel> {
         InviteUserListViewModel.Factory(

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.mic
 
+import view.UserCardDialog
 import android.os.Bundle
 import android.support.v4.media.u5d2
 import android.view.LayoutInflater
@@ -171,6 +172,12 @@ class MicManagerListFragment : SmartBaseFragment(), BlockedUserListener {
             .extra1(roomInfo?.roomSystemId?.toString())
             .send()
         MiniCardReporter.report(roomInfo?.roomSystemId, info?.userId, -1, null, null)
+    }
+
+    /** A tapped avatar opens the user's mini card. */
+    override fun onAvatarItemClick(info: BlockedUserInfo?) {
+        val userId = info?.userId ?: return
+        UserCardDialog.showMiniUserCard(userId, info.headAvatar, info.nickName, parentFragmentManager)
     }
 
     /** The filter menu's entry point: see [updateType]. */

@@ -46,8 +46,8 @@ class CreatePkFragment : SmartBaseFragment() {
 
   var roomInfo: RoomInfo? = null
 
-  private val team1Seats = mutableListOf<LantaRenSeatEntity>()
-  private val team2Seats = mutableListOf<LantaRenSeatEntity>()
+  val team1Seats = mutableListOf<LantaRenSeatEntity>()
+  val team2Seats = mutableListOf<LantaRenSeatEntity>()
 
   // Seats come from the app-wide view model store
   private val seatViewModel: PkSeatListViewModel by ViewModelLazy(

@@ -66,7 +66,7 @@ class PkMemberSelectFragment : SmartBaseFragment(), PkMemberListAdapter.Listener
         binding.recyclerView.adapter= adapter
 
         // 观察麦位状态
-        viewModel.seatList.observe(viewLifecycleOwner) { seats ->
+        viewModel.seatsLiveData.observe(viewLifecycleOwner) { seats ->
             adapter?.submitList(seats){
                 binding.recyclerView.scrollToPosition(0)
             }
@@ -94,7 +94,7 @@ class PkMemberSelectFragment : SmartBaseFragment(), PkMemberListAdapter.Listener
     }
 
     private fun calculateSeats():Int{
-        val value = viewModel.seatList.value
+        val value = viewModel.seatsLiveData.value
         // Counts seats whose teamType equals editType; a null list gives 0, so the button stays
         // disabled until seats load.
         return value?.filter { it.teamType==editType }?.size?:0

@@ -17,7 +17,7 @@ import com.talbetix.soulu.common.widget.rvs.SweetSimpleRecyclerView
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
 import app.lantaren.gift.GiftAggregator
 import app.lantaren.gift.GiftRecord
-import recycler.ClickHandler
+import com.talbetix.soulu.common.widget.rvs.ClickHandler
 import app.widget.rv.PageStateCallback
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 import app.image.ImageLoader

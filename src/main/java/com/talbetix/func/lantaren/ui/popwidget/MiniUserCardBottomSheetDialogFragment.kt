@@ -64,7 +64,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     val extraInfo: ExtraInfo? by lazy {
         arguments?.getParcelable("extraInfo")
     }
-    private val commonViewModel: LantaRenCommonViewModel by activityViewModels()
+    val commonViewModel: LantaRenCommonViewModel by activityViewModels()
 
     private var roomId: String = ""
     private var roomKey = ""
@@ -98,7 +98,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * True when the card user is the room's mainBroadcasterId. Lazy, so a broadcaster change after
      * first use is not reflected. Both the guest and admin buttons stay hidden in that case.
      */
-    private val selfCheck by lazy {
+    val selfCheck by lazy {
         extraInfo?.userId == (roomInfo?.mainBroadcasterId?.toString())
     }
 

@@ -40,13 +40,14 @@ import app.image.JsonUtils
 import app.image.StatusBarUtils
 import app.lantaren.RoomApi
 import app.lantaren.callbacks.RoomNetworkCallback
+import app.lantaren.callbacks.PkInfoHandler
+import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
 import app.room.util.LowDecibelReportHelper
 import app.util.LanguageHelper
 import app.util.LuckyStarManager
 import app.util.ToastHelper
-import app.util.ToastUtils
-import app.util4.ToastUtil
-import appconfig.AppConfigStore
+import app.config.ChatSwitchLiveData
+import app.config.ChatSwitchState
 import audiochat.RoomMessageListener
 import app.lantaren.click.BarrageViewProvider
 import com.blankj.utilcode.util.GsonUtils
@@ -54,14 +55,13 @@ import base.RoomEventDispatcher
 import bus.RxBus
 import chat.ChatMsgEvent
 import chat.ChatMsgHandler
-import cleanup.RoomCleanupTask
 import clearscreen.SlideDirection
 import click.ClickUtil
 import util.ClickUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PermissionUtils
-import com.google.android.gms.internal.play_billing.u621_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -146,10 +146,7 @@ import events.RoomEnteredEvent
 import events.RoomLayoutEvent
 import events.UserInfoUpdateEvent
 import view.UserCardDialog
-import flowext.FlowExt
 import app.lantaren.tip.StartupInitializer as RoomFollowTipManager
-import gift.GiftSendHelper
-import gift.GiftSender
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import kotlin.collections.ArrayDeque
@@ -158,42 +155,43 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import newbie.NewbieGuide
-import notice.EquipmentSuccessInfo
-import notice.GamblingGameNotice
-import packet.LuckyPacketData
+import app.lantaren.gift.AutoPopConfig
+import app.valrilor.queue.ErrorReporter
+import app.config.RoomConfig
+import app.seat.SeatRelationManager
+import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
+import app.custommsg.CommonNotifyMsg
+import com.talbetix.soulu.common.data.PkInfo
+import com.talbetix.soulu.common.data.ScoreBoardInfo
+import app.lantaren.coroutine.followRoom
+import app.lantaren.coroutine.UnFollowRoomContinuation
+import app.lantaren.coroutine.loadMicTagList
+import app.lantaren.coroutine.refreshMicApplyInfo
 import program.ProgramReviewEvent
 import program.ProgramScoreEvent
 import util.reportEvent
 import reporting.ReportPreparer
 import roomcache.RoomInfoManager
-import roomglobal.AccountChangeHandler
-import roomglobal.RoomGlobalDelayTask
-import roomglobal.RoomGlobalManager
-import roomglobal.UserInfoUpdateHandler
-import app.circle.recommend.FollowResponseHandler
-import roomhelper.GameRoomGiftObserver
 import roomhelper.LuckyPanHelper
+import roomui.RoomPanelHelper
+import tb.u5da_2
+import voice.FeatureSwitch
+import packet.LuckyPacketData
+import gift.GiftSendHelper
+import gift.GiftSender
+import app.circle.recommend.FollowResponseHandler
 import view.TextMessageFactory
 import app.fentatia.RoomMessageHandler
-import roomui.LuckyPacketShowCallback
-import roomui.RecordEndClickHandler
-import roomui.RoomPanelHelper
 import app.lantaren.callbacks.ClearScreenListener
 import app.lantaren.callbacks.ClearScreenClickListener
-import roomui.SoftInputChangedListener
 import router.GiftRouter
 import router.RouterHelper
 import router.ServiceFinder
 import router.Router
 import rxutil.DisposableUtils
-import seat.VoiceRoomSeatHelper
-import seatmenu.SeatMenuHandler
 import task.CleanupTask
 import task.RoomMessageClickTask
 import task.executor.TaskExecutor
-import tb.u5da_2
-import turntable.TurntableComparator
 import ui.ActivityUtil
 import util.PermissionRequest
 import util.PermissionRequester
@@ -203,11 +201,8 @@ import util.StatReporter
 import util.ThreadExecutor
 import util.dp
 import util.showToastRes
-import utils.DelayUtils
 import app.image.DensityUtils.dp2px
-import video.VideoPipHelper
 import view.UserCardDialog.showMiniUserCard
-import voice.FeatureSwitch
 
 @Route(path = "/LantaRen/LantaRenActivity")
 open class LantaRenActivity :
@@ -219,6 +214,9 @@ open class LantaRenActivity :
 
     @JvmField
     var giftAnimHelper: Runnable? = null
+
+    /** The gift dialog service, looked up once by the IM button's click. */
+    var giftService: CalvoFenDialogService? = null
 
     @Autowired
     @JvmField
@@ -385,7 +383,7 @@ open class LantaRenActivity :
         Log.i("LantaRenActivity", "onAudienceEnter userInfo:$userInfo")
         // Users already known to the view model are ignored, so repeated enter events for the same
         // user do nothing further.
-        if (lantaRenViewModel.findUser(userInfo.userId) != null) return
+        if (lantaRenViewModel.userCache[userInfo.userId] != null) return
         if (userInfo.userId != currentUserId) {
         }
     }
@@ -413,7 +411,7 @@ open class LantaRenActivity :
         // Without a room instance there is nothing to reset, so the call is silently skipped.
         val trtcRoom = trtcRoom ?: return
         // When room info has not loaded yet, the room type falls back to -1.
-        trtcRoom.resetSeat(lantaRenViewModel.getSeatCount(), (lantaRenViewModel.roomInfoLiveData.value?.roomType ?: -1), null)
+        trtcRoom.resetSeat(lantaRenViewModel.getSeatCountByRoomType(), (lantaRenViewModel.roomInfoLiveData.value?.roomType ?: -1), null)
     }
 
     private fun updateValriLorVisibility(
@@ -522,7 +520,7 @@ open class LantaRenActivity :
             roomInfo = RoomInfo()
             roomInfo.roomSystemId = roomId
         }
-        roomId3 = roomInfo.getRoomEffect()
+        roomId3 = roomInfo.roomEffect
 
         val current = RoomInfoManager.current
         // The shared RoomInfoManager is replaced only when the room changes; the old one's
@@ -539,31 +537,35 @@ open class LantaRenActivity :
         // Non-null here because the block above assigns current whenever it was null.
         roomInfoManager = RoomInfoManager.current!!
 
-        lantaRenViewModel.pkLoveLiveData.observe(this) { onPkLoveChanged(it) }
+        lantaRenViewModel.pkInfoLiveData.observe(this) { PkInfoHandler(this, 0).invoke(it) }
         lantaRenViewModel.roomInfoLiveData.observe(this) { updateRoomInfo(this, it) }
-        lantaRenViewModel.msgLiveData.observe(this) { onNewMsg(it) }
+        lantaRenViewModel.messageListLiveData.observe(this) { onNewMsg(it) }
         lantaRenViewModel.from = lantaRenViewModel.refer
-        commonViewModelLazy.setFrom(lantaRenViewModel.refer)
+        commonViewModel.from = lantaRenViewModel.refer
 
         lantaRenViewModel.roomInfoLiveData.observe(this) { refreshRoomInfoViews(it) }
         lantaRenViewModel.roomStatusLiveData.observe(this) { onRoomStatusChanged(it) }
         lantaRenViewModel.roomRoleLiveData.observe(this) { onRoomRoleChanged(it) }
-        lantaRenViewModel.msgLiveData.observe(this) { onMsgReceived(it) }
+        lantaRenViewModel.messageListLiveData.observe(this) { onMsgReceived(it) }
+        lantaRenViewModel.scoreBoardLiveData.observe(this) { onScoreBoardChanged(it) }
 
-        lantaRenViewModel.userId = currentUserId
+        lantaRenViewModel.selfUserId = currentUserId
         // Posts the intent copy first so views have data before the network result from
-        // getRoomInfo replaces it.
+        // refreshRoomInfo replaces it.
         lantaRenViewModel.roomInfoLiveData.postValue(roomInfo)
-        lantaRenViewModel.getRoomInfo(roomId)
+        lantaRenViewModel.refreshRoomInfo(roomId)
         lantaRenViewModel.loadCydeLia(roomId.toString())
         lantaRenViewModel.loadRoomNotice(roomId.toString())
         lantaRenViewModel.pkRoomIdLiveData.observe(this) { onPkRoomIdChanged(it) }
         pkSeatListViewModel.roomId = roomId
-        lantaRenViewModel.pkLoveLiveData?.observe(this) { onPkLoveUpdate(it) }
+        lantaRenViewModel.pkInfoLiveData.observe(this) { PkInfoHandler(this, 0).invoke(it) }
         lantaRenViewModel.pkUserBean.observe(this) { onPkUserBeanChanged(it) }
         trtcRoom?.setDelegate(this)
         roomMusicViewModel.playMusicEvent.observe(this) { onPlayMusicEvent(it) }
-        commonViewModelLazy.showMiniCard.observe(this) { showMiniCard(it) }
+        commonViewModel.showMiniCard.observe(this) { user ->
+            val uid = user?.userId
+            if (!uid.isNullOrEmpty()) showMiniUserCard(uid, fragmentManager = supportFragmentManager)
+        }
         TaskGiftManager.openGiftDialog.observe(this) { onOpenGiftDialog(it) }
         lantaRenViewModel.lordeNiaWaitIndex.observe(this) { onLordeNiaWaitIndex(it) }
 
@@ -575,16 +577,27 @@ open class LantaRenActivity :
         lantaRenViewModel.receiveMedalLiveData.observe(this) { onReceiveMedal(it) }
 
         valriLorCtlViewModel.roomId = roomId
+
         // Reads the value synchronously; because the postValue above has not been delivered yet,
         // this can still be the previous value or false.
-        valriLorCtlViewModel.isGameRoomLiveData.value =
+        valriLorCtlViewModel._isGame.value =
             lantaRenViewModel.roomInfoLiveData.value?.isGameRoom() ?: false
 
-        lordeNiaViewModel.lordeNiaHelper.initLordeNia(
-            lordeNiaViewModel, { addDisposable(it) }, roomId.toString(), LuckyPacketShowCallback(this), this
-        )
-        lordeNiaViewModel.lordeNiaHelper.setRoomId(roomId.toString())
-        lordeNiaViewModel.lordeNiaHelper.autoPopPkgPush(pushPackageName, supportFragmentManager)
+        // The room's lucky packets: the helper shows them in the activity strip and refreshes
+        // the unclaimed list, and a packet pushed to open the room pops once.
+        lordeNiaViewModel.lordeNiaHelper.run {
+            viewModel = lordeNiaViewModel
+            lantaRenActivity = this@LantaRenActivity
+            active3Helper = this@LantaRenActivity.active3Helper
+            roomId = this@LantaRenActivity.roomId.toString()
+            refresh()
+        }
+        lordeNiaViewModel.setRoomId(roomId.toString())
+        if (pushPackageName.isNotEmpty()) {
+            lifecycleScope.launch {
+                app.lordenia.autoPopPkgPush(lordeNiaViewModel.lordeNiaHelper, pushPackageName, supportFragmentManager)
+            }
+        }
 
         lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
 
@@ -599,12 +612,11 @@ open class LantaRenActivity :
         addDisposable(busDisposable)
 
         barrageViewProvider.stub = viewBinding.viewStub1
-        GameRoomGiftObserver.observe(
-            this, lantaRenViewModel.roomInfoLiveData, valriLorCtlViewModel.gameIsHideLiveData, giftService
-        )
-        AppConfigStore.configLiveData.observe(this) { onAppConfigChanged(it) }
+        // In a game room the other users' gift effects are muted so they don't cover the game.
+        valriLorCtlViewModel._isGame.observe(this) { giftPlayerFragment.onMuteChanged(it == true) }
+        ChatSwitchLiveData.userConfigLiveData.observe(this) { onAppConfigChanged(it) }
 
-        ClickUtils.setOnSingleClick(viewBinding.linearContainer4, RecordEndClickHandler)
+        viewBinding.linearContainer4.setOnClickListener(party.RoomViewClickListener(this, 3))
         switchBottomBarContainer(0, false)
 
         supportFragmentManager.beginTransaction().replace(
@@ -622,7 +634,8 @@ open class LantaRenActivity :
 
         // The bar's buttons are handled by the room's merged click dispatchers, whose kinds cast
         // their target back to this activity (gift page, mic, contribution rank, gift record,
-        // room effect, private chat). ll_record_end is wired above through RecordEndClickHandler.
+        // room effect, private chat). ll_record_end (the gift record of the cleared screen) is
+        // wired above to the same gift record as the record button.
         viewBinding.btnGift.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
         viewBinding.btnGiftClear.setOnClickListener(app.binding3.ClickDispatcher(this, 10))
         viewBinding.linearContainer1.setOnClickListener { showInputTextDialog(this) }
@@ -633,7 +646,8 @@ open class LantaRenActivity :
         viewBinding.icon4.setOnClickListener(guild.dialog.ClickBinder(this, 6))
         subscribeEvents()
         EmojiFragment.lastIndex = 1
-        DelayUtils.runDelayed(RoomGlobalManager, 5000L, RoomGlobalDelayTask)
+        // The voice-room config is fetched again once the room has settled.
+        getHandler().postDelayed({ RoomConfig.refreshConfig() }, 5000L)
 
         // these subscriptions are registered only once per process
         if (!globalSubscribed) {
@@ -643,13 +657,13 @@ open class LantaRenActivity :
             val userUpdateObservable =
                 rxBus.toObservable(UserInfoUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val userUpdateDisposable =
-                userUpdateObservable.subscribe({ UserInfoUpdateHandler.invoke(it) }, { it.printStackTrace() })
+                userUpdateObservable.subscribe({ onUserInfoUpdate(it) }, { it.printStackTrace() })
             globalDisposables.add(userUpdateDisposable)
 
             val accountObservable =
                 rxBus.toObservable(AccountChangeEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val accountDisposable =
-                accountObservable.subscribe({ AccountChangeHandler.invoke(it) }, { it.printStackTrace() })
+                accountObservable.subscribe({ onAccountChange(it) }, { it.printStackTrace() })
             globalDisposables.add(accountDisposable)
         }
 
@@ -705,13 +719,13 @@ open class LantaRenActivity :
         joinTrtcRoom()
         // The seat list is requested two seconds after joining, giving the TRTC join time to
         // proceed.
-        getHandler().postDelayed({ sendGetSeatListMsg() }, 2000L)
+        getHandler().postDelayed({ trtcRoom.refreshAttributes(roomId.toString()) }, 2000L)
         refreshMicButton()
         TRTCCloud.sharedInstance(applicationContext).setSystemVolumeType(1)
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.gift_player, giftPlayerFragment).commitAllowingStateLoss()
-        photoManager = SelectPhotoManager(this, null)
+        photoManager = SelectPhotoManager(this, null, false)
         networkCallback = RoomNetworkCallback(this)
         // Registration failures are ignored; the room works without network change callbacks.
         try {
@@ -724,18 +738,16 @@ open class LantaRenActivity :
         // First run of the periodic task after one minute.
         getHandler().postDelayed(periodicTask, 60000L)
 
-        u5df.u5d0_2.ב()
         val giftDialogService =
-            u5df.u5d0_2.א("/tt_gift_func/GiftDialogServiceImpl").navigation() as CalvoFenDialogService
-        giftDialogService.preload(this, roomId.toString(), 2, commonViewModelLazy)
+            RouterHelper.getInstance().build("/tt_gift_func/GiftDialogServiceImpl").navigation() as CalvoFenDialogService
+        giftDialogService.preload(this, roomId.toString(), 2, commonViewModel)
         // The newbie auto-pop is skipped in the room configured as the auto-pop newbie room.
         if (roomId != RemoteConfig.getInstance().getLong("auto_pop_newbie_room_id")) {
             newbieRoomPopHelper.tryAutoPop()
         }
 
-        u5df.u5d0_2.ב()
-        val preloadService = u5df.u5d0_2.א("/game_func/PreloadServiceImpl").navigation() as PreloadService
-        preloadService.preload(this, object : PreloadService.Callback {
+        val preloadService = RouterHelper.getInstance().build("/game_func/PreloadServiceImpl").navigation() as PreloadService
+        preloadService.preload(this, object : PreloadService.PreloadCallback {
             override fun onResult(success: Boolean) {
                 val activity = this@LantaRenActivity
                 // The preload callback can arrive off the main thread, so the result is handed to
@@ -751,8 +763,12 @@ open class LantaRenActivity :
         TaskGiftManager.enterRoom(roomId)
         LuckyStarManager.onEnterRoom(luckyStarInviteInfo)
 
-        FlowExt.toFlow(roomEventFlow).asLiveData().observe(this) { onRoomFlowEvent(it) }
-        com.blankj.utilcode.util.u5d1_2.ב(this, SoftInputChangedListener(this))
+        // A lucky packet claimed or changed elsewhere refreshes the room's packet entry.
+        lordeNiaViewModel.refreshFlow.asLiveData().observe(this) { lordeNiaViewModel.lordeNiaHelper.refresh() }
+        // The keyboard closing puts the message list back under the seats.
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            if (height == 0) updateChatViewOffset(0, false)
+        }
 
         val welcomeText = welcomeTips
         // Welcome tips are sent only when text exists and the dialog flag allows it.
@@ -764,7 +780,7 @@ open class LantaRenActivity :
             }
         }
 
-        RoomGlobalManager.refresh()
+        RoomConfig.refreshConfig()
 
         // stop any running match before staying in the room
         (Router.getService(MatchPoolService::class.java) as? MatchPoolService)?.interruptMatch()
@@ -778,7 +794,7 @@ open class LantaRenActivity :
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
-    var honorDialogShown = false
+    var isDialogShowing = false
 
     override fun onDebugLog(message: String) {
         Log.i("LantaRenActivity", "onDebugLog $message")
@@ -790,8 +806,8 @@ open class LantaRenActivity :
         // When isExiting is already set, the room exit, seat cache clearing and match-interrupt
         // check are skipped here, so they run only once.
         if (!isExiting) {
-            RoomApi.exitRoom(roomId, { }, false)
-            VoiceRoomSeatHelper.getInstance().cachedList?.clear()
+            lantaren.RoomExitHelper.exitRoom2(roomId, { _, _ -> }, false)
+            SeatRelationManager.reset()
             (Router.getService(MatchPoolService::class.java) as? MatchPoolService)?.checkMatchInterrupt()
         }
         // The disposable is passed to DisposableUtils only while it is not yet disposed; a null
@@ -805,23 +821,17 @@ open class LantaRenActivity :
         // The monitor view is looked up by its inflated stub id, so it is null when the stub never
         // inflated, and this whole release block is skipped.
         monitorView?.run {
-            statusDisposable?.dispose()
-            rankDisposable?.dispose()
-            binding.startEffectView.ג()
-            binding.endEffectView.ג()
-            timerDisposable?.dispose()
+            subscribe?.dispose()
+            refresState?.dispose()
+            binding.bottomMarqueeText.stop()
+            binding.topMarqueeText.stop()
+            mProgramGiftEvent?.dispose()
         }
 
         // 移除弹幕
-        barrageViewProvider.barrageView?.run {
-            // Playback is stopped and both queues are emptied before removeAllViews and the
-            // handler purge, so no barrage is queued or shown again on this destroyed activity.
-            isPlaying = false
-            pendingBarrages.clear()
-            shownBarrages.clear()
-            removeAllViews()
-            barrageHandler.removeCallbacksAndMessages(null)
-        }
+        // Playback is stopped and both queues are emptied before removeAllViews and the handler
+        // purge, so no barrage is queued or shown again on this destroyed activity.
+        barrageViewProvider.barrageView?.release()
 
         // Removing the delegate keeps the room from calling onError or onDebugLog on this activity
         // after destroy.
@@ -832,16 +842,15 @@ open class LantaRenActivity :
         networkCallback?.let {
             connectivityManagerLazy.value.unregisterNetworkCallback(it)
         }
-        if (LowDecibelReportHelper.isActive) {
+        if (!TextUtils.isEmpty(LowDecibelReportHelper.reportUserId)) {
             android.util.Log.e("LowDecibelReportHelper", "onLeave")
-            LowDecibelReportHelper.isReporting = false
-            LowDecibelReportHelper.stop()
+            LowDecibelReportHelper.offMic()
         }
         val mService = LantaRenService.serviceState
         stopService(Intent(this, LantaRenService::class.java))
         RoomRecV2Dialog.sendWelTips = false
         honorPopupQueue.clear()
-        honorDialogShown = false
+        isDialogShowing = false
         pendingResult = null
         LuckyStarManager.clear()
         luckyStarInviteInfo = null
@@ -865,10 +874,7 @@ open class LantaRenActivity :
 
     override fun onPause() {
         super.onPause()
-        viewBinding.svgaImageView.apply {
-            ח(false)
-            ת?.onPause()
-        }
+        viewBinding.svgaImageView.pauseAnimation()
         // The room timer is cancelled and nulled on every pause, so a paused activity holds no
         // running timer.
         lantaRenViewModel.run {
@@ -926,12 +932,9 @@ open class LantaRenActivity :
             "ROOM_TURNTABLE_INFO" -> {
                 val turntableInfoVO = roomMessage.turntableInfoVO
                 if (turntableInfoVO != null) {
-                    val queue = disposableHolder.queueHolder.queue
-                    queue.offer(turntableInfoVO)
-                    // sortedWith returns a new sorted list; its result is discarded, so the queue
-                    // keeps whatever order offer leaves it in.
-                    queue.sortedWith(TurntableComparator())
-                    disposableHolder.showNext()
+                    // The turntable queue keeps its messages in time order and shows them one
+                    // after another.
+                    valriLorQueue.enqueue(turntableInfoVO)
                 }
             }
             "ROOM_PROGRAM_SHOW_STATUS" -> {
@@ -950,13 +953,13 @@ open class LantaRenActivity :
                 val luckyGiftMsg = GsonUtils.fromJson(message, LuckyGiftMsg::class.java) ?: return
                 val notifyMsg =
                         luckyGiftMsg.copy(
-                                notifyAction = {
+                                clickFunc = {
                                     try {
                                         // The dialog is shown on tap, maybe long after the
                                         // message, when the fragment manager may already have
                                         // saved state; any exception is swallowed so a late tap
                                         // cannot crash.
-                                        showGiftDialog(luckyGiftTab = true)
+                                        showGiftDialog(this, selectLuckyTab = true)
                                                 .show(supportFragmentManager, "giftList1")
                                     } catch (e: Exception) {
                                         // 弹窗失败时忽略
@@ -969,7 +972,7 @@ open class LantaRenActivity :
                 if (notifyType == 1) {
                     barrageViewProvider.show(notifyMsg)
                 } else {
-                    active3Helper.showLuckyGift(notifyMsg)
+                    giftPlayerFragment.onLuckyGift(notifyMsg)
                 }
             }
             "ROOM_MIC_TAG_UQDATE" -> {
@@ -977,14 +980,12 @@ open class LantaRenActivity :
                 // roomId is copied into a local first so the IO coroutine loads tags for the room
                 // current at dispatch, not a later one.
                 val id = roomId
-                model.viewModelScope.launch(Dispatchers.IO) { model.loadMicTags(id) }
+                model.viewModelScope.launch(Dispatchers.IO) { model.loadMicTagList(id) }
             }
             "ROOM_RED_PACKAGE" -> {
                 val redPackageInfo = roomMessage.redPackageInfo
                 if (redPackageInfo != null) {
-                    val redPackageHelper = getLordeNiaViewModel().redPackageHelper()
-                    redPackageHelper.show(redPackageInfo, supportFragmentManager)
-                    showCustomRedPackage(redPackageInfo)
+                    lordeNiaViewModel.lordeNiaHelper.onReceiveLordeNiaMsg(redPackageInfo, supportFragmentManager)
                 }
             }
             "ROOM_REQUEST_TAKE_MIC" -> {}
@@ -992,9 +993,9 @@ open class LantaRenActivity :
                 if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     // The pending apply state is cleared for any reply, accepted, denied or with a
                     // null response.
-                    lantaRenViewModel.micApplyState.postValue(null)
+                    lantaRenViewModel.blockedUserLiveData.postValue(null)
                     if (roomMessage.response == true) {
-                        ToastUtils.show(getString(R.string.mic_application_accept))
+                        ToastHelper.show(getString(R.string.mic_application_accept))
                         if (lantaRenViewModel.roomInfo.value?.roomType == 4) {
                             val emptySeat = lantaRenViewModel.findEmptySeat()
                             // In roomType 4 the requested position is ignored and the first empty
@@ -1015,7 +1016,7 @@ open class LantaRenActivity :
                             takeSeat(micPosition, true)
                         }
                     } else if (roomMessage.response == false) {
-                        ToastUtils.show(getString(R.string.mic_application_denied))
+                        ToastHelper.show(getString(R.string.mic_application_denied))
                     }
                 }
             }
@@ -1026,13 +1027,13 @@ open class LantaRenActivity :
             }
             "SEND_EQUIPMENT_SUCCESS" -> {
                 val equipmentSuccessInfo =
-                        GsonUtils.fromJson(message, EquipmentSuccessInfo::class.java) ?: return
-                active3Helper.showEquipmentSuccess(equipmentSuccessInfo)
+                        GsonUtils.fromJson(message, CommonNotifyMsg::class.java) ?: return
+                giftPlayerFragment.onRoomUpdate(equipmentSuccessInfo)
             }
             "GAMBLING_GAMES_NOTIFY" -> {
                 val gamblingNotice =
-                        GsonUtils.fromJson(message, GamblingGameNotice::class.java) ?: return
-                active3Helper.showGamblingNotice(gamblingNotice)
+                        GsonUtils.fromJson(message, CommonNotifyMsg::class.java) ?: return
+                giftPlayerFragment.onRoomUpdate(gamblingNotice)
             }
             "USER_PAY_PROBLEM" -> {
                 showPayProblemDialog(roomMessage.userSimpleInfo)
@@ -1040,21 +1041,21 @@ open class LantaRenActivity :
             "OUTSIDE_ROOM_RED_PACKAGE" -> {
                 val event = CalvoFenEvent().apply { type = 0 }
                 val sender = UserInfo()
-                sender.nickName = roomMessage.redPackageInfo?.nickName
+                sender.nickName = roomMessage.redPackageInfo?.userName
                 sender.headAvatarImgVO =
-                        HeadAvatarImgVO.fromImgUrl(roomMessage.redPackageInfo?.avatarUrl)
+                        HeadAvatarImgVO.fromImgUrl(roomMessage.redPackageInfo?.headerAvatar)
                 event.from = sender
                 // A roomId that is not a valid number becomes null instead of throwing.
                 event.roomId = roomMessage.redPackageInfo?.roomId?.toLongOrNull()
-                event.giftInfo = GiftInfo(roomMessage.redPackageInfo?.giftId)
-                active3Helper.showRedPackageNotice(event)
+                event.giftInfo = GiftInfo(roomMessage.redPackageInfo?.redId)
+                giftPlayerFragment.sendGift(event)
             }
             "CHAR_ROCKET_EVENT" -> {
                 if (!TextUtils.isEmpty(roomMessage.rocketUrl)) {
                     ServiceFinder.find(EquipmentPreviewService::class.java)
                             ?.preview(-15, roomMessage.rocketUrl, null)
                 }
-                lantaRenViewModel.refreshRoomInfo(roomId, null)
+                lantaRenViewModel.refreshRoomInfo(roomId)
             }
             "ROOM_USER_SEND_GIFT" -> {
                 // Program score is posted only for the local user's own gifts that name a program,
@@ -1071,24 +1072,25 @@ open class LantaRenActivity :
                 // roomId reach chat.
                 if (roomMessage.sendType != 2) {
                     if (roomMessage.roomId == roomId) {
-                        lantaRenViewModel.addImMessage(MsgEntity.fromMessage(roomMessage))
+                        lantaRenViewModel.addImMessage(MsgEntity.fromCustomRoomMessage(roomMessage))
                     }
                 } else {
                     val toUsers = roomMessage.toUserSimpleInfo
                     if (toUsers != null) {
                         for (toUser in toUsers) {
                             val singleMessage =
-                                    roomMessage.copy(toUserSimpleInfo = mutableListOf(toUser))
+                                    GsonUtils.fromJson(GsonUtils.toJson(roomMessage), TTCustomRoomMessage::class.java)
+                            singleMessage.toUserSimpleInfo = mutableListOf(toUser)
                             if (singleMessage.roomId == roomId) {
                                 lantaRenViewModel
-                                        .addImMessage(MsgEntity.fromMessage(singleMessage))
+                                        .addImMessage(MsgEntity.fromCustomRoomMessage(singleMessage))
                             }
                         }
                     }
                 }
                 // The listener gets the original, unsplit message, whatever the room check above
                 // decided.
-                messageListener?.onMessage(roomMessage)
+                messageListener?.onCustomMessage(roomMessage)
                 val sendType = roomMessage.sendType
                 // Types 0 and 1 give one animation with a placeholder receiver label; type 2 gives
                 // one animation per receiver; any other sendType gives none.
@@ -1130,7 +1132,7 @@ open class LantaRenActivity :
                                 // Position 3 is added when the config flag asks for all gifts full
                                 // screen; checking contains first keeps it from appearing twice.
                                 if (!list.contains(3) &&
-                                                AppConfig.getInstance()
+                                                remoteconfig.RemoteConfig.getInstance()
                                                         .getBoolean("all_gift_show_fullscreen")
                                 ) {
                                     list.add(3)
@@ -1143,7 +1145,7 @@ open class LantaRenActivity :
                     event.roomId = roomMessage.roomId
                     event.levelBackgroundUrl = roomMessage.levelBackgroundUrl
                     event.levelSendGiftBackGround = roomMessage.levelSendGiftBackGround
-                    active3Helper.sendGift(event)
+                    giftPlayerFragment.sendGift(event)
                 } else if (sendType == 2) {
                     roomMessage.toUserSimpleInfo?.forEachIndexed { index, toUser ->
                         val event = CalvoFenEvent().apply { type = 0 }
@@ -1178,7 +1180,7 @@ open class LantaRenActivity :
                                 if (giftPosition != null) {
                                     val list = giftPosition.toMutableList()
                                     if (!list.contains(3) &&
-                                                    AppConfig.getInstance()
+                                                    remoteconfig.RemoteConfig.getInstance()
                                                             .getBoolean("all_gift_show_fullscreen")
                                     ) {
                                         list.add(3)
@@ -1195,15 +1197,15 @@ open class LantaRenActivity :
                         event.roomId = roomMessage.roomId
                         event.levelBackgroundUrl = roomMessage.levelBackgroundUrl
                         event.levelSendGiftBackGround = roomMessage.levelSendGiftBackGround
-                        active3Helper.sendGift(event)
+                        giftPlayerFragment.sendGift(event)
                     }
                 }
             }
             "Bullet_Chat" -> barrageViewProvider.show(roomMessage.bulletChatDto)
             "USER_VIP_LEVEL_UP" -> {
                 val vipLevelInfo = roomMessage.vipLevelInfo
-                active3Helper.showVipLevelUp(
-                        vipLevelInfo?.copy(levelUpUserClickFunction = { openVipPage() })
+                giftPlayerFragment.onVipLevel(
+                        vipLevelInfo?.copy(function = LantaRenActivity18(vipLevelInfo, this))
                 )
             }
             "ROOM_TYPE_CHANGED" -> {
@@ -1226,7 +1228,7 @@ open class LantaRenActivity :
                 if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
                     u5d4.ג("leave_mic")
                             .itemId(roomId.toString())
-                            .refer(referPage())
+                            .refer(lantaRenViewModel.refer)
                             .extra("kick")
                             .send()
                 }
@@ -1246,25 +1248,21 @@ open class LantaRenActivity :
                     1 -> {
                         // Scene 1 clears the local screen message list and re-publishes the same
                         // list instance.
-                        lantaRenViewModel.screenMessages.clear()
-                        lantaRenViewModel.screenMessagesLiveData.value =
-                                lantaRenViewModel.screenMessages
-                        ToastUtils.show("$roleName ${getString(R.string.message_set_18, nickname)}")
+                        lantaRenViewModel.messageList.clear()
+                        lantaRenViewModel.messageListLiveData.value =
+                                lantaRenViewModel.messageList
+                        ToastHelper.show("$roleName ${getString(R.string.message_set_18, nickname)}")
                     }
                     2 -> {
                         // Scenes 2 and 3 refresh room info and toast only after the refresh
                         // callback runs; other scenes refresh without a toast.
-                        lantaRenViewModel.refreshRoomInfo(roomId) {
-                            ToastUtils.show("$roleName $nickname")
-                        }
+                        lantaRenViewModel.refreshRoomInfo(roomId, doOnSuccess = LantaRenActivity15(roleName, this, nickname ?: ""))
                     }
                     3 -> {
-                        lantaRenViewModel.refreshRoomInfo(roomId) {
-                            ToastUtils.show("$roleName $nickname")
-                        }
+                        lantaRenViewModel.refreshRoomInfo(roomId, doOnSuccess = LantaRenActivity16(roleName, this, nickname ?: ""))
                     }
                     else -> {
-                        lantaRenViewModel.refreshRoomInfo(roomId) {}
+                        lantaRenViewModel.refreshRoomInfo(roomId, doOnSuccess = LantaRenActivity17)
                     }
                 }
             }
@@ -1283,7 +1281,7 @@ open class LantaRenActivity :
                     // A positive overTime picks the toast that includes the ban length; zero or
                     // less uses the plain kick text. With no kicker name the admin label is used.
                     if (roomMessage.overTime > 0) {
-                        ToastUtils.show(
+                        ToastHelper.show(
                                 BaseApplication.context.getString(
                                         R.string.toast_kick_out_room2,
                                         roomMessage.overTime.toString(),
@@ -1291,7 +1289,7 @@ open class LantaRenActivity :
                                 )
                         )
                     } else {
-                        ToastUtils.show(
+                        ToastHelper.show(
                                 BaseApplication.context.getString(R.string.toast_kick_out_room, nickName)
                         )
                     }
@@ -1306,7 +1304,7 @@ open class LantaRenActivity :
                     // Honor popups are queued so that several that arrive close together are shown
                     // one after another.
                     honorPopupQueue.add(honorPopupInfo)
-                    showHonorPopup()
+                    showNextHonorPopup()
                 }
             }
             "ROOM_USER_BAN_MIC" -> { // 禁麦
@@ -1316,7 +1314,7 @@ open class LantaRenActivity :
                 }
             }
             "ROOM_USER_ENTER" -> {
-                showCustomRoomMessage(roomMessage)
+                addCustomRoomMessage(roomMessage)
 
                 // 进房飘屏
                 val event = CalvoFenEvent().apply { type = 0 }
@@ -1348,11 +1346,9 @@ open class LantaRenActivity :
                 // Anonymous entrants (anonymStatus 1) get no tap action, so their card cannot be
                 // opened from the effect.
                 if (roomMessage.userSimpleInfo?.anonymStatus != 1) {
-                    event.clickFunction = {
-                        showUserCard(UserInfo(userId = roomMessage.userSimpleInfo?.userId))
-                    }
+                    event.clickFunction = LantaRenActivity20(roomMessage, this)
                 }
-                active3Helper.showEnterEffect(event)
+                giftPlayerFragment.sendGift(event)
             }
             "ROOM_INVITE_JOIN" -> {
                 if (roomMessage.userSimpleInfo?.userId == lantaRenViewModel.selfUserId) {
@@ -1376,7 +1372,7 @@ open class LantaRenActivity :
 
     val lazyState: u5da_2 = u5da_2()
 
-    val activityCallback: androidx.room.u5d2 = androidx.room.u5d2()
+    val activityCallback: androidx.room.u5d2 = androidx.room.u5d2(action.PendingAction { null }, -1)
     var typeSelectShown = false
     var isFirstGift: Boolean = false
 
@@ -1384,13 +1380,13 @@ open class LantaRenActivity :
 
     override fun onResume() {
         super.onResume()
-        viewBinding.roomContainer.onResume()
+        viewBinding.roomContainer.startAnimation()
         lantaRenViewModel.startTimerTask()
         if (!TextUtils.isEmpty(roomId3)) {
             sendGiftByUrl(roomId3)
         }
-        refreshRoomState()
-        refreshInvite()
+        lantaRenViewModel.refreshRoomInfo(roomId, checkInterval = true)
+        showFollowTip()
     }
 
 
@@ -1406,7 +1402,7 @@ open class LantaRenActivity :
 
     override fun onRoomDestroy(roomId: String) {
         Log.i("LantaRenActivity", "onRoomDestroy $roomId")
-        getString(com.talbetix.soulu.R.string.trtcvoiceroom_msg_close_room)
+        ToastHelper.show(getString(com.talbetix.soulu.R.string.trtcvoiceroom_msg_close_room))
 
         ReportPreparer.prepare()
         ReportBuilder()
@@ -1435,6 +1431,7 @@ open class LantaRenActivity :
         }
 
         lantaRenViewModel.updateSeatEntity(tmp)
+        isSeatListInitialized = true
 
         // Runs only while this user holds no known seat and is not mid-entry, so a later seat
         // update cannot resume the seat a second time.
@@ -1547,7 +1544,7 @@ open class LantaRenActivity :
     }
 
     override fun onUserVideoAvailable(userId: String?, isVideoAvailable: Boolean) {
-        VideoPipHelper.onUserVideoAvailable(this, userId, isVideoAvailable)
+        Log.i("LantaRenActivity", "onUserVideoAvailable $userId $isVideoAvailable")
     }
 
     override fun onUserVolumeUpdate(
@@ -1556,6 +1553,7 @@ open class LantaRenActivity :
     ) {
         for (info in userVolumes) {
             lantaRenViewModel.updateTalkingStatus(info)
+            LowDecibelReportHelper.onDecibelUpdate(info.volume, info.userId)
 
             if (lantaRenViewModel.seatFlowEnabled && lantaRenViewModel.seatFlowActive) {
 
@@ -1598,7 +1596,7 @@ open class LantaRenActivity :
 
     fun updateMicMgrIcon() {
         // Icon state depends on room info, so nothing is changed until it is ready.
-        if (!lantaRenViewModel.isRoomInfoReady) {
+        if (lantaRenViewModel.roomInfo.value == null) {
             return
         }
         viewBinding.childView2.visibility = View.GONE
@@ -1641,7 +1639,7 @@ open class LantaRenActivity :
             }
             viewBinding.icon10.setOnClickListener(app.callbacks2.ClickDispatcher(this, 5))
         } else {
-            val applyingUserId = lantaRenViewModel.applyingUser.value?.userId
+            val applyingUserId = lantaRenViewModel.blockedUserLiveData.value?.userId
             // An applying user that is absent or different from the logged-in user means not
             // applying, so the apply icon, guide and apply click are used.
             val isApplying = TextUtils.equals(applyingUserId, AccountManager.getUserInfo()?.userId)
@@ -1722,8 +1720,8 @@ open class LantaRenActivity :
      * it is removed elsewhere.
      */
     private fun showNextHonorPopup() {
-        if (honorPopupQueue.isEmpty() || honorDialogShown) {
-            Log.i("LantaRenActivity", "is showing=$honorDialogShown")
+        if (honorPopupQueue.isEmpty() || isDialogShowing) {
+            Log.i("LantaRenActivity", "is showing=$isDialogShowing")
             return
         }
         showHonorDialog(honorPopupQueue.first())
@@ -1860,13 +1858,13 @@ open class LantaRenActivity :
             // Only the first tag decides whether the click is reported as "remind" or "normal".
             unRemindTag = message.tagList!![0].id
         }
-        reportEvent(
-            "room_mesag_click", roomId.toString(), viewModel.roomReportType(), unRemindTag ?: "",
-            type = if (TextUtils.isEmpty(unRemindTag)) "normal" else "remind"
-        )
+        ReportBuilder().eventName("room_mesag_click").itemId(roomId.toString())
+            .refer(lantaRenViewModel.refer).extra(unRemindTag ?: "")
+            .extra1(if (TextUtils.isEmpty(unRemindTag)) "normal" else "remind")
+            .send()
 
         val screenConfigVO = viewModel.roomInfo.value?.roomScreenConfigVO
-        val sensitiveWordList = screenConfigVO?.sensitiveWordList
+        val sensitiveWordList = screenConfigVO?.shieldingList
         val content = message.content?.let { text ->
             try {
                 if (sensitiveWordList.isNullOrEmpty()) {
@@ -1880,7 +1878,7 @@ open class LantaRenActivity :
                     // range is copied through unchanged and only the text between and after ranges
                     // is masked. The ranges are assumed sorted and non-overlapping, otherwise
                     // substring throws and the catch keeps the original text.
-                    val indexResult = u621_2.א(text)
+                    val indexResult = mentionRanges(text, message.tagList)
                     if (indexResult.isEmpty()) {
                         // 遍历敏感词匹配替换
                         var tempText = text
@@ -1917,7 +1915,9 @@ open class LantaRenActivity :
 
         // The message is copied with the masked content; content stays null when the original was
         // null.
-        showMsgOnUi(MsgEntity.translateToMsgEntity(message.copy(content = content)))
+        val masked = GsonUtils.fromJson(GsonUtils.toJson(message), TTCustomRoomMessage::class.java)
+        masked.content = content
+        showMsgOnUi(MsgEntity.fromCustomRoomMessage(masked))
         ThreadExecutor.Holder.instance.execute(RoomMessageClickTask())
     }
 
@@ -1936,9 +1936,9 @@ open class LantaRenActivity :
         // Before the seat list is ready, a click shows a toast, posts SeatListUninitializedEvent
         // and runs handleSeatListUninitialized, and the seat list is never read.
         if (!isSeatListInitialized) {
-            ToastUtils.show(com.talbetix.soulu.R.string.trtcvoiceroom_toast_list_has_not_been_initialized)
+            ToastHelper.show(com.talbetix.soulu.R.string.trtcvoiceroom_toast_list_has_not_been_initialized)
             RxBus.instance.post(SeatListUninitializedEvent())
-            handleSeatListUninitialized()
+            trtcRoom.refreshAttributes(roomId.toString())
             return
         }
         // 获取当前座位的数据
@@ -1946,7 +1946,7 @@ open class LantaRenActivity :
 
         // 上报麦位点击事件
         val mRoomId = lantaRenViewModel.roomInfo.value?.roomSystemId.toString()
-        val mItemName = lantaRenViewModel.roomSystemId
+        val mItemName = lantaRenViewModel.roomSystemIdLiveData.value
         StatReporter.report(
             "home_header_click", mRoomId, mItemName, lantaRenSeatEntity.userId,
             targetPage = "mic_user"
@@ -1954,7 +1954,7 @@ open class LantaRenActivity :
         StatReporter.report(
             "room_mic_click",
             lantaRenViewModel.roomInfo.value?.roomSystemId.toString(),
-            lantaRenViewModel.roomId3,
+            lantaRenViewModel.refer,
             lantaRenViewModel.roomInfo.value?.takeMicPermission.toString(),
             targetPage = when {
                 // Lock takes precedence over avatar when reporting which kind of seat was clicked.
@@ -1970,24 +1970,24 @@ open class LantaRenActivity :
             if (lantaRenSeatEntity.hideInfo) return
             if (lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true) {
                 showMiniUserCard(
-                    lantaRenSeatEntity.userId, lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
-                    supportFragmentManager, photoManager = photoManager
+                    lantaRenSeatEntity.userId ?: "", lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
+                    supportFragmentManager
                 )
             } else {
                 // Non-admins first push the seat user's basic info into the shared user list
                 // model, so it is set even when the 1500 ms per-view click guard below stops the
                 // card.
-                userListViewModel.userInfoLiveData.postValue(
+                commonViewModel.userInfoLiveData.postValue(
                     UserInfo().apply {
                         userId = lantaRenSeatEntity.userId
                         nickName = lantaRenSeatEntity.userName
                         headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(lantaRenSeatEntity.userAvatar)
                     }
                 )
-                if (ClickUtils.isFastClick(view, 1500L)) return
+                if (ClickUtil.isFastDoubleClick(view, 1500L)) return
                 showMiniUserCard(
-                    lantaRenSeatEntity.userId, lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
-                    supportFragmentManager, photoManager = photoManager
+                    lantaRenSeatEntity.userId ?: "", lantaRenSeatEntity.userAvatar, lantaRenSeatEntity.userName,
+                    supportFragmentManager
                 )
             }
             return
@@ -2001,7 +2001,7 @@ open class LantaRenActivity :
             }
         }
         val fragmentManager = supportFragmentManager
-        val micSwitchMap = lantaRenViewModel.micSwitchMap.value
+        val adminPermissions = lantaRenViewModel.adminPermissionsLiveData.value
         val isOwner = lantaRenViewModel.roomInfo.value?.isOwner() == true
         val isAdmin = lantaRenViewModel.roomInfo.value?.isAdministrator() == true
         // Mic status 20 is treated as the current user already being on a mic.
@@ -2019,7 +2019,7 @@ open class LantaRenActivity :
         val canManageEmptyOutsideUnion = (isOwner || isAdmin) && !lantaRenSeatEntity.isUsed &&
             !lantaRenSeatEntity.isClose && isNotUnionRoom
         val canManageClosed = (isOwner || isAdmin) && lantaRenSeatEntity.isClose
-        val micTagEnabled = MicSwitches.isOn(MicSwitches.Switch.RoomMicTag, micSwitchMap)
+        val micTagEnabled = RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.RoomMicTag, adminPermissions)
         val canEditTag = if (isOwner || (isAdmin && micTagEnabled)) {
             true
         } else {
@@ -2033,15 +2033,15 @@ open class LantaRenActivity :
             canEditTag || canRemoveTag
         ) {
             if (takeDirectly) {
-                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_take)
+                menuHandler.onMenuClick("take")
             } else if (canTake && !isSelf && !canSwitch && !canManageEmpty && !canManageEmptyOutsideUnion &&
                 !canManageClosed && !canEditTag && !canRemoveTag
             ) {
-                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_take)
+                menuHandler.onMenuClick("take")
             } else if (!canTake && !isSelf && canSwitch && !canManageEmpty && !canManageEmptyOutsideUnion &&
                 !canManageClosed && !canEditTag && !canRemoveTag
             ) {
-                menuHandler.onMenuClick(com.talbetix.soulu.R.id.menu_switch)
+                menuHandler.onMenuClick("switch")
             } else {
                 // showNow can throw, for example after the activity state has been saved; the
                 // exception is swallowed so a click never crashes the room.
@@ -2079,13 +2079,11 @@ open class LantaRenActivity :
                         val user = list.getOrNull(Random.nextInt(0, maxIndex)) ?: return@subscribe
                         val uid = user.userId ?: return@subscribe
                         showMiniUserCard(
-                            uid, fragmentManager = supportFragmentManager, autoShow = true,
-                            photoManager = photoManager
+                            uid, fragmentManager = supportFragmentManager, autoPop = true
                         )
                         // The daily pop count is bumped in memory and written to temp storage so
                         // the newbie guide keeps its count for the day.
-                        val popTimes = ++NewbieGuide.popTimesToday
-                        SpUtils.getTempInfoSp().put("POP_TIMES_TODAY", popTimes)
+                        AutoPopConfig.PopTimesWriter.setPopTimesToday(AutoPopConfig.popTimesToday + 1)
                     }
 
                     "SEND_GIFT" -> {
@@ -2093,7 +2091,7 @@ open class LantaRenActivity :
                         // 0.
                         val firstItemType = it.extraStr?.toIntOrNull() ?: 0
                         try {
-                            showGiftDialog(firstItemType = firstItemType).show(supportFragmentManager, "giftList")
+                            showGiftDialog(this, index = firstItemType).show(supportFragmentManager, "giftList")
                         } catch (e: Exception) {
                         }
                     }
@@ -2119,18 +2117,18 @@ open class LantaRenActivity :
                         } else {
                             lantaRenViewModel.roomInfo.value?.homeownerId
                         }
-                        showMiniUserCard(uid, fragmentManager = supportFragmentManager, photoManager = photoManager)
+                        showMiniUserCard(uid ?: "", fragmentManager = supportFragmentManager)
                     }
 
                     "TO_IN_MIC" -> {
-                        var seatPosition = lantaRenViewModel.pickSeat()
+                        var seatPosition = lantaRenViewModel.findEmptySeat()
                         if (seatPosition >= 0) {
                             PermissionRequester.prepare()
                             val request = PermissionRequester.permission(*PermissionRequester.MICROPHONE)
                             request.callback(object : PermissionRequester.Callback {
                                 override fun onGranted() {
                                     // Seat 0 goes through toOwnSeat; every other position picked
-                                    // by pickSeat is taken via switchSeat. A negative position
+                                    // by findEmptySeat is taken via switchSeat. A negative position
                                     // means no seat was found and nothing is requested.
                                     if (seatPosition == 0) {
                                         lantaRenViewModel.toOwnSeat()
@@ -2147,7 +2145,7 @@ open class LantaRenActivity :
                     }
 
                     "SEND_MESSAGE" -> {
-                        showInputTextDialog(it.extraStr)
+                        showInputTextDialog(this, it.extraStr ?: "")
                     }
                 }
             }, {
@@ -2157,8 +2155,7 @@ open class LantaRenActivity :
         addDisposable(disposable)
     }
 
-    @JvmField
-    val active3Helper2 = Active3Helper()
+    val active3Helper2 by lazy { Active3Helper(viewBinding.activeLlBinding) }
 
     @JvmField
     var fromShare: Boolean = false
@@ -2226,7 +2223,7 @@ open class LantaRenActivity :
                     else if (url?.endsWith("svga", true) == true) svgaUrl = url
                 })
             }
-            
+
             val info = sender.build()
             // Sends only when the built info carries at least one of the two urls.
             if (!(info?.videoUrl.isNullOrEmpty() && info?.svgaUrl.isNullOrEmpty())) {
@@ -2281,24 +2278,24 @@ open class LantaRenActivity :
     }
 
     fun sendLordeNiaMsg(msg: LuckyPacketData) {
-        viewModel.showLordeNia(
+        viewModel.addImMessage(
             MsgEntity(
-                headwear = msg.headwear,
-                iconUrl = msg.iconUrl,
-                auth = msg.auth,
-                msgType = 1010,
+                effectsUrl = msg.headwear,
+                userAvatar = msg.iconUrl,
+                type = MsgEntity.TYPE_RED_PACKET,
                 content = msg.content,
-                maskType = msg.maskType,
-                msgIcon = msg.msgIcon,
-                msgSubContent = msg.customTagConfig,
-                msgId = msg.msgId,
-                routingKey = msg.type.toString(),
-                replaceInfo = msg.replaceInfo,
-                prefix = msg.prefix,
-                customTag = msg.customTag,
-                specialMsgTag = msg.lightTextConfig,
-                extra = msg
+                familyTag = msg.customTagConfig,
+                id = msg.msgId,
+                subType = msg.type.toString(),
+                colorName = msg.lightTextConfig
             ).apply {
+                auth = msg.auth
+                maskType = msg.maskType
+                msgIcon = msg.msgIcon
+                replaceInfo = msg.replaceInfo
+                prefix = msg.prefix
+                customTag = msg.customTag
+                extra = msg
                 // deeplink and roleTag are set after construction because they are not constructor
                 // parameters.
                 deeplink = msg.deepLinkUrl
@@ -2310,12 +2307,12 @@ open class LantaRenActivity :
     fun refreshOwnerControls() {
         val room = viewModel.roomInfo.value
         // Owners always see the button; admins see it only when the Setting permission is granted.
-        binding.btnOwner.visibility = if (room?.isOwner() == true || (room?.isRoomAdmin(false) == true && RoomPermission.check(RoomPermission.CheckKeyEnum.Setting, viewModel.permission.value))) View.VISIBLE else View.GONE
+        binding.btnOwner.visibility = if (room?.isOwner() == true || (room?.isAdministrator() == true && RoomPermissionChecker.check(RoomPermissionChecker.RoomFeatureType.Setting, viewModel.adminPermissionsLiveData.value))) View.VISIBLE else View.GONE
     }
 
     fun onQuitClick() {
         if (ClickUtil.isFastClick()) return
-        reportEvent("room_quite_click", roomId.toString(), viewModel.roomKey())
+        reportEvent("room_quite_click", roomId.toString(), viewModel.refer)
         onBackPressed()
     }
 
@@ -2346,7 +2343,7 @@ open class LantaRenActivity :
             // The stub is looked up by its inflated id, so the view is found only after it has
             // been made visible once.
             val v = binding.root.findViewById<ProgramMonitorView>(binding.viewStub7.inflatedId)
-            v?.bind(model)
+            v?.updateMonitor(model)
             v?.setOnClickListener { onQuitClick() }
             // While the monitor shows, the container is anchored after the ranking group instead
             // of the parent end; the else branch restores the parent anchor.
@@ -2365,9 +2362,9 @@ open class LantaRenActivity :
     fun onGiftCenterClick(v: View) {
         // Clicks within 1500 ms on the same view are dropped.
         if (ClickUtil.isFastDoubleClick(v, 1500)) return
-        reportEvent("room_gift_center_click", roomId.toString(), viewModel.roomKey())
+        reportEvent("room_gift_center_click", roomId.toString(), viewModel.refer)
         try {
-            showGiftDialog(this, source = "room_corner", firstGiftLimit = isFirstGift)
+            showGiftDialog(this, refer = "room_corner", refreshBag = isFirstGift)
                 .show(supportFragmentManager, "giftList")
         } catch (e: Exception) { }
         // The first gift limit applies to one opening only; it is cleared even if showing the
@@ -2431,7 +2428,7 @@ open class LantaRenActivity :
     fun playGiftAnimation(isClear: Boolean) {
         // Only one of the two gift buttons animates at a time; the other is stopped first.
         if (isClear) {
-             binding.btnGift.stop()
+             binding.btnGift.stopAnimation()
              val view = binding.btnGiftClear
              // A button already animating is not restarted, so repeated calls do not reset the box
              // animation.
@@ -2439,7 +2436,7 @@ open class LantaRenActivity :
                   view.parser.decodeFromAssets("gift_box.svga", GiftBoxCallback(view))
              }
         } else {
-             binding.btnGiftClear.stop()
+             binding.btnGiftClear.stopAnimation()
              val view = binding.btnGift
              if (!view.isAnimating) {
                   view.parser.decodeFromAssets("gift_box.svga", GiftBoxCallback(view))
@@ -2462,7 +2459,7 @@ open class LantaRenActivity :
         override fun onError() {}
     }
 
-    fun showMsgOnUi(m: MsgEntity) = runOnUiThread { }
+    fun showMsgOnUi(m: MsgEntity) = runOnUiThread { lantaRenViewModel.addImMessage(m) }
     var giftCount = 0
 
     /** The barrage button: opens the input dialog in barrage mode. */
@@ -2494,7 +2491,7 @@ open class LantaRenActivity :
         val seatFullOrFew = lantaRenViewModel.seatListLiveData.value
             ?.count { item ->
                 !item.isUsed && !item.isClose &&
-                    item.index < lantaRenViewModel.maxSeats() &&
+                    item.index < lantaRenViewModel.getSeatCountByRoomType() &&
                     !(lantaRenViewModel.roomInfo.value?.roomType == 4 && item.index == 0)
             }
             ?.let { it > 2 } ?: false
@@ -2502,81 +2499,43 @@ open class LantaRenActivity :
         // A passive (automatic) invite is shown only when more than two seats are free; an active
         // invite skips this and needs just one empty seat.
         if (!seatFullOrFew && isPassive) return
-        // Declared var because onAccept reassigns it: by the time the user accepts, the seat
+        // Declared var because accepting reassigns it: by the time the user accepts, the seat
         // picked here may have been taken.
         var canSeat = lantaRenViewModel.findEmptySeat()
         if (canSeat == -1) return
         if (isFinishing || isDestroyed) return
-        val listener = object : RoomInviteV3Dialog.Listener {
-            override fun onAccept(roomId: Long) {
-                ReportBuilder().eventName("invite_onmic_response")
-                    .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.refer)
-                    .extra(if (isPassive) "auto" else "active")
-                    .extra1("accept")
-                    .actionParam(roomId.toString())
-                    .send()
-                // Prefer the seat named in the invite if it is still usable; otherwise fall back
-                // to any empty seat, and toast when none is left.
-                canSeat = if (lantaRenViewModel.canUseSeat(seatIndex)) {
-                    seatIndex ?: -1
-                } else {
-                    lantaRenViewModel.findEmptySeat()
-                }
-                if (canSeat != -1) {
-                    // prepare() is called before every create(); the seat is taken only from
-                    // onGranted, so a denied audio permission never occupies a seat.
-                    PermissionRequest.prepare()
-                    PermissionRequest
-                        .create(*PermissionRequest.PERMISSIONS)
-                        .apply {
-                            callback(object : PermissionUtils.SimpleCallback {
-                                override fun onGranted() {
-                                    takeSeat(canSeat)
-                                }
-
-                                override fun onDenied() {
-                                    ToastUtil.show(R.string.trtcvoiceroom_tips_open_audio)
-                                }
-                            })
-                            request()
-                        }
-                } else {
-                    ToastUtil.show(R.string.no_available_mic)
-                }
+        // The dialog reports the answer; accepting takes the seat of the invite.
+        val inviteCallback = InviteCallback(this, isPassive) {
+            // Prefer the seat named in the invite if it is still usable; otherwise fall back
+            // to any empty seat, and toast when none is left.
+            canSeat = if (lantaRenViewModel.isSeatAvailable(seatIndex)) {
+                seatIndex ?: -1
+            } else {
+                lantaRenViewModel.findEmptySeat()
             }
+            if (canSeat != -1) {
+                // prepare() is called before every create(); the seat is taken only from
+                // onGranted, so a denied audio permission never occupies a seat.
+                PermissionRequest.prepare()
+                PermissionRequest
+                    .create(*PermissionRequest.PERMISSIONS)
+                    .apply {
+                        callback(object : PermissionUtils.SimpleCallback {
+                            override fun onGranted() {
+                                takeSeat(canSeat)
+                            }
 
-            override fun onRefuse(roomId: Long) {
-                ReportBuilder().eventName("invite_onmic_response")
-                    .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.refer)
-                    .extra(if (isPassive) "auto" else "active")
-                    .extra1("refuse")
-                    .actionParam(roomId.toString())
-                    .send()
-            }
-
-            override fun onAutoClose() {
-                ReportBuilder().eventName("invite_onmic_response")
-                    .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.refer)
-                    .extra(if (isPassive) "auto" else "active")
-                    .extra1("auto_close")
-                    .actionParam("0")
-                    .send()
-            }
-
-            override fun onUserReturn(roomId: Long) {
-                ReportBuilder().eventName("invite_onmic_response")
-                    .itemId(this@LantaRenActivity.roomId.toString())
-                    .refer(lantaRenViewModel.refer)
-                    .extra(if (isPassive) "auto" else "active")
-                    .extra1("user_return")
-                    .actionParam(roomId.toString())
-                    .send()
+                            override fun onDenied() {
+                                ToastHelper.show(R.string.trtcvoiceroom_tips_open_audio)
+                            }
+                        })
+                        request()
+                    }
+            } else {
+                ToastHelper.show(R.string.no_available_mic)
             }
         }
-        RoomInviteV3Dialog.show(supportFragmentManager, userInfo, listener)
+        RoomInviteV3Dialog.show(supportFragmentManager, userInfo, inviteCallback)
         // Report failures are swallowed so the dialog, already shown, is unaffected by tracking
         // errors.
         try {
@@ -2599,14 +2558,7 @@ open class LantaRenActivity :
             if (!muted) showInviteOnMicDialog(userInfo, null, false)
         }
         // 通过缓存判断是否禁麦，若未获取到则异步拉取
-        val muted = vm.isMuted
-        // A cached mute state answers synchronously; a null cache defers the decision to
-        // loadMicMuted, which calls the same listener later.
-        if (muted != null) {
-            listener(muted)
-        } else {
-            vm.loadMicMuted(listener)
-        }
+        listener(vm.isMuted)
     }
 
     fun onSeatClick() {
@@ -2620,7 +2572,7 @@ open class LantaRenActivity :
             // In roomType 4 a non-owner, non-admin may go on mic only while seat 0 has a user; an
             // empty list or a missing user id counts as empty.
             if (TextUtils.isEmpty(firstSeat?.userId)) {
-                ToastUtil.show(R.string.toast_main_seat_no_person)
+                ToastHelper.show(R.string.toast_main_seat_no_person)
                 return
             }
         }
@@ -2635,14 +2587,14 @@ open class LantaRenActivity :
                         // list can change while the permission prompt is open.
                         val seatIndex = lantaRenViewModel.findEmptySeat()
                         if (seatIndex == -1) {
-                            ToastUtil.showText(getString(R.string.No_available_mic_toast))
+                            ToastHelper.showText(getString(R.string.No_available_mic_toast))
                             return
                         }
                         takeSeat(seatIndex)
                     }
 
                     override fun onDenied() {
-                        ToastUtil.show(R.string.trtcvoiceroom_tips_open_audio)
+                        ToastHelper.show(R.string.trtcvoiceroom_tips_open_audio)
                     }
                 })
                 request()
@@ -2655,11 +2607,10 @@ open class LantaRenActivity :
             = seatIndex ?: return
         // 20: already an anchor
         if (micState == 20) {
-            // When freed is true the repeat is silent; otherwise the string is fetched and the
-            // toast dismissed.
+            // When freed is true the repeat is silent; otherwise the user is told they are on a
+            // seat already.
             if (!freed) {
-                getString(R.string.trtcvoiceroom_toast_you_are_already_an_anchor)
-                ToastUtil.dismiss()
+                ToastHelper.show(getString(R.string.trtcvoiceroom_toast_you_are_already_an_anchor))
             }
             return
         }
@@ -2707,7 +2658,7 @@ open class LantaRenActivity :
                     } else {
                         // Any other code shows the server's message; exceptions from the request
                         // are swallowed, so a network error gives no feedback.
-                        ToastUtil.showMessage(response.message)
+                        ToastHelper.showMessage(response.message)
                     }
                 } catch (_: Exception) { }
             }
@@ -2721,16 +2672,16 @@ open class LantaRenActivity :
         if (isDestroyed || isFinishing || !isResume) return
         val dialog =
             FullServiceHonorDialog.newInstance(popupInfo)
-        // The listener clears honorDialogShown when the dialog reports back, which lets the next
+        // The listener clears isDialogShowing when the dialog is dismissed, which lets the next
         // queued popup be shown.
-        dialog.listener = { honorDialogShown = false }
+        dialog.dismissListener = app.lantaren.callbacks.RoomDialogDismissListener(this)
         dialog.dialog?.setCanceledOnTouchOutside(true)
         // Drops the head of the queue, taken to be the popup now being shown; the guard makes an
         // empty queue a no-op instead of throwing NoSuchElementException.
         if (honorPopupQueue.isNotEmpty()) {
             honorPopupQueue.removeFirst()
         }
-        honorDialogShown = true
+        isDialogShowing = true
         Log.i("LantaRenActivity", "show honor dialog")
         DialogManager.show(this, dialog, "honor")
     }
@@ -2896,7 +2847,7 @@ open class LantaRenActivity :
 
     fun updateMicState(userId: String?, isMute: Boolean, force: Boolean) {
         if (userId == null) return
-        lantaRenViewModel.updateUserMute(userId, isMute, force)
+        lantaRenViewModel.updateMuteStatus(userId, isMute, force)
         if (userId == currentUserId) {
             viewBinding.btnMic.setImageResource(
                 if (trtcRoom.isForceMute) R.drawable.trtcvoiceroom_button_mic_red
@@ -2908,6 +2859,203 @@ open class LantaRenActivity :
         }
     }
 
+    /** The player of the room's gift effects, enter effects and floating notices (R.id.gift_player). */
+    val giftPlayerFragment: GiftPlayerFragment by lazy { GiftPlayerFragment.newInstance("room", currentUserId) }
+
+    /** Shows the room's turntable messages one after another, in time order. */
+    val valriLorQueue by lazy { ErrorReporter() }
+
+    /** Text sent to the room on entering ("welcome_tips" of the intent), when the room was opened with one. */
+    val welcomeTips: String? by lazy { intent.getStringExtra("welcome_tips") }
+
+    /** Refreshes the room every minute while the screen lives. */
+    val periodicTask: Runnable = object : Runnable {
+        override fun run() {
+            lantaRenViewModel.refreshRoomInfo(roomId, checkInterval = true)
+            getHandler().postDelayed(this, 60000L)
+        }
+    }
+
+    /** The PK status last seen by the PK observer ([PkInfoHandler] kind 0); -1 without PK data. */
+    var currentPkStatus = -1
+
+    /** The PK rule message was added to the public screen for the running PK. */
+    var pkDialogShown = false
+
+    /** The PK seats of the room, told the room they belong to. */
+    val pkSeatListViewModel: PkSeatListViewModel by viewModels()
+
+    /** Pops a room user's mini card for a newbie after entering. */
+    val newbieRoomPopHelper by lazy { NewbieRoomPopHelper(this) }
+
+    /** A user's payment problem is shown to the room's owner and admins. */
+    private fun showPayProblemDialog(userInfo: UserSimpleInfoVO?) {
+        LantaRenActivity27(userInfo, this).invoke(lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true)
+    }
+
+    /** The room's controls that follow its info: the owner's button and the mic manager. */
+    private fun refreshRoomInfoViews(roomInfo: RoomInfo?) {
+        if (roomInfo == null) return
+        refreshOwnerControls()
+        updateMicMgrIcon()
+    }
+
+    /** A closed room (status 1) is left as when TRTC destroys it. */
+    private fun onRoomStatusChanged(status: Int?) {
+        if (status == 1 && !isExiting) onRoomDestroy(roomId.toString())
+    }
+
+    /** The shared room cache keeps the messages shown, for coming back into the room. */
+    private fun onMsgReceived(list: MutableList<MsgEntity>?) {
+        val cache = roomInfoManager?.msgList ?: return
+        cache.clear()
+        if (list != null) cache.addAll(list)
+    }
+
+    /** The PK seats follow the other room of a PK. */
+    private fun onPkRoomIdChanged(pkRoomId: Long?) {
+        pkSeatListViewModel.pkId = pkRoomId
+    }
+
+    /** The PK's MVP area shows while the PK has an MVP. */
+    private fun onPkUserBeanChanged(user: UserSimpleInfoVO?) {
+        if (user != null) viewBinding.viewStub3.visibility = View.VISIBLE
+    }
+
+    /** A lucky packet waiting to be opened puts its box into the activity strip, and takes it out once none waits. */
+    private fun onLordeNiaWaitIndex(index: Int?) {
+        if (index != null && index >= 0) active3Helper.selectItem(2) else active3Helper.deselectItem(2)
+    }
+
+    /** A medal the user received plays its effect full screen. */
+    private fun onReceiveMedal(url: String?) {
+        if (!url.isNullOrEmpty()) sendGiftByUrl(url)
+    }
+
+    /** A lucky star sent from this room is reported with the invitation that brought the user. */
+    private fun onSendLuckyStarSuccess(giftId: String?) {
+        if (giftId == null) return
+        LuckyStarManager.report("lucky_star_send_success", luckyStarInviteInfo, label = giftId)
+    }
+
+    /**
+     * Shows one of the bottom bars: [index] 0 the room's bar, 1 the bar of the cleared screen;
+     * [animate] fades the shown bar in.
+     */
+    fun switchBottomBarContainer(index: Int, animate: Boolean) {
+        val shown = if (index == 0) viewBinding.childView1 else viewBinding.constraintContainer1
+        val hidden = if (index == 0) viewBinding.constraintContainer1 else viewBinding.childView1
+        hidden.visibility = View.GONE
+        shown.visibility = View.VISIBLE
+        if (animate) {
+            shown.alpha = 0f
+            shown.animate().alpha(1f).setDuration(200L).start()
+        }
+    }
+
+    /** A user in no family is shown the page of families to join, once the room has settled. */
+    fun showInviteJoinFamilyDialogIfNeed() {
+        if (isFinishing || isDestroyed) return
+        val user = AccountManager.getUserInfo() ?: return
+        if (!user.familyId.isNullOrEmpty()) return
+        (BaseApplication.uiBus() as app.bus.UIBusServiceImpl)
+            .dispatch(null, app.flutter.RoutePaths.RouteKey.FamilyJoinFamily.path)
+    }
+
+    /** The scoreboard's timer shows while the scoreboard is on. */
+    private fun onScoreBoardChanged(info: ScoreBoardInfo?) {
+        viewBinding.viewStub4.visibility = if (info?.scoreboardSwitch == true) View.VISIBLE else View.GONE
+    }
+
+    /** The room's messages, kept for the floating window and for coming back into the room. */
+    private fun onNewMsg(list: MutableList<MsgEntity>?) {
+        val history = RoomMessageHandler.getInstance().messageHistory
+        history.clear()
+        if (list != null) history.addAll(list)
+    }
+
+    /** The user's role changed (owner, admin, user): the owner's controls and the mic manager follow. */
+    private fun onRoomRoleChanged(role: String?) {
+        refreshOwnerControls()
+        updateMicMgrIcon()
+    }
+
+    /** Unread private messages on the IM button. */
+    private fun onChatMsgEvent(event: ChatMsgEvent) {
+        unreadCount = event.unreadCount.toInt()
+        viewBinding.unreadCountText.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
+        viewBinding.unreadCountText.text = if (unreadCount > 99) "99+" else unreadCount.toString()
+    }
+
+    /** Something changed this room elsewhere: its info is fetched again. */
+    private fun onRoomBusEvent(event: RoomBusEvent) {
+        if (event.roomId == null || event.roomId == roomId) {
+            lantaRenViewModel.refreshRoomInfo(roomId)
+        }
+    }
+
+    /** The user's config came (again): the game entry follows it. */
+    private fun onAppConfigChanged(config: ChatSwitchState?) {
+        refreshGameButton()
+    }
+
+    /** The games are ready (or not): the game button shows only when they are. */
+    private fun onGamePreloaded(success: Boolean) {
+        isGameEnabled = success
+        refreshGameButton()
+    }
+
+    /** The server may recommend this user for a mic; then the invite dialog opens. */
+    private fun checkAutoInviteOnMic() {
+        lifecycleScope.launch { LantaRenActivity14() }
+    }
+
+    /** Sends [welcomeTips] to the room as the user's first chat message, and shows it. */
+    private fun sendWelcomeTips() {
+        val text = welcomeTips ?: return
+        val message = TTCustomRoomMessage()
+        message.type = "ROOM_MSG_TEXT_WITH_AT"
+        message.content = text
+        message.roomId = roomId
+        message.timeStamp = System.currentTimeMillis()
+        message.isVisible = true
+        trtcRoom.sendRoomCustomMsg(JsonUtils.toJson(message), null)
+        onCustomMessage(message)
+    }
+
+    /** How many users ask for a mic: the apply state of the current user is fetched again. */
+    private fun refreshMicApplyCount() {
+        lantaRenViewModel.viewModelScope.launch { lantaRenViewModel.refreshMicApplyInfo(roomId.toString()) }
+    }
+
+    /** Back to the audience's page after leaving the seat. */
+    private fun resetAnchorPage() {
+        seatIndex = -1
+        lantaRenViewModel.selectedSeatLiveData.postValue(-1)
+        micState = 21
+        refreshMicButton()
+        updateMicMgrIcon()
+        LowDecibelReportHelper.offMic()
+    }
+
+    /**
+     * The spans of [text] that mention a user ("@" and the nickname of each mention tag), in
+     * order, as [start, end) pairs; sensitive words are not masked inside them.
+     */
+    private fun mentionRanges(text: String, tags: List<seat.SeatInfo>?): List<Pair<Int, Int>> {
+        val ranges = ArrayList<Pair<Int, Int>>()
+        var from = 0
+        tags?.forEach { tag ->
+            val name = tag.nickname ?: return@forEach
+            val start = text.indexOf("@$name", from)
+            if (start >= 0) {
+                ranges.add(Pair(start, start + name.length + 1))
+                from = start + name.length + 1
+            }
+        }
+        return ranges
+    }
+
     companion object {
 
         /** True once the process-wide user and account subscriptions below are made. */
@@ -2915,6 +3063,21 @@ open class LantaRenActivity :
 
         /** Holds the process-wide subscriptions; they outlive every room screen. */
         private val globalDisposables = io.reactivex.disposables.CompositeDisposable()
+
+        /** Keeps the voice room's profile of the signed-in user in step with a changed profile. */
+        private fun onUserInfoUpdate(event: UserInfoUpdateEvent) {
+            val user = AccountManager.getUserInfo() ?: return
+            TRTCVoiceRoom.sharedInstance(BaseApplication.context)
+                .setSelfProfile(user.nickName, user.lowQualityImg, user.effectsUrl, null)
+        }
+
+        /** Another account signed in (or none): the old one's room is left and its screens closed. */
+        private fun onAccountChange(event: AccountChangeEvent) {
+            lantaren.RoomExitHelper.leaveCurrentRoom()
+            for (reference in ActivityLifecycleManager.getActivityList()) {
+                (reference.get() as? LantaRenActivity)?.finish()
+            }
+        }
 
         /** 根据房间信息刷新顶部信息、主题、麦位列表以及游戏相关视图。 */
         @JvmStatic
@@ -2930,9 +3093,8 @@ open class LantaRenActivity :
                 )
                 roomId2 = roomInfo.roomId
                 ImageLoader.loadImage(
-                    this,
-                    roomInfo.roomCover,
                     viewBinding.ivRoomCover,
+                    roomInfo.roomCover,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )
@@ -2950,10 +3112,11 @@ open class LantaRenActivity :
                 // The listener is set again on every call and reads the roomInfo passed in this
                 // call, so follow and unfollow always act on the latest room state.
                 viewBinding.avatarView5.setOnClickListener {
+                    val roomSystemId = roomInfo.roomSystemId ?: return@setOnClickListener
                     if (roomInfo.isFollow) {
-                        lantaRenViewModel.unfollowRoom(roomInfo.roomId, roomInfo.roomSystemId)
+                        lantaRenViewModel.viewModelScope.launch { UnFollowRoomContinuation(roomSystemId, lantaRenViewModel) }
                     } else {
-                        lantaRenViewModel.followRoomWithFrom(roomInfo.roomId, roomInfo.roomSystemId, "房主")
+                        lantaRenViewModel.viewModelScope.launch { followRoom(roomSystemId, lantaRenViewModel) }
                     }
                 }
 
@@ -3002,7 +3165,7 @@ open class LantaRenActivity :
 
                 // 匿名用户显示匿名头像
                 if (rank1?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView2)
+                    viewBinding.avatarView2.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
                     ImageLoader.loadAvatar(
                         viewBinding.avatarView2,
@@ -3012,7 +3175,7 @@ open class LantaRenActivity :
                     )
                 }
                 if (rank2?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView3)
+                    viewBinding.avatarView3.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
                     ImageLoader.loadAvatar(
                         viewBinding.avatarView3,
@@ -3022,7 +3185,7 @@ open class LantaRenActivity :
                     )
                 }
                 if (rank3?.anonymStatus == 1) {
-                    ImageLoader.loadAnonymousAvatar(viewBinding.avatarView4)
+                    viewBinding.avatarView4.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
                     ImageLoader.loadAvatar(
                         viewBinding.avatarView4,
@@ -3054,18 +3217,23 @@ open class LantaRenActivity :
                     if (!isAdmin && !TextUtils.isEmpty(roomInfo.homeownerId) &&
                         !TextUtils.isEmpty(roomInfo.welcomeLanguage)
                     ) {
-                        // Setting the flag before launching the request makes the welcome request
-                        // fire at most once, even if another update arrives while it is still
-                        // running.
+                        // Setting the flag first makes the owner's welcome words show at most once,
+                        // even if another update arrives.
                         isGiftClearMode = true
                         lantaRenViewModel.viewModelScope.launch {
                             commonViewModel.getPlusgiftbox(
                                 roomId.toString(),
-                                roomInfo.homeownerId.toLong(),
+                                roomInfo.homeownerId?.toLongOrNull() ?: 0L,
                                 roomInfo.roomId,
                                 roomInfo.welcomeLanguage
                             )
                         }
+                        showMsgOnUi(MsgEntity().apply {
+                            type = 1001
+                            subType = "welcome_language"
+                            content = roomInfo.welcomeLanguage
+                            textColor = "#C2B4FF"
+                        })
                     }
                 }
                 if (!isEnterAnimating && !TextUtils.isEmpty(roomInfo.homeownerId)) {
@@ -3078,7 +3246,7 @@ open class LantaRenActivity :
                             lantaRenViewModel.viewModelScope.launch {
                                 commonViewModel.getSendEnterRoomSvga(
                                     roomId.toString(),
-                                    roomInfo.homeownerId.toLong(),
+                                    roomInfo.homeownerId?.toLongOrNull() ?: 0L,
                                     roomInfo.roomId
                                 )
                             }
@@ -3095,7 +3263,7 @@ open class LantaRenActivity :
                 // last time, when the room type is null, or when the game info changed. Repeat
                 // updates for the same layout therefore keep the existing fragment and its state.
                 if (needRefreshSeatList) {
-                    lantaRenViewModel.openMicroState(roomId)
+                    resetRoomSeats()
                     when {
                         roomInfo.roomType == 4 -> {
                             supportFragmentManager.beginTransaction()
@@ -3114,14 +3282,14 @@ open class LantaRenActivity :
                                 .replace(
                                     R.id.container_seat_list,
                                     LudoSeatListFragment().apply {
-                                        seatClickListener = activity
+                                        lantaRenActivity = activity
                                     }
                                 )
                                 .commitAllowingStateLoss()
                             // Seat users are cleared and any earlier game fragment is removed
                             // before the new Ludo fragment is created. Without this, stale seats
                             // or two game fragments could remain.
-                            lantaRenViewModel.seatUsers.clear()
+                            lantaRenViewModel.tempSeatList.clear()
                             currentFragment?.let {
                                 supportFragmentManager.beginTransaction().remove(it)
                                     .commitAllowingStateLoss()
@@ -3131,7 +3299,7 @@ open class LantaRenActivity :
                                 .withLong("ARG_ROOM_ID", roomId)
                                 .withBoolean("ARG_IS_OWNER", roomInfo.isOwner())
                                 .withString("gameSettlementType", roomInfo.gameInfo?.gameSettlementType)
-                                .withString("gameId", roomInfo.gameId)
+                                .withString("gameId", roomInfo.getGameId())
                                 .navigation() as Fragment
                             currentFragment = ludoFragment
                             supportFragmentManager.beginTransaction()
@@ -3149,7 +3317,7 @@ open class LantaRenActivity :
                                 .replace(
                                     R.id.container_seat_list,
                                     LudoSeatListFragment().apply {
-                                        seatClickListener = activity
+                                        lantaRenActivity = activity
                                     }
                                 ).commitAllowingStateLoss()
                         }
@@ -3159,7 +3327,7 @@ open class LantaRenActivity :
                                 .replace(
                                     R.id.container_seat_list,
                                     SeatListFragment().apply {
-                                        seatClickListener = activity
+                                        lantaRenActivity = activity
                                         arguments = Bundle().apply {
                                             putString(
                                                 "INVITE_USER_ID",
@@ -3173,16 +3341,16 @@ open class LantaRenActivity :
                     }
                     // Fragment commits run asynchronously, so the mic list is refreshed in a
                     // posted runnable, after the newly replaced seat fragment is attached.
-                    viewBinding.layoutRoot.post { refreshMicList() }
+                    viewBinding.layoutRoot.post { trtcRoom.refreshAttributes(roomId.toString()) }
                 }
 
                 // 非游戏房时移除游戏碎片
                 if (!roomInfo.isGameRoom()) {
-                    lantaRenViewModel.seatUsers.clear()
+                    lantaRenViewModel.tempSeatList.clear()
                     currentFragment?.let {
                         supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                         currentFragment = null
-                        TaskExecutor.Holder.instance.execute(CleanupTask())
+                        ThreadExecutor.Holder.instance.execute(CleanupTask())
                     }
                     valriLorCtlViewModel._isGame.value = false
                 } else {
@@ -3215,14 +3383,14 @@ open class LantaRenActivity :
                     // The entrance animation is started only if it is not already running, so
                     // repeat updates do not restart it.
                     if (!viewBinding.svgaEffect5.isAnimating) {
-                        viewBinding.svgaEffect5.updateAnimation()
+                        viewBinding.svgaEffect5.playLoaded()
                     }
                 } else {
                     // 隐藏火箭入口动画和气泡，恢复普通火箭图标
                     viewBinding.icon11.visibility = View.VISIBLE
                     viewBinding.svgaEffect5.visibility = View.GONE
                     viewBinding.viewStub5.visibility = View.GONE
-                    viewBinding.svgaEffect5.updateAnimation()
+                    viewBinding.svgaEffect5.stopAnimation()
                 }
                 // Saved after the bubble check above, because that check needs the previous value.
                 isBottomBarVisible = roomInfo.changeRocketIcon
@@ -3286,7 +3454,7 @@ open class LantaRenActivity :
                 val needRefreshGiftBox = if (giftBoxTypeChanged) {
                     giftBoxRoomInfo?.roomType == 10 || lantaRenViewModel.currentRoomType == 10
                 } else {
-                    lantaRenViewModel.currentGameInfo?.regameId != giftBoxRoomInfo?.gameTypeInfo?.regameId
+                    lantaRenViewModel.gameTypeInfo?.regameId != giftBoxRoomInfo?.gameTypeInfo?.regameId
                 }
                 if (needRefreshGiftBox) {
                     Log.i("updateGiftBoxInfo", "-------更新礼物宝箱数据----")
@@ -3308,7 +3476,7 @@ open class LantaRenActivity :
                 val needResetClearScreen = if (slideTypeChanged) {
                     slideRoomInfo?.roomType == 10 || lantaRenViewModel.currentRoomType == 10
                 } else {
-                    lantaRenViewModel.currentGameInfo?.regameId != slideRoomInfo?.gameTypeInfo?.regameId
+                    lantaRenViewModel.gameTypeInfo?.regameId != slideRoomInfo?.gameTypeInfo?.regameId
                 }
                 if (needResetClearScreen) {
                     val clearScreenLayout = viewBinding.clearScreenLayout
@@ -3324,7 +3492,7 @@ open class LantaRenActivity :
                 // These must be the last writes in this method. The gift box check and the
                 // clear-screen check above both compare against the previous values.
                 lantaRenViewModel.currentRoomType = roomInfo.roomType
-                lantaRenViewModel.currentGameInfo = roomInfo.gameTypeInfo
+                lantaRenViewModel.gameTypeInfo = roomInfo.gameTypeInfo
             }
         }
 
@@ -3394,8 +3562,8 @@ open class LantaRenActivity :
         fun showInputTextDialog(activity: LantaRenActivity, msg: String = "", isAtAll: Boolean = false) {
             val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
             val roomScreenConfigVO = roomInfo?.roomScreenConfigVO
-            val publicScreenMsgConfig = roomScreenConfigVO?.publicScreenMsgConfig
-            // The input dialog opens only when publicScreenMsgConfig is exactly 1; a missing room
+            val publicScreenMsgConfig = roomScreenConfigVO?.screenSpeech
+            // The input dialog opens only when public screen speech is exactly 1; a missing room
             // info or config counts as off.
             if (publicScreenMsgConfig != 1) return
             // Any pending result from an earlier dialog is dropped before a new one opens.
@@ -3464,7 +3632,7 @@ open class LantaRenActivity :
             val callService = Router.getService(CallService::class.java)
             if (callService != null && callService.isInChatting()) {
                 val toast = context.getString(R.string.toast_enter_room_in_call)
-                ToastUtil.show(toast)
+                ToastHelper.show(toast)
                 return
             }
             // An explicit roomId takes priority over the one in info; with neither, nothing
@@ -3531,7 +3699,7 @@ open class LantaRenActivity :
             val callService = Router.getService(CallService::class.java)
             if (callService != null && callService.isInChatting()) {
                 val toast = context.getString(R.string.toast_enter_room_in_call)
-                ToastUtil.show(toast)
+                ToastHelper.show(toast)
                 return
             }
             val now = SystemClock.uptimeMillis()
@@ -3546,7 +3714,7 @@ open class LantaRenActivity :
             for (reference in ActivityLifecycleManager.getActivityList()) {
                 val activity = reference.get()
                 if (activity is LantaRenActivity && activity.roomId != roomId) {
-                    ThreadExecutor.Holder.instance.execute(RoomCleanupTask())
+                    ThreadExecutor.Holder.instance.execute(CleanupTask())
                     activity.finish()
                 }
             }
@@ -3572,6 +3740,55 @@ open class LantaRenActivity :
             intent.putExtra("share_user_id", shareUserId)
             intent.putExtra("invite_info", inviteInfo)
             context.startActivity(intent)
+        }
+    }
+}
+
+/**
+ * The room's side of a mic invitation ([RoomInviteV3Dialog]): the room it was shown in, whether
+ * the invite was automatic ([isAuto]) or an owner's, and what accepting does.
+ */
+class InviteCallback(
+    @JvmField val activity: LantaRenActivity,
+    @JvmField val isAuto: Boolean,
+    private val onAccept: () -> Unit
+) {
+    /** The user took the invitation. */
+    fun accept() = onAccept()
+}
+
+/**
+ * Carries out the entry picked in the mic menu of seat [position] (or the entry the room screen
+ * picks itself when only one applies); the keys are the menu entries' tags.
+ */
+class SeatMenuHandler(
+    private val activity: LantaRenActivity,
+    private val position: Int,
+    private val seat: com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
+) : MicMenuListener {
+
+    override fun onMenuClick(key: String) {
+        val manager = activity.supportFragmentManager
+        when (key) {
+            "take" -> activity.takeSeat(position)
+            "stand" -> activity.leaveSeat(true, false)
+            "profile" -> showMiniUserCard(seat.userId ?: "", seat.userAvatar, seat.userName, manager)
+            "switch" -> activity.trtcRoom.switchSeat(activity.seatIndex, position, null)
+            "invite" -> com.talbetix.func.lantaren.ui.invite.InviteOnMicDialogFragment().apply {
+                val roomId = this@SeatMenuHandler.activity.roomId
+                arguments = Bundle().apply {
+                    putString("room_id", roomId.toString())
+                    putInt("mic_position", position)
+                }
+            }.show(manager, "inviteUser")
+            "lock_mic_seat" -> activity.trtcRoom.closeSeat(position, true, null)
+            "unlock_mic_seat" -> activity.trtcRoom.closeSeat(position, false, null)
+            "edit_mic_seat" -> com.talbetix.func.lantaren.ui.room.fragment.EditSeatTagDialogFragment().apply {
+                arguments = Bundle().apply { putInt("index", position) }
+            }.show(manager, "editSeatTag")
+            "delete_mic_seat" -> com.talbetix.func.lantaren.ui.room.fragment.DeleteSeatTagDialogFragment().apply {
+                arguments = Bundle().apply { putInt("index", position) }
+            }.show(manager, "deleteSeatTag")
         }
     }
 }

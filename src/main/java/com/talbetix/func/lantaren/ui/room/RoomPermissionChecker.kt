@@ -21,6 +21,18 @@ object RoomPermissionChecker {
         FunWheel,
         ScoreBoard,
         ProgramList,
+        /** The room's settings entry of the room screen. */
+        Setting,
+        /** Editing the seats' tags. */
+        RoomMicTag,
+        /** Changing the room's type (its mic mode). */
+        RoomType,
+        /** Managing the room's admins and guests. */
+        IdentityGuest,
+        /** The settings of the public screen. */
+        roomScreenConfig,
+        /** Locking the room with a password. */
+        LockRoom,
     }
 
     /** True when [permissions] grants [type] to administrators. */

@@ -13,13 +13,13 @@ class SeatPermissionCallback(
     private val seatIndexRef: Ref.IntRef
 ) : PermissionUtils.FullCallback {
     /**
-     * Marks the seat as permitted and initialises the room before entering, so trtcRoom exists
-     * when enterSeat runs.
+     * Marks the seat entry as in progress and restarts the hide countdown before entering; the
+     * outcome goes to onEnterSeatResult.
      */
     override fun onGranted(permissionsGranted: List<String>) {
         activity.run {
-            seatPermitted = true
-            initRoom()
+            isEnteringSeat = true
+            scheduleHide()
             // The seat index is read from the shared ref when permission arrives, not when the
             // callback was built.
             trtcRoom?.enterSeat(

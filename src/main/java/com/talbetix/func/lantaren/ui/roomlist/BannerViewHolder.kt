@@ -35,7 +35,7 @@ class BannerViewHolder(
     }
 
     override fun onViewAttachedToWindow() {
-        data?.run {
+        roomInfo?.run {
             // Reports a banner impression only when a label is set and the item was not
             // auto-refreshed. The extra value is the adapter position at attach time.
             if (!TextUtils.isEmpty(reportLabel) && !autoRefresh) {

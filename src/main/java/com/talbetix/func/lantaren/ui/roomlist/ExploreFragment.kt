@@ -82,7 +82,7 @@ class ExploreFragment : SmartBaseFragment() {
         // Each new PagingData from the view model replaces the old one. collectLatest cancels a
         // submit that is still running.
         lifecycleScope.launchWhenCreated {
-            viewModel.roomListFlow.collectLatest {
+            viewModel.posts.collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -145,7 +145,7 @@ class ExploreFragment : SmartBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Tab refresh events are ignored while this page is hidden.
-                    if (!isVisibleToUser()) return@subscribe
+                    if (!isVisibleToUser) return@subscribe
                     if (shouldAutoRefresh()) {
                         adapter.refresh()
                     }
@@ -165,7 +165,7 @@ class ExploreFragment : SmartBaseFragment() {
         super.onVisibleToUserChanged(visible)
         if (visible) {
             shouldAutoRefresh()
-            ReportUtils.reportCommonShow("home_room_list_show", source = "explore")
+            ReportUtils.newReport("home_room_list_show").refer("explore").send()
             // Refreshes when the last refresh is older than the remote setting, given in seconds.
             // With a value of 30, anything past 30000 ms triggers a refresh.
             if (System.currentTimeMillis() - viewModel.lastRefreshTime >

@@ -19,6 +19,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.perfomance.PerformanceConfig
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
+import app.BaseApplication
 
 /**
  * Row showing up to three recommendation cards, each with a background image, a title and up to
@@ -103,7 +104,7 @@ class ExploreRecommendViewHolder(
                             bind1.apply {
                                 root.visibility = View.VISIBLE
                                 ImageLoader.loadSized(bg, recommendInfo.image, scale.toInt(), height.toInt())
-                                titleText.text = recommendInfo.name
+                                tv.text = recommendInfo.name
                                 // Avatars are hidden before filling so a shorter rank list does
                                 // not leave avatars from a previous bind visible.
                                 img1.visibility = View.GONE
@@ -142,7 +143,7 @@ class ExploreRecommendViewHolder(
                             bind2.apply {
                                 root.visibility = View.VISIBLE
                                 ImageLoader.loadSized(bg, recommendInfo.image, scale.toInt(), height.toInt())
-                                titleText.text = recommendInfo.name
+                                tv.text = recommendInfo.name
                                 img1.visibility = View.GONE
                                 img2.visibility = View.GONE
                                 img3.visibility = View.GONE
@@ -179,7 +180,7 @@ class ExploreRecommendViewHolder(
                             bind3.apply {
                                 root.visibility = View.VISIBLE
                                 ImageLoader.loadSized(bg, recommendInfo.image, scale.toInt(), height.toInt())
-                                titleText.text = recommendInfo.name
+                                tv.text = recommendInfo.name
                                 img1.visibility = View.GONE
                                 img2.visibility = View.GONE
                                 img3.visibility = View.GONE
@@ -240,7 +241,7 @@ class ExploreRecommendViewHolder(
                 // The body is opened only when the call succeeded and returned a non-empty link;
                 // an empty success body is neither dispatched nor toasted.
                 if (rsp?.isSuccess() == true && rsp.body.isNotEmpty()) {
-                    pluginBridge?.dispatch(null, rsp.body)
+                    BaseApplication.uiBus().dispatch(null, rsp.body)
                     ExperimentEventHandler.newReport("explore_recommend_openUrl")
                         .itemId(recommendInfo.id).actionParam("net").extra(rsp.body).send()
                 }
@@ -255,7 +256,7 @@ class ExploreRecommendViewHolder(
         } else {
             ExperimentEventHandler.newReport("explore_recommend_openUrl").itemId(recommendInfo.id)
                 .actionParam("open_uri").extra(recommendInfo.link).send()
-            pluginBridge?.dispatch(null, recommendInfo.link)
+            BaseApplication.uiBus().dispatch(null, recommendInfo.link)
         }
     }
 }

@@ -78,7 +78,7 @@ class ExploreViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 }
             }
             model.lastRefreshTime = System.currentTimeMillis()
-            val listener = AdjustEventSucceededListener.newReport("room_refresh")
+            val listener = AdjustEventSucceededListener.reportFor("room_refresh")
             val itemId = if (key == null) {
                 val param = ReportParams.params[listName]
                 // A stored parameter for this list overrides the default "down" label; it is
@@ -115,7 +115,7 @@ class ExploreViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             } catch (_: Exception) {
             }
         }
-        withContext(Dispatchers.Default, ExploreReportTimeJob(arrayList, null))
+        withContext(Dispatchers.Default) { ExploreReportTimeJob(arrayList, null).invokeSuspend(Unit) }
         arrayList
     }
 

@@ -249,7 +249,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
         if ("page_start" == eventName) {
             // Only page_start updates the current page. page_end still reports against
             // RoomSetPage, with the previous page name taken from SmartBaseFragment.
-            SmartBaseFragment.PageTracker.setCurrentPage("RoomSetPage")
+            SmartBaseFragment.setCurrentPage("RoomSetPage")
         }
         reportBuilder.eventName(eventName)
             .refer("RoomSetPage")

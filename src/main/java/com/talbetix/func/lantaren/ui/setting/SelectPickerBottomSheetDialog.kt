@@ -19,16 +19,16 @@ import listener.OnItemSelectedListener
 class SelectPickerBottomSheetDialog(
     val items: ArrayList<String>,
     private val initialPosition: Int,
-    private val listener: OnItemSelectedListener
+    val listener: OnItemSelectedListener
 ) : BaseBottomSheetBottomSheetDialogFragment() {
 
-    private var dialog: CustomViewDialog? = null
+    var dialog: CustomViewDialog? = null
 
     private var binding: BottomDialogSelectPickerBinding? = null
 
     private val showIndicator: Boolean = true
 
-    private var selectedPosition = initialPosition
+    var selectedPosition = initialPosition
 
     private val itemHeightDp = 47
     private val visibleItemCount = 5

@@ -27,7 +27,7 @@ class WordsInputDialog(context: Context) :
         binding.clearImage.setOnClickListener {
             dismiss()
         }
-        binding.tvCount.text = "0/8"
+        binding.hintText.text = "0/8"
         // Confirm starts disabled and is enabled only while the text holds a non-blank character.
         binding.submitButton.isEnabled = false
         val et = binding.wordsInput
@@ -38,7 +38,7 @@ class WordsInputDialog(context: Context) :
             override fun afterTextChanged(editable: Editable?) {
                 val length = editable?.length ?: 0
                 // The counter shows the raw character count, spaces included, over a fixed 8.
-                binding.tvCount.text = "$length/8"
+                binding.hintText.text = "$length/8"
                 binding.submitButton.isEnabled = "$editable".isNotBlank()
             }
         })

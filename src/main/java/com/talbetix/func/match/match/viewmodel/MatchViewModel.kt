@@ -8,6 +8,12 @@ import androidx.lifecycle.viewModelScope
 import app.match.api.MatchApi
 import network.ApiProvider
 import app.util.ThreadUtils
+import app.network2.RetrofitUtils
+import app.network2.UserApi
+import com.talbetix.func.match.view.MatchProgressView
+import com.talbetix.soulu.common.data.CreateCallRes
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import com.alibaba.fastjson.JSON
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.data.UserInfo
@@ -29,6 +35,69 @@ class MatchViewModel(
     val timeLiveData = MutableLiveData(System.currentTimeMillis())
 
     var timer: Timer? = null
+
+    /** True once a candidate is shown: a tap then invites them instead of looking again. */
+    var matchSuccess = false
+
+    /** Continuous mode: the match prompt and rule link stay hidden. */
+    var isContinuous = false
+
+    /** Address of the match rules page. */
+    var rule: String? = null
+
+    /** True while an invite to the shown candidate waits for an answer. */
+    val inviteFlag = MutableLiveData(false)
+
+    private var countDownJob: Job? = null
+
+    /** Gives up the call to the shown candidate (busy or declined): loading stops and the next one is looked up. */
+    fun cancelCall() {
+        loadingLiveData.postValue(false)
+        getMatchUser()
+    }
+
+    /** Starts the empty page's countdown; when it runs out the out state is posted to [timeLiveData]. */
+    fun startCountDown() {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
+            delay(MatchProgressView.COUNT_DOWN_MILLIS)
+            timeLiveData.postValue(MatchProgressView.MATCH_STATE_OUT)
+        }
+    }
+
+    /** The countdown ran out with no candidate: look for one again. */
+    fun onCountdownFinish() {
+        getMatchUser()
+    }
+
+    /** Dials the shown candidate (the call's room is allocated); [callback] gets the answer, code -1 when the request threw. */
+    fun createCall(callback: (ResponseEntity<CreateCallRes>) -> Unit) {
+        val user = userLiveData.value ?: return
+        viewModelScope.launch {
+            val response = try {
+                RetrofitUtils.createService(UserApi::class.java).dialMatch(
+                    mapOf("matchUserId" to user.userId, "source" to "1", "matchId" to user.matchId)
+                        as Map<String, String>
+                )
+            } catch (e: Exception) {
+                ResponseEntity<CreateCallRes>().apply { code = -1; message = e.message }
+            }
+            callback(response)
+        }
+    }
+
+    /** Starts a call to [userId]; [callback] gets the created call (its id), code -1 when the request threw. */
+    fun sendInvite(callback: (ResponseEntity<CreateCallRes>) -> Unit, userId: String) {
+        viewModelScope.launch {
+            val response = try {
+                RetrofitUtils.createService(UserApi::class.java)
+                    .startCall(mapOf("personId" to userId, "source" to "match"))
+            } catch (e: Exception) {
+                ResponseEntity<CreateCallRes>().apply { code = -1; message = e.message }
+            }
+            callback(response)
+        }
+    }
 
     fun getMatchUser() {
         // Clears the previous match first so observers drop the old user, and resets the

@@ -53,33 +53,33 @@ class LuckyDrawAdapter constructor(var listener: LuckyDrawView.OnDrawClickListen
             binding.run {
                 // 视图容器初始化
                 if (index != 8) {
-                    binding.rlGift.visibility = View.VISIBLE
-                    binding.rlSign.visibility = View.INVISIBLE
-                    binding.ivBorder.visibility = View.GONE
+                    binding.rlTop.visibility = View.VISIBLE
+                    binding.rlBottom.visibility = View.INVISIBLE
+                    binding.ivBadge.visibility = View.GONE
                     when {
                         // Once any cell is selected or current, every other gift cell gets the
                         // vTop overlay; the matching cell swaps it for a border below.
-                        selectedIndex != -1 || curPosition != -1 -> binding.vTop.visibility =
+                        selectedIndex != -1 || curPosition != -1 -> binding.divider.visibility =
                             View.VISIBLE
 
-                        else -> binding.vTop.visibility = View.GONE
+                        else -> binding.divider.visibility = View.GONE
                     }
-                    binding.ivContent.run {
+                    binding.ivIcon.run {
                         if (data is SignInInfo.RewardBrief) ImageLoader.loadUrl(
                             this,
                             data.rewardUrl
                         ) else setImageDrawable(null)
                         if (index != null && selectedIndex == index || index != null && curPosition == index) {
-                            binding.vTop.visibility = View.GONE
-                            binding.ivBorder.visibility = View.VISIBLE
+                            binding.divider.visibility = View.GONE
+                            binding.ivBadge.visibility = View.VISIBLE
                         }
                     }
                 } else {
-                    val svga = binding.svga
-                    val corner = binding.ivSign
-                    val label = binding.tvSignIn
-                    binding.rlGift.visibility = View.INVISIBLE
-                    binding.rlSign.visibility = View.VISIBLE
+                    val svga = binding.svgaView
+                    val corner = binding.ivCorner
+                    val label = binding.tvLabel
+                    binding.rlTop.visibility = View.INVISIBLE
+                    binding.rlBottom.visibility = View.VISIBLE
                     when {
                         // 从未签到
                         curPosition == -1 -> {
@@ -112,6 +112,19 @@ class LuckyDrawAdapter constructor(var listener: LuckyDrawView.OnDrawClickListen
                 }
             }
         }
+    }
+
+    /** Replaces the rewards of the eight outer cells, in cell order. */
+    fun updateItems(list: List<Any>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Highlights the cell [index], the one the draw is passing or stopped on. */
+    fun updateSelection(index: Int) {
+        selectedPosition = index
+        notifyDataSetChanged()
     }
 
     /**

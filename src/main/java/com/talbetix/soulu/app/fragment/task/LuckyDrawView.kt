@@ -24,7 +24,7 @@ class LuckyDrawView(
                 u69f_2.א("", "")
             )
             field = value
-            adapter.onDrawClick = value
+            adapter.listener = value
             TraceLog.logExit(
                 u5d1_2.ה(
                     "",
@@ -129,7 +129,8 @@ class LuckyDrawView(
             u69f_2.א("", ""),
             u69f_2.א("", "")
         )
-        adapter.setCurrentPosition(position)
+        adapter.currentPosition = position
+        adapter.notifyDataSetChanged()
         TraceLog.logExit(
             u5d1_2.ה(
                 "",
@@ -157,6 +158,9 @@ class LuckyDrawView(
     interface OnDrawClickListener {
         fun onDrawStart()
         fun onDrawEnd()
+
+        /** The centre sign-in cell was tapped. */
+        fun onSign()
     }
 
     companion object {

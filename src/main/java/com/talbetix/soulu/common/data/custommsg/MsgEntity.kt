@@ -108,6 +108,22 @@ data class MsgEntity(
     var isOfficialUser: Int? = null
 ) : IKeep {
 
+    /* 通知消息（红包/系统推送）的附加显示 ------------------------------------ */
+    var auth: String? = null
+
+    var maskType: Int? = null
+
+    var msgIcon: String? = null
+
+    var replaceInfo: String? = null
+
+    var prefix: String? = null
+
+    var customTag: String? = null
+
+    /** The notice the entry was made from. */
+    var extra: Any? = null
+
     /* ============ 常量区 ============ */
 
     companion object {

@@ -32,6 +32,19 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     private UserInfo roomUserPkCharmVO;
     private String hintUrl, hintBackground;
     private Integer levelType, isFreeGift;
+    // Fields of the room's own message kinds (mic requests, programs, effects, turntable, screen config).
+    private UserSimpleInfoVO senderUser, sendUserInfo;
+    private String sendUserId, rocketUrl, nickname;
+    private String effectsUrl, noticeUrl, userCarUrl, channelBackground, channelUrl;
+    private String levelBackgroundUrl, levelSendGiftBackGround;
+    private boolean showNoticeUrl = true;
+    private Integer micPosition, micType, scene, roomUserType;
+    private Boolean response;
+    private int showStatus, actionType, programCount;
+    private Long incrProgramScore;
+    private HonorPopupInfo honorPopupInfo;
+    private ValriLorModel turntableInfoVO;
+    private app.custommsg.BarrageImModel bulletChatDto;
 
     public String getProgramId() {
         return programId;
@@ -222,4 +235,32 @@ public class TTCustomRoomMessage extends CustomRoomMessage {
     public Integer getLevelType() { return levelType; }
     /** 1 marks a free gift (hidden by the room's free-gift message filter). */
     public Integer isFreeGift() { return isFreeGift; }
+
+    /** Who sent the message, filled in from the transport's user info when it arrives. */
+    public UserSimpleInfoVO getSenderUser() { return senderUser; }
+    public void setSenderUser(UserSimpleInfoVO senderUser) { this.senderUser = senderUser; }
+    public UserSimpleInfoVO getSendUserInfo() { return sendUserInfo; }
+    public String getSendUserId() { return sendUserId; }
+    public String getRocketUrl() { return rocketUrl; }
+    public String getNickname() { return nickname; }
+    public String getEffectsUrl() { return effectsUrl; }
+    public String getNoticeUrl() { return noticeUrl; }
+    public String getUserCarUrl() { return userCarUrl; }
+    public String getChannelBackground() { return channelBackground; }
+    public String getChannelUrl() { return channelUrl; }
+    public String getLevelBackgroundUrl() { return levelBackgroundUrl; }
+    public String getLevelSendGiftBackGround() { return levelSendGiftBackGround; }
+    public boolean getShowNoticeUrl() { return showNoticeUrl; }
+    public Integer getMicPosition() { return micPosition; }
+    public Integer getMicType() { return micType; }
+    public Integer getScene() { return scene; }
+    public Integer getRoomUserType() { return roomUserType; }
+    public Boolean getResponse() { return response; }
+    public int getShowStatus() { return showStatus; }
+    public int getActionType() { return actionType; }
+    public int getProgramCount() { return programCount; }
+    public Long getIncrProgramScore() { return incrProgramScore; }
+    public HonorPopupInfo getHonorPopupInfo() { return honorPopupInfo; }
+    public ValriLorModel getTurntableInfoVO() { return turntableInfoVO; }
+    public app.custommsg.BarrageImModel getBulletChatDto() { return bulletChatDto; }
 }

@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
  */
 class AccostRecommendAdapter(
     private val items: List<AccostRecommendItem>,
-    private val onItemClick: CallbackDispatcher,
+    val onItemClick: CallbackDispatcher,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

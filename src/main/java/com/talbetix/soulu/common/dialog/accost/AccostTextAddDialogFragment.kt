@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
 import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.data.EmojiInfo
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ResultObserverCallback
@@ -110,6 +111,20 @@ class AccostTextAddDialogFragment : BaseBottomSheetDialogFragment() {
         // touch stale views after the sheet is closed.
         viewModel.recommendList.observe(viewLifecycleOwner, Observer { ResultObserverCallback(this, 1).invoke(it) })
         viewModel.submitResult.observe(viewLifecycleOwner, Observer { UiEventDispatcher(this, 6).invoke(it) })
+    }
+
+    /** Shows how many of the 100 allowed characters are typed. */
+    fun updateCharCount(len: Int) {
+        tvCharCount.text = "$len/100"
+    }
+
+    /** Puts the static emoji's code ("[name]") at the cursor, replacing any selection. */
+    fun insertEmoji(emoji: EmojiInfo) {
+        val name = emoji.name ?: return
+        val code = if (name.startsWith("[")) name else "[$name]"
+        val start = etContent.selectionStart.coerceAtLeast(0)
+        val end = etContent.selectionEnd.coerceAtLeast(start)
+        etContent.text.replace(start, end, code)
     }
 
     /**

@@ -124,6 +124,11 @@ class RelationInviteDialogFragment : BaseAppCompatDialogFragment() {
         }
     }
 
+    /** The reply request has ended: the buttons take taps again. */
+    fun resetBindState() {
+        loading = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancelling stops a pending launch from calling dismiss after the view is gone.

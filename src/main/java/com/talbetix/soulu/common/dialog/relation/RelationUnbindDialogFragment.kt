@@ -33,7 +33,7 @@ class RelationUnbindDialogFragment : BaseAppCompatDialogFragment() {
 
     var applyMsg: RelationUnbindApplyMsg? = null
 
-    private var isLoading = false
+    var isLoading = false
     /**
      * Results are collected on the main dispatcher so they can update views directly.
      * SupervisorJob keeps one failed request from cancelling the scope.

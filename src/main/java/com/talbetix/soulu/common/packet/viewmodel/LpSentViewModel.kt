@@ -86,6 +86,12 @@ class LpSentViewModel: ViewModel() {
     /** The claim condition chosen on the send page (1, 2 or 3). */
     var claimCondition = 1
 
+    /** The packet's message, as typed on the send page. */
+    var textMsg: String = ""
+
+    /** The packet's password, as typed on the send page. */
+    var textPassword: String = ""
+
     private val coinsError = BusMutableLiveData<Boolean>()
     private val usersError = BusMutableLiveData<Boolean>()
     private val balanceNotEnough = BusMutableLiveData<Boolean>()

@@ -31,7 +31,7 @@ class ActiveFragment : BaseFragment() {
      * non-null values.
      */
     val pos: String by lazy { arguments?.getString("pos") ?: "" }
-    private val roomId: String by lazy { arguments?.getString("room_id") ?: "" }
+    val roomId: String by lazy { arguments?.getString("room_id") ?: "" }
     private val ctx by lazy { requireContext() }
 
     private val extra by lazy { arguments?.getString("extra") }

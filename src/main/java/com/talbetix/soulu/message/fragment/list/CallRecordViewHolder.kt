@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.BaseApplication
-import app.config.LoginFlags
+import app.config.RemoteConfig
 import app.image.ImageLoader
 import app.ui.click.CallIconClickListener
 import com.talbetix.soulu.R
@@ -25,7 +25,7 @@ class CallRecordViewHolder(context: Context, val parent: ViewGroup) : CallRecord
     }
 
     init {
-        BaseApplication.getActivity()
+        BaseApplication.getApplication()
     }
 
     companion object{
@@ -37,24 +37,24 @@ class CallRecordViewHolder(context: Context, val parent: ViewGroup) : CallRecord
      */
     override fun bind(info: CallRecordInfo?, lifecycleScope: LifecycleCoroutineScope) {
         info ?: return
-        binding.nameText.text = info.nickName
-        binding.nameText.setConfig(info.colorName)
+        binding.nameTv.text = info.nickName
+        binding.nameTv.setConfig(info.colorName)
         // Any gender other than 0 takes the male badge and icon, so unknown values show as male.
         val drawable = if (info.gender != 0) {
-            binding.ageText.setBackground(itemView.context.resources.getDrawable(R.drawable.bg_age_height_male))
+            binding.ageTv.setBackground(itemView.context.resources.getDrawable(R.drawable.bg_age_height_male))
             itemView.context.resources.getDrawable(R.drawable.male_icon)
         } else {
-            binding.ageText.setBackground(itemView.context.resources.getDrawable(R.drawable.bg_age_height))
+            binding.ageTv.setBackground(itemView.context.resources.getDrawable(R.drawable.bg_age_height))
             itemView.context.resources.getDrawable(R.drawable.female_icon)
         }
 
-        binding.ageText.text = info.age.toString()
-        binding.ageText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+        binding.ageTv.text = info.age.toString()
+        binding.ageTv.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
 
         ImageLoader.loadImageWithPlaceholder(
             itemView.context,
-            info.headAvatarImgVO?.url,
-            binding.avatarImage,
+            info.headAvatarImgVO?.headAvatarUrl,
+            binding.avatarIv,
             R.drawable.ic_default,
             R.drawable.ic_default
         )
@@ -74,34 +74,34 @@ class CallRecordViewHolder(context: Context, val parent: ViewGroup) : CallRecord
 
         // Types 3 and 4 show the video icon only while LoginFlags.showVideoCall is set; otherwise
         // the plain call icon is used, and the click listener gets the same flag.
-        val isShowVideoIcon = (info.callType == 3 || info.callType == 4) && LoginFlags.showVideoCall
+        val isShowVideoIcon = (info.callType == 3 || info.callType == 4) && RemoteConfig.showVideoCall()
         binding.callIcon.setImageResource(if (isShowVideoIcon) R.drawable.message_icon_video else R.drawable.call_icon)
         // Status 4 shows a duration only when it is positive. A status outside 0 to 5, or 4 with a
         // zero duration, leaves the text and colour from a previous bind.
         if (info.callStatus == 4 && info.callDuration > 0) {
             val timestr = info.callDuration.transformTime()
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.black_999))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.black_999))
         } else if (info.callStatus == 5) {
             val timestr = itemView.context.resources.getText(R.string.im_dialog_callstatus6)
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.black_999))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.black_999))
         } else if (info.callStatus == 3) {
             val timestr = itemView.context.resources.getText(R.string.im_dialog_callstatus5)
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.black_999))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.black_999))
         } else if (info.callStatus == 2) {
             val timestr = itemView.context.resources.getText(R.string.im_dialog_callstatus3)
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.black_999))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.black_999))
         } else if (info.callStatus == 1) {
             val timestr = itemView.context.resources.getText(R.string.im_dialog_callstatus4)
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.purple_conversation))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.purple_conversation))
         } else  if (info.callStatus == 0) {
             val timestr = itemView.context.resources.getText(R.string.im_dialog_callstatus2)
-            binding.callRecordText.text = "$showAutio $timestr"
-            binding.callRecordText.setTextColor(itemView.context.resources.getColor(R.color.black_999))
+            binding.callRecordTv.text = "$showAutio $timestr"
+            binding.callRecordTv.setTextColor(itemView.context.resources.getColor(R.color.black_999))
         }
 
         // callTime is read as epoch milliseconds and shown in the device time zone, with Locale.US
@@ -112,13 +112,13 @@ class CallRecordViewHolder(context: Context, val parent: ViewGroup) : CallRecord
             formatter.format(date)
         }
         time2str?.run {
-            binding.timeText.visibility = View.VISIBLE
-            binding.timeText.text = this
+            binding.timeTv.visibility = View.VISIBLE
+            binding.timeTv.text = this
         } ?: run {
             // INVISIBLE keeps the row layout stable when no time is present.
-            binding.timeText.visibility = View.INVISIBLE
+            binding.timeTv.visibility = View.INVISIBLE
         }
-        binding.avatarImage.setOnClickListener(ClickHandler(info))
+        binding.avatarIv.setOnClickListener(ClickHandler(info))
         binding.callIcon.setOnClickListener(
             CallIconClickListener(
                 isShowVideoIcon,

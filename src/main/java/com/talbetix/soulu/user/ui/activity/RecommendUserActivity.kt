@@ -6,15 +6,12 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.activity.BaseTitleActivity
+import com.talbetix.soulu.user.ui.searchFriend.RecommendUserFragment
 
 @Route(path = "/user_func/RecommendUserActivity")
 class RecommendUserActivity : BaseTitleActivity() {
 
-    /**
-     * Lazy lookup; a missing RecommendUserService throws NullPointerException when the fragment is
-     * first requested.
-     */
-    private val userFragment by lazy { getService(RecommendUserService::class.java)!!.recommendUserFragment() }
+    private val userFragment by lazy { RecommendUserFragment() }
 
     override fun getFragment(): Fragment {
         return userFragment

@@ -73,7 +73,7 @@ class RecDetailListFragment : MultiFragment() {
             }
         }
     }
-    private val shareUrl = "https://${AppConfig.getWebHost()}/"
+    private val shareUrl = "https://${AppConfig.getWapHostNew()}/"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

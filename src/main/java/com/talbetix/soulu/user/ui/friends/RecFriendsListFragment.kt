@@ -140,7 +140,7 @@ class RecFriendsListFragment : MultiFragment(){
             }
         }
 
-        class RecFriendsViewHolder(private val binding: ItemBlockedUserInfoBinding) : SweetSimpleViewHolder<Any?>(binding.root) {
+        class RecFriendsViewHolder(val binding: ItemBlockedUserInfoBinding) : SweetSimpleViewHolder<Any?>(binding.root) {
             override fun bindData(data: Any?, position: Int, listener: OnItemClickListener?) {
                 TraceLog.beginTrace("onBind", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
                 // A null item leaves the row as it was bound before, so a recycled row may still

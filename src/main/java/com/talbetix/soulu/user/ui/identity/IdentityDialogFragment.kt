@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.user.databinding.DialogIdentityBinding
+import com.google.android.material.tabs.TabLayout
 import com.talbetix.ui_component.adapter.FragmentsAdapter
 
 @Route(path = "/user/IdentityDialogFragment")
@@ -55,9 +56,9 @@ class IdentityDialogFragment() : BaseDialogFragment() {
         fragments.add(IdentityListFragment.newInstance(isAdmin = false, roomSystemId = roomSystemId))
         titles.add(BaseApplication.getAppContext().getString(R.string.Mic_management_Guest))
         binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.setupWithPager(
-            binding.viewPager, titles.toTypedArray(), distributeEvenly = true, grey = true
-        )
+        // The tabs share the width evenly.
+        binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+        binding.tabLayout.setupTabs(binding.viewPager, titles.toTypedArray())
         binding.closeImage.setOnClickListener { dismiss() }
     }
 }

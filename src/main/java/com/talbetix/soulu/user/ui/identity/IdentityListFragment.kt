@@ -19,6 +19,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import app.emptystate.EmptyButton2Callback
+import app.emptystate.EmptyButton2Transport
 import app.emptystate.ErrorDarkCallback
 import app.emptystate.LoadingCallback
 import com.kingja.loadsir.callback.SuccessCallback
@@ -36,7 +37,7 @@ class IdentityListFragment : BaseFragment() {
     val binding by lazy { DialogIdentityListBinding.inflate(layoutInflater) }
     val toAddAdmin by lazy { requireArguments().getBoolean("admin") }
     val roomSystemId by lazy { requireArguments().getLong("roomSystemId") }
-    private val dataAdapter by lazy { IdentityListAdapter(toAddAdmin) { info -> confirmRemove(info) } }
+    val dataAdapter by lazy { IdentityListAdapter(toAddAdmin) { info -> confirmRemove(info) } }
     val viewModel: IdentityListViewModel by viewModels {
         // The factory reads roomSystemId lazily, so the arguments must hold it before the view
         // model is first touched.
@@ -75,16 +76,18 @@ class IdentityListFragment : BaseFragment() {
             viewModel.maxAdminNum.observe(viewLifecycleOwner) {
                 dataAdapter.maxNum = it
             }
-            EmptyButton2Callback.setButtonText(loadService, ResourceHelper.getStr(R.string.Identity_Manage_3)) {
-                showAddDialog(true)
-            }
+            loadService?.setCallBack(
+                EmptyButton2Callback::class.java,
+                EmptyButton2Transport(ResourceHelper.getStr(R.string.Identity_Manage_3)) { showAddDialog(true) }
+            )
         } else {
             viewModel.maxGuestNum.observe(viewLifecycleOwner) {
                 dataAdapter.maxNum = it
             }
-            EmptyButton2Callback.setButtonText(loadService, ResourceHelper.getStr(R.string.Identity_Manage_5)) {
-                showAddDialog(false)
-            }
+            loadService?.setCallBack(
+                EmptyButton2Callback::class.java,
+                EmptyButton2Transport(ResourceHelper.getStr(R.string.Identity_Manage_5)) { showAddDialog(false) }
+            )
         }
 
         initAdapter()

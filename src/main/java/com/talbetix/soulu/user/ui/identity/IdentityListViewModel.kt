@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.savedstate.SavedStateRegistryOwner
-import api.IUserApi
+import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -32,13 +32,13 @@ class IdentityListViewModel(
     // Every value from the channel resets the list to empty paging data
     val posts: Flow<PagingData<BlockedUserInfo>> = merge(
         Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map { PagingData.empty<BlockedUserInfo>() },
-        PagedListLoader<BlockedUserInfo>({ key: String, _: Int ->
+        PagedListLoader<BlockedUserInfo>({ key: String?, _: Int ->
             when (userType) {
                 // Type 0 loads admins and type 1 loads guests; any other value yields an empty
                 // list, so the paged list stays empty.
                 0 -> {
-                    val response = RetrofitUtils.createService(IUserApi::class.java)
-                        .getAdminList(roomId, "20", key, "1")
+                    val response = RetrofitUtils.createService(UserApi::class.java)
+                        .getRoomUserList(roomId, "20", key, "1")
                     // Each loaded page posts the maximum again, so observers get the latest value
                     // from the server.
                     maxAdminNum.postValue(response.body.adminMaxNum)
@@ -48,15 +48,15 @@ class IdentityListViewModel(
                 }
 
                 1 -> {
-                    val response = RetrofitUtils.createService(IUserApi::class.java)
-                        .getGuestList(roomId, "20", key, "4")
+                    val response = RetrofitUtils.createService(UserApi::class.java)
+                        .getRoomUserList(roomId, "20", key, "4")
                     maxGuestNum.postValue(response.body.guestMaxNum)
                     response.body.userList.takeUnless { it.isNullOrEmpty() } ?: emptyList()
                 }
 
                 else -> emptyList()
             }
-        }, { it.userId }).flow.cachedIn(viewModelScope)
+        }, { it.userId }).createFlow().cachedIn(viewModelScope)
     )
 
     /**

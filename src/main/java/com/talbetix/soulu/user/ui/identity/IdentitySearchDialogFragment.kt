@@ -12,8 +12,8 @@ import com.talbetix.soulu.user.databinding.DialogIdentitySearchBinding
 class IdentitySearchDialogFragment : BaseDialogFragment() {
 
     private val binding by lazy { DialogIdentitySearchBinding.inflate(layoutInflater) }
-    private var roomSystemId: Long? = null
-    private var admin: Boolean = false
+    var roomSystemId: Long? = null
+    var admin: Boolean = false
     var selectedUser: BlockedUserInfo? = null
     /** The user the last search found (the one shown, and picked on confirm). */
     var sUserInfo: BlockedUserInfo?

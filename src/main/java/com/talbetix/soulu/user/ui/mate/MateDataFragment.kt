@@ -24,8 +24,8 @@ class MateDataFragment : MultiFragment() {
     /**
      * Starts empty rather than null.
      */
-    private var filterText: String? = ""
-    private var mateId: Long? = null
+    var filterText: String? = ""
+    var mateId: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,12 +36,10 @@ class MateHisItemDelegate : ViewHolderFactory<MateHisModel>() {
                 if (item?.evaluation == 1) {
                     gradientTextView.setText(R.string.mate_good)
                     // Good ratings get the gradient fill, bad ones a flat colour fill.
-                    gradientTextView.fillGradient()
+                    gradientTextView.setTextEnable()
                 } else if (item?.evaluation == 0) {
                     gradientTextView.setText(R.string.mate_bad)
-                    gradientTextView.fillWith(
-                        getColor(R.color.color_33), 1
-                    )
+                    gradientTextView.setTextUnable(color = getColor(R.color.color_33))
                 } else {
                     gradientTextView.text = ""
                 }

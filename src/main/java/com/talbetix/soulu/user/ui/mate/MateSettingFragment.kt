@@ -11,7 +11,10 @@ import titlebar.showTitleBar
 import app.user.model.MateInfoModel
 import app.util.VoicePlayUtils
 import app.util.getStr
-import app.util.launchSafely
+import app.util.netReq
+import app.emptystate.RouterPath
+import app.router.ServiceRouter
+import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.annotations.SerializedName
 import com.talbetix.soulu.R
@@ -92,11 +95,17 @@ class MateSettingFragment : MultiFragment() {
                 // to refresh the switch.
                 mateInfo?.let {
                     if (it.oncall == 1) {
-                        MateApi.offConCall().launch {
+                        lifecycleScope.launch {
+                            netReq<OnCallInfo> {
+                                request { RetrofitUtils.create(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "0")) }
+                            }
                             getData()
                         }
                     } else {
-                        MateApi.onCall(it, 1).launch() {
+                        lifecycleScope.launch {
+                            netReq<OnCallInfo> {
+                                request { RetrofitUtils.create(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "1")) }
+                            }
                             getData()
                         }
                     }
@@ -109,31 +118,31 @@ class MateSettingFragment : MultiFragment() {
             // opens, flagged as coming from this screen.
             if (mateInfo?.voiceIntroduction.isNullOrEmpty()) {
                 // 首次配置声音 → 跳转编辑页
-                jump(RoutePath.Mate.VOICE_BASE_ACTIVITY)
+                ServiceRouter.jumpFragment(RouterPath.Mate.VOICE)
             } else {
                 // 已配置 → 预览/更改声音
-                jump(RoutePath.Mate.VOICE_CHOOSE_ACTIVITY) {
-                    putExtra(RouteConstant.EXTRA_ISFROM_MATE_SETTING, true)
-                }
+                ServiceRouter.jumpFragment(
+                    RouterPath.Mate.VOICE, bundleOf(RouterPath.Mate.EXTRA_ISFROM_MATE_SETTING to true)
+                )
             }
         }
         initItemView(binding.itemSettingBinding, android.view.View.VISIBLE, UserSettingModel().apply {
             title = getStr(R.string.mate_statistics)
             onClickListener = View.OnClickListener {
-                jump(RoutePath.User.MATE_STATISTICS_ACTIVITY)
+                ServiceRouter.jumpFragment(RouterPath.Mate.STATISTICS)
             }
         })
         initItemView(binding.itemSettingBinding2, android.view.View.VISIBLE, UserSettingModel().apply {
             title = getStr(R.string.mate_detail)
             onClickListener = View.OnClickListener {
-                jump(RoutePath.User.AUTHENTICATION_INFO_ACTIVITY)
+                ServiceRouter.jumpFragment(RouterPath.Mate.HISTORY)
             }
         })
     }
 
     fun getData() {
         lifecycleScope.launch {
-            launchSafely<MateInfoModel> {
+            netReq<MateInfoModel> {
                 request { RetrofitUtils.create(MateApi::class.java).getMaterInfo() }
                 success {
                     mateInfo = it
@@ -180,10 +189,17 @@ class MateSettingFragment : MultiFragment() {
 
     // 播放
     private val voiceClickListener = View.OnClickListener {
-        VoicePlayUtils.playVoiceByURLWithIconAnim(
-            mateInfo?.voiceIntroduction.orEmpty(),
-            binding.imageView
-        )
+        // While the voice plays, the icon shows stop and a tap stops it.
+        VoicePlayUtils.play(it.context, mateInfo?.voiceIntroduction.orEmpty(), {
+            binding.imageView.setImageResource(R.drawable.ic_voice_stop)
+            binding.frameLayout.setOnClickListener(stopClickListener)
+        }, { initPlayState() })
+    }
+
+    /** Stops the voice that is playing and puts the button back to play. */
+    val stopClickListener = View.OnClickListener {
+        VoicePlayUtils.pause()
+        initPlayState()
     }
 
     fun initPlayState() {

@@ -35,7 +35,7 @@ class MateVoiceFragment : MultiFragment() {
             initStartRecord()
         }
     }
-    private var voiceState = 0
+    var voiceState = 0
     var voiceLength = 0
     val timeDown = SweetCountDownTimer(object : SweetCountDownTimer.OnTimerCallBack {
         override fun onStart() {
@@ -69,7 +69,7 @@ class MateVoiceFragment : MultiFragment() {
         }
     })
 
-    private val mp3Recorder = Mp3Recorder(SellaToConfig(object : Mp3StatusListener {
+    val mp3Recorder = Mp3Recorder(SellaToConfig(object : Mp3StatusListener {
         override fun onStartRecording() {
             super.onStartRecording()
             // The countdown starts here, once the recorder reports it has begun.
@@ -238,7 +238,7 @@ class MateVoiceFragment : MultiFragment() {
     /**
      * imageView3 is set to GONE twice; the second call does nothing more.
      */
-    private fun initPlayState() {
+    fun initPlayState() {
         binding.apply {
             imageView3.visibility = View.GONE
             imageView2.setImageResource(R.drawable.ic_voice_play)
@@ -300,7 +300,7 @@ class MateVoiceFragment : MultiFragment() {
         }
     }
 
-    private val tipsAdapter = RecTipsBannerAdapter()
+    val tipsAdapter = RecTipsBannerAdapter()
 
     /**
      * Resets the layout to the start-record state and rebinds imageView, replacing any stop or
@@ -363,7 +363,7 @@ class MateVoiceFragment : MultiFragment() {
         timeDown.start()
     }
 
-    private fun stopRecord() {
+    fun stopRecord() {
         mp3Recorder.stopRecord()
     }
 }

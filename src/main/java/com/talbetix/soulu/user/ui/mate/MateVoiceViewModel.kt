@@ -64,7 +64,7 @@ class MateVoiceViewModel: ViewModel() {
     /**
      * Builds a form body from the map; null values are skipped, so absent keys send nothing.
      */
-    private fun buildMultipartBody(
+    fun buildMultipartBody(
         body: HashMap<String, Any?>
     ): MultipartBody {
         val builder = MultipartBody.Builder()

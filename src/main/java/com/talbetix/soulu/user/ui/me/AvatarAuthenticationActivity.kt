@@ -17,8 +17,8 @@ import app.statusbar.UiHelper
 @Route(path = "/user/AvatarAuthenticationActivity")
 class AvatarAuthenticationActivity : BaseActivity() {
 
-    private val viewModel by viewModels<AvatarAuthenticationViewModel> { AvatarAuthenticationViewModel.Factory() }
-    private val binding by lazy { ActivityAvatarAuthenticationBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<AvatarAuthenticationViewModel> { AvatarAuthenticationViewModel.Factory() }
+    val binding by lazy { ActivityAvatarAuthenticationBinding.inflate(layoutInflater) }
 
     companion object {
         fun start(context: Context, refer: String?) {

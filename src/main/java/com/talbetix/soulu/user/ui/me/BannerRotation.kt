@@ -24,14 +24,14 @@ class BannerRotation(
             val bannerTask = list?.getOrNull(actualIndex)
             if (bannerTask != null) {
                 // A null binding after view teardown skips this tick.
-                val bannerSwitcher = fragment.homepageMeTopTaskBannerBinding?.bannerSwitcher
+                val bannerSwitcher = fragment.topTaskBannerBinding?.bannerSwitcher
                 val nextView = bannerSwitcher?.nextView
                 if (nextView != null) {
                     nextView.tag = bannerTask
                     val bannerItemBinding = HomepageMeTopTaskBannerItemBinding.bind(nextView)
                     ImageLoader.loadImage(bannerItemBinding.ivVoice, bannerTask.imageUrl, 6)
                     bannerItemBinding.textView.text = bannerTask.text
-                    fragment.homepageMeTopTaskBannerBinding?.bannerSwitcher?.showNext()
+                    fragment.topTaskBannerBinding?.bannerSwitcher?.showNext()
                 }
             }
             // Two seconds per banner; lifecycle cancellation ends the loop here.

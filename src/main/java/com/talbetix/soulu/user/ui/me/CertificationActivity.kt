@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.me
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -30,7 +31,17 @@ class CertificationActivity : BaseActivity() {
         CertificationHelpFragment()
     }
 
-    companion object {}
+    companion object {
+        /** Opens the certification page; [param1] and [refer] travel as extras. */
+        @JvmStatic
+        fun start(context: Context, param1: String?, refer: String?) {
+            context.startActivity(
+                Intent(context, CertificationActivity::class.java)
+                    .putExtra("param1", param1)
+                    .putExtra("refer", refer)
+            )
+        }
+    }
 
     override fun getPageName(): String? {
         return "CertifyPage"
@@ -73,6 +84,7 @@ class CertificationActivity : BaseActivity() {
      */
     private fun setupViews() {
         binding.text.setOnClickListener {
+            showHelpFragment()
         }
     }
 
@@ -101,6 +113,18 @@ class CertificationActivity : BaseActivity() {
             .commitAllowingStateLoss()
         isShowingHelp = false
         binding.text.isVisible = true
+    }
+
+    /**
+     * 显示帮助fragment
+     * 返回键回到主认证界面
+     */
+    fun showHelpFragment() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, helpFragment)
+            .commitAllowingStateLoss()
+        isShowingHelp = true
+        binding.text.isVisible = false
     }
 
 }

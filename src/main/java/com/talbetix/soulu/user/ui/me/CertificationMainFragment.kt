@@ -16,9 +16,9 @@ import com.talbetix.soulu.user.databinding.FragmentCertificationMainBinding
 
 class CertificationMainFragment : BaseFragment() {
 
-        private val binding by lazy { FragmentCertificationMainBinding.inflate(layoutInflater) }
+        val binding by lazy { FragmentCertificationMainBinding.inflate(layoutInflater) }
     
-        private val viewModel: CertificationViewModel by viewModels { CertificationViewModel.Factory() }
+        val viewModel: CertificationViewModel by viewModels { CertificationViewModel.Factory() }
     
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -40,7 +40,7 @@ class GiftSeriesFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val viewModel: GiftWallViewModel by activityViewModels()
-    private lateinit var giftSeriesAdapter: GiftSeriesRowAdapter
+    lateinit var giftSeriesAdapter: GiftSeriesRowAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ import app.cylalix.GiftWallTabListener
 @Route(path = "/user/GiftWallActivity")
 class GiftWallActivity : BaseActivity() {
 
-    private var userId: String? = null
+    var userId: String? = null
     /**
      * The factory runs on first access, not at construction. Reading viewModel before userId is
      * set from the Intent would build the ViewModel with a null userId.

@@ -2,6 +2,7 @@ package com.talbetix.soulu.user.ui.me
 
 import androidx.lifecycle.MutableLiveData
 import app.cylalix.GiftSeriesDataCoroutine
+import app.cylalix.loadNormalGiftData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -69,8 +70,7 @@ class GiftWallViewModel(private val userId: String?) : BaseViewModel() {
     fun getNormalGiftData() {
         TraceLog.beginTrace("getNormalGiftData", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
         // Work launched in viewModelScope is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
-        }
+        viewModelScope.launch { loadNormalGiftData(this@GiftWallViewModel) }
         TraceLog.endTrace("getNormalGiftData", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
     }
 

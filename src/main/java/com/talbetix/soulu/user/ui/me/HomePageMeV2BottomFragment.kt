@@ -40,6 +40,11 @@ import app.handlers.SwitchClickListener
 
 class HomePageMeV2BottomFragment : MultiFragment() {
 
+    /** Back to the top of the page, as when the "me" tab is chosen again. */
+    fun scrollToTop() {
+        binding.root.scrollTo(0, 0)
+    }
+
     /**
      * 初始化底部各入口的显示、点击事件与红点监听
      */
@@ -136,7 +141,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
         }
     }
 
-    private fun updateGuildEntrance() {
+    fun updateGuildEntrance() {
         val userInfo = UserInfoService.getUserInfo()
         val url = userInfo?.guildLink
         // A guild entrance needs both user info and a non-empty guildLink. The same rule is
@@ -147,7 +152,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
             ivAgency.visibility = if (showGuild) View.VISIBLE else View.GONE
             // Parsed as (value ?: false) && showGuild, so the red point appears only when the
             // entrance itself is visible. A null point value counts as false.
-            ivAgency.setShowPoint(MeRedPoint.showGuildPoint.value ?: false && showGuild)
+            ivAgency.showPoint = MeRedPoint.showGuildPoint.value ?: false && showGuild
         }
     }
 

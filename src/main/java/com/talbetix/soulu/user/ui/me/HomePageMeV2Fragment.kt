@@ -19,6 +19,19 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.config.Config
 import app.redpoint.MeRedPoint
 import app.cylalix.MeRelationCardUi
+import app.cylalix.RelationCardsCallback
+import app.config.SafeStringGetter
+import app.emptystate.RouterPath
+import app.flutter.RoutePaths
+import app.emptystate.openRouter
+import app.relation.invite.RelationType
+import app.router.ServiceRouter
+import app.user.model.MeTaskList
+import com.talbetix.soulu.common.ActivityLifecycleManager
+import com.talbetix.soulu.common.service.RoomService
+import com.talbetix.soulu.user.model.RelationListModel
+import router.Router
+import util.Analytics
 import com.talbetix.soulu.user.base.GradualFragment
 import com.talbetix.soulu.user.databinding.HomepageMeRelationFamilyBinding
 import com.talbetix.soulu.user.databinding.HomepageMeTitleBarV2Binding
@@ -52,22 +65,23 @@ import java.util.concurrent.TimeUnit
 
 @Route(path = "/user/HomePageMeV2Fragment")
 class HomePageMeV2Fragment : GradualFragment() {
-    private val topViewBinding: HomepageMeTopV2Binding by lazy {
+    val topViewBinding: HomepageMeTopV2Binding by lazy {
         HomepageMeTopV2Binding.inflate(layoutInflater)
     }
-    private val homePageMeV2BottomFragment: HomePageMeV2BottomFragment by lazy {
+    val homePageMeV2BottomFragment: HomePageMeV2BottomFragment by lazy {
         HomePageMeV2BottomFragment()
     }
     val titleBarBinding: HomepageMeTitleBarV2Binding by lazy {
         HomepageMeTitleBarV2Binding.inflate(layoutInflater)
     }
 
-    private val vipViewModel : VipViewModel by viewModels()
+    val vipViewModel : VipViewModel by viewModels()
     private val meTaskListViewModel : MeTaskListViewModel by viewModels()
-    private val viewModel: HomepageMeViewModel by viewModels()
-    private var topTaskBannerBinding : HomepageMeTopTaskBannerBinding? =null
+    val viewModel: HomepageMeViewModel by viewModels()
+    @JvmField
+    var topTaskBannerBinding : HomepageMeTopTaskBannerBinding? =null
     private var topGameBinding : HomepageMeTopGameBinding? =null
-    private var taskJob: Job? = null
+    var taskJob: Job? = null
     private val animationHelper = SwitchAnimationHelper()
     val relationCardAdapter by lazy {
         MeRelationCarouselAdapter { card -> onSelfRelationCardClick(card) }
@@ -130,35 +144,30 @@ class HomePageMeV2Fragment : GradualFragment() {
 
         topViewBinding.infoLayout.setOnClickListener {
             MeTab.uploadHdlogAction(MeTab.CLICK)
-            LanguageHelper.uiNav()
-                .router.withPage(RouterPath.User.TOP_WEB_PAGE)
+            Router.build(RouterPath.User.TOP_WEB_PAGE)
                 .withBoolean("setColor", true)
                 .withBoolean("isFinish", true)
                 .withBoolean("statusBar", false)
                 .withString("url", RouterPath.User.PATH_USER_RANK_LIST)
-                .route(it.context)
+                .navigation(it.context)
         }
 
         topViewBinding.actionLayout.setOnClickListener {
             MeTab.uploadHdlogStore(0)
-            LanguageHelper.uiNav()
-                .router.withPage(RouterPath.User.PATH_USER_DECORATION_PAGE)
-                .route(it.context)
+            Router.build(RouterPath.User.PATH_USER_DECORATION_PAGE)
+                .navigation(it.context)
         }
 
         topViewBinding.bottomLayout.setOnClickListener {
-            LanguageHelper.uiNav()
-                .router.withPage(RouterPath.User.APP_SETTING)
-                .route(it.context)
+            it.context.openRouter(RouterPath.User.APP_SETTING)
         }
         UserInfoService.accountInfoLiveData.observe(viewLifecycleOwner) { info ->
             topViewBinding.llPrivilege.setOnClickListener {
-                LanguageHelper.uiNav()
-                    .router.withPage(RouterPath.User.VIP_CENTER)
-                    .withString("entrance", "任务页").route(requireActivity())
+                Router.build(RouterPath.User.VIP_CENTER)
+                    .withString("entrance", "任务页").navigation(requireActivity())
             }
 
-            ImageLoader.loadImage(topViewBinding.actionVipView, info.myVipIcon, 3)
+            ImageLoader.loadImage(topViewBinding.actionVipView, info?.myVipIcon, 3)
         }
 
         UserInfoService.userInfoLiveData.observe(viewLifecycleOwner) { _ ->
@@ -266,11 +275,12 @@ class HomePageMeV2Fragment : GradualFragment() {
                 // adds 1 to currentItem, so the position is wrapped into the adapter range; with 4
                 // cards, position 9 maps to card 1.
                 val currentIndex = position % countItem
-                val isInvite = relationCardAdapter.isInviteState(currentIndex)
-                val qid = relationCardAdapter.getCurrentQid(currentIndex)
+                val card = relationCardAdapter.items[currentIndex] as MeRelationCardUi
+                val isInvite = card.isInviteState
+                val qid = card.userId
                 ImageLoader.loadImage(
                     familyBinding.avatarTitleIcon,
-                    relationCardAdapter.getCurrentLogo(currentIndex)
+                    card.rightAvatarUrl
                 )
                 if (isInvite || qid.isNullOrBlank()) {
                     familyBinding.dividerView.isVisible = false
@@ -282,7 +292,7 @@ class HomePageMeV2Fragment : GradualFragment() {
                     familyBinding.titleText.isVisible = true
                     familyBinding.avatarTitleIcon.isVisible = true
                     familyBinding.subtitleText.isVisible = true
-                    val name = relationCardAdapter.getCurrentNickName(currentIndex)
+                    val name = card.title
                     familyBinding.subtitleText.text = name
                 }
                 restartRelationAutoScroll(familyBinding.pager)
@@ -306,13 +316,11 @@ class HomePageMeV2Fragment : GradualFragment() {
             // The same wrap as in onPageSelected; if the adapter is empty this modulo divides by
             // zero, so the click relies on at least one card being present.
             val itemIndex = currentIndex % relationCardAdapter.itemCount
-            relationCardAdapter.onJumpClick(itemIndex, isSelf = true)
+            relationCardAdapter.itemClickListener(relationCardAdapter.items[itemIndex] as MeRelationCardUi)
         }
 
         layoutFamily.setOnClickListener {
-            LanguageHelper.uiNav()
-                .router.withPage("/relation/RelationSpaceActivity?spaceType=family")
-                .route(requireContext())
+            LanguageHelper.uiBus().dispatch(null, RoutePaths.RouteKey.RelationSpacePage.path + "?spaceType=family")
         }
 
         val uuid = UserInfoService.userInfo?.area ?: ""
@@ -362,10 +370,9 @@ class HomePageMeV2Fragment : GradualFragment() {
                 if (isFamilyMember) familyInfo.qid else getString(R.string.family_me_join_desc)
             familyBinding.familyWealthText.text = if (isFamilyMember) familyInfo.wealth else ""
             familyBinding.layoutCard.setOnClickListener {
-                LanguageHelper.uiNav()
-                    .router.withPage(if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME)
+                Router.build(if (!isFamilyMember) RouterPath.User.FAMILY_TOP else RouterPath.Family.PATH_FAMILY_HOME)
                     .also { if (isFamilyMember) it.withString("refer", "Me_PageF") }
-                    .route(requireContext())
+                    .navigation(requireContext())
                 familyBinding.tvJoinFamily.isVisible = false
             }
         }
@@ -376,9 +383,9 @@ class HomePageMeV2Fragment : GradualFragment() {
                 familyBinding.avatarTitleIcon.isVisible = false
                 familyBinding.subtitleText.isVisible = false
             }
-            val inviteItem = MeRelationInfoEntity.inviteInfo
-            val friendItem = list?.firstOrNull { it.type == 2 }
-            val cpItem = list?.firstOrNull { it.type == 1 }
+            val inviteItem = RelationListModel.inviteInfo
+            val friendItem = list?.firstOrNull { it.relationType == 2 }
+            val cpItem = list?.firstOrNull { it.relationType == 1 }
 
             // The header prefers a cp relation (type 1), then a friend (type 2), and falls back to
             // the invite placeholder.
@@ -391,16 +398,12 @@ class HomePageMeV2Fragment : GradualFragment() {
             }
 
 
-            relationCardAdapter.onSubmitList(
-                MeRelationCarouselInfo(
-                    relationList = list ?: emptyList(),
-                )
-            )
+            RelationCardsCallback(0, this, familyBinding).invoke(list ?: emptyList<RelationListModel>())
 
             // The invite placeholder and entries with no qid hide the header row, but the carousel
             // is still restarted so the cards keep rotating.
-            if (findRelation == null || findRelation.qid.isNullOrBlank()
-                    || findRelation.type == RelationType.INVITE.type) {
+            if (findRelation == null || findRelation.userId.isNullOrBlank()
+                    || findRelation === inviteItem) {
                 familyBinding.dividerView.isVisible = false
                 familyBinding.titleText.isVisible = false
                 familyBinding.avatarTitleIcon.isVisible = false
@@ -408,13 +411,13 @@ class HomePageMeV2Fragment : GradualFragment() {
                 restartRelationAutoScroll(familyBinding.pager)
                 return@observe
             }
-            ImageLoader.loadImage(familyBinding.avatarTitleIcon, findRelation.logo)
+            ImageLoader.loadImage(familyBinding.avatarTitleIcon, findRelation.headAvatarUrl)
             // The divider and title show only beside a visible family card and never for a friend
             // relation.
             familyBinding.dividerView.isVisible =
-                familyBinding.leftLayout.isVisible && findRelation.type != RelationType.FRIEND.type
+                familyBinding.leftLayout.isVisible && findRelation.relationType != RelationType.FRIEND.type
             familyBinding.titleText.isVisible =
-                familyBinding.leftLayout.isVisible && findRelation.type != RelationType.FRIEND.type
+                familyBinding.leftLayout.isVisible && findRelation.relationType != RelationType.FRIEND.type
             familyBinding.avatarTitleIcon.isVisible = true
             familyBinding.subtitleText.text = findRelation.nickName
             familyBinding.subtitleText.isVisible = true
@@ -483,11 +486,10 @@ class HomePageMeV2Fragment : GradualFragment() {
                     // An item with a positive score opens the task center instead of its own link;
                     // locked items ignore the click.
                     if (item.score > 0) {
-                        TaskCenterContract.appTaskCenter.get()?.navigateTaskCenter(requireActivity())
+                        LanguageHelper.uiBus().dispatch(null, SafeStringGetter.buildTaskCenterUrl(null, null, null))
                     } else {
-                        LanguageHelper.uiNav()
-                            .router.withPage(link)
-                            .route(requireActivity())
+                        Router.build(link)
+                            .navigation(requireActivity())
                     }
                 }
             }
@@ -495,7 +497,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     private fun bindTaskGameItem(
-        info: MeTaskListEntity?
+        info: MeTaskList?
     ) {
         // A null or empty task list hides the top game row entirely.
         if (null == info || info.isNoDataItem()) {
@@ -505,7 +507,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         topViewBinding.stubFirst.visibility = View.VISIBLE
         // Items bind in the map's iteration order; slots past the available entries get null and
         // turn invisible.
-        val map = info.bannerZone?.get(MeTaskListEntity.BannerZone.TOP)
+        val map = info.bannerZone?.get(MeTaskList.BannerZone.TOP)
 
         bindViewGameItem(topGameBinding?.item1,map?.values?.toList()?.getOrNull(0))
         bindViewGameItem(topGameBinding?.item2,map?.values?.toList()?.getOrNull(1))
@@ -545,10 +547,9 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     private fun actionEdit(){
-        LanguageHelper.uiNav()
-            .router.withPage(RouterPath.User.PATH_EDIT_USER_INFO_V2)
+        Router.build(RouterPath.User.PATH_EDIT_USER_INFO_V2)
             .withBoolean("statusBar", false)
-            .route(requireContext())
+            .navigation(requireContext())
     }
 
     override fun logPageEvent(): Boolean = false
@@ -574,14 +575,15 @@ class HomePageMeV2Fragment : GradualFragment() {
             EventBus.getDefault().toObservable(MicStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    SoulUMengUtils.uploadAction(SoulUMengUtils.METHOD_ROOM)
+                    Analytics.report("room")
                     // Only a mic event for the room the user is currently in, and about the user
                     // themself, leads to the exit-room page.
-                    if (LanguageHelper.appService().currentRoom != null && LanguageHelper.appService().currentRoom?.roomUUID == it.trtcRoomId) {
+                    val roomService = ServiceRouter.getService(RoomService::class.java)
+                    if (roomService != null && roomService.isInLantaRen() && roomService.getCurrentLantaRenId()?.toString() == it.trtcRoomId) {
                         when (it.userId) {
                             UserInfoService.userInfo?.userId -> {
-                                LanguageHelper.uiNav().router.withPage(RouterPath.User.PATH_EXIT_ROOM)
-                                    .route(LanguageHelper.contextService().topActivity)
+                                Router.build(RouterPath.User.PATH_EXIT_ROOM)
+                                    .navigation(ActivityLifecycleManager.getTopActivity())
                             }
                         }
                     }
@@ -592,10 +594,9 @@ class HomePageMeV2Fragment : GradualFragment() {
             EventBus.getDefault().toObservable(RoomCloseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    LanguageHelper.uiNav()
-                        .router.withPage(RouterPath.Card.PATH_CARD_LIST)
+                    Router.build(RouterPath.Card.PATH_CARD_LIST)
                         .withParcelable("thisRoom", it.roomInfo)
-                        .withInt("jumpCardType", 1).route(requireActivity())
+                        .withInt("jumpCardType", 1).navigation(requireActivity())
                 }
         )
 
@@ -611,8 +612,8 @@ class HomePageMeV2Fragment : GradualFragment() {
             EventBus.getDefault().toObservable(MainTabRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    LanguageHelper.uiNav().router.withPage(it)
-                        .route(requireActivity())
+                    Router.build(it.tab)
+                        .navigation(requireActivity())
                 }
         )
         addDisposable(

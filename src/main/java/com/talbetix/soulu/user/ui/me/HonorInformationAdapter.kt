@@ -31,7 +31,7 @@ import com.talbetix.ui_component.adapter.SimpleAdapter
 class HonorInformationAdapter(
     private val onSectionClick: (() -> Unit)? = null,
     /** 礼物墙入口点击 */
-    private val onGiftWallEntryClick: (() -> Unit)? = null,
+    val onGiftWallEntryClick: (() -> Unit)? = null,
     private val onItemClick: ((UserHonorItem) -> Unit)? = null,
     private val onItemAction: ((UserHonorItem) -> Unit)? = null,
 ) : SimpleAdapter<HonorSectionItem>(HonorSectionDiffCallback()) {
@@ -364,7 +364,7 @@ class HonorInformationAdapter(
         }
     }
 
-    private inner class HonorTagItemAdapter :
+    inner class HonorTagItemAdapter :
         SimpleAdapter<UserHonorItem>(HonorInformationDiffCallback()) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserHonorItem> {
@@ -377,7 +377,7 @@ class HonorInformationAdapter(
             return HonorTagItemViewHolder(binding)
         }
 
-        private inner class HonorTagItemViewHolder(val binding: ItemMeHonorTagBinding) :
+        inner class HonorTagItemViewHolder(val binding: ItemMeHonorTagBinding) :
             BaseViewHolder<UserHonorItem>(binding.root) {
             init {
                 itemView.setOnClickListener {
@@ -408,7 +408,7 @@ class HonorInformationAdapter(
         }
     }
 
-    private inner class BadgeItemAdapter :
+    inner class BadgeItemAdapter :
         SimpleAdapter<UserHonorItem>(HonorInformationDiffCallback()) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UserHonorItem> {
@@ -421,7 +421,7 @@ class HonorInformationAdapter(
             return BadgeItemViewHolder(binding)
         }
 
-        private inner class BadgeItemViewHolder(val binding: ItemMeHonorBadgeBinding) :
+        inner class BadgeItemViewHolder(val binding: ItemMeHonorBadgeBinding) :
             BaseViewHolder<UserHonorItem>(binding.root) {
             init {
                 itemView.setOnClickListener {

@@ -41,7 +41,7 @@ import util.setImageUrl
 import java.util.Locale
 
 class InformationAdapter(
-    private val onClick: InformationClickListener
+    val onClick: InformationClickListener
 ) : SimpleAdapter<UserInformationFeed>(
     object : DiffUtil.ItemCallback<UserInformationFeed>() {
         /**

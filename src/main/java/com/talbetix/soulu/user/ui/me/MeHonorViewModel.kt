@@ -105,7 +105,7 @@ class MeHonorViewModel(val userId: String?) : BaseViewModel() {
         }
     }
 
-    private fun applyGiftWallSection(
+    fun applyGiftWallSection(
         sections: ArrayList<HonorSectionItem>,
         giftWallSection: HonorSectionItem?
     ) {
@@ -131,7 +131,7 @@ class MeHonorViewModel(val userId: String?) : BaseViewModel() {
         }
     }
 
-    private fun buildGiftWallSection(giftWallModel: GiftWallModel?): HonorSectionItem? {
+    fun buildGiftWallSection(giftWallModel: GiftWallModel?): HonorSectionItem? {
         if (giftWallModel == null) return null
         val hasGiftList = !giftWallModel.giftList.isNullOrEmpty()
         val hasSeriesList = !giftWallModel.seriesList.isNullOrEmpty()

@@ -29,18 +29,18 @@ class MeRelationFragment : SmartBaseFragment() {
      * personId as read then; a later fragment in the same activity with another personId reuses
      * that first model.
      */
-    private val viewModel by activityViewModels<MeRelationViewModel> {
+    val viewModel by activityViewModels<MeRelationViewModel> {
         viewModelFactory { initializer { MeRelationViewModel(personId) } }
     }
-    private var relationPageUi: RelationPageUi? = null
+    var relationPageUi: RelationPageUi? = null
     private val userCenterViewModel by activityViewModels<UserCenterViewModel>()
-    private val binding by lazy { FragmentMeRelationBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentMeRelationBinding.inflate(layoutInflater) }
     /**
      * A null personId or one equal to the logged-in user's id means the page is the owner's own;
      * lazy fixes the answer at first use, which comes after onCreate has read the arguments.
      */
-    private val isMe by lazy { personId == null || UserInfoService.getUserInfo()?.userId == personId }
-    private val relationFriendAdapter by lazy {
+    val isMe by lazy { personId == null || UserInfoService.getUserInfo()?.userId == personId }
+    val relationFriendAdapter by lazy {
         MeRelationFriendAdapter(::onFriendCardClick)
     }
 
@@ -138,7 +138,7 @@ class MeRelationFragment : SmartBaseFragment() {
         }
     }
 
-    private fun bindCpRelation(
+    fun bindCpRelation(
         binding: FragmentMeRelationBinding,
         pageUi: RelationPageUi
     ) {

@@ -46,7 +46,7 @@ class MeRelationFriendAdapter(
 
     class RelationViewHolder(
         private val binding: ItemMeRelationFriendBinding,
-        private val onItemClick: (RelationCardUi) -> Unit
+        val onItemClick: (RelationCardUi) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(ui: RelationCardUi) {

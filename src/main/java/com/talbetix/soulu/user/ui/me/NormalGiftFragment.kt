@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.me
 
+import app.ui.click2.ClickDispatcher2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ class NormalGiftFragment : Fragment() {
     private val viewModel: GiftWallViewModel by activityViewModels()
     private var binding: FragmentNormalGiftBinding? = null
 
-    private val adapter = ItemAdapter(InformationAdapter.diffCallback)
+    val adapter = ItemAdapter(InformationAdapter.diffCallback)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,9 +74,7 @@ class NormalGiftFragment : Fragment() {
             SimpleAdapter.BaseViewHolder<GiftItem>(binding.root) {
 
             init {
-                itemView.setOnClickListener {
-                    onItemClick(it)
-                }
+                itemView.setOnClickListener(ClickDispatcher2(this, 24))
             }
 
             override fun bind(data: GiftItem, payload: MutableList<Any>?) {

@@ -39,6 +39,9 @@ import util.dp
 import app.session.FeatureFlags
 import app.cylalix.Information
 import router.Router
+import app.emptystate.RouterPath
+import app.ui.click2.ClickDispatcher
+import com.talbetix.soulu.login.act.SignEditActivity
 import task.UserTaskCenter
 import titlebar.whiteBar
 import util.VoicePlayUtils
@@ -47,12 +50,17 @@ import util.load
 @Route(path = "/user/ProfileEditActivity")
 class ProfileEditActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val viewModel by viewModels<ProfileEditViewModel>()
-    private val binding by lazy {
+    val binding by lazy {
         ActivityProfileEditBinding.inflate(layoutInflater)
     }
 
-    private val photoManager = SelectPhotoManager(
+    @JvmField
+    val photoManager = SelectPhotoManager(
         this,
         object : SelectPhotoManager.ResultListener {
             override fun onCapturePhoto(uri: Uri?) {
@@ -80,7 +88,7 @@ class ProfileEditActivity : BaseActivity() {
 
     private var param1List: ArrayList<Parcelable>? = null
 
-    private val photoListAdapter by lazy {
+    val photoListAdapter by lazy {
         PhotoListViewNumAdapter(
             0,
             ActivityClickHandler(this, 0)
@@ -131,40 +139,38 @@ class ProfileEditActivity : BaseActivity() {
             recyclerView3.adapter = questionItemAdapter
             recyclerView4.adapter = infoItemAdapter
 
-            avatar.setOnClickListener {
-                photoManager.showSelectDialog()
-            }
+            avatar.setOnClickListener(ClickDispatcher(this@ProfileEditActivity, 17))
             container2.setOnClickListener {
-                Router.build(RouterMap.UpdateUserInfo2Activity)
+                Router.build(RouterPath.User.NAME_EDIT)
                     .navigation()
             }
             container5.setOnClickListener {
-                it.context.startActivity(Intent(it.context, EditSignatureActivity::class.java))
+                it.context.startActivity(Intent(it.context, SignEditActivity::class.java))
             }
             container4.setOnClickListener {
                 changeHobby()
             }
             settingItem1.setOnClickListener {
-                Router.build(RouterMap.BasicActivity)
+                Router.build(RouterPath.User.BASIC_INFO)
                     .withString("selectGenderParam", "MASTER")
                     .navigation(this@ProfileEditActivity, 2)
             }
             settingItem2.setOnClickListener {
-                Router.build(RouterMap.BasicActivity)
+                Router.build(RouterPath.User.BASIC_INFO)
                     .withString("selectAgeParam", "MASTER")
                     .navigation(this@ProfileEditActivity, 2)
             }
             settingItem3.setOnClickListener {
-                Router.build(RouterMap.BasicActivity)
+                Router.build(RouterPath.User.BASIC_INFO)
                     .withString("selectProvinceParam", "MASTER")
                     .navigation(this@ProfileEditActivity, 2)
             }
             settingItem4.setOnClickListener {
-                Router.build(RouterMap.LoginModule.PersonalDetailsActivity)
+                Router.build(RouterPath.User.PERSONAL_DETAILS)
                     .navigation(this@ProfileEditActivity, 2)
             }
             container1.setOnClickListener {
-                Router.build(RouterMap.UserMapCircleModule.ManageCircleImgActivity)
+                Router.build(RouterPath.User.PHOTO_EDIT)
                     .navigation()
             }
         }
@@ -219,14 +225,14 @@ class ProfileEditActivity : BaseActivity() {
         QuestionItemAdapter(
             { item -> viewModel.deleteQuestion(item) },
             {
-                Router.build(RouterMap.QuestionActivity)
+                Router.build(RouterPath.User.QUESTION)
                     .navigation(this@ProfileEditActivity, 3)
             }
         )
     }
     val infoItemAdapter by lazy {
         InfoItemAdapter {
-            Router.build(RouterMap.BasicActivity)
+            Router.build(RouterPath.User.BASIC_INFO)
                 .navigation(this@ProfileEditActivity, 2)
         }
     }

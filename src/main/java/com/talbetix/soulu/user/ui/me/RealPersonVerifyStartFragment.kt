@@ -33,12 +33,12 @@ class RealPersonVerifyStartFragment : BaseFragment() {
      * The binding is created once per fragment instance and reused across view recreations, so the
      * same root view is returned each time onCreateView runs.
      */
-    private val binding by lazy { FragmentRealVerifyStartBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentRealVerifyStartBinding.inflate(layoutInflater) }
     /**
      * Scoped to the activity, so the start and alive screens share one view model and its loading
      * state.
      */
-    private val viewModel: RealPersonVerifyViewModel by activityViewModels {
+    val viewModel: RealPersonVerifyViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -124,11 +124,11 @@ class RealPersonVerifyStartFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
-                binding.containerLayout.visibility = View.GONE
-                binding.progressBar.visibility = View.VISIBLE
+                binding.descriptionText.visibility = View.GONE
+                binding.iconImage.visibility = View.VISIBLE
             } else {
-                binding.containerLayout.visibility = View.VISIBLE
-                binding.progressBar.visibility = View.GONE
+                binding.descriptionText.visibility = View.VISIBLE
+                binding.iconImage.visibility = View.GONE
             }
         }
     }

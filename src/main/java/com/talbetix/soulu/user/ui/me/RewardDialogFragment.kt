@@ -25,7 +25,7 @@ class RewardDialogFragment : DialogFragment() {
      */
     private var buttonText: String = context?.getString(R.string.giftwall_new_txt9) ?: ""
     private var rewardItems: List<GiftItem> = emptyList()
-    private var roomId: Long? = null
+    var roomId: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,10 @@ import com.talbetix.soulu.user.databinding.ActivityUserCenterBinding
 import com.talbetix.soulu.user.model.PhotoModel
 import com.talbetix.ui_component.adapter.FragmentsAdapter
 import app.config.RemoteConfig
-import event.IntentUserHandle
+import app.emptystate.RouterPath
+import com.talbetix.soulu.user.ui.me.MeSettingActivity.Companion.KEY_BLACK_USER_NAME
+import app.event5.ProfileUpdateEvent
+import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 import java.util.Calendar
 import util.ClickUtils
 import scene.SensitiveScene
@@ -39,6 +42,7 @@ import util.VoicePlayUtils
 import app.image.DensityUtils
 import app.image.EventBus2
 import app.image.StatusBarUtils
+import util.loadOrGone
 
 @Route(path = "/user/UserCenterActivity")
 class UserCenterActivity : BaseActivity() {
@@ -52,6 +56,18 @@ class UserCenterActivity : BaseActivity() {
         PhotoListAdapter(ThumbClickListener(this))
     }
 
+    /** Shows the nameplate [url] on the badge, hiding the badge when there is none. */
+    fun updateNamePlate(url: String?) {
+        binding.badgeImage.loadOrGone(url, 0, 0)
+    }
+
+    /** Shows the follow action as [followStatus] says: followed (not 0) or not. */
+    fun updateFollowActionButton(followStatus: Int) {
+        val followed = followStatus != 0
+        binding.followButton.isSelected = followed
+        binding.followButton.text = getString(if (followed) R.string.pop_following else R.string.pop_follow)
+    }
+
     fun onThumbClick(position: Int) {
         val currentList = viewModel.photoListLiveData.value ?: return
         if (position !in currentList.indices) return
@@ -63,9 +79,11 @@ class UserCenterActivity : BaseActivity() {
         }
     }
     val photoAdapter: UserCenterPhotoPagerAdapter get() = adapter
-    private val viewModel by viewModels<UserCenterViewModel>()
-    private val callingPageInfoViewModel by viewModels<CallingPageInfoViewModel>()
-    private var userId: String? = null
+    val viewModel by viewModels<UserCenterViewModel>()
+    private val callingPageInfoViewModel by viewModels<CallingPageInfoViewModel> {
+        CallingPageInfoViewModel.Factory(userId, null)
+    }
+    var userId: String? = null
     val fragments = arrayListOf<Fragment>()
     private val meInformationViewModel by viewModels<MeInformationViewModel>()
     /**
@@ -83,13 +101,19 @@ class UserCenterActivity : BaseActivity() {
         // signed-in user.
         data?.userId == UserInfoService.getUserInfo()?.userId
     }
-    private val refer by lazy { intent?.getStringExtra("refer") ?: "" }
+    val refer by lazy { intent?.getStringExtra("refer") ?: "" }
+
+    /** The user's entry effect (car) plays once, on the first profile load of this page. */
+    var needShowCar = true
+
+    /** Set once the first tab of this visit was chosen. */
+    var tabSelected = false
 
     private val pagerAdapter by lazy {
         FragmentsAdapter(supportFragmentManager, this.lifecycle, fragments)
     }
-    private val playerFragment by lazy {
-        GiftPlayerSingletonFragment.newInstance("", "loop")
+    val playerFragment by lazy {
+        GiftPlayerFragment.newInstance("", "loop")
     }
     private var autoSlideEnabled = true
     private val autoSlideInterval = 3000L
@@ -107,7 +131,7 @@ class UserCenterActivity : BaseActivity() {
             // With no userId extra, the page shows the signed-in user's own profile.
             userId = it.getStringExtra("userId") ?: UserInfoService.getUserInfo()?.userId
         }
-        StringCryptoUtil.reportUserCenterClick("profile_page_show", userId, refer)
+        StringCryptoUtil.logReport("profile_page_show", userId, refer)
 
         val trans = supportFragmentManager.beginTransaction()
         // State loss is allowed so the gift player fragment is attached even if state has already
@@ -158,7 +182,7 @@ class UserCenterActivity : BaseActivity() {
         // The adapter must be notified after the fragments list is filled, and before the tab
         // layout attaches, so the tabs match the three pages.
         pagerAdapter.notifyDataSetChanged()
-        binding.tabLayout.attach(binding.viewPager, tabTitles)
+        binding.tabLayout.setupTabs(binding.viewPager, tabTitles)
 
         binding.headerBinding.root.post {
         }
@@ -229,12 +253,12 @@ class UserCenterActivity : BaseActivity() {
 
         binding.tabContainer.setOnClickListener {
             if (isMe) {
-                ARouter.getInstance().build(RouteOfCircle.ME_CIRCLE_ACTIVITY_NEW)
-                    .withInt("initialTabIndex", binding.tabLayout.currentTab)
+                ARouter.getInstance().build(RouterPath.Circle.ME_CIRCLE_ACTIVITY_NEW)
+                    .withInt("initialTabIndex", binding.tabLayout.selectedTabPosition)
                     .navigation()
             } else {
-                ARouter.getInstance().build(RouteOfCircle.GUEST_CIRCLE_ACTIVITY_NEW)
-                    .withString("userId", userId)
+                ARouter.getInstance().build(RouterPath.Circle.GUEST_CIRCLE_ACTIVITY_NEW)
+                    .withString("user_id", userId)
                     .navigation()
             }
         }
@@ -278,8 +302,8 @@ class UserCenterActivity : BaseActivity() {
             viewModel.setUserInfo(viewModel.getUserInfo())
         }
 
-        callingPageInfoViewModel.pageInfo.observe(this) { item ->
-            when (item.uniqueId == userId) {
+        callingPageInfoViewModel.callingPageInfo.observe(this) { item ->
+            when (item?.userId == userId) {
                 true -> {
                     viewModel.reload()
                     callingPageInfoViewModel.clearPageInfo()
@@ -472,7 +496,7 @@ class UserCenterActivity : BaseActivity() {
     }
 
     private fun initEventBus() {
-        val subscription = EventBus2.getDefault().observable(IntentUserHandle::class.java)
+        val subscription = EventBus2.getDefault().observable(ProfileUpdateEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe {
                     viewModel.reload()

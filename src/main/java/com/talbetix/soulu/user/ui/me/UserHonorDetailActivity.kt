@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch3.LazyInitDelegate
 import app.ui.click.DispatchCallback
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,8 +90,11 @@ class UserHonorDetailActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        // The view model posts the full accumulated list, so submitList diffs it against the rows.
-        viewModel.listLiveData.observe(this) { CallbackDispatcher(this, 11).invoke(it) }
+        viewModel.listLiveData.observe(this) {
+            // submitList diffs against the current list, so each post carries the full
+            // accumulated list, not just the new page. Failed loads are toasted by the view model.
+            adapter.submitList(it)
+        }
 
         viewModel.loadingLiveData.observe(this) { DispatchCallback(this, 11).invoke(it) }
     }

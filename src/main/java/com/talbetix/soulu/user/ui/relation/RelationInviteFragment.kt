@@ -34,14 +34,14 @@ import util.KvStore
 @Route(path = "/user/RelationInviteFragment")
 class RelationInviteFragment : MultiFragment() {
 
-    private val binding by lazy { FragmentRelationInviteBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentRelationInviteBinding.inflate(layoutInflater) }
     val viewModel: RelationInviteViewModel by viewModels()
     private val receivedAdapter by lazy { RelationInviteReceivedAdapter(::onReceivedActionClick) }
     private val sentAdapter by lazy { RelationInviteSentAdapter(::onSentBindClick) }
 
     private var selectedTab: RelationInviteTab = RelationInviteTab.RECEIVED
 
-    private val popupSwitchKv by lazy { KvStore.getPreferences() }
+    val popupSwitchKv by lazy { KvStore.getPreferences() }
 
     private val sourceRefer: String? by lazy { arguments?.getString("source_refer") }
 
@@ -281,7 +281,7 @@ class RelationInviteFragment : MultiFragment() {
         viewModel.unbindResultEvent.observe(viewLifecycleOwner) { updateReceivedAdapterList() }
     }
 
-    private fun updateReceivedAdapterList() {
+    fun updateReceivedAdapterList() {
         receivedAdapter.submitList(viewModel.receivedList.value ?: emptyList())
     }
 
@@ -317,7 +317,7 @@ class RelationInviteFragment : MultiFragment() {
         binding.subtitleText.alpha = if (enabled) 1f else 0.45f
     }
 
-    private fun updateSwitchImage() {
+    fun updateSwitchImage() {
         val selected = binding.sweetImageView.isSelected
         binding.sweetImageView.setImageResource(
             if (selected) {

@@ -49,6 +49,11 @@ class RelationInviteViewModel : ViewModel() {
     private var receivedLastId: String? = null
     private var receivedHasMore = true
 
+    /** Clears the unbind result once it has been shown, so it is not shown again. */
+    fun consumeUnbindResultEvent() {
+        _unbindResultEvent.value = null
+    }
+
     /** First load of both tabs, once the page observes them. */
     fun loadInitial() {
         loadReceived(true)

@@ -91,7 +91,7 @@ class SearchFragment : GradualFragment() {
             mKeyBackListener?.onClick(it)
         }
         toolBarView.searchIcon.setOnClickListener {
-            viewModel.postEditorAction()
+            viewModel.searchKey.postValue(toolBarView.etInput.text.toString())
         }
         // Launched on the view model scope, so the job is cancelled only when the view model is
         // cleared, not when the view goes away.
@@ -117,7 +117,7 @@ class SearchFragment : GradualFragment() {
 
     private fun setOnEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.postEditorAction()
+            viewModel.searchKey.postValue(toolBarView.etInput.text.toString())
             return true
         }
         return false

@@ -24,8 +24,8 @@ class RecommendUserFragment : SmartBaseFragment() {
      * Inflated once per fragment instance and reused, so the same view tree is returned if
      * onCreateView runs again.
      */
-    private val binding by lazy { FragmentRecommendUserBinding.inflate(layoutInflater) }
-    private val dataAdapter by lazy { UserListAdapter() }
+    val binding by lazy { FragmentRecommendUserBinding.inflate(layoutInflater) }
+    val dataAdapter by lazy { UserListAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

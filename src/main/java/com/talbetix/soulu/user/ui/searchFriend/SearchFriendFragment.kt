@@ -31,7 +31,7 @@ class SearchFriendFragment : GradualFragment() {
     val viewModel: SearchViewModel by viewModels()
 
     private val widgetTitleBarBinding: WidgetTitleBarBinding by lazy { WidgetTitleBarBinding.inflate(layoutInflater) }
-    private val toolBarView: WidgetSearchFriendTitleLayoutBinding by lazy { WidgetSearchFriendTitleLayoutBinding.inflate(layoutInflater) }
+    val toolBarView: WidgetSearchFriendTitleLayoutBinding by lazy { WidgetSearchFriendTitleLayoutBinding.inflate(layoutInflater) }
     /**
      * The lazy block runs once, so the tab listener is attached only once, however often the
      * binding is read.

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.searchFriend
 
+import app.user.ui.InitAdapterCollector
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -69,7 +70,7 @@ class UserFriendFragment : MultiLogFragment() {
      */
     val binding by lazy { FragmentSendFriendBinding.inflate(layoutInflater) }
 
-    private val dataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
+    val dataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
     private val defaultDataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
     /** The search result list's adapter and the default list's adapter, for the page's collectors. */
     val adapter: UserLinkListAdapter get() = dataAdapter
@@ -188,6 +189,8 @@ class UserFriendFragment : MultiLogFragment() {
             }
         }
 
+        // The search results page into dataAdapter.
+        lifecycleScope.launchWhenCreated { with(InitAdapterCollector(this@UserFriendFragment)) { invoke() } }
         lifecycleScope.launchWhenCreated {
             viewModel.resultData.collect {
                 dataAdapter.resultData = it

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.paging.PagedListLoader
 import paging.PagingHolder
+import app.user.ui.PostsLoader
+import app.user.ui.PostsPosLoader
 
 class UserFriendViewModel(
     val param: String?,
@@ -78,15 +80,10 @@ class UserFriendViewModel(
             refreshChannel
                 .receiveAsFlow()
                 .map { PagingData.empty<BlockedUserInfo>() },
-            PagedListLoader({
-                UserListPagingSource(
-                    param,
-                    param2,
-                    param3,
-                    searchKey
-                )
+            PagedListLoader<BlockedUserInfo>({ key, size ->
+                PostsLoader(this@UserFriendViewModel)(key ?: "", size).orEmpty()
             }) { searchKey }
-                .loadFlow()
+                .createFlow()
                 .cachedIn(viewModelScope)
         )
 
@@ -96,16 +93,9 @@ class UserFriendViewModel(
             refreshChannel
                 .receiveAsFlow()
                 .map { PagingData.empty<BlockedUserInfo>() },
-            PagingHolder {
-                UserInFuPagingSource(
-                    param,
-                    param2,
-                    param3,
-                    searchKey
-                )
-
-
-            }.createFlow().cachedIn(this.viewModelScope)
+            PagingHolder<BlockedUserInfo>({ page, size ->
+                PostsPosLoader(this@UserFriendViewModel)(page, size).orEmpty()
+            }).createFlow().cachedIn(this.viewModelScope)
         )
     }
 

@@ -24,6 +24,8 @@ import image.isNetConnected
 import app.session.UserInfoService
 import app.statusbar.UiHelper
 import app.trace.TraceLog
+import com.talbetix.soulu.common.report.ReportBuilder
+import router.Router
 import util.toast
 
 @Route(path = "/user/BindAccountFragment")
@@ -144,7 +146,7 @@ class BindAccountFragment : SmartBaseFragment() {
     /**
      * Redraws all five channel rows from the same user snapshot, and accepts null.
      */
-    private fun updateViews(userInfo: UserInfo?) {
+    fun updateViews(userInfo: UserInfo?) {
         TraceLog.beginTrace("updateViews", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
         updateView(getString(R.string.Binding_Account_8), LoginChannel.GOOGLE, userInfo, bindGoogleAccountBinding)
         updateView(getString(R.string.Binding_Account_9), LoginChannel.FACEBOOK, userInfo, bindFacebookAccountBinding)
@@ -183,6 +185,16 @@ class BindAccountFragment : SmartBaseFragment() {
             }
         }
         TraceLog.endTrace("updateView", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
+    }
+
+    /** A bound row opens the unbind page for its channel. */
+    private fun handleBindCancel(channel: LoginChannel, info: BindTypeInfo) {
+        ReportBuilder().eventName("register_unbind_page_click").extra1(channel.value).extra2("binding_setup_page")
+            .extra("bound").send()
+        // Opens the unbind page inside the empty holder activity
+        Router.build("/user/EmptyHolderActivity").withString("routerStr", "/user/UnbindAccountFragment")
+            .withString("unbindType", channel.value).withString("unbindSubTitle", info.getValue())
+            .navigation(requireContext())
     }
 
     private fun getBindInfoByType(

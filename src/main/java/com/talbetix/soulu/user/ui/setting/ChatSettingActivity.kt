@@ -13,6 +13,7 @@ import com.talbetix.soulu.common.dialog.OnViewClickListener
 import com.talbetix.soulu.user.databinding.ActivityChatSettingBinding
 import app.config.ChatSwitchLiveData
 import app.config.ChatSwitchState
+import app.vellemex.modifyChatIntimacySwitch
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
 import app.dispatch.LambdaDispatcher2
@@ -45,7 +46,7 @@ class ChatSettingActivity : BaseActivity() {
         // rather than whatever was cached from an earlier screen.
         ChatSwitchLiveData.refresh();
 
-        ChatSwitchLiveData.getStateLiveData().observe(this,
+        ChatSwitchLiveData.userConfigLiveData.observe(this,
             ::observeSwitchState);
 
         viewModel.getLoading().observe(this,::observeLoading);
@@ -53,27 +54,13 @@ class ChatSettingActivity : BaseActivity() {
     }
 
     /**
-     * Loading is turned on only for the Loading state; Data, Error and Empty all clear it, so the
-     * spinner never sticks after a failed or empty fetch.
+     * Each switch state clears loading and shows whether the intimate (spark) chat is on.
      */
     private fun observeSwitchState(state: ChatSwitchState) {
-        when (state) {
-            is ChatSwitchState.Loading -> {
-                viewModel.getLoading().setValue(true);
-            }
-            is ChatSwitchState.Data -> {
-                viewModel.getLoading().setValue(false);
-                // The icon's selected flag is the only record of the current switch value on this
-                // screen, and settingIconClick reads it to pick which dialog to show.
-                binding.settingIcon.isSelected = state.enableSpark;
-            }
-            is ChatSwitchState.Error -> {
-                viewModel.getLoading().setValue(false);
-            }
-            is ChatSwitchState.Empty -> {
-                viewModel.getLoading().setValue(false);
-            }
-        }
+        viewModel.getLoading().setValue(false);
+        // The icon's selected flag is the only record of the current switch value on this
+        // screen, and settingIconClick reads it to pick which dialog to show.
+        binding.settingIcon.isSelected = state.isIntimateSwitchEnable;
     }
 
     private fun settingIconClick(view: View) {
@@ -93,12 +80,7 @@ class ChatSettingActivity : BaseActivity() {
                 // postValue is used because this runs from the dialog's click callback; loading
                 // stays on until the switch LiveData emits a new state.
                 viewModel.getLoading().postValue(true);
-                // Web search is always sent as false, whether the feature is being turned on or
-                // off.
-                ChatSwitchLiveData.updateSwitch(
-                    enableWebSearch = false,
-                    enableSpark = true
-                );
+                viewModel.modifyChatIntimacySwitch(true);
             }
         }
         // A new dialog replaces the stored one on every click, so only the most recent dialog is
@@ -130,10 +112,7 @@ class ChatSettingActivity : BaseActivity() {
             if (view.id == R.id.btn_confirm) {
                 customDialog?.dismiss();
                 viewModel.getLoading().postValue(true);
-                ChatSwitchLiveData.updateSwitch(
-                    enableWebSearch = false,
-                    enableSpark = false
-                );
+                viewModel.modifyChatIntimacySwitch(false);
             }
         }
         settingDialog = CustomViewDialog.Builder(this)

@@ -65,7 +65,7 @@ class DeleteAccountActivity : BaseActivity(){
      * pageType is only ever TYPE_ZERO here, so the reason list is what is shown; the other types
      * select the 33, 66 and 100 percent progress steps.
      */
-    private var pageType = TYPE_ZERO;
+    var pageType = TYPE_ZERO;
 
     override fun getPageName(): String = "DeleteAccount";
 

@@ -14,14 +14,14 @@ import app.trace.TraceLog
  * Supports both reason selection mode and information display mode.
  */
 class DeleteAccountAdapter(
-    private val reasons: ArrayList<String>,
+    val reasons: ArrayList<String>,
     private val reasonMode: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no reason is selected yet, so no radio button is checked until the user taps a row.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     var listener: OnDeleteAccountSettingReasonSelectedCallback? = null
 
     /** Told which reason row was tapped, with its holder. */

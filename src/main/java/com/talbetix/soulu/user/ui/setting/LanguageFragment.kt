@@ -26,7 +26,7 @@ class LanguageFragment : MultiFragment() {
      * inflating a new one.
      */
     private val bindingLazy = lazy { FragmentLanguageBinding.inflate(layoutInflater) }
-    private val languageHelper = LanguageItemState()
+    val languageHelper = LanguageItemState()
     /**
      * One shared LayoutParams instance is passed to every language row added in initView. Its
      * margins are 40 dp at the start and end and 30 dp on top.
@@ -129,7 +129,7 @@ class LanguageFragment : MultiFragment() {
         TraceLog.endTrace("initView", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
     }
 
-    private val titleBarBinding: WidgetTitleBarBinding
+    val titleBarBinding: WidgetTitleBarBinding
         get() {
             TraceLog.beginTrace("getTitleBarBinding", "com/talbetix/soulu/user/ui/setting/LanguageFragment")
             val result = titleBarBindingLazy.value

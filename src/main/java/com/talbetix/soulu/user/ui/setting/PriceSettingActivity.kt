@@ -43,7 +43,7 @@ class PriceSettingActivity : BaseActivity() {
         ActivityPriceSettingBinding.inflate(layoutInflater)
     }
 
-    private var dialog: CustomViewDialog? = null
+    var dialog: CustomViewDialog? = null
 
     fun getBinding(): ActivityPriceSettingBinding {
         TraceLog.beginTrace("getBinding", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
@@ -79,18 +79,17 @@ class PriceSettingActivity : BaseActivity() {
         intent?.getStringExtra("param1")
         getViewModel().configLiveData.observe(this, ::onViewStateLoad)
         getViewModel().loading.observe(this, ::onLoadingStateChanged)
-        // settingItem2 gets no click handler here, so there are five price labels but four setting
-        // rows wired plus the private video row.
+        // settingItem2 is the private video row, wired below with the video rows.
         binding.settingItem5.setOnClickListener(::onCallRateClick)
         binding.settingItem3.setOnClickListener(::onPriveCallClick)
         binding.settingItem1.setOnClickListener(::onTextRateClick)
         // The video switch row and the private video price row are shown or hidden together by the
         // same remote flag.
-        binding.flSwitchVideo.isVisible = RemoteConfig.showVideoCall()
-        binding.callPriceVideo.isVisible = RemoteConfig.showVideoCall()
+        binding.frameLayout.isVisible = RemoteConfig.showVideoCall()
+        binding.settingItem2.isVisible = RemoteConfig.showVideoCall()
 
         binding.settingItem4.setOnClickListener(::onVideoRateClick)
-        binding.callPriceVideo.setOnClickListener(::onPrivateVideoRateClick)
+        binding.settingItem2.setOnClickListener(::onPrivateVideoRateClick)
 
         TraceLog.endTrace("onCreate", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
     }
@@ -100,11 +99,11 @@ class PriceSettingActivity : BaseActivity() {
         val binding = getBinding()
         // A null config, as when the load failed, clears all five price labels instead of keeping
         // stale values.
-        binding.tv1.text = config?.getTextchargeprice()
-        binding.tv2.text = config?.getPrivateVideoCallprice()
-        binding.tv3.text = config?.getPrivatePhoneprice()
-        binding.tv4.text = config?.getVideoCallprice()
-        binding.tv5.text = config?.getVoiceCallprice()
+        binding.tv1.text = config?.msgPrice?.toString()
+        binding.tv2.text = config?.privateVideoCallPrice?.toString()
+        binding.tv3.text = config?.privatePhonePrice?.toString()
+        binding.tv4.text = config?.callVideoPrice?.toString()
+        binding.tv5.text = config?.callPrice?.toString()
     }
 
     private fun onLoadingStateChanged(loading: Boolean?) {
@@ -116,70 +115,70 @@ class PriceSettingActivity : BaseActivity() {
         val config = getViewModel().configLiveData.value ?: return
         // A fresh copy is handed to the picker, so the confirm callback indexes the same list the
         // picker showed.
-        val data = ArrayList(config.getVideoCallconfigs())
+        val data = ArrayList(config.callVideoPriceSetting.orEmpty())
         val value = getBinding().tv4.getText().toString()
         showPriceDialog(
             getString(R.string.set_video_call_price),
             data,
-            data.indexOfFirst { it.getPrice() != null && it.getPrice() == value }
+            data.indexOfFirst { it != null && it.toString() == value }
         ) { position ->
-            getBinding().tv4.text = data.getOrNull(position)?.getPrice()
+            getBinding().tv4.text = data.getOrNull(position)?.toString()
         }
     }
 
     private fun onPrivateVideoRateClick(view: View?) {
         // 点击私密视频价格
         val config = getViewModel().configLiveData.value ?: return
-        val data = ArrayList(config.getPrivateVideoconfigs())
+        val data = ArrayList(config.privateVideoCallPriceSetting.orEmpty())
         val value: String = getBinding().tv2.getText().toString()
         showPriceDialog(
             getString(R.string.set_private_video_call_price),
             data,
-            data.indexOfFirst { it.getPrice() == value }
+            data.indexOfFirst { it?.toString() == value }
         ) { position ->
-            getBinding().tv2.text = data.getOrNull(position)?.getPrice()
+            getBinding().tv2.text = data.getOrNull(position)?.toString()
         }
     }
 
     private fun onCallRateClick(view: View?) {
         // 点击通话价格
         val config = getViewModel().configLiveData.value ?: return
-        val data = ArrayList(config.getVoiceCallconfigs())
+        val data = ArrayList(config.callPriceSetting.orEmpty().asList())
         val value: String = getBinding().tv5.getText().toString()
         showPriceDialog(
             getString(R.string.set_call_price),
             data,
-            data.indexOfFirst { it.getPrice() == value }
+            data.indexOfFirst { it?.toString() == value }
         ) { position ->
-            getBinding().tv5.text = data.getOrNull(position)?.getPrice()
+            getBinding().tv5.text = data.getOrNull(position)?.toString()
         }
     }
 
     private fun onPriveCallClick(view: View?) {
         // 点击私密电话价格
         val config = getViewModel().configLiveData.value ?: return
-        val data = ArrayList(config.getPrivatePhoneconfigs())
+        val data = ArrayList(config.privatePhonePriceSetting.orEmpty())
         val value: String = getBinding().tv3.getText().toString()
         showPriceDialog(
             getString(R.string.set_private_call_price),
             data,
-            data.indexOfFirst { it.getPrice() == value }
+            data.indexOfFirst { it?.toString() == value }
         ) { position ->
-            getBinding().tv3.text = data.getOrNull(position)?.getPrice()
+            getBinding().tv3.text = data.getOrNull(position)?.toString()
         }
     }
 
     private fun onTextRateClick(view: View?) {
         // 点击文本价格
         val config = getViewModel().configLiveData.value ?: return
-        val data = ArrayList(config.getTextMessageconfigs())
+        val data = ArrayList(config.msgPriceSetting.orEmpty().asList())
         val value: String = getBinding().tv1.getText().toString()
         showPriceDialog(
             getString(R.string.set_text_price),
             data,
-            data.indexOfFirst { it.getPrice() == value }
+            data.indexOfFirst { it?.toString() == value }
         ) { position ->
-            getBinding().tv1.text = data.getOrNull(position)?.getPrice()
+            getBinding().tv1.text = data.getOrNull(position)?.toString()
         }
     }
 

@@ -10,6 +10,8 @@ import app.network2.RetrofitUtils
 import app.user.model.PriceConfig
 import app.util.ToastHelper
 import app.trace.TraceLog
+import app.vellemex.ModifyCallPriceVideoContinuation
+import com.talbetix.soulu.common.report.ReportBuilder
 
 class PriceSettingViewModel : ViewModel() {
     val configLiveData: MutableLiveData<PriceConfig> = MutableLiveData<PriceConfig>()
@@ -55,6 +57,17 @@ class PriceSettingViewModel : ViewModel() {
         TraceLog.endTrace(
             "getConfig", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel"
         )
+    }
+
+    /** Sends the new video call price; the price settings reload once the server takes it. */
+    fun modifyCallPriceVideo(price: Int) {
+        TraceLog.beginTrace("modifyCallPriceVideo", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel")
+        ReportBuilder().eventName("fee_define").refer("voice").actionParam(price.toString()).send()
+        // The loading flag is posted before the request starts, so the screen shows progress
+        // while it runs.
+        loading.postValue(true)
+        viewModelScope.launch { ModifyCallPriceVideoContinuation(price, this@PriceSettingViewModel).execute(this) }
+        TraceLog.endTrace("modifyCallPriceVideo", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel")
     }
 
     override fun onCleared() {

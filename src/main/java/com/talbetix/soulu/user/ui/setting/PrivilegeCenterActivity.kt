@@ -46,10 +46,10 @@ class PrivilegeCenterActivity : BaseActivity() {
      * Keys are list positions from the latest privilege list, not privilege ids; the map is
      * rebuilt on every update.
      */
-    private val privilegeMap: HashMap<Int?, UserPrivilege?> = HashMap<Int?, UserPrivilege?>(4)
-    private var currentLevel = DEFAULT_STATE
-    private var selectedLevel = DEFAULT_STATE
-    private var savedLevel = DEFAULT_STATE
+    val privilegeMap: HashMap<Int?, UserPrivilege?> = HashMap<Int?, UserPrivilege?>(4)
+    var currentLevel = DEFAULT_STATE
+    var selectedLevel = DEFAULT_STATE
+    var savedLevel = DEFAULT_STATE
     /**
      * Level codes 1 to 3 map to badge icons; any other code has no icon and is skipped when labels
      * are drawn.

@@ -66,6 +66,9 @@ class SettingFragment : MultiFragment() {
      */
     private val liveIndex = MutableLiveData(0)
 
+    /** The add-friend permission status, as AccountSyncTask reads it. */
+    val userPerLivedata = MutableLiveData<Int?>()
+
     override fun getPageName(): String {
         TraceLog.beginTrace("getPageName", "com/talbetix/soulu/user/ui/setting/SettingFragment")
         return try {

@@ -28,17 +28,17 @@ class UnbindAccountFragment : SmartBaseFragment() {
     /**
      * 待解绑的账号类型
      */
-    private val unbindType by lazy {
+    val unbindType by lazy {
         // An absent type becomes an empty string, which matches no channel, so the icon and name
         // stay blank.
-        arguments?.getString("type") ?: ""
+        arguments?.getString("unbindType") ?: ""
     }
 
     /**
      * 解绑台词
      */
     private val unbindSubTitle by lazy {
-        arguments?.getString("subTitle") ?: ""
+        arguments?.getString("unbindSubTitle") ?: ""
     }
 
     override fun getPageName() = "unbind_page"
@@ -56,7 +56,7 @@ class UnbindAccountFragment : SmartBaseFragment() {
         initView()
     }
 
-    private var dialog: CustomViewDialog? = null
+    var dialog: CustomViewDialog? = null
     private fun initView() {
         showTitleBar(title = ResourceHelper.getStr(R.string.Binding_Account_26))
         binding.messageText.text = unbindName
@@ -171,7 +171,7 @@ class UnbindAccountFragment : SmartBaseFragment() {
     /**
      * 需要区分表现
      */
-    private val unbindName: String
+    val unbindName: String
         get() {
             return when (unbindType) {
                 LoginChannel.GOOGLE.value() -> getString(R.string.Binding_Account_8)

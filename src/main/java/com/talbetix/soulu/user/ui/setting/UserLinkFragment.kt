@@ -100,7 +100,7 @@ class UserLinkFragment : MultiLogFragment() {
     val pageMode get() = pageModeLazy.value
     val sortViewModel get() = sortViewModelLazy.value
     val viewModel get() = viewModelLazy.value
-    private var visitorFeatureEnabled = FeatureFlags.isVisitorFeatureEnabled()
+    var visitorFeatureEnabled = FeatureFlags.isVisitorFeatureEnabled()
 
     /**
      * The sticky header groups rows by userType; rows whose type is outside 0..4 get an empty
@@ -321,7 +321,7 @@ class UserLinkFragment : MultiLogFragment() {
             )
 
             viewModel.onlineNum.observe(viewLifecycleOwner) {
-                commonViewModelLazy.value.onlineNum.postValue(it)
+                roomMemberViewModelLazy.value.onlineNum.postValue(it)
             }
             if (pageType == "typeMember") {
                 viewModel.admin.observe(viewLifecycleOwner) {
@@ -330,7 +330,7 @@ class UserLinkFragment : MultiLogFragment() {
             }
             if (pageType == "typeOnlineUsers") {
                 viewModel.onlineGuestNum.observe(viewLifecycleOwner) {
-                    commonViewModelLazy.value.onlineGuestNum.postValue(it)
+                    roomMemberViewModelLazy.value.onlineGuestNum.postValue(it)
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
 import app.callbacks.ClickRouter
 import click.ClickHandler
+import app.event6.UserBlockEvent
 import app.image.ImageLoader
 import app.user.handlers.UserHeaderClickListener
 import com.talbetix.soulu.R
@@ -207,6 +208,11 @@ class UserLinkListAdapter constructor(
      * PagingDataAdapter to load more pages. On the last row it returns null, because position + 1
      * equals itemCount.
      */
+    /** A user was blocked: the list is loaded again to show it. */
+    fun onBlockUser(event: UserBlockEvent) {
+        refresh()
+    }
+
     fun getItemOut(position: Int): BlockedUserInfo? {
         return if (position + 1 < itemCount) peek(position + 1) else null
     }

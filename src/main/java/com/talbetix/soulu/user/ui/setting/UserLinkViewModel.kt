@@ -68,7 +68,7 @@ class UserLinkViewModel(
     val posts: Flow<PagingData<BlockedUserInfo>> =
         merge(
             clearTrigger.receiveAsFlow().map { PagingData.empty<BlockedUserInfo>() },
-            PagedListLoader({ search: String?, _: Int ->
+            PagedListLoader<BlockedUserInfo>({ search: String?, _: Int ->
                 var result: List<BlockedUserInfo>? = try {
                     // The loader's first argument is the current searchKey, read on each load
                     // through the supplier passed beside this lambda; the page index is ignored,

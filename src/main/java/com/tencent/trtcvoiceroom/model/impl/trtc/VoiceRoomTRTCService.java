@@ -169,6 +169,18 @@ public class VoiceRoomTRTCService {
         }
     }
 
+    public void switchCamera() {
+        if (mTRTCCloud != null) {
+            mTRTCCloud.switchCamera();
+        }
+    }
+
+    public void updateLocalView(TXCloudVideoView view) {
+        if (mTRTCCloud != null) {
+            mTRTCCloud.updateLocalView(view);
+        }
+    }
+
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
         if (mTRTCCloud != null) {
             mTRTCCloud.startRemoteView(userId, streamType, view);
@@ -178,6 +190,12 @@ public class VoiceRoomTRTCService {
     public void stopRemoteView(String userId, int streamType) {
         if (mTRTCCloud != null) {
             mTRTCCloud.stopRemoteView(userId, streamType);
+        }
+    }
+
+    public void updateRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        if (mTRTCCloud != null) {
+            mTRTCCloud.updateRemoteView(userId, streamType, view);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.network2.TtRetrofitUtils
-import com.talbetix.func.lantaren.ui.roomlist.pagedListLoader
+import app.paging.PagedListLoader
 import app.session.UserInfoService
 import app.lantaren.RoomApi
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -89,7 +89,7 @@ class MicManagerListViewModel(
         }
 
     val pagingFlow =
-        pagedListLoader(requestPage) { gson.toJson(it) }.createFlow().cachedIn(viewModelScope)
+        PagedListLoader(requestPage) { gson.toJson(it) }.createFlow().cachedIn(viewModelScope)
 
     /** Refuses [info]'s mic apply; [onSuccess] or [onFail] runs after the server answers. */
     fun blockUsers(info: BlockedUserInfo?, onSuccess: () -> Unit, onFail: () -> Unit) =

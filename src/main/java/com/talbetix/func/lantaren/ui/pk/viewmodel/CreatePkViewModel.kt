@@ -3,6 +3,10 @@ package com.talbetix.func.lantaren.ui.pk.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.lantaren.pk.createPkRequest
+import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
+import kotlinx.coroutines.launch
 import app.BaseApplication
 import com.talbetix.func.lantaren.data.PkDuration
 import com.talbetix.func.lantaren.data.PkRule
@@ -26,6 +30,14 @@ class CreatePkViewModel : ViewModel() {
             )
         )
     )
+
+    /** Sends the new PK of the room with the two teams' seats; the result goes out on the bus. */
+    fun createPk(
+        roomId: Long?, pkPunishment: String, includedRed: Boolean,
+        blueSeats: List<LantaRenSeatEntity>, redSeats: List<LantaRenSeatEntity>
+    ) {
+        viewModelScope.launch { createPkRequest(this@CreatePkViewModel, blueSeats, redSeats, roomId, pkPunishment, includedRed) }
+    }
 
     class Factory : ViewModelProvider.Factory {
 

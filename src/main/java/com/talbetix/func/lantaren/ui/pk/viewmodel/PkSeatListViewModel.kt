@@ -11,4 +11,7 @@ class PkSeatListViewModel : ViewModel() {
      */
     var pkId: Long? = null
 
+    /** The room whose PK seats these are (set by the room screen). */
+    var roomId: Long = 0L
+
 }

@@ -6,6 +6,9 @@ import java.util.Timer
 
 class PkTimerViewModel : ViewModel() {
     val startTimeLiveData = MutableLiveData(0L)
+
+    /** The time of the timer's latest tick (PkTimerTask). */
+    val elapsedTime = MutableLiveData<Long>()
     var timer: Timer? = null
 
     init {

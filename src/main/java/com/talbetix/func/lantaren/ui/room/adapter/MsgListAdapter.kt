@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.adapter
 
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewClickHandler
 import android.graphics.Color
 import android.text.Html
 import android.text.TextUtils
@@ -237,7 +238,7 @@ class MsgListAdapter(callback: DiffUtil.ItemCallback<MsgEntity>) :
                 if (1014 == p) b.value.sendButton.text =
                     BaseApplication.getAppContext().getString(R.string.Send_Again_4)
                 else b.value.sendButton.text = BaseApplication.getAppContext().getString(R.string.Send_Again_2)
-                b.value.sendButton.setOnClickListener { holder.onSendClick(item) }
+                b.value.sendButton.setOnClickListener(ViewClickHandler(1, holder, item))
                 // Text is looked up by current app language; a missing map or missing language
                 // shows an empty string instead of the old row's text.
                 b.value.contentText.text = item.langTextMap

@@ -35,11 +35,11 @@ class PlanetSeatAdapter(
             PlanetSeatViewLow(context)
         else
             PlanetSeatView(context)
-        seatView.setRoomType(roomType)
-        seatView.setPk(false)
-        seatView.setInviteUserId(inviteUserId)
-        seatView.setLantaRenViewModel(lantaRenViewModel)
-        seatView.setOnSeatClickListener(object: BasePlanetSeatView.OnSeatClickListener {
+        seatView.roomType = roomType
+        seatView.pk = false
+        seatView.inviteUserId = inviteUserId
+        seatView.lantaRenViewModel = lantaRenViewModel
+        seatView.onSeatClickListener = (object: BasePlanetSeatView.OnSeatClickListener {
             override fun onSeatClick(seatView: BasePlanetSeatView) {
                 // The click reports the position captured when this view was built, not a position
                 // looked up at click time.

@@ -49,7 +49,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
     var seatLayoutType: Int = 1
 
     /** 最近一次提交的麦位列表 */
-    private var seatList: List<LantaRenSeatEntity>? = null
+    var seatList: List<LantaRenSeatEntity>? = null
 
     /** Activity 共享的 GiftViewModel，用于登记麦位在窗口中的坐标 */
     val giftViewModel: GiftViewModel by activityViewModels()

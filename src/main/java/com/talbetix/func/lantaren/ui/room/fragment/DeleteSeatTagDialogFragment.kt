@@ -22,7 +22,7 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
 
     val viewModel by viewModels<SeatTagViewModel> { ViewModelProvider.NewInstanceFactory() }
     private val binding by lazy { DeleteSeatTagLayoutBinding.inflate(layoutInflater) }
-    private var customDialog: CustomViewDialog? = null
+    var customDialog: CustomViewDialog? = null
 
     val seatTagHelper by lazy {
         AddTagHelper(childFragmentManager, viewModel)

@@ -19,7 +19,7 @@ import com.talbetix.func.lantaren.ui.setting.viewmoel.EditRoomViewModel
 import com.talbetix.soulu.common.base.BaseNoLeakageDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.lazyinit.SwitchClickListener
-import listeners.RoomInfoFocusListener
+import app.lantaren.listeners.SoftInputFocusListener
 import app.lantaren.listeners.RoomInfoTextWatcher
 import app.util.UiUtils
 
@@ -62,7 +62,7 @@ class EditRoomBaseInfoDialog : BaseNoLeakageDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -109,7 +109,7 @@ class EditRoomBaseInfoDialog : BaseNoLeakageDialogFragment(),
         binding.contentInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
         binding.contentInput.addTextChangedListener(RoomInfoTextWatcher(this))
-        binding.contentInput.setOnFocusChangeListener(RoomInfoFocusListener(this))
+        binding.contentInput.setOnFocusChangeListener(SoftInputFocusListener(this))
         binding.countText.text = title ?: ""
 
         // Focus and the keyboard are delayed 300 ms, after the dialog window is shown. An earlier
@@ -180,13 +180,13 @@ class EditRoomBaseInfoDialog : BaseNoLeakageDialogFragment(),
      * LengthFilter keeps from being exceeded.
      */
     fun updateCountText(){
-        if(binding.contentInput.text.isEmpty()){
+        if(binding.contentInput.text.isNullOrEmpty()){
             binding.hintText.setText("0/${maxLength}")
             binding.hintText.setTextColor(Color.parseColor("#FFA7A7A7"))
             binding.submitButton.isEnabled = false
         }else{
-            binding.hintText.setText("${binding.contentInput.text.length}/${maxLength}")
-            binding.hintText.setTextColor(if(binding.contentInput.text.length == maxLength) Color.parseColor("#FF0000") else Color.parseColor("#FFA7A7A7"))
+            binding.hintText.setText("${binding.contentInput.text?.length ?: 0}/${maxLength}")
+            binding.hintText.setTextColor(if((binding.contentInput.text?.length ?: 0) == maxLength) Color.parseColor("#FF0000") else Color.parseColor("#FFA7A7A7"))
             binding.submitButton.isEnabled = true
         }
     }

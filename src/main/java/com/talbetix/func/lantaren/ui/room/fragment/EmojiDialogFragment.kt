@@ -21,9 +21,9 @@ import app.event5.EmojiSendEvent
 import app.event5.PingEvent
 import app.event5.VipChangeEvent
 import com.talbetix.picturecrop.BitmapUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lantaren.listeners.ListActionHandler
@@ -77,17 +77,17 @@ class EmojiDialogFragment : BottomSheetDialogFragment() {
         // 使用统一的Observer管理订阅
         val emojiSubscription = eventBus.observe(EmojiSendEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DispatchingCallback(this, 25))
+            .subscribe { event -> DispatchingCallback(this, 25).invoke(event) }
         addDisposable(emojiSubscription)
         
         val vipSubscription = eventBus.observe(VipChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DispatchLambda(this, 24))
+            .subscribe { event -> DispatchLambda(this, 24).invoke(event) }
         addDisposable(vipSubscription)
         
         val pingSubscription = eventBus.observe(PingEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListActionHandler(this, 0))
+            .subscribe { event -> ListActionHandler(this, 0).invoke(event) }
         addDisposable(pingSubscription)
 
         // commitAllowingStateLoss lets the child fragment be placed even after the state has been

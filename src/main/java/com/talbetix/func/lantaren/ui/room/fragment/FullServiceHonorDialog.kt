@@ -279,5 +279,11 @@ class FullServiceHonorDialog : DialogFragment(){
     companion object {
         private const val TAG = "FullServiceHonorDialog"
         private const val KEY_INFO = "info"
+
+        /** The dialog for [info], passed as its KEY_INFO argument. */
+        @JvmStatic
+        fun newInstance(info: HonorPopupInfo) = FullServiceHonorDialog().apply {
+            arguments = Bundle().apply { putParcelable(KEY_INFO, info) }
+        }
     }
 }

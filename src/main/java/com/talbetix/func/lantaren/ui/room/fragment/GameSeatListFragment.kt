@@ -10,9 +10,10 @@ open class GameSeatListFragment: BaseSeatListFragment() {
 
     companion object {
         /**
-         * 66dp converted once at class load, used as the height of the single seat row.
+         * 66dp converted once at class load, used as the height of the single seat row (the room
+         * screen lays out under it).
          */
-        private val rowHeight = 66.dpToPx()
+        val seatListHeight = 66.dpToPx()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +28,7 @@ open class GameSeatListFragment: BaseSeatListFragment() {
             binding.seatRecycler.layoutParams = this
         }
         binding.seatContainer.layoutParams = binding.seatContainer.layoutParams.apply {
-            height = rowHeight
+            height = seatListHeight
         }
         // 修改seat的布局
         binding.seatRecycler.layoutManager = GridLayoutManager(context, 8)

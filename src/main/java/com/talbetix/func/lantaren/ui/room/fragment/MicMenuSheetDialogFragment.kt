@@ -53,6 +53,29 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
 
     var menuListener: MicMenuListener? = null
 
+    companion object {
+        /** A menu showing the entries the flags allow, whose picks go to [listener]. */
+        @JvmStatic
+        fun newInstance(
+            isOnMic: Boolean, showTake: Boolean, showStand: Boolean, showSwitch: Boolean, showInvite: Boolean,
+            showLock: Boolean, showUnlock: Boolean, showEditSeat: Boolean, showDeleteSeat: Boolean,
+            listener: MicMenuListener
+        ) = MicMenuSheetDialogFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("isOnMic", isOnMic)
+                putBoolean("showTake", showTake)
+                putBoolean("showStand", showStand)
+                putBoolean("showSwitch", showSwitch)
+                putBoolean("showInvite", showInvite)
+                putBoolean("showLock", showLock)
+                putBoolean("showUnlock", showUnlock)
+                putBoolean("showEditSeat", showEditSeat)
+                putBoolean("showDeleteSeat", showDeleteSeat)
+            }
+            menuListener = listener
+        }
+    }
+
     /**
      * Pairs with the FlagEvent(false) posted in onViewCreated; if arguments were missing,
      * onViewCreated returns before that post, yet this still posts true.

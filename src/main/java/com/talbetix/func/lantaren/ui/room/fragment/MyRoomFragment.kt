@@ -42,7 +42,7 @@ class MyRoomFragment : BaseFragment() {
 
     private val isMineRoom by lazy { arguments?.getBoolean("is_mine_room", false) ?: false }
     private val gifView by lazy { ImageView(requireContext()) }
-    private val mineBinding by lazy { ItemRoomUserMineBinding.inflate(layoutInflater) }
+    val mineBinding by lazy { ItemRoomUserMineBinding.inflate(layoutInflater) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,11 +22,11 @@ class ProgramDeleteDialogFragment(
      * NewInstanceFactory scopes a fresh ProgramViewModel to this dialog, so its state is not
      * shared with other screens.
      */
-    private val viewModel: ProgramViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
+    val viewModel: ProgramViewModel by viewModels(factoryProducer = { ViewModelProvider.NewInstanceFactory() })
     /** The room the program belongs to, from the "param_room_system_id" argument. */
-    private val roomSystemId by lazy { DeleteAction(this, 13).invoke() as String? }
+    val roomSystemId by lazy { DeleteAction(this, 13).invoke() as String? }
     /** The program to delete, from the "param_programId" argument. */
-    private val programId by lazy { DelegateDispatcher(this, 10).invoke() as String? }
+    val programId by lazy { DelegateDispatcher(this, 10).invoke() as String? }
     private val deleteAction by lazy { {
         viewModel.deleteProgram(roomSystemId.orEmpty(), programId)
     } }

@@ -236,7 +236,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
         ).withBoolean("showProfile", true).navigation() as BottomSheetDialogFragment
     }
 
-    private fun canManagePrograms(): Boolean {
+    fun canManagePrograms(): Boolean {
         // Kotlin gives && higher precedence than ||, so an owner always qualifies, while an
         // administrator qualifies only when the permission checker also allows the program-list
         // feature for the current user index; a null room info yields false.

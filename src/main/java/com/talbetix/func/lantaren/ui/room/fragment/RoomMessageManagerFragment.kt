@@ -40,7 +40,7 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
     val binding: BottomDialogRoomMessageManagerBinding by lazy(BindingInvoker(this, 17))
     val settingViewModel by activityViewModels<RoomPublicScreenSettingViewModel>()
     val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
-    private val wordsAdapter: WordsItemAdapter by lazy(DeleteAction(this, 14))
+    val wordsAdapter: WordsItemAdapter by lazy(DeleteAction(this, 14))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,10 +25,10 @@ class MsgChatDiceViewHolder(parent: ViewGroup, isCompact: Boolean) : BaseBubbleM
         binding.diceAnimation.visibility = View.GONE
         binding.diceImage.visibility = View.GONE
         entity.hudong?.let { hudong ->
-            if (!hudong.isPlayed) {
+            if (!hudong.isPlayed()) {
                 binding.diceAnimation.visibility = View.VISIBLE
                 binding.diceImage.visibility = View.GONE
-                hudong.setPlayed(1)
+                hudong.isPlayed = 1
 
                 // The tag records which entity started this animation, so onFinished can tell
                 // whether the holder has since been recycled for another message.

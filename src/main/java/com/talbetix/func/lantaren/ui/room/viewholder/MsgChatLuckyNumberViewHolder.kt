@@ -25,7 +25,7 @@ class MsgChatLuckyNumberViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
         binding.luckyNumberText.isVisible = false
         // Both views stay hidden when the message carries no hudong data.
         val hudong = model.hudong ?: return
-        if (hudong.isPlayed) {
+        if (hudong.isPlayed()) {
             binding.luckyAnimation.isVisible = false
             binding.luckyNumberText.isVisible = true
             binding.luckyNumberText.text = "${hudong.resultIndex}"
@@ -34,7 +34,7 @@ class MsgChatLuckyNumberViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
             binding.luckyNumberText.isVisible = false
             // Marked played before the animation runs, so a later bind of the same message shows
             // the number instead of replaying.
-            hudong.played = 1
+            hudong.isPlayed = 1
             // The tag records which message started the animation, checked again in onFinished.
             binding.luckyAnimation.tag = model.hashCode()
             binding.luckyAnimation.startAnimation()

@@ -25,7 +25,7 @@ class MsgChatRoshamboViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
         binding.roshamboImage.isVisible = false
         // Both views stay hidden when the message carries no hudong data.
         val hudong = model.hudong?:return
-        if (hudong.isPlayed) {
+        if (hudong.isPlayed()) {
             binding.roshamboAnimation.isVisible = false
             binding.roshamboImage.isVisible = true
             // Only indices 0, 1 and 2 set an image; any other value leaves the image view showing
@@ -48,7 +48,7 @@ class MsgChatRoshamboViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
             binding.roshamboImage.isVisible = false
             // Marked played before the animation runs, so rebinding the same message shows the
             // result rather than replaying.
-            hudong.played = 1
+            hudong.isPlayed = 1
             // The tag records which message started the animation, checked again in onFinished.
             binding.roshamboAnimation.tag = model.hashCode()
             binding.roshamboAnimation.startAnimation()

@@ -1,7 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.viewholder
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +9,9 @@ import com.talbetix.func.lantaren.databinding.RoomSendRebateBinding
 import com.talbetix.soulu.R
 
 /**
- * Row prompting a rebate; itemPosition is fixed at construction, so the holder is tied to that
- * slot.
+ * Row prompting a rebate; rebateType is the message type (1013 or 1014) the holder was made for.
  */
-class PrivaZoRebateViewHolder(private val parent: ViewGroup, val itemPosition: Int) :
+class PrivaZoRebateViewHolder(private val parent: ViewGroup, val rebateType: Int) :
     RecyclerView.ViewHolder(
         RoomSendRebateBinding.bind(
             LayoutInflater.from(parent.context)
@@ -24,8 +22,6 @@ class PrivaZoRebateViewHolder(private val parent: ViewGroup, val itemPosition: I
         const val defaultViewType = 0
     }
 
-    /**
-     * Looked up lazily; the non-null assertion throws if the layout lacks rebate_button.
-     */
-    val rebateButton by lazy { itemView.findViewById<View>(R.id.rebate_button)!! }
+    /** The row's views, bound on first use. */
+    val rebateButton: Lazy<RoomSendRebateBinding> = lazy { RoomSendRebateBinding.bind(itemView) }
 }

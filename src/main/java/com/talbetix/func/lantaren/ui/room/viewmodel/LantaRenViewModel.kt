@@ -1,5 +1,9 @@
 package com.talbetix.func.lantaren.ui.room.viewmodel
 
+import app.redpacket.api.RedPacketApi
+import app.lantaren.delegate.RoomNoticeDelegate
+import com.talbetix.func.lantaren.data.CydeLia
+import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -63,12 +67,104 @@ import app.lantaren.RoomApi
 import java.io.File
 import java.net.URLEncoder
 import java.util.Timer
+import java.util.TimerTask
+import com.tencent.trtc.TRTCCloudDef
+import com.talbetix.func.lantaren.data.MicPermissionCheck
 
 class LantaRenViewModel : EditRoomViewModel() {
     private val maxMessageCount = 500
 
     /** Where the user came into the room from ("from" of the room screen), sent with its reports. */
     var refer: String? = null
+
+    /** Where the user came into the room from (the room screen sets it to [refer]). */
+    var from: String? = null
+
+    /** The room's state: 0 open, 1 closed (the room screen then leaves it). */
+    val roomStatusLiveData = MutableLiveData<Int?>(0)
+
+    /** The other room of a running PK (its system id); null without a PK between rooms. */
+    val pkRoomIdLiveData = MutableLiveData<Long?>(null)
+
+    /** The MVP user of the running PK, null without a PK. */
+    val pkUserBean: LiveData<UserSimpleInfoVO?> by lazy { pkInfoLiveData.map { it?.roomUserPkMvpVO } }
+
+    /** The page of the activity strip where a lucky packet waits to be opened; -1 when none waits. */
+    val lordeNiaWaitIndex = MutableLiveData<Int>(-1)
+
+    /** The image of a medal the user just received, shown once; null when none. */
+    val receiveMedalLiveData = MutableLiveData<String?>(null)
+
+    /** The gift id of a lucky star the user just sent in this room; null when none. */
+    val sendLuckyStarSuccess = MutableLiveData<String?>(null)
+
+    /** The room's theme (its CydeLia), once loaded. */
+    val cydeLiaLiveData = MutableLiveData<CydeLia?>(null)
+
+    /** How many lucky packets of the room the user has not opened yet. */
+    val giftPackageNumLiveData = MutableLiveData<Int>(0)
+
+    /** The room may let talking users follow onto its flow seats (remote config "seat_flow_enable"). */
+    val seatFlowEnabled = RemoteConfig.getInstance().getBoolean("seat_flow_enable")
+
+    /** The room shows its flow seats now. */
+    var seatFlowActive = false
+
+    /** How long a user has to talk before being bound to a flow seat (remote config "seat_flow_delay", ms). */
+    val seatFlowDelay = RemoteConfig.getInstance().getLong("seat_flow_delay")
+
+    /** The user bound to the flow seat, the last one who talked off the main seats. */
+    val followSeatUserLiveData = MutableLiveData<String?>(null)
+
+    /** The first seat index that is not a main seat: users talking there or off any seat flow. */
+    fun seatFlowStartIndex(): Int = getSeatCountByRoomType()
+
+    /** Binds the user of [info], still talking, to the flow seat. */
+    fun bindFollowSeat(info: TRTCCloudDef.TRTCVolumeInfo) {
+        if (info.volume > 20) followSeatUserLiveData.value = info.userId
+    }
+
+    /** The signed-in user takes the owner's seat (seat 0). */
+    fun toOwnSeat() {
+        TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext()).enterSeat(0, selfUserId, null)
+    }
+
+    /** The signed-in user moves to seat [index]: from the seat held, or onto it when holding none. */
+    fun switchSeat(index: Int) {
+        val room = TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext())
+        val from = selfUserId?.let { findSeatByUserId(it) }?.index
+        if (from == null) room.enterSeat(index, selfUserId, null) else room.switchSeat(from, index, null)
+    }
+
+    /** Loads the theme of room [roomId] into [cydeLiaLiveData]. */
+    fun loadCydeLia(roomId: String) {
+        viewModelScope.launch {
+            val response = try {
+                TtRetrofitUtils.create(RoomApi::class.java).getRoomInfo(roomId.toLongOrNull())
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccess) cydeLiaLiveData.value = response.body?.theme
+        }
+    }
+
+    /** Asks, a while after entering room [roomId], that the users on its mics be told of it (a room notice). */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadRoomNotice(roomId: String) {
+        RoomNoticeDelegate(this).onEnterLantaRenPage()
+    }
+
+    /** Counts the lucky packets of room [roomId] the user has not opened into [giftPackageNumLiveData]. */
+    fun refreshGiftPackageNum(roomId: Long) {
+        viewModelScope.launch {
+            val response = try {
+                TtRetrofitUtils.create(RedPacketApi::class.java).getUnClickRedPackageList(roomId.toString(), null)
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccess) giftPackageNumLiveData.value = response.body?.size ?: 0
+        }
+    }
 
     /** The room type the room screen last laid out for; compared with each new room info. */
     var currentRoomType: Int? = null
@@ -1013,6 +1109,97 @@ class LantaRenViewModel : EditRoomViewModel() {
                 position < (seatListLiveData.getValue()?.size ?: 0) &&
                 (seatListLiveData.getValue()?.get(position)?.isUsed == false)
                 && !seatListLiveData.getValue()!!.get(position).isClose
+    }
+
+    /**
+     * Copies the voice room's seats into [seatList]: status 1 is a taken seat, 2 a closed one; the
+     * occupant's profile comes from [userCache] when known.
+     */
+    fun updateSeatEntity(list: List<TRTCVoiceRoomDef.SeatInfo>) {
+        list.forEachIndexed { index, seat ->
+            val entity = seatList.getOrNull(index) ?: return@forEachIndexed
+            val userId = seat.userId
+            if (seat.status == TRTCVoiceRoomDef.SEAT_STATUS_USED && !userId.isNullOrEmpty()) {
+                if (entity.userId != userId) entity.clearUserInfo()
+                entity.userId = userId
+                entity.isUsed = true
+                userCache[userId]?.let {
+                    entity.userName = it.userName
+                    entity.userAvatar = it.userAvatar
+                    entity.effectUrl = it.effectURL
+                    entity.levelUrl = it.levelUrl
+                    entity.aristocratUrl = it.aristocratUrl
+                }
+            } else {
+                entity.clearUserInfo()
+            }
+            entity.isClose = seat.status == TRTCVoiceRoomDef.SEAT_STATUS_CLOSE
+            entity.isSeatMute = seat.mute
+            entity.isForceMute = seat.forceMute
+            entity.hideInfo = seat.hideInfo
+        }
+        seatListLiveData.postValue(seatList)
+    }
+
+    /** Applies the voice room's mute-all state to the seats once the seats are first known. */
+    fun initMuteAllState() {
+        muteAllRemoteAudio(TRTCVoiceRoom.sharedInstance(BaseApplication.getAppContext()).muteAll, false)
+    }
+
+    /** Marks the seat of the user of [info] as talking while their volume is above 20. */
+    fun updateTalkingStatus(info: TRTCCloudDef.TRTCVolumeInfo) {
+        val seat = findSeatByUserId(info.userId ?: return) ?: return
+        val talking = info.volume > 20
+        if (seat.isTalk != talking) {
+            seat.isTalk = talking
+            seatListLiveData.postValue(seatList)
+        }
+    }
+
+    /** Ticks [currentTimeLiveData] every second while the room screen is in front. */
+    var roomTimer: Timer? = null
+
+    fun startTimerTask() {
+        roomTimer?.cancel()
+        roomTimer = Timer().apply {
+            schedule(object : TimerTask() {
+                override fun run() {
+                    currentTimeLiveData.postValue(System.currentTimeMillis())
+                }
+            }, 0L, 1000L)
+        }
+    }
+
+    /** Joins the room as a member (an invitation accepted); the room info is fetched again after. */
+    fun joinRoomMember(roomSystemId: Long) {
+        viewModelScope.launch {
+            try {
+                val response = TtRetrofitUtils.create(RoomApi::class.java).joinRoom(roomSystemId.toString())
+                if (response.isSuccess) {
+                    refreshOnlyRoomInfo(roomSystemId, null)
+                } else {
+                    ToastHelper.showError(response.message)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * The server holds another seat state for the user (answer 180015 to taking seat [index]): the
+     * user's seat is released on the server, then [then] runs.
+     */
+    fun syncSeatState(roomSystemId: Long, index: Int, then: () -> Unit) {
+        viewModelScope.launch {
+            try {
+                TtRetrofitUtils.createService(RoomApi::class.java)
+                    .checkMicPolicy(MicPermissionCheck(roomSystemId, "RELEASE", index, null))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            then()
+        }
     }
 
     /** The first seat that isSeatAvailable accepts, or -1 when none is free. */

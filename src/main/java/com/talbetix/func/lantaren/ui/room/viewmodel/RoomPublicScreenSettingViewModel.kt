@@ -20,7 +20,7 @@ class RoomPublicScreenSettingViewModel : BaseViewModel() {
             val modifiedFlag = if (CommonUtils.hasAnyBit(it.flags, bit)) 0 else bit
             // postValue applies asynchronously, so two quick toggles both read the same old value
             // and the second overwrites the first.
-            settingState.postValue(it.copy(flags = CommonUtils.mergeBitsMasked(it.flags, modifiedFlag, bit)))
+            settingState.postValue(it.copy(flags = CommonUtils.mergeMaskedBits(it.flags, modifiedFlag, bit)))
         }
     }
 

@@ -36,7 +36,7 @@ class RoomTypeListFragment : BaseRoomTypeFragment() {
             it?.let { this.gameTypes.addAll(it) }
             submitMergedList()
         }
-        gameTypeViewModel.loadGameTypes()
+        gameTypeViewModel.loadData()
     }
 
     fun submitMergedList() {

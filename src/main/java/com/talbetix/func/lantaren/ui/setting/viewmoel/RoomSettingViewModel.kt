@@ -66,7 +66,7 @@ class RoomSettingViewModel(var roomInfo: RoomInfo?, private val permissions: Has
                 BaseApplication.getAppContext().getString(R.string.lock_the_room),
                 roomInfo?.isLock() == true,
                 R.drawable.ic_room_setting_item_lock_on,
-                vipIcon = R.drawable.ic_need_aristocrat))
+                badgeRes = R.drawable.ic_need_aristocrat))
         }
 
         // Decoration is shown to everyone, like basic settings.

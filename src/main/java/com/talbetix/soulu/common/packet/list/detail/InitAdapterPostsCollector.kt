@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 class InitAdapterPostsCollector(private val list: LordeNiaDetailList) {
 
     suspend operator fun invoke() {
-        list.viewModel.posts.collectLatest {
+        list.lpDetailViewModel.posts.collectLatest {
             // submitData suspends while this data is shown, so only collectLatest lets the next
             // one in.
-            list.adapter.submitData(it)
+            list.dataAdapter.submitData(it)
         }
     }
 }

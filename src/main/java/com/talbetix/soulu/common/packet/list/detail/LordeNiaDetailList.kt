@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui.action.InitAdapterLoadStateCollector
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ class LordeNiaDetailList : MultiFragment() {
      * The list view model is scoped to the parent fragment, so sibling fragments under the same
      * parent share one paging source.
      */
-    private val lpDetailViewModel by viewModels<LordeNiaDetailListViewModel>(
+    val lpDetailViewModel by viewModels<LordeNiaDetailListViewModel>(
         ownerProducer = { requireParentFragment() }
     )
     private val lantaRenCommonViewModel by activityViewModels<LantaRenCommonViewModel>()
@@ -41,7 +42,7 @@ class LordeNiaDetailList : MultiFragment() {
      */
     val binding by lazy { FragmentLordeNiaListBinding.inflate(layoutInflater) }
 
-    private val dataAdapter by lazy { LordeNiaDetailDataListAdapter() }
+    val dataAdapter by lazy { LordeNiaDetailDataListAdapter() }
     val lantaRenUserListViewModel by activityViewModels<LantaRenUserListViewModel>()
     val chatGroupUserListViewModel by activityViewModels<ChatGroupUserListViewModel>()
 
@@ -82,6 +83,8 @@ class LordeNiaDetailList : MultiFragment() {
             // page.
             lpViewModel.refreshFlow.collect { dataAdapter.refresh() }
         }
+        // Shows loading, error and empty pages from the list's load states.
+        lifecycleScope.launchWhenCreated { InitAdapterLoadStateCollector(this@LordeNiaDetailList).collect() }
     }
 
     override fun onCreateView(

@@ -34,7 +34,7 @@ class LordeNiaDetailListViewModel(
     val posts: Flow<PagingData<LordeNiaDetailDataAll.LordeNiaDetailData>> = mutableListOf<Flow<PagingData<LordeNiaDetailDataAll.LordeNiaDetailData>>>(
         // every signal on the channel resets the list to an empty page
         channel.receiveAsFlow().map { PagingData.empty() },
-        PagedListLoader({ cursor: String?, _: Int ->
+        PagedListLoader<LordeNiaDetailDataAll.LordeNiaDetailData>({ cursor: String?, _: Int ->
             return@PagedListLoader if (!cursor.isNullOrEmpty()) {
                 // The whole list comes back from one request, so any non-empty cursor means the
                 // first page already held everything.
@@ -52,7 +52,7 @@ class LordeNiaDetailListViewModel(
                     // Publishes the full response for views outside the list; postValue because
                     // the loader may run off the main thread.
                     repLiveData.postValue(data.body)
-                    data.body.redRecordDetailVo
+                    data.body!!.redRecordDetailVo
                 } else emptyList()
             }
         }, SwitchCallback(3)).createFlow().cachedIn(viewModelScope)

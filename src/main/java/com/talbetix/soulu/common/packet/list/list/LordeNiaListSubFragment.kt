@@ -37,7 +37,7 @@ class LordeNiaListSubFragment : MultiFragment() {
         FragmentLordeNiaDetailBinding.inflate(layoutInflater)
     }
 
-    private val dataAdapter: LordeNiaDataListAdapter by lazy {
+    val dataAdapter: LordeNiaDataListAdapter by lazy {
         LordeNiaDataListAdapter()
     }
 

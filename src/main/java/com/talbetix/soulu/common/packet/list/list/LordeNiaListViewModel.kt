@@ -32,8 +32,8 @@ class LordeNiaListViewModel(
     @OptIn(FlowPreview::class)
     val posts: Flow<PagingData<LordeNiaData>> = flowOf(
         Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map { PagingData.empty<LordeNiaData>() },
-        PagedListLoader(
-            { pos: String, _: Int ->
+        PagedListLoader<LordeNiaData>(
+            { pos: String?, _: Int ->
                 val response = try {
                     // The service is created inside the try, so a failure while creating it is
                     // also turned into a null response.
@@ -46,7 +46,7 @@ class LordeNiaListViewModel(
                 // A null response, a failed call or any caught exception becomes an empty list, so
                 // the loader gets a page with no records rather than an error.
                 if (response?.isSuccess() == true) {
-                    response.body
+                    response.body as List<LordeNiaData>
                 } else {
                     emptyList()
                 }

@@ -27,8 +27,8 @@ class FriendsDialog private constructor(context: Context) : AlertDialog(context,
     private fun setupView() {
         binding.let { bindingView->
             // 修改和指定ID的视图的样式
-            DensityUtils.applyStyle(bindingView.title, null)
-            DensityUtils.applyStyle(bindingView.message, null)
+            DensityUtils.applyStyle(bindingView.titleView, null)
+            DensityUtils.applyStyle(bindingView.statusText, null)
 
             // 配置确定按钮的属性
             val okButton = bindingView.ok
@@ -37,15 +37,15 @@ class FriendsDialog private constructor(context: Context) : AlertDialog(context,
             okButton.setOnClickListener {
             }
             // 配置取消按钮，点击后关闭弹窗
-            val cancelView = bindingView.cancel
+            val cancelView = bindingView.cancelText
             DensityUtils.applyStyle(cancelView, null)
             cancelView.setOnClickListener{
                 dismiss()
             }
             // 隐藏分割线
-            bindingView.vDivider.visibility = View.GONE
+            bindingView.divider.visibility = View.GONE
             // 隐藏关闭的按钮
-            bindingView.ivClose.visibility = View.GONE
+            bindingView.cancel.visibility = View.GONE
         }
     }
 

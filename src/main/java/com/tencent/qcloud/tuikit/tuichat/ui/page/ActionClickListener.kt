@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 import android.support.v4.media.session.u5d4
 import android.view.View
 import androidx.fragment.app.Fragment
-import bindaccount.BindAccountItem
+import app.analytics.LoginChannel
 import com.talbetix.soulu.common.data.BindTypeInfo
 import com.talbetix.soulu.common.data.MessageInfo
 import com.talbetix.soulu.user.ui.setting.BindAccountFragment
@@ -27,16 +27,16 @@ class ActionClickListener(
             0 -> FamilyUserSettingFragment.onRemoveAdminClick(owner as FamilyUserSettingFragment, arg as String, data as String, v)
             1 -> MessageTruthTopicHolder.onAnswerClicked(owner as MessageTruthTopicHolder, data as MessageInfo, arg as String, v)
             else -> {
-                val item = owner as BindAccountItem
+                val item = owner as LoginChannel
                 val fragment: Fragment = arg as BindAccountFragment
                 val info = data as BindTypeInfo
                 u5d4.ה(
                     "updateView\$lambda\$11",
                     "com/talbetix/soulu/user/ui/setting/BindAccountFragment", "register_unbind_page_click"
-                ).extra1(item.getAccountType()).extra2("binding_setup_page").extra("bound").send()
+                ).extra1(item.value).extra2("binding_setup_page").extra("bound").send()
                 val context = fragment.requireContext()
-                val unbindType = item.getAccountType()
-                val unbindSubTitle = info.getSubTitle()
+                val unbindType = item.value
+                val unbindSubTitle = info.getValue()
                 TraceLog.enter("navigation", "com/talbetix/soulu/user/ui/setting/UnbindAccountFragment\$Companion")
                 Router.getInstance()
                 // Opens the unbind page inside the empty holder activity

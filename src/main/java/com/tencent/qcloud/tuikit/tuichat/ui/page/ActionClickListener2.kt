@@ -138,7 +138,7 @@ class ActionClickListener2(
                 val holder = receiver as PayChannelListAdapter.ViewHolder
                 // Unchecked cast; the listener is called only when the holder has a non-null item.
                 val listener = extra as Function1<Any?, Unit>
-                holder.getItem<PayChannel?>()?.let(listener)
+                (holder.item as PayChannel?)?.let(listener)
             }
             4 -> {
                 val fragment = receiver as IdentityDialogFragment
@@ -199,7 +199,7 @@ class ActionClickListener2(
                     "setupClickListeners\$lambda\$2\$lambda\$1",
                     "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$GiftSeriesRowAdapter\$Status0ViewHolder"
                 )
-                holder.getItem<GiftSeriesModel?>()?.apply {
+                (holder.item as GiftSeriesModel?)?.apply {
                     // When the fragment is detached and has no context, an empty scene string is
                     // passed instead.
                     val openScene =

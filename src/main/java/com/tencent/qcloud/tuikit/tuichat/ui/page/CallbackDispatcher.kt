@@ -8,7 +8,6 @@ import app.vellemex.BindAccountState
 
 import app.event5.MainTabRefreshEvent
 import app.event5.RelationBindSuccessEvent
-import busevent.TimerTick
 
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.backpack.list.BackpackListFragment
@@ -78,7 +77,9 @@ import app.splash.RoomTipCallback
 
 import app.trace.TraceLog
 
-import userevent.BlockUserEvent
+import app.event6.UserBlockEvent
+import com.talbetix.soulu.calvofen.data.BallItem
+import util.moneyFormat
 
 import app.util.ToastHelper
 
@@ -108,12 +109,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     if (bean.openSwitch) {
                         Log.i("BraraLioViewFragment", "接口数据刷新" + bean)
                         val coins = bean.coinsNum
-                        fragment.binding.coinsView.setTextWithAnimation(
-                            com.talbetix.soulu.common.utils.NumberFormatter.formatNumber(coins), true
+                        fragment.binding.slideText.setTextWithAnimation(
+                            moneyFormat(coins), true
                         )
-                        if (fragment.binding.lionLayout.visibility != android.view.View.VISIBLE) {
-                            fragment.prepareLionLayout()
-                            fragment.binding.lionLayout.visibility = android.view.View.VISIBLE
+                        if (fragment.binding.contentLayout.visibility != android.view.View.VISIBLE) {
+                            fragment.playLionAnimation()
+                            fragment.binding.contentLayout.visibility = android.view.View.VISIBLE
                         }
                     }
                 }
@@ -121,7 +122,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             4 -> {
                 val fragment = target as RoomListFragment
                 val event = argument as MainTabRefreshEvent
-                if ("lantaRen" == event.tab && fragment.isVisibleToUser()) {
+                if ("lantaRen" == event.tab && fragment.isVisibleToUser) {
                     fragment.refreshList(true)
                 }
             }
@@ -186,8 +187,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val event = argument as LongTextEvent
                 if (event.enabled && event.id == adapter.roomInfo?.roomSystemId) {
                     for (i in 0 until adapter.itemCount) {
-                        if (adapter.getItem(i)?.userId == event.label) {
-                            adapter.mainHandler.postDelayed(androidx.room.u5d5(adapter, 4), 200L)
+                        if (adapter.peek(i)?.userId == event.label) {
+                            adapter.mainHandler.postDelayed(androidx.room.UiRunnable(adapter, 4), 200L)
                             break
                         }
                     }
@@ -208,16 +209,16 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 } else {
                     try {
                         val loc = IntArray(2)
-                        fragment.binding.giftPanel.getLocationOnScreen(loc)
+                        fragment.getBinding().giftContent.getLocationOnScreen(loc)
                         val statusBarHeight = StatusBarUtils.getStatusBarHeight(fragment.context)
                         val yPos = loc[1] - statusBarHeight + DensityUtils.dpToPx(16)
                         fragment.childFragmentManager.findFragmentByTag("super_match")
                             ?.let { (it as DialogFragment).dismissAllowingStateLoss() }
                         val dialog = SuperMatchDialogFragment.newInstance(yPos, superMatch)
-                        dialog.setDismissLister(DelegateFunction(fragment, 23))
+                        dialog.dismissCallback = DelegateFunction(fragment, 23)
                         fragment.superMatchDialog = dialog
                         dialog.show(fragment.childFragmentManager, "super_match")
-                        fragment.binding.giftContent.alpha = 0.6f
+                        fragment.getBinding().giftContent.alpha = 0.6f
                     } catch (e: Exception) {
                     }
                     TraceLog.end("showSuperMatchDialog", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
@@ -229,7 +230,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             12 -> {
                 val fragment = target as SuperMatchDialogFragment
-                val result = argument as List<SuperMatch>?
+                val result = argument as List<BallItem>?
                 TraceLog.begin(
                     "observeViewModel\$lambda\$8",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment"
@@ -248,9 +249,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     "observeViewModel\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/user/ui/me/CertificationMainFragment"
                 )
-                fragment.binding.phoneItem.isEnabled = data.phoneCertStatus == 0
-                fragment.binding.realNameItem.isEnabled = data.realCertStatus == 0
-                fragment.binding.avatarItem.isEnabled = data.avatarCertStatus == 0
+                fragment.binding.secondItem.isEnabled = data.getPhoneCertStatus() == 0
+                fragment.binding.thirdItem.isEnabled = data.getRealCertStatus() == 0
+                fragment.binding.firstItem.isEnabled = data.getAvatarCertStatus() == 0
                 TraceLog.end(
                     "observeViewModel\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/user/ui/me/CertificationMainFragment"
@@ -260,22 +261,22 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val fragment = target as HomePageMeV2Fragment
                 val event = argument as RelationBindSuccessEvent?
                 TraceLog.begin("initRxBus\$lambda\$16", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                fragment.homepageMeViewModel.refreshData()
+                fragment.viewModel.getMeRelationInfo()
                 TraceLog.end("initRxBus\$lambda\$16", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
             }
             15 -> {
                 val activity = target as ProfileEditActivity
                 val photoList = argument as List<PhotoModel>?
                 TraceLog.begin("onCreate\$lambda\$66", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
-                activity.binding.clPhotoList.visibility = android.view.View.VISIBLE
+                activity.binding.container3.visibility = android.view.View.VISIBLE
                 if (photoList != null) {
-                    activity.binding.tvPhotoTitle.text =
+                    activity.binding.textView3.text =
                         activity.getString(com.tencent.qcloud.tuikit.tuichat.R.string.me_profile_edit2) +
                             " (${photoList.size}/20)"
                 }
                 if (photoList != null && photoList.size < 20) {
                     val listData = photoList.toMutableList().apply {
-                        add(0, PhotoModel.createAddItem())
+                        add(0, PhotoModel.ADD)
                     }
                     activity.photoListAdapter.submitList(listData, androidx.lifecycle.u5d0_2(activity, 9))
                 } else {
@@ -306,9 +307,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             18 -> {
                 val helper = target as FreePopupHelper
-                val tick = argument as TimerTick?
+                val tick = argument as Long?
                 TraceLog.begin("startFreePopupTimer\$lambda\$2", "com/talbetix/soulu/common/helper/FreePopupHelper")
-                helper.tickCount++
+                helper.retryCount++
                 TraceLog.end("startFreePopupTimer\$lambda\$2", "com/talbetix/soulu/common/helper/FreePopupHelper")
             }
             19 -> {
@@ -333,12 +334,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                                         "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
                                     )
                                     privilegeMap[PrivilegeType.PRIVILEGE_50.type] = privilege
-                                    activity.binding.roomItem.visibility = android.view.View.VISIBLE
+                                    activity.getBinding().relativeLayout1.visibility = android.view.View.VISIBLE
                                     activity.currentLevel = PrivilegeCenterActivity.getSwitchState(privilege)
-                                    activity.binding.roomSwitch.isSelected = activity.currentLevel == 1
-                                    activity.showPrivilegeImages(privilege, activity.binding.roomImageContainer)
-                                    activity.binding.roomItem.tag = privilege
-                                    activity.binding.roomItem.setOnClickListener(ClickDispatcher4(activity, 27))
+                                    activity.getBinding().icon1.isSelected = activity.currentLevel == 1
+                                    activity.tryShowPrivilegeLabels(privilege, activity.getBinding().linearLayout1)
+                                    activity.getBinding().relativeLayout1.tag = privilege
+                                    activity.getBinding().relativeLayout1.setOnClickListener(ClickDispatcher4(activity, 27))
                                     TraceLog.end(
                                         "onUpdateRoomInfo",
                                         "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
@@ -351,11 +352,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                                     )
                                     privilegeMap[PrivilegeType.PRIVILEGE_23.type] = privilege
                                     activity.selectedLevel = PrivilegeCenterActivity.getSwitchState(privilege)
-                                    activity.binding.rankSwitch.isSelected = activity.selectedLevel == 1
-                                    activity.binding.rankItem.visibility = android.view.View.VISIBLE
-                                    activity.showPrivilegeImages(privilege, activity.binding.rankImageContainer)
-                                    activity.binding.rankItem.tag = privilege
-                                    activity.binding.rankItem.setOnClickListener(ClickDispatcher5(activity, 22))
+                                    activity.getBinding().icon2.isSelected = activity.selectedLevel == 1
+                                    activity.getBinding().relativeLayout2.visibility = android.view.View.VISIBLE
+                                    activity.tryShowPrivilegeLabels(privilege, activity.getBinding().linearLayout2)
+                                    activity.getBinding().relativeLayout2.tag = privilege
+                                    activity.getBinding().relativeLayout2.setOnClickListener(ClickDispatcher5(activity, 22))
                                     TraceLog.end(
                                         "onUpdateRankInfo",
                                         "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
@@ -367,12 +368,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                                         "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
                                     )
                                     privilegeMap[PrivilegeType.PRIVILEGE_21.type] = privilege
-                                    activity.pendingLevel = PrivilegeCenterActivity.getSwitchState(privilege)
-                                    activity.binding.footprintSwitch.isSelected = activity.pendingLevel == 1
-                                    activity.binding.footprintItem.visibility = android.view.View.VISIBLE
-                                    activity.showPrivilegeImages(privilege, activity.binding.footprintImageContainer)
-                                    activity.binding.footprintItem.tag = privilege
-                                    activity.binding.footprintItem.setOnClickListener(SwitchClickListener(activity, 27))
+                                    activity.savedLevel = PrivilegeCenterActivity.getSwitchState(privilege)
+                                    activity.getBinding().icon3.isSelected = activity.savedLevel == 1
+                                    activity.getBinding().relativeLayout3.visibility = android.view.View.VISIBLE
+                                    activity.tryShowPrivilegeLabels(privilege, activity.getBinding().linearLayout3)
+                                    activity.getBinding().relativeLayout3.tag = privilege
+                                    activity.getBinding().relativeLayout3.setOnClickListener(SwitchClickListener(activity, 27))
                                     TraceLog.end(
                                         "onUpdateFootprint",
                                         "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
@@ -400,9 +401,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             22 -> {
                 val fragment = target as UserLinkFragment
-                val event = argument as BlockUserEvent?
+                val event = argument as UserBlockEvent?
                 TraceLog.begin("initAdapter\$lambda\$32", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                val adapter = fragment.userLinkAdapter
+                val adapter = fragment.dataAdapter
                 adapter.onBlockUser(event!!)
                 TraceLog.end("initAdapter\$lambda\$32", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
             }
@@ -440,13 +441,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     sender.userId = currentUser?.userId
                     sender.nickName = currentUser?.nickName
                     sender.headAvatarImgVO = currentUser?.headAvatarImgVO
-                    giftEvent.sender = sender
+                    giftEvent.from = sender
                     giftEvent.priority = Int.MAX_VALUE
                     giftEvent.sendType = sendGiftData.sendType
                     if (isSingleSend) {
-                        giftEvent.receivers = sendGiftData.receiveUser?.map { UserSimpleInfoVO(it.userId) }
+                        giftEvent.animaToUserList = sendGiftData.receiveUser?.map { UserSimpleInfoVO(it.userId) }
                     }
-                    giftEvent.receiver = from
+                    giftEvent.to = from
                     giftEvent.giftInfo = com.talbetix.soulu.common.data.custommsg.GiftInfo(
                         sendGiftData.giftId,
                         sendGiftData.giftNum,
@@ -454,12 +455,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         imgUrl = giftInfo?.imgUrl,
                         svgaUrl = giftInfo?.svgaUrl,
                         videoUrl = giftInfo?.videoUrl,
-                        priority = Int.MAX_VALUE,
+                        weight = Int.MAX_VALUE,
                         currency = sendGiftUser.currency,
                         backgroundType = giftInfo?.backgroundType ?: -1,
                         backgroundUrl = giftInfo?.backgroundUrl
                     )
-                    giftEvent.giftNum = giftEvent.giftInfo?.giftNum ?: 0
+                    giftEvent.number = giftEvent.giftInfo?.giftNum ?: 0
                     val giftPosition = giftInfo?.giftPosition?.toMutableList()
                     if (giftPosition != null) {
                         if (!giftPosition.contains(fullscreenPosition) &&

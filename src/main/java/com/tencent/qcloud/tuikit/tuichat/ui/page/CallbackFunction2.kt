@@ -25,7 +25,8 @@ class CallbackFunction2(
             )
             else -> {
                 val f = fragment as GiftPlayerFragment
-                val queue = first as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val queue = first as List<app.gift.event.CalvoFenEvent>
                 // Unchecked cast; the caller must pass a no-argument function as the second
                 // argument.
                 val onFinish = second as () -> Unit
@@ -34,7 +35,7 @@ class CallbackFunction2(
                     "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment"
                 )
                 TraceLog.beginTrace("getTopGiftAdapter", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
-                val adapter = f.topGiftAdapterDelegate.value as GiftAdapter
+                val adapter = f.topGiftAdapter
                 TraceLog.endTrace("getTopGiftAdapter", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 // Wraps onFinish so the adapter can report when the queue has been submitted.
                 val callback = CallbackWrapper(onFinish, 0)

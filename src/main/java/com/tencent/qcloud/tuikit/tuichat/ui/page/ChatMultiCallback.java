@@ -53,7 +53,7 @@ public final class ChatMultiCallback implements Function1 {
                 RelationUnbindApplyEvent event = (RelationUnbindApplyEvent) obj;
                 TraceLog.beginTrace("subscribeEvents$lambda$13", "com/talbetix/soulu/common/relation/RelationDialogManager");
                 TraceLog.beginTrace("getMsg", "com/talbetix/soulu/common/event/RelationUnbindApplyEvent");
-                RelationUnbindApplyMsg msg = event.msg;
+                RelationUnbindApplyMsg msg = event.getMsg();
                 TraceLog.endTrace("getMsg", "com/talbetix/soulu/common/event/RelationUnbindApplyEvent");
                 TraceLog.beginTrace("onUnbindApply", "com/talbetix/soulu/common/relation/RelationDialogManager");
                 // Shown at once unless a call or game is on; the manager's own subscription queues

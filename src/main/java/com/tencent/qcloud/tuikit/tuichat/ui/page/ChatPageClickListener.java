@@ -60,7 +60,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("INCOME$lambda$32", "com/talbetix/soulu/common/config/CommonConfigKt");
-                String INCOME = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWebHost(),
+                String INCOME = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://", AppConfig.getWapHostNew(),
                         "/withdraw/anchor_center?h5_fullScreen=true");
                 TraceLog.endTrace("INCOME$lambda$32", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) uiBusService).dispatch(null, INCOME);
@@ -95,7 +95,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                     TraceLog.endTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.beginTrace("_get_SETTING_FEEDBACK_$lambda$12", "com/talbetix/soulu/common/config/CommonConfigKt");
                     String scheme = AppConfig.scheme;
-                    String host = AppConfig.getFeedbackHost();
+                    String host = AppConfig.getHost();
                     String country = LanguageHelper.countryCode();
                     String language = LanguageHelper.getLanguage();
                     String SETTING_FEEDBACK = android.support.v4.media.u5d1_2.ז(StringFormatter.join(scheme, "://", host,

@@ -118,7 +118,7 @@ class MenuClickListener(
                     "com/talbetix/soulu/calvofen/dialog/SelectNumPopupWindow\$PeopleListAdapter\$ViewHolder"
                 )
                 // A null item is ignored, and so is a window with no onclick set.
-                holder.getItem<String?>()?.let {
+                (holder.item as String?)?.let {
                     TraceLog.beginTrace("getOnclick", "com/talbetix/soulu/calvofen/dialog/SelectNumPopupWindow")
                     val onclick = window.onclick
                     TraceLog.endTrace("getOnclick", "com/talbetix/soulu/calvofen/dialog/SelectNumPopupWindow")

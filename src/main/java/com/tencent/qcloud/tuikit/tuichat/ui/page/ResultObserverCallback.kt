@@ -169,19 +169,17 @@ class ResultObserverCallback(
                     // Both a null and an empty text list hide the tips layout and title, so the
                     // tips view is only filled when there is at least one text.
                     if (collection != null && collection.isNotEmpty()) {
-                        val tipsLayout = fragment.binding.tipsLayout
+                        val tipsLayout = fragment.binding.constraintLayout
                         tipsLayout.visibility = View.VISIBLE
                         val tipsTitle: TextView =
-                            fragment.binding.tipsTitle
+                            fragment.binding.textView2
                         tipsTitle.visibility = View.VISIBLE
-                        val tipsView =
-                            fragment.binding.tipsView
-                        tipsView.setTexts(tipText?.texts)
+                        fragment.tipsAdapter.submitList(tipText)
                     } else {
-                        val tipsLayout = fragment.binding.tipsLayout
+                        val tipsLayout = fragment.binding.constraintLayout
                         tipsLayout.visibility = View.GONE
                         val tipsTitle: TextView =
-                            fragment.binding.tipsTitle
+                            fragment.binding.textView2
                         tipsTitle.visibility = View.GONE
                     }
                     TraceLog.endTrace("initView\$lambda\$11", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
@@ -191,11 +189,11 @@ class ResultObserverCallback(
                 val fragment = o2 as GiftPlayerFragment
                 val giftEvent = (arg as CalvoFenEvent)
                 TraceLog.beginTrace("topGiftAdapter_delegate\$lambda\$14\$lambda\$11", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
-                val actionParam = android.support.v4.media.session.u5d4.ה("onTouchFlingRemove", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment", "flow_fling_remove").actionParam(fragment.commonViewModel.currentGiftId.value as String?)
-                actionParam.extra(giftEvent.messageRoomId.toString()).extra1(giftEvent.type.toString()).send()
+                val actionParam = android.support.v4.media.session.u5d4.ה("onTouchFlingRemove", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment", "flow_fling_remove").actionParam(fragment.commonViewModel.roomIdLiveData.value as String?)
+                actionParam.extra(giftEvent.roomId.toString()).extra1(giftEvent.type.toString()).send()
                 // The removal is reported before the event leaves the queue, so the report still
                 // sees the event's room id and type.
-                fragment.topGiftQueue.remove(giftEvent, true)
+                fragment.topGiftQueue.onTouchFlingRemove(giftEvent, true)
                 TraceLog.endTrace("onTouchFlingRemove", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 Unit.also {
                     TraceLog.endTrace("topGiftAdapter_delegate\$lambda\$14\$lambda\$11", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
@@ -203,7 +201,7 @@ class ResultObserverCallback(
             }
             6 -> {
                 val fragment = o2 as GiftSeriesFragment
-                val list = (arg as List<*>?)
+                val list = (arg as List<app.user.model.GiftSeriesModel>?)
                 TraceLog.beginTrace("observeData\$lambda\$2", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment")
                 // A null list leaves the adapter's current contents in place instead of clearing
                 // them.
@@ -243,9 +241,9 @@ class ResultObserverCallback(
                         // duration is positive; for example, a duration of 0 shows the add-voice
                         // button instead of the voice panel.
                         val i3 = if (voiceIntroduction != null && voiceDuration > 0L) 1 else 0
-                        val view7: View = binding.ivAddVoice
+                        val view7: View = binding.icon1
                         view7.visibility = if (i3 == 0) View.VISIBLE else View.GONE
-                        val view8: View = binding.flHasVoice
+                        val view8: View = binding.frameLayout
                         view8.visibility = if (i3 != 0) View.VISIBLE else View.GONE
                         if (i3 != 0) {
                             view6.text = Html.fromHtml(activity.getString(R.string.me_profile_edit9))
@@ -255,7 +253,7 @@ class ResultObserverCallback(
                         }
                         // Status 1 selects the certified icon and text; any other value, including
                         // an unknown one, falls to the uncertified layout.
-                        if (info.getCertificationStatus() == 1) {
+                        if (info.certificationStatus == 1) {
                             view5.text = activity.getString(R.string.me_certification_center17)
                             view4.setImageResource(com.talbetix.soulu.R.drawable.ic_yi_renzheng)
                             val builder = SpannableStringBuilder()
@@ -312,7 +310,7 @@ class ResultObserverCallback(
                             builder.append(activity.getString(R.string.me_profile_edit8))
                             view3.text = SpannedString(builder)
                         }
-                        binding.settingItem2.setDesc(info.nickName)
+                        binding.settingItem2.desc = (info.nickName)
                         val view9: MeSettingView = binding.settingItem1
                         val birthday = info.birthday
                         // A missing birthday formats epoch 0, so the field shows a date near
@@ -322,55 +320,55 @@ class ResultObserverCallback(
                         TraceLog.beginTrace("getShowTimeMS", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val formatted = SimpleDateFormat("yyyy-MM-dd").format(Date(l1))
                         TraceLog.endTrace("getShowTimeMS", "com/talbetix/soulu/common/utils/ResourceHelper")
-                        view9.setDesc(formatted)
+                        view9.desc = (formatted)
                         // The "SY" country shows a 25dp flag drawable with the name instead of a
                         // flag emoji; an unknown name becomes an empty string.
-                        if ("SY" == info.getDisplayCountry()) {
+                        if ("SY" == info.displayCountry) {
                             val drawable = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_syria_flag, null)
                             if (drawable != null) {
                                 val dp = DensityUtils.dp(f)
                                 drawable.setBounds(0, 0, dp, dp)
                             }
                             val map = CountryInfo.countryNames
-                            var str = map[info.getDisplayCountry()]
+                            var str = map[info.displayCountry]
                             if (str == null) {
                                 str = ""
                             }
                             TraceLog.beginTrace("setDesc", "com/talbetix/soulu/user/ui/MeSettingView")
                             // This path swaps the plain description view for the text view, since
                             // only the text view can carry the compound drawable.
-                            view2.getBinding().descView.visibility = View.GONE
-                            view2.getBinding().descTextView.visibility = View.VISIBLE
-                            view2.getBinding().descTextView.setCompoundDrawables(drawable, null, null, null)
-                            view2.getBinding().descTextView.setText(str as CharSequence)
+                            view2.binding.settingTitle.visibility = View.GONE
+                            view2.binding.settingValue.visibility = View.VISIBLE
+                            view2.binding.settingValue.setCompoundDrawables(drawable, null, null, null)
+                            view2.binding.settingValue.setText(str as CharSequence)
                             TraceLog.endTrace("setDesc", "com/talbetix/soulu/user/ui/MeSettingView")
                         } else {
                             val map2 = CountryInfo.flagEmojis
-                            val str2 = map2[info.getDisplayCountry()]
+                            val str2 = map2[info.displayCountry]
                             val str3 = str2 ?: ""
                             val map3 = CountryInfo.countryNames
-                            val str4 = map3[info.getDisplayCountry()]
+                            val str4 = map3[info.displayCountry]
                             val str5 = str4 ?: ""
                             // A missing emoji or name becomes an empty string, so an unknown
                             // country shows as a single space.
-                            view2.setDesc("$str3 $str5")
+                            view2.desc = ("$str3 $str5")
                         }
                         val view10: MeSettingView = binding.settingItem4
-                        val initiativeHueTag = info.getInitiativeHueTag()
+                        val initiativeHueTag = info.initiativeHueTag
                         // Tag 0 maps to the apple label and tag 1 to the peach label; null or any
                         // other value leaves the description empty.
                         val str6 = if (initiativeHueTag != null && initiativeHueTag.toInt() == 0) {
                             activity.getString(R.string.social_apple)
                         } else {
-                            val initiativeHueTag2 = info.getInitiativeHueTag()
+                            val initiativeHueTag2 = info.initiativeHueTag
                             if (initiativeHueTag2 != null && initiativeHueTag2.toInt() == 1) {
                                 activity.getString(R.string.social_peach)
                             } else {
                                 ""
                             }
                         }
-                        view10.setDesc(str6)
-                        val bio = info.getBio()
+                        view10.desc = (str6)
+                        val bio = info.bio
                         if (bio != null && bio.isNotEmpty()) {
                             view1.setText(bio)
                         } else {
@@ -489,12 +487,12 @@ class ResultObserverCallback(
                 if (from == "web") {
                     val order: OrderInit? = model.pendingOrders[payEvent!!.webOrderId]
                     if (order != null) {
-                        WalletViewModel.reportEvent(model, "web_pay_result", order.productId, order.payChannel, payEvent.webOrderId, payEvent.status.toString(), null, null, order.childChannelCode.toString(), 352)
+                        model.reportEvent("web_pay_result", order.productId, order.payChannel, payEvent.webOrderId, payEvent.status.toString(), null, null, order.childChannelCode.toString())
                     }
                 }
                 val value: List<CoinListResponse>? = model.coinListData.value
                 if (value != null) {
-                    val firstOrNull = value.firstOrNull { it.isNewPackage }
+                    val firstOrNull = value.firstOrNull { it.isNewPackage() }
                     // The list reloads only when it holds a new-user package and the payment
                     // succeeded. A null event is force-unwrapped here and throws when such a
                     // package exists.
@@ -510,7 +508,7 @@ class ResultObserverCallback(
                 val activity = o2 as CallActivity
                 val callback = (arg as OnBackPressedCallback)
                 val i2 = CallActivity.DEFAULT_FLAG
-                (activity.callFragment.value as CallFragment).binding.hangUpView.performClick()
+                (activity.callFragment as CallFragment).binding.muteIcon.performClick()
                 Unit
             }
             14 -> {
@@ -524,7 +522,7 @@ class ResultObserverCallback(
                 if (java.util.Objects.equals(id, event.inviteID) == true) {
                     event.inviteID
                     ToastHelper.showDebugToast()
-                    fragment.dismissPage()
+                    fragment.closePage()
                 }
                 Unit
             }
@@ -550,7 +548,7 @@ class ResultObserverCallback(
             16 -> {
                 val fragment = o2 as TorreVikToFriendsFragment
                 val list = (arg as List<*>?)
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 Unit.also {
                     // A null list means a failed load and shows the error state; an empty list
                     // shows the empty state. The refresh spinner stops in every case.
@@ -561,15 +559,16 @@ class ResultObserverCallback(
                     } else {
                         fragment.loadService?.showSuccess()
                         val adapter =
-                            fragment.binding.recyclerView.adapter
-                        (adapter as TorreVikToFriendAdapter).submitList(list)
+                            fragment.binding.friendRecyclerView.adapter
+                        @Suppress("UNCHECKED_CAST")
+                        (adapter as TorreVikToFriendAdapter).submitList(list as List<com.talbetix.soulu.common.data.BlockedUserInfo>)
                     }
                 }
             }
             17 -> {
                 val context = o2 as Context
                 val privilege = (arg as UserPrivilege?)
-                if (privilege != null && privilege.isEnable) {
+                if (privilege != null && privilege.isEnable()) {
                     val i2 = CreateOrEditRoomActivity.defaultFlag
                     val intent = Intent(context, CreateOrEditRoomActivity::class.java)
                     // A null roomInfo extra opens the room screen in create mode rather than edit
@@ -610,7 +609,7 @@ class ResultObserverCallback(
                 // string leaves the card unchanged and shows no toast.
                 if (arg as Boolean) {
                     try {
-                        val view = fragment.binding.guestActionText
+                        val view = fragment.binding.gradientTextThird
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val appContext: Context? = BaseApplication.appContext
                         val fetchContext: Context = BaseApplication.AppHolder.fetchContext()
@@ -619,8 +618,8 @@ class ResultObserverCallback(
                         val str4 = string
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         view.text = str4
-                        fragment.binding.guestActionView.visibility = View.VISIBLE
-                        fragment.binding.guestActionView.setOnClickListener(MiniCardBlockMuteListener(fragment, 2))
+                        fragment.binding.linearLayoutE.visibility = View.VISIBLE
+                        fragment.binding.linearLayoutE.setOnClickListener(MiniCardBlockMuteListener(fragment, 2))
                         ToastHelper.showStringResToast(R.string.Identity_Manage_17)
                     } catch (e: Exception) {
                     }
@@ -629,7 +628,7 @@ class ResultObserverCallback(
             }
             else -> {
                 val fragment = o2 as MyRoomFragment
-                val binding = fragment.mineBindingLazy
+                val binding = fragment.mineBinding
                 val holder: MyRoomViewModel.RoomInfoHolder? = arg as MyRoomViewModel.RoomInfoHolder?
                 val roomInfo: RoomInfo? = holder?.roomInfo
                 val roomSystemId = roomInfo?.roomSystemId
@@ -637,19 +636,19 @@ class ResultObserverCallback(
                     // The own-room card shows only when the room has a system id; otherwise it is
                     // hidden (8 is View.GONE).
                     if (roomSystemId != null) {
-                        (binding.value as ItemRoomUserMineBinding).rootLayout.visibility = View.VISIBLE
+                        binding.rootView.visibility = View.VISIBLE
                         val roomInfo2 = holder!!.roomInfo
-                        val value = binding.value as ItemRoomUserMineBinding
-                        val effectSvga: SvgaView = value.effectSvga
+                        val value = binding
+                        val effectSvga: SvgaView = value.svgaView
                         val tagsLayout: ViewGroup = value.tagsLayout
-                        val secondText: TextView = value.secondText
+                        val secondText: TextView = value.infoLabel
                         SvgaView.load2(0, 14, effectSvga, roomInfo2?.roomReception, null, null)
-                        value.fourthText.text = roomInfo2?.roomName
-                        val textView: TextView = value.thirdText
+                        value.statusText.text = roomInfo2?.roomName
+                        val textView: TextView = value.numberText
                         // A room without a topic falls back to its announcement.
                         val topic = if (roomInfo2 == null || roomInfo2.topic == null) roomInfo2?.announcement else roomInfo2.topic
                         textView.text = topic
-                        value.onlineNumText.text = roomInfo2?.formatOnlineNum()
+                        value.nameText.text = roomInfo2?.formatOnlineNum()
                         tagsLayout.removeAllViews()
                         if (roomInfo2 != null) {
                             val tag: List<RoomTag>? = roomInfo2.tag
@@ -665,8 +664,8 @@ class ResultObserverCallback(
                                 }
                             }
                         }
-                        ImageUtils.loadGif(R.drawable.gif_online, value.badgeIcon)
-                        val context = value.rootLayout.context
+                        ImageUtils.loadGif(R.drawable.gif_online, value.badgeImage)
+                        val context = value.rootView.context
                         val roomCover = if (roomInfo2 == null) null else roomInfo2.roomCover
                         ImageUtils.loadImageWithPlaceholder(context, roomCover, value.avatarImage, com.talbetix.soulu.R.drawable.ic_default, com.talbetix.soulu.R.drawable.ic_default)
                         secondText.visibility = View.GONE
@@ -682,7 +681,7 @@ class ResultObserverCallback(
                             }
                         }
                     } else {
-                        (binding.value as ItemRoomUserMineBinding).rootLayout.visibility = 8
+                        binding.rootView.visibility = 8
                     }
                 }
             }

@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import callbacks.BirthdaySelectedListener
-import callbacks.FollowActionCallback
-import callbacks.SelectionCallback
+import app.callbacks.BirthDayPickerCallback
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.admob.RewardedAdSayDialogFragment
@@ -23,9 +21,7 @@ import com.talbetix.func.lantaren.ui.pk.CreatePkFragment
 import com.talbetix.func.lantaren.ui.pk.viewmodel.CreatePkViewModel
 import com.talbetix.func.lantaren.ui.popwidget.ImPopFragmentBottomSheet
 import com.talbetix.func.lantaren.ui.setting.SelectPickerBottomSheetDialog
-import com.talbetix.game.SimpleCallback
 import com.talbetix.soulu.R
-import com.talbetix.soulu.app.AppCallback
 import com.talbetix.soulu.app.act.DebugActivity
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.UserBadgeList
@@ -54,28 +50,24 @@ import com.talbetix.soulu.user.ui.mate.MateSettingFragment
 import com.talbetix.soulu.user.ui.me.HonorInformationAdapter
 import com.talbetix.soulu.user.ui.setting.PriceSettingActivity
 import com.tencent.qcloud.tuikit.tuichat.R as TuiR
-import config.ConfigValueFunction
+import app.BaseApplication
+import app.image.SpKvStore
+import app.util.VoicePlayUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.talbetix.soulu.common.config.USER_LEVEL
+import com.talbetix.soulu.common.databinding.DialogLoadingBinding
 import debug.DebugSettings
-import giftdialog.SelectModePopupWindow
-import handlers.LoginCallback
+import com.talbetix.soulu.calvofen.dialog.SelectModePopupWindow
 import util.ClickGuard
-import helpers.DialogFactory
-import helpers.NumberFormatter
-import helpers.Services
-import helpers.VoicePlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lambdas.FragmentAction
-import lambdas.FragmentCallback
 import app.user.model.PriceConfig
 import app.redpoint.MessageSortState
-import router.AppRouter
-import storage.KvStore
 import trace.MethodTrace
-import web.WebNavigator
-import web.WebNavigatorImpl
 import java.util.Calendar
 import java.util.Date
+import app.freegift.onGiveUpClick
+import util.moneyFormat
 
 // Shared click listener; actionId selects which screen's handler runs on the target.
 class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: Int) : View.OnClickListener {
@@ -97,13 +89,13 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             4 -> {
                 val holder = target as UserBadgeViewHolder
                 MethodTrace.begin("_init_\$lambda\$1", "com/talbetix/soulu/user/badges/adapter/UserBadgeViewHolder")
-                val list: UserBadgeList? = holder.badgeList
+                val list: UserBadgeList? = holder.item
                 if (list != null) {
                     if (ClickGuard.isFastClick()) {
                         MethodTrace.end("_init_\$lambda\$1", "com/talbetix/soulu/user/badges/adapter/UserBadgeViewHolder")
                         return
                     }
-                    holder.badgeClickListener?.onBadgeClick(list)
+                    holder.clickListener?.onBadgeClick(list)
                 }
                 MethodTrace.end("_init_\$lambda\$1", "com/talbetix/soulu/user/badges/adapter/UserBadgeViewHolder")
             }
@@ -129,7 +121,8 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 MethodTrace.end("initView\$lambda\$6", "com/talbetix/soulu/message/fragment/MessageSortFragment")
             }
             7 -> {
-                val callback = target as FollowActionCallback
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as (Int) -> Unit
                 MethodTrace.begin("setUserFollowInfo\$lambda\$3", "com/talbetix/soulu/user/helper/UserFollowInfoHelper")
                 callback.invoke(3)
                 MethodTrace.end("setUserFollowInfo\$lambda\$3", "com/talbetix/soulu/user/helper/UserFollowInfoHelper")
@@ -144,7 +137,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val fragment = target as TagSelectBottomDialogFragment
                 MethodTrace.begin("initView\$lambda\$7\$lambda\$4",
                     "com/talbetix/soulu/common/dialog/TagSelectBottomDialogFragment")
-                fragment.viewModel().selectTab(0)
+                fragment.viewModel.selectColor(0)
                 MethodTrace.end("initView\$lambda\$7\$lambda\$4",
                     "com/talbetix/soulu/common/dialog/TagSelectBottomDialogFragment")
             }
@@ -199,24 +192,26 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 if (activity == null) {
                     MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
                 } else {
-                    val dialog = DialogFactory.create(activity, CustomViewDialog.Builder(activity))
+                    val dialog = CustomViewDialog.Builder(activity)
+                        .setView(DialogLoadingBinding.inflate(activity.layoutInflater).root)
+                        .setCancelable()
+                        .create()
                     val lifecycleScope: LifecycleCoroutineScope = activity.lifecycleScope
                     lifecycleScope.launch(Dispatchers.Main) { dialog.show() }
                     MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
                     loadingDialog = dialog
                 }
-                pickerDialog.loadingDialog = loadingDialog
-                pickerDialog.onSelected.invoke(
-                    pickerDialog.selectedIndex,
-                    pickerDialog.items[pickerDialog.selectedIndex],
-                    pickerDialog
+                pickerDialog.dialog = loadingDialog
+                pickerDialog.listener.onItemSelected(
+                    pickerDialog.selectedPosition,
+                    pickerDialog.items[pickerDialog.selectedPosition]
                 )
             }
             13 -> {
                 val fragment = target as ElleLiaFragment
                 MethodTrace.begin("initView\$lambda\$5", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 ReportBuilder().eventName("im_ownerstatus_chatstatus_click").extra("1").send()
-                fragment.changeState("chat", false, FragmentAction(fragment, 12))
+                fragment.checkSvip("chat", false) { fragment.viewModel.setSpecificMode("chat") }
                 MethodTrace.end("initView\$lambda\$5", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
             }
             14 -> {
@@ -226,12 +221,12 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                     MethodTrace.end("bindMarkAndCLick\$lambda\$4",
                         "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
-                    val navigator: WebNavigator = Services.webNavigator()
+                    val navigator = BaseApplication.fetchUIBus()
                     MethodTrace.begin("getUSER_LEVEL", "com/talbetix/soulu/common/config/CommonConfigKt")
-                    val urlFunction = ConfigValueFunction(1)
+                    val urlFunction = USER_LEVEL
                     MethodTrace.end("getUSER_LEVEL", "com/talbetix/soulu/common/config/CommonConfigKt")
-                    val url = urlFunction.invoke(mark) as String
-                    (navigator as WebNavigatorImpl).openUrl(null, url)
+                    val url = urlFunction.invoke(mark)
+                    navigator.dispatch(null, url)
                     MethodTrace.end("bindMarkAndCLick\$lambda\$4",
                         "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 }
@@ -242,11 +237,11 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val builder = ReportBuilder().eventName("next_step_click")
                 activity.getPageName()
                 val referBuilder = builder.refer("CreateLabelPage")
-                val kvStore: KvStore = u5d2.כ("getLoginWay",
+                val kvStore: SpKvStore = u5d2.כ("getLoginWay",
                     "com/talbetix/soulu/common/user/UserHelper", "getKVSp",
                     "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP")
                 MethodTrace.end("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
-                val loginWay: String = kvStore.getString("last_LOGINKEY")
+                val loginWay: String? = kvStore.getString("last_LOGINKEY")
                 MethodTrace.end("getLoginWay", "com/talbetix/soulu/common/user/UserHelper")
                 referBuilder.extra3(loginWay).send()
                 MethodTrace.begin("start", "com/talbetix/soulu/login/act/HobbyActivity\$Companion")
@@ -261,7 +256,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val activity = target as LoginActivity
                 MethodTrace.begin("initBarViews\$lambda\$38\$lambda\$37", "com/talbetix/soulu/login/act/LoginActivity")
                 MethodTrace.begin("onTiktokClick", "com/talbetix/soulu/login/act/LoginActivity")
-                activity.thirdPartyLogin(SimpleCallback(3), LoginCallback(activity, 16))
+                activity.isNetworkAvailable({}, { activity.tiktokLogin() })
                 MethodTrace.end("onTiktokClick", "com/talbetix/soulu/login/act/LoginActivity")
                 MethodTrace.end("initBarViews\$lambda\$38\$lambda\$37", "com/talbetix/soulu/login/act/LoginActivity")
             }
@@ -281,7 +276,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                     MethodTrace.begin("setMaxYear", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
                     sheet.maxYear = maxYear
                     MethodTrace.end("setMaxYear", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
-                    val birthday: Date? = activity.viewModel().birthday().value
+                    val birthday: Date? = activity.viewModel.birthDay.value
                     if (birthday != null) {
                         val initCalendar = Calendar.getInstance()
                         initCalendar.time = birthday
@@ -289,9 +284,9 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                         val month = initCalendar.get(Calendar.MONTH) + 1
                         val day = initCalendar.get(Calendar.DAY_OF_MONTH)
                         MethodTrace.begin("setInitDate", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
-                        sheet.initYear = year
-                        sheet.initMonth = month
-                        sheet.initDay = day
+                        sheet.selectedYear = year
+                        sheet.selectedMonth = month
+                        sheet.selectedDay = day
                         MethodTrace.end("setInitDate", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
                     } else {
                         val initCalendar = Calendar.getInstance()
@@ -299,15 +294,15 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                         val month = initCalendar.get(Calendar.MONTH) + 1
                         val day = initCalendar.get(Calendar.DAY_OF_MONTH)
                         MethodTrace.begin("setInitDate", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
-                        sheet.initYear = year
-                        sheet.initMonth = month
-                        sheet.initDay = day
+                        sheet.selectedYear = year
+                        sheet.selectedMonth = month
+                        sheet.selectedDay = day
                         MethodTrace.end("setInitDate", "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
                     }
-                    val listener = BirthdaySelectedListener(activity)
+                    val listener = BirthDayPickerCallback(activity)
                     MethodTrace.begin("setOnDateSelectedListener",
                         "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
-                    sheet.onDateSelectedListener = listener
+                    sheet.callback = listener
                     MethodTrace.end("setOnDateSelectedListener",
                         "com/talbetix/soulu/login/fragment/DatePickerBottomSheet")
                     sheet.show(activity.supportFragmentManager, "DatePickerBottomSheet")
@@ -341,7 +336,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             21 -> {
                 val popupWindow = target as SelectModePopupWindow
                 MethodTrace.begin("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/dialog/SelectModePopupWindow")
-                val callback: SelectionCallback? = popupWindow.onModeSelected
+                val callback = popupWindow.listener
                 callback?.invoke(1)
                 MethodTrace.end("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/dialog/SelectModePopupWindow")
             }
@@ -350,14 +345,14 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 MethodTrace.begin("_init_\$lambda\$9", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
                 val info = fragment.mateInfo
                 if (info != null) {
-                    val voiceUrl = info.voiceUrl()
+                    val voiceUrl = info.voiceUrl
                     if (voiceUrl != null) {
                         MethodTrace.begin("initStopState", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
-                        fragment.binding().ivVoice.setImageResource(R.drawable.ic_voice_stop)
-                        fragment.binding().voiceLayout.setOnClickListener(fragment.stopClickListener)
+                        fragment.binding.imageView.setImageResource(R.drawable.ic_voice_stop)
+                        fragment.binding.frameLayout.setOnClickListener(fragment.stopClickListener)
                         MethodTrace.end("initStopState", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
                         val context: Context = fragment.requireContext()
-                        VoicePlayer.play(context, voiceUrl, AppCallback(6), FragmentCallback(fragment, 24))
+                        VoicePlayUtils.play(context, voiceUrl, {}, { fragment.initPlayState() })
                     }
                 }
                 MethodTrace.end("_init_\$lambda\$9", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
@@ -366,7 +361,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val adapter = target as HonorInformationAdapter
                 MethodTrace.begin("bind\$lambda\$0",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$NormalGiftItemAdapter\$GiftItemViewHolder")
-                val action = HonorInformationAdapter.giftClickAction(adapter)
+                val action = adapter.onGiftWallEntryClick
                 action?.invoke()
                 MethodTrace.end("bind\$lambda\$0",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$NormalGiftItemAdapter\$GiftItemViewHolder")
@@ -375,8 +370,8 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val fragment = target as VerifyCodeFragment
                 MethodTrace.begin("onViewCreated\$lambda\$15\$lambda\$14",
                     "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
-                fragment.viewModel().reportEvent("sms_skip", fragment.phoneNumber.toString())
-                AppRouter.getInstance().build("/app/main").navigation()
+                fragment.viewModel.report("sms_skip", fragment.pageType.toString())
+                ARouter.getInstance().build("/app/main").navigation()
                 val activity: Activity? = fragment.activity
                 activity?.finish()
                 MethodTrace.end("onViewCreated\$lambda\$15\$lambda\$14",
@@ -386,13 +381,13 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 val activity = target as PriceSettingActivity
                 MethodTrace.begin("onCreate\$lambda\$16\$lambda\$11",
                     "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
-                val value = activity.viewModel().priceConfig().value as PriceConfig?
-                val prices: Array<Int>? = value?.prices()
+                val value = activity.getViewModel().configLiveData.value as PriceConfig?
+                val prices: Array<Int?>? = value?.msgPriceSetting
                 val list: ArrayList<String>?
                 if (prices != null) {
                     list = ArrayList(prices.size)
                     for (price in prices) {
-                        list.add(activity.getString(TuiR.string.register43, NumberFormatter.format(price)))
+                        list.add(activity.getString(TuiR.string.register43, moneyFormat(price)))
                     }
                 } else {
                     list = null
@@ -402,9 +397,10 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                     val str: String? = u5d3.ג(TuiR.string.me_setting_price5)
                     val title = str ?: ""
                     MethodTrace.end("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    val current = activity.viewModel().priceConfig().value as PriceConfig?
-                    activity.showPricePicker(title, list, prices!!.indexOf(current?.currentPrice()),
-                        SelectionCallback(2, activity, prices))
+                    val current = activity.getViewModel().configLiveData.value as PriceConfig?
+                    activity.showPriceDialog(title, list, prices!!.indexOf(current?.msgPrice)) { position ->
+                        activity.getBinding().tv1.text = list.getOrNull(position)
+                    }
                 }
                 MethodTrace.end("onCreate\$lambda\$16\$lambda\$11",
                     "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
@@ -419,7 +415,7 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
             }
             27 -> {
                 val fragment = target as RewardedAdSayDialogFragment
-                val viewModel: DailyTaskBridgeViewModel = fragment.dailyTaskViewModel
+                val viewModel: DailyTaskBridgeViewModel = fragment.viewModel
                 viewModel.onGiveUpClick()
                 fragment.dismissAllowingStateLoss()
             }
@@ -428,11 +424,11 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                 if (!ClickGuard.isFastClick()) {
                     val info: RoomInfo? = fragment.roomInfo
                     if (info != null) {
-                        val model: CreatePkViewModel = fragment.viewModel()
+                        val model: CreatePkViewModel = fragment.pkViewModel
                         val roomSystemId = info.roomSystemId
-                        val punish = fragment.binding().etPunish.text.toString()
-                        val selected = fragment.binding().btnSwitch.isSelected
-                        model.createPk(roomSystemId, punish, selected, fragment.blueList, fragment.redList)
+                        val punish = fragment.binding.nameInput.text.toString()
+                        val selected = fragment.binding.closeImage.isSelected
+                        model.createPk(roomSystemId, punish, selected, fragment.team1Seats, fragment.team2Seats)
                     }
                 }
             }

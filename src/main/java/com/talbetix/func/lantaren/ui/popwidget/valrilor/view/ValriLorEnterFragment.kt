@@ -80,6 +80,11 @@ class ValriLorEnterFragment : MultiLogFragment() {
     private fun onLoadingChanged(value: Boolean?) {
     }
 
+    /** The entry's data failed to load: the entry is hidden. */
+    fun onLoadError() {
+        binding.root.visibility = View.GONE
+    }
+
     /**
      * Returning false opts this fragment out of the base class page-event logging.
      */

@@ -155,8 +155,9 @@ class ValriLorFragment : MultiLogFragment() {
     fun observeSpinEvents() {
         val disposable = RxBus.instance.toObservable(ValriLorEventTypeB::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ event ->
-                updateHeadAvatar(event.model)
+            .subscribe({
+                // The spin event carries no data: the head avatar of the model shown is refreshed.
+                lastModel?.let { model -> updateHeadAvatar(model) }
             }, { error ->
                 error.printStackTrace()
             })

@@ -118,7 +118,7 @@ class GetCoinDialog : AppCompatDialogFragment() {
         GetCoinRuleDialog.show(childFragmentManager)
     }
 
-    private fun onGetCoinClick(v: View) {
+    fun onGetCoinClick(v: View) {
         if (TimeUtils2.isClickTooFast()) {
             return
         }

@@ -64,7 +64,9 @@ import app.lazyinit.UploadProfileCoroutine
 import app.lazyinit.UploadProgressListener
 import app.util.ActivityCallbackAdapter
 import app.util.ImageLoader
-import app.util.LoadingDialogCoroutine
+import app.util.showLoadingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.util.TimeUtils2
 import app.util.ToastHelper
 
@@ -111,7 +113,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                             // When several entries are flagged default, the last one wins, both
                             // for the text and for the picker index.
                             if (isDefault != null && isDefault == 1) {
-                                littleNoteActivity.binding.noteText.setText(value)
+                                littleNoteActivity.binding.fourthTextView.setText(value)
                                 defaultIndex = index
                             }
                             arrayList.add(value)
@@ -120,13 +122,13 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                     // The picker range is only set when at least one value exists; an empty list
                     // leaves the picker's previous range and values in place.
                     if (arrayList.size > 0) {
-                        littleNoteActivity.binding.notePicker.setDisplayedValues(arrayList.toTypedArray())
-                        littleNoteActivity.binding.notePicker.setMinValue(0)
+                        littleNoteActivity.binding.numberPicker.setDisplayedValues(arrayList.toTypedArray())
+                        littleNoteActivity.binding.numberPicker.setMinValue(0)
                         // The max value is inclusive, so three values give the range 0..2.
-                        littleNoteActivity.binding.notePicker.setMaxValue(arrayList.size - 1)
-                        littleNoteActivity.binding.notePicker.setValue(defaultIndex)
+                        littleNoteActivity.binding.numberPicker.setMaxValue(arrayList.size - 1)
+                        littleNoteActivity.binding.numberPicker.setValue(defaultIndex)
                     }
-                    littleNoteActivity.binding.priceText.setText(
+                    littleNoteActivity.binding.textView.setText(
                         String.format(littleNoteActivity.getString(R.string.home_popup_littlenote2), littleNoteData.price.toString())
                     )
                     val contentConfigList = littleNoteData.contentConfigList
@@ -135,11 +137,11 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                         // emission duplicates the content chips.
                         for (content in contentConfigList) {
                             val littleNoteItemBinding = LittleNoteItemBinding.inflate(
-                                littleNoteActivity.layoutInflater, littleNoteActivity.binding.noteFlow, false
+                                littleNoteActivity.layoutInflater, littleNoteActivity.binding.flowLayout, false
                             )
-                            littleNoteItemBinding.noteTv.setText(content)
+                            littleNoteItemBinding.tvLittleBoard.setText(content)
                             littleNoteItemBinding.root.setOnClickListener(ItemClickListener(2, littleNoteActivity, content))
-                            littleNoteActivity.binding.noteFlow.addView(littleNoteItemBinding.root)
+                            littleNoteActivity.binding.flowLayout.addView(littleNoteItemBinding.root)
                         }
                     }
                 }
@@ -151,7 +153,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             3 -> {
                 val homeUserFragment = target as HomeUserFragment
                 TraceLog.beginTrace("initRxBus\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
-                homeUserFragment.reloadData()
+                homeUserFragment.refresh()
                 val unit2 = Unit
                 TraceLog.endTrace("initRxBus\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
                 unit2
@@ -239,7 +241,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             10 -> {
                 val homePageMeV2Fragment = target as HomePageMeV2Fragment
                 TraceLog.beginTrace("initRxBus\$lambda\$12", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                homePageMeV2Fragment.homepageMeViewModel.refresh()
+                homePageMeV2Fragment.viewModel.getUserFamilyInfo()
                 val unit7 = Unit
                 TraceLog.endTrace("initRxBus\$lambda\$12", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
                 unit7
@@ -343,8 +345,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 val event = o as InviteCancelEvent
                 // Only a cancel event whose id matches the current invite, and only a float of
                 // type 2, stops the float service; all other cancels are ignored.
-                if (welvoTiaService.welvoTiaData?.inviteId == event.id) {
-                    val welvoTiaData2 = welvoTiaService.welvoTiaData
+                if (welvoTiaService.callData?.inviteId == event.id) {
+                    val welvoTiaData2 = welvoTiaService.callData
                     if (welvoTiaData2 != null) {
                         val floatType = welvoTiaData2.floatType
                         if (floatType != null && floatType == 2) {
@@ -422,7 +424,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 if (deleteSeatTagFragment.activity != null && !deleteSeatTagFragment.requireActivity().isFinishing) {
                     if (booleanValue7) {
                         // The loading dialog is built once and reused on later true values.
-                        if (deleteSeatTagFragment.loadingDialog == null) {
+                        if (deleteSeatTagFragment.customDialog == null) {
                             var dialog: CustomViewDialog? = null
                             val activity2 = deleteSeatTagFragment.requireActivity()
                             TraceLog.beginTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
@@ -433,18 +435,18 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                                 val scope = activity2.lifecycleScope
                                 // The loading coroutine is tied to the activity's lifecycleScope,
                                 // so it ends with the activity.
-                                CoroutineLauncher.launch(scope, IoDispatcher.dispatcher, null, LoadingDialogCoroutine(loadingDialog, null), 2)
+                                scope.launch(Dispatchers.Main) { showLoadingDialog(loadingDialog) }
                                 TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
                                 dialog = loadingDialog
                             }
-                            deleteSeatTagFragment.loadingDialog = dialog
+                            deleteSeatTagFragment.customDialog = dialog
                         }
-                        val dialog2 = deleteSeatTagFragment.loadingDialog
+                        val dialog2 = deleteSeatTagFragment.customDialog
                         if (dialog2 != null) {
                             dialog2.show()
                         }
                     } else {
-                        val dialog3 = deleteSeatTagFragment.loadingDialog
+                        val dialog3 = deleteSeatTagFragment.customDialog
                         if (dialog3 != null) {
                             dialog3.dismiss()
                         }

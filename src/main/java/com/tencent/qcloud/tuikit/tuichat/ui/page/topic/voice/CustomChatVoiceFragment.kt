@@ -150,7 +150,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
         }
     }
 
-    private fun onDataChanged() {
+    fun onDataChanged() {
         val voiceList = viewModel.voiceListLiveData.value
         val isLoading = viewModel.isLoadingLiveData.value
         val isError = viewModel.loadErrorLiveData.value

@@ -37,7 +37,7 @@ class ItemClickListener(
                     "initNoteLay\$lambda\$11\$lambda\$10\$lambda\$9",
                     "com/talbetix/soulu/message/LittleNoteActivity"
                 )
-                (obj as LittleNoteActivity).binding.noteText.setText(data as String?)
+                (obj as LittleNoteActivity).binding.editText.setText(data as String?)
                 TraceLog.endTrace(
                     "initNoteLay\$lambda\$11\$lambda\$10\$lambda\$9",
                     "com/talbetix/soulu/message/LittleNoteActivity"

@@ -86,7 +86,7 @@ public class MessageMiniDataCardHolder extends MessageEmptyHolder {
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdjustEventSucceededListener.newReport("mini_info_card_click").itemId(miniDataCard.getUserId()).send();
+                    AdjustEventSucceededListener.reportFor("mini_info_card_click").itemId(miniDataCard.getUserId()).send();
                     android.support.v4.media.u5d1_2.ב("jumpUserCenter", "com/talbetix/soulu/common/arouter/ServiceRouterUtils", "/user/UserCenterActivity", "userId", miniDataCard.getUserId()).withString("refer", "ChatDetailPageMiniCard").navigation();
                     TraceLog.endTrace("jumpUserCenter", "com/talbetix/soulu/common/arouter/ServiceRouterUtils");
                 }

@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import kotlin.math.abs
 import router.Router
 import app.session.UserInfoService
-import app.lantaren.share.ShareFamilyCoroutine
+import app.lantaren.share.shareRoom
 import app.lantaren.share.ShareRoomItem
 import app.trace.TraceLog
 import unnamed.ImageLink
@@ -174,7 +174,7 @@ class ViewClickHandler(
                 val evLabel = GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder.viewType
                 TraceLog.beginTrace("setupClickListeners\$lambda\$4\$lambda\$1", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$GiftSeriesRowAdapter\$Status1ViewHolder")
                 // A click on a row whose item is null does nothing but open and close the trace.
-                val item = holder.getItem() as GiftSeriesModel?
+                val item = holder.item as GiftSeriesModel?
                 if (item != null) {
                     val giftSeriesModel: GiftSeriesModel = item
                     val context = fragment.getContext()
@@ -231,7 +231,7 @@ class ViewClickHandler(
                     payload as WishListAddFragmentBottomSheet.ItemAdapter
                 val evLabel = WishListAddFragmentBottomSheet.ItemAdapter.ViewHolder.VIEW_TYPE
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet\$ItemAdapter\$ViewHolder")
-                val item = holder.getItem() as WishListAddFragmentBottomSheet.Recommend?
+                val item = holder.item as WishListAddFragmentBottomSheet.Recommend?
                 if (item != null) {
                     val recommend: WishListAddFragmentBottomSheet.Recommend = item
                     val diffCallback = WishListAddFragmentBottomSheet.ItemAdapter.diffCallback
@@ -251,7 +251,7 @@ class ViewClickHandler(
                 val evLabel = WishListFragmentBottomSheet.Adapter.ViewHolder.defaultState
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet\$Adapter\$ViewHolder")
 
-                val item = holder.getItem() as Wish?
+                val item = holder.item as Wish?
                 if (item != null) {
                     val wish: Wish = item
                     // The position passed is the binding adapter position at click time and may be
@@ -300,7 +300,7 @@ class ViewClickHandler(
                         val roomSystemId = if (roomInfo != null) roomInfo.roomSystemId else null
                         // The family share runs on the main dispatcher in the view model's scope,
                         // so it is cancelled when that view model is cleared.
-                        CoroutineLauncher.launch(viewModel.viewModelScope, CoroutineDispatchers.main, null, ShareFamilyCoroutine(viewModel, roomSystemId?.toString(), "FAMILY", null, activity, null), 2)
+                        CoroutineLauncher.launch(viewModel.viewModelScope, CoroutineDispatchers.main, null, { shareRoom(viewModel, roomSystemId?.toString(), "FAMILY", null, activity) }, 2)
                     }
                     "moment" -> {
                         Router.getInstance()

@@ -86,7 +86,7 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 val fragment=host as GiftSeriesFragment
                 TraceLog.beginTrace("setupClickListeners\$lambda\$2\$lambda\$1",
                     "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$GiftSeriesRowAdapter\$Status2ViewHolder")
-                val p=adapter.getItem()
+                val p=adapter.item
                 // A holder without a bound item ignores the click.
                 if(p!=null) {
                     fragment.openSeriesItem(
@@ -131,10 +131,10 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 val adapter=host as SpecialOfferDialogActivity.PayChannelAdapter
                 // A missing item counts as unselected here, but nothing is invoked because the
                 // item lookup returns null again.
-                val isSelected=model.getItem()?.isSelected()
+                val isSelected=model.item?.isSelected()
                 // only an unselected channel triggers the click callback
                 if(isSelected!=true)
-                    model.getItem()?.let {
+                    model.item?.let {
                         adapter.clickListener.invoke(it)
                     }
             }

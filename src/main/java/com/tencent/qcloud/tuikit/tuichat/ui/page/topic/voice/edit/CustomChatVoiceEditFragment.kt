@@ -134,7 +134,7 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
         }
     }
 
-    private fun onDataChanged() {
+    fun onDataChanged() {
         val dataList = viewModel.voiceListLiveData.value
         val isLoading = viewModel.isLoadingLiveData.value
         val loadError = viewModel.loadErrorLiveData.value

@@ -1,3 +1,5 @@
+// Stand-in for the liveness SDK's device-information collector (com.megvii.deviceinfo.f9; the SDK copy in
+// src/main/java is kept out of every build), whose calls stand in the app's merged lambda classes.
 package com.megvii.deviceinfo;
 
 import android.app.ActivityManager;

@@ -1,0 +1,21 @@
+package snapshot
+
+import android.graphics.Bitmap
+import app.videosnapshot.SnapShotUploadTask
+import com.tencent.trtc.TRTCCloudListener
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Receives the video snapshot of [userId] taken for [roomId]'s round and uploads it for the
+ * audit of call [scene].
+ */
+class SnapshotUploadListener(
+    private val userId: String,
+    private val roomId: String,
+    private val scene: String?
+) : TRTCCloudListener.TRTCSnapshotListener {
+
+    override fun onSnapshotComplete(bmp: Bitmap?) {
+        runBlocking { SnapShotUploadTask(bmp, roomId, userId, scene).run() }
+    }
+}
