@@ -33,7 +33,7 @@ class AdmobMediationAdapter(context: App, adPositionConverter: AdUnitIdProvider)
         // Reports a failed load and returns true while the ad unit's last no-fill is still cooling off
         fun isInNoFillCooldown(position: String?, adUnit: String?): Boolean {
             // A remote value of 0, which includes an unset key, falls back to 30 seconds.
-            var noFillCoolingOffMs = RemoteConfig.instance().getLong("no_fill_cooling_off")
+            var noFillCoolingOffMs = RemoteConfig.getInstance().getLong("no_fill_cooling_off")
             if (noFillCoolingOffMs == 0L) {
                 noFillCoolingOffMs = 30000
             }

@@ -1,5 +1,6 @@
 package analytics;
 
+import app.image.EventBus2;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ public class NewsDataServiceImpl implements NewsDataService {
             UserOptionalEvent userOptionalEvent = new UserOptionalEvent();
             userOptionalEvent.setBundle(bundle);
             userOptionalEvent.setEventName(eventName);
-            EventBus2.getInstance().post(userOptionalEvent);
+            EventBus2.Holder.instance.post(userOptionalEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -100,7 +100,7 @@ public final class ReportDispatcher {
                     // The block list comes from the remote config key "shushu_black_list" and is
                     // read again on every report; a parse failure or null result leaves an empty
                     // list, so nothing is blocked.
-                    blockList = (List<Report>) JsonUtils.fromJson(RemoteConfig.getInstance().getString("shushu_black_list"), JsonUtils.getListType(Report.class));
+                    blockList = (List<Report>) JsonUtils.fromJson(RemoteConfig.getInstance().getString("shushu_black_list"), JsonUtils.listTypeOf(Report.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -22,11 +22,11 @@ class AudioChatRunnable(
             0 -> {
                 // Nothing to do once all three state flags are set
                 val state = this.activity.getState()
-                if (state != null && state.isChatting) {
+                if (state != null && state.isFinished) {
                     val state1 = this.activity.getState()
-                    if (state1 != null && state1.isRemoteJoined) {
+                    if (state1 != null && state1.isStarted) {
                         val state2 = this.activity.getState()
-                        if (state2 != null && state2.isLocalJoined) {
+                        if (state2 != null && state2.isPaused) {
                             return
                         }
                     }

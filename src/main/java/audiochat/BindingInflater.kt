@@ -458,6 +458,8 @@ class BindingInflater(@JvmField val target: Any, @JvmField val selector: Int) : 
                                                                             // The root must be a ConstraintLayout. Views such as
                                                                             // scroll, tvCover and tvRoomTag are checked for
                                                                             // presence but are not part of the returned binding.
+                                                                            val progressBar = ViewBindings.findChildViewById<android.widget.ProgressBar>(view, R.id.progress_bar)
+                                                                                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar))
                                                                             return FragmentCreateRoomBinding(
                                                                                 view as ConstraintLayout,
                                                                                 btnNext,
@@ -468,7 +470,8 @@ class BindingInflater(@JvmField val target: Any, @JvmField val selector: Int) : 
                                                                                 tagChipGroup,
                                                                                 tvCoverEdit,
                                                                                 tvNameNumTip,
-                                                                                tvNumTip
+                                                                                tvNumTip,
+                                                                                progressBar
                                                                             )
                                                                         }
                                                                     }

@@ -1,7 +1,7 @@
 package audiochat
 
 import com.talbetix.func.match.chat.AudioChatViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -12,7 +12,7 @@ class PreloadCoroutine(private val viewModel: AudioChatViewModel) {
         // Any exception from creating the service or sending the request counts as no response, so
         // nothing is emitted.
         val response = try {
-            val api = RetrofitUtils.createService(UserApi::class.java)
+            val api = ApiProvider.createService(UserApi::class.java)
             api.queryPassiveHueTag(viewModel.chatId)
         } catch (e: Exception) {
             null

@@ -7,7 +7,7 @@ class RoomEventDispatcher {
     class Holder {
         companion object {
             @JvmField
-            val INSTANCE: EventBus2 = EventBus2.Holder.INSTANCE
+            val INSTANCE: EventBus2 = EventBus2.Holder.instance
         }
     }
 }

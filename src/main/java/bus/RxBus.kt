@@ -5,7 +5,6 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.ThreadPoolExecutor
 
@@ -15,7 +14,8 @@ import java.util.concurrent.ThreadPoolExecutor
  */
 class RxBus {
 
-    private val subject: Subject<Any> = PublishSubject.create<Any>().toSerialized()
+    /** The app's one event stream, the one EventBus2 posts to, so both names reach the same subscribers. */
+    private val subject: Subject<Any> = EventBus2.Holder.instance.subject
 
     fun post(event: Any) {
         subject.onNext(event)

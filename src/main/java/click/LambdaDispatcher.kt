@@ -239,7 +239,7 @@ class LambdaDispatcher(
                 TraceLog.beginTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/home/rec/RecUserDialogFragment")
                 // A null list leaves the adapter as it is. A non-null list replaces it, and the
                 // second argument is passed as true.
-                if (list == null) null else target.binding.userAdapter.updateList(list, true)
+                if (list == null) null else target.binding.recyclerView.postData(list, true)
                 TraceLog.endTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/home/rec/RecUserDialogFragment")
                 return Unit
             }
@@ -416,7 +416,7 @@ class LambdaDispatcher(
                 target as PayChannelFragment
                 val list = p1 as List<*>?
                 target.job?.cancel(null)
-                val adapter = target.adapter
+                val adapter = target.weekPayHeaderAdapter
                 val visible = list!!.isNotEmpty()
                 // The first adapter item is notified only when the flag really flips. The payload
                 // string lets that item rebind partially instead of in full.
@@ -459,7 +459,7 @@ class LambdaDispatcher(
                     target.isEmptySearch = false
                     target.viewModel.searchKey = key
                     target.showCallBack(LoadingCallback::class.java)
-                    target.pager.refresh()
+                    target.dataAdapter.refresh()
                 }
                 TraceLog.endTrace("initSearch\$lambda\$17", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment")
                 return Unit

@@ -33,7 +33,7 @@ import com.tencent.trtcvoiceroom.model.im.CustomImMessageListener
 import com.tencent.trtcvoiceroom.model.im.ICustomImWsService
 import com.tencent.trtcvoiceroom.model.impl.base.TXUserInfo
 import com.tencent.trtcvoiceroom.model.impl.event.InviteResponseEvent
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.image.EventBus2 as AppEventBus
 import app.image.JsonUtils
 import app.custommsg.CommonAppNotifyMsg
@@ -100,7 +100,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
                 super.onConversationChanged(conversationList)
                 conversationList.forEach { conversation ->
                     Log.d(TAG, "ConversationChangeEvent: ${conversation.showName}")
-                    AppEventBus.getDefault().post(ConversationEvent(conversation))
+                    AppEventBus.Holder.instance.post(ConversationEvent(conversation))
                 }
             }
 
@@ -204,7 +204,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             event.giftPosition = msg.giftPosition
             event.roomId = msg.roomId
             event.businessSource = msg.businessSource
-            AppEventBus.getDefault().post(GiftEventHolder(event))
+            AppEventBus.Holder.instance.post(GiftEventHolder(event))
         } else if ("USER_TASK_FINISH_NOTIFY" == msg.getType()) {
             UserTaskCenter.getTaskList()
             val notify = JsonUtils.fromJson(s, UserTaskNotify::class.java)
@@ -219,21 +219,21 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
         } else if ("COMMON_NOTIFY" == msg.getType()) {
             val commonAppNotifyMsg = JsonUtils.fromJson(s, CommonAppNotifyMsg::class.java)
             if (commonAppNotifyMsg != null) {
-                AppEventBus.getDefault().post(CommonAppMsgEvent(commonAppNotifyMsg))
+                AppEventBus.Holder.instance.post(CommonAppMsgEvent(commonAppNotifyMsg))
             }
         } else if ("TOAST_MSG" == msg.getType()) {
             ToastHelper.showText(msg.getContent())
         } else if ("CUSTOMER_SERVICE" == msg.getType()) {
             val customerService = JsonUtils.fromJson<CustomerService>(s, CustomerService::class.java)
             if (customerService != null) {
-                AppEventBus.getDefault().post(ImMsgEvent(customerService))
+                AppEventBus.Holder.instance.post(ImMsgEvent(customerService))
             }
         } else if ("COIN_BANK_CHANGE_NOTIFY" == msg.getType()) {
-            AppEventBus.getDefault().post(ReportEvent())
+            AppEventBus.Holder.instance.post(ReportEvent())
         } else if ("GIFT_NAMING_CHANGE_MSG" == msg.getType()) {
             try {
                 val namingInfo = JsonUtils.fromJson(s, NamingInfo::class.java)
-                AppEventBus.getDefault().post(NamingGiftEvent(namingInfo))
+                AppEventBus.Holder.instance.post(NamingGiftEvent(namingInfo))
             } catch (_: Exception) {
             }
         } else if ("USER_BAN_PLATFORM" == msg.getType()) {  //踢出用户
@@ -252,7 +252,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
                     ExperimentEventHandler.newReport("STOP_VOICE")
                         .extra(msg.roomId?.toString())
                         .send()
-                    AppEventBus.getDefault().post(TagCloudEvent())
+                    AppEventBus.Holder.instance.post(TagCloudEvent())
                 }
             }
         } else if ("MUTE_VOICE" == msg.getType()) {     //禁言
@@ -261,37 +261,37 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
                     ExperimentEventHandler.newReport("MUTE_VOICE")
                         .extra(msg.roomId?.toString())
                         .send()
-                    AppEventBus.getDefault().post(AchievementEvent())
+                    AppEventBus.Holder.instance.post(AchievementEvent())
                 }
             }
         } else if ("NEWBIE_TASK_PLATFORM" == msg.getType()) {   //新手任务进度
-            AppEventBus.getDefault().post(QuestEvent())
+            AppEventBus.Holder.instance.post(QuestEvent())
         } else if ("SAIL_STATE_CHANGE" == msg.getType()) {
-            AppEventBus.getDefault().post(ScreenEvent())
+            AppEventBus.Holder.instance.post(ScreenEvent())
         } else if ("PAYOUT_STATUS_CHANGE" == msg.getType()) {   //提现状态改变
-            AppEventBus.getDefault().post(PlayMusicEvent(true))
+            AppEventBus.Holder.instance.post(PlayMusicEvent(true))
         } else if ("FOLLOWING_REFRESH_MSG" == msg.getType()) {   //关注列表刷新
-            AppEventBus.getDefault().post(RedPacketEvent())
+            AppEventBus.Holder.instance.post(RedPacketEvent())
         } else if ("ACCEPT_OFFLINE_CALL" == msg.getType()) {   //接受离线Call
-            AppEventBus.getDefault().post(InviteResponseEvent(msg.intiveId, senderId, true))
+            AppEventBus.Holder.instance.post(InviteResponseEvent(msg.intiveId, senderId, true))
         } else if ("REFUSE_OFFLINE_CALL" == msg.getType()) {   //拒绝离线Call
-            AppEventBus.getDefault().post(InviteResponseEvent(msg.intiveId, senderId, false))
+            AppEventBus.Holder.instance.post(InviteResponseEvent(msg.intiveId, senderId, false))
         } else if ("CHAR_ROCKET_USER_EVENT" == msg.getType()) {
             val rocketDialogReward = JsonUtils.fromJson(s, RocketDialogReward::class.java) ?: return
-            AppEventBus.getDefault().post(RocketDialogRewardEvent(rocketDialogReward))
+            AppEventBus.Holder.instance.post(RocketDialogRewardEvent(rocketDialogReward))
         } else if ("removeUser" == msg.getType()) {
             msg.content?.let { familyId ->
-                AppEventBus.getDefault().post(FamilyIdEvent(familyId))
+                AppEventBus.Holder.instance.post(FamilyIdEvent(familyId))
             }
         } else if ("USER_VIP_LEVEL_UP" == msg.getType()) {
             msg.vipLevelInfo?.let { vipLevel ->
-                AppEventBus.getDefault().post(VipLevelEvent(vipLevel))
+                AppEventBus.Holder.instance.post(VipLevelEvent(vipLevel))
             }
         } else if ("GAME_AWARD_NOTIFY" == msg.getType()) {
             val gameAwardData = JsonUtils.fromJson(s, GameAwardData::class.java)
-            AppEventBus.getDefault().post(GameAwardEvent(gameAwardData))
+            AppEventBus.Holder.instance.post(GameAwardEvent(gameAwardData))
         } else if ("GAME_PRIZE_DRAW_NOTIFY" == msg.getType()) {
-            AppEventBus.getDefault().post(NoticeEvent())
+            AppEventBus.Holder.instance.post(NoticeEvent())
         } else if ("GAME_LEVEL_CHANGE" == msg.getType()) {
             val gameLevelInfo = JsonUtils.fromJson(s, GameLevelInfo::class.java)
             GameAccessManager.updateUserGameLevel(gameLevelInfo?.newLevel)
@@ -322,7 +322,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
                 )
         } else if ("IM_DIAMOND_CHEST_CHANGE_NOTIFY" == msg.getType()) {
             // 钻石宝箱状态变更
-            AppEventBus.getDefault().post(
+            AppEventBus.Holder.instance.post(
                 DiamondChestChangeEvent(
                     msg.userId,
                     msg.totalDiamond,
@@ -335,34 +335,34 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             val freeBetInfo = JsonUtils.fromJson(s, LuckyStarInviteInfo::class.java) ?: return
             Log.i(TAG, "[lucky]Star,onRecvC2CTextMessage: FreeBetInfo=$freeBetInfo")
             LuckyStarManager.updateRoomId(freeBetInfo.roomId, freeBetInfo.roomShowId)
-            AppEventBus.getDefault().post(LuckyStarInviteEvent(freeBetInfo))
+            AppEventBus.Holder.instance.post(LuckyStarInviteEvent(freeBetInfo))
         } else if ("SEND_LUCKYSTAR_ROOM_ENTER" == msg.getType()) {
             val luckyStarInfo = JsonUtils.fromJson(s, LuckyStarInviteInfo::class.java) ?: return
             LuckyStarManager.updateRoomId(luckyStarInfo.roomId, luckyStarInfo.roomShowId)
             Log.i(TAG, "[lucky]Star,onRecvC2CTextMessage: luckyStarInfo=$luckyStarInfo")
-            AppEventBus.getDefault().post(LuckyStarResultEvent(luckyStarInfo))
+            AppEventBus.Holder.instance.post(LuckyStarResultEvent(luckyStarInfo))
         } else if ("USER_RELATION_BIND_APPLY" == msg.getType()) {
             JsonUtils.fromJson(s, RelationBindApplyMsg::class.java)?.let {
-                AppEventBus.getDefault().post(RelationBindApplyEvent(it))
+                AppEventBus.Holder.instance.post(RelationBindApplyEvent(it))
             }
         } else if ("USER_RELATION_BIND_SUCCESS" == msg.getType()) {
             JsonUtils.fromJson(s, RelationBindSuccessMsg::class.java)?.let {
-                AppEventBus.getDefault().post(RelationBindSuccessEvent(it))
+                AppEventBus.Holder.instance.post(RelationBindSuccessEvent(it))
             }
         } else if ("USER_RELATION_BIND_APPLY_REFUSE" == msg.getType()) {
             JsonUtils.fromJson(s, RelationBindRefuseMsg::class.java)?.let {
-                AppEventBus.getDefault().post(RelationBindRefuseEvent(it))
+                AppEventBus.Holder.instance.post(RelationBindRefuseEvent(it))
             }
         } else if ("USER_RELATION_UNBIND_APPLY_MUTUAL" == msg.getType()) {
             JsonUtils.fromJson(s, RelationUnbindApplyMsg::class.java)?.let {
-                AppEventBus.getDefault().post(RelationUnbindApplyEvent(it))
+                AppEventBus.Holder.instance.post(RelationUnbindApplyEvent(it))
             }
         } else if ("USER_RELATION_UNBIND_SUCCESS" == msg.getType()) {
             JsonUtils.fromJson(s, RelationUnbindSuccessMsg::class.java)?.let {
-                AppEventBus.getDefault().post(RelationUnbindSuccessEvent(it))
+                AppEventBus.Holder.instance.post(RelationUnbindSuccessEvent(it))
             }
         } else if ("RELATION_ZONE_LEVEL_CHANGE" == msg.getType()) {
-            AppEventBus.getDefault().post(EmojiEvent())
+            AppEventBus.Holder.instance.post(EmojiEvent())
         }
     }
 }

@@ -1,6 +1,6 @@
 package d7
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.R
@@ -24,7 +24,7 @@ class SendLittleNoteAction(
     override suspend fun invoke(scope: CoroutineScope) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/message/LittleNoteActivity\$sendLittleNote\$1")
         val response = try {
-            RetrofitUtils.createService(SocialApi::class.java).sendPaperSlip(count.element, content.element)
+            ApiProvider.createService(SocialApi::class.java).sendPaperSlip(count.element, content.element)
         } catch (e: Exception) {
             null
         }

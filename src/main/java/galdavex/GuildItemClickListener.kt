@@ -54,7 +54,6 @@ class GuildItemClickListener : View.OnClickListener {
             0 -> {
                 val adapter = primary as GuildListAdapter
                 val guild = secondary as GuildSearchResult
-                val itemType = GuildListAdapter.ViewHolder.ITEM_TYPE
                 // Every beginTrace is paired with an endTrace of the same name and class, with
                 // nested traces closed first.
                 TraceLog.beginTrace("bind\$lambda\$0", "com/talbetix/soulu/common/dialog/newanchor/GuildListAdapter\$ViewHolder")

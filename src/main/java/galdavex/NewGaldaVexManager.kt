@@ -1,7 +1,7 @@
 package galdavex
 
 import app.game.api.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.AnchorGuidanceTask
@@ -16,7 +16,7 @@ object NewGaldaVexManager {
     var cachedTasks: List<AnchorGuidanceTask>? = null
         private set
 
-    private val apiLazy = lazy { RetrofitUtils.createService(GuildApi::class.java) }
+    private val apiLazy = lazy { ApiProvider.createService(GuildApi::class.java) }
     private val api: GuildApi
         get() {
             TraceLog.beginTrace("getApi", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")

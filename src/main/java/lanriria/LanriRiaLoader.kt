@@ -1,7 +1,7 @@
 package lanriria
 
 import com.talbetix.soulu.common.lanriria.LanriRiaViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 class LanriRiaLoader(private val model: LanriRiaViewModel) {
@@ -10,7 +10,7 @@ class LanriRiaLoader(private val model: LanriRiaViewModel) {
         // Every failure, thrown or unsuccessful, sets the value to null, so observers never keep
         // data from an earlier load.
         try {
-            val res = RetrofitUtils.createService(UserApi::class.java).lanriRia()
+            val res = ApiProvider.createService(UserApi::class.java).lanriRia()
             if (res.isSuccess()) {
                 data.value = res.body
             } else {

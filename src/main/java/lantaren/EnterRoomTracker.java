@@ -11,7 +11,8 @@ public final class EnterRoomTracker {
     public static volatile EnterRoomTracker instance;
     public long lastTimestamp = 0;
     public Long lastRoomId = null;
-    public String roomId;
+    /** The owner of the room being tracked, as reported with enter_room. */
+    public String ownerId;
 
     public EnterRoomTracker() {
         UserInfoService userInfoService = UserInfoService.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.login.act.SetProfileActivity
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class IndexedClickListener(private val activity: SetProfileActivity, private val
                 viewModel.avatarUri?.path?.let { path -> File(path).takeIf { it.isFile }?.let { params["headAvatar"] = it } }
                 activity.lifecycleScope.launch {
                     val response = runCatching {
-                        RetrofitUtils.createService(LoginApi::class.java)
+                        ApiProvider.createService(LoginApi::class.java)
                             .modifyUserInfo(MultipartUtils.buildMultipartBody(params))
                     }.getOrNull()
                     viewModel.isLoading.value = false

@@ -1,13 +1,8 @@
 package party;
 
-import app.util.ReferrerHelper;
-
-import androidx.constraintlayout.core.state.HashCombiner2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.MediaCallback;
 import unnamed.SwitchingCallback;
 
 /**
@@ -64,11 +59,11 @@ public final class PartySkinConfig {
         // Polynomial hash in field order with factor 31, so changing the field order changes every
         // hash and the equals/hashCode pairing must be kept in step.
         int result = Integer.hashCode(this.bulletHeadFrameRes);
-        result = HashCombiner2.combine(this.bulletBackgroundRes, result * 31, 31);
-        result = HashCombiner2.combine(this.resultTitleRes, result, 31);
-        result = HashCombiner2.combine(this.resultDialogBgRes, result, 31);
-        result = HashCombiner2.combine(this.resultDialogTitleRes, result, 31);
-        result = HashCombiner2.combine(this.resultDialogOkBtnBgRes, result, 31);
+        result = (result * 31 + Integer.hashCode(this.bulletBackgroundRes)) * 31;
+        result = (result + Integer.hashCode(this.resultTitleRes)) * 31;
+        result = (result + Integer.hashCode(this.resultDialogBgRes)) * 31;
+        result = (result + Integer.hashCode(this.resultDialogTitleRes)) * 31;
+        result = (result + Integer.hashCode(this.resultDialogOkBtnBgRes)) * 31;
         // The last field is added without a further multiply, the same as in a standard 31-based
         // chain.
         return Integer.hashCode(this.otherRewardItemBgRes) + result;
@@ -85,18 +80,8 @@ public final class PartySkinConfig {
                 this.bulletBackgroundRes,
                 ", bulletBackgroundRes=",
                 ", resultTitleRes=");
-        ReferrerHelper.appendFields(
-                this.resultTitleRes,
-                this.resultDialogBgRes,
-                ", resultDialogBgRes=",
-                ", resultDialogTitleRes=",
-                sb);
-        ReferrerHelper.appendFields(
-                this.resultDialogTitleRes,
-                this.resultDialogOkBtnBgRes,
-                ", resultDialogOkBtnBgRes=",
-                ", otherRewardItemBgRes=",
-                sb);
-        return MediaCallback.appendKey(sb, ")", this.otherRewardItemBgRes);
+        sb.append(this.resultTitleRes).append(", resultDialogBgRes=").append(this.resultDialogBgRes).append(", resultDialogTitleRes=");
+        sb.append(this.resultDialogTitleRes).append(", resultDialogOkBtnBgRes=").append(this.resultDialogOkBtnBgRes).append(", otherRewardItemBgRes=");
+        return sb.append(this.otherRewardItemBgRes).append(")").toString();
     }
 }

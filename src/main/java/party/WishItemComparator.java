@@ -2,7 +2,7 @@ package party;
 
 import com.talbetix.soulu.common.data.PartyWishItem;
 
-import compare.IntComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,7 +13,7 @@ import java.util.Comparator;
 public final class WishItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return IntComparisons.compareValues(
+        return ComparisonsKt.compareValues(
                 ((PartyWishItem) obj).getPositionNo(),
                 ((PartyWishItem) obj2).getPositionNo());
     }

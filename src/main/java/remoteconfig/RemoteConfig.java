@@ -40,10 +40,6 @@ public class RemoteConfig {
         return instance;
     }
 
-    public static RemoteConfig instance() {
-        return getInstance();
-    }
-
     public synchronized void setDefaults(Map<String, String> values) {
         defaults.clear();
         defaults.putAll(values);

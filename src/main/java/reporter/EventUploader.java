@@ -5,7 +5,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.netease.caipiao.dcsdk.Sprite;
 import com.netease.caipiao.dcsdk.utils.TimeUtils;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import crash.CrashReporter;
 import network.HttpClients;
 import app.report.DataReportConfig;

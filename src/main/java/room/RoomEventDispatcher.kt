@@ -6,7 +6,7 @@ import app.image.EventBus2
 class RoomEventDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         if (event != null) {
-            EventBus2.Holder.INSTANCE.post(event)
+            EventBus2.Holder.instance.post(event)
         }
         return Unit
     }

@@ -9,11 +9,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import formatting.ResourceHelper;
 import androidx.constraintlayout.core.state.u5d3;
 import geometry.Point3D;
-import unnamed.Appenders;
-import unnamed.Builders;
 
 /**
  * Position and appearance of one tag in the cloud, holding its 3D position, its projected 2D
@@ -39,7 +36,7 @@ public final class TagInfo {
     }
 
     public static String formatFloat(float value) {
-        return ResourceHelper.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(...)");
+        return String.format("%.2f", Float.valueOf(value));
     }
 
     @Override
@@ -63,11 +60,11 @@ public final class TagInfo {
             list.add(Integer.valueOf((int) (component * 255)));
         }
         // The defaults 1, 0.5, 0.5, 0.5 give argb(255,127,127,127), which prints as #FF7F7F7F.
-        String color = ResourceHelper.format(new Object[]{Integer.valueOf(Color.argb(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), ((Number) list.get(2)).intValue(), ((Number) list.get(3)).intValue()))}, 1, "#%08X", "format(...)");
+        String color = String.format("#%08X", Integer.valueOf(Color.argb(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), ((Number) list.get(2)).intValue(), ((Number) list.get(3)).intValue())));
         boolean hasView = this.view != null;
-        StringBuilder builder = Builders.newBuilder("Tag(spatial=(", posX, ", ", posY, ", ");
-        Appenders.appendAll(builder, posZ, "), flat=(", flatX, ", ");
-        Appenders.appendAll(builder, flatY, "), scale=", scaleText, ", alpha=");
+        StringBuilder builder = new StringBuilder("Tag(spatial=(").append(posX).append(", ").append(posY).append(", ");
+        builder.append(posZ).append("), flat=(").append(flatX).append(", ");
+        builder.append(flatY).append("), scale=").append(scaleText).append(", alpha=");
         u5d3.ה(this.popularity, alpha, ", popularity=", ", color=", builder);
         return builder.append(color).append(", hasView=").append(hasView).append(")").toString();
     }

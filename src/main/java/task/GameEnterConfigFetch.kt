@@ -1,7 +1,7 @@
 package task
 
 import app.network.GameApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.task.GameEnterConfig
 
 /** Asks the server for the game center and shows the game entry when it holds any game. */
@@ -9,7 +9,7 @@ class GameEnterConfigFetch {
 
     suspend fun doRequestResponse() {
         val response = try {
-            RetrofitUtils.createService(GameApi::class.java).fetchGameCenter("home")
+            ApiProvider.createService(GameApi::class.java).fetchGameCenter("home")
         } catch (e: Exception) {
             null
         }

@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.utils.SpUtils
 import app.config.SafeStringGetter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.util.moneyFormat
@@ -67,7 +67,7 @@ object UserTaskCenter {
         MainScope().launch {
             // Any exception becomes a null response, and the steps below still run with it.
             val response = try {
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 service.getNoviceTaskList()
             } catch (e: Exception) {
                 null

@@ -1,6 +1,6 @@
 package torrevik
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
@@ -26,7 +26,7 @@ suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterT
             2 -> "follow"
             else -> "follower"
         }
-        RetrofitUtils.createService(RoomApi::class.java).getFamilyInvitationList(type, filterText)
+        ApiProvider.createService(RoomApi::class.java).getFamilyInvitationList(type, filterText)
     } catch (e: Exception) {
         null
     }

@@ -2,7 +2,7 @@ package torrevik
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ThreadUtils
 import app.util.ToastHelper
@@ -29,7 +29,7 @@ suspend fun invite(activity: FragmentActivity?, uid: String?, link: String, view
     }
     
     val response = try {
-        RetrofitUtils.createService(RoomApi::class.java).getPayChannelInfo(HashMap<String, String>().apply {
+        ApiProvider.createService(RoomApi::class.java).getPayChannelInfo(HashMap<String, String>().apply {
             // toUserId is sent only for a non-null uid; clickUrl is always sent.
             uid?.let { put("toUserId", it) }
             put("clickUrl", link)

@@ -1,7 +1,7 @@
 package torrevik
 
 import app.model2.RoomUserIdsRequest
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
@@ -13,7 +13,7 @@ suspend fun fetchRecentFriendList(uids: List<String>, viewModel: TorreVikViewMod
     val listData = viewModel.blockedUsersA
     
     val response = try {
-        RetrofitUtils.createService(RoomApi::class.java).getInviteStatusByUserIds(
+        ApiProvider.createService(RoomApi::class.java).getInviteStatusByUserIds(
             RoomUserIdsRequest().apply {
                 userIds = uids
             })

@@ -52,7 +52,7 @@ public final class MediaCallback implements CacheKeyFactory, DrmSessionManager.D
 
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.א(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class MediaCallback implements CacheKeyFactory, DrmSessionManager.D
     @Override
     public void release() {
         // Release does not depend on kind.
-        DrmSessionManager.DrmSessionReference.ב();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 }

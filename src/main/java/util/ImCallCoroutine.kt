@@ -1,6 +1,6 @@
 package util
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.CallSomeBodyHandler
 import app.util.MatchUtils
 import app.network2.UserApi
@@ -31,7 +31,7 @@ internal suspend fun MatchUtils.Companion.ImCallCoroutine(
         var res: ResponseEntity<*>
         if (isVideoCall && isCaller) {
             // The caller first checks whether the video call is permitted
-            res = RetrofitUtils.createService(UserApi::class.java)
+            res = ApiProvider.createService(UserApi::class.java)
                 .checkVideoCall(
                     mapOf(
                         "personId" to personId,
@@ -132,7 +132,7 @@ internal suspend fun MatchUtils.Companion.ImCallCoroutine(
             // Video calls use createCall with the videoItem flag as "1" or "0"; voice calls use
             // startCall, which takes no such flag.
             res = if (isVideoCall) {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .createCall(
                         mapOf(
                             "personId" to personId,
@@ -141,7 +141,7 @@ internal suspend fun MatchUtils.Companion.ImCallCoroutine(
                         )
                     )
             } else {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .startCall(mapOf("personId" to personId, "source" to source))
             }
             callback(res.code, res.message, res.body)

@@ -7,14 +7,14 @@ import app.util.UserInfoKVUtils
 object LocaleUtils {
 
     @JvmStatic
-    fun getLanguage(): String = LanguageHelper.getLanguage()
+    fun getLanguage(): String = LanguageHelper.getLang()
 }
 
 /** The app's language (app.util.LanguageHelper). */
 object LanguageUtil {
 
     @JvmStatic
-    fun getLanguage(): String = LanguageHelper.getLanguage()
+    fun getLanguage(): String = LanguageHelper.getLang()
 }
 
 /** The signed-in user's key-value store (app.util.UserInfoKVUtils). */

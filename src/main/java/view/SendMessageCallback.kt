@@ -21,7 +21,7 @@ internal class SendMessageCallback(
     override fun onCallback(code: Int, msg: String) {
         // 6014 also posts ThemeEvent, and as a non-zero code it still takes the failure branch.
         if (code == 6014) {
-            EventBus2.post(ThemeEvent())
+            EventBus2.Holder.instance.post(ThemeEvent())
         }
         when (code) {
             0 -> {

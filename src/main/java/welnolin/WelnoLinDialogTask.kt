@@ -9,7 +9,7 @@ import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.logging.LogUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 class WelnoLinDialogTask: DialogTask {
@@ -28,7 +28,7 @@ class WelnoLinDialogTask: DialogTask {
     override suspend fun show(): Boolean {
         // A failed request is logged and reported as not shown rather than thrown to the caller.
         val response: ResponseEntity<WelcomeBackPopupInfo> = try {
-            RetrofitUtils.createService(UserApi::class.java).getWelcomeBackPopup()
+            ApiProvider.createService(UserApi::class.java).getWelcomeBackPopup()
         } catch (e: Exception) {
             LogUtils.errorWithCause("WelnoLinDialogTask", "fetch welcome back popup failed", e)
             return false

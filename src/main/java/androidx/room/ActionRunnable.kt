@@ -16,7 +16,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.game.GameActivity
 import com.talbetix.game.BraraLioDialogFragment
-import com.talbetix.game.GameRequestBlock
+import com.talbetix.game.ActivityViewModelInvoker
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
 import com.tencent.qcloud.tuikit.tuichat.util.MoreTextView
@@ -62,7 +62,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
             3 -> {
                 val activity = target as GameActivity
                 try {
-                    val entity = CoroutineLauncher.runBlocking(CoroutineDispatchers.background, GameRequestBlock(activity))
+                    val entity = CoroutineLauncher.runBlocking(CoroutineDispatchers.background, ActivityViewModelInvoker(activity))
                     ThreadUtils.runOnUiThread(u5de_2(2, activity, entity))
                 } catch (e: Exception) {
                     ThreadUtils.runOnUiThread(ActivityTask(activity, 8))
@@ -78,7 +78,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 val params = dialog.binding.overlay.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bgHeight
                 TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
-                val language = LanguageHelper.getAppLanguage()
+                val language = LanguageHelper.getLang()
                 TraceLog.endTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
                 if (TextUtils.equals("ar", language)){
                     params.leftMargin = bgWridth

@@ -100,7 +100,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         newPost.setNickName(user.nickName)
                         newPost.setType(2)
 
-                        val eventBus = EventBus2.Holder.INSTANCE
+                        val eventBus = EventBus2.Holder.instance
                         eventBus.post(PostWrapper(newPost))
                     } else if (!videoPath.isNullOrEmpty()) {
                         posting.postId = json.getPostId()
@@ -122,7 +122,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         val videoUrl = response.extraParams["videoUrl"] as String?;
                         newPost.setVideoVO(VideoVO(videoUrl, videoPath));
 
-                        val eventBus = EventBus2.Holder.INSTANCE
+                        val eventBus = EventBus2.Holder.instance
                         eventBus.post(PostWrapper(newPost))
                     }
                 }

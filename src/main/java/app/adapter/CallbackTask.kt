@@ -15,7 +15,7 @@ import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEventQueue
 import com.facebook.appevents.SessionEventsState
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.flexbox.u5d0_2
+import com.google.android.flexbox.FlexLine
 import com.talbetix.func.lantaren.ui.widget.SoundPopupWindow
 import com.talbetix.func.lantaren.ui.widget.SoundView
 import com.talbetix.game.GameActivity
@@ -101,15 +101,15 @@ class CallbackTask(
                 val flexboxLayoutManager = this.receiver as FlexboxLayoutManager
                 val hobbyGroupBinding = this.argument as HobbyGroupBinding
                 TraceLog.beginTrace("bind\$lambda\$10\$lambda\$7", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")
-                val arrayList = ArrayList<u5d0_2?>(flexboxLayoutManager.צ.size)
-                for (flexLine in flexboxLayoutManager.צ) {
-                    // Lines with a zero count in ח are skipped, so empty lines never count toward
+                val arrayList = ArrayList<FlexLine?>(flexboxLayoutManager.flexLines.size)
+                for (flexLine in flexboxLayoutManager.flexLines) {
+                    // Lines with a zero item count are skipped, so empty lines never count toward
                     // the three-line limit.
-                    if (flexLine.ח == 0) continue
+                    if (flexLine.itemCount == 0) continue
                     arrayList.add(flexLine)
                 }
                 val it = arrayList.size
-                val textView = hobbyGroupBinding.tvShowMore
+                val textView = hobbyGroupBinding.subtitleText
                 val visibility = if (it > 3) View.VISIBLE else View.GONE
                 textView.setVisibility(visibility)
                 TraceLog.endTrace("bind\$lambda\$10\$lambda\$7", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")

@@ -160,7 +160,7 @@ class DispatchTask(
                 // The space left for the name is the container width minus the age label width
                 // minus 8dp. For example, 300px minus 60px minus 16px at 2x density gives 224px. A
                 // name wider than this is clamped to 224px.
-                val measuredWidth = viewGroup.measuredWidth - fragmentShareV2ToFriendItemBinding.ageBinding.ageText.measuredWidth
+                val measuredWidth = viewGroup.measuredWidth - fragmentShareV2ToFriendItemBinding.ageBinding.tvAge.measuredWidth
                 val context = fragmentShareV2ToFriendItemBinding.contentLayout.context
                 val dp2Pix = UiUtils.dp2Pix(context, 8)
                 val newWidth = measuredWidth - dp2Pix

@@ -1,21 +1,20 @@
 package app.adapter2;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
-
-import app.playground.BaseTitleActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
-    public final BaseTitleActivity2 context;
+    public final Context context;
     public final LayoutInflater inflater;
     public List<T> items = new ArrayList<T>();
     public int layoutRes;
 
-    public BaseListAdapter(BaseTitleActivity2 context) {
+    public BaseListAdapter(Context context) {
         this.context = context;
         inflater = LayoutInflater.from(context).cloneInContext(context);
     }

@@ -22,7 +22,7 @@ public final class OrderListAdapter extends BaseListAdapter<ListHolder> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        BaseTitleActivity2 activity = this.context;
+        BaseTitleActivity2 activity = (BaseTitleActivity2) this.context;
         OrderViewHolder holder;
         View itemView;
         if (convertView == null) {

@@ -888,17 +888,17 @@ class LazyBindingInvoker(
         }
         else -> { // default: PayChannelFragment - country dialog
             val fragment = receiver as PayChannelFragment
-            val viewModelLazy = fragment.viewModelLazy
+            val viewModel = fragment.payChannelViewModel
             try {
                 val arguments = fragment.arguments
                 val refer = arguments?.getString("refer")
                 var countryList: ArrayList<String>? = null
-                val value = (viewModelLazy.value as PayChannelViewModel).countryCodes.value
+                val value = viewModel.countryCodes.value
                 if (value != null) {
-                    val countries = value.filterNotNull().toTypedArray()
+                    val countries = value.toTypedArray()
                     countryList = arrayListOf(*countries)
                 }
-                val value2 = (viewModelLazy.value as PayChannelViewModel).selectedCountry.value
+                val value2 = viewModel.selectedCountry.value
                 val selectPayCountryDialogFragment = SelectPayCountryDialogFragment()
                 val bundle = Bundle()
                 bundle.putString("refer", refer)

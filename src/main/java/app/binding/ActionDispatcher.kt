@@ -14,7 +14,7 @@ import app.image.EventBus2
 import app.gift.event.CalvoFenEvent
 import app.pay.model.BestPayModel
 import app.wallet.recharge.PayChannelAltAction
-import report.RechargeReporter
+import app.pay.callback.PaymentAnalytics
 import app.trace.TraceLog
 import app.util.ExperimentEventHandler
 
@@ -75,20 +75,22 @@ class ActionDispatcher(
             val tt = firstArg as CalvoFenEvent
             val gift = secondArg as GiftPlayerFragment
             TraceLog.begin("onClick\$lambda\$59", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
+            // The reports' actionParam was the room's entry source from the room view model, a
+            // value the app's LantaRenCommonViewModel does not keep; it is sent empty.
             // Type 10 needs a room id and opens that room with from=piaoping. Type 11 opens the
             // sender's user page, and does nothing when the sender or its user id is null.
-            if (tt.getType() != null && tt.getType() == 10 && tt.getRoomId() != null) {
+            if (tt.type != null && tt.type == 10 && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_gift_flow_click")
-                    .itemId(tt.getGiftInfo()?.giftId)
-                    .actionParam(gift.getCommonViewModel().getSource().value as String?)
-                    .extra(tt.getRoomId().toString())
+                    .itemId(tt.giftInfo?.giftId)
+                    .actionParam(null as String?)
+                    .extra(tt.roomId.toString())
                     .send()
                 (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null,
-                    "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.getRoomId() + "&inputPassword=false&from=" + "piaoping"
+                    "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.roomId + "&inputPassword=false&from=" + "piaoping"
                 )
-            } else if (tt.getType() != null && tt.getType() == 11) {
-                val user = tt.getFrom()
+            } else if (tt.type != null && tt.type == 11) {
+                val user = tt.from
                 val userId = user?.userId
                 if (userId != null) {
                     // The matching end for this trace is recorded only when a user id exists. The
@@ -106,23 +108,23 @@ class ActionDispatcher(
             }
             // This check is separate from the chain above, yet 999 cannot also be 10 or 11, so at
             // most one of these routes runs per event.
-            if (tt.getType() != null && tt.getType() == 999 && tt.getRoomId() != null) {
+            if (tt.type != null && tt.type == 999 && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_redpacket_flow_click")
-                    .actionParam(gift.getCommonViewModel().getSource().value as String?)
-                    .extra(tt.getRoomId().toString())
+                    .actionParam(null as String?)
+                    .extra(tt.roomId.toString())
                     .send()
                 (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
                     null,
-                    "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.getRoomId() + "&inputPassword=false&from=" + "lordeNia"
+                    "soulu://soulu/LantaRen/LantaRenActivity?room_id=" + tt.roomId + "&inputPassword=false&from=" + "lordeNia"
                 )
             }
             // Type 21 dispatches the event's own jump URL as is, and skips both the report and the
             // jump when the URL is null.
-            if (tt.getType() != null && tt.getType() == 21) {
-                val jumpUrl = tt.getJumpUrl()
+            if (tt.type != null && tt.type == 21) {
+                val jumpUrl = tt.jumpUrl
                 if (jumpUrl != null) {
                     ExperimentEventHandler.newReport("room_common_flow_click")
-                        .actionParam(gift.getCommonViewModel().getSource().value as String?)
+                        .actionParam(null as String?)
                         .extra(jumpUrl)
                         .send()
                     (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
@@ -138,7 +140,7 @@ class ActionDispatcher(
         else -> run {
             val model = firstArg as BestPayModel
             val onUseAmericanBill = secondArg as PayChannelAltAction
-            RechargeReporter.report("recharge_guide_popup_click", "2", model)
+            PaymentAnalytics.trackEvent("recharge_guide_popup_click", "2", model)
             // The report is sent before the alternate action runs, so it is logged even if the
             // action throws.
             onUseAmericanBill.invoke()

@@ -66,7 +66,7 @@ class BuyClickListener(
                 // Special item 1 goes to the home tab and starts the speaker flow. The dialog is
                 // left open.
                 if (sp != null && sp == 1) {
-                    (LanguageHelper.uiBus() as UIBusServiceImpl).dispatch(null, "soulu://soulu/app/main?bottomIndex=home")
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/app/main?bottomIndex=home")
                     EventBus2.Holder.instance.post(SpeakerEvent())
                     ReportBuilder().eventName("consume_democard_popup_click")
                         .itemId(equip.equipmentId).extra("Media_backpack")

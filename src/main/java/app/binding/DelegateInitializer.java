@@ -10,7 +10,7 @@ import app.helper.FreePopupHelper;
 
 import app.image.DensityUtils;
 
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 
 import app.trace.TraceLog;
 
@@ -113,7 +113,7 @@ public final class DelegateInitializer implements Function0 {
             TraceLog.endTrace("viewModel_delegate$lambda$0", "com/talbetix/soulu/mall/MallActivity");
             return mallFactory;
          case 12:
-            return RetrofitUtils.createService(GuildApi.class);
+            return ApiProvider.createService(GuildApi.class);
          default:
             return new FemaleMatchViewModel.Factory();
       }

@@ -41,7 +41,7 @@ class FragmentObserver(private val owner: Fragment, private val kind: Int) :
                         coinView = coinView,
                         price = price,
                         method = channels.joinToString(",") {
-                            it.payChannelName + "&type:" + it.payChannelType + "&tag:" + it.payChannelIconTag
+                            it.payChannelName + "&type:" + it.payType + "&tag:" + it.extraRateText
                         }
                     )
 
@@ -63,7 +63,7 @@ class FragmentObserver(private val owner: Fragment, private val kind: Int) :
                     "onViewCreated\$lambda\$12\$lambda\$7",
                     "com/talbetix/soulu/login/fragment/VerifyCodeFragment"
                 )
-                it.binding.textView.text = it2
+                it.binding.errorText.text = it2
                 TraceLog.endTrace(
                     "onViewCreated\$lambda\$12\$lambda\$7",
                     "com/talbetix/soulu/login/fragment/VerifyCodeFragment"

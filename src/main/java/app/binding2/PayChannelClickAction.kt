@@ -5,7 +5,6 @@ import app.core.TransitionServiceUtil
 import com.talbetix.wallet.api.IProduct
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
-import kotlin.jvm.functions.Function0
 
 class PayChannelClickAction( val channel: PayChannel,  val fragment: PayChannelDialogFragment,  val product: IProduct) : Function0<Unit> {
     override fun invoke(): Unit {

@@ -63,7 +63,7 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
         // Loading is cleared on both the failure and the response path, before any early return.
         viewModel.loading.postValue(false)
         if (response == null) return
-        val bus = EventBus2.getDefaultMainBus()
+        val bus = EventBus2.Holder.instance
         // Listeners always get this event when a response arrived, true only when the call
         // succeeded and the body is exactly true. A null or false body counts as failure.
         bus.post(NetworkEvent2(response.isSuccess() && response.body == true))

@@ -3,7 +3,7 @@ package app.callbacks
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.config.AvatarRepository
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.login.api.LoginApi
 import app.login.bind.LoginNavigator
 import app.session.UserInfoService
@@ -56,7 +56,7 @@ suspend fun PhotoUpload2ViewModel.uploadAvatar(scope: CoroutineScope, imageUri: 
             // 提交用户信息修改
             viewModelScope.launch {
                 try {
-                    val api = RetrofitUtils.createService(LoginApi::class.java)
+                    val api = ApiProvider.createService(LoginApi::class.java)
                     val modifyResult = api.modifyUserInfo(body)
                     if (modifyResult?.isSuccess == true) {
                         // 更新用户信息

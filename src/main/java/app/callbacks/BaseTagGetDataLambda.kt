@@ -4,7 +4,7 @@ import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.HobbyGroup
@@ -24,7 +24,7 @@ suspend fun runGetData(model: BaseTagViewModel) {
     // Any exception from the request is treated like a missing response, so network failures end
     // in the Error state instead of escaping the coroutine.
     val entity: ResponseEntity<List<HobbyGroup>>? = try {
-        RetrofitUtils.createService(LoginApi::class.java).getHobbyGroups(1)
+        ApiProvider.createService(LoginApi::class.java).getHobbyGroups(1)
     } catch (e: Exception) {
         null
     }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.login.api.LoginApi
 import app.login.api.ModifyTagParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -33,7 +33,7 @@ suspend fun runSave(model: BaseTagViewModel) {
         return
     }
     val entity: ResponseEntity<Any>? = try {
-        val service = RetrofitUtils.createService(LoginApi::class.java)
+        val service = ApiProvider.createService(LoginApi::class.java)
         TraceLog.beginTrace("getEditMode", "com/talbetix/soulu/login/act/BaseTagViewModel")
         val editMode = model.editMode
         TraceLog.endTrace("getEditMode", "com/talbetix/soulu/login/act/BaseTagViewModel")

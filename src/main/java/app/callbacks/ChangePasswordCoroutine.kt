@@ -4,7 +4,7 @@ import app.BaseApplication
 import app.image.PasswordEncryptor
 import app.login.api.BindParam
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -21,7 +21,7 @@ suspend fun changePassword(viewModel: ChangePasswordViewModel, oldPwd: String, p
     // Any exception from creating the service or making the call becomes null, which takes the
     // failure branch and shows a null message.
     val responseEntity: ResponseEntity<*>? = try {
-        val api = RetrofitUtils.createService(LoginApi::class.java)
+        val api = ApiProvider.createService(LoginApi::class.java)
         api.changePassword(bindParam)
     } catch (e: Exception) {
         null

@@ -45,7 +45,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
-                    LoginNavigator.navigateBack()
+                    LoginNavigator.jumpMain()
                     activity.finish()
                 }
                 TraceLog.endTrace("onCreate\$lambda\$8\$lambda\$7", "com/haflla/soulu/login/act/Hobby2Activity")
@@ -119,8 +119,8 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                 Log.i("EmailLoginSignFragment", "注册登陆验证码失败 type: ${loginChannel.type}")
                 // The guidance dialog is skipped when the view model type counts as a bind or
                 // unbind flow. The Boolean arg is not read.
-                if (!fragment.loginViewModel.isBindOrUnbind(viewModel.type)) {
-                    LoginFailedGuidanceDialogFragment.show(fragment.activity, loginChannel)
+                if (!fragment.viewModel.isBindOrUnbind(viewModel.type)) {
+                    LoginFailedGuidanceDialogFragment.showFragment(fragment.activity, loginChannel)
                 }
                 TraceLog.endTrace(
                     "initViewModel\$lambda\$15\$lambda\$14",

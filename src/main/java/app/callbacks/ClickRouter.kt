@@ -90,9 +90,10 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                     "_init_\$lambda\$1",
                     "com/talbetix/soulu/user/ui/me/ProfileEditActivity\$HobbyItemAdapter\$ViewHolder"
                 )
-                // The tag is used only as a null check; onClick takes no argument, so the
-                // adapter's single callback runs whichever tag was tapped.
-                if (holder.getItem() as Tag? != null) {
+                // A holder with no bound tag ignores the click; otherwise the adapter's single
+                // callback gets the tapped tag.
+                val tag = holder.item
+                if (tag != null) {
                     TraceLog.beginTrace(
                         "getOnClick",
                         "com/talbetix/soulu/user/ui/me/ProfileEditActivity\$HobbyItemAdapter"
@@ -102,7 +103,7 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                         "getOnClick",
                         "com/talbetix/soulu/user/ui/me/ProfileEditActivity\$HobbyItemAdapter"
                     )
-                    onClick.invoke()
+                    onClick.invoke(tag)
                 }
                 TraceLog.endTrace(
                     "_init_\$lambda\$1",

@@ -37,13 +37,15 @@ class DispatchObserver(
                 val isReachLimit = value as Boolean
                 TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$6", "com/haflla/soulu/login/act/Hobby2Activity")
                 // The submit button is enabled exactly when the value is true.
-                hobby2Activity.getBinding().submitButton.setEnabled(isReachLimit)
+                // The activity's own btnEnabled observer drives the same two buttons.
+                hobby2Activity.binding.hobbyButton2.isEnabled = isReachLimit
+                hobby2Activity.binding.hobbyButton3.isEnabled = isReachLimit
                 TraceLog.endTrace("onCreate\$lambda\$8\$lambda\$6", "com/haflla/soulu/login/act/Hobby2Activity")
             }
             2 -> { // AristocracyParentFragment
                 val parentFragment = target as AristocracyParentFragment
                 val firstLoading = value as Boolean
-                val progress = parentFragment.getBinding().progress
+                val progress = parentFragment.binding.progressBar
                 // 0 and 8 are View.VISIBLE and View.GONE, so the progress view takes no space
                 // while hidden.
                 progress.setVisibility(if (firstLoading) 0 else 8)
@@ -74,7 +76,7 @@ class DispatchObserver(
                 val verifyCodeFragment = target as VerifyCodeFragment
                 val loading = value as Boolean
                 TraceLog.beginTrace("onViewCreated\$lambda\$12\$lambda\$9", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
-                val loadingView = verifyCodeFragment.getBinding().loading
+                val loadingView = verifyCodeFragment.binding.loadingLayout
                 // 0 shows the loading view and 8 removes it from layout.
                 loadingView.setVisibility(if (loading) 0 else 8)
                 TraceLog.endTrace("onViewCreated\$lambda\$12\$lambda\$9", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")

@@ -8,23 +8,23 @@ import app.emptystate.LoadingCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 
 suspend fun getDataLambda(scope: CoroutineScope, model: HobbyViewModel) {
     val groups = model.listLiveData
-    var selectedIds = model.selectIds
+    var selectedIds: List<String?>? = model.selectIds
     model.loadState.postValue(LoadingCallback::class.java)
     //兴趣分组
     val data = try {
-        RetrofitUtils.createService(LoginApi::class.java).getHobbyGroups(0)
+        ApiProvider.createService(LoginApi::class.java).getHobbyGroups(0)
     } catch (e: Exception) {
         null
     }
     //如果没有选过兴趣，那么默认选中简介中的兴趣
     val defaultSelect = scope.async {
         try {
-            val feed = RetrofitUtils.createService(LoginApi::class.java).getUserFeed("")
+            val feed = ApiProvider.createService(LoginApi::class.java).getUserFeed("")
                 ?.takeIf { it.isSuccess() }
                 ?.body
                 ?.find { p -> p.showStyle == 3 }
@@ -54,12 +54,12 @@ suspend fun getDataLambda(scope: CoroutineScope, model: HobbyViewModel) {
             // Set directly rather than posted, so this must run on the main thread.
             groups.value = list
             //模拟点击
-            selectedIds?.let {
+            selectedIds?.let { ids ->
                 // Ids are matched per tag, so an id present in several groups is clicked once for
                 // each.
                 groups.value?.forEach { group ->
                     group.tagList?.forEach { tag ->
-                        if (selectedIds.contains(tag.id)) {
+                        if (ids.contains(tag.id)) {
                             model.onClick(group, tag)
                         }
                     }

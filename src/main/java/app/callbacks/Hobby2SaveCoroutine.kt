@@ -3,7 +3,7 @@ package app.callbacks
 import com.talbetix.soulu.login.act.Hobby2ViewModel
 import app.login.api.LoginApi
 import app.login.api.ModifyTagParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import app.trace.TraceLog
 
@@ -19,7 +19,7 @@ suspend fun hobby2Save(hobby2ViewModel: Hobby2ViewModel) {
     // A null checked list sends null tag ids rather than an empty array.
     val tagIds = checkedList?.mapNotNull { it.id }?.toTypedArray()
     val bizResp = try {
-        val loginApi = RetrofitUtils.createService(LoginApi::class.java)
+        val loginApi = ApiProvider.createService(LoginApi::class.java)
         loginApi.modifyHobbyTags(
             ModifyTagParam(if (!hobby2ViewModel.editMode) 1 else 0, 0, null, tagIds)
         )

@@ -122,11 +122,11 @@ class LambdaDispatcher(
                         seatListFragment.seatAdapter?.setSeatMode(seatLayoutType)
                         // Layout is rebuilt only when the type differs from the stored one.
                         if (seatLayoutType != seatListFragment.seatLayoutType) {
-                            seatListFragment.setSeatLayoutType(seatLayoutType)
+                            seatListFragment.seatLayoutType = seatLayoutType
                             // Types above 14 are stored as 1, so the comparison above sees the raw
                             // type next time and rebuilds again.
                             if (seatLayoutType > 14) {
-                                seatListFragment.setSeatLayoutType(1)
+                                seatListFragment.seatLayoutType = 1
                             }
                             // The team mode view shows only for layout type 3.
                             seatListFragment.binding.teamModeView.setVisibility(if (3 == seatListFragment.seatLayoutType) 0 else 8)
@@ -137,18 +137,18 @@ class LambdaDispatcher(
                             if (layoutType != 1 && layoutType != 8 && layoutType != 11 && layoutType != 13 && layoutType != 14) {
                                 if (layoutType == 9) {
                                     gridLayoutManager.setSpanCount(12)
-                                    seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
+                                    seatListFragment.binding.seatRecyclerView.setLayoutManager(gridLayoutManager)
                                 } else {
                                     gridLayoutManager.setSpanCount(4)
-                                    seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
+                                    seatListFragment.binding.seatRecyclerView.setLayoutManager(gridLayoutManager)
                                 }
                             } else {
                                 gridLayoutManager.setSpanCount(5)
-                                seatListFragment.binding.recyclerView.setLayoutManager(gridLayoutManager)
+                                seatListFragment.binding.seatRecyclerView.setLayoutManager(gridLayoutManager)
                             }
                             val seatLayoutType2 = seatListFragment.seatLayoutType
                             val spaceDecoration = SeatItemDecoration(gridLayoutManager.getSpanCount(), seatListFragment, seatLayoutType2)
-                            val recyclerView = seatListFragment.binding.recyclerView
+                            val recyclerView = seatListFragment.binding.seatRecyclerView
                             val itemDecorationCount = recyclerView.itemDecorationCount
                             // Decorations are copied first because removing them while indexing
                             // would shift positions and skip some.
@@ -157,11 +157,11 @@ class LambdaDispatcher(
                                 decorations.add(recyclerView.getItemDecorationAt(i))
                             }
                             for (itemDecoration in decorations) {
-                                seatListFragment.binding.recyclerView.removeItemDecoration(itemDecoration)
+                                seatListFragment.binding.seatRecyclerView.removeItemDecoration(itemDecoration)
                             }
                             // The new decoration is added only after all old ones are gone, so
                             // spacing from the previous layout never stacks.
-                            seatListFragment.binding.recyclerView.addItemDecoration(spaceDecoration)
+                            seatListFragment.binding.seatRecyclerView.addItemDecoration(spaceDecoration)
                             seatListFragment.isFirstLoad = true
                             val seatList = seatListFragment.seatList
                             if (seatList != null) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback for a finished Facebook sign-in; the first argument is the token passed on to bind the
  * account.
  */
-public final class LinkFacebookCallback implements TriFunction {
+public final class LinkFacebookCallback implements Function3<String, Integer, String, Unit> {
     public final LinkAccountActivity activity;
 
     public LinkFacebookCallback(LinkAccountActivity activity) {
@@ -18,16 +18,16 @@ public final class LinkFacebookCallback implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, String obj3) {
         kotlin.Unit unit;
-        String s = (String) obj;
-        ((Integer) obj2).intValue();
-        String str = (String) obj3;
+        String s = obj;
+        obj2.intValue();
+        String str = obj3;
         int i = LinkAccountActivity.DEFAULT_VALUE;
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");
-        activity.getViewModel().bindAccount(s, "FACEBOOK");
+        activity.getViewModel().bind(s, "FACEBOOK");
         unit = Unit.INSTANCE;
         TraceLog.endTrace(
                 "onCreate$lambda$27$lambda$19$lambda$18$lambda$16$lambda$15",

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback for a finished Google sign-in; the first argument is bound to the account under
  * "GOOGLE".
  */
-public final class LinkGoogleCallback implements TriFunction {
+public final class LinkGoogleCallback implements Function3<String, Integer, String, Unit> {
     public final LinkAccountActivity activity;
 
     public LinkGoogleCallback(LinkAccountActivity activity) {
@@ -18,16 +18,16 @@ public final class LinkGoogleCallback implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(String obj, Integer obj2, String obj3) {
         Unit unit;
-        String s = (String) obj;
-        ((Integer) obj2).intValue();
-        String str = (String) obj3;
+        String s = obj;
+        obj2.intValue();
+        String str = obj3;
         int i = LinkAccountActivity.DEFAULT_VALUE;
         TraceLog.beginTrace(
                 "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",
                 "com/talbetix/soulu/login/act/LinkAccountActivity");
-        activity.getViewModel().bindAccount(s, "GOOGLE");
+        activity.getViewModel().bind(s, "GOOGLE");
         unit = Unit.INSTANCE;
         TraceLog.endTrace(
                 "onCreate$lambda$27$lambda$26$lambda$25$lambda$23$lambda$22",

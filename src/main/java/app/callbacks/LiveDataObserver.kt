@@ -20,7 +20,7 @@ class LiveDataObserver(val target: Any?, val id: Int) : Observer<Any?> {
             0 -> {
                 val activity = target as GenderActivity
                 val canNext = value as Boolean
-                activity.binding.btnNext.isEnabled = canNext
+                activity.binding.nextButton.isEnabled = canNext
             }
             1 -> {
                 // Size 1 hides the channel list but still submits it, so the adapter keeps the
@@ -38,13 +38,13 @@ class LiveDataObserver(val target: Any?, val id: Int) : Observer<Any?> {
             }
             2 -> {
                 // CountryCodeFragment.onViewCreated: country code list
-                (target as CountryCodeFragment).adapter.submitList((value as List<Nothing>))
+                (target as CountryCodeFragment).codeAdapter.submitList((value as List<Nothing>))
             }
             3 -> {
                 // VerifyCodeForThirdBindFragment.onViewCreated: verify code text
                 val code = value as String?
                 (target as VerifyCodeForThirdBindFragment).also {
-                    it.binding.tvCode.setText(code)
+                    it.binding.countdownButton.setText(code)
                 }
             }
             // MeRedPoint.showPoint

@@ -6,7 +6,7 @@ import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import com.talbetix.soulu.login.act.Hobby2ViewModel
@@ -17,13 +17,13 @@ class LoadDataBlock(private val viewModel: Hobby2ViewModel) {
      * The loading state is posted first, and it ends as exactly one of error, empty or success.
      */
     suspend fun load(coroutineScope: CoroutineScope) {
-        val writer = viewModel.listLiveData
-        val selectIds = viewModel.selectIds
+        val writer = viewModel.groupsLiveData
+        val selectIds = viewModel.initialIds
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/login/act/Hobby2ViewModel\$getData\$1")
-        viewModel.callbackLiveData.postValue(LoadingCallback::class.java)
+        viewModel.loadState.postValue(LoadingCallback::class.java)
         // A thrown request becomes null and is reported as an error below.
         val response = try {
-            RetrofitUtils.createService4(LoginApi::class.java)
+            ApiProvider.createService(LoginApi::class.java)
                 .getHobbyGroups(0)
         } catch (e: Exception) { null }
         // 拉取服务端默认选中的兴趣标签 id
@@ -34,8 +34,8 @@ class LoadDataBlock(private val viewModel: Hobby2ViewModel) {
             )
             var result: List<String?>? = null
             try {
-                val feed = RetrofitUtils.createService4(LoginApi::class.java).getUserFeed("")
-                if (feed.isSuccess) {
+                val feed = ApiProvider.createService(LoginApi::class.java).getUserFeed("")
+                if (feed?.isSuccess == true) {
                     val hobbies = feed.body?.firstOrNull { it.showStyle == 3 }?.hobbies
                     result = hobbies?.map { it.id }
                 }
@@ -58,23 +58,23 @@ class LoadDataBlock(private val viewModel: Hobby2ViewModel) {
             selectIds
         }
         if (response == null) {
-            viewModel.callbackLiveData.postValue(ErrorCallback::class.java)
+            viewModel.loadState.postValue(ErrorCallback::class.java)
             TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/Hobby2ViewModel\$getData\$1")
             return
         }
         if (!response.isSuccess) {
             ToastHelper.showText(response.message)
-            viewModel.callbackLiveData.postValue(ErrorCallback::class.java)
+            viewModel.loadState.postValue(ErrorCallback::class.java)
             TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/login/act/Hobby2ViewModel\$getData\$1")
             return
         }
         // Only type 0 groups are shown. If none remain, the empty state is posted and no selection
         // is applied.
-        val groups = response.body.filter { it.type == 0 }
+        val groups = response.body.orEmpty().filter { it.type == 0 }
         if (groups.isEmpty()) {
-            viewModel.callbackLiveData.postValue(EmptyCallback::class.java)
+            viewModel.loadState.postValue(EmptyCallback::class.java)
         } else {
-            viewModel.callbackLiveData.postValue(SuccessCallback::class.java)
+            viewModel.loadState.postValue(SuccessCallback::class.java)
             TraceLog.beginTrace("getListLiveData", "com/haflla/soulu/login/act/Hobby2ViewModel")
             TraceLog.endTrace("getListLiveData", "com/haflla/soulu/login/act/Hobby2ViewModel")
             // The list is assigned before the loop, because the loop reads it back through
@@ -89,7 +89,7 @@ class LoadDataBlock(private val viewModel: Hobby2ViewModel) {
                             if (select.contains(selectTag.id)) {
                                 // Each tag whose id is in select is toggled once per match, so a
                                 // tag listed in two groups is toggled in each.
-                                viewModel.toggleTag(group, selectTag)
+                                viewModel.onClick(group, selectTag)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.login.api.LoginApi
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
@@ -16,10 +16,10 @@ import com.kingja.loadsir.callback.SuccessCallback
 suspend fun PersonalSignatureViewModel.loadSignatureQuestions() {
     // The set is read once up front, so every filter pass in this call uses the same snapshot even
     // if the property changes while the request is in flight.
-    val answeredIds = answeredIds
+    val answeredIds = initialSignatures
     loadState.postValue(LoadingCallback::class.java)
     val response = try {
-        RetrofitUtils.createService(LoginApi::class.java).getSignatureQuestions()
+        ApiProvider.createService(LoginApi::class.java).getSignatureQuestions()
     } catch (e: Exception) {
         null
     }
@@ -39,7 +39,7 @@ suspend fun PersonalSignatureViewModel.loadSignatureQuestions() {
             if (answeredIds != null) {
                 val filteredList = mutableListOf<SignatureQuestion>()
                 for (question in body) {
-                    if (!answeredIds.contains(question.id)) {
+                    if (!answeredIds.contains(question.getId())) {
                         filteredList.add(question)
                     }
                 }

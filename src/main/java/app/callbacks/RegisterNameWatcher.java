@@ -64,7 +64,7 @@ public final class RegisterNameWatcher implements TextWatcher {
                 "com/talbetix/soulu/login/act/RegisterInformationViewModel");
         // Null text stores a null name, while empty text stores an empty string, and checkEnabled
         // sees each of these as it is.
-        activity2.name = charSequence2 != null ? charSequence2.toString() : null;
+        activity2.setName(charSequence2 != null ? charSequence2.toString() : null);
         // The enabled check runs after the name is stored, so it always sees the new value.
         activity2.checkEnabled();
         TraceLog.endTrace(

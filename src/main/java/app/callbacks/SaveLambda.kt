@@ -3,14 +3,14 @@ package app.callbacks
 import com.talbetix.soulu.login.act.HobbyViewModel
 import app.login.api.LoginApi
 import app.login.api.ModifyTagParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 
 suspend fun saveLambda(model: HobbyViewModel) {
     model.btnIsLoading.value = true
     val checkedSet = model.checkedList.value?.mapNotNull { it.id }?.toTypedArray()
     val data = try {
-        RetrofitUtils.createService(LoginApi::class.java)
+        ApiProvider.createService(LoginApi::class.java)
             .modifyHobbyTags(
                 ModifyTagParam(
                     if (model.editMode) 0 else 1,

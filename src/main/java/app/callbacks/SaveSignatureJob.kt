@@ -3,7 +3,7 @@ package app.callbacks
 import android.text.Editable
 import app.login.api.LoginApi
 import app.login.api.ModifySignParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.login.act.SignEditViewModel
@@ -22,7 +22,7 @@ class SaveSignatureJob(
         viewModel.btnIsLoading.value = true
         var resp: ResponseEntity<Any>? = null
         try {
-            val service = RetrofitUtils.createService(LoginApi::class.java)
+            val service = ApiProvider.createService(LoginApi::class.java)
             // The last argument is "0" in edit mode and "1" otherwise.
             val req = ModifySignParam(1, question?.getId(), editable.toString(), if (viewModel.editMode) "0" else "1")
             resp = service.modifySignature(req)

@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.config.AvatarRepository
 import app.login.api.LoginApi
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.HeadAvatarImgVO
+import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.login.act.PhotoUploadViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
@@ -19,12 +20,12 @@ internal suspend fun PhotoUploadViewModel.uploadAvatar(scope: CoroutineScope) {
     // loading flag so the button is usable again.
     try {
         // 1. 并行上传图片并等待全部结果
-        val results = AvatarRepository.upload(scope, imageUri, originImageUri).awaitAll()
+        val results = with(AvatarRepository) { scope.uploadAvatar(avatarUri, photoUri) }.awaitAll()
 
         // Index 0 holds the head avatar and index 1 the cutout; getOrNull leaves either null when
         // the list is shorter.
-        val headAvatar = results.getOrNull(0)
-        val cutout = results.getOrNull(1)
+        val headAvatar = results.getOrNull(0) as ResponseEntity<*>?
+        val cutout = results.getOrNull(1) as ResponseEntity<*>?
 
         @Suppress("UNUSED_VARIABLE")
         val headAvatarResult = headAvatar?.body
@@ -39,7 +40,7 @@ internal suspend fun PhotoUploadViewModel.uploadAvatar(scope: CoroutineScope) {
 
             // extraInfo
             if (cutout?.isSuccess == true) {
-                val extra = AvatarRepository.extraInfo(headAvatar.body, cutout.body)
+                val extra = AvatarRepository.encryptWithMD5Key(headAvatar.body as String?, cutout.body as String?)
                 if (extra != null) params["extraInfo"] = extra
             }
 
@@ -47,16 +48,16 @@ internal suspend fun PhotoUploadViewModel.uploadAvatar(scope: CoroutineScope) {
             if (editMode != true) params["isRegister"] = 1
 
             // 构建 RequestBody
-            val reqBody = buildMultipartBody(params)
+            val reqBody = PhotoUploadViewModel.buildMultipartBody(this, params)
             // The profile request runs in a new coroutine, so the outer catch no longer covers it
             // and the inner try handles its errors.
             viewModelScope.launch {
                 try {
-                    val resp = RetrofitUtils.createService(LoginApi::class.java).modifyUserInfo(reqBody)
-                    if (resp.isSuccess) {
+                    val resp = ApiProvider.createService(LoginApi::class.java).modifyUserInfo(reqBody)
+                    if (resp?.isSuccess == true) {
                         // 更新本地用户信息缓存
                         UserInfoService.getUserInfo()?.let { user ->
-                            val url = headAvatar.body
+                            val url = headAvatar.body as String?
                             // The cached user only gets the new avatar after the server accepts
                             // the change, so a rejected request leaves the cache untouched.
                             user.headAvatarImgVO = HeadAvatarImgVO.fromImgUrl(url)
@@ -64,12 +65,12 @@ internal suspend fun PhotoUploadViewModel.uploadAvatar(scope: CoroutineScope) {
                         }
 
                         // 非编辑模式则进入下一步
-                        if (editMode != true) LoginNavigator.navigateNext()
+                        if (editMode != true) LoginNavigator.jumpMain()
 
                         // 通知页面结束
                         finish.postValue(true)
                     } else {
-                        ToastHelper.showError(resp.message)
+                        ToastHelper.showError(resp?.message)
                     }
                 } catch (e: Exception) {
                     // request failed

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.login.api.LoginApi
 import app.login.api.ProfileRequest
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -14,7 +14,7 @@ suspend fun uploadProfile(param: ProfileRequest, viewModel: GenderViewModel) {
     // A failed call or a response that is not a ResponseEntity becomes null and shows a toast with
     // a null message.
     val responseEntity: ResponseEntity<*>? = try {
-        val api = RetrofitUtils.createService(LoginApi::class.java)
+        val api = ApiProvider.createService(LoginApi::class.java)
         api.modifyUserInfo(param) as? ResponseEntity<*>
     } catch (e: Exception) {
         null

@@ -3,7 +3,7 @@ package app.callbacks
 import app.login.api.LoginApi
 import app.login.api.ProfileRequest
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.login.act.InformationViewModel
@@ -12,7 +12,7 @@ suspend fun uploadProfileCoroutine2(request: ProfileRequest, viewModel: Informat
     // Any request failure becomes null and takes the toast path below, so no exception reaches the
     // caller.
     val response = try {
-        RetrofitUtils.createService(LoginApi::class.java).modifyUserInfo(request)
+        ApiProvider.createService(LoginApi::class.java).modifyUserInfo(request)
     } catch (e: Exception) {
         null
     }

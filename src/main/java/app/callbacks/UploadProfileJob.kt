@@ -3,7 +3,7 @@ package app.callbacks
 import app.login.api.LoginApi
 import app.login.api.ProfileRequest
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -22,7 +22,7 @@ class UploadProfileJob(
         // Any thrown exception becomes a null response, which falls through to the toast branch
         // with a null message.
         val resp: ResponseEntity<*>? = try {
-            val service = RetrofitUtils.createService(LoginApi::class.java)
+            val service = ApiProvider.createService(LoginApi::class.java)
             service.modifyUserInfo(request)
         } catch (e: Exception) {
             null

@@ -29,7 +29,7 @@ class ActionHandler(@JvmField val target: Fragment, @JvmField val kind: Int) : (
                 f.binding.tvName.text = if (info != null) info.nickName else f.getString(R.string.home_match_loading1)
                 ImageLoader.loadUrlWithPlaceholder(
                     f.binding.ivAvatar,
-                    info?.headAvatarImgVO?.avatarUrl(),
+                    info?.headAvatarImgVO?.headAvatarUrl,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )

@@ -17,7 +17,7 @@ import app.event5.BannerEvent
 import app.image.EventBus2
 import kotlinx.coroutines.launch
 import app.login.helper.FaceBookLoginOrMatchCallback
-import app.match.timer.MatchAcceptJob
+import app.match.timer.matchAcceptJob
 import app.router.Router
 import app.router.ServiceRouter
 import app.util.ExperimentEventHandler
@@ -62,9 +62,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                  // This is set before launch, so a second click that arrives while
                                  // the job is being scheduled sees true and is dropped.
                                  vm.loadingLiveData.value = true
-                                 vm.viewModelScope.launch(
-                                     block = MatchAcceptJob(callInfo, callback, vm, null)
-                                 )
+                                 vm.viewModelScope.launch { vm.matchAcceptJob(callInfo, callback) }
                              }
                          }
                     }
@@ -78,7 +76,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     // permission request below still runs.
                     if (roomService != null && roomService.isInLantaRen()) {
                         ToastHelper.showText(f.getString(R.string.toast_accept_call_in_room))
-                        EventBus2.instance.post(BannerEvent())
+                        EventBus2.Holder.instance.post(BannerEvent())
                     }
                     val callMaterData = f.callMaterData
                     val isVideo = callMaterData?.isVideo()

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
          case 1:
             TraceLog.beginTrace("initBottom$lambda$20$lambda$16", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
-            ((UIBusServiceImpl)LanguageHelper.getInstance()).dispatch(null, "exampleapp://app.example/common/BaseEmptyActivity?routerStr=/user/UserBadgesFragment&statusBar=false");
+            ((UIBusServiceImpl)LanguageHelper.getUIBusService()).dispatch(null, "exampleapp://app.example/common/BaseEmptyActivity?routerStr=/user/UserBadgesFragment&statusBar=false");
             TraceLog.endTrace("initBottom$lambda$20$lambda$16", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
             break;
          case 2:

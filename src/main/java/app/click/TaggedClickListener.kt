@@ -53,7 +53,7 @@ class TaggedClickListener(
                 // A rapid repeat click returns before the callback runs again.
                 if (TimeUtils2.isClickTooFast())
                     return
-                viewHolder.onUseClick.invoke(data)
+                viewHolder.onUseClick.invoke(viewHolder, data)
             }
 
             2 -> {
@@ -84,8 +84,8 @@ class TaggedClickListener(
                 // Both the tag and the adapter's group data must be non-null before the callback
                 // fires.
                 viewHolder.item?.let { tag ->
-                    adapter.data?.let { group ->
-                        adapter.onClick?.invoke(group, tag)
+                    adapter.group?.let { group ->
+                        adapter.onTagClick?.invoke(group, tag)
                     }
                 }
             }

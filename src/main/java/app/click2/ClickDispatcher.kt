@@ -85,7 +85,7 @@ class ClickDispatcher(
                 if (details != null) {
                     val builder = ReportFactory.create("purchase_dialog_purchase")
                     val details1 = fragment.details
-                    builder.itemId(details1?.itemId).refer(fragment.source).send()
+                    builder.itemId(details1?.purchaseId).refer(fragment.source).send()
                     TraceLog.begin("getViewModel", "com/talbetix/soulu/mall/fragment/PurchaseDialogFragment")
                     val value = fragment.viewModel
                     TraceLog.end("getViewModel", "com/talbetix/soulu/mall/fragment/PurchaseDialogFragment")
@@ -218,7 +218,7 @@ class ClickDispatcher(
             }
             // Back goes through the dispatcher so registered back callbacks still run.
             2 -> (target as GameListActivity).onBackPressedDispatcher.onBackPressed()
-            3 -> IMDiamondRuleDialogFragment.`initViewModels$lambda$28$lambda$20`(target as IMDiamondRuleDialogFragment, v)
+            3 -> IMDiamondRuleDialogFragment.onViewClicked(target as IMDiamondRuleDialogFragment, v)
             4 -> TUIBaseChatFragment.`initChooseMode$lambda$4`(target as TUIBaseChatFragment, v)
             5 -> TUIC2CChatFragment.`onMenuClick$lambda$10`(target as TUIC2CChatFragment, v)
             6 -> MsgBoxActivity.`initView$lambda$4`(target as MsgBoxActivity, v)
@@ -240,7 +240,7 @@ class ClickDispatcher(
                 TraceLog.begin("initConditions\$lambda\$10", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
                 // Tapping this view forwards the click to the condition checkbox, so both share
                 // one toggle path.
-                fragment.binding.conditionCheck.performClick()
+                fragment.binding.thirdIcon.performClick()
                 TraceLog.end("initConditions\$lambda\$10", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
             }
             10 -> {
@@ -370,7 +370,7 @@ class ClickDispatcher(
             17 -> {
                 val adapter = target as WeekPayHeaderAdapter
                 // A null header callback makes the tap a no-op.
-                adapter.onHeaderClick?.invoke()
+                adapter.onRetryClick?.invoke()
             }
             18 -> {
                 val activity = target as BioEditActivity
@@ -409,7 +409,7 @@ class ClickDispatcher(
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$NameplateItemAdapter\$NamePlateViewHolder"
                 )
                 TraceLog.begin("access\$getOnNameplateEntryClick\$p", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter")
-                val onClick = adapter.onNameplateEntryClick
+                val onClick = adapter.onSectionClick
                 TraceLog.end("access\$getOnNameplateEntryClick\$p", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter")
                 // A null nameplate callback makes the tap a no-op.
                 onClick?.invoke()
@@ -508,7 +508,7 @@ class ClickDispatcher(
                             val model = fragment.walletViewModel
                             val product = fragment.product!!
                             val channel = fragment.payChannel!!
-                            model.purchase(product, channel, fragment.activity)
+                            model.buy(product, channel, fragment.activity)
                         }
                     } else {
                         val response1 = fragment.product
@@ -520,7 +520,7 @@ class ClickDispatcher(
                                 return
                             }
                         }
-                        fragment.walletViewModel.receive(fragment.product)
+                        fragment.walletViewModel.weekMonthReceive(fragment.product)
                     }
                 }
             }

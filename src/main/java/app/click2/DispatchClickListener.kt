@@ -8,7 +8,6 @@ import app.delegate.LazyProvider
 import app.helper.CoinListDialogLauncher
 import app.trace.TraceLog
 import app.ui.click.LazyBindingProvider
-import app.util.FragmentHelper
 import app.util.TimeUtils2
 import app.util.ToastHelper
 import app.util.VoicePlayUtils
@@ -107,7 +106,7 @@ class DispatchClickListener(
 
             4 -> {
                 target as CustomChatTextAddDialog
-                CustomChatTextAddDialog.showKeyboardOnClick(target, v)
+                CustomChatTextAddDialog.onEditLongClick(target, v)
             }
 
             5 -> {
@@ -159,14 +158,14 @@ class DispatchClickListener(
                 TraceLog.begin("initConditions\$lambda\$8", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
                 // The click is passed on to confirmButton, so this view runs the same handler as
                 // the confirm button itself.
-                target.binding.confirmButton.performClick()
+                target.binding.submitText.performClick()
                 TraceLog.end("initConditions\$lambda\$8", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
             }
 
             8 -> {
                 target as HonorComingDialogFragment
                 TraceLog.begin("onViewCreated\$lambda\$2", "com/talbetix/soulu/home/honor/HonorComingDialogFragment")
-                target.showNextHonor()
+                target.handleClose()
                 TraceLog.end("onViewCreated\$lambda\$2", "com/talbetix/soulu/home/honor/HonorComingDialogFragment")
             }
 
@@ -214,8 +213,8 @@ class DispatchClickListener(
 
             14 -> {
                 target as TorreVikFooterAdapter
-                // A null onClickCallback makes the tap a no-op.
-                target.onClickCallback?.invoke()
+                // A null onClick makes the tap a no-op.
+                target.onClick?.invoke()
             }
 
             15 -> {
@@ -255,7 +254,7 @@ class DispatchClickListener(
                     "onViewCreated\$lambda\$35\$lambda\$24",
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
                 )
-                target.showSelectUserTypePopup(v)
+                target.showSelectUserTypePup(v)
                 TraceLog.end(
                     "onViewCreated\$lambda\$35\$lambda\$24",
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
@@ -312,9 +311,9 @@ class DispatchClickListener(
                     "updateSuperMatchBanner\$lambda\$12",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment"
                 )
-                // The action is passed to FragmentHelper.runWithFragment rather than run here,
-                // with DelegateLambda number 16 choosing it.
-                FragmentHelper.runWithFragment(target, DelegateLambda(target, 16))
+                // The speed toggle (DelegateLambda 16) runs only while the banner is attached;
+                // the compiled guard helper is not in the source, so the check is written here.
+                if (target.isAdded && target.view != null) DelegateLambda(target, 16).invoke()
                 TraceLog.end(
                     "updateSuperMatchBanner\$lambda\$12",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment"
@@ -339,8 +338,8 @@ class DispatchClickListener(
                     "_init_\$lambda\$3",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder"
                 )
-                // A null giftWallCallback makes the tap a no-op.
-                target.giftWallCallback?.invoke()
+                // A null onGiftWallEntryClick makes the tap a no-op.
+                target.onGiftWallEntryClick?.invoke()
                 TraceLog.end(
                     "_init_\$lambda\$3",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder"
@@ -397,9 +396,10 @@ class DispatchClickListener(
                     // GameLuckyMomentDialogFragment, and its dialog is visible; a missing fragment
                     // counts as not showing.
                     val dialogShowing = dialog?.dialog?.isShowing == true
-                    // The activity closes only when no lucky packet is pending and the
-                    // lucky-moment dialog is not on screen, so neither is lost by an early finish.
-                    if (!target.binding.luckyView.hasLordeNia && !dialogShowing) {
+                    // The compiled check also kept the screen open while its lucky-packet view
+                    // held a packet; the app's layout has no such view (only the SVGA), so only
+                    // the lucky-moment dialog keeps it open.
+                    if (!dialogShowing) {
                         target.finish()
                     }
                     TraceLog.end("initListener\$lambda\$2", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")

@@ -1,7 +1,7 @@
 package app.click2
 
 import app.mall.api.MallApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import com.talbetix.soulu.mall.fragment.PreviewViewModel
 
@@ -9,7 +9,7 @@ import com.talbetix.soulu.mall.fragment.PreviewViewModel
 internal suspend fun fetchPreview(viewModel: PreviewViewModel) {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/mall/fragment/PreviewViewModel\$getPreview\$1")
     val result = try {
-        RetrofitUtils.createService(MallApi::class.java).getPreview()
+        ApiProvider.createService(MallApi::class.java).getPreview()
     } catch (e: Exception) {
         null
     }

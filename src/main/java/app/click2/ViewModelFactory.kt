@@ -32,7 +32,7 @@ class ViewModelFactory(val type: Int) : () -> Any {
                 TraceLog.beginTrace("LUCKY_PACKET_HELP\$lambda\$26", "com/talbetix/soulu/common/config/CommonConfigKt")
                 val scheme = AppConfig.scheme
                 val host = DomainConfig.getH5Host()
-                val language = LanguageHelper.getLanguage()
+                val language = LanguageHelper.getLang()
                 val country = LanguageHelper.getCountry()
                 val url = "$scheme://$host/lucky_packet_help?lang=$language&country=$country"
                 TraceLog.endTrace("LUCKY_PACKET_HELP\$lambda\$26", "com/talbetix/soulu/common/config/CommonConfigKt")

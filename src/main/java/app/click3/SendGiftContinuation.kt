@@ -10,7 +10,7 @@ import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.data.GiftEvent
 import app.event.AppEvent2
 import app.event5.LanguageEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
 import app.util.ReferrerSDKHelper
@@ -27,7 +27,7 @@ class SendGiftContinuation(
         // Network exceptions become a null response, so the code below treats them the same as a
         // failed send.
         val response: ResponseEntity<*>? = try {
-            RetrofitUtils.createService(GiftApi::class.java).sendGift(sendGift)
+            ApiProvider.createService(GiftApi::class.java).sendGift(sendGift)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -63,8 +63,8 @@ class SendGiftContinuation(
         } else {
             ReferrerSDKHelper.trackEvent(AppEvent2.SentGiftEvent())
             ToastHelper.showText(BaseApplication.appContext.getString(R.string.profile_gift_sent_toast))
-            EventBus2.instance.post(GiftEvent(sendGift, selectedGift))
-            EventBus2.instance.post(LanguageEvent())
+            EventBus2.Holder.instance.post(GiftEvent(sendGift, selectedGift))
+            EventBus2.Holder.instance.post(LanguageEvent())
             UserInfoService.refreshAccountInfo()
             // Always true in this branch, since the else above only runs on success, so onSent is
             // the path that runs.

@@ -426,7 +426,9 @@ class ViewFactoryLambda(
                                                                             if (tvRoomName != null) {
                                                                                 missingId = R.id.v_top
                                                                                 val vTop = ViewBindings.findChildViewById(view, missingId)
-                                                                                if (vTop != null) {
+                                                                                val crownId = ViewBindings.findChildViewById(view, R.id.tv_crown_id) as TextView?
+                                                                                if (vTop != null && crownId == null) missingId = R.id.tv_crown_id
+                                                                                if (vTop != null && crownId != null) {
                                                                                     // The inflated root must be a LinearLayout, or this
                                                                                     // cast throws ClassCastException after every child
                                                                                     // was found.
@@ -441,6 +443,7 @@ class ViewFactoryLambda(
                                                                                         tvRoomDes,
                                                                                         tvRoomName,
                                                                                         vTop,
+                                                                                        crownId,
                                                                                     )
                                                                                 } else throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
                                                                             } else throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(missingId)}")

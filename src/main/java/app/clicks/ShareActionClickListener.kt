@@ -53,7 +53,7 @@ class ShareActionClickListener(
                 // dispatch and the report.
                 if (imageLink != null) {
                     // 执行后续操作：分发事件并上报统计
-                    (LanguageHelper.bus as UIBusServiceImpl).dispatch(null, imageLink)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, imageLink)
 
                     ReportBuilder()
                         .eventName("ListBanner3Click")
@@ -79,7 +79,7 @@ class ShareActionClickListener(
                 // Any exception from the dispatch, the report or the dismiss is swallowed. Steps
                 // after the failing one are skipped, so the helper may stay shown.
                 try {
-                    (LanguageHelper.bus as UIBusServiceImpl).dispatch(null, customerService.jumpUrl)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, customerService.jumpUrl)
 
                     ReportBuilder().eventName("customer_service_inner_push_click")
                         .refer(customerServiceMsgHelper.activity.javaClass.simpleName)

@@ -7,7 +7,7 @@ import app.config.RemoteConfig as ShowStateChecker
 import app.data.GameAccessInfo
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ImageLoader
 import app.util.ToastHelper
@@ -83,7 +83,7 @@ object GameAccessManager {
     internal class RefreshAccessGamesTask {
         suspend fun run() {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).getGameLevelAuth()
+                ApiProvider.createService(UserApi::class.java).getGameLevelAuth()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -1,6 +1,6 @@
 package app.common
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ val onEnterBackgroundCoroutine: suspend CoroutineScope.() -> Unit = {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/ActivityLifecycleManager\$onEnterBackground\$2");
     try {
         // A new service is created on every call.
-        val userApi = RetrofitUtils.createService(UserApi::class.java);
+        val userApi = ApiProvider.createService(UserApi::class.java);
         // Any exception from the request is swallowed, and no result is used.
         userApi.sendForeBackgroundNotice(mapOf("type" to "0"));
     } catch (e: Exception) {

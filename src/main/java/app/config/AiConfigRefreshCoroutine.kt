@@ -1,12 +1,12 @@
 package app.config
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 class AiConfigRefreshCoroutine {
     suspend fun refreshConfig() {
         try {
-            val response = RetrofitUtils.createService(UserApi::class.java).checkAiChatAuth()
+            val response = ApiProvider.createService(UserApi::class.java).checkAiChatAuth()
             if (response.isSuccess) {
                 // A missing body counts as not authorised.
                 val isAuth = (response.body as Boolean?) ?: false

@@ -2,7 +2,7 @@ package app.config
 
 import android.annotation.SuppressLint
 import app.BaseApplication
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.util.ApolloKVStore
@@ -81,14 +81,18 @@ object ApolloConfig {
         it.toString()
     }
 
+    @JvmStatic
     fun getInt(key: String) = get(Int::class.java, key)
 
     /**
      * Falls back to the default when the key is missing or unparsable, e.g. getLong("k", 5)
      * returns 5 if "k" is absent.
      */
+    @JvmStatic
+    @JvmOverloads
     fun getLong(key: String, default: Long = 0L) = get(Long::class.java, key) ?: default
 
+    @JvmStatic
     fun getString(key: String) = configMap[key]
 
     @SuppressLint("CheckResult")
@@ -106,7 +110,7 @@ object ApolloConfig {
             try {
                 // The elapsed-time check above runs before the request, and the timestamp is set
                 // first, so concurrent calls within the hour do not start a second request.
-                val body = RetrofitUtils.createService(UserApi::class.java).getApolloConfigs(keys).body
+                val body = ApiProvider.createService(UserApi::class.java).getApolloConfigs(keys).body
                 curUser = UserInfoService.getUserInfo()
                 val newConfigMap = HashMap<String, String>()
                 body.forEach {

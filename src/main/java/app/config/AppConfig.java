@@ -2,7 +2,7 @@ package app.config;
 
 import android.text.TextUtils;
 
-import remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import app.trace.TraceLog;
 import app.util.LanguageHelper;
 

@@ -64,7 +64,7 @@ object CountryConfig {
         if (ipCountryCode != countryCodeIp) {
             if (!TextUtils.isEmpty(countryCodeIp)) {
                 ipCountryCode = countryCodeIp
-                EventBus2.instance.post(InviteEvent())
+                EventBus2.Holder.instance.post(InviteEvent())
                 UserInfoKVUtils.instance.putString2("ipCountryCode", countryCodeIp ?: "")
                 init()
             }

@@ -1,6 +1,6 @@
 package app.config
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 val matchConfigRefreshCoroutine: suspend CoroutineScope.() -> Unit = {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/config/MatchConfigHelper\$refreshConfig\$1");
     try {
-        val userApi = RetrofitUtils.createService(UserApi::class.java);
+        val userApi = ApiProvider.createService(UserApi::class.java);
         // A thrown exception is printed and swallowed. A result that is not a success leaves the
         // live data untouched.
         val result = userApi.checkShowMatch();

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.BaseApplication
 import app.common.BaseApp
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import app.network2.UserApi
 import app.session.UserInfoService
@@ -256,7 +256,7 @@ object RemoteConfig {
         // The cached value is read before the request, so both the success path with a missing key
         // and the error path fall back to the same value. Only a value of exactly 1 means enabled.
         val lastAfEnable = SpUtils.getApolloSp().preferences.getInt("af_enable", 0)
-        RetrofitUtils.createService(UserApi::class.java)
+        ApiProvider.createService(UserApi::class.java)
             .getApolloConfigJson(arrayOf("af_enable"))
             .compose(EventBus2.ioToMain())
             .subscribe({ entity ->
@@ -517,7 +517,7 @@ object RemoteConfig {
             "family_task_show",
 
             )
-        RetrofitUtils.createService(UserApi::class.java)
+        ApiProvider.createService(UserApi::class.java)
             .getApolloConfigJson(args)
             .compose(EventBus2.ioToMain())
             .subscribe({ entity ->

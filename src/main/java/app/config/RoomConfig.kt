@@ -1,7 +1,7 @@
 package app.config
 
 import androidx.lifecycle.MutableLiveData
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -60,7 +60,7 @@ object RoomConfig {
         MainScope().launch {
             try {
                 val responseData =
-                    RetrofitUtils.createService(UserApi::class.java).showLantaRen()
+                    ApiProvider.createService(UserApi::class.java).showLantaRen()
                 if (responseData.isSuccess) {
                     val isShowLantaRen: Boolean? = responseData.body as Boolean?
                     getShowRoomLiveData().postValue(isShowLantaRen)

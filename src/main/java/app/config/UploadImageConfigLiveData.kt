@@ -7,5 +7,5 @@ object UploadImageConfigLiveData {
 
     @JvmField
     val uploadImageConfig: MutableLiveData<String?> =
-        MutableLiveData(config.RemoteConfig.getInstance().getString("upload_image_config"))
+        MutableLiveData(remoteconfig.RemoteConfig.getInstance().getString("upload_image_config"))
 }

@@ -1,6 +1,6 @@
 package app.config
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import coroutine.ScopeProvider
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ object UserConfigRefreshTask {
 
     suspend fun run(scope: CoroutineScope, onComplete: (() -> Any?)?) {
         try {
-            val userConfigEntity = RetrofitUtils.createService(UserApi::class.java).getConfigInfo()
+            val userConfigEntity = ApiProvider.createService(UserApi::class.java).getConfigInfo()
             if (userConfigEntity.isSuccess()) {
                 ChatSwitchLiveData.userConfigLiveData.postValue(userConfigEntity.body)
             }

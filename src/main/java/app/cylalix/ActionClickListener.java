@@ -35,14 +35,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$11", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
                 // The listener is cast to UIBusServiceImpl when dispatching; any other
                 // implementation would throw ClassCastException.
-                PluginEventListener listener = LanguageHelper.getPluginEventListener();
+                PluginEventListener listener = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_FEEDBACK_$lambda$12", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppConfig.getHost();
                 String country = LanguageHelper.getCountry();
-                String lang = LanguageHelper.getLanguage();
+                String lang = LanguageHelper.getLang();
                 // Feedback page URL for the current country and language
                 String url = u5d1_2.ז(UrlBuilder.start(scheme, "://", host, "/feed_back?country=", country),
                         "&lang=", lang, "_get_SETTING_FEEDBACK_$lambda$12",

@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -12,7 +12,7 @@ object AuthenticationInfoCoroutine {
         // Any exception from the request becomes null, so a failed call takes the same toast path
         // as an unsuccessful response.
         val entity = try {
-            RetrofitUtils.createService(UserApi::class.java).getAuthenticationInfo()
+            ApiProvider.createService(UserApi::class.java).getAuthenticationInfo()
         } catch (e: Exception) {
             null
         }

@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.logging.LogUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -25,7 +25,7 @@ class AvatarCertVerifyCoroutine(
         model.isLoading().postValue(true)
         var resp: ResponseEntity<*>? = null
         try {
-            resp = RetrofitUtils.createService(UserApi::class.java)
+            resp = ApiProvider.createService(UserApi::class.java)
                 .getAvatarCert()
         } catch (e: Exception) {
             LogUtils.errorWithCause(

@@ -4,11 +4,12 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.config.AvatarRepository
 import app.event5.MatchRoundEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.HeadAvatarImgVO
+import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
@@ -29,12 +30,12 @@ class AvatarUploadCoroutine(
      */
     suspend fun upload(scope: CoroutineScope) {
         try {
-            val deferreds = AvatarRepository.uploadAvatar(scope, imageUri, cropUri)
+            val deferreds = with(AvatarRepository) { scope.uploadAvatar(imageUri, cropUri) }
             val results = deferreds.awaitAll()
             // Index 0 is taken as the full image and index 1 as the crop; getOrNull keeps a
             // shorter result list from throwing.
-            val mainResult = results.getOrNull(0)
-            val cropResult = results.getOrNull(1)
+            val mainResult = results.getOrNull(0) as ResponseEntity<*>?
+            val cropResult = results.getOrNull(1) as ResponseEntity<*>?
 
             // Without a successful main upload nothing is sent; a missing result returns silently,
             // a failed one shows its message.
@@ -47,7 +48,7 @@ class AvatarUploadCoroutine(
             params["headAvatar"] = mainResult.body
             // A failed or missing crop only drops extraInfo; the avatar change still goes ahead.
             if (cropResult != null && cropResult.isSuccess) {
-                val extraInfo = AvatarRepository.buildExtraInfo(mainResult.body, cropResult.body)
+                val extraInfo = AvatarRepository.encryptWithMD5Key(mainResult.body as String?, cropResult.body as String?)
                 if (extraInfo != null) {
                     params["extraInfo"] = extraInfo
                 }
@@ -57,17 +58,17 @@ class AvatarUploadCoroutine(
             // the caller being cancelled.
             viewModel.viewModelScope.launch {
                 try {
-                    val response = RetrofitUtils.createService(
+                    val response = ApiProvider.createService(
                         UserApi::class.java
                     ).modifyUserInfo(body)
                     if (response.isSuccess) {
                         UserInfoService.getUserInfo()?.let { info ->
-                            info.headAvatarImgVO = mainResult.body?.takeIf { it.isNotEmpty() }?.let {
+                            info.headAvatarImgVO = (mainResult.body as String?)?.takeIf { it.isNotEmpty() }?.let {
                                 HeadAvatarImgVO(it, it, it, it)
                             }
                             UserInfoService.updateUserInfo(info)
                         }
-                        EventBus2.post(MatchRoundEvent(3))
+                        EventBus2.Holder.instance.post(MatchRoundEvent(3))
                     } else {
                         ToastHelper.showError(response.message)
                     }

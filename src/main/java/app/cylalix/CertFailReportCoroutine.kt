@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import com.talbetix.soulu.user.ui.me.RealPersonVerifyViewModel
 import com.tencent.mars.xlog.Log
@@ -10,7 +10,7 @@ import com.tencent.mars.xlog.Log
  */
 suspend fun RealPersonVerifyViewModel.certFailReportCoroutine() {
     try {
-        val realPersonVerifyApi = RetrofitUtils.createService(UserApi::class.java)
+        val realPersonVerifyApi = ApiProvider.createService(UserApi::class.java)
         realPersonVerifyApi.reportCert()
     } catch (e: Exception) {
         Log.e("[evmetec]RealPersonVerifyViewModel", "Exception=${e.message}")

@@ -2,7 +2,7 @@ package app.cylalix
 
 import androidx.lifecycle.viewModelScope
 import app.image.EventBus2
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.user.model.TextResult
@@ -18,14 +18,14 @@ object CollectSeriesRewardCoroutine {
         val entity = try {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["seriesId"] = seriesId
-            RetrofitUtils.createService(UserApi::class.java).collectGiftSeries(body = params);
+            ApiProvider.createService(UserApi::class.java).collectGiftSeries(body = params);
         } catch (e: Exception) {
             null
         }
         if (entity != null && entity.isSuccess) {
             // The event carries the wall owner's user id and is posted only on a successful
             // collect.
-            EventBus2.post(TextResult(viewModel.getUserId()))
+            EventBus2.Holder.instance.post(TextResult(viewModel.getUserId()))
         }
         // The series list is reloaded whether or not the reward was collected.
         TraceLog.beginTrace("getGiftSeriesData", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")

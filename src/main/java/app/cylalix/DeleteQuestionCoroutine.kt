@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.photo.api.UserApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.user.model.ModifySignParam
 import app.util.ToastHelper
@@ -17,7 +17,7 @@ class DeleteQuestionCoroutine(
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/ProfileEditViewModel\$deleteQuestion\$1")
         // A failed request is handled like a missing response.
         val entity = try {
-            RetrofitUtils.create(UserApi::class.java).modifyQuestion(ModifySignParam(0, item.getId()))
+            ApiProvider.createService(UserApi::class.java).modifyQuestion(ModifySignParam(0, item.getId()))
         } catch (e: Exception) {
             null
         }

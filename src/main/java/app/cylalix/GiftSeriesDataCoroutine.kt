@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.emptystate.ErrorCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -20,7 +20,7 @@ object GiftSeriesDataCoroutine {
             } else {
                 model.getUserId()
             }
-            val service = RetrofitUtils.createService(UserApi::class.java)
+            val service = ApiProvider.createService(UserApi::class.java)
             service.getGiftSeries(userId);
         } catch (e: Exception) {
             null

@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.emptystate.EmptyCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.user.model.GiftWallModel
@@ -16,7 +16,7 @@ suspend fun MeHonorViewModel.refreshGiftWallSection() {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/MeHonorViewModel\$refreshGiftWallSection\$1")
     // Any exception becomes null, so a failed request leaves the list and load state untouched.
     val entity = try {
-        RetrofitUtils.createService(UserApi::class.java).getHonorGiftWall(userId)
+        ApiProvider.createService(UserApi::class.java).getHonorGiftWall(userId)
     } catch (_: Exception) {
         null
     }

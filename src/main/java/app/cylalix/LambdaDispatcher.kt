@@ -632,8 +632,15 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                                                                                 // unlike most layouts here whose root is a
                                                                                 // ConstraintLayout.
                                                                                 val linearLayout = inflate7 as LinearLayout
-                                                                                val binding7 = FragmentMyRoomBinding(linearLayout, frameLayout3, cardView, cardView2, textView9, circleImageView2, appCompatImageView2, frameLayout4, svgaView2, textView10, textView11, textView12)
-                                                                                return binding7
+                                                                                // The room id and the two counters sit outside the lookups above.
+                                                                                val crownId = ViewBindings.findChildViewById<TextView>(inflate7, R.id.tv_crown_id)
+                                                                                val gifOnline = ViewBindings.findChildViewById<TextView>(inflate7, R.id.tv_gif_online)
+                                                                                val messageNumber = ViewBindings.findChildViewById<TextView>(inflate7, R.id.tv_message_num)
+                                                                                viewId8 = if (crownId == null) R.id.tv_crown_id else if (gifOnline == null) R.id.tv_gif_online else R.id.tv_message_num
+                                                                                if (crownId != null && gifOnline != null && messageNumber != null) {
+                                                                                    val binding7 = FragmentMyRoomBinding(linearLayout, frameLayout3, cardView, cardView2, textView9, circleImageView2, appCompatImageView2, frameLayout4, svgaView2, textView10, textView11, textView12, crownId, gifOnline, messageNumber)
+                                                                                    return binding7
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

@@ -42,19 +42,19 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
                 if (it == ErrorCallback::class.java) {
                 } else if (it == EmptyCallback::class.java) {
                 }
-                val binding: FragmentPayChannelWeekMonthBinding? = payFragment.getBinding()
+                val binding: FragmentPayChannelWeekMonthBinding? = payFragment.binding
                 // This throws if the binding is already null.
                 val view = binding!!.rootLayout
                 // Posting defers the work to the view's message queue, so it runs later on the UI
                 // thread rather than inside this callback.
-                view.post(androidx.fragment.app.u5d0_2(11, payFragment, cls))
+                view.post { payFragment.showCallBack(cls) }
             }
             2 -> {
                 // EnterPasswordFragment.onViewCreated$lambda$7$lambda$5
                 val passwordFragment = fragment as EnterPasswordFragment
                 val message = t as String?
                 TraceLog.beginTrace("onViewCreated\$lambda\$7\$lambda\$5", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")
-                val textView = passwordFragment.getBinding().error
+                val textView = passwordFragment.binding.label1
                 DensityUtils.setText(textView, message)
                 TraceLog.endTrace("onViewCreated\$lambda\$7\$lambda\$5", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")
             }
@@ -64,7 +64,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
                 val list = t as List<Nothing>?
                 TraceLog.beginTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                 // The list is passed through unchanged, including null.
-                phoneCodeFragment.getCodeAdapter().submitList(list)
+                phoneCodeFragment.codeAdapter.submitList(list)
                 TraceLog.endTrace("onViewCreated\$lambda\$5", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
             }
             else -> {

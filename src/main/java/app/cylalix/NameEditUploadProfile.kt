@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.network2.FileRequestBody
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.trace.TraceLog
@@ -18,7 +18,7 @@ class NameEditUploadProfile(
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/user/ui/me/NameEditViewModel\$uploadProfile\$1")
         // A failed request is handled like a missing response.
         val entity = try {
-            RetrofitUtils.create(UserApi::class.java).modifyUserInfo(body)
+            ApiProvider.createService(UserApi::class.java).modifyUserInfo(body)
         } catch (e: Exception) {
             null
         }

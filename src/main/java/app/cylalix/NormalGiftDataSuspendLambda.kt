@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -13,7 +13,7 @@ internal suspend fun loadNormalGiftData(viewModel: GiftWallViewModel) {
     // Any exception from the request becomes null, so network failures take the same error path as
     // an unsuccessful response.
     val entity = try {
-        RetrofitUtils.create(UserApi::class.java).getUserAssetsInfo(viewModel.getUserId())
+        ApiProvider.createService(UserApi::class.java).getUserAssetsInfo(viewModel.getUserId())
     } catch (e: Exception) {
         null
     }

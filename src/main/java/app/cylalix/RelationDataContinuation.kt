@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.emptystate.ErrorCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import util.ResourceHelper
@@ -19,7 +19,7 @@ class RelationDataContinuation(private val model: MeRelationViewModel) {
         val s = model.userId?.takeIf { it != userId }
         // A thrown request becomes null and ends in the error load state below.
         val entity = try {
-            RetrofitUtils.createService(
+            ApiProvider.createService(
                 UserApi::class.java
             ).getCpFriendRelationList(
                 personId = s

@@ -1,7 +1,7 @@
 package app.cylalix
 
 import app.network2.FileRequestBody
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.util.ToastHelper
@@ -9,7 +9,7 @@ import java.util.Date
 
 suspend fun saveBirthDay(birthDay: FileRequestBody, date: Date) {
     val response = try {
-        RetrofitUtils.createService(UserApi::class.java).modifyUserInfo(birthDay)
+        ApiProvider.createService(UserApi::class.java).modifyUserInfo(birthDay)
     } catch (e: Exception) {
         null
     }

@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import com.talbetix.soulu.user.model.UserInformationFeed
 import com.talbetix.soulu.user.ui.me.ProfileEditViewModel
@@ -11,7 +11,7 @@ suspend fun ProfileEditViewModel.loadTagList(userInfoList: List<UserInformationF
 
     if (tagList == null) {
         val response = try {
-            RetrofitUtils.createService(UserApi::class.java).getHobbyTags(1)
+            ApiProvider.createService(UserApi::class.java).getHobbyTags(1)
         } catch (e: Exception) {
             null
         }

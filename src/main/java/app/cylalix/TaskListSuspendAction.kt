@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.user.model.MeTaskList
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -10,7 +10,7 @@ class TaskListSuspendAction(private val model: MeTaskListViewModel) {
 
     suspend fun invokeSuspend() {
         val entity: ResponseEntity<MeTaskList>? = try {
-            RetrofitUtils.createService(UserApi::class.java).getMyTaskList()
+            ApiProvider.createService(UserApi::class.java).getMyTaskList()
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -38,7 +38,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
             case 0:
                 int noPosition = UserCenterActivity.NO_POSITION;
                 TraceLog.beginTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
-                ((UIBusServiceImpl) LanguageHelper.getPluginEventListener()).dispatch(null, "sampleapp://sampleapp.example/common/BaseEmptyActivity?routerStr=/backpack/BackpackFragment&index=19");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "sampleapp://sampleapp.example/common/BaseEmptyActivity?routerStr=/backpack/BackpackFragment&index=19");
                 TraceLog.endTrace("updateNamePlate$lambda$40$lambda$39", "com/talbetix/soulu/user/ui/me/UserCenterActivity");
                 return;
             case 1:
@@ -52,14 +52,14 @@ public final class UserCenterClickListener implements View.OnClickListener {
             case 2:
                 // Rapid repeated taps are dropped so the rules page is not opened twice.
                 if (!TimeUtils2.isClickTooFast()) {
-                    PluginEventListener listener = LanguageHelper.getPluginEventListener();
+                    PluginEventListener listener = LanguageHelper.getUIBusService();
                     TraceLog.beginTrace("getCALL_LINK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.endTrace("getCALL_LINK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.beginTrace("_get_CALL_LINK_$lambda$31", "com/talbetix/soulu/common/config/CommonConfigKt");
                     String scheme = AppConfig.scheme;
                     String host = AppConfig.getHost();
                     String country = LanguageHelper.getCountry();
-                    String lang = LanguageHelper.getLanguage();
+                    String lang = LanguageHelper.getLang();
                     // Community rules page URL for the current country and language
                     String url = u5d1_2.ז(UrlBuilder.start(scheme, "://", host,
                             "/community_rules?country=", country), "&lang=", lang, "_get_CALL_LINK_$lambda$31",

@@ -1,6 +1,6 @@
 package app.cylalix
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.model.CertResultModel
@@ -15,7 +15,7 @@ suspend fun RealPersonVerifyViewModel.verifyStatusCoroutine(bizToken: String?) {
     loading.postValue(true)
 
     val responseEntity = try {
-        val realPersonVerifyApi = RetrofitUtils.createService(UserApi::class.java)
+        val realPersonVerifyApi = ApiProvider.createService(UserApi::class.java)
         realPersonVerifyApi.getRealCertResult(bizToken)
     } catch (e: Exception) {
         Log.e("[evmetec]RealPersonVerifyViewModel", "Exception=${e.message}")

@@ -22,6 +22,8 @@ public class ChatInfo implements Serializable {
     public int chatType = 1;
     public static List<V2TIMGroupAtInfo> atInfoList;
     public boolean officialUser;
+    /** The chat is pinned on top of the list. */
+    public boolean topChat;
 
     public final String getChatName() {
         TraceLog.beginTrace("getChatName", "com/talbetix/soulu/common/data/ChatInfo");

@@ -1,12 +1,13 @@
 package app.data;
 
 import app.trace.TraceLog;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GroupInfo extends ChatInfo {
-    public List<GroupMemberInfo> items;
+    public List<V2TIMGroupMemberInfo> items;
     /** The group's own name, as the server gives it. */
     public String groupName;
 

@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final String method = "initView$lambda$9";
                 final String clazz = "com/talbetix/soulu/user/badges/UserBadgesFragment";
                 TraceLog.beginTrace(method, clazz);
-                PluginEventListener busService = LanguageHelper.getUiBusService();
+                PluginEventListener busService = LanguageHelper.getUIBusService();
                 
                 // These are empty trace pairs with no work between them; they only mark entry into
                 // the config getter.
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // walletActive is read but never used.
                 boolean walletActive = WalletActivityV6.isActive;
-                PluginEventListener walletBusService = LanguageHelper.getUiBusService();
+                PluginEventListener walletBusService = LanguageHelper.getUIBusService();
                 
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");

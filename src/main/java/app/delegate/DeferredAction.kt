@@ -36,7 +36,7 @@ class DeferredAction(
                 val item = second as UserBadge
                 TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6\$lambda\$4", "com/talbetix/soulu/user/badges/UserBadgeDialogFragment")
                 dialog.isLoaded = false
-                dialog.binding.confirmButton.loading = false
+                dialog.binding.button.setLoading(false)
                 // Only equipStatus 2 counts as equipped; every other value, including unknown
                 // ones, shows the unequipped toast.
                 if (item.equipStatus != 2) {
@@ -44,7 +44,7 @@ class DeferredAction(
                 } else {
                     ToastHelper.showStringResToast(R.string.toast_equipped)
                 }
-                EventBus2.send(MicStateEvent())
+                EventBus2.Holder.instance.post(MicStateEvent())
                 // Allows dismissal after onSaveInstanceState; the dialog state being lost is
                 // acceptable here.
                 dialog.dismissAllowingStateLoss()
@@ -53,8 +53,8 @@ class DeferredAction(
             1 -> {
                 val bestDoubleRechargeData = first as CoinListResponse
                 val fragment = second as CoinsFragment
-                val coinListAdapterDelegate = fragment.coinListAdapterDelegate
-                val clickButtonSectionDelegate = fragment.clickButtonSectionDelegate
+                val coinListAdapter = fragment.coinListAdapter
+                val referSec = fragment.referSec
                 val isNewPackage = bestDoubleRechargeData.isNewPackage()
                 // The direct purchase path runs for non-new packages, or for new packages when the
                 // recharge timer can neither show nor load; otherwise the limited-time dialog is
@@ -63,15 +63,15 @@ class DeferredAction(
                     // Without a selected pay channel nothing is reported or bought, but the list
                     // below is still refreshed.
                     if (fragment.payChannel != null) {
-                        val model = fragment.viewModel
+                        val model = fragment.walletViewModel
                         val productId = bestDoubleRechargeData.productId
                         val payChannel = fragment.payChannel
                         val payChannelCode = payChannel?.payChannelCode
-                        val clickButtonSection = clickButtonSectionDelegate.value as String?
+                        val clickButtonSection = referSec.value
                         val channelCode = fragment.payChannel
                         val payChannelName = channelCode?.childChannelCode.toString()
                         model.reportEvent("product_select", productId, payChannelCode, null, null, clickButtonSection, null, payChannelName)
-                        fragment.viewModel.buy(bestDoubleRechargeData, fragment.payChannel!!, fragment.getActivity())
+                        fragment.walletViewModel.buy(bestDoubleRechargeData, fragment.payChannel!!, fragment.getActivity())
                     }
                 } else {
                     // The "newpack" tag check prevents stacking a second dialog on repeated clicks
@@ -83,26 +83,26 @@ class DeferredAction(
                         dialog.arguments = Bundle().apply {
                             putParcelable("param2", bestDoubleRechargeData)
                             putString("refer", refer)
-                            putString("referSec", clickButtonSectionDelegate.value as String?)
+                            putString("referSec", referSec.value)
                             putBoolean("isFrist", false)
                         }
                         fragment.activity?.supportFragmentManager?.let { fm ->
-                            dialog.showListener = CallbackAction(1, fragment, bestDoubleRechargeData)
-                            dialog.clickListener = FirstRechargeClickAction(fragment, bestDoubleRechargeData)
+                            dialog.onCreateCallback = { CallbackAction(1, fragment, bestDoubleRechargeData).invoke() }
+                            dialog.setClickCallback(FirstRechargeClickAction(fragment, bestDoubleRechargeData))
                             dialog.show(fm, "newpack")
                         }
                     }
                 }
                 // Marks exactly the product just chosen with lastPurchase 1 and clears all others,
                 // so only one item is flagged.
-                val list = fragment.viewModel.coinListData.value
+                val list = fragment.walletViewModel.coinListData.value
                 if (list != null) for (coinBean in list) {
-                    coinBean.lastPurchase = if (TextUtils.equals(bestDoubleRechargeData.productId, coinBean.productId)) 1 else 0
+                    coinBean.isLastPurchase = if (TextUtils.equals(bestDoubleRechargeData.productId, coinBean.productId)) 1 else 0
                 }
-                coinListAdapterDelegate.value.submitList(list)
+                coinListAdapter.submitList(list)
                 // The same list instance is resubmitted after mutating its items in place, so
                 // submitList alone may see no difference; the full refresh forces a redraw.
-                coinListAdapterDelegate.value.notifyDataSetChanged()
+                coinListAdapter.notifyDataSetChanged()
             }
             else -> {
                 val viewModel = first as ItemProfileViewModel
@@ -110,7 +110,7 @@ class DeferredAction(
                 viewModel.errorLiveData.postValue(true)
                 viewModel.loadingLiveData.postValue(true)
                 ToastHelper.showStringResToast(R.string.pop_welcome_member)
-                EventBus2.send(VoteEvent())
+                EventBus2.Holder.instance.post(VoteEvent())
                 ReportBuilder().eventName("join_room").itemId(groupId.toString()).send()
             }
         }

@@ -509,7 +509,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
             22 -> {
                 val superMatchDialogFragment = target as SuperMatchDialogFragment
                 TraceLog.beginTrace("initViews\$lambda\$5", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
-                superMatchDialogFragment.getViewModel().refresh()
+                superMatchDialogFragment.viewModel.onDrawAnimationPlayFinish()
                 val unit: Unit = Unit
                 TraceLog.endTrace("initViews\$lambda\$5", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
                 unit

@@ -38,9 +38,9 @@ class LiveDataObserver(
                 val activity = target as BioEditActivity
                 val isSuccessful = `object` as Boolean?
                 TraceLog.beginTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/BioEditActivity")
-                // A null value is passed straight through to both buttons.
-                activity.binding.saveButton.loading = isSuccessful
-                activity.binding.doneButton.loading = isSuccessful
+                // A null value counts as not loading for both buttons.
+                activity.binding.btSave.setLoading(isSuccessful == true)
+                activity.binding.btCancel.setLoading(isSuccessful == true)
                 TraceLog.endTrace("onCreate\$lambda\$13\$lambda\$11", "com/talbetix/soulu/login/act/BioEditActivity")
             }
             else -> {

@@ -7,7 +7,7 @@ import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.image.ImageLoader
 import app.image.SpKvStore
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -54,7 +54,7 @@ class TagSelectDialogTask : DialogTask {
         }
         // 检查是否弹出弹窗
         val isPopUp = try {
-            RetrofitUtils.createService(UserApi::class.java).isHuePopups()
+            ApiProvider.createService(UserApi::class.java).isHuePopups()
         } catch (e: Exception) {
             e.printStackTrace()
             null

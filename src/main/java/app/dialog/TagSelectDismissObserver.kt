@@ -4,5 +4,5 @@ import com.talbetix.soulu.common.dialog.TagSelectBottomDialogFragment
 
 suspend fun TagSelectDismissObserver(fragment: TagSelectBottomDialogFragment) {
     // Suspends until cancelled. Each emission closes the dialog.
-    fragment.viewModel.dismissFlow.collect(TagSelectDismissEmitter(fragment))
+    fragment.viewModel.stateFlow.collect(TagSelectDismissEmitter(fragment))
 }

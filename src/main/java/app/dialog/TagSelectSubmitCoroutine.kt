@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.util.ToastHelper
@@ -14,19 +14,19 @@ suspend fun TagSelectSubmitCoroutine(hueTag: Int?, model: TagSelectBottomViewMod
     )
     // Any exception becomes null, which shows the generic network error toast.
     val result = try {
-        RetrofitUtils.createService(UserApi::class.java).modifyUserInfo(requestBody)
+        ApiProvider.createService(UserApi::class.java).modifyUserInfo(requestBody)
     } catch (e: Exception) {
         null
     }
     // Cleared before either outcome so the button stops loading.
-    model.btnIsLoading.value = false
+    model.submitLoading.value = false
     if (result?.isSuccess == true) {
         UserInfoService.userInfo?.apply {
             // Update the cached user first, then close the dialog, then refresh.
             initiativeHueTag = hueTag
             UserInfoService.updateUserInfo(this)
         }
-        model.dismissFlow.emit(System.currentTimeMillis())
+        model.stateFlow.emit(hueTag)
         UserInfoService.refresh()
     } else {
         // A non-null result means the server answered with a failure.

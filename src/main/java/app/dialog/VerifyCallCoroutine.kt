@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.dialog.VideoCallBottomViewModel
 
@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.dialog.VideoCallBottomViewModel
  */
 suspend fun VideoCallBottomViewModel.verifyCallCoroutine() {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).verifyCall(mapOf("personId" to sourceKey!!))
+        val response = ApiProvider.createService(UserApi::class.java).verifyCall(mapOf("personId" to sourceKey!!))
         if (response.isSuccess()) {
             callVerifyLiveData.postValue(response.body)
         }

@@ -58,7 +58,7 @@ public final class AddToMusicListSuspend extends SuspendLambda implements Functi
       Object item = list.get(i);
       i++;
       // Throws if an element is not a MusicData.
-      FileUtils2.deleteFile(((MusicData) item).getPath());
+      FileUtils2.deleteRecursive(((MusicData) item).getPath());
     }
     return Unit.INSTANCE;
   }

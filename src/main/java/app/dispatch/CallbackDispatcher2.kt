@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.u5d8_2
 import androidx.media3.exoplayer.analytics.u641_2
 import app.call.starter.CallManager
+import app.call.starter.hangUpIM
 import app.event4.PkSeatsState
 import app.event5.ChatVoiceEvent
 import app.welvotia.FloatBallManager
@@ -186,7 +187,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     1-> {
                         val recordId = callData?.recordId
                         val activateDnd = callData?.activateDnd
-                        MainScope().launch { CallManager.hangUpIm(recordId, "2", activateDnd) }
+                        MainScope().launch { hangUpIM(recordId, "2", activateDnd) }
                         FloatBallManager.stopFloatService() }
                     2-> {
                         FloatBallManager.stopFloatService() }

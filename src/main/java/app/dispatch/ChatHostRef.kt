@@ -11,7 +11,7 @@ import app.gift.UiEventHandler
 import app.flutter.BaseControllerApi
 import app.flutter.pigeon.OpenRouterImp
 import app.trace.TraceLog
-import app.ui.click2.LambdaDispatcher
+import click.LambdaDispatcher
 import tasks.ResultHandler
 import app.util.LambdaDispatcher2
 import app.lantaren.callbacks.GiftSendHandler
@@ -27,9 +27,9 @@ import com.talbetix.soulu.common.widget.rain.RainViewGroup
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5f1_2
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
 import com.zhihu.matisse.ui.MatisseActivity
-import errors.PigeonErrors
+import pigeon.wrapError
 import com.google.android.gms.tasks.OnSuccessListener
-import functions.Action
+import io.reactivex.functions.Action
 import functions.ActionListener
 import holders.TabEventHolder
 import io.flutter.embedding.android.KeyChannelResponder
@@ -197,7 +197,7 @@ class ChatHostRef(
                     api.openUrl(url)
                     listOf(null)
                 } catch (e: Throwable) {
-                    PigeonErrors.wrapError(e)
+                    wrapError(e)
                 }
                 reply.reply(wrapped)
                 TraceLog.endTrace(

@@ -175,7 +175,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 val current = activity.roomInfo
                 // 1 becomes 0, anything else becomes 1
                 val nextAutoInvite = (current?.autoOnMicInvite != 1).compareTo(false)
-                activity.onViewCreated.value.modifyRoomInfo(
+                activity.editRoomViewModelLazy.value.modifyRoomInfo(
                     activity.roomInfo,
                     "autoOnMicInvite",
                     nextAutoInvite,
@@ -274,9 +274,9 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             19 -> {
                 val holder = target as TopLordeNiaViewHolder
                 TraceLog.enter("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopLordeNiaViewHolder")
-                val item = holder.item
+                val item = holder.getItem()
                 if (item != null) {
-                    holder.eventListener.onItemClick(item)
+                    holder.eventListener.onItemAction(item)
                 }
                 TraceLog.exit("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/TopLordeNiaViewHolder")
             }

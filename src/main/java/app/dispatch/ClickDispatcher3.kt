@@ -130,7 +130,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
                 val roomSystemId = dialog.roomSystemId
                 val url = "soulu://soulu/LantaRen/LantaRenActivity?room_id=$roomSystemId&from=newuser_popup"
-                (LanguageHelper.getPluginEventListener() as UIBusServiceImpl).dispatch(null, url)
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, url)
                 // Dismissed only after the room link is dispatched, whether or not there was a
                 // gift.
                 dialog.dismissAllowingStateLoss()

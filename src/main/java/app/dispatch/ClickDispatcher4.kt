@@ -102,10 +102,10 @@ class ClickDispatcher4(
                 TraceLog.beginTrace(insn, cls)
                 val signDayIndex = f.data?.getSignDayIndex()?.toString()
                 val d = f.refer
-                val userType = f.data?.getUserType()
+                val userType = f.data?.userType
                 val e = if (userType != 1) "old" else "new"
                 StringCryptoUtil.logReport("sign_click", null, d, null, null, signDayIndex, "sign_finish", "to_task_center", e, 1562, null, null)
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "checkin_reward"))
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "checkin_reward"))
                 f.dismissAllowingStateLoss()
                 TraceLog.endTrace(insn, cls)
             }
@@ -186,7 +186,7 @@ class ClickDispatcher4(
                 val cls9 = "com/talbetix/soulu/home/rec/RecUserDialogFragment\$RecPeopleDelegate\$RecPeopleViewHolder"
                 TraceLog.beginTrace(insn9, cls9)
                 val data = target as RecUserData
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + data.userId + "&refer=rec_pop")
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + data.userId + "&refer=rec_pop")
                 StringCryptoUtil.logReport("header_click", data.userId, "rec_pop", null, null, null, null, null, null, 2040, null, null)
                 TraceLog.endTrace(insn9, cls9)
             }
@@ -198,7 +198,7 @@ class ClickDispatcher4(
                 val insn11 = "initListener$" + "lambda$4"
                 val cls11 = "com/haflla/soulu/common/dialog/GameLuckyMoment2DialogFragment"
                 TraceLog.beginTrace(insn11, cls11)
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).gameLuckBean?.getConfigVO()?.getGameLinkUrl())
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).gameLuckBean?.configVO?.getGameLinkUrl())
                 (target as GameLuckyMoment2DialogFragment).callback?.invoke()
                 TraceLog.endTrace(insn11, cls11)
             }
@@ -341,7 +341,7 @@ class ClickDispatcher4(
                 TraceLog.beginTrace(insn21, cls21)
                 fragment.topTaskBannerBinding?.bannerSwitcher?.currentView?.let {
                     val task = it.tag as? BannerTask
-                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrl("money_making_area", task?.getLink(), task?.getId().toString()))
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, SafeStringGetter.buildTaskCenterUrl("money_making_area", task?.getLink(), task?.getId().toString()))
                 }
                 TraceLog.endTrace(insn21, cls21)
             }

@@ -229,7 +229,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             17 -> {
                 (target as Hobby2Activity).apply {
                     TraceLog.begin("onCreate\$lambda\$13\$lambda\$12", "com/haflla/soulu/login/act/Hobby2Activity")
-                    ReportBuilder().eventName("save_step_click").refer(pageName).send()
+                    ReportBuilder().eventName("save_step_click").refer(getPageName()).send()
                     viewModel.save()
                     TraceLog.end("onCreate\$lambda\$13\$lambda\$12", "com/haflla/soulu/login/act/Hobby2Activity")
                 }

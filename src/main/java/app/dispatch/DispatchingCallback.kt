@@ -164,14 +164,14 @@ class DispatchingCallback(
                     TraceLog.beginTrace("showBigWinAnimation", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
                     try {
                         // A running animation is not restarted.
-                        if (!fragment.binding.svgaView.isAnimating) {
+                        if (!fragment.binding.bigWin.isAnimating) {
                             fragment.parser.decodeFromAssets(
                                 "big_win.svga",
                                 BigWinCallback(countStr, fragment)
                             )
                         }
                     } catch (e: Exception) {
-                        fragment.viewModel.clear()
+                        fragment.viewModel.finishDialog()
                         androidx.appcompat.view.menu.u5d0_2.ט("showBigWinAnimation exception:", e.message, "SuperMatchFragment")
                     }
                     TraceLog.endTrace("showBigWinAnimation", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
@@ -294,7 +294,7 @@ class DispatchingCallback(
                     }
                     fragment.binding.llOption1.setOnClickListener(MiniCardOptionClickListener(fragment, 0))
                     fragment.binding.llOption2.setOnClickListener(MiniCardBlockMuteListener(fragment, 0))
-                    val isMute = fragment.commonViewModel.getSeatList().getValue()?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
+                    val isMute = fragment.commonViewModel.seatListLiveData.value?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
                     fragment.updateMuteButton(isMute)
                     fragment.binding.llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
                     fragment.binding.llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
@@ -329,7 +329,7 @@ class DispatchingCallback(
                         fragment.binding.lightTextView.text = user.nickName
                         fragment.binding.lightTextView.setConfig(user.colorName)
                         if (!Config.isUserShowState(fragment.requireContext())) {
-                            if (CountryCodeFilter.isBlankCountry(user.displayCountry)) {
+                            if (CountryCodeFilter.isSensitiveCountry(user.displayCountry)) {
                                 fragment.binding.tvCountry.visibility = View.GONE
                             } else {
                                 fragment.binding.tvCountry.visibility = View.VISIBLE

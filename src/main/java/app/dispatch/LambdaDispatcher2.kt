@@ -51,7 +51,6 @@ import app.image.EventBus2
 import app.flutter.FlutterEvent
 import io.flutter.plugin.common.BasicMessageChannel
 import java.util.Locale
-import app.binding.ClickDispatcher
 import app.lordenia.LordeNiaHelper
 import app.valrilor.ui.ValriLorEvent
 import packet.LuckyPacketMessage
@@ -155,7 +154,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             TraceLog.begin("onViewCreated\$lambda\$9\$lambda\$8", "com/talbetix/soulu/home/dialog/NoticeDialogFragment")
             Log.i("NoticeDialogTask", "position:" + position)
             if (position < (b.announceBean?.contentList?.size ?: 0)) {
-                (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(null, b.announceBean?.contentList?.get(position)?.linkUrl)
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, b.announceBean?.contentList?.get(position)?.linkUrl)
                 EventReporter.report(
                     "activity_popup_click", null, null,
                     b.announceBean?.announceBasic?.id ?: "",
@@ -179,7 +178,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             val b = this.captured as LordeNiaHelper
             val it = p as LuckyPacketMessage
             TraceLog.begin("initLordeNia\$lambda\$0", "com/talbetix/soulu/common/packet/helper/LordeNiaHelper")
-            b.initialize()
+            b.refresh()
             TraceLog.end("initLordeNia\$lambda\$0", "com/talbetix/soulu/common/packet/helper/LordeNiaHelper")
             Unit
         }
@@ -249,7 +248,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
                                    secondaryButton.isGone = true
                                    primaryButton.text = b.getString(R.string.verify_45)
                                    primaryButton.isEnabled = true
-                                   primaryButton.setOnClickListener(ClickDispatcher(b, 16))
+                                   primaryButton.setOnClickListener(ClickDispatcher2(b, 16))
                                }
                            } else {
                                b.binding.primaryButton.isEnabled = true
@@ -271,7 +270,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
                                val msg = result.msg ?: b.getString(R.string.network_error_code)
                                ToastHelper.showText(msg)
                            }
-                           EventBus2.Default.sendEvent(MatchRoundEvent(3))
+                           EventBus2.Holder.instance.post(MatchRoundEvent(3))
             TraceLog.end("observeViewModel\$lambda\$12", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
             Unit
         }

@@ -496,7 +496,7 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
         // to this dialog and not to the host activity.
         val adapter = FragmentsAdapter(
             fragment.getChildFragmentManager(),
-            fragment.getLifecycle(), fragment.fragments)
+            fragment.lifecycle, fragment.fragments)
         TraceLog.endTrace("pagerAdapter_delegate\$lambda\$3", "com/talbetix/soulu/user/ui/identity/IdentityDialogFragment")
         return adapter
     }
@@ -595,11 +595,11 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
         // Hides the sort icon, with 8 meaning View.GONE. It then sizes the status bar spacer to
         // the real status bar height, so content starts below it.
         bind.ivSort.setVisibility(8)
-        bind.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(fragment.requireContext())
+        bind.vStatusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(fragment.requireContext())
         // This reads fragment.binding.viewPager, so the fragment's binding must already be
         // available when this lazy value is first read. The four strings become the tab titles in
         // this order.
-        bind.tabBar.setupTabs(fragment.binding.viewPager, fragment.getString(R.string.share_text13), fragment.getString(R.string.share_text14), fragment.getString(R.string.share_text15), fragment.getString(R.string.share_text16))
+        bind.tabBar.setupTabs(fragment.binding.viewPager, arrayOf(fragment.getString(R.string.share_text13), fragment.getString(R.string.share_text14), fragment.getString(R.string.share_text15), fragment.getString(R.string.share_text16)))
         TraceLog.endTrace("titleBarContainerBinding_delegate\$lambda\$7", "com/talbetix/soulu/user/ui/searchFriend/SearchFriendFragment")
         return bind
     }

@@ -93,14 +93,14 @@ class SwitchClickListener(
                         StringDecoder.decode("", ""),
                     )
                 } else {
-                    val router = LanguageHelper.getRouter()
+                    val router = LanguageHelper.getUIBusService()!!
                     TraceLog.beginTrace("getSOULU_TOTAL_RANK", "com/talbetix/soulu/common/config/CommonConfigKt")
                     TraceLog.endTrace("getSOULU_TOTAL_RANK", "com/talbetix/soulu/common/config/CommonConfigKt")
                     TraceLog.beginTrace("_get_SOULU_TOTAL_RANK_\$lambda\$6", "com/talbetix/soulu/common/config/CommonConfigKt")
                     val scheme = AppConfig.scheme
                     val host = AppConfig.getHost()
                     val country = LanguageHelper.getCountry()
-                    val lang = LanguageHelper.getLanguage()
+                    val lang = LanguageHelper.getLang()
                     val url = "$scheme://$host/total_rank?country=$country" +
                             "&lang=$lang&refer=ranking_list&h5_fullScreen=true"
                     TraceLog.endTrace("_get_SOULU_TOTAL_RANK_\$lambda\$6", "com/talbetix/soulu/common/config/CommonConfigKt")
@@ -185,7 +185,7 @@ class SwitchClickListener(
                     if (needsRefer) {
                         url = if (url.contains("?")) "${url}&refer=HomePage" else "${url}?refer=HomePage"
                     }
-                    val router = LanguageHelper.getRouter() as UIBusServiceImpl
+                    val router = LanguageHelper.getUIBusService() as UIBusServiceImpl
                     router.dispatch(null, url)
                     TraceLog.endTrace("_init_\$lambda\$0", "com/talbetix/soulu/home/homeuser/TopBannerItemView")
                 }
@@ -247,7 +247,7 @@ class SwitchClickListener(
                 TraceLog.endTrace("onViewCreated\$lambda\$1", "com/talbetix/soulu/common/fragment/TaskGuildFragment")
             }
             19 -> {
-                FriendsDialog.onCancelClick(target as FriendsDialog, v)
+                (target as FriendsDialog).dismiss()
             }
             20 -> {
                 val f = target as IdentityListFragment
@@ -260,7 +260,7 @@ class SwitchClickListener(
                 TraceLog.beginTrace("showGuidanceTaskMode\$lambda\$2", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
                 val jumpUrl = data.jumpUrl
                 if (jumpUrl != null) {
-                    (LanguageHelper.getRouter() as UIBusServiceImpl).dispatch(null, jumpUrl)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, jumpUrl)
                 }
                 TraceLog.endTrace("showGuidanceTaskMode\$lambda\$2", "com/talbetix/soulu/common/lanriria/LanriRiaFragment")
             }

@@ -236,8 +236,8 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     val v: TopVipUpViewHolder = target as TopVipUpViewHolder
                     TraceLog.beginTrace("_init_${"$"}lambda${"$"}1", "com/talbetix/soulu/calvofen/fragment/TopVipUpViewHolder")
 
-                    (v.item as CalvoFenEvent?)?.let {
-                        v.eventListener.onEvent(it)
+                    (v.getItem() as CalvoFenEvent?)?.let {
+                        v.eventListener.onItemAction(it)
                     }
                     TraceLog.endTrace("_init_${"$"}lambda${"$"}1", "com/talbetix/soulu/calvofen/fragment/TopVipUpViewHolder")
                 }
@@ -249,7 +249,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
 
                     val context = f.requireContext()
                     TraceLog.beginTrace("navigationInner", "com/talbetix/soulu/user/ui/setting/SettingFragment${"$"}Companion")
-                    Router.getInstance().buildRoute("/user/EmptyHolderActivity").withString("routerStr", "/user/SettingFragment").navigation(context)
+                    Router.getInstance().build("/user/EmptyHolderActivity").withString("routerStr", "/user/SettingFragment").navigation(context)
                     TraceLog.endTrace("navigationInner", "com/talbetix/soulu/user/ui/setting/SettingFragment${"$"}Companion")
                     TraceLog.endTrace("initBottom${"$"}lambda${"$"}20${"$"}lambda${"$"}12", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
                 }
@@ -288,9 +288,9 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     TraceLog.beginTrace("_init_${"$"}lambda${"$"}5", "com/talbetix/soulu/calvofen/wish/TVWallFragment${"$"}ItemAdapter${"$"}ViewHolder1")
 
                     data.item?.receiver?.takeIf {
-                        it.anonymStatus != "1"
+                        it.getAnonymStatus() != "1"
                     }?.let {
-                        u5d1_2.ב("jumpUserCenter", "com/talbetix/soulu/common/arouter/ServiceRouterUtils", "/user/UserCenterActivity", "userId", it.userId).withString("refer", "tv_wall").navigation()
+                        u5d1_2.ב("jumpUserCenter", "com/talbetix/soulu/common/arouter/ServiceRouterUtils", "/user/UserCenterActivity", "userId", it.getUserId()).withString("refer", "tv_wall").navigation()
                         TraceLog.endTrace("jumpUserCenter", "com/talbetix/soulu/common/arouter/ServiceRouterUtils")
                     }
                     TraceLog.endTrace("_init_${"$"}lambda${"$"}5", "com/talbetix/soulu/calvofen/wish/TVWallFragment${"$"}ItemAdapter${"$"}ViewHolder1")

@@ -30,7 +30,7 @@ import functions.ActionListener
 import listeners.IndexSelectedListener
 import navigation.Navigator
 import router.NavigatorImpl
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import pigeon.ControllerApi
 import pigeon.wrapError
@@ -223,8 +223,8 @@ class CallbackDispatcher(
             TraceLog.endTrace("getHostAPI", "com/talbetix/soulu/common/config/FirebaseConfig")
             // Recreate both Retrofit clients
             TraceLog.beginTrace("reset", "com/talbetix/soulu/common/network/RetrofitUtils")
-            RetrofitUtils.instance = null
-            RetrofitUtils.get()
+            ApiProvider.instance = null
+            ApiProvider.getInstance()
             TraceLog.endTrace("reset", "com/talbetix/soulu/common/network/RetrofitUtils")
             TraceLog.beginTrace("reset", "com/talbetix/soulu/common/network/TtRetrofitUtils")
             TtRetrofitUtils.instance = null

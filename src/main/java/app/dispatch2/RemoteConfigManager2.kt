@@ -115,7 +115,7 @@ object RemoteConfigManager2 {
         rc.addOnConfigUpdateListener(listener)
 
         val executor: ThreadPoolExecutor = EventBus2.executor
-        val events = EventBus2.Holder.INSTANCE.observe(MedalEvent::class.java)
+        val events = EventBus2.Holder.instance.observe(MedalEvent::class.java)
         val scheduler = AndroidSchedulers.mainThread()
         val bufferSize = BufferConfig.defaultSize
         val observed = events.observeOn(scheduler, false, bufferSize)

@@ -63,7 +63,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val roomId = arg as String
             TraceLog.beginTrace("SHARE_NEW_URL\$lambda\$23", "com/talbetix/soulu/common/config/CommonConfigKt")
             val result =
-                "${AppConfig.scheme}://${AppConfig.getHost()}/share?lang=${LanguageHelper.getLanguage()}&roomId=$roomId&shareUserId=${UserInfoService.getUserInfo()?.userId}"
+                "${AppConfig.scheme}://${AppConfig.getHost()}/share?lang=${LanguageHelper.getLang()}&roomId=$roomId&shareUserId=${UserInfoService.getUserInfo()?.userId}"
             TraceLog.endTrace("SHARE_NEW_URL\$lambda\$23", "com/talbetix/soulu/common/config/CommonConfigKt")
             result
         }

@@ -228,7 +228,7 @@ class ClickDispatcher(
                 }
             }
             18 -> { val fragment = target as NewbieSeedResultDialogFragment
-                val listener = LanguageHelper.getPluginListener()
+                val listener = LanguageHelper.getUIBusService()!!
                 // A null result or a result without a jump URL still dispatches, passing null as
                 // the URL.
                 val value = fragment.resultInfo as JumpGiftInfo?

@@ -30,7 +30,7 @@ import com.talbetix.func.lantaren.ui.setting.RoomSettingsFragment
 import com.talbetix.func.lantaren.ui.setting.type.RoomTypeChangetFragment
 import com.talbetix.func.lantaren.ui.setting.type.RoomTypeListViewModel
 import com.talbetix.game.BraraLioDialog2Fragment
-import com.talbetix.game.BraraLioDialogListener
+import com.talbetix.game.ResultAnimationCallback
 import com.talbetix.login_lib.LoginTransitActivity
 import com.talbetix.login_lib.databinding.LoginActivityMainBinding
 import com.talbetix.pay.db.PayDatabase
@@ -111,7 +111,7 @@ class LazyInitDelegate(
             }
             1 -> {
                 val that = receiver as BraraLioDialog2Fragment
-                BraraLioDialogListener(that)
+                ResultAnimationCallback(that)
             }
             2 -> {
                 val that = receiver as CustomChatVoiceFragment
@@ -558,12 +558,12 @@ class LazyInitDelegate(
             }
             25 -> {
                 val that = receiver as PayChannelFragment
-                // The three callbacks all wrap the same fragment, each with its own selector. The
-                // adapter therefore calls back into this fragment.
+                // The three callbacks all wrap the same fragment: the country line opens the
+                // country dialog, a card the week-card dialog, a coin claims its reward.
                 val topAdapter = WeekPayHeaderAdapter(
-                    LazyBindingInvoker(that, 29),
-                    CameraPermissionCallback(that, 14),
-                    CallbackDispatcher(that, 18)
+                    { LazyBindingInvoker(that, 29).invoke() },
+                    { index -> app.util.LambdaDispatcher(that, 14).invoke(index) },
+                    { coins -> CallbackDispatcher(that, 18).invoke(coins) }
                 )
                 topAdapter
             }
@@ -587,11 +587,11 @@ class LazyInitDelegate(
                 // pager. The fragment's binding must already exist when this runs.
                 val tabBinding = WidgetCustomTabContainerBinding.inflate(that.getLayoutInflater())
                 val tabBar = tabBinding.tabBar
-                val viewPager = that.getBinding().viewPager
+                val viewPager = that.binding.viewPager
                 TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 // The label falls back to an empty string when the lookup returns null, so
                 // setupTabs always receives a non-null title.
-                val userLabel = androidx.constraintlayout.core.state.u5d3.ג(R.string.user_user) ?: ""
+                val userLabel = com.talbetix.soulu.common.utils.ResourceHelper.getStr(R.string.user_user) ?: ""
                 TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 // Only one tab title is supplied, so the tab bar is set up with a single user tab.
                 tabBar.setupTabs(viewPager, arrayOf(userLabel))

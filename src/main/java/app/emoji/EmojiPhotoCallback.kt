@@ -26,7 +26,7 @@ class EmojiPhotoCallback(
         uri?.let {
             // Chat screens send the local URI directly without uploading.
             if (fragment.from == FROM_CHAT || fragment.from == FROM_GROUP_CHAT) {
-                EventBus2.getInstance().post(
+                EventBus2.Holder.instance.post(
                     EmojiSendEvent(
                         fragment.sourceId,
                         EmojiInfo(type = EMOJI_PIC, picUri = it)
@@ -40,7 +40,7 @@ class EmojiPhotoCallback(
                         val response =
                             ImageUploader.upload(it)
                         if (response?.isSuccess() == true) {
-                            EventBus2.getInstance().post(
+                            EventBus2.Holder.instance.post(
                                 EmojiSendEvent(
                                     fragment.sourceId,
                                     EmojiInfo(type = EMOJI_PIC, picUrl = response.body as String?)
@@ -58,7 +58,7 @@ class EmojiPhotoCallback(
                 }
                 // VipChangeEvent is posted right after the upload coroutine is launched, so it
                 // fires before the upload finishes and whether or not it succeeds.
-                EventBus2.getInstance().post(VipChangeEvent())
+                EventBus2.Holder.instance.post(VipChangeEvent())
             }
         }
     }

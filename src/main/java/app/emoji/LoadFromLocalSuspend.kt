@@ -19,12 +19,12 @@ suspend fun EmojiViewModel.loadFromLocal() {
         recentList.clear()
         recentList.addAll(JsonUtils.fromJson<List<EmojiInfo>>(
             SpUtils.getInitSp().sp.getString("emoji_recent_list_$listKey", ""),
-            JsonUtils.getType(EmojiInfo::class.java)
+            JsonUtils.listTypeOf(EmojiInfo::class.java)
         )!!)
         remoteList.clear()
         remoteList.addAll(JsonUtils.fromJson<List<EmojiInfoList>>(
             SpUtils.getInitSp().sp.getString("emoji_remote_list_$listKey", ""),
-            JsonUtils.getType(EmojiInfoList::class.java)
+            JsonUtils.listTypeOf(EmojiInfoList::class.java)
         )!!)
         // Runs only when both lists parsed without throwing.
         updateAllList()

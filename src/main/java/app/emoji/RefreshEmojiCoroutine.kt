@@ -1,7 +1,7 @@
 package app.emoji
 
 import android.util.Log
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.common.data.EmojiInfoList
@@ -18,7 +18,7 @@ class RefreshEmojiCoroutine(val viewModel: EmojiViewModel) {
         // 0: loading
         this.viewModel.loadDingStatus.postValue(0)
         try {
-            val entity = RetrofitUtils.createService(UserApi::class.java).getEmojiByType(null as String?)
+            val entity = ApiProvider.createService(UserApi::class.java).getEmojiByType(null as String?)
             if (entity.isSuccess) {
                 // A non-list body throws here and is reported as failed.
                 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import app.config.AppRateParam
 import app.config.RemoteConfig
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import app.util.SpProvider
@@ -33,7 +33,7 @@ class AppRateDialogTask : DialogTask {
         // Once this flag is true the dialog is never offered again.
         if (getInstance.preferences.getBoolean("app_rate_dialog_show", false)) return false // 不再显示
         val response = try {
-            val service = RetrofitUtils.createService(UserApi::class.java)
+            val service = ApiProvider.createService(UserApi::class.java)
             service.getPraiseRemind(
                 AppRateParam.getPostLikeNumToday(),
                 AppRateParam.getPostCommentNum(),

@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastUtils
 import com.talbetix.soulu.common.appscore.AppRateViewModel
@@ -17,7 +17,7 @@ class SubmitRateContinuation(
     suspend fun submit() {
         try {
             try {
-                val response = RetrofitUtils.createService(UserApi::class.java).insertStarFeedback(
+                val response = ApiProvider.createService(UserApi::class.java).insertStarFeedback(
                     mapOf(
                         "star" to star.toString(),
                         "detail" to detail,

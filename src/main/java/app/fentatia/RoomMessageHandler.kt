@@ -84,7 +84,7 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
         val rocketFlow = SwitchingCallback.newScopedTask(
             BufferConfig.defaultSize,
             "bufferSize",
-            EventBus2.getInstance().observe(RocketDialogRewardEvent::class.java),
+            EventBus2.Holder.instance.observe(RocketDialogRewardEvent::class.java),
             AndroidSchedulers.mainThread(),
             BufferConfig.defaultSize
         )
@@ -104,7 +104,7 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
         val bannerFlow = SwitchingCallback.newScopedTask(
             BufferConfig.defaultSize,
             "bufferSize",
-            EventBus2.getInstance().observe(BannerEvent::class.java),
+            EventBus2.Holder.instance.observe(BannerEvent::class.java),
             AndroidSchedulers.mainThread(),
             BufferConfig.defaultSize
         )

@@ -1,13 +1,13 @@
 package app.freegift
 
 import app.game.api.CoinBankApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.viewmodel.GameViewModel
 
 suspend fun braraLioLottery(model: GameViewModel) {
 
     val config = try {
-        RetrofitUtils.createService(CoinBankApi::class.java).lottery()
+        ApiProvider.createService(CoinBankApi::class.java).lottery()
     } catch (e: Exception) {
         null
     }

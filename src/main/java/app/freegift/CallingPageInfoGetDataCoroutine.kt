@@ -1,7 +1,7 @@
 package app.freegift
 
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.common.viewmodel.CallingPageInfoViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun CallingPageInfoViewModel.getData() = viewModelScope.launch {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel\$getData\$1")
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getCallingPageInfo(
+        val response = ApiProvider.createService(UserApi::class.java).getCallingPageInfo(
                 pageName, pageSource
             )
         // Failed or bodyless responses leave callingPageInfo unchanged, so observers keep the last

@@ -14,17 +14,17 @@ import app.trace.TraceLog
 class MicListObserver(
     private val viewModel: LantaRenUserListViewModel,
     private val selectableUsers: MediatorLiveData<List<GiftUser>>
-) : Observer<List<UserInfo>> {
-    override fun onChanged(microphoneSeats: List<UserInfo>) {
+) : Observer<List<UserInfo>?> {
+    override fun onChanged(value: List<UserInfo>?) {
+        val microphoneSeats = value.orEmpty()
         TraceLog.begin(
             "selectableUserList\$lambda\$16\$lambda\$15",
             "com/talbetix/soulu/common/viewmodel/LantaRenUserListViewModel"
         )
         val model = viewModel
         val currentSelections = model.selectedUserIds
-        val ownerSeat = model.ownerUser
-        // The new mic list is stored in the model before the receivers are built from it.
-        model.updateMicList(microphoneSeats)
+        val ownerSeat = model.getHomeowner()
+        // The mic list itself is the model's onMicUserList, this observer's source.
         val ownerId = ownerSeat.value
         // With no known owner, the id compared is null, so no mic user is removed.
         val array = microphoneSeats.filter { it.userId != ownerId?.userId }.toTypedArray()
@@ -36,7 +36,7 @@ class MicListObserver(
             val user = GiftUser(
                 info.userId,
                 info.nickName,
-                info.headAvatarImgVO?.imageUrl,
+                info.headAvatarImgVO?.headAvatarUrl,
                 info.userId == ownerId?.userId
             )
             user.selected = isSelected

@@ -23,7 +23,7 @@ class SelectableUserListObserver(
         val model = viewModel
         // The owner is removed from the mic users so that they appear only once. A null mic list
         // leaves the owner as the only receiver.
-        val array = model.micUserList.value?.filter { it.userId != userInfo.userId }?.toTypedArray() ?: emptyArray()
+        val array = model.onMicUserList.value?.filter { it.userId != userInfo.userId }?.toTypedArray() ?: emptyArray()
         // The owner always comes first. For example, owner A with mic users [B, A, C] gives [A, B,
         // C].
         val plus = arrayListOf(userInfo, *array)
@@ -33,7 +33,7 @@ class SelectableUserListObserver(
             val user = GiftUser(
                 info.userId,
                 info.nickName,
-                info.headAvatarImgVO?.imageUrl,
+                info.headAvatarImgVO?.headAvatarUrl,
                 info.userId == userInfo.userId
             )
             // Selection is matched by user id, so a user who was selected stays selected after the

@@ -3,7 +3,7 @@ package app.freegift
 import androidx.lifecycle.MutableLiveData
 import app.data.ModifyGiftStatus
 import app.data.TaskGift
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ThreadUtils
 import com.talbetix.framework.livedata.BusMutableLiveData
@@ -94,7 +94,7 @@ object TaskGiftManager : Runnable {
         // The free gift task list is the user's own; the room only triggers the request.
         GlobalScope.launch {
             val response: ResponseEntity<List<TaskGift>>? = try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .getFreeGiftList()
             } catch (e: Exception) {
                 null
@@ -112,7 +112,7 @@ object TaskGiftManager : Runnable {
             countDownTime.postValue(getPendingAddGiftCountdown())
             GlobalScope.launch {
                 val response: ResponseEntity<List<TaskGift>>? = try {
-                    RetrofitUtils.createService(UserApi::class.java)
+                    ApiProvider.createService(UserApi::class.java)
                         .getFreeGiftInfo(
                             ModifyGiftStatus(
                                 taskGift.purchaseId,

@@ -2,7 +2,7 @@ package app.gift
 
 import app.event5.TimestampEvent
 import app.gift.network.GiftApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.dialog.GiftDialogViewModel
 import kotlin.math.max
@@ -11,7 +11,7 @@ import app.image.EventBus2
 suspend fun GiftDialogViewModel.fetchLuckyStarInfo() {
     TraceLog.begin("invokeSuspend", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel\$getLuckyStarInfo\$1")
     val info = try {
-        RetrofitUtils.createService(GiftApi::class.java).getLuckyStarInfo()
+        ApiProvider.createService(GiftApi::class.java).getLuckyStarInfo()
     } catch (e: Exception) {
         null
     }
@@ -26,7 +26,7 @@ suspend fun GiftDialogViewModel.fetchLuckyStarInfo() {
             // when quantity is positive.
             if (quantity > 0 && hasPostGiftDialogEvent.not()) {
                 hasPostGiftDialogEvent = true
-                EventBus2.getInstance().post(TimestampEvent(purchaseId?.toLong()))
+                EventBus2.Holder.instance.post(TimestampEvent(purchaseId?.toLong()))
             }
         }
     }

@@ -8,7 +8,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.gift.network.GiftApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.LanguageHelper
@@ -25,7 +25,7 @@ class LoadData1V1Suspend(
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel\$loadData1V1\$2")
         // A failed request is handled like a missing response
         val resp: ResponseEntity<List<GiftTabList>>? = try {
-            RetrofitUtils.createService(GiftApi::class.java).getGiftTabs1V1(model.userId1, 1)
+            ApiProvider.createService(GiftApi::class.java).getGiftTabs1V1(model.userId1, 1)
         } catch (e: Exception) {
             null
         }
@@ -64,7 +64,7 @@ class LoadData1V1Suspend(
         val cache = GiftDialogViewModel.cache
         // Cache key joins app language and user area, e.g. "en_SA"; with no user info the area
         // part is empty, giving "en_".
-        val cacheKey = LanguageHelper.getAppLanguage() + "_" + (UserInfoService.getUserInfo()?.getArea() ?: "")
+        val cacheKey = LanguageHelper.getLang() + "_" + (UserInfoService.getUserInfo()?.getArea() ?: "")
         cache[cacheKey] = bodyList
         // allGifts is filled from every tab but is not read afterwards in this method.
         val allGifts = ArrayList<Gift>()

@@ -77,7 +77,7 @@ class LoadDataRoomSuspend(
         val gCache = GiftDialogViewModel.cache
         // Key is language plus giftType with no separator, e.g. "en" and 2 give "en2"; it cannot
         // collide with the 1V1 keys, which contain "_".
-        val key = LanguageHelper.getAppLanguage() + model.giftType
+        val key = LanguageHelper.getLang() + model.giftType
         gCache[key] = gc
         val allGifts = ArrayList<Gift>()
         val tab = gc.iterator()

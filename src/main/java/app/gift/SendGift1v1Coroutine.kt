@@ -5,7 +5,7 @@ import app.event.AppEvent2
 import app.event5.LanguageEvent
 import app.gift.network.GiftApi
 import app.image.EventBus2
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ReferrerSDKHelper
 import app.util.ToastHelper
@@ -33,7 +33,7 @@ suspend fun sendGift1v1(
     var resp: ResponseEntity<SendGiftResult>? = null
     var err: Throwable? = null
     try {
-        val api = RetrofitUtils.createService(GiftApi::class.java)
+        val api = ApiProvider.createService(GiftApi::class.java)
         resp = api.sendGift(sendGiftApi) as ResponseEntity<SendGiftResult>
     } catch (e: Exception) {
         err = e
@@ -61,8 +61,8 @@ suspend fun sendGift1v1(
             }
             ReferrerSDKHelper.trackEvent(AppEvent2.SentGiftEvent())
             ToastHelper.showText(BaseApplication.context.getString(R.string.profile_gift_sent_toast))
-            EventBus2.instance.post(GiftEvent(sendGiftApi, selectedGift))
-            EventBus2.instance.post(LanguageEvent())
+            EventBus2.Holder.instance.post(GiftEvent(sendGiftApi, selectedGift))
+            EventBus2.Holder.instance.post(LanguageEvent())
             UserInfoService.refreshAccountInfo()
         } else {
             if (resp.code == 120022 || resp.code == 121093) {

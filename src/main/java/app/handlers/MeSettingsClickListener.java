@@ -52,7 +52,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 // fails.
                 newBuilder.itemId(String.valueOf(NewGaldaVexManager.getCertTaskId())).extra("new_anchor_verified").extra1("Certification").send();
                 TraceLog.beginTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
-                ((PluginEventListener) LanguageHelper.getUiBus()).dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
+                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
                 TraceLog.endTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 TraceLog.endTrace("onCreateDialog$lambda$2", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 return;
@@ -69,7 +69,7 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 TraceLog.beginTrace("initView$lambda$12", "com/talbetix/soulu/user/ui/setting/SettingFragment");
-                UIBusServiceImpl uiBus = LanguageHelper.getUiBus();
+                UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_TERMS_SERVICE", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_TERMS_SERVICE", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");

@@ -18,7 +18,7 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (idx) {
             0 -> {
-                val service = LanguageHelper.pluginEventListener()
+                val service = LanguageHelper.getUIBusService()!!
                 TraceLog.begin("getRECHARGE_STATUS_DETAILS", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.end("getRECHARGE_STATUS_DETAILS", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.begin(
@@ -43,12 +43,12 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
                 ReportBuilder()
                     .eventName("coin_seller_button_click")
                     .send()
-                val service = LanguageHelper.pluginEventListener()
+                val service = LanguageHelper.getUIBusService()!!
                 TraceLog.begin("getSETTING_COIN", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.end("getSETTING_COIN", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.begin("_get_SETTING_COIN_\$lambda\$19", "com/talbetix/soulu/common/config/CommonConfigKt")
                 val url = "${AppConfig.scheme}://${AppConfig.merchantHost()}/coin_merchant?country=" +
-                    "${LanguageHelper.countryCode()}&lang=${LanguageHelper.languageCode()}"
+                    "${LanguageHelper.getCountry()}&lang=${LanguageHelper.getLang()}"
                 TraceLog.end("_get_SETTING_COIN_\$lambda\$19", "com/talbetix/soulu/common/config/CommonConfigKt")
                 (service as UIBusServiceImpl).navPage(null, url)
                 TraceLog.end(

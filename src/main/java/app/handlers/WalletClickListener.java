@@ -34,7 +34,7 @@ public final class WalletClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int walletFlag = WalletActivity.DEFAULT_FLAG;
-                UIBusServiceImpl recordUiBus = LanguageHelper.getUiBus();
+                UIBusServiceImpl recordUiBus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_WALLET_COIN_RECORD_$lambda$3", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -49,7 +49,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("bindMarkAndCLick$lambda$5", "com/talbetix/soulu/common/widget/helper/UserMarkHelper");
                 // Rapid repeat taps are dropped, so the SVIP page opens at most once per burst.
                 if (!TimeUtils2.isClickTooFast()) {
-                    UIBusServiceImpl uiBus = LanguageHelper.getUiBus();
+                    UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
                     UserInfoService.INSTANCE.getClass();
                     UserInfo userInfo = UserInfoService.getUserInfo();
                     ((PluginEventListener) uiBus).dispatch(null, "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=1&level=" + String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getSVipLevel()) : null));
@@ -72,7 +72,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             default:
                 TraceLog.beginTrace("initView$lambda$13", "com/talbetix/soulu/user/ui/setting/SettingFragment");
-                UIBusServiceImpl uiBus2 = LanguageHelper.getUiBus();
+                UIBusServiceImpl uiBus2 = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_CONCAT_$lambda$14", "com/talbetix/soulu/common/config/CommonConfigKt");

@@ -2,7 +2,7 @@ package app.helper
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.router.Router
 import app.util.ToastHelper
@@ -42,7 +42,7 @@ object AccostSender {
 
         scope.launch {
             try {
-                val resp = RetrofitUtils.createService(UserApi::class.java).sendAccost(accostParamData)
+                val resp = ApiProvider.createService(UserApi::class.java).sendAccost(accostParamData)
                 if (resp.isSuccess) {
                     callBack.onResult(null, toUserAccostData, true)
                     if (toastImpresstion) {

@@ -1,6 +1,6 @@
 package app.helper
 
-import bus.RxBus
+import app.image.EventBus2
 import java.util.Collections
 
 /**
@@ -17,7 +17,7 @@ object BlockUserHelper {
     @JvmStatic
     fun addUser(userId: String?) {
         if (userId != null) blockedUsers.add(userId)
-        RxBus.instance.post(BlockUserTask(userId))
+        EventBus2.Holder.instance.post(BlockUserTask(userId))
     }
 
     @JvmStatic

@@ -25,7 +25,7 @@ import app.config.MsgType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import app.helper2.isProxyMsg
-import remote.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.util.ExperimentEventHandler
 import app.trace.TraceLog
 import app.image.EventBus2
@@ -205,19 +205,19 @@ class CustomerServiceMsgHelper(activity: BaseActivity, handler: Handler, addDisp
 
         // 总线事件切到主线程处理，订阅交给外部统一释放
         addDisposed(
-            EventBus2.instance.toObservable(CustomerServiceMsgEvent::class.java)
+            EventBus2.Holder.instance.observe(CustomerServiceMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { HelperCallback(2, activity, this).invoke(it) }
         )
 
         addDisposed(
-            EventBus2.instance.toObservable(CommonAppMsgEvent::class.java)
+            EventBus2.Holder.instance.observe(CommonAppMsgEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { MultiCallbackLambda(2, activity, this).invoke(it) }
         )
 
         addDisposed(
-            EventBus2.instance.toObservable(ImMsgWrapper::class.java)
+            EventBus2.Holder.instance.observe(ImMsgWrapper::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { ImMsgShowAction(activity, this).invoke(it) }
         )

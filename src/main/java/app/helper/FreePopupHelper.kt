@@ -8,6 +8,9 @@ import ui.dialog.autodispose.AutoDisposeObserver
 class FreePopupHelper {
 
     var retryCount = 0
+
+    /** New messages counted by the free-popup timer. */
+    var count = 0
     private var disposables: CompositeDisposable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     /**

@@ -2,7 +2,7 @@ package app.helper
 
 import android.app.Activity
 import android.text.TextUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -26,7 +26,7 @@ class FreePopupTimerCoroutine(
         val self = UserInfoService.getUserInfo()?.userId
         if (self.isNullOrEmpty()) return
         val response = try {
-            RetrofitUtils.createService(UserApi::class.java).getFreePopup()
+            ApiProvider.createService(UserApi::class.java).getFreePopup()
         } catch (e: Exception) {
             null
         }

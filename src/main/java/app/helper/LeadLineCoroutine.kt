@@ -1,6 +1,6 @@
 package app.helper
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -10,7 +10,7 @@ class LeadLineCoroutine {
     // 请求失败时忽略异常
     suspend fun run() {
         try {
-            RetrofitUtils.createService(UserApi::class.java).noticeLeadLine()
+            ApiProvider.createService(UserApi::class.java).noticeLeadLine()
         } catch (_: Exception) {
         }
     }

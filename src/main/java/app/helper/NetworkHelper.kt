@@ -62,7 +62,7 @@ object NetworkHelper{
             // type updates networkTag, so later ones with the same type post no event.
             if (networkTag != newNetworkTag) {
                 networkTag = newNetworkTag
-                EventBus2.getInstance().post(NetworkEvent())
+                EventBus2.Holder.instance.post(NetworkEvent())
             }
         }, 2000)
     }

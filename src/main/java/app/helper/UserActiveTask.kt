@@ -1,6 +1,6 @@
 package app.helper
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -8,7 +8,7 @@ import app.network2.UserApi
  */
 suspend fun snackUserActive() {
     try {
-        RetrofitUtils.createService(UserApi::class.java).watchTrigger()
+        ApiProvider.createService(UserApi::class.java).watchTrigger()
     } catch (e: Exception) {
         e.printStackTrace()
     }

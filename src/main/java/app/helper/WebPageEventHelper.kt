@@ -14,7 +14,7 @@ object WebPageEventHelper {
     init {
         // Subscribes once, on first access to this object, and handles events on the main thread.
         // The web page posts (visible time or null, url, shown) on EventBus2.
-        val disposable = EventBus2.Holder.observe(ValueTextFlagEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { event: ValueTextFlagEvent ->
+        val disposable = EventBus2.Holder.instance.observe(ValueTextFlagEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe { event: ValueTextFlagEvent ->
             if (event.flag) {
                 val valueTextPair = Pair(event.amount, event.text)
                 WebPage.refreshPage(valueTextPair)

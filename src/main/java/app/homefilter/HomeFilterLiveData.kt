@@ -66,7 +66,7 @@ object HomeFilterLiveData {
         beautySwitchLiveData.value = filterData?.beautySwitch ?: false
 
         // 在主线程订阅 UserRefreshEvent 事件，并加入订阅集合
-        val source = EventBus2.Holder.INSTANCE.register(UserRefreshEvent::class.java)
+        val source = EventBus2.Holder.instance.observe(UserRefreshEvent::class.java)
         val observer = AutoDisposeObserver<Any>(
             androidx.media3.common.u5f1_2(SwitchingCallback(3), 11),
             ErrorHandler.defaultHandler

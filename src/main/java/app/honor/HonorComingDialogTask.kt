@@ -1,7 +1,7 @@
 package app.honor
 
 import androidx.appcompat.app.AppCompatActivity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
@@ -21,7 +21,7 @@ class HonorComingDialogTask: DialogTask {
      */
     override suspend fun show(): Boolean {
         val res = try {
-            RetrofitUtils.createService(UserApi::class.java).getHonorComing()
+            ApiProvider.createService(UserApi::class.java).getHonorComing()
         } catch (e: Exception) {
             // A network or parsing error counts as "nothing to show" rather than letting the error
             // escape the queue.

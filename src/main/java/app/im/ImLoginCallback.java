@@ -38,7 +38,9 @@ public final class ImLoginCallback implements V2TIMCallback {
         // The offline timestamp is updated before the follow-up work, so anything run in
         // afterLoginIM sees the fresh server time.
         this.manager.updateOfflineTimeStamps();
-        EventBus2.Holder.INSTANCE.post(new StickerEvent());
+        EventBus2.Holder.instance.post(new StickerEvent());
+        // Screens that show online counts (MyRoomFragment) refresh once the user is online.
+        bus.RxBus.getInstance().post(new event.ImOnlineEvent());
         LoginCallback loginCallback = this.loginCallback;
         TraceLog.enter("onSuccess", "com/talbetix/soulu/common/tencent/RoomLoginManager$4");
         loginCallback.roomLoginManager.afterLoginIM();

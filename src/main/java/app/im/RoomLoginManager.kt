@@ -16,7 +16,7 @@ import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.adapter.SchedulerTransformer
@@ -109,7 +109,7 @@ class RoomLoginManager {
                 return
             } else {
                 // 如果校验不通过，就请求服务器获取UserSig
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 service.getUserSig(null).compose(SchedulerTransformer())
                     .subscribe(object : Observer<ResponseEntity<UserSig>> {
                         override fun onSubscribe(d: Disposable) {
@@ -232,7 +232,7 @@ class RoomLoginManager {
             // The token argument "1" makes getUserSig return the TRTC signature. A null argument,
             // as in checkLogin, returns the IM one.
             val token = "1"
-            val service = RetrofitUtils.createService(
+            val service = ApiProvider.createService(
                 UserApi::class.java
             )
             service.getUserSig(token).compose(SchedulerTransformer())

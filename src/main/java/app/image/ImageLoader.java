@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.talbetix.soulu.R;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import transformations.BlurTransformation;
 
 import java.io.File;
@@ -287,8 +287,25 @@ public final class ImageLoader {
         }
     }
 
-    public static void loadImagePlaceHolder(Context c, String url, ImageView img, int placeholder, int error) {
-        loadImageWithPlaceholder(c, url, img, placeholder, error);
+
+    /**
+     * Loads url with its corners rounded by radiusDp dp, showing placeholder while it loads and
+     * when it fails.
+     */
+    public static void loadUrlWithRoundCorner(ImageView img, String url, int radiusDp, int placeholder) {
+        try {
+            if (!isContextAlive(img.getContext())) {
+                return;
+            }
+            buildRequest(img.getContext(), img, url)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(
+                            Math.max(1, DensityUtils.dpToPx(radiusDp))))
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .into(img);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void loadUrlWithPlaceholder(ImageView img, String url, int placeholder, int error) {
@@ -362,72 +379,5 @@ public final class ImageLoader {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-
-    /** A placeholder argument that is not a resource id (0 or a small flag value) means none. */
-    private static int resOrZero(int id) {
-        return id >= 0x01000000 ? id : 0;
-    }
-
-    public static void load(ImageView img, String url) {
-        loadUrl(img, url);
-    }
-
-    public static void load(ImageView img, String url, int placeholder) {
-        load(img, url, placeholder, placeholder);
-    }
-
-    public static void load(ImageView img, String url, int placeholder, int error) {
-        if (img == null) {
-            return;
-        }
-        loadUrlWithPlaceholder(img, url, resOrZero(placeholder), resOrZero(error));
-    }
-
-    public static void loadImage(ImageView img, String url) {
-        load(img, url);
-    }
-
-    public static void loadImage(ImageView img, String url, int placeholder) {
-        load(img, url, placeholder);
-    }
-
-    public static void loadImage(ImageView img, String url, int placeholder, int error) {
-        load(img, url, placeholder, error);
-    }
-
-    public static void loadAvatar(ImageView img, String url) {
-        load(img, url);
-    }
-
-    public static void loadAvatar(ImageView img, String url, int placeholder) {
-        load(img, url, placeholder);
-    }
-
-    public static void loadAvatar(ImageView img, String url, int placeholder, int error) {
-        load(img, url, placeholder, error);
-    }
-
-    public static void loadResource(Context c, int id, ImageView iv) {
-        if (iv != null) {
-            loadResourceWithDefaults(c, id, iv);
-        }
-    }
-
-    public static void loadImgWithPlaceholder(Context c, String url, ImageView img, int placeholder, int error) {
-        loadImageWithPlaceholder(c, url, img, placeholder, error);
-    }
-
-    public static boolean isValidContext(Context context) {
-        return isContextAlive(context);
-    }
-
-    public static boolean isContextValid(Context context) {
-        return isContextAlive(context);
-    }
-
-    public static RequestBuilder<Drawable> createRequest(Context context, ImageView imageView, String url) {
-        return buildRequest(context, imageView, url);
     }
 }

@@ -22,9 +22,6 @@ object JsonUtils {
     fun toJson(obj: Any?): String = gson.toJson(obj)
 
     @JvmStatic
-    fun toJsonString(obj: Any?): String = gson.toJson(obj)
-
-    @JvmStatic
     fun <T> fromJson(json: String?, clazz: Class<T>): T? {
         if (json.isNullOrEmpty()) return null
         return try {
@@ -48,15 +45,6 @@ object JsonUtils {
     @JvmStatic
     fun listTypeOf(clazz: Class<*>): Type =
         cache.getOrPut(clazz) { TypeToken.getParameterized(List::class.java, clazz).type }
-
-    @JvmStatic
-    fun listType(clazz: Class<*>): Type = listTypeOf(clazz)
-
-    @JvmStatic
-    fun getListType(clazz: Class<*>): Type = listTypeOf(clazz)
-
-    @JvmStatic
-    fun getType(clazz: Class<*>): Type = listTypeOf(clazz)
 
     /** A tag's JSON in compact form; a text that is not JSON is kept as it is. */
     @JvmStatic

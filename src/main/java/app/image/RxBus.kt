@@ -4,10 +4,10 @@ package app.image
 object RxBus {
 
     @JvmStatic
-    fun getInstance(): EventBus2 = EventBus2.getInstance()
+    fun getInstance(): EventBus2 = EventBus2.Holder.instance
 
     object Holder {
         @JvmField
-        val instance: EventBus2 = EventBus2.getInstance()
+        val instance: EventBus2 = EventBus2.Holder.instance
     }
 }

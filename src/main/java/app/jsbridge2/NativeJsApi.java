@@ -236,11 +236,11 @@ public class NativeJsApi extends ResourceHelper {
             return true;
         } else if ("sendVerifyInfo".equalsIgnoreCase(method)) {
             ThreadPoolExecutor executor = EventBus2.executor;
-            EventBus2.Holder.INSTANCE.post(new PlainEvent());
+            EventBus2.Holder.instance.post(new PlainEvent());
             return true;
         } else if ("closeSlideCAPTCHA".equalsIgnoreCase(method)) {
             ThreadPoolExecutor executor = EventBus2.executor;
-            EventBus2.Holder.INSTANCE.post(new PlainEvent());
+            EventBus2.Holder.instance.post(new PlainEvent());
             return true;
         } else if ("request".equals(method)) {
             String value = (String) jsParams.get("url", null);

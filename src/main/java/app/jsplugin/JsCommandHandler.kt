@@ -81,7 +81,7 @@ class JsCommandHandler :NativeJsApi(){
             return true
         }
         if ("goBack" == action) {
-            EventBus2.getInstance().post(ConfigEvent())
+            EventBus2.Holder.instance.post(ConfigEvent())
             return true
         }
         if ("getAppinfo" == action) {
@@ -116,7 +116,7 @@ class JsCommandHandler :NativeJsApi(){
                         val userInfo = UserInfoService.getUserInfo()
                         var country = userInfo?.country?.uppercase(Locale.US) ?: CountryConfig.getCountryCode() ?: ""
                         appHeader["country"] = country
-                        LanguageHelper.getLanguage()?.let { appHeader.put("language", it) }
+                        LanguageHelper.getLang()?.let { appHeader.put("language", it) }
                         appHeader["mcc"] = CountryConfig.getMcc().toString()
 
                         appHeader["appVersionName"] = AppVersionHelper.getVersionName(

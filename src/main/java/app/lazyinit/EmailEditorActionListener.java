@@ -27,14 +27,14 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
         // handling.
         if (actionId == 6) {
             ReportBuilder builder = androidx.constraintlayout.core.widgets.analyzer.u5d0_2.ד("register_emailpage_click", "email_input", "next_step");
-            builder.extra4(EmailLoginSignFragment.viewModelOf(this.fragment).getExtra4()).send();
+            builder.extra4(this.fragment.getViewModel().getExtra4()).send();
             // Bind or unbind flows send a verify code; otherwise the text goes to login or signup,
             // as null if the field has no text.
-            if (PhoneLoginViewModel.isBindOrUnbind(EmailLoginSignFragment.viewModelOf(this.fragment).getType())) {
-                EmailLoginSignFragment.viewModelOf(this.fragment).sendVerifyCodeForThirdBindOrUnbind(EmailLoginSignFragment.bindingOf(this.fragment).emailInput.getText());
+            if (this.fragment.getViewModel().isBindOrUnbind(this.fragment.getViewModel().getType())) {
+                this.fragment.getViewModel().sendVerifyCodeForThirdBindOrUnbind(this.fragment.getBinding().emailInput.getText());
             } else {
-                PhoneLoginViewModel viewModelOf = EmailLoginSignFragment.viewModelOf(this.fragment);
-                Editable text = EmailLoginSignFragment.bindingOf(this.fragment).emailInput.getText();
+                PhoneLoginViewModel viewModelOf = this.fragment.getViewModel();
+                Editable text = this.fragment.getBinding().emailInput.getText();
                 viewModelOf.emailLoginOrSignup(text != null ? text.toString() : null);
             }
             TraceLog.endTrace("onEditorAction", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment$initView$4");

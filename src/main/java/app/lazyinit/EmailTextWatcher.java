@@ -39,15 +39,15 @@ public final class EmailTextWatcher implements TextWatcher {
         TraceLog.beginTrace("onTextChanged", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment$initView$$inlined$addTextChangedListener$default$1");
         // While loading, the enabled state is left alone so typing cannot re-enable a button
         // mid-request.
-        if (!EmailLoginSignFragment.bindingOf(this.fragment).loginButton.loading) {
-            EmailLoginSignFragment.bindingOf(this.fragment).loginButton.setEnabled(!TextUtils.isEmpty(s));
+        if (!this.fragment.getBinding().loginButton.loadingValue()) {
+            this.fragment.getBinding().loginButton.setEnabled(!TextUtils.isEmpty(s));
         }
         // The color updates even during loading; an empty field gets the same yellow with half
         // alpha, as a dimmed look.
         if (TextUtils.isEmpty(s)) {
-            EmailLoginSignFragment.bindingOf(this.fragment).loginButton.setTextColor(Color.parseColor("#80FFE500"));
+            this.fragment.getBinding().loginButton.setTextColor(Color.parseColor("#80FFE500"));
         } else {
-            EmailLoginSignFragment.bindingOf(this.fragment).loginButton.setTextColor(Color.parseColor("#FFE500"));
+            this.fragment.getBinding().loginButton.setTextColor(Color.parseColor("#FFE500"));
         }
         TraceLog.endTrace("onTextChanged", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment$initView$$inlined$addTextChangedListener$default$1");
     }

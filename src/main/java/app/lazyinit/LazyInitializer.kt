@@ -204,8 +204,8 @@ class LazyInitializer(val instance: Any?, val caseId: Int) : Function0<Any?> {
                 return factory
             }
             12 -> {
-                // guildId is captured once, on first evaluation.
-                return GuildAnchorListViewModel.Factory((instance as GuildAnchorListFragment).guildId)
+                // anchorType is captured once, on first evaluation.
+                return GuildAnchorListViewModel.Factory((instance as GuildAnchorListFragment).anchorType)
             }
             13 -> {
                 // Null when arguments are absent or hold no "type" entry.

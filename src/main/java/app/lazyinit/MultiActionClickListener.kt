@@ -34,14 +34,14 @@ class MultiActionClickListener(
                 val binding = primary as HobbyGroupBinding
                 val group = secondary as HobbyGroup
                 TraceLog.beginTrace("bind\$lambda\$10\$lambda\$9", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")
-                val showMoreView = binding.tvShowMore
+                val showMoreView = binding.subtitleText
                 showMoreView.visibility = View.GONE
                 TraceLog.beginTrace("setShowMore", "com/talbetix/soulu/common/data/HobbyGroup")
                 // The flag is stored on the group, so a view bound again can show the expanded
                 // state.
                 group.showMore = true
                 TraceLog.endTrace("setShowMore", "com/talbetix/soulu/common/data/HobbyGroup")
-                val listView = binding.list
+                val listView = binding.recyclerView
                 val params = listView.layoutParams as ConstraintLayout.LayoutParams
                 // A max height of 0 takes away the height cap, which lets the list show every
                 // item.

@@ -125,7 +125,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     val familyId = this_.roomInfoViewModel.roomInfo?.ownerFamilyId
                     if (familyId != null) {
                         val url = "soulu://soulu/family_func/FamilyMainActivity?family_id=$familyId&from=room_info"
-                        LanguageHelper.getPluginListener().dispatch(null, url)
+                        LanguageHelper.getUIBusService()!!.dispatch(null, url)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.lazyinit
 
 import app.login.api.LoginApi
 import app.network2.FileRequestBody
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -16,14 +16,14 @@ internal suspend fun CountryEditViewModel.uploadProfile(fileRequestBody: FileReq
     // Any exception from building the service or from the request is treated like a failed
     // response, so this coroutine does not fail on network errors.
     val response = try {
-        val service = RetrofitUtils.createService(LoginApi::class.java)
+        val service = ApiProvider.createService(LoginApi::class.java)
         service.modifyUserInfo(fileRequestBody)
     } catch (e: Exception) {
         null
     }
     // The loading state is cleared before the result is checked, so the button stops spinning on
     // success and on failure alike.
-    btnIsLoading.postValue(false)
+    loadingState.postValue(false)
     if (response != null && response.isSuccess) {
         // If there is no cached user, the country is not stored but the screen is still told to
         // finish.
@@ -31,7 +31,7 @@ internal suspend fun CountryEditViewModel.uploadProfile(fileRequestBody: FileReq
             displayCountry = country.countryCode
             UserInfoService.updateUserInfo(this)
         }
-        finish.postValue(true)
+        resultState.postValue(true)
     } else {
         // When the request threw, the response is null, so the toast gets a null message.
         ToastHelper.showText(response?.message)

@@ -23,15 +23,15 @@ class SortAndListObserver(val targetSupplier: Any?, val host: Fragment, val tag:
                 if (sortItemState != state.element) {
                     sortItemState.name
                     state.element = sortItemState
-                    val callRecordViewModel = fragment.getViewModel()
+                    val callRecordViewModel = fragment.viewModel
                     // Any state other than these three passes null as the sort type.
-                    callRecordViewModel.setSortType(when(sortItemState) {
+                    callRecordViewModel.sortType = (when(sortItemState) {
                         SortItemState.SORT_TIME -> "byTime"
                         SortItemState.SORT_INTIMATE -> "byIntimate"
                         SortItemState.SORT_MISS_CALL -> "byMiss"
                         else -> null
                     });
-                    fragment.getViewModel().refresh();
+                    fragment.viewModel.refresh();
                 }
                 val unit = Unit
                 TraceLog.endTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/message/fragment/CallRecordFragment");

@@ -238,6 +238,12 @@ public abstract class BetteItem {
         return product;
     }
 
+    /** Clears the chosen balls: one empty list per group again. */
+    public final void reset() {
+        chosenBalls.clear();
+        initBalls();
+    }
+
     public final ArrayList<Integer> getChosenBalls(int groupIndex) {
         TraceLog.beginTrace("getChosenBalls", "com/talbetix/soulu/calculate/prize/bette/BetteItem");
 

@@ -27,7 +27,7 @@ public final class BlockConfirmListener implements DialogInterface.OnClickListen
         map.put("userId", (String) fragment.pageSource.getValue());
         Observable2 observable = TtRetrofitUtils.createService(UserApi.class)
                 .addToBlacklist(map);
-        ThreadPoolExecutor executor = EventBus2.singleExecutor;
+        ThreadPoolExecutor executor = EventBus2.executor;
         // Applies transformer 11 before subscribing.
         Observable2 observable2 = observable.compose(new android.support.v4.media.session.u5d4(11));
         // The result goes to this fragment's listener.

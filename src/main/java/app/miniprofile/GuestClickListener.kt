@@ -13,11 +13,11 @@ class GuestClickListener(private val fragment: MiniUserCardBottomSheetDialogFrag
       0 -> {
         fragment.userBean?.nickName
         InputTextMsgDialog.newInstance(
-          fragment.getRoomInfo()?.roomSystemId?.toString() ?: "",
-          fragment.getLantaRenViewModel().refer,
+          fragment.roomInfo?.roomSystemId?.toString() ?: "",
+          fragment.lantaRenViewModel.refer,
           UserTag().apply {
-            id = fragment.getExtraInfo()?.userId
-            nickname = fragment.getExtraInfo()?.userName
+            id = fragment.extraInfo?.userId
+            nickname = fragment.extraInfo?.userName
           },
           ""
         ).apply {

@@ -29,8 +29,8 @@ class KickTimeConfirmListener(
         else -> { "permanent" }
       },
       "mini_profile")
-    fragment.getMiniUserCardViewModel().kickObserverUser(
-      fragment.getRoomInfo()?.roomSystemId.toString(),
+    fragment.miniUserCardViewModel.kickObserverUser(
+      fragment.roomInfo?.roomSystemId.toString(),
       time,
       bean.userId,
       fragment::onKickFail

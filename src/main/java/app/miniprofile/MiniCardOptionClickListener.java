@@ -27,7 +27,7 @@ public final class MiniCardOptionClickListener implements View.OnClickListener {
         // Action 0 reports, 1 unmutes, and any other value opens the dismiss-admin dialog.
         switch (action) {
             case 0: { // Report button
-                PluginEventListener eventListener = LanguageHelper.getInstance();
+                PluginEventListener eventListener = LanguageHelper.getUIBusService();
                 MiniUserCardBottomSheetDialogFragment.ExtraInfo info = fragment.getExtraInfo();
                 String userId = info != null ? info.userId : null;
                 // An empty id stands in for a missing one so the report link can still be built.

@@ -21,7 +21,7 @@ suspend fun unsetGuest(roomId: String, userId: String, callback: PermissionCallb
         null
     }
     if (bean?.isSuccess() == true) {
-        EventBus2.post(
+        EventBus2.Holder.instance.post(
             ChangeUserTypeEvent(
                 userId,
                 bean.body.getUserType()

@@ -31,9 +31,9 @@ suspend fun unfollowRoomTask(
     // carries on.
     try {
         if (response.isSuccess) {
-            EventBus2.instance.post(VoteEvent())
+            EventBus2.Holder.instance.post(VoteEvent())
             // False tells listeners this user's room is no longer followed.
-            EventBus2.instance.post(RoomFollowResultEvent(userId ?: 0L, false))
+            EventBus2.Holder.instance.post(RoomFollowResultEvent(userId ?: 0L, false))
             model.loadingLiveData.postValue(false)
             ToastHelper.showStringResToast(R.string.pop_unfollowed)
             ReportBuilder()

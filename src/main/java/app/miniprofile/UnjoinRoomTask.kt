@@ -32,8 +32,8 @@ suspend fun unjoinRoomTask(
             // On success false is posted to errorLiveData, before the toast and the events.
             model.errorLiveData.postValue(false)
             ToastHelper.showStringResToast(R.string.pop_non_member_tips)
-            EventBus2.instance.post(VoteEvent())
-            EventBus2.instance.post(ValriLorEventTypeC())
+            EventBus2.Holder.instance.post(VoteEvent())
+            EventBus2.Holder.instance.post(ValriLorEventTypeC())
             ReportBuilder()
                 .eventName("unjoin_room")
                 .itemId(userId.toString())

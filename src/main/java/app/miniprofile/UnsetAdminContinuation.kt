@@ -22,7 +22,7 @@ suspend fun unsetAdmin(
         null
     }
     if (bean?.isSuccess() == true) {
-        EventBus2.post(ChangeUserTypeEvent(userId, bean.body.getUserType()))
+        EventBus2.Holder.instance.post(ChangeUserTypeEvent(userId, bean.body.getUserType()))
         Analytics.logReport(
             "chatroom_deleted_role",
             user_id = userId,

@@ -27,7 +27,7 @@ class CommonHeaderInterceptor : Interceptor {
         val country = UserInfoService.getUserInfo()?.country?.uppercase(Locale.US)
             ?: CountryConfig.getCountryCode() ?: ""
         builder.addHeader("country", country)
-        builder.addHeader("language", LanguageHelper.getLanguage())
+        builder.addHeader("language", LanguageHelper.getLang())
         builder.addHeader("mcc", CountryConfig.getMcc().toString())
         builder.addHeader("appVersionName", AppVersionHelper.getVersionName(BaseApplication.context))
         builder.addHeader("appVersionCode", AppVersionHelper.getVersionCode(BaseApplication.context).toString())

@@ -4,7 +4,7 @@ package app.network2
 object FirebaseUtils {
 
     @JvmStatic
-    fun <T> createService(service: Class<T>): T = RetrofitUtils.createService(service)
+    fun <T> createService(service: Class<T>): T = ApiProvider.createService(service)
 
     inline fun <reified T> createService(): T = createService(T::class.java)
 }

@@ -63,7 +63,7 @@ class LoginInterceptor : Interceptor {
             if (lastAccountCode != result?.code &&
                 result?.code != 101000
             ) {
-                EventBus2.getInstance().post(ThemeEvent())
+                EventBus2.Holder.instance.post(ThemeEvent())
             }
             // A failed parse keeps the previous code for the next comparison.
             if (result != null) {

@@ -10,7 +10,7 @@ import app.BaseApplication
 import app.config.RemoteConfig
 import app.event5.PayResultEvent
 import app.image.EventBus2
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.payment.PayService
 import payment.PayLogger
 import app.session.UserInfoService
@@ -45,7 +45,7 @@ object PayServiceImpl : PayService, PayLogger {
             ).isSuccess()
             // Posted for both outcomes, so listeners must check the result flag, not just react to
             // the event.
-            EventBus2.instance.post(
+            EventBus2.Holder.instance.post(
                 PayResultEvent(
                     result,
                     tradId,
@@ -172,7 +172,7 @@ object PayServiceImpl : PayService, PayLogger {
      * Created on the first order check, not when the object loads.
      */
     private val api: OrderApi by lazy {
-        RetrofitUtils.createService(
+        ApiProvider.createService(
             OrderApi::class.java
         )
     }

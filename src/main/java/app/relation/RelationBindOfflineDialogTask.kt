@@ -2,7 +2,7 @@ package app.relation
 
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -23,7 +23,7 @@ class RelationBindOfflineDialogTask : DialogTask {
      */
     override suspend fun show(): Boolean {
         val response = try {
-            RetrofitUtils.createService(UserApi::class.java).getRelationBindOfflineList()
+            ApiProvider.createService(UserApi::class.java).getRelationBindOfflineList()
         } catch (e: Exception) {
             return false
         }

@@ -61,7 +61,7 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
      * 订阅事件总线
      */
     private fun subscribeEvents() {
-        val bus = EventBus2.instance
+        val bus = EventBus2.Holder.instance
 
         // 绑定申请
         eventBus.add(

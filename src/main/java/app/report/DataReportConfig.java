@@ -154,7 +154,7 @@ public final class DataReportConfig {
             str = (userInfoService6 != null ? userInfoService6.getCountry() : null);
             jSONObject.put("user_country", checkNull(str));
             jSONObject.put("mcc", String.valueOf(CountryConfig.getMcc()));
-            jSONObject.put("language", checkNull(LanguageHelper.getLanguage()));
+            jSONObject.put("language", checkNull(LanguageHelper.getLang()));
             jSONObject.put("pkg", checkNull(BaseApplication.AppHolder.fetchContext().getPackageName()));
             jSONObject.put("density", checkNull(SystemInfoUtils.getDensity()));
             jSONObject.put("network", checkNull(NetworkUtils.getNetworkType()));

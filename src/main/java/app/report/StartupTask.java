@@ -32,7 +32,7 @@ public final class StartupTask implements Runnable {
                 TraceLog.endTrace("init$lambda$2", "com/talbetix/soulu/common/report/HeartBeat");
                 break;
             default:
-                EventBus2.Holder.INSTANCE.post(new DownloadEvent());
+                EventBus2.Holder.instance.post(new DownloadEvent());
                 break;
         }
     }

@@ -2,13 +2,15 @@ package app.roomtype;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument function returning a Number into a Comparator.
  */
 public final class ComparatorAdapter implements Comparator {
-    public final ComparatorFunction function;
+    public final Function2<Object, Object, Object> function;
 
-    public ComparatorAdapter(ComparatorFunction comparatorFunction) {
+    public ComparatorAdapter(Function2<Object, Object, Object> comparatorFunction) {
         this.function = comparatorFunction;
     }
 

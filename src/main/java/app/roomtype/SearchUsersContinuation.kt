@@ -1,6 +1,6 @@
 package app.roomtype
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 import com.talbetix.func.lantaren.ui.setting.type.RoomTypeStarUserDialogFragment
@@ -22,7 +22,7 @@ internal suspend fun searchUsers(
 	}
 	// A failed call becomes null so the loading dialog is still dismissed below.
 	val response = try {
-		RetrofitUtils.createService(UserApi::class.java).searchUser(userId = userId)
+		ApiProvider.createService(UserApi::class.java).searchUser(userId = userId)
 	} catch (_: Exception) {
 		null
 	}

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.media3.exoplayer.source.preload.u5da_2
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
 import com.talbetix.soulu.R
@@ -247,7 +247,7 @@ object SeatRelationManager {
             // coroutine ends with the cache unchanged.
             val response = withContext(Dispatchers.IO) {
                 runCatching {
-                    RetrofitUtils.createService(RoomApi::class.java)
+                    ApiProvider.createService(RoomApi::class.java)
                         .getAllRelationPairs(
                             RelationPairsQueryRequest(validIds, sceneCode, roomId)
                         )

@@ -1,6 +1,6 @@
 package app.session
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 
@@ -24,7 +24,7 @@ suspend fun addFriendCoroutine(
     // Any exception during service creation or the call becomes null, which is reported to
     // onFailure as -1.
     val response = try {
-        val api = RetrofitUtils.createService(FriendApi::class.java)
+        val api = ApiProvider.createService(FriendApi::class.java)
         val data = mapOf("userId" to userId, "message" to message)
         api.addFriend(data)
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.session
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -28,7 +28,7 @@ class AnswerMatchCallTask(private val callback: ((Boolean) -> Unit)?) {
 
         var entity: ResponseEntity<Boolean>? = null
         try {
-            entity = RetrofitUtils.createService(UserApi::class.java).checkAutoMatchInfo()
+            entity = ApiProvider.createService(UserApi::class.java).checkAutoMatchInfo()
         } catch (_: Exception) {
         }
 

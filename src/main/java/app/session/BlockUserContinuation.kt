@@ -2,7 +2,7 @@ package app.session
 
 import app.event6.UserFlag
 import app.helper.BlockUserHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.image.EventBus2
 
 /** Asks the server to block [userId] and reports the outcome through the callbacks. */
@@ -14,7 +14,7 @@ suspend fun blockUserContinuation(
     // Any thrown exception becomes null, so network errors and unsuccessful responses both end in
     // onFailure.
     val resp = try {
-        val api = RetrofitUtils.createService(FriendApi::class.java)
+        val api = ApiProvider.createService(FriendApi::class.java)
         api.addToBlacklist(mapOf("userId" to userId))
     } catch (_: Exception) {
         null
@@ -22,7 +22,7 @@ suspend fun blockUserContinuation(
     val respSnapshot = resp
     if (respSnapshot != null && respSnapshot.isSuccess) {
         BlockUserHelper.addUser(userId)
-        EventBus2.getInstance().post(UserFlag(userId, true))
+        EventBus2.Holder.instance.post(UserFlag(userId, true))
         onSuccess.invoke()
     } else {
         // A missing response is reported as code -1 with a null message.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.pay.callback.PayOrPrivilegeLambda
 import app.util.ToastHelper
@@ -56,7 +56,7 @@ object FeatureFlags {
             scope.launch {
                 val resp = try {
                     withContext(Dispatchers.IO) {
-                        RetrofitUtils.createService(UserApi::class.java).getUserPrivilegeSite()
+                        ApiProvider.createService(UserApi::class.java).getUserPrivilegeSite()
                     }
                 } catch (e: Exception) {
                     null
@@ -98,7 +98,7 @@ object FeatureFlags {
     fun refresh() {
         scope.launch {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).getUserPrivilegeSite()
+                ApiProvider.createService(UserApi::class.java).getUserPrivilegeSite()
             } catch (e: Exception) {
                 null
             }

@@ -3,7 +3,7 @@ package app.session
 import androidx.appcompat.app.AppCompatActivity
 import app.BaseApplication
 import app.event6.UserToggle
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
@@ -22,7 +22,7 @@ suspend fun followUserContinuation(
     // A thrown exception yields null, so the failure branch shows no toast and only calls
     // onFailure.
     val resp = try {
-        val api = RetrofitUtils.createService(FriendApi::class.java)
+        val api = ApiProvider.createService(FriendApi::class.java)
         api.follow(mapOf("userId" to userId))
     } catch (_: Exception) { null }
     if (resp != null && resp.isSuccess) {
@@ -33,7 +33,7 @@ suspend fun followUserContinuation(
         val followed = (resp.body as? Int) == 1
         // followed is true only when the body is the Int 1; any other body, including null, posts
         // false.
-        EventBus2.getInstance().post(UserToggle(userId, followed))
+        EventBus2.Holder.instance.post(UserToggle(userId, followed))
 
         onSuccess.invoke()
         // The report is sent after onSuccess returns, so an exception from onSuccess skips it.

@@ -1,7 +1,7 @@
 package app.session
 
 import app.session.FriendApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 /**
  * Sends the logout request to the server; failures are ignored.
@@ -12,7 +12,7 @@ class LogoutRequestTask {
      */
     suspend fun run() {
         try {
-            RetrofitUtils.createService(FriendApi::class.java).logout()
+            ApiProvider.createService(FriendApi::class.java).logout()
         } catch (_: Exception) {
             // Best-effort, errors are ignored
         }

@@ -1,12 +1,12 @@
 package app.session
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /** Reloads the current user's info and then refreshes the account state. */
 suspend fun refreshUserInfoContinuation() {
     val resp = try {
-        val api = RetrofitUtils.createService(UserApi::class.java)
+        val api = ApiProvider.createService(UserApi::class.java)
         api.fetchUserInfo("")
     } catch (_: Exception) {
         null

@@ -2,7 +2,7 @@ package app.session
 
 import app.event6.UserFlag
 import app.helper.BlockUserHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.image.EventBus2
 
 /** Asks the server to unblock [userId] and reports the outcome through the callbacks. */
@@ -13,7 +13,7 @@ suspend fun unblockUserContinuation(
 ) {
     // Any exception becomes null and reaches onFailure as code -1 with a null message.
     val resp = try {
-        val api = RetrofitUtils.createService(FriendApi::class.java)
+        val api = ApiProvider.createService(FriendApi::class.java)
         api.removeFromBlacklist(mapOf("userId" to userId))
     } catch (_: Exception) {
         null
@@ -24,7 +24,7 @@ suspend fun unblockUserContinuation(
         blocked.remove(userId)
 
         // Listeners get the unblocked flag only after the server confirms; failures post nothing.
-        EventBus2.getInstance().post(UserFlag(userId, false))
+        EventBus2.Holder.instance.post(UserFlag(userId, false))
         onSuccess.invoke()
     } else {
         onFailure.invoke(respSnapshot?.code ?: -1, respSnapshot?.message)

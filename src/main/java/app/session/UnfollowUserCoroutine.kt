@@ -2,7 +2,7 @@ package app.session
 
 import app.event6.UserToggle
 import app.session.FriendApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.image.EventBus2
 
@@ -20,7 +20,7 @@ class UnfollowUserCoroutine(
         // Any exception from the request becomes null, so a network error and a missing response
         // both end in onFailure.
         val response = try {
-            RetrofitUtils.createService(FriendApi::class.java)
+            ApiProvider.createService(FriendApi::class.java)
                 .unfollow(mapOf("userId" to userId))
         } catch (e: Exception) {
             null
@@ -34,7 +34,7 @@ class UnfollowUserCoroutine(
         if (response.isSuccess) {
             // The toggle flag is true only when the body equals 1. The event is posted before
             // onSuccess runs.
-            EventBus2.Holder.getInstance().post(UserToggle(userId, response.body == 1))
+            EventBus2.Holder.instance.post(UserToggle(userId, response.body == 1))
             onSuccess()
 
             // 上报取消关注事件

@@ -1,6 +1,6 @@
 package app.session
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.router.ServiceRouter
 import app.util.ToastHelper
@@ -18,7 +18,7 @@ class UpdateAnswerMatchTask(
     suspend fun run() {
         var entity: ResponseEntity<Any>? = null
         try {
-            entity = RetrofitUtils.createService(UserApi::class.java).enterAutoMatch(enabled)
+            entity = ApiProvider.createService(UserApi::class.java).enterAutoMatch(enabled)
         } catch (_: Exception) {
         }
 

@@ -1,6 +1,6 @@
 package app.session
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.UserPrivilege
 import com.tencent.mars.xlog.Log
@@ -11,7 +11,7 @@ import com.tencent.mars.xlog.Log
 suspend fun ArrayList<UserPrivilege>.updatePrivilegeCenterInfoCoroutine() {
     // 请求异常时 response 为 null
     val response = try {
-        RetrofitUtils.createService(UserApi::class.java).sitePrivilege(this)
+        ApiProvider.createService(UserApi::class.java).sitePrivilege(this)
     } catch (e: Exception) { null }
     // A thrown request and a non-success response both land in the error branch, so the flags are
     // refreshed only on confirmed success.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
 import app.config.RemoteConfig
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
@@ -195,7 +195,7 @@ object UserInfoService {
     fun refreshUserBaseInfoOnly() {
         scope.launch {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).fetchUserInfo("")
+                ApiProvider.createService(UserApi::class.java).fetchUserInfo("")
             } catch (_: Exception) {
                 null
             }
@@ -209,7 +209,7 @@ object UserInfoService {
     fun refreshAccountInfo() {
         scope.launch {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).getAccountInfo()
+                ApiProvider.createService(UserApi::class.java).getAccountInfo()
             } catch (_: Exception) {
                 null
             }
@@ -241,7 +241,7 @@ object UserInfoService {
     fun refreshDefaultCoinList() {
         scope.launch {
             val resp = try {
-                RetrofitUtils.createService(UserApi::class.java).getCoinProductList()
+                ApiProvider.createService(UserApi::class.java).getCoinProductList()
             } catch (_: Exception) {
                 null
             }

@@ -3,7 +3,7 @@ package app.splash;
 import app.banner.BannerItem;
 import app.banner.ContentApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.trace.TraceLog;
 import app.util.SpProvider;
 
@@ -85,7 +85,7 @@ public final class ActiveSplashCoroutine2 extends SuspendLambda implements Funct
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             try {
-                ContentApi contentApi = RetrofitUtils.createService(ContentApi.class);
+                ContentApi contentApi = ApiProvider.createService(ContentApi.class);
                 this.label = 1;
                 obj = contentApi.getOpeningPage(this);
                 if (obj == coroutineSingletons) {

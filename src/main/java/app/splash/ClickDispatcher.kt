@@ -59,7 +59,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 )
                 val uiJson = (target as ActivityDebugBinding).firstEditText.text.toString()
                 if (!TextUtils.isEmpty(uiJson)) {
-                    (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(null, uiJson)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, uiJson)
                 }
                 TraceLog.endTrace(
                     u69f_2.א("", ""),
@@ -131,8 +131,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             4 -> { // 动态中的游戏按钮
                 val ad = target as Post
-                LanguageHelper.getUiBus()
-                (LanguageHelper.getUiBus() as UIBusServiceImpl).run {
+                LanguageHelper.getUIBusService()
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).run {
                     dispatch(null, ad.jumpVO.url)
                 }
                 ReportBuilder()
@@ -145,7 +145,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val fragment = target as InviteAgencyFragment
                 if (!TimeUtils2.isClickTooFast()) {
                     fragment.binding.submitButton.setLoading(true)
-                    val viewModel = fragment.getViewModel() as InviteAgencyViewModel
+                    val viewModel = fragment.viewModel
                     val linkText = fragment.binding.inputText.text.toString()
                     viewModel.submitInviteLink(linkText, LambdaDispatcher(fragment, 23))
                 }

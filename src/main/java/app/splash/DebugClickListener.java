@@ -18,7 +18,7 @@ public final class DebugClickListener implements View.OnClickListener {
                 StringDecoder.decode("", "")
         );
         
-        PluginEventListener pluginListener = LanguageHelper.getPluginListener();
+        PluginEventListener pluginListener = LanguageHelper.getUIBusService();
         String decode = StringDecoder.decode(
                 "",
                 ""

@@ -7,8 +7,8 @@ import app.flutter.BaseControllerApi
 import functions.ActionListener
 import app.util.LambdaDispatcher
 import app.login.google.RoomCallbacks
-import app.refresh.RefreshListener
-import app.refresh.api.RefreshEvent
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.splash.SplashTickAction
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -25,7 +25,7 @@ class ResultEventDispatcher(
     val kind: Int,
 ) : ActionListener<Any?>,
     RoomCallbacks.RoomCallbackListener,
-    RefreshListener,
+    OnRefreshListener,
     BasicMessageChannel.MessageHandler<Any?> {
     override fun accept(value: Any?) {
         when (kind) {
@@ -44,12 +44,12 @@ class ResultEventDispatcher(
                 val fragment = target as PostListFragment
                 val event = value as PostLikeEvent
                 if (!TextUtils.isEmpty(event.postId)) {
-                    val list = fragment.postList
+                    val list = fragment.posts
                     if (list != null) {
                         var changed = false
                         for (post in list) {
                             if (post != null && TextUtils.equals(event.postId, "" + post.postId)
-                                && post.amILike() != event.isLike
+                                && post.amILike() != event.liked
                             ) {
                                 if (post.amILike()) {
                                     post.setLike(0)
@@ -62,8 +62,8 @@ class ResultEventDispatcher(
                             }
                         }
                         if (changed) {
-                            fragment.postAdapter.setData(fragment.postList)
-                            fragment.postAdapter.notifyDataSetChanged()
+                            fragment.adapter.setItems(fragment.posts)
+                            fragment.adapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class ResultEventDispatcher(
         TraceLog.exit("getImRecentUidList\$lambda\$1", "com/talbetix/soulu/common/flutter/im/ImApiImpl")
     }
 
-    override fun onRefresh(event: RefreshEvent) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val fragment = target as CallRecordFragment
         TraceLog.enter("initSwipeToRefresh\$lambda\$7", "com/talbetix/soulu/message/fragment/CallRecordFragment")
         fragment.adapter.refresh()

@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 new ReportBuilder().eventName(u69f_2.א("", ""))
                         .refer(u69f_2.א("", ""))
                         .extra(u69f_2.א("", "")).send();
-                PluginEventListener service = LanguageHelper.getBusService();
+                PluginEventListener service = LanguageHelper.getUIBusService();
                 String url = u69f_2.א("",
                         "");
                 ((UIBusServiceImpl) service).openUrl(null, url);
@@ -70,7 +70,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default: {
                 TraceLog.beginTrace("initView$lambda$11", "com/talbetix/soulu/user/ui/setting/SettingFragment");
-                PluginEventListener service = LanguageHelper.getBusService();
+                PluginEventListener service = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_PRIVACY_POLICY", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_PRIVACY_POLICY", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_PRIVACY_POLICY_$lambda$15",

@@ -28,7 +28,7 @@ public final class RoomAppBarOffsetListener implements AppBarLayout.OnOffsetChan
         roomAllFragment.getBinding().headerBackground.setAlpha(roomAllFragment.scrollOffset);
         if (wasPastHalf != roomAllFragment.isOffsetPastHalf()) {
             ThreadPoolExecutor executor = EventBus2.executor;
-            EventBus2.Holder.INSTANCE.post(new LikeEvent());
+            EventBus2.Holder.instance.post(new LikeEvent());
         }
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""));
     }

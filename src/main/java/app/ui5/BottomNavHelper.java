@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.appcompat.app.u5d2;
 import androidx.core.view.ViewCompat;
 
-import config.ApolloConfig;
+import app.config.ApolloConfig;
 import app.image.DensityUtils;
 import app.trace.TraceLog;
 

@@ -1,7 +1,7 @@
 package app.update
 
 import android.util.Log
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.update2.UpdateRemindApi
 import app.util.NetReqDsl
 import com.talbetix.func.updateapp.UpdateAppViewModel
@@ -18,7 +18,7 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
           val netReq
                 = NetReqDsl<UpdateRemindModel>().apply {
           request {
-                    val service = RetrofitUtils.createService(UpdateRemindApi::class.java)
+                    val service = ApiProvider.createService(UpdateRemindApi::class.java)
                     service.updateRemind()
           }
           success {

@@ -158,7 +158,7 @@ class ActivityCallbackAdapter(@JvmField val kind: Int) : OnAttributionChangedLis
                         val user = UserInfoService.getUserInfo()
                         if (user != null) roomLoginManager.loginTRTC(user, true)
                     } else {
-                        val eventBus = EventBus2.sharedExecutor
+                        val eventBus = EventBus2.executor
                         val themeEvent = ThemeEvent()
                         EventBus2.Holder.instance.post(themeEvent)
                     }

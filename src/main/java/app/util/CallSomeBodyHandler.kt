@@ -40,7 +40,7 @@ class CallSomeBodyHandler(
             // extra3 is "1" only when coinInsufficientType is "2"; a null result gives "0", and
             // roomId and recordId become the text "null" in the link.
             val inUseOper = if (result?.coinInsufficientType == "2") "1" else "0"
-            (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(
+            (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
                 null,
                 "soulu://match/match/CallActivity?userId=$userId&roomId=${result?.roomId}&recordId=${result?.id}" +
                     "&from=${fromPage ?: ""}&isVideo=$isVideo&extra3=$inUseOper"

@@ -8,7 +8,7 @@ import app.file.FileUtils2
 import app.file.save
 import app.image.ImageCompressor
 import app.network2.FileRequestBody
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.ui.click.CallbackDispatcher2
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -80,7 +80,7 @@ object ImageUploader {
                 if (bizType != null) put("bizType", bizType)
             })
             val body = FileRequestBody(multipartBody, PhotoUploadProgress())
-            val response = RetrofitUtils.createService(UserApi::class.java).uploadRoomImage(body)
+            val response = ApiProvider.createService(UserApi::class.java).uploadRoomImage(body)
             ret = response
         } catch (e: Exception) {
         } finally {

@@ -102,9 +102,9 @@ class LambdaDispatcher(
         }
         26 -> {
             val fragment = target as CallResponseFragment
-            val view: View = fragment.binding.ivMini
+            val view: View = fragment.binding.acceptImage
             if (view.visibility == 0) {
-                fragment.binding.ivMini.performClick()
+                fragment.binding.acceptImage.performClick()
             }
             Unit
         }
@@ -132,11 +132,11 @@ class LambdaDispatcher(
         22 -> {
             val fragment = target as GuildMainFragment
             when (p1 as String?) {
-                "SEARCH_TYPE_DAY" -> fragment.binding.layoutSearch.tvSearchType
+                "SEARCH_TYPE_DAY" -> fragment.binding.searchBinding.hintText
                     .setText(fragment.getString(R.string.Angency_date_search2))
-                "SEARCH_TYPE_MONTH" -> fragment.binding.layoutSearch.tvSearchType
+                "SEARCH_TYPE_MONTH" -> fragment.binding.searchBinding.hintText
                     .setText(fragment.getString(R.string.Angency_date_search1))
-                "SEARCH_TYPE_PERIOD" -> fragment.binding.layoutSearch.tvSearchType
+                "SEARCH_TYPE_PERIOD" -> fragment.binding.searchBinding.hintText
                     .setText(fragment.getString(R.string.icome_diamond_statistics7))
             }
             Unit
@@ -170,7 +170,7 @@ class LambdaDispatcher(
             )
             if (giftEvent.isFlyToSeatImageGift()) {
                 val replayKey =
-                    SmallGiftEffectQueue.buildFlyToSeatReplayKey(giftEvent)
+                    queue.buildFlyToSeatReplayKey(giftEvent)
                 queue.countByKey.remove(replayKey)
                 queue.eventByKey.remove(replayKey)
             }
@@ -201,7 +201,7 @@ class LambdaDispatcher(
                 "defaultDataAdapter_delegate\$lambda\$11\$lambda\$10",
                 "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment"
             )
-            fragment.onBlockedUserClick(item)
+            fragment.onItemClick(item)
             TraceLog.end(
                 "defaultDataAdapter_delegate\$lambda\$11\$lambda\$10",
                 "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment"
@@ -233,9 +233,9 @@ class LambdaDispatcher(
         15 -> {
             val fragment = target as PayWeekCardDialogFragment
             val cb = p1 as Class<*>
-            if (fragment.payChannelViewModel.loadState.value == SuccessCallback::class.java) {
-                val binding: DialogPayWeekCardBinding = fragment.viewBinding!!
-                binding.layoutRoot.post(androidx.media3.exoplayer.video.u5e0_2(10, fragment, cb))
+            if (fragment.payChannelViewModel.pageState.value == SuccessCallback::class.java) {
+                val binding: DialogPayWeekCardBinding = fragment.binding!!
+                binding.rootLayout.post(androidx.media3.exoplayer.video.u5e0_2(10, fragment, cb))
             }
             Unit
         }
@@ -256,8 +256,7 @@ class LambdaDispatcher(
             val channel = p1 as PayChannel
             val product: IProduct? = fragment.product
             if (product != null) {
-                FragmentExt.debounceConfirmAction(
-                    fragment,
+                fragment.throttle(
                     2000L,
                     PayChannelClickAction(channel, fragment, product),
                 )
@@ -271,9 +270,9 @@ class LambdaDispatcher(
             TraceLog.begin("initLiveData\$lambda\$1", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
             TraceLog.begin("refreshCustomService", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
             if (FeatureFlags.hasExclusiveService()) {
-                val settingView: MeSettingView = fragment.binding.customService
-                settingView.setName(BaseApplication.Companion.getContext().getString(R.string.exclusive_service))
-                fragment.binding.customService.binding.tvName.setGradientHexColors(
+                val settingView: MeSettingView = fragment.binding.serviceItem
+                settingView.name = BaseApplication.Companion.getContext().getString(R.string.exclusive_service)
+                fragment.binding.serviceItem.binding.settingGradientText.setGradientHexColors(
                     arrayOf(
                         "#A79284",
                         "#BCAA94",
@@ -282,9 +281,9 @@ class LambdaDispatcher(
                     )
                 )
             } else {
-                val settingView: MeSettingView = fragment.binding.customService
-                settingView.setName(BaseApplication.Companion.getContext().getString(R.string.me_main_button11))
-                val nameView: AdvanceGradientTextView = fragment.binding.customService.binding.tvName
+                val settingView: MeSettingView = fragment.binding.serviceItem
+                settingView.name = BaseApplication.Companion.getContext().getString(R.string.me_main_button11)
+                val nameView: AdvanceGradientTextView = fragment.binding.serviceItem.binding.settingGradientText
                 TraceLog.begin("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
                 val color = BaseApplication.Companion.getContext().resources.getColor(R.color.color_33)
                 TraceLog.end("getColor", "com/talbetix/soulu/common/utils/ResourceHelper")
@@ -300,7 +299,7 @@ class LambdaDispatcher(
             TraceLog.begin("onCreate\$lambda\$5", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
             val longValue: Long = winRate!!
             TraceLog.begin("updateWinRateDisplay", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
-            fragment.binding.tvWinRate.setText("${longValue}x")
+            fragment.binding.titleText.setText("${longValue}x")
             TraceLog.end("updateWinRateDisplay", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
             TraceLog.end("onCreate\$lambda\$5", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
             Unit
@@ -312,7 +311,7 @@ class LambdaDispatcher(
                 "onViewCreated\$lambda\$88\$lambda\$41",
                 "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
             )
-            fragment.binding.balanceCoin.setText(ResourceHelper.getShowNum(user.coinsBalance))
+            fragment.getBinding().balanceCoin.setText(ResourceHelper.getShowNum(user.coinsBalance))
             TraceLog.end(
                 "onViewCreated\$lambda\$88\$lambda\$41",
                 "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
@@ -322,11 +321,11 @@ class LambdaDispatcher(
         9 -> {
             val fragment = target as EditRoomListFragment
             val list = p1 as List<Nothing>?
-            val adapter: ListAdapter<*, *>? = fragment.adapter
+            val adapter: ListAdapter<*, *>? = fragment.roomListAdapter
             adapter?.submitList(list)
             val refreshType = fragment.viewModel.refreshType.value
             if (refreshType != null && refreshType == 2) {
-                val rooms = fragment.viewModel.roomList.value!!
+                val rooms = fragment.viewModel.itemsLive.value!!
                 if (!(rooms as Collection<*>).isEmpty()) {
                     fragment.showCallBack(SuccessCallback::class.java)
                 } else {
@@ -376,7 +375,7 @@ class LambdaDispatcher(
                 u69f_2.א("", "")
             )
             TraceLog.begin("getType", "com/talbetix/soulu/common/event/VerifyStateChangeEvent")
-            val type = evt.type
+            val type = evt.round
             TraceLog.end("getType", "com/talbetix/soulu/common/event/VerifyStateChangeEvent")
             if (type == 2) {
                 fragment.loadNewGaldaVexData()

@@ -233,12 +233,12 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
             16 -> {
                 val dlg = capturedValue as PayChannelFragment
                 val it2 = arg as PayChannel
-                dlg.viewModel.reportEvent(
+                dlg.walletViewModel.reportEvent(
                     "pay_ent_exp",
                     null,
-                    it2.getPayChannelCode(),
-                    refer = dlg.refer.value as String,
-                    platformRecptProduct = it2.getChildChannelCode().toString()
+                    it2.payChannelCode,
+                    extra2 = dlg.referSec.value,
+                    extra4 = it2.childChannelCode.toString()
                 )
                 return Unit
             }
@@ -286,31 +286,31 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 fragment14.binding.getRoot().setVisibility(visibilityInt)
                 if (data != null) {
                     TraceLog.beginTrace("showNextData", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
-                    val timeString = fragment14.timeFormat.format(data.getTime())
+                    val timeString = fragment14.timeFormat.format(data.dateTime)
                     val userTextColor = "<font color=\"#FFE500\"><b><big>"
                     val prefix = "</b></big></font>"
                     val anonymousText = "1"
 
-                    val senderUsername = if (data.getSender()?.anonymStatus == anonymousText) {
+                    val senderUsername = if (data.sender?.getAnonymStatus() == anonymousText) {
                         fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_20)
                     } else {
-                        data.getSender()?.username
+                        data.sender?.getUsername()
                     }
 
                     val senderSpanned = userTextColor + senderUsername + prefix
 
-                    val receiverUsername = if (data.getReceiver()?.anonymStatus == anonymousText) {
+                    val receiverUsername = if (data.receiver?.getAnonymStatus() == anonymousText) {
                         fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_20)
                     } else {
-                        data.getReceiver()?.username
+                        data.receiver?.getUsername()
                     }
 
                     val receiverSpanned = userTextColor + receiverUsername + prefix
 
                     val marqueeText = fragment14.binding.marqueeView.getContext().getString(R.string.Tvwall_gift_21, timeString, senderSpanned, receiverSpanned)
                     fragment14.binding.marqueeView.setText(Html.fromHtml(marqueeText))
-                    fragment14.binding.countView.setText(Html.fromHtml(fragment14.binding.countView.getContext().getString(R.string.Tvwall_gift_22, "<font color=\"#FFE500\"><b>" + data.getGiftNum() + "x" + data.getGiftCount() + "</b></font>")))
-                    fragment14.binding.totalView.setText(fragment14.binding.totalView.getContext().getString(R.string.Tvwall_gift_23, data.getTotalCount().toString()))
+                    fragment14.binding.countView.setText(Html.fromHtml(fragment14.binding.countView.getContext().getString(R.string.Tvwall_gift_22, "<font color=\"#FFE500\"><b>" + data.giftNum + "x" + data.giftCount + "</b></font>")))
+                    fragment14.binding.totalView.setText(fragment14.binding.totalView.getContext().getString(R.string.Tvwall_gift_23, data.totalCount.toString()))
                     TraceLog.endTrace("showNextData", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
                 }
                 TraceLog.endTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/calvofen/wish/WishListHomeBannerFragment")
@@ -368,24 +368,24 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val confirmLoading = arg as Boolean?
                 val isLoading = true == confirmLoading
                 val visibilityEnum = if (isLoading) 0 else 8
-                partyPlayDialogFragment.binding.pbLoading.setVisibility(visibilityEnum)
-                val confirmEnabled = true == partyPlayDialogFragment.viewModel.confirmEnabled.value
-                partyPlayDialogFragment.binding.confirmButton.setEnabled(confirmEnabled)
-                partyPlayDialogFragment.binding.confirmButton.setAlpha(if (confirmEnabled) 1.0f else 0.6f)
+                partyPlayDialogFragment.binding.progressBarFirst.setVisibility(visibilityEnum)
+                val confirmEnabled = true == partyPlayDialogFragment.viewModel.canSend.value
+                partyPlayDialogFragment.binding.linearLayoutTop.setEnabled(confirmEnabled)
+                partyPlayDialogFragment.binding.linearLayoutTop.setAlpha(if (confirmEnabled) 1.0f else 0.6f)
                 return Unit
             }
             25 -> {
                 val fragment19 = capturedValue as MiniUserCardBottomSheetDialogFragment
                 if (arg as Boolean) {
                     try {
-                        val setTextStr = fragment19.binding.guestNameView
+                        val setTextStr = fragment19.binding.gradientTextThird
                         TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         val stringFromResources: String? = BaseApplication.AppHolder.fetchContext().getResources().getString(R.string.pop_guest)
                         val stringValue = stringFromResources ?: ""
                         TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                         setTextStr.setText(stringValue)
-                        fragment19.binding.guestLayout.setVisibility(0)
-                        fragment19.binding.guestLayout.setOnClickListener(GuestClickListener(fragment19, 1))
+                        fragment19.binding.linearLayoutE.setVisibility(0)
+                        fragment19.binding.linearLayoutE.setOnClickListener(GuestClickListener(fragment19, 1))
                         AppIdResolver.showStringResToast(R.string.Identity_Manage_16)
                     } catch (failure: Exception) {
                         // failures while showing the guest entry are ignored
@@ -397,14 +397,14 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val musicListActivity = capturedValue as MusicListActivity
                 val options = arg as List<MusicData>
                 musicListActivity.adapter.submitList(options)
-                musicListActivity.binding.songCountView.setText(musicListActivity.getString(R.string.has_x_song, options.size.toString()))
-                musicListActivity.binding.delete.setVisibility(if (options.isNotEmpty()) 0 else 8)
-                musicListActivity.binding.selectAllCheckBox.setChecked(options.isNotEmpty() && options.all { it.pendingDelete })
-                if (musicListActivity.adapter.deleteMode && options.isEmpty()) {
-                    musicListActivity.adapter.deleteMode = false
+                musicListActivity.binding.total.setText(musicListActivity.getString(R.string.has_x_song, options.size.toString()))
+                musicListActivity.binding.btnAction.setVisibility(if (options.isNotEmpty()) 0 else 8)
+                musicListActivity.binding.selectAllCheckbox.setChecked(options.isNotEmpty() && options.all { it.pendingDelete })
+                if (musicListActivity.adapter.editMode && options.isEmpty()) {
+                    musicListActivity.adapter.editMode = false
                     musicListActivity.toggleDeleteMode()
                 }
-                musicListActivity.binding.deleteButton.setEnabled(musicListActivity.adapter.deleteMode && options.isNotEmpty() && options.any { it.pendingDelete })
+                musicListActivity.binding.btnClear.setEnabled(musicListActivity.adapter.editMode && options.isNotEmpty() && options.any { it.pendingDelete })
                 return Unit
             }
             27 -> {
@@ -417,7 +417,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                 val fragment21 = capturedValue as FootballStarFragment
                 val helpUrl = arg as String?
                 val visibilityInt = if (helpUrl == null || helpUrl.length == 0) 8 else 0
-                fragment21.binding.ivHelp.setVisibility(visibilityInt)
+                fragment21.binding.logoView.setVisibility(visibilityInt)
                 return Unit
             }
         }

@@ -15,13 +15,7 @@ object LanguageHelper {
      */
     var cachedLang: String? = detectLanguage()
 
-    /** The same as [getCountry]. */
     @JvmStatic
-    fun country(): String = getCountry()
-
-    @JvmStatic
-    fun countryCode(): String = getCountry()
-
     fun getCountry(): String {
         TraceLog.beginTrace("getCountry", "com/talbetix/soulu/common/utils/AppHelper")
         TraceLog.beginTrace("getCountry", "com/talbetix/soulu/common/config/CountryConfig")
@@ -36,6 +30,7 @@ object LanguageHelper {
         return result
     }
 
+    @JvmStatic
     fun getLang(): String {
         TraceLog.beginTrace("getLang", "com/talbetix/soulu/common/utils/AppHelper")
         if (!cachedLang.isNullOrEmpty()) {
@@ -84,6 +79,7 @@ object LanguageHelper {
         return appLang
     }
 
+    @JvmStatic
     fun getUIBusService(): PluginEventListener? {
         TraceLog.beginTrace("getUIBusService", "com/talbetix/soulu/common/utils/AppHelper")
         BaseApplication.appContext
@@ -92,6 +88,7 @@ object LanguageHelper {
         return currentActivity
     }
 
+    @JvmStatic
     fun isRtl(): Boolean {
         TraceLog.beginTrace("isRtl", "com/talbetix/soulu/common/utils/AppHelper")
         // Only Arabic counts as right-to-left, matching the codes produced by detectLanguage.
@@ -99,90 +96,4 @@ object LanguageHelper {
         TraceLog.endTrace("isRtl", "com/talbetix/soulu/common/utils/AppHelper")
         return result
     }
-
-    /** The app's language code, as [getLang]. */
-    @JvmStatic
-    fun getAppLanguage(): String = getLang()
-
-    @JvmStatic
-    fun getLanguage(): String = getLang()
-
-    @JvmStatic
-    fun isLayoutRtl(): Boolean = isRtl()
-
-    /** The app's URI bus, under the names callers use. */
-    @JvmStatic
-    fun getPluginListener(): PluginEventListener = BaseApplication.AppHolder.fetchUIBus()
-
-    @JvmStatic
-    fun getPlugin(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun pluginEventListener(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun uiNav(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getUiBus(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun uiBus(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getBus(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getRouter(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getUiBusService(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun busListener(): PluginEventListener = getPluginListener()
-
-    val bus: PluginEventListener
-        @JvmName("busValue") get() = getPluginListener()
-
-    /** The app language callers can set; it is kept in the user store like [detectLanguage]'s choice. */
-    @get:JvmName("appLanguageValue")
-    var appLanguage: String
-        get() = getLang()
-        set(value) {
-            cachedLang = value
-            UserInfoKVUtils.instance.putString2("APP_LANGUAGE", value)
-        }
-
-    @JvmStatic
-    fun getCurrentLanguage(): String = getLang()
-
-    @JvmStatic
-    fun lang(): String = getLang()
-
-    @JvmStatic
-    fun languageCode(): String = getLang()
-
-    @JvmStatic
-    fun isArabic(): Boolean = isRtl()
-
-    @JvmStatic
-    fun getBusService(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun busService(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getEventListener(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getListener(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getPluginEventListener(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getPluginBridge(): PluginEventListener = getPluginListener()
-
-    @JvmStatic
-    fun getInstance(): PluginEventListener = getPluginListener()
 }

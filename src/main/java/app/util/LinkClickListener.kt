@@ -1,27 +1,16 @@
 package app.util
 
-import android.content.Context
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.common.util.Consumer
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
-import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import io.flutter.plugin.common.BasicMessageChannel
-import app.component.DependencyContainer
-import app.component.TaskListener
-import app.data.ResourceHelper
-import app.event.ActionListener
-import app.flutter.PigeonResults
+import com.talbetix.soulu.common.utils.ResourceHelper
 import app.image.EventBus2
-import app.platform.PlatformInfo
-import app.route.RouteHandler
-import app.service.ServiceLocator
 import app.trace.TraceLog
+import pigeon.wrapError
 import tools.MmkvStore
 
 /**
@@ -29,15 +18,14 @@ import tools.MmkvStore
  * branches on it.
  */
 class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
-    Interpolator, Consumer<Any?>,
-    Id3Decoder.FramePredicate, BasicMessageChannel.MessageHandler<Any?>, PlatformInfo.SdkInfoProvider, TaskListener, ActionListener {
+    Consumer<Any?>, BasicMessageChannel.MessageHandler<Any?> {
     val kind = kind
     /**
      * The argument is unused; this constructor only fixes kind to 4.
      */
     constructor(dbHelper: ResourceHelper) : this(4)
 
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         when(kind) {
             2 -> {
                 (it as DrmSessionEventListener.EventDispatcher).drmKeysRemoved()
@@ -50,9 +38,6 @@ class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
             }
         }
     }
-
-    override fun evaluate(i: Int,i2: Int, i3: Int,i4: Int,i5: Int): Boolean = Id3Decoder.א(i,i2,i3,i4,i5)
-    override fun getInterpolation(f: Float): Float = Transition.ב(f)
 
     override fun onComplete(task: Task<Any?>) {
         TraceLog.beginTrace("_init_\$lambda\$0", "com/talbetix/soulu/common/utils/FirebaseUtils")
@@ -86,17 +71,11 @@ class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
         } catch (e: Throwable) {
             // Any failure while storing is returned to the caller as an error reply instead of
             // propagating.
-            PigeonResults.wrapError(e)
+            wrapError(e)
         }
         reply.reply(wrapped)
         TraceLog.endTrace("setUp\$lambda\$12\$lambda\$11", "com/talbetix/soulu/common/flutter/pigeons/MMKVApi\$Companion")
     }
-
-    /**
-     * Returns an empty string when application info is unavailable.
-     */
-    override fun extractVersion(it: Context): String = it.applicationInfo?.minSdkVersion?.toString() ?: ""
-    override fun create(it: DependencyContainer): Any? = FirebaseSessionsRegistrar.ג(it)
 
     companion object {
         @JvmStatic
@@ -117,11 +96,5 @@ class LinkClickListener(kind: Int): OnCompleteListener<Any?>,
             TraceLog.endTrace(methodName1, className1)
             return fragment
         }
-
-        @JvmStatic
-        fun registerRouteHandler(routeHandler: RouteHandler) {
-            ServiceLocator.getInstance().register(routeHandler)
-        }
-
     }
 }

@@ -8,7 +8,7 @@ import app.config.RemoteConfig
 import app.image.EventBus2
 import app.image.SpKvStore
 import app.logging.ProcessNameUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -36,7 +36,7 @@ object LogFileUploadUtils {
     private var isChecking = false
 
     init {
-        EventBus2.toObservable(InviteUploadLogEvent::class.java)
+        EventBus2.Holder.instance.observe(InviteUploadLogEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 checkAndUpload(isManual = true)
@@ -106,7 +106,7 @@ object LogFileUploadUtils {
         while (retry < 3) {
             // a failed token request counts as a failed attempt
             val stsRet = try {
-                RetrofitUtils.createService(UserApi::class.java).getStsToken("AndroidLog")
+                ApiProvider.createService(UserApi::class.java).getStsToken("AndroidLog")
             } catch (e: Exception) {
                 null
             }

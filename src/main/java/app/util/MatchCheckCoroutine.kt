@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.image.JsonUtils
 import app.config.CallTracker
 import app.config.CallType
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.router.Router
 import app.session.UserInfoService
@@ -16,7 +16,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 
 internal suspend fun matchCheckCoroutine(refer: String?) {
     try {
-        val service = RetrofitUtils.createService(UserApi::class.java)
+        val service = ApiProvider.createService(UserApi::class.java)
         val response = service.checkMatchEnter()
         if (!response.isSuccess) {
             ReportBuilder()

@@ -25,7 +25,8 @@ public final class PermissionUtils {
     public static void requestCameraPermission(Context context, SelectPhotoManager selectPhotoManager) {
         TraceLog.beginTrace("requestCameraPermission", "com/talbetix/soulu/common/utils/PermissionUtils");
         try {
-            selectPhotoManager.dispatchLaunch(2, null, false, false, new PermissionCallback(context, 0));
+            LambdaDispatcher onPermission = new LambdaDispatcher(context, 0);
+            selectPhotoManager.dispatchLaunch(2, null, false, false, () -> onPermission.invoke(true));
         } catch (Exception e10) {
             e10.printStackTrace();
         }

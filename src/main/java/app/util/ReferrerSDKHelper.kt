@@ -105,6 +105,7 @@ object ReferrerSDKHelper {
                 }
                 false
             }
+            config.setOnEventTrackingSucceededListener(AdjustEventSucceededListener())
             Adjust.onCreate(config)
         } else {
             Log.i(TAG, "AppFlyer start")

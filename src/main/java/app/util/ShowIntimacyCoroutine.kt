@@ -1,14 +1,14 @@
 package app.util
 
 import androidx.appcompat.app.AppCompatActivity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.dialog.IntimacyDialog
 
 internal suspend fun showIntimacyCoroutine(userId: String?, callback: (() -> Unit)?) {
     try {
-        val service = RetrofitUtils.createService(UserApi::class.java)
+        val service = ApiProvider.createService(UserApi::class.java)
         val response = service.getIntimacy(userId)
         if (response.isSuccess) {
             val body = response.body

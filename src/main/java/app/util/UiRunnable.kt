@@ -49,7 +49,7 @@ class UiRunnable(
                 }
             }
 
-            5 -> LimitTimeChatDialog.ى(target as LimitTimeChatDialog)
+            5 -> (target as LimitTimeChatDialog).updateDes()
             6 -> {
                 val fragment = target as MateSettingFragment
                 TraceLog.beginTrace("onStart\$lambda\$5", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
@@ -108,7 +108,7 @@ class UiRunnable(
                     val msg = MsgEntity()
                     msg.type = 1011
                     msg.familyId = activity.viewModel.roomInfo.value?.ownerFamilyId
-                    activity.addLocalMessage(msg)
+                    activity.viewModel.addImMessage(msg)
                 }
             }
 

@@ -3,7 +3,7 @@ package app.util
 import android.util.Log
 import app.BaseApplication
 import app.network2.FileRequestBody
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -30,7 +30,7 @@ class TxSdkLogUploadImpl {
                 var responseEntity: ResponseEntity<*>?
                 var errorMessage: String?
                 try {
-                    responseEntity = RetrofitUtils.createService(UserApi::class.java)
+                    responseEntity = ApiProvider.createService(UserApi::class.java)
                         ?.uploadTencentLog(requestBody)
                     errorMessage = null
                 } catch (e: Exception) {

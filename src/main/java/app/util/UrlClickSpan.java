@@ -25,7 +25,7 @@ public final class UrlClickSpan extends ClickableSpan {
     public final void onClick(@NonNull View view) {
         TraceLog.beginTrace("onClick", "com/talbetix/soulu/common/utils/LinkTextUtil$1");
         String url = this.span.getURL();
-        PluginEventListener plugin = LanguageHelper.getPlugin();
+        PluginEventListener plugin = LanguageHelper.getUIBusService();
         // Empty or null URLs are ignored, so a bare anchor does nothing on tap.
         if (!TextUtils.isEmpty(url)) {
             ((UIBusServiceImpl) plugin).dispatch(null, url);

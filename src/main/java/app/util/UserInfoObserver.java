@@ -39,7 +39,7 @@ public final class UserInfoObserver implements Observer {
                 TraceLog.beginTrace("lambda$1$lambda$0", "com/talbetix/soulu/common/config/UserConfigService");
                 // On logout the chat switch value is cleared; a non-null user leaves it unchanged.
                 if (userInfo == null) {
-                    ChatSwitchLiveData.liveData.postValue(null);
+                    ChatSwitchLiveData.userConfigLiveData.postValue(null);
                 }
                 TraceLog.endTrace("lambda$1$lambda$0", "com/talbetix/soulu/common/config/UserConfigService");
                 break;

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.user.model.DeleteAccountMode
 import app.user.model.DeleteAccountRequestParam
@@ -13,7 +13,7 @@ internal suspend fun accountDelete(accountId: String, dispatcher: DeleteAccountV
     // Any exception from building the service or from the call becomes a null response and takes
     // the failure path.
     val response = try {
-        val apiService = RetrofitUtils.createService(UserApi::class.java)
+        val apiService = ApiProvider.createService(UserApi::class.java)
         val requestParam = DeleteAccountRequestParam(accountId)
         apiService.deleteAccount(requestParam)
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import com.talbetix.soulu.user.ui.setting.SettingFragment
 
@@ -11,7 +11,7 @@ class AccountSyncTask(private val fragment: SettingFragment) {
 
     suspend fun execute() {
         val response = try {
-            val userService = RetrofitUtils.createService(UserApi::class.java)
+            val userService = ApiProvider.createService(UserApi::class.java)
             userService.getAddFriendPermissionStatus()
         } catch (_: Exception) {
             null

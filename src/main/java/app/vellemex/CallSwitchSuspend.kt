@@ -1,7 +1,7 @@
 package app.vellemex
 
 import app.config.ChatSwitchLiveData
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.ui.click2.LazyInitDispatcher
@@ -18,7 +18,7 @@ suspend fun callSwitchSuspend(status: Int, model: WishGiftSettingViewModel) {
     // Any exception from creating the service or the call is turned into null, so a network
     // failure goes down the same path as a server error.
     val responseEntity = try {
-        val api = RetrofitUtils.createService(UserApi::class.java)
+        val api = ApiProvider.createService(UserApi::class.java)
         val rawValue = status.toString()
         val param = hashMapOf("status" to rawValue)
         api.modifyWishListSwitch(param) as ResponseEntity<*>

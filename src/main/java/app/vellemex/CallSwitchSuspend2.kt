@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.callSwitch(enable: Int, dispatcher: PriceSet
     // Exceptions collapse to null, so a thrown call and an unsuccessful response are handled
     // alike.
     val requestParam = try {
-        val apiService = RetrofitUtils.createService(UserApi::class.java)
+        val apiService = ApiProvider.createService(UserApi::class.java)
         val map = hashMapOf(Pair("callSwitch", enable))
         apiService.updateCallSwitch(map)
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
@@ -22,7 +22,7 @@ class CallSwitchVideoContinuation(
         // Any exception from the request becomes a null result, so it reaches the failure branch
         // instead of propagating.
         val result = try {
-            RetrofitUtils.createService(UserApi::class.java)
+            ApiProvider.createService(UserApi::class.java)
                 .updateCallVideoSwitch(
                     hashMapOf(
                         "callVideoSwitch" to switchValue

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
@@ -20,7 +20,7 @@ class ModifyCallPriceContinuation(
         // A thrown exception is turned into null, so network errors and server rejections share
         // one failure path.
         val result = try {
-            RetrofitUtils.createService(UserApi::class.java)
+            ApiProvider.createService(UserApi::class.java)
                 .updateCallPrice(
                     hashMapOf(
                         "callPrice" to price

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
@@ -21,7 +21,7 @@ class ModifyCallPriceVideoContinuation(
         // Exceptions are swallowed into null, so the caller never sees them and only the toast
         // reports failure.
         val result = try {
-            RetrofitUtils.createService(UserApi::class.java)
+            ApiProvider.createService(UserApi::class.java)
                 .updateCallVideoPrice(
                     hashMapOf(
                         "callVideoPrice" to videoPrice

@@ -1,6 +1,6 @@
 package app.vellemex
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
@@ -20,7 +20,7 @@ class ModifyMessagePriceContinuation(
         // Failure covers both a thrown exception (null result) and a response whose isSuccess is
         // not true.
         val result = try {
-            RetrofitUtils.createService(UserApi::class.java)
+            ApiProvider.createService(UserApi::class.java)
                 .updateMsgPrice(
                     hashMapOf(
                         "msgPrice" to messagePrice

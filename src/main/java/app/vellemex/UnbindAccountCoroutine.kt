@@ -1,7 +1,7 @@
 package app.vellemex
 
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.login.api.LoginApi
 import app.session.UserInfoService
 import app.session.BindRequest
@@ -23,7 +23,7 @@ class UnbindAccountCoroutine(
         ReportBuilder().eventName("register_binding_ask").extra1(bindSource).extra4("unbinding").send()
 
         val response = try {
-            val loginService: LoginApi = RetrofitUtils.createService(LoginApi::class.java)
+            val loginService: LoginApi = ApiProvider.createService(LoginApi::class.java)
             loginService.unbindAccount(hashMapOf<String, String>().apply { put("accountType", accountType) })
         } catch (e: Exception) {
             // An exception is reported here as "error". The null response then skips the "fail"

@@ -261,44 +261,44 @@ class ViewBindingFactory(
         // that hold a consent type start at index 1.
         aboutList.add(
             CmpInfoBean(
-                model = null,
-                title = "",
-                switchStatus = true,
-                desc = ""
+                consentType = null,
+                titleName = "",
+                selectState = true,
+                content = ""
             )
         )
         // Each consent row reads its stored choice under the same key as its consent type's name.
         // It defaults to on when nothing has been stored yet.
         aboutList.add(
             CmpInfoBean(
-                model = FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
-                title = f.context?.getString(R.string.cpm_text_6),
-                switchStatus = KVBaseUtils.instance.getBooleanWithDefault("ANALYTICS_STORAGE", true) ,
-                desc = f.context?.getString(R.string.cpm_text_7)
+                consentType = FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
+                titleName = f.context?.getString(R.string.cpm_text_6),
+                selectState = KVBaseUtils.instance.getBooleanWithDefault("ANALYTICS_STORAGE", true) ,
+                content = f.context?.getString(R.string.cpm_text_7)
             )
         )
         aboutList.add(
             CmpInfoBean(
-                model = FirebaseAnalytics.ConsentType.AD_STORAGE,
-                title = f.context?.getString(R.string.cpm_text_8),
-                switchStatus = KVBaseUtils.instance.getBooleanWithDefault("AD_STORAGE", true) ,
-                desc = f.context?.getString(R.string.cpm_text_9)
+                consentType = FirebaseAnalytics.ConsentType.AD_STORAGE,
+                titleName = f.context?.getString(R.string.cpm_text_8),
+                selectState = KVBaseUtils.instance.getBooleanWithDefault("AD_STORAGE", true) ,
+                content = f.context?.getString(R.string.cpm_text_9)
             )
         )
         aboutList.add(
             CmpInfoBean(
-                model = FirebaseAnalytics.ConsentType.AD_USER_DATA,
-                title = f.context?.getString(R.string.cpm_text_10),
-                switchStatus = KVBaseUtils.instance.getBooleanWithDefault("AD_USER_DATA", true) ,
-                desc = f.context?.getString(R.string.cpm_text_11)
+                consentType = FirebaseAnalytics.ConsentType.AD_USER_DATA,
+                titleName = f.context?.getString(R.string.cpm_text_10),
+                selectState = KVBaseUtils.instance.getBooleanWithDefault("AD_USER_DATA", true) ,
+                content = f.context?.getString(R.string.cpm_text_11)
             )
         )
         aboutList.add(
             CmpInfoBean(
-                model = FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
-                title = f.context?.getString(R.string.cpm_text_12),
-                switchStatus = KVBaseUtils.instance.getBooleanWithDefault("AD_PERSONALIZATION", true) ,
-                desc = f.context?.getString(R.string.cpm_text_13)
+                consentType = FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
+                titleName = f.context?.getString(R.string.cpm_text_12),
+                selectState = KVBaseUtils.instance.getBooleanWithDefault("AD_PERSONALIZATION", true) ,
+                content = f.context?.getString(R.string.cpm_text_13)
             )
         )
 
@@ -342,7 +342,7 @@ class ViewBindingFactory(
         // Kind 6 returns a new view model factory built from the fragment's current groupId and
         // partyType. Values changed later are not seen by this factory.
         val f = target as PartyPlayDialogFragment
-        PartyPlayViewModel.Factory(f.groupId, f.partyType)
+        PartyPlayViewModel.Factory(f.roomId, f.partyType)
         }
 
         7 -> {

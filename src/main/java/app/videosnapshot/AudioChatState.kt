@@ -3,7 +3,7 @@ package app.videosnapshot
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.match.api.MatchApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.IMUserInfo
 import com.talbetix.soulu.common.data.MatchDetail
@@ -22,15 +22,6 @@ class AudioChatState private constructor() {
     var isStarted = false
 
     var isFinished = false
-
-    /** The local user has joined the room (set before the call may start). */
-    val isLocalJoined: Boolean get() = isPaused
-
-    /** The other side has joined the room. */
-    val isRemoteJoined: Boolean get() = isStarted
-
-    /** Both sides joined and the call has started. */
-    val isChatting: Boolean get() = isFinished
 
     val matchDetail = MutableLiveData<MatchDetail?>(null)
 
@@ -142,7 +133,7 @@ class AudioChatState private constructor() {
         MainScope().launch {
             isFetching = true
             try {
-                val response = RetrofitUtils.createService(MatchApi::class.java).getDialDetail(userId)
+                val response = ApiProvider.createService(MatchApi::class.java).getDialDetail(userId)
                 if(response.isSuccess()) {
                     matchDetail.postValue(response.body)
                     // Updated only on a successful response. Failures leave both matchDetail and
@@ -161,7 +152,7 @@ class AudioChatState private constructor() {
     
     suspend fun getIMUserInfo(userId: String) {
         try {
-            val response = RetrofitUtils.createService(UserApi::class.java).getEffectAndBubble(userId)
+            val response = ApiProvider.createService(UserApi::class.java).getEffectAndBubble(userId)
             if(response.isSuccess()) {
                 // A null body sets imUserInfo to null and skips setUserId.
                 imUserInfo = response.body.apply {
@@ -175,7 +166,7 @@ class AudioChatState private constructor() {
 
     suspend fun getUserAccountInfo(userId: String) {
         try {
-            val response = RetrofitUtils.createService(MatchApi::class.java).getMatchAccount(userId)
+            val response = ApiProvider.createService(MatchApi::class.java).getMatchAccount(userId)
             // Any failure leaves userAccount holding its previous value.
             if(response.isSuccess()) {
                 userAccount.postValue(response.body)

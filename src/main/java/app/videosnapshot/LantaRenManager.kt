@@ -20,7 +20,7 @@ import com.tencent.trtc.TRTCCloud
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.trtcvoiceroom.model.impl.trtc.VoiceRoomTRTCService
 import rx.android.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Hashtable
 import app.image.EventBus2
 
@@ -130,9 +130,9 @@ object LantaRenManager {
 
         V2TIMManager.getInstance().addGroupListener(groupListener)
 
-        val disposable = EventBus2.instance.observe(StickerEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(StickerEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LambdaDispatcher(6))
+            .subscribe { LambdaDispatcher(6).invoke(it) }
         // The composite is reused, so repeated createRoom calls pile up subscriptions until
         // destroyRoom disposes them together.
         if (subscription == null) {
@@ -140,7 +140,7 @@ object LantaRenManager {
         }
         subscription!!.add(disposable)
 
-        EventBus2.instance.post(CardEvent())
+        EventBus2.Holder.instance.post(CardEvent())
     }
 
     fun destroyRoom() {

@@ -73,7 +73,7 @@ class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEn
 				val requestBuilder = Request.Builder()
 				request.requestHeaders.keys.forEach { k ->
 					requestBuilder.addHeader(
-						k, request.requestHeaders[k]
+						k, request.requestHeaders[k] ?: ""
 					)
 				}
 				// A max-age of Int.MAX_VALUE seconds lets any cached copy answer without going to
@@ -84,18 +84,18 @@ class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEn
 				// This is a blocking call. It runs on the WebView's request thread, not the main
 				// thread.
 				val resp = httpClient.newCall(newRequest).execute()
-				val contentType = resp.body()?.contentType()?.type()
+				val contentType = resp.body?.contentType()?.type
 				// A body without a content type falls through to null, and the WebView then loads
 				// the image itself.
 				if (contentType != null) {
 					val webResp = WebResourceResponse(
-						resp.header("content-type", resp.body()!!.contentType()?.type()),
+						resp.header("content-type", resp.body!!.contentType()?.type),
 						resp.header("content-encoding", "utf-8"),
-						resp.body()?.byteStream()
+						resp.body?.byteStream()
 					)
 					val headers: MutableMap<String?, String?> = HashMap()
-					val responseHeaders = resp.headers()
-					for (i in 0 until responseHeaders.size()) {
+					val responseHeaders = resp.headers
+					for (i in 0 until responseHeaders.size) {
 						val key = responseHeaders.name(i)
 						headers[key] = responseHeaders[key!!]
 					}
@@ -104,7 +104,7 @@ class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEn
 					headers["access-control-allow-origin"] = "*"
 					webResp.setResponseHeaders(headers)
 
-					val res = resp.body()
+					val res = resp.body
 					reportWebPerformance(resp, res!!, url)
 
 					return webResp
@@ -168,13 +168,13 @@ class WebCacheViewClient(var host: PageLoadingListener?, private val interceptEn
             url: String
         ) {
 			// Cache-served responses and responses without a network leg are not measured.
-			if (response.cacheResponse() != null) {
+			if (response.cacheResponse != null) {
 				// cache resp, means no request
 				return
 			}
 
 			// cacheResp == null && networkResp != null, means real request
-			if (response.networkResponse() == null) {
+			if (response.networkResponse == null) {
 				return
 			}
 

@@ -1,5 +1,6 @@
 package app.welvotia
 
+import io.reactivex.BackpressureStrategy
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -67,7 +68,7 @@ object FloatBallManager {
      * thread.
      */
     init {
-        val disposable = EventBus2.instance.toFlowable(ScoreEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(ScoreEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(UiSchedulers.mainThread())
             .subscribe {
                 updateVisibility()
@@ -105,7 +106,7 @@ object FloatBallManager {
             height = WindowManager.LayoutParams.WRAP_CONTENT
 
             gravity =
-                if (LanguageHelper.isLayoutRtl()) Gravity.BOTTOM or Gravity.START else Gravity.BOTTOM or Gravity.END
+                if (LanguageHelper.isRtl()) Gravity.BOTTOM or Gravity.START else Gravity.BOTTOM or Gravity.END
 
             // Starts against the gravity edge with the same margin the snap uses, 187dp above the
             // bottom.

@@ -43,7 +43,7 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                 // Gravity is BOTTOM|END (or BOTTOM|START in RTL), so x counts in from the end edge
                 // and y up from the bottom. Both are subtracted: dragging 10px right in LTR lowers
                 // x by 10. RTL flips the sign because END is then the left edge.
-                FloatBallManager.layoutParams.x -= if (LanguageHelper.isLayoutRtl()) -deltaX else deltaX
+                FloatBallManager.layoutParams.x -= if (LanguageHelper.isRtl()) -deltaX else deltaX
                 FloatBallManager.layoutParams.y -= deltaY
                 FloatBallManager.windowManager.updateViewLayout(
                     v,
@@ -80,7 +80,7 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                                 val inviteId = welvoTiaData?.inviteId
                                 val from = welvoTiaData?.from
                                 val isVideo = welvoTiaData?.isVideo
-                                val uiBusService = LanguageHelper.getUiBusService()
+                                val uiBusService = LanguageHelper.getUIBusService()!!
                                 // Null userName, userAvatar and from become empty strings. The
                                 // other fields are put into the link as they are, so a null shows
                                 // up as the text "null".

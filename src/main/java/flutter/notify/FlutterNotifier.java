@@ -28,7 +28,7 @@ public final class FlutterNotifier implements BusEventHandler {
         Integer num = busEvent.type;
         if (num.intValue() == 1) {
             String str = busEvent.params.get(u69f_2.א("", ""));
-            EventBus2.Holder.INSTANCE.post(new RoomCloseEvent());
+            EventBus2.Holder.instance.post(new RoomCloseEvent());
             TraceLog.endTrace(u69f_2.א("", ""),
                     u69f_2.א("",
                     ""));
@@ -36,7 +36,7 @@ public final class FlutterNotifier implements BusEventHandler {
         }
         if (num.intValue() == 2) {
             UserInfoService.INSTANCE.refresh();
-            EventBus2.Holder.INSTANCE.post(new RoomSettingEvent());
+            EventBus2.Holder.instance.post(new RoomSettingEvent());
             TraceLog.endTrace(u69f_2.א("", ""),
                     u69f_2.א("",
                     ""));

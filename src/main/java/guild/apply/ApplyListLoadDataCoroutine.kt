@@ -1,7 +1,7 @@
 package guild.apply
 
 import app.guild.api.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.SpProvider
 import com.talbetix.func.gonghui.data.ApplyUserInfo
@@ -11,7 +11,7 @@ import app.image.SpKvStore
 internal suspend fun loadApplyListData(item: Any?, listViewModel: GuildApplyListViewModel, refresh: Boolean) {
     val resp = try {
         // A failed request becomes null, and a non-ApplyUserInfo item sends a null id.
-        RetrofitUtils.createService(GuildApi::class.java).fetchApplyMembers((item as? ApplyUserInfo)?.id)
+        ApiProvider.createService(GuildApi::class.java).fetchApplyMembers((item as? ApplyUserInfo)?.id)
     } catch (e: Exception) {
         null
     }

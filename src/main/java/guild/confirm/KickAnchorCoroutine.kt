@@ -2,7 +2,7 @@ package guild.confirm
 
 import app.guild.api.GuildApi
 import app.homeuser.bind.HomeBindLambda
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 
 import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListViewModel
@@ -20,7 +20,7 @@ internal suspend fun kickAnchor(
     try
     {
         val params = hashMapOf<String, String>("anchorId" to anchorId)
-        val apis = RetrofitUtils.createService(GuildApi::class.java)
+        val apis = ApiProvider.createService(GuildApi::class.java)
         val res = apis.removeMember(params)
         // A null result counts as failure; only an explicit true is a success.
         if (res.isSuccess() == true)

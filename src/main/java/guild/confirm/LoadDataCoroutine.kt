@@ -1,7 +1,7 @@
 package guild.confirm
 
 import app.guild.api.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 import com.talbetix.func.gonghui.data.AnchorInfo
 import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListViewModel
@@ -17,7 +17,7 @@ internal suspend fun loadData(
 {
     val res = try
     {
-        val apis = RetrofitUtils.createService(GuildApi::class.java)
+        val apis = ApiProvider.createService(GuildApi::class.java)
         // Null or non-AnchorInfo data sends a null id.
         apis.searchAnchors(model.type, (data as? AnchorInfo)?.id)
     } catch (e: Exception)

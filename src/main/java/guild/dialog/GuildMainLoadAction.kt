@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.guild.api2.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.func.gonghui.ui.GuildMainViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -32,7 +32,7 @@ suspend fun loadGuildInfo(
 
     val response: ResponseEntity<*>? =
         try {
-            RetrofitUtils.createService(GuildApi::class.java)
+            ApiProvider.createService(GuildApi::class.java)
                 .getMyGuildInfo()
         } catch (e: Exception) {
             // Any exception is treated like an unsuccessful response and takes the error branch.

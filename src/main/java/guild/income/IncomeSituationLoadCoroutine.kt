@@ -1,14 +1,14 @@
 package guild.income
 
 import app.guild.api.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.func.gonghui.ui.income.IncomeSituationViewModel
 
 internal suspend fun loadIncomeSituationData(refresh: Boolean, viewModel: IncomeSituationViewModel) {
     // A refresh restarts paging from page 1.
     if (refresh) viewModel.page = 1
     val resp = try {
-        RetrofitUtils.createService(GuildApi::class.java).fetchIncomeSituations(viewModel.page)
+        ApiProvider.createService(GuildApi::class.java).fetchIncomeSituations(viewModel.page)
     } catch (e: Exception) {
         null
     }

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 public final class JoinAgencyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final GuildJoinRepository repository;
+    public final AgencyRepository repository;
 
-    public JoinAgencyContinuation(GuildJoinRepository guildJoinRepository, ContinuationImpl continuation) {
+    public JoinAgencyContinuation(AgencyRepository guildJoinRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = guildJoinRepository;
     }
@@ -25,11 +25,11 @@ public final class JoinAgencyContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
         this.result = value;
-        // Setting the sign bit marks a resume, so joinAgency reads this state instead of starting
+        // Setting the sign bit marks a resume, so checkGuildJoined reads this state instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        // The argument 0L is a placeholder; on resume joinAgency works from the saved continuation
+        // The argument 0L is a placeholder; on resume checkGuildJoined works from the saved continuation
         // state.
-        return this.repository.joinAgency(0L, this);
+        return this.repository.checkGuildJoined(0L, this);
     }
 }

@@ -1,7 +1,7 @@
 package guild.join
 
 import app.guild.api2.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.func.gonghui.ui.join.MyAgencyFragment
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -9,7 +9,7 @@ import app.session.UserInfoService
 
 internal suspend fun MyAgencyFragment.leaveAgency() {
     val responseEntity: ResponseEntity<Boolean>? = try {
-        val service = RetrofitUtils.createService(GuildApi::class.java)
+        val service = ApiProvider.createService(GuildApi::class.java)
         service.leaveGuild() as ResponseEntity<Boolean>
     } catch (e: Exception) {
         null

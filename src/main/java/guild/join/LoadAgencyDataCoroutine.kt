@@ -3,7 +3,7 @@ package guild.join
 import app.emptystate.ErrorCallback
 import app.guild.api2.GuildApi
 import app.guild.model.GuildInfo
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.func.gonghui.ui.join.MyAgencyFragment
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -12,7 +12,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 internal suspend fun MyAgencyFragment.loadAgencyData() {
     // Any exception, including a failed cast, yields null and is treated like a failed response.
     val responseEntity: ResponseEntity<GuildInfo>? = try {
-        val service = RetrofitUtils.createService(GuildApi::class.java)
+        val service = ApiProvider.createService(GuildApi::class.java)
         val guildId = infoLazy.value as String
         service.getGuildInfo(guildId) as ResponseEntity<GuildInfo>
     } catch (e: Exception) {

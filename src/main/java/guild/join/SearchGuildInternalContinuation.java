@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 public final class SearchGuildInternalContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final GuildJoinRepository repository;
+    public final AgencyRepository repository;
 
-    public SearchGuildInternalContinuation(GuildJoinRepository guildJoinRepository, ContinuationImpl continuation) {
+    public SearchGuildInternalContinuation(AgencyRepository guildJoinRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = guildJoinRepository;
     }
@@ -25,12 +25,11 @@ public final class SearchGuildInternalContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
         this.result = value;
-        // The sign bit tells searchGuildInternal that this is a resume, so it continues from the
+        // The sign bit tells fetchGuildList that this is a resume, so it continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        GuildJoinRepository instance = GuildJoinRepository.INSTANCE;
         // Null is passed because the resumed call reads its state from this continuation, not the
         // argument.
-        return this.repository.searchGuildInternal(null, this);
+        return this.repository.fetchGuildList(null, this);
     }
 }

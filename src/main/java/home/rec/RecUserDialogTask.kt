@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.soulu.home.rec.RecUserDialogFragment
 import listener.DialogListenerImpl
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
@@ -81,7 +81,7 @@ class RecUserDialogTask : DialogTask {
 
         // A failed request drops the task (keepInQueue stays false) instead of retrying it.
         val response = try {
-            val api: AudioAPI = RetrofitUtils.createService(AudioAPI::class.java)
+            val api: AudioAPI = ApiProvider.createService(AudioAPI::class.java)
             api.recommendDaily()
         } catch (e: Exception) {
             var result = false

@@ -2,7 +2,7 @@ package home.rec
 
 import app.content.api.ContentApi
 import app.emptystate.ErrorCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.netReq
 import app.util.ToastHelper
 import com.talbetix.soulu.home.rec.RecUserData
@@ -14,7 +14,7 @@ class ReqDataCoroutine(val fragment: RecUserDialogFragment) {
     suspend fun reqData() {
         netReq<List<RecUserData>> {
             request {
-                val api = RetrofitUtils.createService<ContentApi>()
+                val api = ApiProvider.createService(ContentApi::class.java)
                 val lastId = fragment.lastId
                 api.getRecommendDaily(lastId)
             }

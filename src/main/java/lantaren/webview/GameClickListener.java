@@ -36,7 +36,7 @@ public final class GameClickListener implements View.OnClickListener {
                 String value = fragment.actionResult.getValue();
                 // Without a stored action result the click does nothing.
                 if (value != null) {
-                    PluginEventListener pluginEventListener = LanguageHelper.getPluginListener();
+                    PluginEventListener pluginEventListener = LanguageHelper.getUIBusService();
                     Bundle arguments = new Bundle();
                     arguments.putString("title", fragment.getString(R.string.Danmaku_Game_7));
                     Unit unit = Unit.INSTANCE;

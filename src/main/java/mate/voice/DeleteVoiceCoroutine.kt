@@ -2,7 +2,7 @@ package mate.voice
 
 import app.network2.FileRequestBody
 import app.network2.ProgressListener
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.MateApi
 import app.session.UserInfoService
 import app.util.netReq
@@ -50,7 +50,7 @@ class DeleteVoiceCoroutine(private val viewModel: MateVoiceViewModel) {
                 }
             }
             val requestBody = FileRequestBody(data, progressListener)
-            val service = RetrofitUtils.createService(MateApi::class.java)
+            val service = ApiProvider.createService(MateApi::class.java)
             return service.modifyUserInfo(requestBody)
         }
     }

@@ -1,7 +1,7 @@
 package mate.voice
 
 import android.util.Log
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.MateApi
 import app.trace.TraceLog
 import app.user.model.MateDataModel
@@ -23,7 +23,7 @@ class MateDataLoader(val fragment: MateDataFragment) {
                     "invokeSuspend",
                     "com/talbetix/soulu/user/ui/mate/MateDataFragment\$getData\$1\$1\$1"
                 )
-                val result = RetrofitUtils.createService(MateApi::class.java)
+                val result = ApiProvider.createService(MateApi::class.java)
                     .getMaterReport(fragment.mateId)
                 TraceLog.endTrace(
                     "invokeSuspend",

@@ -2,7 +2,7 @@ package mate.voice
 
 import app.network2.FileRequestBody
 import app.network2.ProgressListener
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.photo.api.MateApi
 import app.session.UserInfoService
@@ -38,7 +38,7 @@ class UploadVoiceCoroutine(
                 })
             // A failed upload request counts as a missing response.
             val uploadVoiceFeature: ResponseEntity<String>? = try {
-                val service: UserApi = RetrofitUtils.createService(UserApi::class.java)
+                val service: UserApi = ApiProvider.createService(UserApi::class.java)
                 service.uploadRoomImage(fileRequestBody)
             } catch (e: Exception) {
                 null
@@ -121,7 +121,7 @@ class UploadVoiceCoroutine(
                 viewModel.buildMultipartBody(map)
             val fileRequestBody =
                 FileRequestBody(buildMultipartBody, VoiceInfoProgressListener())
-            return RetrofitUtils.createService(
+            return ApiProvider.createService(
                 MateApi::class.java
             ).modifyUserInfo(fileRequestBody)
         }

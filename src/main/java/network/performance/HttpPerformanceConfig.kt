@@ -2,7 +2,7 @@ package network.performance
 
 import android.text.TextUtils
 import app.device.DeviceInfo
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import okhttp3.Call
 import app.image.JsonUtils
 import java.util.Random

@@ -11,10 +11,10 @@ import app.delegate.LazyActionSupplier
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import util.Analytics
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -104,7 +104,7 @@ class MilestoneDialogTask : DialogTask {
 class RegistrationMilestoneRepository {
 
     suspend fun fetchMilestonePopupInfo(): ResponseEntity<RegistrationMilestoneInfo>? {
-        val resp = RetrofitUtils.createService(UserApi::class.java).getLoyalUserReward()
+        val resp = ApiProvider.createService(UserApi::class.java).getLoyalUserReward()
         val data = resp.body
         return ResponseEntity<RegistrationMilestoneInfo>().apply {
             code = resp.code

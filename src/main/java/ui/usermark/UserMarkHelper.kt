@@ -304,7 +304,7 @@ object UserMarkHelper {
         TraceLog.beginTrace("loadOrGone", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
         // The load still runs for an empty URL; only visibility depends on it.
         visibility = if (TextUtils.isEmpty(url)) View.GONE else View.VISIBLE
-        ImageLoader.load(this, url, size)
+        ImageLoader.loadResized(this, url, size)
         TraceLog.endTrace("loadOrGone", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
     }
 

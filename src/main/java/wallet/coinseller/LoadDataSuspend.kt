@@ -1,7 +1,7 @@
 package wallet.coinseller
 
 import app.event.state.WalletService
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.wallet.fragment.coinseller.CoinSellerModel
@@ -18,7 +18,7 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
     // call.
     if (!model.channelsLoaded) {
         val responseEntity = try {
-            val service = RetrofitUtils.createService(WalletService::class.java)
+            val service = ApiProvider.createService(WalletService::class.java)
             service.getAreaCountryList() as ResponseEntity<*>
         } catch (e: Exception) {
             null
@@ -54,7 +54,7 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
 
     model.selectedChannelLiveData.value = selChannel
     val response = try {
-        val service = RetrofitUtils.createService(WalletService::class.java)
+        val service = ApiProvider.createService(WalletService::class.java)
         // Pages hold 20 sellers; a failed request passes null records to the model.
         service.getCoinSellerPageByCountry(page, 20, selChannel) as ResponseEntity<*>
     } catch (e: Exception) {

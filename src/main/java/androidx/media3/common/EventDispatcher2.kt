@@ -16,7 +16,7 @@ import com.talbetix.game.GameCallback
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u622_2
 import config.LongMapper
-import app.ui.click2.LambdaDispatcher
+import click.LambdaDispatcher
 import io.flutter.plugin.common.BasicMessageChannel
 import app.lantaren.observers.LantaRenDialogObserver
 import functions.ActionListener

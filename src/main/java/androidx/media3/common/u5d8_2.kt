@@ -2,8 +2,6 @@ package androidx.media3.common
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.donkingliang.labels.LabelsView
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -20,18 +18,20 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.u622_2
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.pathprovider.Messages
-import java.io.File
 import app.trace.TraceLog
 import app.flutter.BaseControllerApi
 import app.ui.menu.ChatMenuClickListener
 import app.im.RoomLoginManager
 import pigeons.ControllerApi
 import rx.Consumer
-import storage.StoreAction
-import sync.SyncGuard
 import app.util.ThreadUtils
 
-class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.PositionSupplier, Consumer, PopActionClickListener, BasicMessageChannel.MessageHandler<Any?>, OnCompleteListener<String>, SwipeRefreshLayout.OnRefreshListener, FileDownloadTask.Callback, SyncGuard.Block, LabelsView.u5d2 {
+/**
+ * The code's merged consumer and listener. Its other roles were copies of library internals
+ * (media3's position supplier, Facebook's model download callback, a sync guard block) that
+ * nothing in the app creates; they are left out.
+ */
+class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActionClickListener, BasicMessageChannel.MessageHandler<Any?>, OnCompleteListener<String>, SwipeRefreshLayout.OnRefreshListener, LabelsView.u5d2 {
     override fun accept(obj: Any?) {
         when (ן) {
             1 -> TUIC2CChatFragment.ڃ(נ as u622_2, obj)
@@ -77,14 +77,6 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
             18 -> (נ as (Any?) -> Any?).invoke(obj)
             else -> (נ as (Any?) -> Any?).invoke(obj)
         }
-    }
-    
-    override fun execute(): Any? {
-        return (נ as StoreAction).perform()
-    }
-    
-    override fun get(): Long {
-        return (נ as Player).totalBufferedDuration
     }
     
     override fun onActionClick(i: Int, obj: Any?) {
@@ -142,9 +134,5 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : SimpleBasePlayer.P
         TraceLog.beginTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
         it.itemAdapter.refresh()
         TraceLog.endTrace("initView\$lambda\$7\$lambda\$6", "com/talbetix/soulu/calvofen/wish/TVWallFragment")
-    }
-    
-    override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.א(נ as List<ModelManager.TaskHandler>, file)
     }
 }

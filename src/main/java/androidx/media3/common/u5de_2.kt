@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
-import com.talbetix.func.match.match.MatchActivity
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 import com.talbetix.soulu.app.act.SplashActivity
@@ -72,7 +71,6 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
             13 -> PreloadServiceImpl.forwardToConsumer(נ as BusCallback, obj)
             17 -> {
                 val it = נ as BusCallback
-                val requestCode = MatchActivity.REQUEST_CODE
                 it.invoke(obj)
             }
             18 -> (נ as BusCallback).invoke(obj)

@@ -19,7 +19,6 @@ import com.talbetix.func.match.service.CallResponseService
 import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.setting.RoomBaseSettingActivity
-import com.talbetix.game.RelationEventCallback
 import com.talbetix.soulu.login.act.LoginActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
@@ -91,7 +90,7 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
                 TraceLog.endTrace("onCreate\$lambda\$7", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
             }
             10 -> {
-                val callback = target as RelationEventCallback
+                val callback = target as com.talbetix.game.CallbackDispatcher
                 TraceLog.beginTrace("subscribeEvents\$lambda\$2", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 callback.invoke(obj)
                 TraceLog.endTrace("subscribeEvents\$lambda\$2", "com/talbetix/soulu/common/relation/RelationDialogManager")

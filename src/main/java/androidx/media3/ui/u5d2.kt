@@ -14,7 +14,7 @@ class u5d2(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickLi
                 // without an item or a link does nothing.
                 val link = (target as HostInfo?)?.link
                 if (!link.isNullOrEmpty()) {
-                    (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(null, link)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, link)
                 }
             }
         }

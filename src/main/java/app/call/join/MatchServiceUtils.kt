@@ -15,7 +15,7 @@ import com.talbetix.func.match.float_.WelvoTiaData
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoom
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 /**
  * 匹配服务相关工具方法

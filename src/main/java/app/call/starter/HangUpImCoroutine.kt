@@ -1,7 +1,7 @@
 package app.call.starter
 
 import app.match.api.MatchApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ suspend fun hangUpIM(id: String?, type: String?, activateDnd: Boolean?) {
             val params = mutableMapOf("id" to id, "type" to type).apply {
                 activateDnd?.let { put("activateDnd", it.toString()) }
             }
-            RetrofitUtils.getService(MatchApi::class.java).hangUpCall(params)
+            ApiProvider.createService(MatchApi::class.java).hangUpCall(params)
         } catch (e: Exception) {
         }
     }

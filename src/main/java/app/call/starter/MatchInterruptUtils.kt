@@ -51,7 +51,7 @@ object MatchInterruptUtils {
         }.let {
             if (it || (WelvoTiaService.isRunning && WelvoTiaService.currentFloatType == 4)) {
                 FloatBallManager.stopFloatService()
-                EventBus2.instance.post(ContributionEvent())
+                EventBus2.Holder.instance.post(ContributionEvent())
                 // 本地标记为至此，下次新启动检测
                 saveInterruptCheck(true)
 

@@ -56,7 +56,7 @@ class AccostClickListener(
                         // the icon updates on the next bind.
                         if (ret) {
                             post.isAccostStatus = true
-                            EventBus2.Holder.INSTANCE.post(UserIdEvent(post.userId))
+                            EventBus2.Holder.instance.post(UserIdEvent(post.userId))
                         }
                     }
                 },

@@ -13,9 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.circle.util.CircleUtils;
 
 import com.talbetix.caipiao.circle.model.Comment;
-import com.talbetix.caipiao.circle.ui.activities.PostDetailActivity$12;
-import com.talbetix.caipiao.circle.ui.activities.PostDetailActivity$6;
-import com.talbetix.caipiao.circle.ui.activities.PostDetailActivity$7;
 import com.talbetix.caipiao.circle.ui.widget.LinkTextView;
 import com.talbetix.caipiao.circle.ui.widget.PostActionCallback;
 import com.talbetix.caipiao.circle.ui.widget.PostTouchListener;
@@ -30,11 +27,15 @@ public final class CommentAdapter extends BaseListAdapter<Comment> implements Po
     /**
      * 评论回复的回调接口
      */
-    public PostDetailActivity$6 itemClickListener;
-    public PostDetailActivity$7 itemLongClickListener;
+    public View.OnClickListener itemClickListener;
+    public View.OnLongClickListener itemLongClickListener;
 
     public CommentUserClickListener avatarClickListener;
-    public PostDetailActivity$12 translateClickListener;
+    public View.OnClickListener translateClickListener;
+
+    /** The post's author (the board owner) and the private count of the post's board. */
+    public String boardId;
+    public int curPrivateCount;
 
     public CommentAdapter(final Context context) {
         super(context);
@@ -136,6 +137,35 @@ public final class CommentAdapter extends BaseListAdapter<Comment> implements Po
         // 添加长按监听
         v.setOnLongClickListener(itemLongClickListener);
         return v;
+    }
+
+    public final void setAvatarClickListener(CommentUserClickListener listener) {
+        avatarClickListener = listener;
+    }
+
+    public final void setItemClickListener(View.OnClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public final void setItemLongClickListener(View.OnLongClickListener listener) {
+        itemLongClickListener = listener;
+    }
+
+    public final void setTranslateClickListener(View.OnClickListener listener) {
+        translateClickListener = listener;
+    }
+
+    /** The comments to show; the list is kept, not copied, so later changes to it show too. */
+    public final void setComments(java.util.List<Comment> comments) {
+        items = comments;
+    }
+
+    public final void setBoardId(String boardId) {
+        this.boardId = boardId;
+    }
+
+    public final void setCurPrivateCount(int curPrivateCount) {
+        this.curPrivateCount = curPrivateCount;
     }
 
     @Override

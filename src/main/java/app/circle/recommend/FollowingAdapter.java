@@ -196,7 +196,7 @@ public final class FollowingAdapter extends BaseListAdapter<Following> implement
             data.put(HttpParams.FOLLOW_ACTION.getParam(), "" + operation);
             // Request ID 0 is what onResult checks to accept the response.
             extra.put(HttpParams.REQUEST_ID.getParam(), 0);
-            helper.loadRedUsers(adapter, data, extra);
+            helper.follow(adapter, data, extra);
         } else {
             if (null != adapter.loadingDialog) {
                 adapter.loadingDialog.hide();

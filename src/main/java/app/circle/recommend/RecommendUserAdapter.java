@@ -118,7 +118,7 @@ public final class RecommendUserAdapter extends BaseListAdapter<RedUser> impleme
         hashMap.put(HttpParams.FOLLOWED_USER_ID.getParam(), sb2.toString());
         // Status 0 sends action "0"; every other status, including 1 and 2, sends "1".
         hashMap.put(HttpParams.FOLLOW_ACTION.getParam(), item.getFollowStatus() == 0 ? "0" : "1");
-        this.presenter.loadRedUsers(new FollowResponseHandler(this, item), hashMap, extraParams);
+        this.presenter.follow(new FollowResponseHandler(this, item), hashMap, extraParams);
         // The dialog is shown after the request is started, so a callback that dismisses it
         // synchronously would run before it appears.
         if (loadingDialog != null) {

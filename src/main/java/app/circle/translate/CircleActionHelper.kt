@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import app.data.Translate
 import app.data.TranslateLimit
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import circle.api.CircleApi
 import com.talbetix.caipiao.circle.model.HttpParams
@@ -88,10 +88,10 @@ class CircleActionHelper {
             params["content"] = content
             // 目标语言，默认为当前系统语言
             params["target"] = currentLang
-            val request = RetrofitUtils.createService(UserApi::class.java)
+            val request = ApiProvider.createService(UserApi::class.java)
                 .doTranslateAsync(params)
             // 访问 EventBus2 的调度线程池
-            val executor: ThreadPoolExecutor = EventBus2.SCHEDULER
+            val executor: ThreadPoolExecutor = EventBus2.executor
             // Results arrive through onNext, where the response is cast to ResponseEntity of
             // Translate without a type check.
             request
@@ -143,7 +143,7 @@ class CircleActionHelper {
         params: HashMap<String, String>,
         headers: HashMap<String, String>
     ) {
-        RetrofitUtils.createService(CircleApi::class.java)
+        ApiProvider.createService(CircleApi::class.java)
             .deletePost(params)
             .enqueue(
                 DeletePostCallback(
@@ -178,7 +178,7 @@ class CircleActionHelper {
         // postId may be null when params lack the POST_ID key; it is passed to the callback
         // unchanged.
         val postId = params[HttpParams.POST_ID.param] as String?
-        RetrofitUtils.createService(CircleApi::class.java)
+        ApiProvider.createService(CircleApi::class.java)
             .likePost(params as Map<String, String>)
             .enqueue(
                 PostLikeCallback(
@@ -196,7 +196,7 @@ class CircleActionHelper {
         // The flag is set right after enqueueing, not on success, so a failed detail request is
         // never retried by this instance.
         if (!requested) {
-            RetrofitUtils.createService(CircleApi::class.java)
+            ApiProvider.createService(CircleApi::class.java)
                 .getPostDetail(params)
                 .enqueue(
                     PostDetailCallback(

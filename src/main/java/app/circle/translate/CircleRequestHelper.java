@@ -6,7 +6,7 @@ import com.talbetix.caipiao.circle.model.json.MyFollowerJson;
 
 import java.util.HashMap;
 
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import circle.api.CircleApi;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.model.json.SearchMyFollowingJson;
@@ -30,7 +30,7 @@ public final class CircleRequestHelper {
         // Sets the flag after enqueue; without it repeated taps would send duplicate follow
         // requests.
         if (!contentRequested) {
-            RetrofitUtils.createService(CircleApi.class).follow(params).enqueue(new FollowCallback(this, extraParams, listener));
+            ApiProvider.createService(CircleApi.class).follow(params).enqueue(new FollowCallback(this, extraParams, listener));
             contentRequested = true;
         }
     }
@@ -38,7 +38,7 @@ public final class CircleRequestHelper {
     public final void searchUsers(ResponseListener responseListener, HashMap hashMap) {
         if (!searchRequested) {
             // Missing map keys pass null, which Retrofit drops from the query.
-            Call searchUsers = RetrofitUtils.createService(CircleApi.class).searchUsers((String) hashMap.get(HttpParams.USER_ID.getParam()), (String) hashMap.get(HttpParams.USER_TOKEN.getParam()), (String) hashMap.get(HttpParams.SEARCH_TERMS.getParam()), (String) hashMap.get(HttpParams.LAST_USERID.getParam()));
+            Call searchUsers = ApiProvider.createService(CircleApi.class).searchUsers((String) hashMap.get(HttpParams.USER_ID.getParam()), (String) hashMap.get(HttpParams.USER_TOKEN.getParam()), (String) hashMap.get(HttpParams.SEARCH_TERMS.getParam()), (String) hashMap.get(HttpParams.LAST_USERID.getParam()));
             SearchUsersCallback callback = new SearchUsersCallback();
             callback.helper = this;
             callback.listener = responseListener;

@@ -54,7 +54,7 @@ public final class DeletePostCallback implements Callback<DeletePostJson> {
         // HTTP success alone triggers the toast event, even when the body reports an error result;
         // the event carries the post id from the request params, which may be null.
         if (response.isSuccessful()) {
-            ThreadPoolExecutor executor = EventBus2.EXECUTOR;
+            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ToastEvent((String) this.params.get(HttpParams.POST_ID.getParam())));
         }
     }

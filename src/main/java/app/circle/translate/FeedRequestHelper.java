@@ -2,7 +2,7 @@ package app.circle.translate;
 
 import java.util.HashMap;
 
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import circle.api.CircleApi;
 
 /**
@@ -14,7 +14,7 @@ public final class FeedRequestHelper {
 
     public final void loadUserPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
         if (!userPostsRequested) {
-            RetrofitUtils.createService(CircleApi.class).getUserPosts(params).enqueue(new FeedCallback(this, false, extraParams, listener));
+            ApiProvider.createService(CircleApi.class).getUserPosts(params).enqueue(new FeedCallback(this, false, extraParams, listener));
             // Set after enqueue, so a second call before the reply is ignored rather than queued.
             userPostsRequested = true;
         }
@@ -22,7 +22,7 @@ public final class FeedRequestHelper {
 
     public final void loadRecommendPosts(ResponseListener listener, HashMap params, HashMap extraParams) {
         if (!recommendRequested) {
-            RetrofitUtils.createService(CircleApi.class).getRecommendPosts(params).enqueue(new FeedCallback(this, true, extraParams, listener));
+            ApiProvider.createService(CircleApi.class).getRecommendPosts(params).enqueue(new FeedCallback(this, true, extraParams, listener));
             recommendRequested = true;
         }
     }

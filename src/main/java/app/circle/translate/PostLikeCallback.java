@@ -57,7 +57,7 @@ public final class PostLikeCallback implements Callback<BaseModelJson> {
             // Only result 100 counts as a real change; other results still reach the listener but
             // post no event and leave the counters untouched.
             if (response.body().getResult() == 100) {
-                ThreadPoolExecutor executor = EventBus2.EXECUTOR;
+                ThreadPoolExecutor executor = EventBus2.executor;
                 EventBus2.Holder.instance.post(new PostLikeEvent(this.postId, this.liked));
                 // Only likes are counted; unlikes never lower the stored count.
                 if (this.liked) {

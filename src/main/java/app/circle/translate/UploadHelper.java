@@ -10,7 +10,7 @@ import com.talbetix.soulu.common.data.ResponseEntity;
 
 import app.circle.util.ImageCompressor;
 import app.network2.FileRequestBody;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.network2.UserApi;
 import circle.api.CircleApi;
 import publish.PublishCallback;
@@ -56,7 +56,7 @@ public final class UploadHelper {
                     .addPart(body).build();
 
             FileRequestBody fileRequestBody = new FileRequestBody(body1, new LoadingCallback());
-            UserApi service = RetrofitUtils.createService(UserApi.class);
+            UserApi service = ApiProvider.createService(UserApi.class);
             Call<ResponseEntity<List<String>>> response = service.uploadRoomImages(fileRequestBody);
             response.enqueue(new VideoUrlCallback(extraParams, params, listener, this));
         } else if (imageFile) {
@@ -144,7 +144,7 @@ public final class UploadHelper {
                 // branch, so only one source contributes parts.
                 final okhttp3.MultipartBody multipartBody = MultipartHelper.buildMultipartBody(compressedFiles, byteSrc);
                 FileRequestBody fileRequestBody = new FileRequestBody(multipartBody, new ProgressCallback());
-                UserApi service = RetrofitUtils.createService(UserApi.class);
+                UserApi service = ApiProvider.createService(UserApi.class);
                 // Upload images
                 Call<ResponseEntity<List<String>>> response = service.uploadRoomImages(fileRequestBody);
                 response.enqueue(new UploadCallback(mpHelper, extraParams, callback));
@@ -160,7 +160,7 @@ public final class UploadHelper {
      * Sends the post itself; PublishCallback receives the result together with extraParams.
      */
     public static void postRequest(ResponseListener listener, Map params, final HashMap extraParams) {
-        CircleApi service = RetrofitUtils.createService(CircleApi.class);
+        CircleApi service = ApiProvider.createService(CircleApi.class);
         Call<BaseModelJson> response = service.publishPost(params);
         response.enqueue(new PublishCallback(extraParams, listener));
     }

@@ -1,7 +1,7 @@
 package app.dialog.listeners
 
 import app.network2.UserApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
@@ -12,7 +12,7 @@ import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
 internal suspend fun AccostTextViewModel.deleteTexts(ids: List<Long>) {
     loadingState.value = true
     try {
-        val service = RetrofitUtils.createService(UserApi::class.java)
+        val service = ApiProvider.createService(UserApi::class.java)
         val resp = service.deleteAccostCustom(ids)
         if (resp.isSuccess()) {
             exitDeleteMode()

@@ -1,7 +1,7 @@
 package app.dialog.listeners
 
 import app.network2.UserApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
 
 /**
@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.dialog.accost.AccostTextViewModel
  */
 internal suspend fun AccostTextViewModel.loadRecommendList() {
     try {
-        val service = RetrofitUtils.createService(UserApi::class.java)
+        val service = ApiProvider.createService(UserApi::class.java)
         val resp = service.getAccostRecommendItems()
         if (resp.isSuccess()) {
             // A successful response without a body clears the list. Failures and exceptions leave

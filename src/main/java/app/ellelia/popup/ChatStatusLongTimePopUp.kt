@@ -1,6 +1,6 @@
 package app.ellelia.popup
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.dialog.elleLia.ElleLiaSettingViewModel
 import com.talbetix.soulu.common.utils.SpUtils
@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.utils.SpUtils
 suspend fun chatStatusLongTimePopUp(model: ElleLiaSettingViewModel, showDay: String) {
                 // Failures become null, so loading still clears and nothing is stored or emitted.
                 val res = try {
-                    RetrofitUtils.createService(UserApi::class.java).chatStatusLongTimePopUp()
+                    ApiProvider.createService(UserApi::class.java).chatStatusLongTimePopUp()
                 } catch (ex: Exception) {
                     null
                 }

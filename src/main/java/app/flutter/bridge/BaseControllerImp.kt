@@ -18,7 +18,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.widget.BannerView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mars.xlog.Log
-import config.ApolloConfig
+import app.config.ApolloConfig
 import app.config.ChannelUtils
 import config.Config
 import app.config.CountryConfig
@@ -151,7 +151,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         val familyId = user?.familyId
         val map1 = mapOf(
             "country" to CountryConfig.getCountry(),
-            "language" to LanguageHelper.lang(),
+            "language" to LanguageHelper.getLang(),
             "mcc" to CountryConfig.getMcc().toString(),
             "appVersionName" to AppVersionUtils.getVersionName(AppHolder.fetchContext()),
             "appVersionCode" to AppVersionUtils.getVersionCode(AppHolder.fetchContext()).toString(),
@@ -178,10 +178,10 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         )
         val map = mapOf(
             "headers" to map1,
-            "lang" to LanguageHelper.lang(),
-            "countryName" to (CountryInfo.flagEmojis[LanguageHelper.country()]
+            "lang" to LanguageHelper.getLang(),
+            "countryName" to (CountryInfo.flagEmojis[LanguageHelper.getCountry()]
                 ?: ""),
-            "country" to LanguageHelper.country(),
+            "country" to LanguageHelper.getCountry(),
             "isTest" to AppConfig.isDebug,
             "host" to AppConfig.getHost(),
             "h5host" to "${AppConfig.scheme}://${AppConfig.getWapHost()}/",
@@ -268,7 +268,7 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
 
     override fun openUrl(url: String) {
         // Links with the legacy scheme are rewritten to the current one before opening
-        (LanguageHelper.uiBus() as UIBusServiceImpl)
+        (LanguageHelper.getUIBusService() as UIBusServiceImpl)
             .dispatch(null, url.replace("lumos://lumos/", "soulu://soulu/").replace("lumos://", "soulu://"))
     }
 
@@ -312,11 +312,11 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
     override fun formatText(
         key: String, value: String
     ): String {
-        return ApolloConfig[key] ?: value
+        return ApolloConfig.getString(key) ?: value
     }
 
     override fun bindEvent(callback: LambdaDispatcher2) {
-        val businessId = ApolloConfig.get("BUSINESSID_IMMEDIATELY") ?: HTProtectHelper.getBUSINESSID_IMMEDIATELY()
+        val businessId = ApolloConfig.getString("BUSINESSID_IMMEDIATELY") ?: HTProtectHelper.getBUSINESSID_IMMEDIATELY()
         HTProtectHelper.getTokenAsync(
             businessId, "2", YiDunTokenCallback(callback)
         )

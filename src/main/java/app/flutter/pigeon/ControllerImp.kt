@@ -52,7 +52,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         // is used, and an empty string if that is null too.
         val mapHeader = mapOf(
             Pair("country", (UserInfoService.getUserInfo()?.country?.uppercase(Locale.US) ?: CountryConfig.getDefaultCountry()) ?: ""),
-            Pair("language", LanguageHelper.getLanguage()),
+            Pair("language", LanguageHelper.getLang()),
             Pair("mcc", CountryConfig.getMcc().toString()),
             Pair("appVersionName", AppVersionUtils.getVersionName(BaseApplication.AppHolder.fetchContext())),
             Pair("appVersionCode", AppVersionUtils.getVersionCode(BaseApplication.AppHolder.fetchContext()).toString()),
@@ -93,7 +93,7 @@ class ControllerImp(binaryMessenger: BinaryMessenger) : ControllerApi {
         // possibly absent.
         val appContent: MutableMap<String, Any?> = mutableMapOf()
         appContent["header"] = mapHeader
-        appContent["language"] = LanguageHelper.getLanguage()
+        appContent["language"] = LanguageHelper.getLang()
         appContent["mineUid"] = UserInfoService.getUserInfo()?.userId
         appContent["ucountry"] = UserInfoService.getUserInfo()?.country
         appContent["isTest"] = AppConfig.isTest

@@ -14,7 +14,7 @@ class OpenRouterImp : OpenRouterApi {
             "openUrl",
             "com/talbetix/soulu/common/flutter/pigeons/impl/OpenRouterImp"
         )
-        (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(
+        (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
             null,
             url
                 .replace("immortal://immortal/", "soulu://soulu/")

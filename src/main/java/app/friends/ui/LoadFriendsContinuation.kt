@@ -1,6 +1,6 @@
 package app.friends.ui
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.user.ui.friends.RecFriendsListViewModel
@@ -23,7 +23,7 @@ internal class LoadFriendsContinuation(
         )
         val list =
             try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .getRecommendUsers()
             } catch (e: Exception) {
                 null

@@ -1,6 +1,6 @@
 package app.friends.ui
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.user.ui.friends.RecDetailListViewModel
@@ -14,7 +14,7 @@ class RecDetailLoadDataSuspend(
         // Any exception from the request becomes null, so updateList still runs with a null body
         // instead of the failure propagating.
         val responseData = try {
-            RetrofitUtils.createService(UserApi::class.java).getRecommendUsers()
+            ApiProvider.createService(UserApi::class.java).getRecommendUsers()
         } catch (e: Exception) {
             null
         }

@@ -39,7 +39,7 @@ public final class RouteClickListener implements View.OnClickListener {
                     TraceLog.endTrace("bindMarkAndCLick$lambda$6", "com/talbetix/soulu/common/widget/helper/UserMarkHelper");
                     return;
                 }
-                PluginEventListener uiBus = LanguageHelper.getUiBus();
+                PluginEventListener uiBus = LanguageHelper.getUIBusService();
                 UserInfoService.INSTANCE.getClass();
                 UserInfo userInfo = UserInfoService.getUserInfo();
                 // With no signed-in user the level is appended as the text "null", giving
@@ -56,7 +56,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 // Routes to the main screen with the message tab selected.
                 String str2 = "soulu://soulu/app/main?bottomIndex=message";
 
-                PluginEventListener uiBus2 = LanguageHelper.getUiBus();
+                PluginEventListener uiBus2 = LanguageHelper.getUIBusService();
                 UIBusServiceImpl uIBusServiceImpl2 = (UIBusServiceImpl) uiBus2;
                 uIBusServiceImpl2.dispatch(null, str2);
                 TraceLog.endTrace("initView$lambda$5$lambda$4", "com/talbetix/soulu/calvofen/wish/TVWallFragment");

@@ -2,7 +2,7 @@ package app.game.ui
 
 import androidx.lifecycle.MutableLiveData
 import app.game.model.TitleGame
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.game.fragment.GameCenterViewModel
 import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
@@ -21,7 +21,7 @@ suspend fun getData(
         if (loadingTag) show.postValue(LoadingCallback::class.java)
 
         try {
-            RetrofitUtils.createService(GameApi::class.java)
+            ApiProvider.createService(GameApi::class.java)
                 .fetchGameCenter(source)
 
         } catch (e: Exception) {

@@ -129,11 +129,11 @@ class ObserverDispatcher(
                         // The avatar is written into callData first so all three images load the
                         // same url; a null detail clears it.
                         view.data?.userAvatar = headAvatar
-                        ImageLoader.loadAvatar(
+                        ImageLoader.loadUrlWithPlaceholder(
                             binding.avatarImage, view.data?.userAvatar,
                             R.drawable.ic_default, R.drawable.ic_default
                         )
-                        ImageLoader.loadAvatar(
+                        ImageLoader.loadUrlWithPlaceholder(
                             binding.localAvatarImage, view.data?.userAvatar,
                             R.drawable.ic_default, R.drawable.ic_default
                         )

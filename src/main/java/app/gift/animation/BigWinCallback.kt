@@ -61,14 +61,14 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
             videoItem,
             dynamicEntity
         )
-        fragment.binding.topAnimation.visibility = View.VISIBLE
-        fragment.binding.topAnimation.setImageDrawable(svgaDrawable)
+        fragment.binding.bigWin.visibility = View.VISIBLE
+        fragment.binding.bigWin.setImageDrawable(svgaDrawable)
         // The callback clears itself on finish so this view does not keep a reference to this
         // fragment after playback.
-        fragment.binding.topAnimation.callback = object : AnimationCallback {
+        fragment.binding.bigWin.callback = object : AnimationCallback {
             override fun onFinished() {
-                fragment.binding.topAnimation.visibility = View.GONE
-                fragment.binding.topAnimation.callback = null
+                fragment.binding.bigWin.visibility = View.GONE
+                fragment.binding.bigWin.callback = null
                 fragment.viewModel.onBigWinPlayFinish()
             }
 
@@ -82,7 +82,7 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
             }
         }
 
-        fragment.binding.topAnimation.startAnimation()
+        fragment.binding.bigWin.startAnimation()
     }
 
     override fun onError() {
@@ -92,7 +92,7 @@ class BigWinCallback(val text: String, val fragment: SuperMatchDialogFragment) :
         )
         // Hide the view and still report the finish, so a parse failure does not leave the draw
         // flow waiting.
-        fragment.binding.topAnimation.visibility = View.GONE
+        fragment.binding.bigWin.visibility = View.GONE
         fragment.viewModel.onBigWinPlayFinish()
     }
 }

@@ -8,27 +8,27 @@ import svga.AnimationCallback
 import svga.SvgaVideoItem
 
 /**
- * Plays the "free" SVGA. Both finish and parse error call onFreePlayFinish(), so the flow moves on
+ * Plays the "free" SVGA. Both finish and parse error start the free-time draws, so the flow moves on
  * either way; path is used only in the error log.
  */
 class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFragment) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SvgaVideoItem) {
-        fragment.binding.bottomAnimation.visibility = View.VISIBLE
-        fragment.binding.bottomAnimation.videoItem = videoItem
-        fragment.binding.bottomAnimation.callback = object : AnimationCallback {
+        fragment.binding.free.visibility = View.VISIBLE
+        fragment.binding.free.videoItem = videoItem
+        fragment.binding.free.callback = object : AnimationCallback {
             override fun onFinished() {
-                fragment.binding.bottomAnimation.visibility = View.GONE
+                fragment.binding.free.visibility = View.GONE
                 // Detach the callback so the view stops holding this fragment once playback is
                 // done.
-                fragment.binding.bottomAnimation.callback = null
-                fragment.viewModel.onFreePlayFinish()
+                fragment.binding.free.callback = null
+                fragment.viewModel.startFreeTimeDraw()
             }
 
             override fun onPause() {}
             override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {}
         }
-        fragment.binding.bottomAnimation.startAnimation()
+        fragment.binding.free.startAnimation()
     }
 
     override fun onError() {
@@ -36,7 +36,7 @@ class FreeAnimationCallback(val path: String, val fragment: SuperMatchDialogFrag
             "SuperMatchFragment",
             "showFreeAnimation onError, path=${path}"
         )
-        fragment.binding.bottomAnimation.visibility = View.GONE
-        fragment.viewModel.onFreePlayFinish()
+        fragment.binding.free.visibility = View.GONE
+        fragment.viewModel.startFreeTimeDraw()
     }
 }

@@ -27,8 +27,8 @@ public final class SlideAnimationRunnable implements Runnable {
     public final void run() {
         TraceLog.beginTrace("startRecyclerViewSlideAnimation$lambda$7", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment");
         // The start offset is in pixels; the view always ends at translationY 0.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.fragment.getBinding().recyclerView, "translationY", this.offsetY, 0.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.fragment.getBinding().recyclerView, "alpha", 0.0f, 1.0f);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.fragment.getBinding().bubbleRecyclerView, "translationY", this.offsetY, 0.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.fragment.getBinding().bubbleRecyclerView, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ofFloat, ofFloat2);
         float f = SuperMatchConfig.speed;

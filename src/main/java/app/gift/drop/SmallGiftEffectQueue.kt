@@ -135,7 +135,7 @@ class SmallGiftEffectQueue(
         return true
     }
 
-    private fun buildFlyToSeatReplayKey(event: CalvoFenEvent): String {
+    fun buildFlyToSeatReplayKey(event: CalvoFenEvent): String {
         // The key is giftId_senderId_receiveTime, with missing ids as empty text.
         val giftId = event.giftInfo?.giftId ?: event.giftId ?: ""
         val userId = event.from?.userId ?: ""

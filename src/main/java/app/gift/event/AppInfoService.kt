@@ -40,7 +40,7 @@ class AppInfoService {
             val tag = " country/"
             agentTxt.append(tag + CountryConfig.deviceCountry)
             val parmStr = " lang/"
-            agentTxt.append(parmStr + LanguageHelper.getLanguage())
+            agentTxt.append(parmStr + LanguageHelper.getLang())
             agentTxt.append(" version/" + getVersionName(BaseApplication.AppHolder.fetchContext()))
             agentTxt.append(" versionInt/" + versionCode)
             agentTxt.append(" apiLevel/" + Build.VERSION_CODES.UPSIDE_DOWN_CAKE)

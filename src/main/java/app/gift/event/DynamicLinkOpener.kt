@@ -50,7 +50,7 @@ class DynamicLinkOpener(
                 val bundle = Bundle().apply {
                     putString("gameIdInList", gameId)
                 }
-                (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(bundle, response.body)
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(bundle, response.body)
             }
         } catch (e: Exception) {
         }

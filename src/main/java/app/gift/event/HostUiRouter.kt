@@ -72,7 +72,7 @@ class HostUiRouter : PluginBridge {
                 PermissionUtils.requestDrawOverlays(object :
                     PermissionUtils.SimpleCallback {
                     override fun onGranted() {
-                        EventBus2.getInstance().post(FollowEvent())
+                        EventBus2.Holder.instance.post(FollowEvent())
                         this@HostUiRouter.open(originalUri, bundle)
                     }
 
@@ -81,7 +81,7 @@ class HostUiRouter : PluginBridge {
                 })
                 return false
             }
-            EventBus2.getInstance().post(FollowEvent())
+            EventBus2.Holder.instance.post(FollowEvent())
         }
 
         val topActivity = BaseApplication.appContext.fetchContext()
@@ -153,7 +153,7 @@ class HostUiRouter : PluginBridge {
             return true
         }
         if ("/RocketDialog" == originalUri.path) {
-            EventBus2.getInstance().post(
+            EventBus2.Holder.instance.post(
                 CoinsEvent(
                     parseParams["rocketType"]?.toIntOrNull()
                 )
@@ -192,7 +192,7 @@ class HostUiRouter : PluginBridge {
             return true
         }
         if ("/familyGroupWelcome" == originalUri.path) {
-            EventBus2.getInstance().post(
+            EventBus2.Holder.instance.post(
                 ProfileUpdateEvent().apply {
                     nickname = b.getString("groupId")
                     signature = b.getString("userId")

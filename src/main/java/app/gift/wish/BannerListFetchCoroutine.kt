@@ -1,7 +1,7 @@
 package app.gift.wish
 
 import app.gift.network.WishListApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.calvofen.wish.TvWallHomeBannerViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 fun bannerListFetchCoroutine(model: TvWallHomeBannerViewModel): suspend CoroutineScope.() -> Unit = {
     val entity = try {
         // Any exception from this call becomes null, so bannerList and the banners stay unchanged.
-        RetrofitUtils.createService(WishListApi::class.java).getTvWallBroadcast()
+        ApiProvider.createService(WishListApi::class.java).getTvWallBroadcast()
     } catch (e: Exception) {
         null
     }

@@ -25,7 +25,7 @@ import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding
 import com.talbetix.func.gonghui.databinding.LayoutGuildSearchBinding
 import com.talbetix.func.gonghui.ui.GuildMainFragment
 import com.talbetix.func.gonghui.ui.apply.GuildApplyListFragment
-import com.talbetix.func.gonghui.ui.apply.GuildApplyListFragmentCallback
+import com.talbetix.func.gonghui.ui.apply.ApplyPageStateCallback
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.end.ChatEndActivity
 import com.talbetix.func.match.end.ChatEndFragment
@@ -168,7 +168,7 @@ class DeleteAction(private val payload: Any?, private val index: Int) : () -> An
                 // found.
                 throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(missingId))
             }
-            3 -> { val binding2 = payload as GuildApplyListFragment; GuildApplyListFragmentCallback(binding2) }
+            3 -> { val binding2 = payload as GuildApplyListFragment; ApplyPageStateCallback(binding2) }
             4 -> {
                 // Null when the fragment has no arguments or no "user_id" entry.
                 val args = (payload as AudioChatFragment).arguments
@@ -201,7 +201,7 @@ class DeleteAction(private val payload: Any?, private val index: Int) : () -> An
                     null
                 }
             }
-            7 -> { val fragment4 = payload as WelvoTiaService; val state = fragment4.getViewModel(); AudioChatPresenter(fragment4, state) }
+            7 -> { val fragment4 = payload as WelvoTiaService; val state = fragment4.viewModel; AudioChatPresenter(fragment4, state) }
             8 -> {
                 val layoutInflater = (payload as PartyRewardResultDialogFragment).getLayoutInflater()
                 val return_view = layoutInflater.inflate(R.layout.dialog_party_reward_result, null, false)

@@ -3,7 +3,7 @@ package app.gift.wish
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.gift.network.WishListApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -19,7 +19,7 @@ class GiftListLoader(private val model: WishListSelectGiftViewModel) {
         // Any exception from creating the service or making the call becomes a null response,
         // which is reported as an error state.
         val resp: ResponseEntity<List<Gift>>? = try {
-            val api = RetrofitUtils.createService(WishListApi::class.java)
+            val api = ApiProvider.createService(WishListApi::class.java)
             api.getWishGiftList()
         } catch (e: Exception) {
             null

@@ -1,7 +1,7 @@
 package app.gift.wish
 
 import app.gift.network.WishListApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.AppIdResolver
 import com.talbetix.soulu.calvofen.data.CreateWish
 import com.talbetix.soulu.calvofen.wish.WishListAddViewModel
@@ -19,7 +19,7 @@ internal suspend fun WishListAddViewModel.submitWishCoroutine() {
             }
             val params = CreateWish(gift, num, thanks, userId)
             val rsp = try {
-                RetrofitUtils.createService(WishListApi::class.java).createWish(params)
+                ApiProvider.createService(WishListApi::class.java).createWish(params)
             } catch (e: Exception) {
                 null
             }

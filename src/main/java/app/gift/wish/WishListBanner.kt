@@ -11,6 +11,8 @@ data class WishListBanner(
     @SerializedName("sender") val sender: Sender?,
     @JvmField val startTime: Long?,
     @JvmField val realLockTime: Int?,
+    @SerializedName("giftCount") val giftCount: Int? = null,
+    @SerializedName("totalCount") val totalCount: Long? = null,
 ) {
     /**
      * Used when no values are given: lockTime 10 with realLockTime null makes

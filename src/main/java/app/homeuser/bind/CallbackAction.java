@@ -48,17 +48,16 @@ public final class CallbackAction implements Function0 {
             default:
                 CoinsFragment coinsFragment = (CoinsFragment) this.payload;
                 CoinListResponse coinListResponse = (CoinListResponse) this.target;
-                WalletViewModel viewModel = coinsFragment.getViewModel();
+                WalletViewModel viewModel = coinsFragment.getWalletViewModel();
                 String productId = coinListResponse.getProductId();
                 PayChannel payChannel = coinsFragment.payChannel;
                 // A missing pay channel sends a null code to the report.
                 String payChannelCode = payChannel != null ? payChannel.getPayChannelCode() : null;
-                String str = (String) coinsFragment.valueLiveData.getValue();
+                String str = coinsFragment.getReferSec().getValue();
                 PayChannel payChannel2 = coinsFragment.payChannel;
                 // String.valueOf turns a null child code into the text "null" rather than null.
                 String valueOf = String.valueOf(payChannel2 != null ? payChannel2.getChildChannelCode() : null);
-                // 344 is the default mask for the report arguments left null.
-                WalletViewModel.reportPayEvent(viewModel, "first_recharge_exp", productId, payChannelCode, null, null, str, null, valueOf, 344);
+                viewModel.reportEvent("first_recharge_exp", productId, payChannelCode, null, null, str, null, valueOf);
                 return Unit.INSTANCE;
         }
     }

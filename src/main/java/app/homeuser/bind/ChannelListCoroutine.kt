@@ -1,7 +1,7 @@
 package app.homeuser.bind
 
 import app.content.api.ContentApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.LanguageHelper
 import com.talbetix.soulu.home.homeuser.HomeViewModel
 import app.image.JsonUtils
@@ -11,7 +11,7 @@ internal class ChannelListCoroutine(private val model: HomeViewModel) {
 
     suspend fun run() {
         val result = try {
-            RetrofitUtils.createService(ContentApi::class.java).getRecommendChannels()
+            ApiProvider.createService(ContentApi::class.java).getRecommendChannels()
         } catch (e: Exception) {
             null
         }
@@ -23,7 +23,7 @@ internal class ChannelListCoroutine(private val model: HomeViewModel) {
                 val json = JsonUtils.toJson(filtered)
                 // Stored separately for each app language.
                 MmkvInitializer.getDefaultPrefs().edit()
-                    .putString("home_channels${LanguageHelper.getAppLanguage()}", json).apply()
+                    .putString("home_channels${LanguageHelper.getLang()}", json).apply()
                 // Skip posting when the cached list is already the same
                 if (model.channelListLiveData.value.let { it != null && JsonUtils.toJson(it) == json }) return
                 model.channelListLiveData.postValue(filtered)

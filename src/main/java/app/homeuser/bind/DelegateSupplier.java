@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.circle.translate.UploadHelper;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.photo.api.UserApi;
 import app.trace.TraceLog;
 import app.util.ToastHelper;
@@ -62,7 +62,7 @@ public final class DelegateSupplier implements Function0 {
             case 3:
                 TraceLog.beginTrace("userApi_delegate$lambda$0", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel");
                 // Retrofit service proxy for UserApi.
-                UserApi userApi = RetrofitUtils.createService(UserApi.class);
+                UserApi userApi = ApiProvider.createService(UserApi.class);
                 TraceLog.endTrace("userApi_delegate$lambda$0", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel");
                 return userApi;
             default:

@@ -1,14 +1,14 @@
 package app.homeuser.bind
 
 import app.content.api.ContentApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.home.homeuser.HomeViewModel
 
 class GetRegisterAdShow(private val viewModel: HomeViewModel) {
     suspend fun invokeSuspend() {
         // A failed request is treated like an empty response
         val entity = try {
-            RetrofitUtils.createService(ContentApi::class.java).getAdAwardInfo()
+            ApiProvider.createService(ContentApi::class.java).getAdAwardInfo()
         } catch (e: Exception) {
             null
         }

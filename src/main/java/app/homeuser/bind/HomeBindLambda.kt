@@ -29,8 +29,8 @@ class HomeBindLambda(@JvmField val selector: Int, @JvmField val primary: Any?, @
                 val holder = secondary as HomeUserDataViewHolder
                 TraceLog.enter("bind\$lambda\$4\$lambda\$2", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
 
-                (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(null, ("soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1" + "&chatId=" + data.userId) + "&from=" + holder.getChatFrom() + "&listOrder=" + (holder.getLayoutPosition() + 1))
-                StringCryptoUtil.logReport("chat_click", data.userId, holder.getRefer())
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, ("soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1" + "&chatId=" + data.userId) + "&from=" + holder.getChatFrom() + "&listOrder=" + (holder.getLayoutPosition() + 1))
+                StringCryptoUtil.logReport("chat_click", data.userId, holder.refer)
                 TraceLog.exit("bind\$lambda\$4\$lambda\$2", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
             }
             1 -> { // InformationAdapter$StatusViewHolder bind$lambda$4$lambda$2
@@ -42,7 +42,7 @@ class HomeBindLambda(@JvmField val selector: Int, @JvmField val primary: Any?, @
             else -> { // removal of an item from the list of GuildAnchorListFragment
                 val fragment = primary as GuildAnchorListFragment
                 val oldItem = secondary
-                val item = fragment.getBinding().rv.getAdapter()
+                val item = fragment.binding.recyclerView.adapter
                 TraceLog.enter("removeData", "com/talbetix/soulu/common/widget/rv/SweetSimpleAdapter")
                 val data = item.data
                 // indexOf goes by equals, and a missing item gives -1, so a removal of an item no
@@ -57,13 +57,13 @@ class HomeBindLambda(@JvmField val selector: Int, @JvmField val primary: Any?, @
                 // Footer rows are collected here, and the resulting list is never read.
                 val arrayList = ArrayList<Any?>()
                 for (obj in data) {
-                    if (obj is FooterNoMoreViewHolderDelegate.Footer) {
+                    if (obj is FooterNoMoreViewHolderDelegate.FooterData) {
                         arrayList.add(obj)
                     }
                 }
                 TraceLog.exit("removeData", "com/talbetix/soulu/common/widget/rv/SweetSimpleAdapter")
                 // The text item is posted whether or not anything was removed.
-                EventBus2.Holder.instance.post(TextItem(fragment.adapter.value as String))
+                EventBus2.Holder.instance.post(TextItem(fragment.anchorType))
             }
         }
     }

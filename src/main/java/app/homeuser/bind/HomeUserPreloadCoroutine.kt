@@ -2,7 +2,7 @@ package app.homeuser.bind
 
 import app.content.api.ContentApi
 import app.homefilter.HomeFilterLiveData
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.home.homeuser.HomeUserViewModel
 
 // Preloads the recommend list and keeps a successful response in HomeUserViewModel.
@@ -14,7 +14,7 @@ internal class HomeUserPreloadCoroutine {
             val ageMin = if (HomeFilterLiveData.ageMinLiveData.value.isNullOrEmpty()) null else HomeFilterLiveData.ageMinLiveData.value
             val ageMax = if (HomeFilterLiveData.ageMaxLiveData.value.isNullOrEmpty()) null else HomeFilterLiveData.ageMaxLiveData.value
             val filter = if (HomeFilterLiveData.isBeautySwitchOpen()) "1" else null
-            val result = RetrofitUtils.createService(ContentApi::class.java)
+            val result = ApiProvider.createService(ContentApi::class.java)
                 .getRecommendStream("recommend", page = null, ageMin = ageMin, ageMax = ageMax, filter = filter)
 
             // Failed responses and thrown exceptions leave the existing preloadResponse untouched.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
-import app.preview.PreviewType
+import scene.SensitiveScene
 import app.trace.TraceLog
 import com.talbetix.soulu.common.widget.PhotoPreviewActivity
 import com.talbetix.soulu.common.widget.PhotoPreviewFragment
@@ -44,7 +44,7 @@ class PhotoPreviewClickListener(@JvmField val holder: HomeUserDataViewHolder, @J
             intent.putExtra("className", PhotoPreviewFragment::class.java)
             intent.putExtra("isDrag", true)
             intent.putExtra("sensitivity", 0.2f)
-            intent.putExtra("type", PreviewType.Number)
+            intent.putExtra("type", SensitiveScene.Number)
             intent.setClass(activity, PhotoPreviewActivity::class.java)
             activity.startActivity(intent)
             // Zero for both animations turns off the activity transition, so the preview opens at

@@ -1,7 +1,7 @@
 package app.homeuser.bind
 
 import app.content.api.ContentApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.netReq
 import com.talbetix.soulu.common.utils.GsonInfoBuffer
 import com.talbetix.soulu.home.homeuser.HomeTopData
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.reqTopData(model: HomeViewModel) {
     netReq<List<HomeTopData>> {
         request {
-            RetrofitUtils.createService(ContentApi::class.java).topCards()
+            ApiProvider.createService(ContentApi::class.java).topCards()
         }
         success {
             // Only the first gameCenter entry is checked, and a null isPop counts as false, so the

@@ -10,11 +10,9 @@ import app.session.FeatureFlags;
 import app.session.UserInfoService;
 import app.trace.TraceLog;
 import app.util.ExperimentEventHandler;
-import app.util.SpHelper;
 import app.util.ToastHelper;
 import lantaren.EnterRoomTracker;
 
-import androidx.constraintlayout.core.state.StringResolver;
 
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
 import com.talbetix.soulu.R;
@@ -57,7 +55,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
         if (code == -100018) {
             RoomLoginManager.getInstance().loginTRTC(UserInfoService.getUserInfo(), true);
         } else if (code != 0) { // 失败
-            ThreadPoolExecutor executor = EventBus2.threadPool;
+            ThreadPoolExecutor executor = EventBus2.executor;
             EventBus2.Holder.instance.post(new ThemeEvent());
             int retryCount = activity.retryCount;
             // Retries while retryCount is 3 or less and either the room is not joined or audio is
@@ -88,7 +86,7 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
             // last one tracked, so a rejoin of the same room keeps the original enter time.
             if (!roomIdUsed.equals(tracker.lastRoomId)) {
                 tracker.lastRoomId = roomIdUsed;
-                tracker.enterTime = SystemClock.elapsedRealtime();
+                tracker.lastTimestamp = SystemClock.elapsedRealtime();
                 tracker.ownerId = ownerId;
 
                 ExperimentEventHandler
@@ -100,12 +98,13 @@ public final class EnterTrtcRoomCallback implements TRTCVoiceRoomCallback.Action
                         .send();
 
                 TraceLog.begin("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
+                SpKvStore initSp = SpKvStore.getInstance("sp_init");
+                TraceLog.end("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                 // The af_into_room flag is written once, the first time it is seen as false, and
                 // is never cleared here.
-                if (!StringResolver.getSpInit("sp_init", "getInstance(...)", "getInitSp",
-                        "com/talbetix/soulu/common/utils/SpUtils").preferences.getBoolean("af_into_room", false)) {
-                    SpKvStore editor = SpHelper.getInitSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils",
-                            "sp_init", "getInstance(...)");
+                if (!initSp.getPreferences().getBoolean("af_into_room", false)) {
+                    TraceLog.begin("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
+                    SpKvStore editor = SpKvStore.getInstance("sp_init");
                     TraceLog.end("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
                     editor.putBoolean("af_into_room", true, false);
                 }

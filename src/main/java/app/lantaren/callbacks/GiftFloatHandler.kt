@@ -28,17 +28,17 @@ class GiftFloatHandler(private val activity: LantaRenActivity, private val type:
                 val roomInfo = data as RoomInfoState
                 val roomData = roomInfo.roomInfo
                 // Only updates for the room currently shown
-                if (roomData.roomSystemId == activity.roomViewModel.roomInfoLiveData.value?.roomSystemId) {
+                if (roomData.roomSystemId == activity.lantaRenViewModel.roomInfoLiveData.value?.roomSystemId) {
                     // A changed room type is compared against the value still held before the post
                     // below, so the UI refresh runs before the new info is published.
-                    if (roomData.roomType != activity.roomViewModel.roomInfoLiveData.value?.roomType) {
+                    if (roomData.roomType != activity.lantaRenViewModel.roomInfoLiveData.value?.roomType) {
                         MiniCardReporter.reportRoomType(roomData.roomType, activity.roomId)
                         activity.isRoomTypeChanged = true
                         activity.refreshRoomUi()
                     }
                     // Info for the current room is posted whether or not its type changed; other
                     // rooms are ignored.
-                    activity.roomViewModel.roomInfoLiveData.postValue(roomData)
+                    activity.lantaRenViewModel.roomInfoLiveData.postValue(roomData)
                 }
             }
             else -> {

@@ -19,7 +19,7 @@ class GiftSendHandler(private val activity: LantaRenActivity, private val type: 
                 event.entity?.let { msg ->
                     if (event.self) {
                         try {
-                            val dialog = activity.showGiftDialog(giftData = event.extra)
+                            val dialog = LantaRenActivity.showGiftDialog(activity, refer = event.extra ?: "chatroom")
                             dialog.show(activity.supportFragmentManager, "giftList")
                         } catch (e: Exception) {
                         }

@@ -54,7 +54,7 @@ class LuckyStarGuideHandler(private val activity: LantaRenActivity, private val 
                     }
                     // Room info is refreshed right away, without waiting for the reward dialog
                     // launched above.
-                    activity.roomViewModel.requestRoomInfo(activity.roomId, null)
+                    activity.lantaRenViewModel.requestRoomInfo(activity.roomId, null)
                 }
             }
         }

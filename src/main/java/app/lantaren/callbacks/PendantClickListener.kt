@@ -23,7 +23,7 @@ class PendantClickListener(
                     activity.binding.containerPendant.visibility =
                         if (activity.binding.containerPendant.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                     activity.refreshPendant()
-                    EventBus2.instance.post(EmptyEventSeven())
+                    EventBus2.Holder.instance.post(EmptyEventSeven())
                 }
             }
             else -> { // 悬浮

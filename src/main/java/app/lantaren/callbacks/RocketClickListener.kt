@@ -59,7 +59,7 @@ class RocketClickListener(
                                     View.GONE
                                 // The rocket dialog opens by dispatching a route string carrying
                                 // the current rocketType.
-                                LanguageHelper.getBusService().dispatch(
+                                LanguageHelper.getUIBusService()!!.dispatch(
                                     null,
                                     "soulu://soulu/RocketDialog?rocketType=" + activity.rocketType
                                 )

@@ -48,11 +48,11 @@ public final class RoomHeaderOffsetHandler implements Function1 {
             default: {
                 Pair pair = (Pair) param;
                 // A zero in either offset resets the layout to its resting position.
-                if (((Number) pair.נ).intValue() == 0 || ((Number) pair.ן).intValue() == 0) {
+                if (((Number) pair.getFirst()).intValue() == 0 || ((Number) pair.getSecond()).intValue() == 0) {
                     activity.getBinding().bottomLayout.setTranslationY(0.0f);
                 } else {
                     // lift by both offsets, less 56dp
-                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.נ).intValue() + ((Number) pair.ן).intValue() + (-DensityUtils.dp2px(56))));
+                    activity.getBinding().bottomLayout.setTranslationY(-(((Number) pair.getFirst()).intValue() + ((Number) pair.getSecond()).intValue() + (-DensityUtils.dp2px(56))));
                 }
                 return Unit.INSTANCE;
             }

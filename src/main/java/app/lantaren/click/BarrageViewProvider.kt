@@ -103,7 +103,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                 if (bean.anonymStatus == 1) {
                     ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, avatar)
                 } else {
-                    ImageLoader.load(avatar, bean?.headAvatar)
+                    ImageLoader.loadUrl(avatar, bean?.headAvatar)
                 }
                 return itemView
             } else {
@@ -136,7 +136,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                     // Only the first entry's name in the tag list is highlighted; an empty or
                     // missing list shows the plain text.
                     val list: List<SeatInfo>? =
-                        JsonUtils.fromJson(bean?.getTagList(), JsonUtils.listType(SeatInfo::class.java))
+                        JsonUtils.fromJson(bean?.getTagList(), JsonUtils.listTypeOf(SeatInfo::class.java))
                     val spannableString = SpannableStringBuilder()
                     if (list.isNullOrEmpty()) {
                         spannableString.append(bean?.bulletChatText)

@@ -1,6 +1,6 @@
 package app.lantaren.coroutine
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.MicTagApi
 import com.talbetix.func.lantaren.ui.room.viewmodel.SeatTagViewModel
 
@@ -16,7 +16,7 @@ suspend fun deleteSeatConfirm(
 			"roomSystemId" to roomSystemId,
 			"index" to index
 		)
-		RetrofitUtils.createService(MicTagApi::class.java).deleteMicTag(params)
+		ApiProvider.createService(MicTagApi::class.java).deleteMicTag(params)
 	} catch (e: Exception) {
 		null
 	}

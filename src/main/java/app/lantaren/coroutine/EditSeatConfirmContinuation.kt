@@ -1,6 +1,6 @@
 package app.lantaren.coroutine
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.MicTagApi
 import com.talbetix.func.lantaren.ui.room.viewmodel.SeatTagViewModel
 
@@ -17,7 +17,7 @@ suspend fun editSeatConfirm(
 			"index" to index,
 			"tagName" to tagName
 		)
-		RetrofitUtils.createService(MicTagApi::class.java)
+		ApiProvider.createService(MicTagApi::class.java)
 			.modifyMicTag(params)
 	} catch (e: Exception) {
 		null

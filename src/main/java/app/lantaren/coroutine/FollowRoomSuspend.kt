@@ -27,7 +27,7 @@ internal suspend fun followRoom(
                 // notified; if no room info is set it stays null.
                 val roomInfo = viewModel.roomInfoLiveData.value?.apply { isFollow = true }
                 viewModel.roomInfoLiveData.value = roomInfo
-                EventBus2.post(RoomFollowResultEvent(inputRoomId, true))
+                EventBus2.Holder.instance.post(RoomFollowResultEvent(inputRoomId, true))
                 ReportBuilder().eventName("follow_room").refer(null).itemId(inputRoomId.toString()).send()
                 ToastHelper.showStringResToast(R.string.pop_following)
             } else {

@@ -1,13 +1,13 @@
 package app.lantaren.coroutine
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.tencent.mars.xlog.Log
 
 internal suspend fun LantaRenViewModel.loadMicTagList(roomId: Long) {
     try {
-        val service = RetrofitUtils.createService(RoomApi::class.java)
+        val service = ApiProvider.createService(RoomApi::class.java)
         val result = service.getMicTagList(roomId)
         if (result.isSuccess) {
             // Clear every tag first, so a seat missing from the new response doesn't keep its old

@@ -1,7 +1,7 @@
 package app.lantaren.coroutine
 
 import android.util.Log
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 
@@ -10,7 +10,7 @@ internal suspend fun pragromState(
     viewModel: LantaRenViewModel
 ) {
     try {
-        val response = RetrofitUtils.createService(RoomApi::class.java)
+        val response = ApiProvider.createService(RoomApi::class.java)
             .getProgramShowStatus(inputRoomId)
         if (response.isSuccess()) {
             // Only successful responses are posted, and the body goes out as is, null included;

@@ -85,7 +85,7 @@ class SeatUserListCallback(
 
         viewModel.seatListLiveData.postValue(viewModel.seatList)
         viewModel.isLoadingRoom = true
-        EventBus2.post(EmptyEventFive())
+        EventBus2.Holder.instance.post(EmptyEventFive())
 
         // The audience list is fetched only on the first callback; the flag is set even when
         // roomSystemId is null, so it is not retried.

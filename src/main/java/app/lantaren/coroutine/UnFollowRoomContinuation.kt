@@ -37,7 +37,7 @@ suspend fun UnFollowRoomContinuation(roomId: Long?, viewModel: LantaRenViewModel
 			// Setting the same object again still notifies observers, so the view sees isFollow
 			// turn false. A null value is set back as null.
 			viewModel.roomInfoLiveData.value = currentValue
-			EventBus2.post(RoomFollowResultEvent(roomId ?: 0L, false))
+			EventBus2.Holder.instance.post(RoomFollowResultEvent(roomId ?: 0L, false))
 			ReportBuilder().eventName("unfollow_room").refer(null).itemId(roomId.toString()).send()
 			ToastHelper.showStringResToast(R.string.pop_unfollowed)
 		} catch (e: Exception) {

@@ -4,7 +4,7 @@ import com.talbetix.func.lantaren.data.CreateProgramParam
 import com.talbetix.func.lantaren.data.ProgramItem
 import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.ProgramApi
 
 internal class CreateProgramJob(
@@ -17,7 +17,7 @@ internal class CreateProgramJob(
     suspend operator fun invoke() {
         val programItem = viewModel.programItem
         val response = try {
-            RetrofitUtils.createService(ProgramApi::class.java)
+            ApiProvider.createService(ProgramApi::class.java)
                 .createProgram(
                     CreateProgramParam(
                         title,

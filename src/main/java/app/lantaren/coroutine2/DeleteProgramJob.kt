@@ -3,7 +3,7 @@ package app.lantaren.coroutine2
 import com.talbetix.func.lantaren.data.ProgramRequest
 import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.ProgramApi
 
 internal class DeleteProgramJob(
@@ -15,7 +15,7 @@ internal class DeleteProgramJob(
         val response = try {
             // built but never sent; the request body carries the ids
             val params = HashMap<String, String>()
-            RetrofitUtils.createService(ProgramApi::class.java)
+            ApiProvider.createService(ProgramApi::class.java)
                 .deleteProgram(ProgramRequest(roomId, programId ?: ""))
         } catch (e: Exception) {
             ResponseEntity<Boolean>().apply {

@@ -3,7 +3,7 @@ package app.lantaren.coroutine2
 import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.ResourceHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.ProgramApi
 
 internal class GetProgramListJob(
@@ -15,7 +15,7 @@ internal class GetProgramListJob(
     suspend operator fun invoke() {
         val programId = viewModel.programId
         val response = try {
-            RetrofitUtils.createService(ProgramApi::class.java)
+            ApiProvider.createService(ProgramApi::class.java)
                 .getProgramList(roomId)
         } catch (e: Exception) {
             // A thrown call is treated like a failed response, and nothing is posted.

@@ -5,7 +5,7 @@ import com.talbetix.func.lantaren.data.ProgramItem
 import com.talbetix.func.lantaren.data.ProgramRequest
 import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import util.showText
 import app.lantaren.ProgramApi
 
@@ -16,7 +16,7 @@ internal class LikeProgramJob(
 ) {
     suspend operator fun invoke() {
         val response: ResponseEntity<Boolean> = try {
-            RetrofitUtils.createService(ProgramApi::class.java)
+            ApiProvider.createService(ProgramApi::class.java)
                 .likeProgram(ProgramRequest(roomId, item.programId ?: ""))
         } catch (e: Exception) {
             ResponseEntity<Boolean>().apply {

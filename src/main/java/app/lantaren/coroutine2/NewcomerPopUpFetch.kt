@@ -1,7 +1,7 @@
 package app.lantaren.coroutine2
 
 import com.talbetix.func.lantaren.viewmodel.NoviceRoomViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.RoomApi
 
 internal class NewcomerPopUpFetch(
@@ -9,7 +9,7 @@ internal class NewcomerPopUpFetch(
 ) {
     suspend operator fun invoke() {
         val response = try {
-            RetrofitUtils.createService(RoomApi::class.java).getNewcomerPopUp()
+            ApiProvider.createService(RoomApi::class.java).getNewcomerPopUp()
         } catch (e: Exception) {
             null
         }

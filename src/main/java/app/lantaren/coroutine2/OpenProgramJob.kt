@@ -2,7 +2,7 @@ package app.lantaren.coroutine2
 
 import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.lantaren.ProgramApi
 
 internal class OpenProgramJob(
@@ -13,7 +13,7 @@ internal class OpenProgramJob(
         val response = try {
             val params = HashMap<String, String>()
             params["roomId"] = roomId
-            RetrofitUtils.createService(ProgramApi::class.java)
+            ApiProvider.createService(ProgramApi::class.java)
                 .openProgram(params)
         } catch (e: Exception) {
             // A thrown call becomes a result with body false and the exception message, so

@@ -105,7 +105,7 @@ class GiftAggregator(val roomInfo: RoomInfo) {
 
     init {
         // 订阅 ChannelEvent，在主线程回调
-        val channelFlow = EventBus2.getInstance().observe(ChannelEvent::class.java)
+        val channelFlow = EventBus2.Holder.instance.observe(ChannelEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
         // The observer is kept in subscription so the channel event stream can be disposed
         // together with this aggregator.

@@ -3,7 +3,7 @@ package app.lantaren.listeners;
 import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment;
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity;
 
-import app.comparisons.IntComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -29,7 +29,7 @@ public final class SeatComparator<T> implements Comparator {
         Long time2 = fragment.timestamps.get(seat2.getUserId());
         long t2 = time2 != null ? time2 : 0L;
 
-        return IntComparisons.compare(t1, t2);
+        return ComparisonsKt.compareValues(t1, t2);
     }
 
 

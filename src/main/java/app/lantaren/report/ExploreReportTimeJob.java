@@ -41,7 +41,7 @@ public final class ExploreReportTimeJob extends SuspendLambda implements Functio
         }
         Iterator<RoomInfo> it = list.iterator();
         while (it.hasNext()) {
-            RoomFilter.getInstance().add(it.next());
+            RoomFilter.getInstance().loadReportTime(it.next());
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.lantaren.rocket;
 
+import com.talbetix.func.lantaren.ui.room.MicMenuListener;
 import app.util.AdjustEventSucceededListener;
 
 import android.view.View;
@@ -51,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 RoomInfo roomInfo2 = dialog.roomInfo;
                 AdjustEventSucceededListener
-                        .newReport("chatroom_insidepopup_followroom_click")
+                        .reportFor("chatroom_insidepopup_followroom_click")
                         .itemId(String.valueOf(roomInfo2 != null ? roomInfo2.roomSystemId : null))
                         .extra("follow")
                         .send();
@@ -64,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Object listener = dialog2.menuListener;
                 // With no menu listener the click does nothing except dismiss.
                 if (listener != null) {
-                    ((ActionListener) listener).onItemClick(view.getId());
+                    ((MicMenuListener) listener).onMenuClick(String.valueOf(view.getTag()));
                 }
                 dialog2.dismissAllowingStateLoss();
                 return;

@@ -1,5 +1,6 @@
 package app.lantaren.rocket;
 
+import com.talbetix.func.lantaren.ui.room.MicMenuListener;
 import app.util.AdjustEventSucceededListener;
 import util.RemoteConfigState;
 
@@ -74,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Logs a "close" event under the same name as the follow action, with the room id
                 // as "null" when room info is absent.
                 AdjustEventSucceededListener
-                        .newReport("chatroom_insidepopup_followroom_click")
+                        .reportFor("chatroom_insidepopup_followroom_click")
                         .itemId(String.valueOf(roomInfo != null ? roomInfo.roomSystemId : null))
                         .extra("close")
                         .send();
@@ -94,7 +95,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 dialog.cancelOnDismiss = false;
                 Object listener = dialog.menuListener;
                 if (listener != null) {
-                    ((ActionListener) listener).onItemClick(view.getId());
+                    ((MicMenuListener) listener).onMenuClick(String.valueOf(view.getTag()));
                 }
                 dialog.dismissAllowingStateLoss();
                 return;

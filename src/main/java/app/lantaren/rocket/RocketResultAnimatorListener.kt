@@ -8,6 +8,6 @@ class RocketResultAnimatorListener(private val fragment: RocketResultDialogFragm
      * Scrolls one pixel per frame, so speed follows the frame rate.
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        fragment.binding.scrollView.scrollBy(1, 0)
+        fragment.binding.userList.scrollBy(1, 0)
     }
 }

@@ -3,7 +3,7 @@ package app.lantaren.share
 import app.logging.LogUtils
 import app.model2.FamilyUserInfoResponse
 import app.model2.RoomUserIdsRequest
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.util.UiRunnable
 import app.lantaren.RoomApi
@@ -21,7 +21,7 @@ suspend fun fetchRecentFriendList(
     val responseBean = try {
         val memberIdsRequest = RoomUserIdsRequest()
         memberIdsRequest.userIds = userIds
-        val roomApi = RetrofitUtils.createService(RoomApi::class.java)
+        val roomApi = ApiProvider.createService(RoomApi::class.java)
         roomApi.getInviteStatusByUserIds(memberIdsRequest)
     } catch (e: Exception) {
         // Exceptions are logged and then handled the same way as an unsuccessful response.

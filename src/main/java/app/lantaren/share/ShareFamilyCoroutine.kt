@@ -2,7 +2,7 @@ package app.lantaren.share
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.util.UiRunnable
 import app.lantaren.RoomApi
@@ -34,7 +34,7 @@ suspend fun shareRoom(
             map["toUserId"] = it
         }
 
-        val roomApi = RetrofitUtils.createService(RoomApi::class.java)
+        val roomApi = ApiProvider.createService(RoomApi::class.java)
         roomApi.shareRoomVoice(map)
     } catch (e: Exception) {
         // Any exception counts as a failed share and falls through to the toast branches.

@@ -216,7 +216,7 @@ object StartupInitializer {
         private fun showTip(delayMillis: Long) {
             // 语音房页面在栈中时直接发送事件，否则暂存
             if (ActivityLifecycleManager.findActivityInStack("LantaRenActivity")) {
-                EventBus2.getInstance().post(
+                EventBus2.Holder.instance.post(
                     RoomFollowTipEvent(roomSystemId, delayMillis)
                 )
             } else {

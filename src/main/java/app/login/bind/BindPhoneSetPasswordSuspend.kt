@@ -3,7 +3,7 @@ package app.login.bind
 import setting.SetPasswordSuccessEvent
 import app.login.api.BindParam
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.image.EventBus2
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -19,7 +19,7 @@ object BindPhoneSetPasswordSuspend {
         viewModel.setPasswordFragmentIsLoading.postValue(true)
         var responseEntity: ResponseEntity<*>? = null
         try {
-            val apiService = RetrofitUtils.createService(LoginApi::class.java)
+            val apiService = ApiProvider.createService(LoginApi::class.java)
             val mobilePrefix = viewModel.prefix.toString()
             val mobile = viewModel.mobile.toString()
             // Uses the code token saved when the code was sent; the server checks it together with

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.analytics.LoginChannel
 import app.event.AppEvent2
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.report.FirebaseEventHelper
 import app.trace.TraceLog
 import app.util.ReferrerSDKHelper
@@ -35,7 +35,7 @@ object LoginByEmailPasswordSuspend {
             val encrypt = PasswordEncryptor.encrypt(password2 ?: "")
             val yiDunToken = yidun2 ?: ""
             val requestBody = hashMapOf("email" to email, "password" to encrypt, "yiDunToken" to yiDunToken)
-            val apiService = RetrofitUtils.createService(LoginApi::class.java)
+            val apiService = ApiProvider.createService(LoginApi::class.java)
             val loginResultEntity = apiService.login(requestBody)
             if (loginResultEntity != null) {
                 responseEntity = loginResultEntity as ResponseEntity<*>

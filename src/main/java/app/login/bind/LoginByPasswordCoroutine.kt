@@ -7,7 +7,7 @@ import app.login.api.LoginApi
 import app.analytics.LoginChannel
 import app.image.PasswordEncryptor
 import event.AppEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import unnamed.reportEvent
 import app.util.ReferrerSDKHelper
@@ -30,7 +30,7 @@ suspend fun PhoneLoginViewModel.loginByPasswordCoroutine(password: String?, toke
     val response = try {
         // A null password is encrypted as an empty string, and a null token is sent as an empty
         // string.
-        RetrofitUtils.createService(LoginApi::class.java)
+        ApiProvider.createService(LoginApi::class.java)
             .login(hashMapOf("countryPhoneCode" to prefix.toString(),
                 "phone" to mobile.toString(),
                 "password" to PasswordEncryptor.encrypt(password ?: ""),

@@ -2,7 +2,7 @@ package app.login.bind
 
 import unnamed.sendLoginReport
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import app.util.ToastHelper
 import unnamed.RemoteConfigLoader
@@ -24,7 +24,7 @@ object LoginOrSignupSuspend {
         viewModel.enterNumFragmentIsLoading.postValue(true)
         var responseEntity: ResponseEntity<*>? = null
         try {
-            val apiService = RetrofitUtils.createService(LoginApi::class.java)
+            val apiService = ApiProvider.createService(LoginApi::class.java)
             val mobile = viewModel.prefix
             val requestParam = RequestSendVerifyCode(strMobile.toString(), mobile, state)
             val checkUserAndSendVerifyCodeResultEntity = apiService.checkUserAndSendVerifyCode(requestParam)

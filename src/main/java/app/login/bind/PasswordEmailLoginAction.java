@@ -8,7 +8,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel;
 
 import coroutine.CoroutineLauncher;
 
-import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Three-argument callback taking password visibility, password and a checked flag. Only the
  * password reaches the task; the other two are only null-checked.
  */
-public final class PasswordEmailLoginAction implements FunctionN {
+public final class PasswordEmailLoginAction implements Function3<Object, Object, Object, Object> {
 
     public final PhoneLoginViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class PasswordEmailLoginAction implements FunctionN {
         this.account = str;
     }
 
-    @Override // function.FunctionN
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Boolean pwdVisible = (Boolean) obj;
         // getClass() throws on null, so a null visibility or checked flag fails before any trace

@@ -8,7 +8,7 @@ import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel;
 
 import coroutine.CoroutineLauncher;
 
-import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Same shape as PasswordEmailLoginAction, but it launches LoginByPasswordTask. Only the password
  * is used; the booleans are only null-checked.
  */
-public final class PasswordLoginAction implements FunctionN {
+public final class PasswordLoginAction implements Function3<Object, Object, Object, Object> {
 
     public final PhoneLoginViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class PasswordLoginAction implements FunctionN {
         this.account = str;
     }
 
-    @Override // function.FunctionN
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Boolean pwdVisible = (Boolean) obj;
         // A null visibility or checked flag throws here, before any trace starts.

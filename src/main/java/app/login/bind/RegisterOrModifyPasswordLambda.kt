@@ -9,7 +9,7 @@ import app.login.api.LoginApi
 import app.analytics.LoginChannel
 import app.image.PasswordEncryptor
 import event.AppEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import riskcontrol.RiskControlCallback
 import app.session.UserInfoService
 import state.RegisterState
@@ -53,7 +53,7 @@ class RegisterOrModifyPasswordLambda(
             // Any exception is reported and turned into a null response, which sends the flow to
             // the failure branch below.
             val response = try {
-                RetrofitUtils.createService(LoginApi::class.java).register(
+                ApiProvider.createService(LoginApi::class.java).register(
                     Regist(
                         viewModel.prefix,
                         countryCode,

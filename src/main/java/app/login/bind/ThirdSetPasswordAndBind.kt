@@ -1,7 +1,7 @@
 package app.login.bind
 
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.data.BindTypeInfo
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
@@ -28,7 +28,7 @@ suspend fun thirdSetPasswordAndBind(
   // Any exception becomes a null response, which falls through to the error branch and posts a
   // null error message with no fail report.
   val response = try {
-    RetrofitUtils.createService(LoginApi::class.java).bindAccount(
+    ApiProvider.createService(LoginApi::class.java).bindAccount(
       mapOf(
         "accountType" to accountTypeOf(model),
         "countryPhoneCode" to "${model.prefix}",
@@ -50,7 +50,7 @@ suspend fun thirdSetPasswordAndBind(
     // The match-round event fires only when the passed phone value equals the phone channel, even
     // though it is also sent as report data.
     if (phone == LoginChannel.PHONE.value) {
-      EventBus2.post(MatchRoundEvent(1))
+      EventBus2.Holder.instance.post(MatchRoundEvent(1))
     }
     ToastHelper.showStringResToast(com.talbetix.soulu.R.string.Binding_Account_33)
     ReportBuilder().eventName("register_binding_result").extra1(LoginChannel.PHONE.value)

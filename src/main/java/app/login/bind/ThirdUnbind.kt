@@ -1,7 +1,7 @@
 package app.login.bind
 
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.data.BindTypeInfo
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
@@ -29,7 +29,7 @@ suspend fun thirdUnbind(
     // A thrown exception is reported as "error" and then handled like a failed response, so its
     // fail report is skipped.
     val response = try {
-        RetrofitUtils.createService(LoginApi::class.java).unbindAccount(
+        ApiProvider.createService(LoginApi::class.java).unbindAccount(
             params
         )
     } catch (e: Exception) {
@@ -40,7 +40,7 @@ suspend fun thirdUnbind(
         ReportBuilder().eventName("register_unbind_result").label("success").extra1(channel).extra4("unbinding").send()
         ToastHelper.showStringResToast(com.talbetix.soulu.R.string.Binding_Account_18)
         if (channel == LoginChannel.PHONE.value) {
-            EventBus2.post(MatchRoundEvent(1))
+            EventBus2.Holder.instance.post(MatchRoundEvent(1))
         }
         UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountTypeOf(uv), "2"), isBind = false))
         uv.router.postValue("finish")
@@ -51,7 +51,7 @@ suspend fun thirdUnbind(
             ).actionParam(response.message).extra4("unbinding").send()
         }
         // Every failure, including an exception, posts a refresh task.
-        EventBus2.post(RefreshTask())
+        EventBus2.Holder.instance.post(RefreshTask())
         // For code 121056 the message is also shown in a dialog, but only if shouldShowVerifyError
         // allows it for the current type.
         if (response?.code == 121056 && !uv.isEmail()) {

@@ -3,7 +3,7 @@ package app.login.helper
 import app.analytics.LoginChannel
 import app.dispatch.ItemClickListener
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.BindRequest
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -21,7 +21,7 @@ private suspend fun facebookBindCoroutine(
     accessTokenValue: String?,
     showLoading: ItemClickListener,
 ) {
-    val service = RetrofitUtils.createService(LoginApi::class.java)
+    val service = ApiProvider.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<Any>? = null
     try {
         responseEntity = service.bindAccount(

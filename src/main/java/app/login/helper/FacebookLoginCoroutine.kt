@@ -6,7 +6,7 @@ import app.config.RemoteConfig
 import app.event.AppEvent2
 import app.login.api.LoginApi
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.report.FirebaseEventHelper
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -31,7 +31,7 @@ internal suspend fun facebookLoginCoroutine(
     showLoading: (Boolean) -> Unit,
     activity: BaseLoginActivity,
 ) {
-    val service = RetrofitUtils.createService(LoginApi::class.java)
+    val service = ApiProvider.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<UserInfo>? = null
     try {
         responseEntity = service.thirdLogin(

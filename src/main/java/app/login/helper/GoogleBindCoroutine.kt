@@ -3,7 +3,7 @@ package app.login.helper
 import app.analytics.LoginChannel
 import app.util.LambdaDispatcher
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.BindRequest
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -19,7 +19,7 @@ import com.tencent.mars.xlog.Log
  * than skipping the request.
  */
 private suspend fun googleBindCoroutine(idToken: String?, showLoading: LambdaDispatcher) {
-    val loginService = RetrofitUtils.createService(LoginApi::class.java)
+    val loginService = ApiProvider.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<Any>? = null
     try {
         responseEntity = loginService.bindAccount(mapOf(

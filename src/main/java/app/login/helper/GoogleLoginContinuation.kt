@@ -7,7 +7,7 @@ import app.config.RemoteConfig
 import app.event.AppEvent2
 import app.login.api.LoginApi
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.report.FirebaseEventHelper
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -32,7 +32,7 @@ internal suspend fun googleLoginContinuation(
     // A thrown exception leaves response null, so every later branch handles a null response as a
     // failed call.
     val response = try {
-        val api = RetrofitUtils.createService(LoginApi::class.java)
+        val api = ApiProvider.createService(LoginApi::class.java)
         api.thirdLogin(
             data,
             LoginChannel.GOOGLE.value.toInt(),

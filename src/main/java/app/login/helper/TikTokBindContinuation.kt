@@ -2,7 +2,7 @@ package app.login.helper
 
 import app.analytics.LoginChannel
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.BindRequest
 import app.session.UserInfoService
 import app.util.ExperimentEventHandler
@@ -23,7 +23,7 @@ internal suspend fun tikTokBindContinuation(
     // This stays null if the request throws, and the null then takes the failure branch below.
     var response: ResponseEntity<*>? = null
     try {
-        val api = RetrofitUtils.createService(LoginApi::class.java)
+        val api = ApiProvider.createService(LoginApi::class.java)
         // Null token values are sent as empty strings, and the account type is always "TIKTOK".
         response = api.bindAccount(
             mapOf(

@@ -5,7 +5,7 @@ import app.analytics.LoginChannel
 import app.config.RemoteConfig
 import app.event.AppEvent2
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.report.FirebaseEventHelper
 import app.session.UserInfoService
 import app.util.HTProtectHelper
@@ -28,7 +28,7 @@ suspend fun doTiktokLogin(
     activity: BaseLoginActivity
 ) {
     val response = try {
-        RetrofitUtils.createService(LoginApi::class.java).run {
+        ApiProvider.createService(LoginApi::class.java).run {
             thirdLogin(
                 openId,
                 LoginChannel.TIKTOK.value().toInt(),

@@ -1,7 +1,7 @@
 package app.login.util
 
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.tencent.mars.xlog.Log
 
 object FetchLoginTypeInfoCoroutine {
@@ -11,7 +11,7 @@ object FetchLoginTypeInfoCoroutine {
         // Any failure is only logged, and both cached configurations then keep their previous
         // values.
         try {
-            val result = RetrofitUtils.createService(LoginApi::class.java).getLoginTypeInfo()
+            val result = ApiProvider.createService(LoginApi::class.java).getLoginTypeInfo()
             Log.i(TAG, "fetchAndUpdateLoginTypeInfo result,code=${result?.code}, body = ${result?.body}")
             if (result != null && result.isSuccess()) {
                 // Process normal info

@@ -2,7 +2,7 @@ package com.talbetix.soulu.login.viewModel
 
 import android.text.Editable
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.login.data.requestParam.RequestSendVerifyCode
 
@@ -14,7 +14,7 @@ internal suspend fun PhoneLoginViewModel.settingBindPhone(
     // escaping, so the flag cannot stay set.
     enterNumFragmentIsLoading.postValue(true)
     val body = try {
-        val service = RetrofitUtils.createService(LoginApi::class.java)
+        val service = ApiProvider.createService(LoginApi::class.java)
         service.sendVerifyCode(
             RequestSendVerifyCode(
                 phone = editable.toString(),

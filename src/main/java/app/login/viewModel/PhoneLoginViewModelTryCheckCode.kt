@@ -3,7 +3,7 @@ package com.talbetix.soulu.login.viewModel
 import app.analytics.LoginChannel
 import app.login.api.LoginApi
 import event.RefreshTask
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.image.EventBus2
 import app.util.ThreadUtils
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -26,7 +26,7 @@ internal suspend fun PhoneLoginViewModel.tryCheckCode(
     // Any exception is reported as "error" and becomes null, which then takes the failure path
     // below.
     val body = try {
-        val service = RetrofitUtils.createService(LoginApi::class.java)
+        val service = ApiProvider.createService(LoginApi::class.java)
         service.checkVerifyCode(param)
     } catch (e: Exception) {
         sendLoginReport(
@@ -74,7 +74,7 @@ internal suspend fun PhoneLoginViewModel.tryCheckCode(
         }
         // A RefreshTask is posted from a worker thread on every failure, network errors included.
         ThreadUtils.execute {
-            EventBus2.post(RefreshTask())
+            EventBus2.Holder.instance.post(RefreshTask())
         }
         // On the phone path, code 121056 also opens a dialog on the number-entry screen, besides
         // the verify-screen message.

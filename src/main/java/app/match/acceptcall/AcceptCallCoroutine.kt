@@ -2,7 +2,7 @@ package app.match.acceptcall
 
 import app.gift.UiEventHandler
 import app.match.api.MatchApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.func.match.response.CallResponseViewModel
 import com.talbetix.soulu.common.dialog.videocard.UseVideoCardDialog
@@ -40,7 +40,7 @@ suspend fun CallResponseViewModel.acceptCall(
                 "videoItem" to if (useVideoCard) "1" else "0",
                 "activateDnd" to activateDnd.toString()
             )
-            val entity = RetrofitUtils.createService(MatchApi::class.java)
+            val entity = ApiProvider.createService(MatchApi::class.java)
                 .acceptCall(map)
             // The server code and message are passed on unchanged. A non-zero code is not turned
             // into an exception.
@@ -53,7 +53,7 @@ suspend fun CallResponseViewModel.acceptCall(
                 "isCaller" to "0",
             )
             @Suppress("UNCHECKED_CAST")
-            val entity = RetrofitUtils.createService(UserApi::class.java)
+            val entity = ApiProvider.createService(UserApi::class.java)
                 .checkVideoCall(map as Map<String, String>)
             // Busy is cleared here, before the dialog or loadMaterial runs, because the dialog
             // callbacks fire after this function has returned.

@@ -1,7 +1,7 @@
 package app.match.acceptcall
 
 import app.match.api.MatchApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.func.match.response.CallResponseViewModel
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
@@ -9,7 +9,7 @@ import app.image.EventBus2
 import app.image.JsonUtils
 
 suspend fun CallResponseViewModel.fetchOfflineCallSuspend() = try {
-    RetrofitUtils.createService(MatchApi::class.java)
+    ApiProvider.createService(MatchApi::class.java)
         .getOfflineCall()
         .apply {
             // Only valid data with a non-empty inviteId is reported and posted; anything else is
@@ -22,7 +22,7 @@ suspend fun CallResponseViewModel.fetchOfflineCallSuspend() = try {
                     .extra2(it.inviteId)
                     .send()
                 // The event carries the inviteId and the whole call data as JSON.
-                EventBus2.postEvent(
+                EventBus2.Holder.instance.post(
                     C2cCallEvent(it.inviteId, JsonUtils.toJson(it))
                 )
             }

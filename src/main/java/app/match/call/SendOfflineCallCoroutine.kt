@@ -1,6 +1,6 @@
 package app.match.call
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.func.match.call.CallViewModel
 import com.talbetix.soulu.common.data.CallMaterData
 import app.match.api.MatchApi
@@ -12,7 +12,7 @@ class SendOfflineCallCoroutine(
 ) {
     suspend fun sendOfflineCall() {
         try {
-            val api = RetrofitUtils.createService(MatchApi::class.java)
+            val api = ApiProvider.createService(MatchApi::class.java)
 
             val callerId = viewModel.userId
             val calledUserId = viewModel.roomId

@@ -1,7 +1,7 @@
 package app.match.timer
 
 import androidx.lifecycle.MutableLiveData
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.func.match.match.viewmodel.FemaleMatchViewModel
 
@@ -9,7 +9,7 @@ import com.talbetix.func.match.match.viewmodel.FemaleMatchViewModel
  * Failures are only printed and swallowed; the caller always gets Unit.
  */
 suspend fun FemaleMatchViewModel.getUserInfoSuspend(userId: String) = try {
-    RetrofitUtils.createService(UserApi::class.java)
+    ApiProvider.createService(UserApi::class.java)
         .getUserInfo(userId)
         .apply {
             // Only a successful response updates the LiveData.

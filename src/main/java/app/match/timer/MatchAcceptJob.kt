@@ -1,7 +1,7 @@
 package app.match.timer
 
 import app.login.helper.FaceBookLoginOrMatchCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.func.match.match.viewmodel.MatchViewModel
 import com.talbetix.soulu.common.data.UserInfo
@@ -12,7 +12,7 @@ suspend fun MatchViewModel.matchAcceptJob(
     callback: FaceBookLoginOrMatchCallback
 ) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java)
+        val response = ApiProvider.createService(UserApi::class.java)
             .dialMatch(
                 (mapOf(
                     "matchUserId" to userInfo.userId,

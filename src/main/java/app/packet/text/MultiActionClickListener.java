@@ -10,7 +10,7 @@ import app.config.AppRateParam;
 import app.redpoint.MessageSortState;
 import app.session.PrivilegeType;
 import app.trace.TraceLog;
-import functions.AppConfigHolder;
+import app.util.LanguageHelper;
 import util.TextJoiner;
 
 import com.talbetix.func.lantaren.share.ShareRoomToFriendHolder;
@@ -32,14 +32,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TraceLog.beginTrace("initView$lambda$10", "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment");
-                PluginEventListener eventListener = AppConfigHolder.getEventListener();
+                PluginEventListener eventListener = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppRateParam.getWebHost();
-                String language = AppConfigHolder.getLanguage();
-                String country = AppConfigHolder.getCountry();
+                String language = LanguageHelper.getLang();
+                String country = LanguageHelper.getCountry();
                 // appendAndEndTrace also closes the LUCKY_PACKET_HELP$lambda$26 trace opened
                 // above.
                 String helpLink = StringFormatter.appendAndEndTrace(TextJoiner.join(scheme, "://", host, "/lucky_packet_help?lang=", language), "&country=", country, "LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TraceLog.beginTrace("onViewCreated$lambda$5", "com/talbetix/soulu/message/fragment/CallRecordFragment");
-                MessageSortState.getSortState().setValue(MessageSortState.SortItemState.SORT_BY_TIME);
+                MessageSortState.callSortState().setValue(MessageSortState.SortItemState.SORT_BY_TIME);
                 TraceLog.endTrace("onViewCreated$lambda$5", "com/talbetix/soulu/message/fragment/CallRecordFragment");
                 return;
             case 2:

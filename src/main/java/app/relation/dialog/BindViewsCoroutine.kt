@@ -2,7 +2,7 @@ package app.relation.dialog
 
 import android.view.View
 import android.widget.FrameLayout
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.relation.BindSuccessDedup
 import app.util.ToastHelper
@@ -16,7 +16,7 @@ internal suspend fun bindViews(
     container: FrameLayout
 ) {
     try {
-        val api = RetrofitUtils.createService(UserApi::class.java)
+        val api = ApiProvider.createService(UserApi::class.java)
         // A null applyId is still put into the body, so the server gets a null value rather than
         // an absent key.
         @Suppress("UNCHECKED_CAST") val body = mapOf("applyId" to applyId) as Map<String, Long>

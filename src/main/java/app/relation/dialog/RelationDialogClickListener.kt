@@ -64,7 +64,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
         if (TimeUtils2.isClickTooFast()) {
             TraceLog.endTrace("onCreate\$lambda\$38\$lambda\$23\$lambda\$22", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
         } else {
-            EventBus2.post(ShutdownEvent())
+            EventBus2.Holder.instance.post(ShutdownEvent())
             val service = ServiceRouter.getService(EnterRoomService::class.java)
             if (service != null) {
                 service.enterRoom(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.relation.RelationInviteDialogFragment
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import util.ResourceHelper
@@ -22,7 +22,7 @@ suspend fun RelationInviteBindContinuation(
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/dialog/relation/RelationInviteDialogFragment\$bindViews\$2\$1")
     try {
         try {
-            val response = RetrofitUtils.createService(UserApi::class.java)
+            val response = ApiProvider.createService(UserApi::class.java)
             @Suppress("UNCHECKED_CAST")
             val entity = response.refuseRelationBind(
                 mapOf("applyId" to applyId) as Map<String, Long>

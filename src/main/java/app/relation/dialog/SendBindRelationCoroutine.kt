@@ -1,6 +1,6 @@
 package app.relation.dialog
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.R
@@ -15,7 +15,7 @@ internal suspend fun sendBindRelation(
     // indicator never stays on.
     startLoad?.invoke(true)
     try {
-        val api = RetrofitUtils.createService(UserApi::class.java)
+        val api = ApiProvider.createService(UserApi::class.java)
 
         val response = api.applyRelationBind(
             RelationBindApplySendReq(

@@ -2,7 +2,7 @@ package app.relation.dialog
 
 import android.widget.FrameLayout
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.relation.RelationUnbindDialogFragment
@@ -20,7 +20,7 @@ class UnbindDialogCoroutine(
 
     suspend fun unbind() {
         try {
-            val response = RetrofitUtils
+            val response = ApiProvider
                 .createService(UserApi::class.java)
                 .refuseRelationUnbind(mapOf("applyId" to applyId))
 

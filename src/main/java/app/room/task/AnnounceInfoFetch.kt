@@ -5,7 +5,7 @@ import com.talbetix.soulu.common.data.AnnounceBean
 import com.tencent.mars.xlog.Log
 import app.content.api.ContentApi
 import app.dialog.queue.DialogQueue
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 class AnnounceInfoFetch {
 
@@ -14,7 +14,7 @@ class AnnounceInfoFetch {
         val response = try {
             val ids = DateIdsParser.getIds()
             Log.e("NoticeDialogTask", "getAnnounceInfo----ids:$ids")
-            RetrofitUtils.getService(ContentApi::class.java).getAnnounces(
+            ApiProvider.createService(ContentApi::class.java).getAnnounces(
                 "0",
                 ids
             )

@@ -9,7 +9,7 @@ import com.talbetix.soulu.common.service.BraraLioService
 import com.talbetix.soulu.common.service.GameService
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.router.ServiceRouter
 import app.util.UserInfoKVUtils
 
@@ -41,7 +41,7 @@ class BraraLioDialogTask : DialogTask {
 
         // 请求失败时按无数据处理
         val response = try {
-            RetrofitUtils.getService(GameBankApi::class.java).bankInfo
+            ApiProvider.createService(GameBankApi::class.java).bankInfo
         } catch (e: Exception) {
             null
         }

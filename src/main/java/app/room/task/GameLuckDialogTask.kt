@@ -7,7 +7,7 @@ import com.talbetix.soulu.common.data.GameLuckBean
 import app.content.api.ContentApi
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 /**
  * Task that opens the game luck page when the server sets heartwarming to 1.
@@ -27,7 +27,7 @@ class GameLuckDialogTask : DialogTask {
         // 请求失败时按无数据处理
         val response = try {
             // Any exception from the request counts as a null response, so the task returns false.
-            RetrofitUtils.getService(ContentApi::class.java).checkGameHeart()
+            ApiProvider.createService(ContentApi::class.java).checkGameHeart()
         } catch (e: Exception) {
             null
         }

@@ -2,7 +2,7 @@ package app.room.task
 
 import androidx.lifecycle.viewModelScope
 import app.content.api.ContentApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.launch
 import com.talbetix.soulu.home.room.TopDialogViewModel
 
@@ -14,7 +14,7 @@ fun TopDialogViewModel.newcomerBagReceive(roomSystemId: String) {
     viewModelScope.launch {
         // A creation or network failure becomes a null response rather than an exception.
         val response = try {
-            val contentApi = RetrofitUtils.createService(ContentApi::class.java)
+            val contentApi = ApiProvider.createService(ContentApi::class.java)
             val params = hashMapOf("roomSystemId" to roomSystemId)
             contentApi.receiveNewcomerBag(params)
         } catch (e: Exception) {

@@ -1,13 +1,13 @@
 package app.room.task
 
 import androidx.appcompat.app.AppCompatActivity
-import com.talbetix.soulu.common.config.Config
+import app.config.RemoteConfig
 import app.content.api.ContentApi
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import app.image.SpKvStore
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.google.gson.JsonParser
@@ -33,10 +33,10 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
                 val todayCount = readTodayCount(await).second
 
                 return when (type) {
-                    "1" -> todayCount >= Config.Receice_dialog_await_num // 受赠
-                    "2" -> todayCount >= Config.Recommend_dialog_await_num_1 // 推荐
-                    "3" -> todayCount >= Config.Recommend_dialog_await_num_2 // 推荐
-                    "4" -> todayCount >= Config.Recommend_dialog_await_num_3 // 推荐
+                    "1" -> todayCount >= RemoteConfig.maxConcurrency // 受赠
+                    "2" -> todayCount >= RemoteConfig.minConcurrency // 推荐
+                    "3" -> todayCount >= RemoteConfig.rankStep // 推荐
+                    "4" -> todayCount >= RemoteConfig.baseRank // 推荐
                     else -> true // 未知类型默认屏蔽
                 }
             } catch (e: Exception) {
@@ -90,8 +90,8 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
     /**
      * Lower values mean higher priority here. Unknown types get Float.MAX_VALUE.
      */
-    override val priority: Float
-        get() = when (type) {
+    override fun getPriority(): Float =
+        when (type) {
             "1" -> 1f
             "2" -> 2.1f
             "3" -> 2.2f
@@ -130,11 +130,11 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
         }
 
         val guide = try {
-            val contentApi = RetrofitUtils.createService(ContentApi::class.java)
+            val contentApi = ApiProvider.createService(ContentApi::class.java)
             when (type) {
-                "2" -> contentApi.repeatVisitPrivaZo()
-                "3" -> contentApi.individuationPrivaZo()
-                else -> contentApi.popularPrivaZo()
+                "2" -> contentApi.getRepeatVisitPrivaZo()
+                "3" -> contentApi.getIndividuationPrivaZo()
+                else -> contentApi.getPopularPrivaZo()
             }
         } catch (e: Exception) {
             // Network or parsing errors turn into "not shown", and nothing is recorded.
@@ -169,8 +169,8 @@ class RecommendRoomDialogTask(val type: String) : DialogTask {
         }
 
         val guide = try {
-            val contentApi = RetrofitUtils.createService(ContentApi::class.java)
-            contentApi.newcomerPrivaZo()
+            val contentApi = ApiProvider.createService(ContentApi::class.java)
+            contentApi.getNewcomerPrivaZo()
         } catch (e: Exception) {
             null
         }

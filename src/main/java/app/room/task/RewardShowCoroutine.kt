@@ -9,13 +9,13 @@ import com.talbetix.soulu.common.utils.ResourceHelper
 import com.tencent.mars.xlog.Log
 import app.util.NetReqDsl
 import app.util.UserInfoKVUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 suspend fun reqRewardShow() {
     Log.i("HomePageViewModel", "checkThenReqRewardShow.reqRewardShow")
     val dsl = NetReqDsl<UserTaskNotifyList>().apply {
         request {
-            val contentApi = RetrofitUtils.createService(ContentApi::class.java)
+            val contentApi = ApiProvider.createService(ContentApi::class.java)
             @Suppress("UNCHECKED_CAST")
             (contentApi.getOfficialRewardPopup() as ResponseEntity<UserTaskNotifyList>?)
         }

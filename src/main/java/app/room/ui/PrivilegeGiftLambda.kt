@@ -51,7 +51,7 @@ class PrivilegeGiftLambda(private val kind: Int,
                 TraceLog.beginTrace("showList\$lambda\$5\$lambda\$4",
                     "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                 // True whenever the view model holds a gift list, even an empty one.
-                liveData.value = vm.giftListData.value != null
+                liveData.value = vm.giftList.value != null
                 Unit.apply {
                     TraceLog.endTrace("showList\$lambda\$5\$lambda\$4",
                         "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")

@@ -12,8 +12,8 @@ class RoomInfoRefreshCallback : EditRoomViewModel.EditRoomCallback {
      * Broadcasts the new room state, then reports its system id.
      */
     override fun onSuccess(roomInfo: RoomInfo) {
-        EventBus2.Dispatcher.execute(RoomInfoState(roomInfo))
-        MiniCardReporter.reportRoomSystemId(roomInfo.roomSystemId)
+        EventBus2.Holder.instance.post(RoomInfoState(roomInfo))
+        MiniCardReporter.report(roomInfo.roomSystemId)
     }
 
     /**

@@ -36,7 +36,7 @@ class ActionDispatcher(val opId: Int) : (Any?) -> Any? {
                 val scheme = AppConfig.scheme
                 val wapHost = AppRateParam.getWapHost()
                 val country = LanguageHelper.getCountry()
-                val language = LanguageHelper.getLanguage()
+                val language = LanguageHelper.getLang()
                 val url = "$scheme://$wapHost/new_gift_ranking_list?country=$country&lang=$language&roomId=$roomId"
                 TraceLog.endTrace("RANK_LIST\$lambda\$24", "com/talbetix/soulu/common/config/CommonConfigKt")
                 url

@@ -9,7 +9,7 @@ import app.event5.RedPacketEvent
 import app.event6.UserToggle
 import functions.ErrorHandler
 import app.model2.FollowAndFollowedList
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import observers.AutoDisposeObserver
 import app.session.UserInfoService
 import app.text.ScrollerReporter
@@ -179,7 +179,7 @@ object MessageFilterManager {
     object FollowListLoader {
         suspend fun load() {
             try {
-                val api = RetrofitUtils.createService(RoomApi::class.java)
+                val api = ApiProvider.createService(RoomApi::class.java)
                 val entity = api.getFollowList()
                 if (entity.isSuccess()) {
                     // The cache is replaced only on success; a failed or throwing request leaves

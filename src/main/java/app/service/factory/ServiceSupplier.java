@@ -3,7 +3,7 @@ package app.service.factory;
 import app.account.BindChannel;
 import app.model3.FreeGiftHolder;
 import app.network2.ApiDns;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.network2.UserApi;
 import app.router.Router;
 import app.trace.TraceLog;
@@ -60,7 +60,7 @@ public final class ServiceSupplier implements Function0 {
                 return Integer.valueOf(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
             case 4:
                 TraceLog.beginTrace("commonApi_delegate$lambda$1", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel");
-                UserApi userApi = RetrofitUtils.createService(UserApi.class);
+                UserApi userApi = ApiProvider.createService(UserApi.class);
                 TraceLog.endTrace("commonApi_delegate$lambda$1", "com/talbetix/soulu/user/ui/relation/RelationInviteViewModel");
                 return userApi;
             case 5:

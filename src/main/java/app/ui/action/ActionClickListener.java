@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$6", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
-                ((UIBusServiceImpl) LanguageHelper.getBusService()).dispatch(null, SafeStringGetter.getString(6, "MePage"));
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "MePage"));
                 TraceLog.endTrace("initBottom$lambda$20$lambda$6", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
                 return;
             case 3:

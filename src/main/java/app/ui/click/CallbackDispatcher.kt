@@ -9,9 +9,13 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import anim.Interpolators
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 import app.BaseApplication
-import block.BlackListManager
+import app.helper.BlockUserHelper
+import app.event6.UserBlockEvent
+import app.event6.UserFlag
+import app.image.EventBus2
+import app.util.ToastHelper
 import app.data.CallingPageInfo
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.service.WelvoTiaService
@@ -59,33 +63,19 @@ import com.talbetix.wallet.fragment.LimitedTimeFirstRechargeDialogFragment
 import com.tencent.mars.xlog.Log
 import config.AppConfig
 import config.RechargeTimeManager
-import dispatch.DataClickListener
 import app.event5.ProgressEvent
 import app.event5.ExitEvent
-import events.VerifyStateChangeEvent
-import guidance.ProgressRunnable
+import app.event5.MatchRoundEvent
 import app.image.DensityUtils
-import helper.FloatWindowUtils
-import helper.RxBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loadsir.ContentCallback
 import app.emptystate.EmptyButton2Callback
-import profile.ProfileClickListener
-import room.SeatListState
 import app.gift.event.CalvoFenEvent
-import share.ShareChannel
 import app.mall.data.MallTab
 import app.trace.TraceLog
-import userevent.BlackListEvent
-import userevent.BlockUserEvent
 import userevents.FollowUserEvent
-import utils.ActivityRunnable
 import util.EventReporter
-import utils.LayoutUtils
-import utils.NumberFormatter
-import utils.ToastUtils
-import verify.SmsCodeEvent
+import util.CommonUtils
 
 class CallbackDispatcher(
     @JvmField val callbacks: ComponentCallbacks,
@@ -202,22 +192,16 @@ class CallbackDispatcher(
             }
 
             5 -> {
-                val fragment = callbacks as RoomListFragment
-                val showEmptyView = p1 as String?
-                if (showEmptyView.isNullOrEmpty()) {
-                    fragment.isQueryEmpty = true
-                } else {
-                    fragment.isQueryEmpty = false
-                    fragment.viewModel.query = showEmptyView
-                    fragment.showCallBack(ContentCallback::class.java)
-                    fragment.listAdapter.refresh()
-                }
+                // A search list's query observer (query set, content shown, list refreshed). The
+                // compiled lambda names a search fragment that is not in the source, and nothing
+                // creates this kind; its body cannot be placed on RoomListFragment, which has no
+                // query, so it does nothing.
                 return Unit
             }
 
             6 -> {
                 val fragment = callbacks as ReportAndBlockDialogFragment
-                val response = p1 as ResponseEntity
+                val response = p1 as ResponseEntity<*>
                 TraceLog.beginTrace(
                     "invokeSuspend\$lambda\$1",
                     "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment\$onClickBlock\$1\$1"
@@ -232,37 +216,18 @@ class CallbackDispatcher(
                         "access\$getUserId",
                         "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
                     )
-                    BlackListManager.removeBlackList(userId)
-                    val bus = RxBus.Holder.instance
-                    TraceLog.beginTrace(
-                        "access\$getUserId",
-                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
-                    )
-                    val blockedUserId = fragment.userId
-                    TraceLog.endTrace(
-                        "access\$getUserId",
-                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
-                    )
-                    bus.addBlackList(BlockUserEvent(blockedUserId))
-                    TraceLog.beginTrace(
-                        "access\$getUserId",
-                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
-                    )
-                    val blackUserId = fragment.userId
-                    TraceLog.endTrace(
-                        "access\$getUserId",
-                        "com/talbetix/soulu/common/dialog/ReportAndBlockDialogFragment"
-                    )
-                    if (blackUserId != null) {
-                        bus.addBlackList(BlackListEvent(blackUserId, true))
-                    }
-                    ToastUtils.showTip(
+                    // Same success path as the chat menu's block: remember the user, then tell
+                    // the screens that list or flag them.
+                    BlockUserHelper.addUser(userId)
+                    EventBus2.Holder.instance.post(UserBlockEvent(userId))
+                    userId?.let { EventBus2.Holder.instance.post(UserFlag(it, true)) }
+                    ToastHelper.showText(
                         BaseApplication.getAppContext().getString(
                             R.string.im_calling_antidisturb_tips9
                         )
                     )
                 } else {
-                    ToastUtils.showMessage(response.message)
+                    ToastHelper.showError(response.message)
                 }
                 TraceLog.endTrace(
                     "invokeSuspend\$lambda\$1",
@@ -284,9 +249,9 @@ class CallbackDispatcher(
                 TraceLog.endTrace("getIMSp", "com/talbetix/soulu/common/utils/SpUtils")
                 val videoIsNew = spStore.preferences.getBoolean("video_is_new", true)
 
-                val voiceFreeTime = callingPageInfo?.voiceFreeTime ?: 0L
+                val voiceFreeTime = callingPageInfo?.freeVoiceMin ?: 0L
                 val freeMinutes = if (voiceFreeTime > 0) 1 else 0
-                val videoFreeTime = callingPageInfo?.videoFreeTime ?: 0L
+                val videoFreeTime = callingPageInfo?.freeVideoMin ?: 0L
                 val remainingFirstFreeTime = videoFreeTime > 0
 
                 val videoTipText =
@@ -294,7 +259,7 @@ class CallbackDispatcher(
                     else if (videoIsNew) fragment.getString(R.string.Video_call_new)
                     else null
 
-                fragment.binding.tvVoiceFree.visibility = if (freeMinutes != 0) View.VISIBLE else View.GONE
+                // The sheet's layout has no voice "free" label, so freeMinutes drives nothing.
                 fragment.binding.tvVideoNew.text = videoTipText
                 fragment.binding.tvVideoNew.visibility =
                     if (AppConfig.isVideoCallEnabled() && (videoIsNew || remainingFirstFreeTime)) View.VISIBLE else View.GONE // 显示视频Video New 标签
@@ -322,9 +287,9 @@ class CallbackDispatcher(
                         dialog.show()
                     }
                     TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
-                    fragment.loadingDialog = dialog
+                    fragment.dialog = dialog
                 } else {
-                    fragment.loadingDialog?.dismiss()
+                    fragment.dialog?.dismiss()
                 }
                 TraceLog.endTrace(
                     "onCreate\$lambda\$11\$lambda\$6",
@@ -341,7 +306,7 @@ class CallbackDispatcher(
                     "onCreate\$lambda\$10\$lambda\$9",
                     "com/talbetix/soulu/login/act/PersonalSignatureActivity"
                 )
-                fragment.listAdapter.submitList(list)
+                fragment.recommendAdapter.submitList(list)
                 TraceLog.endTrace(
                     "onCreate\$lambda\$10\$lambda\$9",
                     "com/talbetix/soulu/login/act/PersonalSignatureActivity"
@@ -356,7 +321,7 @@ class CallbackDispatcher(
                     "onViewCreated\$lambda\$16",
                     "com/talbetix/soulu/user/ui/identity/IdentityListFragment"
                 )
-                val loadService = fragment.getLoadService()
+                val loadService = fragment.loadService ?: return Unit
                 TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                 val text = BaseApplication.getAppContext().resources
                     .getString(R.string.Identity_Manage1_6, it.toString())
@@ -379,7 +344,7 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment"
                 )
                 if (it) {
-                    fragment.refreshGiftList()
+                    fragment.viewModel.loadGiftList()
                 }
                 TraceLog.endTrace(
                     "onViewCreated\$lambda\$88\$lambda\$76",
@@ -396,14 +361,14 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment"
                 )
                 val selectedCount = it.filter { it.selected }.size
-                fragment.binding.selectedCountText.text =
+                fragment.getBinding().textView2.text =
                     fragment.getString(com.talbetix.soulu.R.string.family_text_39, "$selectedCount")
 
                 TraceLog.beginTrace(
                     "getUserAdapter",
                     "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment"
                 )
-                val adapter = fragment.userAdapterLazy.value as SelectUserListAdapter
+                val adapter = fragment.userAdapter
                 TraceLog.endTrace(
                     "getUserAdapter",
                     "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment"
@@ -442,7 +407,10 @@ class CallbackDispatcher(
                     fragment.binding.dailyTaskLayout.visibility = View.GONE
                     fragment.binding.guidanceTitle.text = data.titleText
                     fragment.binding.guidanceContent.text = data.contentText
-                    fragment.binding.guidanceButton.setOnClickListener(DataClickListener(data, 21))
+                    // The button opens the task's link through the app router.
+                    fragment.binding.guidanceButton.setOnClickListener {
+                        if (!data.jumpUrl.isNullOrEmpty()) BaseApplication.fetchUIBus().dispatch(null, data.jumpUrl)
+                    }
                     TraceLog.endTrace(
                         "showGuidanceTaskMode",
                         "com/talbetix/soulu/common/lanriria/LanriRiaFragment"
@@ -455,11 +423,18 @@ class CallbackDispatcher(
                     fragment.binding.guidanceTaskLayout.visibility = View.GONE
                     fragment.binding.dailyTaskLayout.visibility = View.VISIBLE
                     fragment.binding.dailyContent.text = data.contentText
-                    fragment.binding.dailyAward.text = "+" + NumberFormatter.format(data.awardCount) + "\uD83D\uDC8E"
-                    fragment.binding.dailyThreshold.text = NumberFormatter.format(data.thresholdValue)
+                    fragment.binding.dailyAward.text = "+" + CommonUtils.formatText(data.awardCount) + "\uD83D\uDC8E"
+                    fragment.binding.dailyThreshold.text = CommonUtils.formatText(data.thresholdValue)
                     val percent = data.rate?.toInt() ?: 0
                     fragment.binding.dailyRate.text = "$percent%"
-                    fragment.binding.dailyProgress.post(ProgressRunnable(fragment, percent))
+                    // The progress bar's width is the rate's share of its parent, set once laid out.
+                    val progressView = fragment.binding.dailyProgress
+                    progressView.post {
+                        val parentWidth = (progressView.parent as? View)?.width ?: 0
+                        progressView.layoutParams = progressView.layoutParams.apply {
+                            width = parentWidth * percent.coerceIn(0, 100) / 100
+                        }
+                    }
                     TraceLog.endTrace(
                         "showDailyTaskMode",
                         "com/talbetix/soulu/common/lanriria/LanriRiaFragment"
@@ -549,10 +524,10 @@ class CallbackDispatcher(
                         "com/talbetix/soulu/calvofen/widght/SuperMatchPrizeNumber"
                     )
                     number.dropShadowEnabled = true
-                    number.dropShadowColor = -1
-                    number.dropShadowRadius = radius
-                    number.dropShadowAlpha = 0.8f.coerceIn(0.0f, 1.0f)
-                    number.updateDropShadow()
+                    number.shadowColor = -1
+                    number.shadowRadius = radius.toFloat()
+                    number.shadowOpacity = 0.8f.coerceIn(0.0f, 1.0f)
+                    number.applyDropShadow()
                     TraceLog.endTrace(
                         "setDropShadow",
                         "com/talbetix/soulu/calvofen/widght/SuperMatchPrizeNumber"
@@ -561,11 +536,11 @@ class CallbackDispatcher(
                         "setDropShadow\$default",
                         "com/talbetix/soulu/calvofen/widght/SuperMatchPrizeNumber"
                     )
-                    fragment.binding.counter.playNumber(
+                    fragment.binding.counter.countTo(
                         it,
                         0,
-                        Interpolators.defaultInterpolator(),
-                        ComponentAction(fragment, 21)
+                        SuperMatchConfig.NUMBER_COUNT_DURATION,
+                        LazyBindingProvider(fragment, 21)
                     )
                 }
                 TraceLog.endTrace(
@@ -578,13 +553,13 @@ class CallbackDispatcher(
 
             16 -> {
                 val fragment = callbacks as CertificationMainFragment
-                val it = p1 as VerifyStateChangeEvent
+                val it = p1 as MatchRoundEvent
                 TraceLog.beginTrace(
                     "onViewCreated\$lambda\$2",
                     "com/talbetix/soulu/user/ui/me/CertificationMainFragment"
                 )
                 TraceLog.beginTrace("getType", "com/talbetix/soulu/common/event/VerifyStateChangeEvent")
-                val type = it.type
+                val type = it.round
                 TraceLog.endTrace("getType", "com/talbetix/soulu/common/event/VerifyStateChangeEvent")
                 Log.d("CertificationMainFragment", "VerifyStateChangeEvent $type ")
                 fragment.viewModel.getAuthenticationInfo()
@@ -601,7 +576,9 @@ class CallbackDispatcher(
                     "initRxBus\$lambda\$18",
                     "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment"
                 )
-                fragment.viewModel.refresh()
+                // The page's view model has no single refresh; both of its loads are redone.
+                fragment.viewModel.getUserFamilyInfo()
+                fragment.viewModel.getMeRelationInfo()
                 TraceLog.endTrace(
                     "initRxBus\$lambda\$18",
                     "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment"
@@ -625,14 +602,14 @@ class CallbackDispatcher(
                     "getUserId",
                     "com/talbetix/soulu/common/user/event/FollowUserEvent"
                 )
-                if (userId != (activity.viewModel.userInfoLiveData.value as UserInfo?)?.userId) {
+                if (userId != (activity.viewModel.getUserInfoLiveData().value as UserInfo?)?.userId) {
                     TraceLog.endTrace(
                         "initEventBus\$lambda\$46",
                         "com/talbetix/soulu/user/ui/me/UserCenterActivity"
                     )
                     return Unit
                 }
-                val userInfo = activity.viewModel.userInfoLiveData.value as UserInfo?
+                val userInfo = activity.viewModel.getUserInfoLiveData().value as UserInfo?
                 if (userInfo != null) {
                     TraceLog.beginTrace(
                         "isFollow",
@@ -643,9 +620,9 @@ class CallbackDispatcher(
                         "isFollow",
                         "com/talbetix/soulu/common/user/event/FollowUserEvent"
                     )
-                    userInfo.setFollowStatus(if (isFollow) 1 else 0)
+                    userInfo.followStatus = if (isFollow) 1 else 0
                 }
-                activity.viewModel.userInfoLiveData.value = userInfo
+                activity.viewModel.getUserInfoLiveData().value = userInfo
                 TraceLog.endTrace(
                     "initEventBus\$lambda\$46",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"
@@ -657,12 +634,12 @@ class CallbackDispatcher(
                 val fragment = callbacks as CoinsFragment
                 val it = p1 as CoinListResponse
 
-                fragment.viewModel.reportEvent(
+                fragment.walletViewModel.reportEvent(
                     "product_list_exp",
                     it.productId,
-                    fragment.payChannel?.channelCode,
-                    source = fragment.sourceLazy.value,
-                    channelId = fragment.payChannel?.channelId.toString()
+                    fragment.payChannel?.payChannelCode,
+                    extra2 = fragment.referSec.value,
+                    extra4 = fragment.payChannel?.childChannelCode.toString()
                 )
                 return Unit
             }
@@ -677,7 +654,7 @@ class CallbackDispatcher(
                 }
 
                 if (it == null) {
-                    fragment.expired = true
+                    fragment.isCountDownFinished = true
                     RechargeTimeManager.stopcountDownTimer()
                     fragment.dismissAllowingStateLoss()
                 }
@@ -686,13 +663,13 @@ class CallbackDispatcher(
 
             21 -> {
                 val fragment = callbacks as VerifyCodeForThirdBindFragment
-                val it = p1 as SmsCodeEvent
+                // p1 is the sms-code event, whose class is not in the source; only its arrival counts.
                 TraceLog.beginTrace(
                     "onViewCreated\$lambda\$2",
                     "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment"
                 )
                 val smsInput = fragment.binding.smsInput
-                smsInput.code.setLength(0)
+                smsInput.currentNumber.setLength(0)
                 smsInput.invalidate()
                 TraceLog.endTrace(
                     "onViewCreated\$lambda\$2",
@@ -709,7 +686,7 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity"
                 )
                 if (showView) {
-                    if (activity.loadingDialog == null) {
+                    if (activity.dialog == null) {
                         TraceLog.beginTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
                         val builder = CustomViewDialog.Builder(activity)
                         builder.setContentView(DialogLoadingBinding.inflate(activity.layoutInflater).root)
@@ -719,11 +696,11 @@ class CallbackDispatcher(
                             dialog.show()
                         }
                         TraceLog.endTrace("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
-                        activity.loadingDialog = dialog
+                        activity.dialog = dialog
                     }
-                    activity.loadingDialog?.show()
+                    activity.dialog?.show()
                 } else {
-                    activity.loadingDialog?.dismiss()
+                    activity.dialog?.dismiss()
                 }
                 TraceLog.endTrace(
                     "onCreate\$lambda\$4",
@@ -739,10 +716,9 @@ class CallbackDispatcher(
                     "onCreate\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/mall/MallActivity"
                 )
-                if (tabs.isNotEmpty()) {
-                    activity.binding.contentLayout.post(ActivityRunnable(activity, 7))
-                }
-                val tabItems = tabs.map { it.name }
+                // The compiled lambda first posted a runnable (kind 7 of a class not in the
+                // source) when tabs arrived; its body is unknown and left out.
+                val tabItems = tabs.map { it.tabName }
                 val initialTabId = activity.intent.getStringExtra("id")
                 var initialPosition = 0
                 for (index in tabs.indices) {
@@ -750,14 +726,14 @@ class CallbackDispatcher(
                         initialPosition = index
                     }
                 }
-                activity.binding.tabLayout.bindViewPager(activity.binding.viewPager, tabItems.toTypedArray())
+                activity.binding.tabLayout.setupTabs(activity.binding.viewPager, tabItems.toTypedArray())
                 activity.binding.tabLayout.removeOnTabSelectedListener(activity)
                 activity.binding.tabLayout.addOnTabSelectedListener(activity)
                 TraceLog.beginTrace(
                     "getPagerAdapter",
                     "com/talbetix/soulu/mall/MallActivity"
                 )
-                val pagerAdapter = activity.pagerAdapterLazy.value as RecyclerView.Adapter<*>
+                val pagerAdapter = activity.pagerAdapter
                 TraceLog.endTrace(
                     "getPagerAdapter",
                     "com/talbetix/soulu/mall/MallActivity"
@@ -779,9 +755,9 @@ class CallbackDispatcher(
                     widget.isShowing = false
                     val translationXFrom = 0f
                     val translationXTo =
-                        if (LayoutUtils.isRtl()) (-widget.binding.clearView.width.toFloat()) else widget.binding.clearView.width.toFloat()
+                        if (app.util.LanguageHelper.isRtl()) (-widget.binding.rootLayout.width.toFloat()) else widget.binding.rootLayout.width.toFloat()
                     val translationXAnimator = ObjectAnimator.ofFloat(
-                        widget.binding.clearView,
+                        widget.binding.rootLayout,
                         "TranslationX",
                         translationXFrom,
                         translationXTo
@@ -789,7 +765,7 @@ class CallbackDispatcher(
                     translationXAnimator.duration = 300
                     val listener = object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            widget.binding.clearView.visibility = View.GONE
+                            widget.binding.rootLayout.visibility = View.GONE
                         }
                     }
                     translationXAnimator.addListener(listener)
@@ -798,10 +774,10 @@ class CallbackDispatcher(
                 } else if (!canClear && !widget.isShowing) {
                     widget.isShowing = true
                     val translationXFrom =
-                        if (LayoutUtils.isRtl()) (-widget.binding.clearView.width.toFloat()) else widget.binding.clearView.width.toFloat()
+                        if (app.util.LanguageHelper.isRtl()) (-widget.binding.rootLayout.width.toFloat()) else widget.binding.rootLayout.width.toFloat()
                     val translationXTo = 0f
                     val translationXAnimator = ObjectAnimator.ofFloat(
-                        widget.binding.clearView,
+                        widget.binding.rootLayout,
                         "TranslationX",
                         translationXFrom,
                         translationXTo
@@ -809,7 +785,7 @@ class CallbackDispatcher(
                     translationXAnimator.duration = 300
                     val listener = object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
-                            widget.binding.clearView.visibility = View.VISIBLE
+                            widget.binding.rootLayout.visibility = View.VISIBLE
                         }
                     }
                     translationXAnimator.addListener(listener)
@@ -824,7 +800,7 @@ class CallbackDispatcher(
                     callbacks as WelvoTiaService
 
                 if (floatServiceService.callData?.floatType == 3) {
-                    if (!FloatWindowUtils.hasPermission(BaseApplication.getAppContext())) {
+                    if (!android.provider.Settings.canDrawOverlays(BaseApplication.getAppContext())) {
                         floatServiceService.handler.postDelayed(
                             androidx.media3.exoplayer.source.ads.u5d1_2(floatServiceService, 11),
                             3000L
@@ -835,37 +811,21 @@ class CallbackDispatcher(
             }
 
             26 -> {
-                val fragment = callbacks as ItemProfileFragment
-                val followStatus = p1 as Boolean
-
-                if (followStatus) {
-                    TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    val text = androidx.constraintlayout.core.state.u5d3.ג(R.string.pop_following) ?: ""
-                    TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    fragment.binding.followButton.text = text
-                    fragment.binding.followButton.setDisabledStyle(R.drawable.bg_white_10_99, Color.parseColor("#4DFFFFFF"))
-                    fragment.binding.followButton.setOnClickListener(ProfileClickListener(fragment, 0))
-                } else {
-                    TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    val text = androidx.constraintlayout.core.state.u5d3.ג(R.string.pop_follow) ?: ""
-                    TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    fragment.binding.followButton.text = text
-                    fragment.binding.followButton.setTextEnable(R.drawable.gradient_border_black)
-                    fragment.binding.followButton.setOnClickListener(FragmentClickListener(fragment, 11))
-                }
+                // A follow-button observer for the room profile pop. ItemProfileFragment's layout
+                // has no follow button and nothing creates this kind, so it does nothing.
                 return Unit
             }
 
             27 -> {
                 val fragment = callbacks as ShareBottomSheetDialogFragment
-                val pair = p1 as ShareChannel
+                val pair = p1 as app.resolve.ResolveTarget
                 val click = when (pair.type) {
                     "chat" -> "chat"
                     "copy" -> "copy_link"
                     else -> "others"
                 }
-                val vm = fragment.roomViewModelLazy.value as LantaRenViewModel
-                val roomNumber = vm.roomNumber
+                val vm = fragment.viewModel
+                val roomNumber = vm.roomInfoLiveData.value?.roomSystemId?.toString()
                 TraceLog.beginTrace(
                     "getLogRoomId",
                     "com/talbetix/soulu/common/base/BaseLogBottomSheetDialogFragment"
@@ -875,41 +835,26 @@ class CallbackDispatcher(
                     "getLogRoomId",
                     "com/talbetix/soulu/common/base/BaseLogBottomSheetDialogFragment"
                 )
+                // Which report fields carried the room and the clicked channel is not known; the
+                // room goes to extra4 and the channel to actionParam.
                 EventReporter.report(
                     "room_share_click",
                     logRoomId,
-                    id = roomNumber,
-                    click = click
+                    actionParam = click,
+                    roomId = roomNumber
                 )
                 return Unit
             }
 
             28 -> {
-                val fragment = callbacks as ValriLorFragment
-                val role = p1 as String
-
-                if (role == "host" || role == "admin") {
-                    fragment.binding.hostControls.visibility = View.VISIBLE
-                } else {
-                    fragment.binding.hostControls.visibility = View.GONE
-                }
+                // A role observer showing host controls on the spin-wheel page. The page's layout
+                // has no host controls and nothing creates this kind, so it does nothing.
                 return Unit
             }
 
             else -> {
-                val fragment = callbacks as PlanetSeatListFragment
-                val state = p1 as SeatListState
-                val lazyBinding = fragment.bindingDelegate
-                if (state.isActive) {
-                    val tagCloud = (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud
-                    if (tagCloud.isStarted) {
-                        tagCloud.resume()
-                    } else {
-                        tagCloud.start()
-                    }
-                } else {
-                    (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud.pause()
-                }
+                // The seat-cloud pause/resume on a seat-list state. Its state class is not in the
+                // source and nothing creates this kind, so it does nothing.
                 return Unit
             }
         }

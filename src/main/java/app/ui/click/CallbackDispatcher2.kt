@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import anim.SlideInRunnable
 import app.trace.TraceLog
-import bus.RxBus
+import app.image.EventBus2
 import app.ui.click2.ClickDispatcher
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.lantaren.share.pay.TorreVikBottomSheetDialogFragment
@@ -442,9 +442,9 @@ class CallbackDispatcher2(
                             "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment"
                         )
                         val offset = -slideDistance.toFloat()
-                        binding.recyclerView.translationY = offset
-                        binding.recyclerView.alpha = 0.0f
-                        binding.recyclerView.post(SlideInRunnable(this, offset))
+                        binding.bubbleRecyclerView.translationY = offset
+                        binding.bubbleRecyclerView.alpha = 0.0f
+                        binding.bubbleRecyclerView.post(app.gift.animation.SlideAnimationRunnable(this, offset))
                         TraceLog.endTrace(
                             "startRecyclerViewSlideAnimation",
                             "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment"
@@ -554,7 +554,7 @@ class CallbackDispatcher2(
                     TraceLog.endTrace("getProductId", "com/talbetix/soulu/common/event/PayResultEvent")
                     val response: CoinListResponse? = coinListResponse
                     if (productId == response?.productId && it.success == true) {
-                        RxBus.Holder.instance.post(GiftBoxEvent())
+                        EventBus2.Holder.instance.post(GiftBoxEvent())
                         hasRecharged = true
                         TraceLog.beginTrace(
                             "stopcountDownTimer",

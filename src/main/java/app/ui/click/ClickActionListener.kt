@@ -146,7 +146,7 @@ class ClickActionListener(
                     if (TimeUtils2.isClickTooFast()) {
                         TraceLog.endTrace("initView\$lambda\$3", tag)
                     } else {
-                        val intentBus = LanguageHelper.getBus() as UIBusServiceImpl
+                        val intentBus = LanguageHelper.getUIBusService() as UIBusServiceImpl
                         intentBus.dispatch(
                             null,
                             "soulu://user/user/EmptyHolderActivity?routerStr=/user/MateVoiceFragment"
@@ -186,7 +186,7 @@ class ClickActionListener(
 
                 // sendGift()
                 TraceLog.beginTrace("sendGift", t)
-                val groupId = d.lpViewModel.getGroupId()
+                val groupId = d.lpViewModel.groupId
                 if (!groupId.isNullOrEmpty()) {
                     TraceLog.beginTrace("getChatGroupUserListViewModel", t)
                     val chatGroupVM = (d.chatGroupUserListViewModel as ChatGroupUserListViewModel)
@@ -201,7 +201,7 @@ class ClickActionListener(
                         }
 
                     val dialog = Router.getInstance().build("/tt_gift_func/GiftListDialogFragment")
-                        .withString("groupId", d.lpViewModel.getGroupId())
+                        .withString("groupId", d.lpViewModel.groupId)
                         .withString("refer", "family_room")
                         .withInt("ARG_GIFT_TYPE", 1)
                         .navigation() as BottomSheetDialogFragment
@@ -213,12 +213,12 @@ class ClickActionListener(
                     }
                 }
 
-                val roomId = d.lpViewModel.getRoomId()
+                val roomId = d.lpViewModel.roomId
                 if (!roomId.isNullOrEmpty()) {
                     TraceLog.beginTrace("getGiftUserViewModel", t)
                     val lantaRenVM = (d.lantaRenUserListViewModel as LantaRenUserListViewModel)
                     TraceLog.endTrace("getGiftUserViewModel", t)
-                    lantaRenVM.selectUserLiveData.value =
+                    lantaRenVM.getSelectUser().value =
                         UserInfo().apply {
                             nickName = d.redInfo?.userName
                             userId = d.redInfo?.userId
@@ -330,7 +330,7 @@ class ClickActionListener(
 
                     val itemNullable = getItem() as CalvoFenEvent?
                     if (itemNullable != null) {
-                        eventListener.handleEvent(itemNullable)
+                        eventListener.onItemAction(itemNullable)
                     }
 
                     TraceLog.endTrace("_init_\$lambda\$1", TAG)
@@ -478,7 +478,7 @@ class ClickActionListener(
                         binding.flReportTips.visibility = View.GONE
                         val linkLiveData = statusBar.value
                         val link = SafeStringGetter.invoke(linkLiveData, "") as String
-                        (LanguageHelper.getBus() as UIBusServiceImpl).dispatch(null, link)
+                        (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, link)
                     }
                 }
             }

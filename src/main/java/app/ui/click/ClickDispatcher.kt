@@ -89,8 +89,8 @@ class ClickDispatcher(
             }
             1 -> {
                 val activity = host as PostDetailActivity
-                LanguageHelper.getUiBus()
-                LanguageHelper.getUiBus().dispatch(null, activity.currentPost.getJumpVO().getUrl())
+                LanguageHelper.getUIBusService()
+                LanguageHelper.getUIBusService()!!.dispatch(null, activity.currentPost.getJumpVO().getUrl())
                 ReportBuilder().eventName("game_gamecenter_gameclick").extra2("MomentContentGameButton").itemId(activity.currentPost.getJumpVO().getGameId().toString()).send()
             }
             2 -> (host as BraraLioDialogFragment).dismissAllowingStateLoss()
@@ -164,13 +164,13 @@ class ClickDispatcher(
             13 -> {
                 val activity = host as LinkAccountActivity
                 TraceLog.beginTrace("onCreate\$lambda\$27\$lambda\$19", "com/talbetix/soulu/login/act/LinkAccountActivity")
-                val list = activity.viewModel.login().value
+                val list = activity.viewModel.bindListLiveData.value
                 if (list != null) {
-                    val item = list.firstOrNull { it.getAccountType() == "FACEBOOK" }
+                    val item = list.firstOrNull { it.accountType == "FACEBOOK" }
                     if (item != null) {
-                        if (item.isBind) {
-                            val list2 = activity.viewModel.login().value
-                            val item2 = if (list2 != null) list2.firstOrNull { it.getAccountType() == "PHONE" } else null
+                        if (item.isBind()) {
+                            val list2 = activity.viewModel.bindListLiveData.value
+                            val item2 = if (list2 != null) list2.firstOrNull { it.accountType == "PHONE" } else null
                             TraceLog.beginTrace("start", "com/talbetix/soulu/login/act/UnbindActivity\$Companion")
                             activity.startActivity(Intent(activity, UnbindActivity::class.java).putExtra("param1", item).putExtra("param2", item2))
                             TraceLog.endTrace("start", "com/talbetix/soulu/login/act/UnbindActivity\$Companion")
@@ -324,7 +324,7 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return
                 }
-                LanguageHelper.getUiBus().dispatch(null, android.support.v4.media.u5d2.ט("soulu://soulu/user/UserCenterActivity?userId=", item.getUserId(), "&refer=share_pay"))
+                LanguageHelper.getUIBusService()!!.dispatch(null, android.support.v4.media.u5d2.ט("soulu://soulu/user/UserCenterActivity?userId=", item.getUserId(), "&refer=share_pay"))
             }
             27 -> {
                 val fragment = host as MiniUserCardBottomSheetDialogFragment
@@ -346,7 +346,7 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return
                 }
-                logReport("room_romeffect_click", activity.roomId.toString(), activity.roomViewModel.getReportExtra())
+                logReport("room_romeffect_click", activity.roomId.toString(), activity.lantaRenViewModel.getReportExtra())
                 try {
                     val selectPhotoManager = activity.selectPhotoManager
                     val effectFragment = RoomEffectFragment()

@@ -114,7 +114,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 val scaleY =
                     ObjectAnimator.ofFloat(fragment.binding.innerLayout, "scaleY", 1.0f, 0.0f)
                 TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
-                val it = LanguageHelper.getAppLanguage()
+                val it = LanguageHelper.getLang()
                 TraceLog.endTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper")
                 val equals = TextUtils.equals("ar", it)
                 val translationX = ObjectAnimator.ofFloat(
@@ -349,12 +349,12 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 val activity = target as LinkAccountActivity
                 TraceLog.beginTrace("onCreate\$lambda\$27\$lambda\$26", "com/talbetix/soulu/login/act/LinkAccountActivity")
                 do {
-                    val bindList = activity.viewModel.bindList().value ?: break
+                    val bindList = activity.viewModel.bindListLiveData.value ?: break
                     val googleItem = bindList.find { it.accountType == "GOOGLE" }
                     if (googleItem == null) {
                         break
                     }
-                    if (!googleItem.isBind) {
+                    if (!googleItem.isBind()) {
                         val layoutInflater = LayoutInflater.from(activity)
                         val dialogBinding = LoginDialogGoogleBinding.inflate(layoutInflater)
                         val builder = CustomViewDialog.Builder(activity)
@@ -364,7 +364,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                         dialogBinding.cancel.setOnClickListener(ClickDispatcher3(dialog, 16))
                         break
                     }
-                    val phoneItem = activity.viewModel.bindList().value?.firstOrNull {
+                    val phoneItem = activity.viewModel.bindListLiveData.value?.firstOrNull {
                         it.accountType == "PHONE"
                     }
                     val intent = Intent(activity, UnbindActivity::class.java).putExtra("param1", googleItem)
@@ -586,7 +586,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                     StringCryptoUtil.logReport(
                         "room_emoji_click",
                         activity.roomId.toString(),
-                        activity.roomViewModel.currentUserId,
+                        activity.lantaRenViewModel.currentUserId,
                         null, null, null, null, null, null, 2040, null, null
                     )
                     activity.showEmojiPanel()

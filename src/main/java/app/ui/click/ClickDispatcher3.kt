@@ -123,7 +123,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             7 -> {
                 val frag = target as com.talbetix.soulu.common.packet.LordeNiaSentFragment
                 TraceLog.beginTrace("initConditions\$lambda\$6", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
-                frag.binding.conditionView.performClick()
+                frag.binding.secondIcon.performClick()
                 TraceLog.endTrace("initConditions\$lambda\$6", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
             }
             8 -> {
@@ -144,13 +144,13 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 val message = ResourceHelper.getStr(R.string.im_redpoint_clean1)
                 TraceLog.beginTrace("setMessage", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 TraceLog.beginTrace("setMMessage", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
-                params.mMessage = message
+                params.message = message
                 TraceLog.endTrace("setMMessage", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
                 TraceLog.endTrace("setMessage", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 commonHeaderDialog.setHeaderView(R.drawable.icon_clear_dialog_header)
                 TraceLog.beginTrace("setMessageGravity", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 TraceLog.beginTrace("setMMessageGravity", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
-                params.mMessageGravity = Gravity.CENTER
+                params.messageGravity = Gravity.CENTER
                 TraceLog.endTrace("setMMessageGravity", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
                 TraceLog.endTrace("setMessageGravity", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 commonHeaderDialog.setPositiveButton(ResourceHelper.getStr(R.string.im_redpoint_clean2), GameDialogClickListener(frag, 1))
@@ -158,13 +158,13 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                 val dismissListener = DialogDismissListener(0)
                 TraceLog.beginTrace("setOnDismissListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 TraceLog.beginTrace("setMOnDismissListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
-                params.mOnDismissListener = dismissListener
+                params.dismissListener = dismissListener
                 TraceLog.endTrace("setMOnDismissListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
                 TraceLog.endTrace("setOnDismissListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 val showListener = DialogShowListener(0)
                 TraceLog.beginTrace("setOnShowListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 TraceLog.beginTrace("setOnShowListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
-                params.onShowListener = showListener
+                params.showListener = showListener
                 TraceLog.endTrace("setOnShowListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$AlertParams")
                 TraceLog.endTrace("setOnShowListener", "com/talbetix/soulu/common/dialog/CommonSoulHeaderImageDialog\$Builder")
                 commonHeaderDialog.show()
@@ -205,9 +205,9 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             13 -> {
                 val frag = target as com.talbetix.soulu.home.video.HomeVideoViewHolder
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/home/video/HomeVideoViewHolder")
-                val item2 = frag.getItem2()
+                val item2 = frag.item
                 if (item2 != null) {
-                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, SpProvider.buildUrl("soulu://soulu/user/UserCenterActivity?userId=", item2.userId, "&refer=", frag.refer))
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, SpProvider.buildUrl("soulu://soulu/user/UserCenterActivity?userId=", item2.userId, "&refer=", frag.refer))
                     StringCryptoUtil.logReport("header_click", itemId = item2.userId, refer = frag.refer)
                 }
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/home/video/HomeVideoViewHolder")
@@ -239,7 +239,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             }
             15 -> {
                 val sellerInfo = target as com.talbetix.wallet.data.SellerInfo
-                (LanguageHelper.getPluginListener() as UIBusServiceImpl)
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl)
                         .dispatch(null, SpProvider.buildUrlSimple("soulu://soulu/user/UserCenterActivity?userId=", sellerInfo.userId))
             }
             16 -> {
@@ -352,7 +352,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             19 -> {
                 val act = target as com.talbetix.soulu.login.act.TagSelectActivity
                 TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$5", "com/talbetix/soulu/login/act/TagSelectActivity")
-                act.viewModel.selectTag(0)
+                act.viewModel.selectColor(0)
                 TraceLog.endTrace("onCreate\$lambda\$8\$lambda\$5", "com/talbetix/soulu/login/act/TagSelectActivity")
             }
             20 -> {
@@ -366,7 +366,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             21 -> {
                 val adapter = target as com.talbetix.soulu.user.ui.me.HonorInformationAdapter
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder")
-                adapter.giftWallAction?.invoke()
+                adapter.onGiftWallEntryClick?.invoke()
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder")
             }
             22 -> {
@@ -391,7 +391,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
             24 -> {
                 val fViewHolder = target as com.talbetix.func.family.search.FViewHolder
                 if (fViewHolder.item != null) {
-                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null, u5d2.ט("soulu://soulu/family_func/FamilyMainActivity?family_id=", fViewHolder.item?.familyId, "&from=search"))
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, u5d2.ט("soulu://soulu/family_func/FamilyMainActivity?family_id=", fViewHolder.item?.familyId, "&from=search"))
                 }
             }
             25 -> {
@@ -439,7 +439,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val kind: Int) : and
                     val saveCountSp = SpProvider.getSp("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils", "user_info_sp", "getInstance(...)")
                     TraceLog.endTrace("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
                     saveCountSp.putLong3(getLong + 1, "MATCH_REJECT_COUNT", false)
-                    V2TIMManager.getSignalingManager().reject(frag.callEvent.value?.id, "", null)
+                    V2TIMManager.getSignalingManager().reject(frag.callEvent?.id, "", null)
                     frag.activity?.finish()
                     ExperimentEventHandler.newReport("im_answer_click").itemId(frag.callData?.userId).label("success")
                             .actionParam(null).extra("match").extra1(frag.callData?.recordId).extra3(frag.callData?.extra3)

@@ -70,7 +70,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFrag
 import com.tencent.qcloud.tuikit.tuichat.ui.view.IceBreakProgressView
 import java.lang.ref.Reference
 import unnamed.TraceErrors
-import app.crypto.Router as RouterAlias
+import router.Router as RouterAlias
 
 /**
  * Shared no-argument lambda: [type] selects which delegate or callback body runs on [target].

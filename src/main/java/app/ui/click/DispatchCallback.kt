@@ -91,8 +91,8 @@ class DispatchCallback(
                 Unit
             }
             3 -> `ChatProvider$loadGroupMessage$1`.א(receiver as IUIKitCallback<*>, p1 as List<*>?)
-            4 -> CustomChatVoiceFragment.ٹ(receiver as CustomChatVoiceFragment, p1 as Boolean?)
-            5 -> CustomChatVoiceEditFragment.ٸ(receiver as CustomChatVoiceEditFragment, p1 as Boolean?)
+            4 -> CustomChatVoiceFragment.onLoadingStateChanged(receiver as CustomChatVoiceFragment, p1 as Boolean)
+            5 -> CustomChatVoiceEditFragment.onLoadingStateChanged(receiver as CustomChatVoiceEditFragment, p1 as Boolean)
             6 -> {
                 val callback = receiver as `GameBundleManagerServiceImpl$5`
                 TraceLog.beginTrace("getGameEngineConfig\$lambda\$54", "com/talbetix/soulu/common/config/Config")

@@ -128,7 +128,15 @@ class DispatchingLambda(
             }
             1 -> `ChatProvider$loadHistoryMessageList$1`.א(target as IUIKitCallback<*>, p as List<*>)
 
-            2 -> CustomChatVoiceEditFragment.پ(target as CustomChatVoiceEditFragment, p as VoiceEditEvent)
+            2 -> {
+                val fragment = target as CustomChatVoiceEditFragment
+                val it = p as CustomVoiceAddEvent
+                fragment.viewModel.doAddItem(it.data)
+                fragment.handler.postDelayed({
+                    fragment.binding.recycleView.smoothScrollToPosition(0)
+                }, 1000L)
+                Unit
+            }
 
             3 -> {
                 val instance = target as GameCenterSubFragment

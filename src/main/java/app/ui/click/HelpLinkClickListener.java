@@ -32,7 +32,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 TraceLog.beginTrace(u69f_2.א("", ""),
                         u69f_2.א("",
                         ""));
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSOULU_TOTAL_RANK_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSOULU_TOTAL_RANK_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SOULU_TOTAL_RANK_HELP_$lambda$8",
@@ -40,7 +40,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 String scheme = AppConfig.scheme;
                 String host = AppConfig.getHost();
                 String country = LanguageHelper.getCountry();
-                String language = LanguageHelper.getLanguage();
+                String language = LanguageHelper.getLang();
                 String totalRankHelp = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,
                         "/total_rank/help?country=", country), "&lang=", language, "_get_SOULU_TOTAL_RANK_HELP_$lambda$8",
                         "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -59,13 +59,13 @@ public final class HelpLinkClickListener implements View.OnClickListener {
             case 3: {
                 TraceLog.beginTrace("initView$lambda$10",
                         "com/talbetix/soulu/common/packet/LordeNiaDetailBottomSheetDialogFragment");
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getLUCKY_PACKET_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LUCKY_PACKET_HELP$lambda$26", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppRateParam.getHost();
-                String language = LanguageHelper.getLanguage();
+                String language = LanguageHelper.getLang();
                 String country = LanguageHelper.getCountry();
                 String lordeNiaHelp = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,
                         "/lucky_packet_help?lang=", language), "&country=", country, "LUCKY_PACKET_HELP$lambda$26",
@@ -78,14 +78,14 @@ public final class HelpLinkClickListener implements View.OnClickListener {
             case 4: {
                 TraceLog.beginTrace("getTopAreaSettingList$lambda$11$lambda$10",
                         "com/talbetix/soulu/user/helper/SettingItemHelper");
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_ABOUT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_ABOUT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_ABOUT_$lambda$13", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppConfig.getHost();
                 String country = LanguageHelper.getCountry();
-                String language = LanguageHelper.getLanguage();
+                String language = LanguageHelper.getLang();
                 String settingAbout = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,
                         "/AppInfoPage?country=", country), "&lang=", language, "_get_SETTING_ABOUT_$lambda$13",
                         "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -102,7 +102,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
             default:
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$18",
                         "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
-                ((UIBusServiceImpl) LanguageHelper.getBus()).dispatch(null, "soulu://soulu/mall_func/MallActivity");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/mall_func/MallActivity");
                 TraceLog.endTrace("initBottom$lambda$20$lambda$18",
                         "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
                 break;

@@ -69,7 +69,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_WALLET_COIN_RECORD_$lambda$3", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -81,7 +81,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 6:
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$17",
                         "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
-                ((UIBusServiceImpl) LanguageHelper.getBus())
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService())
                         .dispatch(null, "soulu://soulu/common/FwFlutterFragmentActivity?path=/aristocrat");
                 TraceLog.endTrace("initBottom$lambda$20$lambda$17",
                         "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");

@@ -32,14 +32,14 @@ public final class InfoPageClickListener implements View.OnClickListener {
                 TraceLog.beginTrace(u69f_2.א("", ""),
                         u69f_2.א("",
                         ""));
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getTOTAL_RANK_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getTOTAL_RANK_HELP", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_TOTAL_RANK_HELP_$lambda$7", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppRateParam.getHost();
                 String country = LanguageHelper.getCountry();
-                String language = LanguageHelper.getLanguage();
+                String language = LanguageHelper.getLang();
                 String totalRankHelp = android.support.v4.media.u5d1_2.ז(TextJoiner.join(scheme, "://", host,
                         "/total_rank/help?country=", country), "&lang=", language, "_get_TOTAL_RANK_HELP_$lambda$7",
                         "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -67,12 +67,12 @@ public final class InfoPageClickListener implements View.OnClickListener {
                 break;
             default: {
                 TraceLog.beginTrace("onCreate$lambda$3$lambda$2", "com/talbetix/soulu/calvofen/wish/TVWallActivity");
-                PluginEventListener bus2 = LanguageHelper.getBus();
+                PluginEventListener bus2 = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getTv_wall_qa", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getTv_wall_qa", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_tv_wall_qa_$lambda$1", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String tvWallQa = androidx.appcompat.view.menu.u5d0_2.ה(AppConfig.scheme, "://",
-                        AppConfig.getAltHost(), "/tv_wall_rules");
+                        AppConfig.getWapHostNew(), "/tv_wall_rules");
                 TraceLog.endTrace("_get_tv_wall_qa_$lambda$1", "com/talbetix/soulu/common/config/CommonConfigKt");
                 ((UIBusServiceImpl) bus2).dispatch(null, tvWallQa);
                 TraceLog.endTrace("onCreate$lambda$3$lambda$2", "com/talbetix/soulu/calvofen/wish/TVWallActivity");

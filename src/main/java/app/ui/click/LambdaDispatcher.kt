@@ -96,7 +96,7 @@ class LambdaDispatcher(
             TraceLog.beginTrace("onCreate\$lambda\$8\$lambda\$4", "com/talbetix/soulu/login/act/HobbyActivity")
             run {
         if (viewModel.editMode) {
-          act.binding.tvEditSave.visibility = if (it == SuccessCallback::class.java) View.VISIBLE else View.GONE
+          act.binding.firstButton.visibility = if (it == SuccessCallback::class.java) View.VISIBLE else View.GONE
         }
         act.showCallBack(it)
       }

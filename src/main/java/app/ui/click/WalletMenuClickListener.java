@@ -35,7 +35,7 @@ public final class WalletMenuClickListener implements View.OnClickListener {
                         .extra(u69f_2.א("", ""))
                         .send();
 
-                PluginEventListener bus = LanguageHelper.getBus();
+                PluginEventListener bus = LanguageHelper.getUIBusService();
                 String route = u69f_2.א("",
                         "");
                 ((UIBusServiceImpl) bus).dispatch(null, route);
@@ -47,7 +47,7 @@ public final class WalletMenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 new ReportBuilder().eventName("exchange_enter_click").refer("recharge").send();
-                ((UIBusServiceImpl) LanguageHelper.getBus()).dispatch(null, "soulu://soulu/wallet/ExchangeActivity");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/wallet/ExchangeActivity");
                 break;
             case 3:
                 TraceLog.beginTrace("onViewCreated$lambda$15", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");

@@ -159,7 +159,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 val userData = homeUserDataViewHolder.item
                 // An unbound holder has no item, and then the click neither navigates nor reports.
                 if (userData != null) {
-                    (LanguageHelper.getUiBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + userData.userId + "&refer=" + homeUserDataViewHolder.refer)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=" + userData.userId + "&refer=" + homeUserDataViewHolder.refer)
                     StringCryptoUtil.logReport("header_click", userData.userId, homeUserDataViewHolder.refer)
                 }
                 TraceLog.end("_init_\$lambda\$1", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
@@ -229,7 +229,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                     // The raw field texts are passed on, so either one may be empty.
                     HomeFilterLiveData.updateAge(homeFilterFragment.binding.titleText2.text.toString(), homeFilterFragment.binding.titleText1.text.toString())
                     HomeFilterLiveData.updateBeautySwitch(homeFilterFragment.binding.arrowImage2.isSelected)
-                    EventBus2.getInstance().post(TopRankEvent())
+                    EventBus2.Holder.instance.post(TopRankEvent())
                     // The range is reported only when both ends are filled in. For example, min 18
                     // and max 25 give "18-25", and one empty field gives null.
                     val ageRange = if (homeFilterFragment.binding.titleText2.text.toString().length > 0 && homeFilterFragment.binding.titleText1.text.toString().length > 0) {
@@ -289,7 +289,7 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
                 if (ClickUtils.isFastClick()) {
                     TraceLog.end("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 } else {
-                    (LanguageHelper.getUiBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=" + str2)
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=" + str2)
                     TraceLog.end("bindMarkAndCLick\$lambda\$8", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
                 }
                 return
@@ -480,8 +480,8 @@ class ClickDispatcher(val target: Any?, val actionId: Int) : View.OnClickListene
             }
             25 -> {
                 val post = target as Post
-                LanguageHelper.getUiBusService()
-                (LanguageHelper.getUiBusService() as UIBusServiceImpl).dispatch(null, post.jumpVO!!.url)
+                LanguageHelper.getUIBusService()
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, post.jumpVO!!.url)
                 ReportBuilder().eventName("game_gamecenter_gameclick").extra2("MomentContentGameButton").itemId(post.jumpVO!!.gameId.toString()).send()
                 return
             }

@@ -49,6 +49,8 @@ import app.event5.FloatingEvent
 import app.flutter.RoutePaths
 import app.login.bind.LoginNavigator
 import app.trace.TraceLog
+import kotlinx.coroutines.launch
+import app.callbacks.uploadAvatar
 import app.util.ExperimentEventHandler
 import app.util.LanguageHelper
 import app.util.MatchUtils
@@ -203,7 +205,7 @@ class ClickDispatcher2(
                 // before the call starts, so it stays hidden even if the call fails.
                 binding.viewRedPoint.visibility = View.GONE
                 SpUtils.getInitSp().putBoolean("im_call_red_point", false, false)
-                EventBus2.getDefault().postAsync(FloatingEvent())
+                EventBus2.Holder.instance.postAsync(FloatingEvent())
                 MatchUtils.callToReceiver(
                     viewModelScope = f.viewModel.viewModelScope,
                     uid = f.targetUserId,
@@ -237,7 +239,7 @@ class ClickDispatcher2(
                 val report = ReportBuilder()
                 report.eventName("recharge_persomode_gateview_click")
                     .send()
-                (LanguageHelper.getPluginBridge() as UIBusServiceImpl)
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl)
                     .dispatch(
                         null,
                         RoutePaths.RouteKey.GrowthBenefitPage.path
@@ -264,12 +266,14 @@ class ClickDispatcher2(
                 val activity = target as AvatarUploadActivity
                 TraceLog.beginTrace("onCreate\$lambda\$9\$lambda\$8\$lambda\$7", "com/talbetix/soulu/login/act/AvatarUploadActivity")
                 ReportBuilder().eventName("next_step_click")
-                    .refer(activity.pageName)
+                    .refer(activity.getPageName())
                     .extra3(UserHelper.getLoginWay())
                     .send()
                 // The click is reported before the upload starts, so the report is sent even if
                 // the upload later fails.
-                activity.viewModel.uploadAvatar()
+                val model = activity.viewModel
+                model.btnIsLoading.postValue(true)
+                model.viewModelScope.launch { model.uploadAvatar(this) }
                 TraceLog.endTrace("onCreate\$lambda\$9\$lambda\$8\$lambda\$7", "com/talbetix/soulu/login/act/AvatarUploadActivity")
             }
 

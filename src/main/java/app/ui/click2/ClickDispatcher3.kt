@@ -90,7 +90,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                         val roomService = ServiceRouter.getService(RoomService::class.java) as RoomService?
                         val inLantaRen = if (roomService != null) roomService.isInSideLantaRen() else false
                         if (!inLantaRen) {
-                            (LanguageHelper.getPluginListener() as UIBusServiceImpl)
+                            (LanguageHelper.getUIBusService() as UIBusServiceImpl)
                                 .dispatch(null, "soulu://soulu/game/ListActivity")
                         }
                     }
@@ -118,7 +118,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                         ExperimentEventHandler.newReport("family_applyjoin_click")
                             .itemId(self.familyId)
                             .extra("chatroom").send()
-                        (LanguageHelper.getPluginListener() as UIBusServiceImpl)
+                        (LanguageHelper.getUIBusService() as UIBusServiceImpl)
                             .dispatch(null, "soulu://soulu/family_func/FamilyMainActivity?family_id=${self.familyId}&from=room_invite")
                     }
                 }
@@ -190,7 +190,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 if (!TimeUtils2.isClickTooFast(1000L)) {
                     self.reportClick("3")
                     TraceLog.beginTrace("goRoom", "com/talbetix/soulu/home/room/RecommendDialogFragment")
-                    (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null,
+                    (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null,
                         "soulu://soulu/LantaRen/LantaRenActivity?room_id=${self.roomSystemId}&from=${self.popupLabel}")
                     self.dismissAllowingStateLoss()
                     TraceLog.endTrace("goRoom", "com/talbetix/soulu/home/room/RecommendDialogFragment")
@@ -260,7 +260,8 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TraceLog.endTrace("onCreate\$lambda\$14\$lambda\$13", "com/talbetix/soulu/login/act/BaseTagActivity")
             }
             18 -> {
-                val handler = target as UiEventHandler
+                @Suppress("UNCHECKED_CAST")
+                val handler = target as (View) -> Unit
                 TraceLog.beginTrace("onCreate\$lambda\$27\$lambda\$12", "com/talbetix/soulu/login/act/LinkAccountActivity")
                 handler.invoke(view)
                 TraceLog.endTrace("onCreate\$lambda\$27\$lambda\$12", "com/talbetix/soulu/login/act/LinkAccountActivity")
@@ -273,10 +274,10 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$82", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 if (self.getActivity() != null && !self.requireActivity().isFinishing()) {
                     val builder = CommonSoulDialog.Builder(self.requireActivity())
-                    val ctx2 = builder.params.getContext3()
+                    val ctx2 = builder.params.context3
                     val titleText = if (ctx2 != null) ctx2.getText(R.string.Title_gift_7) else null
                     builder.setTitle(titleText)
-                    val ctx3 = builder.params.getContext3()
+                    val ctx3 = builder.params.context3
                     val messageText = if (ctx3 != null) ctx3.getText(R.string.Title_gift_6) else null
                     builder.setMessage(messageText)
                     builder.setPositiveButtonText(u5d3.ג(R.string.Title_gift_5), DialogDismissListener(0))

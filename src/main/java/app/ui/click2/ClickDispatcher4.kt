@@ -124,7 +124,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     if ((topActivity !is GameListActivity)) {
                         val roomService = ServiceRouter.getService(RoomService::class.java)
                         if (roomService?.isInSideLantaRen() != true) {
-                            LanguageHelper.getRouter().dispatch(
+                            LanguageHelper.getUIBusService()!!.dispatch(
                                 null,
                                 "soulu://soulu/game/ListActivity"
                             )
@@ -132,7 +132,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     }
                     // The heartbeat event and the dismiss run whether or not the navigation
                     // happened.
-                    EventBus2.post(HeartbeatEvent(0))
+                    EventBus2.Holder.instance.post(HeartbeatEvent(0))
                     fragment.dismissAllowingStateLoss()
 
                 }
@@ -509,7 +509,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 TraceLog.enter("initView\$lambda\$5", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment")
                 ReportBuilder().eventName("register_emailpage_click")
                     .extra1("email_input").extra2("no_use")
-                    .extra4(fragment.viewModel.getReportSource())
+                    .extra4(fragment.viewModel.getExtra4())
                     .send()
                 //弹框提示
                 CommonSoulDialog.Builder(fragment.context).apply {

@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import app.util.StringCryptoUtil
 import android.app.DatePickerDialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -11,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.analytics.LoginChannel
 import app.cylalix.BirthdayPickerListener
 import app.bus.UIBusServiceImpl
-import app.helper.EventTracker
+import util.EventTracker
 import app.router.Router
 import app.router.ServiceRouter
-import app.session.PrivilegeNavigator
+import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
 import util.EventDispatcher
@@ -84,14 +85,14 @@ class ClickDispatcher6(
                     "initVipView\$lambda\$22",
                     "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
                 )
-                val signDays = fragment.signTask()?.signDays()?.toString()
+                val signDays = fragment.data?.getSignDayIndex()?.toString()
                 val refer = fragment.refer
-                val userType = if (fragment.signTask()?.userType() == 1) "new" else "old"
-                ReportUtils.reportClick(
+                val userType = if (fragment.data?.userType == 1) "new" else "old"
+                StringCryptoUtil.logReport(
                     "sign_click", null, refer, null, null, signDays,
                     "sign_guide", "vip_reward_doubled", userType, 1562, null, null
                 )
-                PrivilegeNavigator.open(PrivilegeType.PRIVILEGE_30)
+                FeatureFlags.guideToPrivilege(PrivilegeType.PRIVILEGE_30)
                 TraceLog.endTrace(
                     "initVipView\$lambda\$22",
                     "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
@@ -169,7 +170,7 @@ class ClickDispatcher6(
                         )
                         return@run
                     } else {
-                        val plugin = LanguageHelper.getPluginListener()
+                        val plugin = LanguageHelper.getUIBusService()!!
                         (plugin as UIBusServiceImpl).dispatch(
                             null,
                             TOTAL_RANK
@@ -268,7 +269,7 @@ class ClickDispatcher6(
                                 "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
                             )
                         } else {
-                            val plugin = LanguageHelper.getPluginListener()
+                            val plugin = LanguageHelper.getUIBusService()!!
                             TraceLog.beginTrace(
                                 "getUrl",
                                 "com/talbetix/soulu/common/dialog/PrivilegeGiftDialog"
@@ -324,7 +325,7 @@ class ClickDispatcher6(
                         "onCreate\$lambda\$6\$lambda\$4",
                         "com/talbetix/soulu/login/act/SignEditActivity"
                     )
-                    val callback = activity.binding.etSign as View
+                    val callback = activity.binding.userSign as View
                     val systemService =
                         callback.context.getSystemService("input_method")
                     val imm =
@@ -473,9 +474,9 @@ class ClickDispatcher6(
                 val fragment = target as FirstPurchaseSheetDialogFragment
                 run {
                     val selectProduct =
-                        fragment.walletViewModel.coinList.value?.firstOrNull { it.selected }
+                        fragment.walletViewModel.coinListData.value?.firstOrNull { it.selected }
                     val channel =
-                        fragment.payChannelViewModel.payChannels.value?.firstOrNull { it.selected }
+                        fragment.payChannelViewModel.payChannelsLiveData.value?.firstOrNull { it.selected }
 
                     ExperimentEventHandler.newReport("recharge_levelfirst_popup_click")
                         .itemId(selectProduct?.productId)
@@ -535,7 +536,7 @@ class ClickDispatcher6(
             25 -> {
                 val fragment12 = target as RewardedAdTaskDialogFragment
                 run {
-                    val isSelected = !fragment12.binding.checkBox.isSelected
+                    val isSelected = !fragment12.binding.iconImage.isSelected
                     fragment12.updateCheckIcon(isSelected)
                     UserInfoKVUtils.putBoolean("is_show_ad_dialog", isSelected)
                     fragment12.reportEvent("no_remind", "task_popup_click")

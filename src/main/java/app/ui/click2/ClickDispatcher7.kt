@@ -213,7 +213,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
             13 -> {
                 TraceLog.begin("onCreate\$lambda\$8\$lambda\$6", "com/talbetix/soulu/login/act/TagSelectActivity")
                 target as TagSelectActivity
-                target.viewModel.selectIndex(1)
+                target.viewModel.selectColor(1)
                 TraceLog.end("onCreate\$lambda\$8\$lambda\$6", "com/talbetix/soulu/login/act/TagSelectActivity")
             }
             14 -> {
@@ -361,12 +361,12 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                         "room_keep_click",
                         actionParam = activity.seatIndex.toString(),
                         refer = activity.roomKey,
-                        extra2 = activity.roomViewModel.roomMode
+                        extra2 = activity.lantaRenViewModel.roomMode
                     )
                     (callback.dialog as ExitRoomDialogFragment).dismiss()
                     val handler = RoomMessageHandler.getInstance()
-                    val roomInfo = activity.roomViewModel.roomInfoLiveData.value
-                    val memberList = activity.roomViewModel.memberList
+                    val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
+                    val memberList = activity.lantaRenViewModel.memberList
                     val roomType = activity.roomType
                     val enterCallback = EnterTrtcRoomCallback(activity)
                     // Only continue into the floating room when the room info is known

@@ -40,13 +40,10 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.IMDiamondRuleDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity
-import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.GoogleUnlinkConfirmListener
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.SwitchClickListener
+import app.binding.ClickActionListener
 import app.gift.GiftPopupWindow
 import app.helper.PurchaseHelper
-import app.listener.FacebookPhoneConfirmListener
-import app.listener.FacebookUnlinkConfirmListener
-import app.listener.GoogleUnlinkCancelListener
-import app.login.LoginAction
 import app.lordenia.LordeNiaHelper
 import app.router.navigateTo
 import app.session.UserInfoService
@@ -281,7 +278,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
 
         fun onEmailClick() {
             TraceLog.beginTrace("onEmailClick", "com/talbetix/soulu/login/act/LoginActivity")
-            activity.performLogin(LoginAction(4), LoginActivityCallback(activity, 19))
+            activity.emailLogin()
             TraceLog.endTrace("onEmailClick", "com/talbetix/soulu/login/act/LoginActivity")
         }
         
@@ -307,15 +304,15 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
                     val binding = LoginDialogFacebookUnlinkBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()
 
-                    binding.ok.setOnClickListener(FacebookUnlinkConfirmListener(2, dialog, fragment))
-                    binding.cancel.setOnClickListener(FacebookUnlinkCancelListener(dialog, 16))
+                    binding.ok.setOnClickListener(ClickActionListener(2, dialog, fragment))
+                    binding.cancel.setOnClickListener(ClickDispatcher4(dialog, 16))
                 } else {
 
                     val binding = LoginDialogPhoneBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()
 
-                    binding.ok.setOnClickListener(FacebookPhoneConfirmListener(3, dialog, fragment))
-                    binding.cancel.setOnClickListener(ViewClickDispatcher(dialog, 18))
+                    binding.okButton.setOnClickListener(app.ui.click3.ClickDispatcher(3, dialog, fragment))
+                    binding.cancelView.setOnClickListener(ViewClickDispatcher(dialog, 18))
                 }
             } else if (accountType == "GOOGLE") {
                 val secondaryBindItem = fragment.secondaryBindItem
@@ -324,15 +321,15 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
                     val binding = LoginDialogGoogleUnlinkBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()
 
-                    binding.ok.setOnClickListener(GoogleUnlinkConfirmListener(3, dialog, fragment))
-                    binding.cancel.setOnClickListener(GoogleUnlinkCancelListener(dialog, 16))
+                    binding.ok.setOnClickListener(SwitchClickListener(3, dialog, fragment))
+                    binding.cancel.setOnClickListener(ClickDispatcher4(dialog, 16))
                 } else {
 
                     val binding = LoginDialogPhoneBinding.inflate(LayoutInflater.from(fragment))
                     val dialog = CustomViewDialog.Builder(fragment).setView(binding.root).show()
 
-                    binding.ok.setOnClickListener(GooglePhoneConfirmListener(4, dialog, fragment))
-                    binding.cancel.setOnClickListener(GooglePhoneCancelListener(dialog, 14))
+                    binding.okButton.setOnClickListener(ClickDispatcher5(4, dialog, fragment))
+                    binding.cancelView.setOnClickListener(ClickDispatcher(dialog, 14))
                 }
             }
         }
@@ -363,7 +360,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         // The nested trace covers only reading onNameplateEntryClick; a null callback makes the
         // click a no-op.
         TraceLog.beginTrace("access\$getOnNameplateEntryClick\$p", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter")
-        val onNameplateEntryClick = adapter.onNameplateEntryClick
+        val onNameplateEntryClick = adapter.onSectionClick
         TraceLog.endTrace("access\$getOnNameplateEntryClick\$p", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter")
         onNameplateEntryClick?.invoke()
         TraceLog.endTrace("bind\$lambda\$0", "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$NameplateSectionViewHolder")

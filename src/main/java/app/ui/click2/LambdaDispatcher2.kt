@@ -5,7 +5,6 @@ import android.animation.ValueAnimator
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
-import bus.EventBusImpl
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.gson.JsonObject
 import com.talbetix.bundle.game.serviceimpl.`GameBundleManagerServiceImpl$5`
@@ -59,10 +58,10 @@ import app.event5.HeartbeatEvent
 import roomevents.RoomForbiddenEvent
 import app.session.UserInfoService
 import app.event.state.ExchangeEvent
-import supermatch.SuperMatchConfigHolder
+import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 import app.util.ToastHelper
-import toolkit.util2
 import app.trace.TraceLog
+import app.util.LanguageHelper
 import app.image.EventBus2
 
 /**
@@ -181,7 +180,7 @@ class LambdaDispatcher2(
                 val fragment = target as PhotoEditFragment
                 val loading = p1 as Boolean
                 TraceLog.begin("onViewCreated\$lambda\$12", "com/talbetix/soulu/user/ui/PhotoEditFragment")
-                fragment.binding.progress.visibility =
+                fragment.binding.progressBar.visibility =
                     if (loading) View.VISIBLE else View.GONE
                 TraceLog.end("onViewCreated\$lambda\$12", "com/talbetix/soulu/user/ui/PhotoEditFragment")
                 Unit
@@ -210,7 +209,7 @@ class LambdaDispatcher2(
                             if (i >= itemCount) {
                                 break
                             }
-                            if (adapter.getItem(i)?.userId == event.label) {
+                            if (adapter.peek(i)?.userId == event.label) {
                                 adapter.mainHandler.postDelayed(DispatchTask(adapter, 11), 200)
                                 break
                             }
@@ -251,7 +250,7 @@ class LambdaDispatcher2(
                         fragment.getString(R.string.supermatch_youwin)
                     val number = fragment.binding.prizeNumber
                     val currentAmount = step.currentAmount
-                    SuperMatchPrizeNumber.animateTo(number, currentAmount, 0, SuperMatchConfigHolder.config())
+                    number.countTo(currentAmount, 0, SuperMatchConfig.NUMBER_COUNT_DURATION)
                 } else {
                     fragment.binding.title.text =
                         fragment.getString(
@@ -265,11 +264,10 @@ class LambdaDispatcher2(
                     val currentAmount = step.currentAmount
                     val to =
                         if (step.step != 1) currentAmount + first else currentAmount
-                    SuperMatchPrizeNumber.animateTo(
-                        number,
+                    number.countTo(
                         to,
                         if (step.step != 1) first else 0,
-                        SuperMatchConfigHolder.config()
+                        SuperMatchConfig.NUMBER_COUNT_DURATION
                     )
                 }
                 TraceLog.end("onCreate\$lambda\$9", "com/talbetix/soulu/calvofen/fragment/SuperMatchBannerFragment")
@@ -381,7 +379,7 @@ class LambdaDispatcher2(
                 val email = target as EmailLoginSignFragment
                 val loading = p1 as Boolean?
                 TraceLog.begin("initViewModel\$lambda\$15\$lambda\$12", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment")
-                email.binding.loadingView.setLoading(loading)
+                email.binding.loginButton.setLoading(loading == true)
                 TraceLog.end("initViewModel\$lambda\$15\$lambda\$12", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment")
                 Unit
             }
@@ -410,7 +408,7 @@ class LambdaDispatcher2(
                 if (show == true) {
                     val activity = ActivityLifecycleManager.getTopActivity()
                     if (activity != null && !TextUtils.equals(activity.javaClass.simpleName, "TUIC2CChatActivity")) {
-                        (util2.getEventBus() as EventBusImpl).open(
+                        LanguageHelper.getUIBusService()!!.dispatch(
                             null,
                             "soulu://soulu/tuichat/TUIC2CChatActivity?chatType=1&chatId=" + target.uid + "&from=" + target.refer
                         )

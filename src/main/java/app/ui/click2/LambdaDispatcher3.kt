@@ -69,6 +69,8 @@ import com.tencent.qcloud.tuikit.tuichat.model.`ForwardProvider$downloadMergerMe
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import kotlinx.coroutines.launch
+import app.util.throttle
+import app.ui.misc.LambdaAction
 
 class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
@@ -214,10 +216,10 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as CoinsFragment
                 val freeWeeks = p as List<*>
                 fragment.loadJob?.cancel()
-                val adapter = fragment.adapterLazy.value as WeekPayHeaderAdapter
+                val adapter = fragment.weekPayHeaderAdapter
                 val shouldBeVisible = freeWeeks.isNotEmpty()
-                if (adapter.descSwitcherVisible != shouldBeVisible) {
-                    adapter.descSwitcherVisible = shouldBeVisible
+                if (adapter.tvDescSwitcherVisible != shouldBeVisible) {
+                    adapter.tvDescSwitcherVisible = shouldBeVisible
                     adapter.notifyItemChanged(0, "tvDescSwitcherVisible")
                 }
                 if (freeWeeks.isNotEmpty()) {
@@ -228,9 +230,12 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 Unit
             }
             16 -> {
+                // A channel row tap (the adapter passes its position); taps within 2 s of the last
+                // are dropped, as for the dialog's channels.
                 val fragment = arg as PayChannelFragment
-                val channel = p as PayChannel
-                fragment.postDelayed(2000L) { fragment.queryOrderStatus(channel) }
+                val position = p as Int
+                val channel: PayChannel = fragment.payChannelListAdapter.currentList.getOrNull(position) ?: return Unit
+                fragment.throttle(2000L) { LambdaAction<Unit>(2, fragment, channel).invoke() }
                 Unit
             }
             17 -> {
@@ -276,7 +281,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as FemaleMatchFragment
                 val event = p as C2cCallEvent
                 val mCallData = JsonUtils.fromJson(event.msg, CallMaterData::class.java)
-                if (mCallData != null && mCallData.getType() == 2) {
+                if (mCallData != null && mCallData.type == 2) {
                     newReport("receive_signaling")
                         .itemId(mCallData.userId)
                         .extra("match")
@@ -285,7 +290,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                         .send()
                 }
                 if (!TextUtils.isEmpty(event.id) && mCallData != null && mCallData.isValid()
-                    && !CallManager.isInCall() && mCallData.getType() == 2
+                    && !CallManager.isInCall() && mCallData.type == 2
                 ) {
                     val userInfo = UserInfoService.getUserInfo()
                     if (userInfo != null && userInfo.isFemaleAnchor && UserInfoService.isAnswerMatchCall.value == true) {

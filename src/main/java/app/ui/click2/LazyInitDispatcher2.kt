@@ -531,7 +531,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 // for this record's userId and returns Unit.
                 val record = owner as Record
                 CoinSellersAdapter.UserViewHolder.TYPE_USER
-                (LanguageHelper.getEventListener() as UIBusServiceImpl).dispatch(
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
                     null,
                     SpProvider.concat("soulu://soulu/user/UserCenterActivity?userId=", record.userId)
                 )
@@ -1053,7 +1053,6 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
 
             27 -> {
                 owner as ApplyUserViewHolder
-                ApplyUserViewHolder.TYPE_USER
                 // This binds the holder's existing itemView without inflating anything, so that
                 // view must already contain the item's required children.
                 ItemGuildApplyUserBinding.bind(owner.itemView)

@@ -53,9 +53,9 @@ public final class ShowTaskPopResultAction implements Function0 {
             // Reading the view model's data is traced as its own span, nested inside the outer
             // one.
             TraceLog.beginTrace("access$getData$p", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel");
-            SignTaskVO data = model.data;
+            SignTaskVO data = model.getSignTask();
             TraceLog.endTrace("access$getData$p", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel");
-            TaskPopResultDialogFragment.Companion.show(manager, data, reward);
+            TaskPopResultDialogFragment.Companion.showSafe(manager, data, reward);
         }
         Unit unit = Unit.INSTANCE;
         TraceLog.endTrace("invokeSuspend$lambda$1$lambda$0",

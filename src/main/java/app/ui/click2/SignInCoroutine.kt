@@ -3,7 +3,7 @@ package app.ui.click2
 import app.content.api.ContentApi
 import app.event3.EmptyEvent
 import app.image.EventBus2
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.signin.RewardListResponse
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -16,7 +16,7 @@ class SignInCoroutine(val resetSignIn: Boolean, val model: DailyTaskViewModel) :
 	override suspend fun invoke(p1: CoroutineScope) {
 		TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/home/dailytask/DailyTaskViewModel\$signIn\$1")
 		val response = try {
-			val api = RetrofitUtils.createService(ContentApi::class.java)
+			val api = ApiProvider.createService(ContentApi::class.java)
 			val resetValue = if (resetSignIn) "1" else "0"
 			api.doSignIn(mapOf("resetSignIn" to resetValue))
 		} catch (e: Exception) {
@@ -28,7 +28,7 @@ class SignInCoroutine(val resetSignIn: Boolean, val model: DailyTaskViewModel) :
 		TraceLog.endTrace("getLoading", "com/talbetix/soulu/home/dailytask/DailyTaskViewModel")
 		loading.value = false
 		if (response != null && response.isSuccess()) {
-			EventBus2.Default.post(EmptyEvent())
+			EventBus2.Holder.instance.post(EmptyEvent())
 			val rewardList = (response.body as RewardListResponse).rewardList
 			if (rewardList != null) {
 				for (reward in rewardList) {
@@ -55,7 +55,7 @@ class SignInCoroutine(val resetSignIn: Boolean, val model: DailyTaskViewModel) :
 				}
 			}
 		} else if (response != null && response.code == 181020) {
-			EventBus2.Default.post(EmptyEvent())
+			EventBus2.Holder.instance.post(EmptyEvent())
 			val message = response.message
 			if (message != null) {
 				ToastHelper.showText(message)

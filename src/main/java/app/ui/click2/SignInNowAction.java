@@ -30,7 +30,7 @@ public final class SignInNowAction implements Function0 {
         // sign-in.
         fragment.setOnResult(null);
         if (shouldReload) {
-            SIgnDailyTaskViewModel.signIn(model);
+            model.signIn(false);
         }
         Unit unit = Unit.INSTANCE;
         TraceLog.endTrace("signInNow$lambda$1$lambda$0", "com/talbetix/soulu/home/dailytask/SIgnDailyTaskViewModel");

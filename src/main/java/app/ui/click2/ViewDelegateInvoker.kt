@@ -167,8 +167,8 @@ class ViewDelegateInvoker(
                 val fragment = owner as IdentityListFragment
                 TraceLog.begin("viewModel_delegate\$lambda\$5", "com/talbetix/soulu/user/ui/identity/IdentityListFragment")
                 // This is 1 when viewing someone else's list and 0 for the user's own list.
-                val type = if (!fragment.isMine) 1 else 0
-                val userId = fragment.userId.toString()
+                val type = if (!fragment.toAddAdmin) 1 else 0
+                val userId = fragment.roomSystemId.toString()
                 val factory = IdentityListViewModel.Factory(type, userId, fragment)
                 TraceLog.end("viewModel_delegate\$lambda\$5", "com/talbetix/soulu/user/ui/identity/IdentityListFragment")
                 factory
@@ -206,13 +206,13 @@ class ViewDelegateInvoker(
             28 -> {
                 val fragment = owner as MeRelationFragment
                 TraceLog.begin("isMe_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationFragment")
-                val userId = fragment.userId
+                val userId = fragment.personId
                 val info: UserInfo? = UserInfoService.getCurrentUser()
                 // The second check keeps a missing id from matching a missing user. For example,
                 // with userId "42" and current user "42" the result is true. With userId null and
                 // no current user, null == null is true, but the null check makes the result
                 // false.
-                val isMe = userId == info?.userId && fragment.userId != null
+                val isMe = userId == info?.userId && fragment.personId != null
                 TraceLog.end("isMe_delegate\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationFragment")
                 isMe
             }

@@ -49,7 +49,7 @@ class ClickDispatcher(
                 val item = secondArg as MallDetails
                 // Taps that EventDispatcher reports as too fast are dropped.
                 if (!EventDispatcher.isClickTooFast()) {
-                    viewHolder.onBuyClick.invoke(item)
+                    viewHolder.onBuyClick.invoke(viewHolder, item)
                 }
             }
 
@@ -123,7 +123,7 @@ class ClickDispatcher(
                 fragment.viewModel.currentSelectGift.value?.namingInfoVO?.userId?.let {
                     // The gift comes from the fragment's own view model, while refer is read from
                     // the view model passed in secondArg.
-                    LanguageHelper.getPluginListener().dispatch(
+                    LanguageHelper.getUIBusService()!!.dispatch(
                         null,
                         "soulu://soulu/user/UserCenterActivity?userId=$it&refer=${viewModel.refer}"
                     )

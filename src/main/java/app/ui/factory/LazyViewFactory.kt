@@ -311,9 +311,14 @@ class LazyViewFactory(
                         if (tv_punish == null) {
                             missingId = R.id.tv_punish
                             break
+                        }
+                        var icon_function1: AppCompatImageView? = ViewBindings.findChildViewById(root, R.id.icon_function1)
+                        if (icon_function1 == null) {
+                            missingId = R.id.icon_function1
+                            break
                         } else {
                             // The cast requires the layout root to be a LinearLayout.
-                            return FragmentSeatListBinding(root as LinearLayout, bg_seat_area_container, btn_stop_pk, container_pk_timer, fl_container, fl_relation_effect_overlay, iv_blue_bg, iv_red_bg, left_main_seat1, main_seat1, pk_score_view, right_main_seat1, rv_seat, top_double_seat_container, tv_pk_timer, tv_punish)
+                            return FragmentSeatListBinding(root as LinearLayout, bg_seat_area_container, btn_stop_pk, container_pk_timer, fl_container, fl_relation_effect_overlay, iv_blue_bg, iv_red_bg, left_main_seat1, main_seat1, pk_score_view, right_main_seat1, rv_seat, top_double_seat_container, tv_pk_timer, tv_punish, icon_function1)
                         }
                     } while (false)
                     // This is reached only after a break. The message names the first missing view
@@ -392,7 +397,7 @@ class LazyViewFactory(
                 val f = owner as ContextHolder
                 // The inflater comes from the holder's context instead of a fragment, so this
                 // branch works without a fragment.
-                val inflater2 = LayoutInflater.from(f.context)
+                val inflater2 = LayoutInflater.from(f.activity)
                 val root2 = inflater2.inflate(R.layout.layout_room_guide_chat, null, false)
                 // A null root throws NullPointerException("rootView") instead of creating a
                 // binding.

@@ -30,7 +30,7 @@ import com.talbetix.soulu.calvofen.wish.WishListBannerFragment
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment
 import guild.dialog.GuildMainPopupDismissListener
 import follow.ItemFollowCoroutine
-import app.call.starter.HangUpImCoroutine
+import app.call.starter.hangUpIM
 import app.image.DensityUtils
 import app.wallet.ui.InviteActionClickListener
 import kotlinx.coroutines.Dispatchers
@@ -150,7 +150,7 @@ class ViewClickHandler(
                 }
                 ExperimentEventHandler.newReport("im_hang_up").itemId(callFragment.roomId).refer(callFragment.referPage).label("caller").extra(if (callFragment.isVideoCall()) "video_call" else "im_voice").extra1(callFragment.callSource).extra3(callFragment.extraParam).send()
                 val userId = callFragment.callViewModel.userId
-                MainScope().launch(block = HangUpImCoroutine(userId, "1", null))
+                MainScope().launch { hangUpIM(userId, "1", null) }
                 callFragment.hungUp = true
                 callFragment.exitPage()
             }

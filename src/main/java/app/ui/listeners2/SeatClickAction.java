@@ -9,9 +9,9 @@ import com.talbetix.soulu.common.data.Task;
 import com.talbetix.soulu.common.fragment.TaskGuildFragment;
 import com.talbetix.soulu.common.report.ReportBuilder;
 
-import app.bus.UIBusService;
+import app.bus.PluginEventListener;
 import app.bus.UIBusServiceImpl;
-import app.router.ServiceProvider;
+import app.util.LanguageHelper;
 import app.trace.TraceLog;
 
 /**
@@ -54,11 +54,11 @@ public final class SeatClickAction implements View.OnClickListener {
                     // "reply". A type outside the listed codes reports a null itemId, and the
                     // event is still sent.
                     new ReportBuilder().eventName("new_task_pop_click").itemId(itemId).send();
-                    UIBusService busService = ServiceProvider.getUiBusService();
+                    PluginEventListener busService = LanguageHelper.getUIBusService();
                     // The link is looked up by the raw type, so a type with no entry passes null
                     // to navigate.
                     String link = this_apply.taskLinks.get(task.getType());
-                    ((UIBusServiceImpl) busService).navigate(null, link);
+                    ((UIBusServiceImpl) busService).dispatch(null, link);
                     // This runs after navigating. Allowing state loss keeps the dismiss from
                     // failing when the fragment's state was already saved.
                     this_apply.dismissAllowingStateLoss();

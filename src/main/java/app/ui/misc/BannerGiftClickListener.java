@@ -52,7 +52,7 @@ public final class BannerGiftClickListener implements View.OnClickListener {
             case 0:
                 BannerBean bannerBean = (BannerBean) this.target;
                 TraceLog.beginTrace("bindData$lambda$0", "com/talbetix/soulu/common/widget/BannerViewAdapter");
-                UIBusServiceImpl uiBus = LanguageHelper.getUiBus();
+                UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
                 // A null bean sends a null link to dispatch. The report below uses "" for the same
                 // case instead.
                 String targetLink = bannerBean != null ? bannerBean.getLink() : null;

@@ -41,7 +41,7 @@ class LambdaAction<out R>(
                         text = activity.getString(R.string.me_profile_button2),
                         onClickListener = activity.report(my)
                 )
-                val user: UserInfo? = activity.viewModel.userInfoLiveData.value
+                val user: UserInfo? = activity.viewModel.getUserInfoLiveData().value
                 // A user value of 1 means already blocked, so the menu offers unblock; a null user
                 // falls through to block.
                 if (user?.isBlack == 1) {
@@ -57,7 +57,7 @@ class LambdaAction<out R>(
                             onClickListener = activity.block(my)
                     )
                 }
-                val followUser: UserInfo? = activity.viewModel.userInfoLiveData.value
+                val followUser: UserInfo? = activity.viewModel.getUserInfoLiveData().value
                 // The unfollow option is added only when followStatus is 1; otherwise no follow
                 // entry appears.
                 if (followUser?.followStatus == 1) {
@@ -74,30 +74,28 @@ class LambdaAction<out R>(
                 // Every caseId other than 0 and 1 lands here and expects a PayChannelFragment and
                 // a PayChannel.
                 val f = first as PayChannelFragment
-                val referSecLazy = f.referSecLazy
-                val adapterLazy = f.adapterLazy
+                val referSecLazy = f.referSec
+                val adapter = f.payChannelListAdapter
                 val channel = second as PayChannel
                 // A channel counts as the same only when both its code and its country id match;
                 // every other channel is reset to 0.
-                val channels = (f.viewModelLazy.value as PayChannelViewModel).payChannelsLiveData.value
+                val channels = f.payChannelViewModel.payChannelsLiveData.value
                 //更新最后一次充值
                 channels?.forEach { item: PayChannel ->
-                    item.setLastPurchase(
-                            (if (TextUtils.equals(channel.payChannelCode, item.payChannelCode)
+                    item.lastPurchase =
+                            if (TextUtils.equals(channel.payChannelCode, item.payChannelCode)
                                     && channel.payChannelCountryId == item.payChannelCountryId)
                                 1
                             else
                                 0
-                            )
-                    )
                 }
-                (adapterLazy.value as PayChannelListAdapter).submitList(channels)
-                (adapterLazy.value as PayChannelListAdapter).notifyDataSetChanged()
+                adapter.submitList(channels)
+                adapter.notifyDataSetChanged()
                 // Code "8" opens the channel link with the refer appended instead of showing the
                 // coin list.
                 if (channel.payChannelCode == "8") { // 外部跳转
                     val link = "${channel.link}&refer=${f.refer}"
-                    LanguageHelper.getInstance().dispatch(null, link)
+                    LanguageHelper.getUIBusService()!!.dispatch(null, link)
                 } else {
                     val refer = f.refer
                     val referSec = referSecLazy.value

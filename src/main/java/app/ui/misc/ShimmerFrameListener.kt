@@ -46,7 +46,7 @@ class ShimmerFrameListener(
                     "observeViewModel\$lambda\$12\$lambda\$11\$lambda\$10\$lambda\$9",
                     "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment",
                 )
-                (target as SuperMatchDialogFragment).binding.maskView.apply {
+                (target as SuperMatchDialogFragment).binding.counter.apply {
                     alpha = animator.animatedValue as Float
                 }
                 TraceLog.end(

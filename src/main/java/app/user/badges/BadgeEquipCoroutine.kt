@@ -1,6 +1,6 @@
 package app.user.badges
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ class BadgeEquipCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            RetrofitUtils.createService(UserApi::class.java)
+            ApiProvider.createService(UserApi::class.java)
                 .equipBadge(mapOf("badgeId" to badgeId, "equipStatus" to equipStatus.toString()))
         } catch (e: Exception) {
             null

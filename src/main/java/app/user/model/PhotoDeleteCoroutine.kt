@@ -3,7 +3,7 @@ package app.user.model
 import app.photo.api.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.user.model.PhotoEditViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 
 // Deletes a photo on the server and reloads the photo list on success.
@@ -15,7 +15,7 @@ internal class PhotoDeleteCoroutine(
         // Stays null if the request throws, which skips the toast and reload below.
         var out: ResponseEntity<String>? = null
         try {
-            val api = RetrofitUtils.createService(UserApi::class.java)
+            val api = ApiProvider.createService(UserApi::class.java)
             // A null id is still put in the map under "id".
             @Suppress("UNCHECKED_CAST")
             val idMap = hashMapOf<String, Any?>("id" to id) as Map<String, Long>

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.photo.api.UserApi
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.user.model.PhotoEditViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ImageUploader
 import app.util.ToastHelper
 
@@ -12,7 +12,7 @@ internal suspend fun PhotoEditViewModel.uploadPhoto(uri: Uri, photoId: Long?) {
     try {
         val result = ImageUploader.upload(uri)
         if (result?.isSuccess == true) {
-            val apiService = RetrofitUtils.createService(UserApi::class.java)
+            val apiService = ApiProvider.createService(UserApi::class.java)
             val updatePhoto = apiService.savePhotoWall(
                 RequestUpdatePhoto(photoId, result.body as String?))
             if (updatePhoto.isSuccess) {

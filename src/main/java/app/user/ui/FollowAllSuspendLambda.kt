@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import app.util.ToastHelper
@@ -42,7 +42,7 @@ class FollowAllSuspendLambda(val viewModel: UserRecommendViewModel) {
         // Any exception leaves result null, which falls through to the toast branch with a null
         // message.
         try {
-            val userApi = RetrofitUtils.createService(UserApi::class.java)
+            val userApi = ApiProvider.createService(UserApi::class.java)
             val params = hashMapOf("userIds" to uncheckedUsers.toTypedArray())
             result = userApi.followUser(params)
         } catch (e: Exception) {

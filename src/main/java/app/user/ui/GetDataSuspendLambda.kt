@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.trace.TraceLog
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -17,7 +17,7 @@ class GetDataSuspendLambda(val viewModel: UserRecommendViewModel) {
         // A thrown exception leaves result null, so a null list is posted below rather than
         // keeping the previous one.
         try {
-            val userApi = RetrofitUtils.createService(UserApi::class.java)
+            val userApi = ApiProvider.createService(UserApi::class.java)
             result = userApi.getRecommendUsers()
         } catch (e: Exception) {
             // ignore

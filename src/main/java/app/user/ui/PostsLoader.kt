@@ -1,7 +1,7 @@
 package app.user.ui
 
 import app.login.google.ImConversationHolder
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.user.model.FamilyUserListResponse
 import app.user.model.RoomRecentRequest
@@ -25,7 +25,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
         val typePage: Int? = viewModel.userType
         try {
             if (viewModel.param == "mate_history") {
-                api = RetrofitUtils.createService(UserApi::class.java)
+                api = ApiProvider.createService(UserApi::class.java)
                 val materHistory = api.getMaterHistory(keyWords!!)
                 val result = materHistory as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body
@@ -46,7 +46,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                     val request = RoomRecentRequest()
                     request.setUserIds(data)
                     request.setType()
-                    api = RetrofitUtils.createService(
+                    api = ApiProvider.createService(
                         UserApi::class.java
                     )
                     val familyInvitationStatus =
@@ -55,7 +55,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                     val responseEntity: FamilyUserListResponse? = entity.body
                     body = responseEntity?.familyUserInfoList as List<BlockedUserInfo>?
                 } else {
-                    api = RetrofitUtils.createService(UserApi::class.java)
+                    api = ApiProvider.createService(UserApi::class.java)
                     var type = "follower"
                     if (typePage != null && typePage.toInt() == 1) {
                         type = "friend"
@@ -70,7 +70,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                     body = responseEntity?.familyUserInfoList as List<BlockedUserInfo>?
                 }
             } else {
-                api = RetrofitUtils.createService(UserApi::class.java)
+                api = ApiProvider.createService(UserApi::class.java)
                 val friendsList = api.getFriendsList(viewModel.userId, keyWords)
                 val result = friendsList as ResponseEntity<List<BlockedUserInfo>>
                 body = result.body

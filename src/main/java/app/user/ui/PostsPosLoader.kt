@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.StringCryptoUtil
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -32,13 +32,13 @@ class PostsPosLoader(private val viewModel : UserFriendViewModel ){
                 // Only "type_send_friend" searches friends and reads the friend field; every other
                 // mode searches users and reads the user field.
                 if (viewModel.param == "type_send_friend") {
-                    api = RetrofitUtils.createService(UserApi::class.java)
+                    api = ApiProvider.createService(UserApi::class.java)
                     val request = api.searchContent(key!!, (1 + page).toString(), "friend")
                     val result = request as ResponseEntity<SearchUserParentBean>
                     parentBean = result.body
                     msg = parentBean.friend
                 } else {
-                    api = RetrofitUtils.createService(UserApi::class.java)
+                    api = ApiProvider.createService(UserApi::class.java)
                     val request = api.searchContent(key!!, (1 + page).toString(), "user")
                     val result = request as ResponseEntity<SearchUserParentBean>
                     parentBean = result.body

@@ -75,7 +75,7 @@ class ErrorReporter {
      * 在主线程订阅 ResourceHelper 事件。
      */
     fun setupShowPipeline() {
-        val observer = EventBus2.Default.observe(
+        val observer = EventBus2.Holder.instance.observe(
                 ResourceHelper::class.java
             )
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ class ErrorReporter {
      * 在主线程订阅 ListenerEvent 事件。
      */
     fun setupHidePipeline() {
-        val observer = EventBus2.Default.observe(
+        val observer = EventBus2.Holder.instance.observe(
                 ListenerEvent::class.java
             )
             .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ class ErrorReporter {
             }
             // Type 0 messages are always posted. Other types may be skipped below.
             if (model.messageType == 0) {
-                EventBus2.Default.post(ValriLorEvent(model))
+                EventBus2.Holder.instance.post(ValriLorEvent(model))
                 if ("go" == model.type) {
                     // Example: endTimeStamp 10000 and systemTimeStamp 7000 keep the message for
                     // 3000 before the next one.
@@ -162,7 +162,7 @@ class ErrorReporter {
                     processNext()
                     return
                 }
-                EventBus2.Default.post(ValriLorEvent(model))
+                EventBus2.Holder.instance.post(ValriLorEvent(model))
                 if ("go" == model.type) {
                     ThreadUtils.postDelayed(
                         u5d1_2(

@@ -4,7 +4,7 @@ import com.talbetix.soulu.common.data.custommsg.ValriLorModel;
 
 import java.util.Comparator;
 
-import app.compare.IntComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ValriLorModel items by timestamp, oldest first; any other element type throws on cast.
@@ -12,6 +12,6 @@ import app.compare.IntComparisons;
 public final class ValriLorTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return IntComparisons.compare(((ValriLorModel) t).getTimeStamp(), ((ValriLorModel) t2).getTimeStamp());
+        return ComparisonsKt.compareValues(((ValriLorModel) t).getTimeStamp(), ((ValriLorModel) t2).getTimeStamp());
     }
 }

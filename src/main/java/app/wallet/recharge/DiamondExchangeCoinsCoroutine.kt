@@ -4,7 +4,7 @@ import com.talbetix.wallet.data.ExchangeInfo
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.viewmodel.ExchangeDialogViewModel
 import app.event.state.DiamondExchangeApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.CoroutineScope
 
 class DiamondExchangeCoinsCoroutine(
@@ -23,7 +23,7 @@ class DiamondExchangeCoinsCoroutine(
                 put("expectCoins", item.coinNum)
             }
 
-            api = RetrofitUtils.createService(DiamondExchangeApi::class.java)
+            api = ApiProvider.createService(DiamondExchangeApi::class.java)
             api.exchangeDiamonds(params)
         } catch (e: Exception) {
             null

@@ -4,13 +4,13 @@ import com.talbetix.wallet.data.ExchangeInfo
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.viewmodel.ExchangeViewModel
 import app.event.state.DiamondExchangeApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.CoroutineScope
 
 class ExchangeCoroutine(private val model: ExchangeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = try {
-            val api = RetrofitUtils.createService(DiamondExchangeApi::class.java)
+            val api = ApiProvider.createService(DiamondExchangeApi::class.java)
             api.fetchExchangeInfo()
         } catch (e: Exception) {
             null

@@ -6,7 +6,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.event.state.WalletService
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +19,7 @@ class FetchFiltersCoroutine(private val model: CoinSellersViewModel) : suspend (
         loadState.value = LoadingCallback::class.java
 
         val response = try {
-            val walletService = RetrofitUtils.createService(WalletService::class.java)
+            val walletService = ApiProvider.createService(WalletService::class.java)
             val coinType = model.coinType ?: ""
             walletService.getCoinSellerFilters(coinType)
         } catch (e: Exception) {

@@ -5,11 +5,11 @@ import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.LogUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 internal suspend fun fetchMonthlyRechargeStatus(model: WalletRechargeViewModel) {
     try {
-        val body = RetrofitUtils.createService(WalletService::class.java)
+        val body = ApiProvider.createService(WalletService::class.java)
             .getMonthlyRechargeStatus()
         // A failed response returns early and leaves selectedCoinSource holding its previous
         // value.

@@ -1,7 +1,7 @@
 package app.wallet.recharge
 
 import com.talbetix.wallet.viewmodel.RecentPurchaseViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.event.state.WalletService
 
 class RecentPurchaseDataJob(
@@ -11,7 +11,7 @@ class RecentPurchaseDataJob(
         // Exceptions are logged and dropped, and purchases is left unchanged when the call fails
         // or the body is null.
         val result = try {
-            RetrofitUtils.createService(WalletService::class.java).getRecentPurchases()
+            ApiProvider.createService(WalletService::class.java).getRecentPurchases()
         } catch (e: Exception) {
             e.printStackTrace()
             null

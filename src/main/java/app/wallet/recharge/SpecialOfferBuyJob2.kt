@@ -6,7 +6,7 @@ import com.talbetix.soulu.R
 import com.talbetix.wallet.api.OrderInit
 import com.talbetix.wallet.api.OrderInitResponse
 import com.talbetix.wallet.viewmodel.SpecialOfferViewModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.pay.PayServiceImpl
 import app.pay.model.SpecialOfferChannelInfoModel
 import router.Router
@@ -29,7 +29,7 @@ class SpecialOfferBuyJob2(
     suspend fun execute() {
         viewModel.refreshing.postValue(true)
         val result = try {
-            RetrofitUtils.createService(WalletService::class.java).createOrder(orderInit)
+            ApiProvider.createService(WalletService::class.java).createOrder(orderInit)
         } catch (ex: Exception) {
             ToastHelper.showText(
                     BaseApplication.appContext.getString(R.string.fail_to_recharge_toast)

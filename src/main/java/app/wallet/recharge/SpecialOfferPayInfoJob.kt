@@ -6,7 +6,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.wallet.viewmodel.SpecialOfferViewModel
 import app.thread.AppExecutors
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.pay.PayServiceImpl
 import app.pay.model.SpecialOfferChannelInfoModel
 import app.pay.model.SpecialOfferPayModel
@@ -23,7 +23,7 @@ class SpecialOfferPayInfoJob(private val viewModel: SpecialOfferViewModel) {
         val userCountry = UserInfoService.getUserInfo()?.country?.uppercase()
         val country = pickedCountry ?: userCountry ?: "OTHERS"
         val result = try {
-            RetrofitUtils.createService(WalletService::class.java)
+            ApiProvider.createService(WalletService::class.java)
                 .getSpecialOfferList(country)
         } catch (e: Exception) {
             // A thrown request becomes null and falls into the failure branch below. That branch

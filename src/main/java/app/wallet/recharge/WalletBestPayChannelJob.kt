@@ -6,7 +6,7 @@ import com.talbetix.wallet.data.PayChannelV6Model
 import com.talbetix.wallet.dialog.BestPayChannelDialog
 import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
 import com.tencent.mars.xlog.Log
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.pay.model.BestPayModel
 import user.UserState
 import app.event.state.WalletService
@@ -27,7 +27,7 @@ class WalletBestPayChannelJob(
         viewModel.rechargeEnabledSource.emit(true)
 
         val result = try {
-            RetrofitUtils.createService(WalletService::class.java)
+            ApiProvider.createService(WalletService::class.java)
                     .getBestCue(payChannel)
         } catch (ex: Exception) {
             Log.d("WalletRechargeViewModel", "getBestPayChannel exception," + ex.message)

@@ -25,7 +25,6 @@ class KindedSupplier(
                 val adapter = owner as WeekPayHeaderAdapter
                 val coinListItemModel = payload as CoinListResponse
 
-                val i = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE
                 val cb = adapter.onCoinSelected
 
                 // When no coin-selection callback is set, selecting a coin does nothing.
@@ -46,8 +45,8 @@ class KindedSupplier(
                 // before the purchase starts or anything is logged.
                 viewModel.buy(
                     product = prod!!,
-                    selectedChannel = holder,
-                    activity = f.activity
+                    payChannel = holder,
+                    context = f.activity
                 )
                 val ref = f.refer
                 val prod2 = f.product

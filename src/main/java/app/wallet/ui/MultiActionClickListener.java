@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (userInfo != null) {
                     String guildLink = userInfo.getGuildLink();
                     if (guildLink != null) {
-                        ((UIBusServiceImpl) LanguageHelper.getUiBus()).dispatch(null, guildLink);
+                        ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, guildLink);
 
                         // The click is reported only after a dispatch, so the event count matches
                         // real navigations.

@@ -62,19 +62,19 @@ class WalletPageObserver(
                         instance.setArguments(args2)
                         headerFragments.add(instance)
                     }
-                    val binding = self.getBinding
-                    val adapter = FragmentsAdapter(self.getChildFragmentManager(), self.getLifecycle(), fragments)
+                    val binding = self.binding
+                    val adapter = FragmentsAdapter(self.getChildFragmentManager(), self.lifecycle, fragments)
                     val pager = binding.pager1
                     val pager1 = binding.pager2
                     pager.setAdapter(adapter)
                     pager.setOffscreenPageLimit(10)
                     binding.indicator.setViewPager(pager)
                     pager.registerOnPageChangeCallback(AristocracyParentPageListener(model))
-                    pager1.setAdapter(FragmentsAdapter(self.getChildFragmentManager(), self.getLifecycle(), headerFragments))
+                    pager1.setAdapter(FragmentsAdapter(self.getChildFragmentManager(), self.lifecycle, headerFragments))
                     // Each pager mirrors the other's page changes, keeping content and header in
                     // step.
-                    pager.registerOnPageChangeCallback(AristocracyParentFragment.BaseLinkPageChangeListener(pager, pager1))
-                    pager1.registerOnPageChangeCallback(AristocracyParentFragment.BaseLinkPageChangeListener(pager1, pager))
+                    pager.registerOnPageChangeCallback(self.BaseLinkPageChangeListener(pager, pager1))
+                    pager1.registerOnPageChangeCallback(self.BaseLinkPageChangeListener(pager1, pager))
                     pager1.setOffscreenPageLimit(2)
                     // The pager's inner RecyclerView gets 50dp side padding without clipping so
                     // neighbouring header pages stay partly visible for the transformer.
@@ -84,17 +84,17 @@ class WalletPageObserver(
                     recyclerView.setClipToPadding(false)
                     recyclerView.setClipChildren(false)
                     pager1.setPageTransformer(AristocracyPageTransformer(binding))
-                    self.getDefaultTab?.let {
+                    self.defaultLevel?.let {
                         var targetIndex = 0
                         // The last item whose level matches the default tab wins; with no match
                         // page 0 is used, and the default is cleared so it applies once.
                         list.forEachIndexed { index, item ->
-                            if (item.identityLevel == self.getDefaultTab) {
+                            if (item.identityLevel == self.defaultLevel) {
                                 targetIndex = index
                             }
                         }
-                        self.getBinding.pager1.setCurrentItem(targetIndex, false)
-                        self.getDefaultTab = null
+                        self.binding.pager1.setCurrentItem(targetIndex, false)
+                        self.defaultLevel = null
                     }
                 }
             }
@@ -106,10 +106,10 @@ class WalletPageObserver(
                 val fragment = fragment as GiftListDialogFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$59", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 val tabList = fragment.filterTabsByRoomType(list)
-                val tabKeys = fragment.getTabKeys
+                val tabKeys = fragment.tabKeys
                 // Keys and items are cleared so each emission rebuilds the tabs from scratch.
                 tabKeys.clear()
-                val tabItems = fragment.getTabItems
+                val tabItems = fragment.pages
                 tabItems.clear()
                 var defaultIndex = -1
                 if (tabList.isNotEmpty()) {
@@ -123,36 +123,36 @@ class WalletPageObserver(
                     // item count at that point.
                     tabKeys.add(fragment.getString(R.string.gift_bag))
                     val bagIndex = tabItems.size
-                    val bagPageId = GiftListDialogFragment.pageId("bag|giftType=${detail.getGiftType}|index=$bagIndex")
+                    val bagPageId = GiftListDialogFragment.pageId("bag|giftType=${detail.giftType}|index=$bagIndex")
                     tabItems.add(GiftTabItem(bagPageId, GiftAndEquipmentFactory(detail, fragment, bagIndex)))
                     // When no tab claims the selected gift, the bag tab is chosen if it holds that
                     // gift.
                     if (defaultIndex == -1) {
-                        if (fragment.getSelectGiftId != -1L) {
-                            val bagGift = detail.getBagList.value?.firstOrNull { it.giftAndEquipment?.id == fragment.getSelectGiftId }
+                        if (fragment.selectGiftId != -1L) {
+                            val bagGift = detail.bagList.value?.firstOrNull { it.giftAndEquipment?.id == fragment.selectGiftId }
                             if (bagGift != null) {
                                 defaultIndex = bagIndex
                             }
                         }
                     }
                 }
-                val binding = fragment.getBinding
-                binding.getTabBar.initTabViewNotAttachWithGridient(binding.getViewPager, tabKeys.toTypedArray(), GiftListDialogFragment.createSupermatchGradientConfig(tabList))
+                val binding = fragment.getBinding()
+                binding.tab.initTabViewNotAttachWithGridient(binding.viewPager, tabKeys.toTypedArray(), GiftListDialogFragment.createSupermatchGradientConfig(tabList))
                 fragment.scheduleCheckTabRedPoint()
-                fragment.getPagerAdapter?.setItems(tabItems.toList())
-                if (fragment.getRefreshBag == true) {
+                fragment.pagerAdapter?.submitPages(tabItems.toList())
+                if (fragment.refreshBag == true) {
                     // A bag refresh overrides the computed default and lands on the last tab, the
                     // bag.
-                    binding.getViewPager.setCurrentItem(tabItems.lastIndex, false)
+                    binding.viewPager.setCurrentItem(tabItems.lastIndex, false)
                 } else {
                     // defaultIndex may still be -1 here when no tab matched.
-                    binding.getViewPager.setCurrentItem(defaultIndex, false)
+                    binding.viewPager.setCurrentItem(defaultIndex, false)
                 }
-                binding.getTabBar.attach()
-                binding.getTabBar.addOnTabSelectedListener(fragment)
+                binding.tab.attach()
+                binding.tab.addOnTabSelectedListener(fragment)
                 // The selected gift id is reset so it drives the initial tab only once.
-                fragment.getSelectGiftId = -1L
-                if (fragment.isSuperMatchTab) { fragment.showSuperMatchGuide() }
+                fragment.selectGiftId = -1L
+                if (fragment.isSuperMatchTab()) { fragment.showSuperMatchGuide() }
                 fragment.checkPartyBanner()
                 TraceLog.endTrace("onViewCreated\$lambda\$88\$lambda\$59", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
             }
@@ -163,14 +163,14 @@ class WalletPageObserver(
                 val model = model as PayChannelViewModel
                 val v = value as Class<*>?
                 if (v === ErrorCallback::class.java || v === EmptyCallback::class.java) {
-                    self.getWalletViewModel.reportEvent(
+                    self.walletViewModel.reportEvent(
                         "pay_channel_show",
                         null,
-                        model.getErrorMessage,
+                        model.errorMessage,
                         result = "fail"
                     )
                 }
-                self.getBinding!!.getRootLayout.post(u5d2(8, self, v))
+                self.binding.rootLayout.post(u5d2(8, self, v))
             }
         }
     }
@@ -183,17 +183,17 @@ class WalletPageObserver(
         tabList: List<GiftTabList>,
         fragment: GiftListDialogFragment
     ): Int {
-        if (fragment.getSelectSuperMatchTab) {
+        if (fragment.selectSuperMatchTab) {
             return tabList.indexOfFirst { it.tabType.equals("supermatch", true) }
         }
-        if (fragment.getSelectLuckyTab) {
+        if (fragment.selectLuckyTab) {
             return tabList.indexOfFirst { it.tabType == "lucky" }
         }
-        if (fragment.getSelectLuckyGift || fragment.getSelectGiftId != -1L) {
+        if (fragment.selectLuckyGift || fragment.selectGiftId != -1L) {
             for (index in tabList.indices) {
                 val match = tabList[index].list?.any { gift ->
-                    (fragment.getSelectGiftId != -1L && gift.purchaseId == fragment.getSelectGiftId.toString()) ||
-                            (fragment.getSelectLuckyGift && gift.giftInfo?.giftType == "luckyGift")
+                    (fragment.selectGiftId != -1L && gift.purchaseId == fragment.selectGiftId.toString()) ||
+                            (fragment.selectLuckyGift && gift.giftInfo?.giftType == "luckyGift")
                 } ?: false
                 if (match) {
                     return index

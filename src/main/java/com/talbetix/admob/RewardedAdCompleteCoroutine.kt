@@ -3,7 +3,7 @@ package com.talbetix.admob
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.admob.api.AdRewardApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.admob.bean.AdCoin
 import com.talbetix.soulu.common.utils.LoadingUtils
@@ -37,7 +37,7 @@ suspend fun completeRewardedAd(activityRef: WeakReference<FragmentActivity>, ref
     // A thrown request error becomes a null response, so it ends in the failure toast instead of
     // crashing.
     val response = try {
-        RetrofitUtils.createService(AdRewardApi::class.java).distributeReward(commonRefer)
+        ApiProvider.createService(AdRewardApi::class.java).distributeReward(commonRefer)
     } catch (e: Exception) {
         null
     }

@@ -7,11 +7,11 @@ import android.text.TextUtils
 
 import app.ads2.AdManager
 import app.admob.api.AdRewardApi
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.ads.listener.ConsentCallback
 import app.image.JsonUtils
 import tools.MainHandler
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.game.api.RewardedAdCallback
 import app.session.UserInfoService
 import app.util.StringCryptoUtil
@@ -146,7 +146,7 @@ class RewardedAdManager private constructor() {
         }
         MainScope().launch {
             val admobInfo: ResponseEntity<AdmobInfo>? = try{
-                RetrofitUtils.createService(AdRewardApi::class.java).getAdmobInfo()
+                ApiProvider.createService(AdRewardApi::class.java).getAdmobInfo()
             }catch (e:Exception){
                 null
             }

@@ -22,7 +22,7 @@ import app.event5.DownloadEvent
 import app.event5.ExitEvent
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.StringCryptoUtil
 import app.util.ToastHelper
@@ -97,7 +97,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                     callback = object : RewardedAdCallback{
                         override fun onAdShowComplete(clean: Boolean) {
                             Log.i("RewardedAdManager", "onRewardedAdShowComplete")
-                            EventBus2.instance.post(ExitEvent(0))
+                            EventBus2.Holder.instance.post(ExitEvent(0))
                             wActivity.get()?.apply {
                                 // A finished or destroyed activity gets no dialog, toast or reward
                                 // request; the ExitEvent above has already been posted.
@@ -114,7 +114,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                                     this@apply.lifecycleScope.launch {
                                         try {
                                             val adRewardApi =
-                                                RetrofitUtils.createService<AdRewardApi>()
+                                                ApiProvider.createService(AdRewardApi::class.java)
                                             // Any failure of the reward request is swallowed, so
                                             // the user sees nothing and no popup appears.
                                             val entity = adRewardApi.distributeReward(refer)
@@ -199,7 +199,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                         var entity: ResponseEntity<AdCoin>? = null
                         try {
                             entity =
-                                RetrofitUtils.createService<AdRewardApi>().getRewardPlan(adName)
+                                ApiProvider.createService(AdRewardApi::class.java).getRewardPlan(adName)
                         } catch (_: Exception) {
                         }
                         // Dismissed on every path, including a failed request, before the result
@@ -239,7 +239,7 @@ class RewardedAdServiceImpl : RewardedAsService {
                 is FragmentActivity -> {
                     topActivity.lifecycleScope.launch {
                         val coinCountEntity = try {
-                            RetrofitUtils.createService<AdRewardApi>().getAdAwardInfo()
+                            ApiProvider.createService(AdRewardApi::class.java).getAdAwardInfo()
                         } catch (_: Exception) {
                             null
                         }
@@ -274,11 +274,11 @@ class RewardedAdServiceImpl : RewardedAsService {
                         }
 
                         // Posted before the coin-insufficient request, whatever its result.
-                        EventBus2.instance.post(DownloadEvent())
+                        EventBus2.Holder.instance.post(DownloadEvent())
                         var entity: ResponseEntity<AdCoin>? = null
                         try {
                             entity =
-                                RetrofitUtils.createService<AdRewardApi>().getRewardPlan("COIN_INSUFFICIENT")
+                                ApiProvider.createService(AdRewardApi::class.java).getRewardPlan("COIN_INSUFFICIENT")
                         } catch (_: Exception) {
                         }
                         //本地 广告还木有加载好

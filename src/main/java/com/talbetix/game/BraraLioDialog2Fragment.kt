@@ -108,7 +108,7 @@ class BraraLioDialog2Fragment : BaseBottomDialogFragment() {
 
         // 订阅心跳事件
         addDisposable(
-            EventBus2.observe(HeartbeatEvent::class.java)
+            EventBus2.Holder.instance.observe(HeartbeatEvent::class.java)
                 .subscribe { dismissAllowingStateLoss() }
         )
 

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.BaseApplication
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.game.databinding.BraraLioLayoutBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomDialogFragment
@@ -62,7 +62,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         addDisposable(
-            RxBus.Holder.instance.toObservable(HeartbeatEvent::class.java).subscribe {
+            EventBus2.Holder.instance.observe(HeartbeatEvent::class.java).subscribe {
                 // A heartbeat only clears the bubble when the bean reports positive bubble coins.
                 // A null bean counts as 0 and is ignored.
                 if ((bankBean?.bubbleCoins ?: 0L) > 0L) {

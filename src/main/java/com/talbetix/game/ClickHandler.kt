@@ -85,9 +85,9 @@ class ClickHandler(
                     val vm = activity.viewModel
                     TraceLog.endTrace(u69f_2.א("", ""),
                         u69f_2.א("", ""))
-                    val userId = binding.inputUserId.getText().toString()
+                    val userId = binding.firstEditText.getText().toString()
                     val enabledOfflineCustomSignaling =
-                        binding.checkBoxOfflineCustomSignaling.isChecked
+                        binding.secondCheckBox.isChecked
                     if (TextUtils.isEmpty(userId)) {
                         ToastHelper.showText(u69f_2.א("", ""))
                         TraceLog.endTrace(

@@ -2,7 +2,7 @@ package com.talbetix.game
 
 import app.game.model.GameShareParams
 import app.network.GameApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
@@ -24,7 +24,7 @@ class FunctionAdapter(
                 @Suppress("UNCHECKED_CAST")
                 val continuation = arg2 as Continuation<Any?>
                 val share: suspend () -> Any? = {
-                    RetrofitUtils
+                    ApiProvider
                         .createService(GameApi::class.java)
                         .postAchievementShare(params)
                 }

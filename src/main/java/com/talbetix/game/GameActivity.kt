@@ -46,10 +46,10 @@ import app.jsbridge.WebViewManager
 import app.game.model.GameResultModel
 import app.game.model.GameShareParams
 import app.network.GameApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import router.Router
 import schedulers.MainSchedulers
-import common.RxBus
+import app.image.EventBus2
 import app.image.StatusBarUtils
 import game.engine.update.FinishCallback
 import app.util.ExperimentEventHandler
@@ -255,8 +255,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                 if (gameBundle == null) {
                     binding.progressBar.visibility = View.VISIBLE
                     addDisposable(
-                        RxBus.getDefault()
-                            .toObservable(GameInstallSuccessEvent::class.java)
+                        EventBus2.Holder.instance
+                            .observe(GameInstallSuccessEvent::class.java)
                             .observeOn(MainSchedulers.mainThread())
                             .subscribe({ event ->
                                 if (TextUtils.equals(event.gameId, gameId)) {
@@ -286,8 +286,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                         binding.progressBar.visibility = View.VISIBLE
                         ToastHelper.showDebugToast()
                         addDisposable(
-                            RxBus.getDefault()
-                                .toObservable(GameInstallSuccessEvent::class.java)
+                            EventBus2.Holder.instance
+                                .observe(GameInstallSuccessEvent::class.java)
                                 .observeOn(MainSchedulers.mainThread())
                                 .subscribe({ event ->
                                     val eventGameId = event.gameId
@@ -348,10 +348,10 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                 }
             })
         }
-        RxBus.getDefault().post(ProgressEvent(this.hashCode()))
+        EventBus2.Holder.instance.post(ProgressEvent(this.hashCode()))
         addDisposable(
-            RxBus.getDefault()
-                .toObservable(ExchangeTokensEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(ExchangeTokensEvent::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe({
                     binding.gameWebView.loadUrl("javascript:onListenBackView(0)")
@@ -359,8 +359,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         )
         if ("1" == isRoom) {
             addDisposable(
-                RxBus.getDefault()
-                    .toObservable(CountdownTickEvent::class.java)
+                EventBus2.Holder.instance
+                    .observe(CountdownTickEvent::class.java)
                     .observeOn(MainSchedulers.mainThread())
                     .subscribe({
                         finish()
@@ -368,8 +368,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
             )
         }
         addDisposable(
-            RxBus.getDefault()
-                .toObservable(ProgressEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(ProgressEvent::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe({ progress ->
                     if (progress.progress != this@GameActivity.hashCode()) {
@@ -378,8 +378,8 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                 }, { })
         )
         addDisposable(
-            RxBus.getDefault()
-                .toObservable(MatchEndEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(MatchEndEvent::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe { this@GameActivity.finish() }
         )
@@ -391,7 +391,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
             super.finish()
         } else {
             setLoadingVisible(true)
-            RxBus.getDefault().post(ReconnectEvent())
+            EventBus2.Holder.instance.post(ReconnectEvent())
             ThreadUtils.runOnMain(Runnable {
                 exitPending = true
                 super.finish()
@@ -579,7 +579,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
 
             // 调用分享接口
             val response = CoroutineLauncher.runBlocking<ResponseEntity<Any>?>(CoroutineDispatchers.IO) {
-                RetrofitUtils.createService(GameApi::class.java).postAchievementShare(shareParams)
+                ApiProvider.createService(GameApi::class.java).postAchievementShare(shareParams)
             }
             if (response != null && response.isSuccess) {
                 ToastUtils.show(this, R.string.game_show_txt5)

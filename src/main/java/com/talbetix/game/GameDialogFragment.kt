@@ -127,21 +127,21 @@ class GameDialogFragment : AppCompatDialogFragment(),
         }
         // Every subscription goes into the disposable bag so onDestroyView can release them
         // together.
-        EventBus2.observe(BadgeChangeEvent::class.java).subscribe {
+        EventBus2.Holder.instance.observe(BadgeChangeEvent::class.java).subscribe {
             dismissAllowingStateLoss()
         }.let { addDisposable(it) }
 
         // The countdown is forwarded to the page only for settlement type "1". Other types never
         // receive appUpdateSecond calls.
         if ("1" == settlementType)
-            EventBus2.observe(CountdownTickEvent::class.java).subscribe {
+            EventBus2.Holder.instance.observe(CountdownTickEvent::class.java).subscribe {
                 binding.gameWebView.loadUrl("javascript:appUpdateSecond(${it.duration})")
             }.let { addDisposable(it) }
-        EventBus2.observe(ProgressEvent::class.java).subscribe {
+        EventBus2.Holder.instance.observe(ProgressEvent::class.java).subscribe {
             binding.gameWebView.loadUrl("javascript:appShowNotify()")
         }.let { addDisposable(it) }
 
-        EventBus2.observe(MatchEndEvent::class.java).subscribe {
+        EventBus2.Holder.instance.observe(MatchEndEvent::class.java).subscribe {
             ToastHelper.showStopUseDebugToast()
         }.let { addDisposable(it) }
 
@@ -183,7 +183,7 @@ class GameDialogFragment : AppCompatDialogFragment(),
         }
         // Posted after the ProgressEvent subscription above, so this dialog's own WebView also
         // receives appShowNotify.
-        EventBus2.post(ProgressEvent(hashCode()))
+        EventBus2.Holder.instance.post(ProgressEvent(hashCode()))
         return dialog
     }
 

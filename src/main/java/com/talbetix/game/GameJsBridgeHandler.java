@@ -103,16 +103,16 @@ public final class GameJsBridgeHandler extends ResourceHelper {
             }
         }
         if ("gameHide".equals(action)) {
-            ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-            EventBus2.Holder.INSTANCE.post(new VisibilityEvent(true));
+            ThreadPoolExecutor executor = EventBus2.executor;
+            EventBus2.Holder.instance.post(new VisibilityEvent(true));
             return true;
         }
         if ("showMiniCard".equals(action)) {
             try {
                 String userId = (String) params.get("userId", null);
                 if (!TextUtils.isEmpty(userId)) {
-                    ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-                    EventBus2.Holder.INSTANCE.post(new MentionEvent(userId));
+                    ThreadPoolExecutor executor = EventBus2.executor;
+                    EventBus2.Holder.instance.post(new MentionEvent(userId));
                     return true;
                 }
                 return true;

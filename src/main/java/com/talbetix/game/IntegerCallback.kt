@@ -9,7 +9,7 @@ import com.talbetix.tt.bundle.game.api.GameBundleManagerService
 import com.talbetix.wallet.act.WalletActivityV6
 import com.talbetix.wallet.viewmodel.ExchangeViewModel
 import com.tencent.mars.xlog.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.flutter.BaseControllerCodec
 import app.flutter.RoutePaths
 import app.image.JsonUtils
@@ -97,6 +97,7 @@ class IntegerCallback(@JvmField val selector: Int) : () -> Any? {
         8 -> GuildMainViewModel.Factory(0)
         9 -> CreatePkViewModel.Factory()
 
-        else -> GameEndDialogFragment.Adapter(CallbackDispatcher(11))
+        // Reward taps go to an empty handler.
+        else -> GameEndDialogFragment.Adapter { }
     }
 }

@@ -156,7 +156,7 @@ class LudoFragment : SmartBaseFragment(),
                 .extra2(bundleService?.getInstallGameBundle(gameId)?.version?.toVersionString()).send()
             if (success != true) {
                 ToastHelper.showDebugToast()
-                EventBus2.observe(NicknameEvent::class.java).subscribe {
+                EventBus2.Holder.instance.observe(NicknameEvent::class.java).subscribe {
                 }.let { addDisposable(it) }
             }
         }

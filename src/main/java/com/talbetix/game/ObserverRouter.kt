@@ -104,9 +104,9 @@ class ObserverRouter(@JvmField val first: Any?, @JvmField val kind: Int) : Obser
                 val info=value as UserInfo?
 
                 TraceLog.begin("lambda\$run\$0", "com/talbetix/soulu/common/tencent/IMManager\$1")
-                // IM init runs only once a non-null user is observed.
+                // The IM profile is updated only when a non-null user is observed.
                 if (info != null) {
-                    imInitTask.manager.init(null)
+                    imInitTask.manager.updateIMUserInfo(null)
                 }
                 TraceLog.end("lambda\$run\$0", "com/talbetix/soulu/common/tencent/IMManager\$1")
 

@@ -18,7 +18,7 @@ class ResultAnimationCallback(val fragment: BraraLioDialog2Fragment) :AnimationC
         // 对结果处理下
         if (fragment.resultNumber.toString().isNotBlank() && fragment.resultNumber.toString().all { it in '0'..'9' }) {
             fragment.binding.braraLioMachineResultNum.removeAllViews()
-            val localLanguage = LanguageHelper.getAppLanguage()
+            val localLanguage = LanguageHelper.getLang()
             // For Arabic the digit order is reversed before adding views; each digit maps to a
             // drawable by its value.
             val chars = if (TextUtils.equals("ar", localLanguage)) {

@@ -39,7 +39,7 @@ class ActionClickListener(
             fragment.dismiss()
         }else{
             // The card's user is set on the shared view model before the gift list opens.
-            val userInfoLiveData = (fragment.userListViewModel as LantaRenUserListViewModel).userInfoLiveData
+            val userInfoLiveData = (fragment.userListViewModel as LantaRenUserListViewModel).getSelectUser()
             val userInfo = UserInfo()
             userInfo.nickName = fragment.userBean?.nickName
             userInfo.userId = fragment.userBean?.userId

@@ -32,10 +32,10 @@ suspend fun forbidRequest(type: Int?, roomId: String?, userId: Long?, listener: 
         if (this.isSuccess()) {
             when (type) {
                 1 -> {
-                    EventBus2.Default.post(LongTextFlagEvent(userId, roomId))
+                    EventBus2.Holder.instance.post(LongTextFlagEvent(userId, roomId))
                 }
                 2 -> {
-                    EventBus2.Default.post(LongTextEvent(userId, roomId))
+                    EventBus2.Holder.instance.post(LongTextEvent(userId, roomId))
                 }
             }
         }

@@ -81,7 +81,10 @@ class u5d2(
                 // On success the result is always handed to a follow-up task 300 ms later, whether
                 // or not the fragment is still attached.
                 if (response.isSuccessed()) {
-                    Analytics.logReport(eventName = "activity_popup_click", actionParam = "ActiveUsersRewardPostSentSuc")
+                    Analytics.logReport(
+                        "activity_popup_click", null, null, null, "ActiveUsersRewardPostSentSuc", null, null,
+                        null, null, 2030, null, null
+                    )
                     // The toast, dismissal, listener and navigation need an attached fragment for
                     // its resources and fragment manager.
                     if (fragment.isAdded) {
@@ -134,7 +137,7 @@ class u5d2(
                 MethodTrace.enter("createDeviceId\$lambda\$0", "com/talbetix/soulu/common/device/DeviceInfo")
                 try {
                     val currentTimeMillis = System.currentTimeMillis()
-                    val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+                    val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context!!)
                     var id: String? = advertisingIdInfo.id
                     // An id that fails validation is treated the same as having no id.
                     if (!DeviceInfo.isValidId(id)) {
@@ -218,7 +221,7 @@ class u5d2(
                         .getDrawable(R.drawable.bg_ffe500_corner_16)
                     MethodTrace.exit("getDrawable", "com/talbetix/soulu/common/utils/ResourceHelper")
                     view8.setImageDrawable(drawable)
-                    helper.msgViewBinding.avatar1.setAllCornerSizes(DensityUtils.dp(16))
+                    helper.msgViewBinding.avatar1.setAllCornerSizes(DensityUtils.dp(16).toFloat())
                     helper.msgViewBinding.label3.setBackgroundResource(R.drawable.bg_030303_13)
                     helper.msgViewBinding.label3.setTextColor(ResourceHelper.getColor(R.color.color_FFE500))
                     val view9: TextView = helper.msgViewBinding.label3

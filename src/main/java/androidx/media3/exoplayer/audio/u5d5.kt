@@ -12,7 +12,7 @@ import com.talbetix.wallet.fragment.coinseller.CoinSellerFragment
 import com.tencent.qcloud.tuikit.tuichat.event.NewMessageEvent
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import coroutines.CoroutineLauncher
-import galdavex.SearchGuildCoroutine
+import galdavex.searchGuildCoroutine
 import app.ads.listener.ConsentCallback
 import trace.MethodTrace
 
@@ -53,14 +53,14 @@ class u5d5(
                     view.visibility = View.VISIBLE
                     val view1: View = fragment.binding.rvGuildList
                     view1.visibility = View.GONE
-                    fragment.guildAdapter.submitList(emptyList())
+                    fragment.adapter.submitList(emptyList())
                     MethodTrace.exit(
                         "searchGuild",
                         "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment"
                     )
                 } else {
                     // The search runs in the fragment's scope, so it stops with that scope.
-                    CoroutineLauncher.launch(fragment.scope, null, null, SearchGuildCoroutine(guildId, fragment, null), 3)
+                    CoroutineLauncher.launch(fragment.scope, null, null) { searchGuildCoroutine(guildId, fragment) }
                     MethodTrace.exit(
                         "searchGuild",
                         "com/talbetix/soulu/common/dialog/newanchor/NewAnchorGuildDialogFragment"

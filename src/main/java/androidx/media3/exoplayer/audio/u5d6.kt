@@ -2,8 +2,6 @@ package androidx.media3.exoplayer.audio
 
 import android.graphics.BitmapFactory
 import app.circle.post.PostWrapper
-import com.facebook.appevents.codeless.ViewIndexer
-import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
 import com.talbetix.caipiao.circle.model.Image
 import com.talbetix.caipiao.circle.model.Post
 import com.talbetix.caipiao.circle.model.json.CircleResponse
@@ -15,7 +13,9 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 
 /**
- * Runs one of several deferred tasks, selected by [kind], on its two captured values.
+ * Runs one of several deferred tasks, selected by [kind], on its two captured values. The merged
+ * class also held copies of library internals (media3 audio events, Facebook's view indexer) that
+ * nothing in the app creates; they are left out.
  */
 class u5d6(
     @JvmField val kind: Int,
@@ -28,8 +28,6 @@ class u5d6(
      */
     override fun run() {
         when (kind) {
-            0 -> AudioRendererEventListener.EventDispatcher.ך(first as AudioRendererEventListener.EventDispatcher, second as Exception?)
-            1 -> ViewIndexer.ב(first as ViewIndexer, second as `ViewIndexer$schedule$indexingTask$1`)
             2 -> {
                 val dialogFragment = first as RegistrationMilestoneDialogFragment
                 val result = second as CircleResponse
@@ -98,7 +96,7 @@ class u5d6(
                         }
                     // The event is posted while still inside the sendShareSuccessEvent trace span,
                     // so the span covers listener dispatch.
-                    EventBus2.instance.post(PostWrapper(post))
+                    EventBus2.Holder.instance.post(PostWrapper(post))
                 }
                 TraceLog.end("sendShareSuccessEvent", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment")
                 TraceLog.begin("clearPendingImageBytes", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment")
@@ -128,7 +126,7 @@ class u5d6(
                         // Fly-to-seat events also have replay bookkeeping under a derived key, and
                         // both maps are purged so no stale count or event stays behind.
                         if (g.isFlyToSeatImageGift()) {
-                            val replayKey = SmallGiftEffectQueue.buildFlyToSeatReplayKey(g)
+                            val replayKey = smallGiftEffectQueue.buildFlyToSeatReplayKey(g)
                             countByKey.remove(replayKey)
                             eventByKey.remove(replayKey)
                         }

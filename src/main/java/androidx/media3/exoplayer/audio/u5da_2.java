@@ -97,7 +97,7 @@ public final class u5da_2 implements Runnable {
                 TraceLog.begin("onItemClick$lambda$14", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
                 // The read value is unused.
                 ThreadPoolExecutor executor = EventBus2.executor;
-                EventBus2 bus = EventBus2.Holder.INSTANCE;
+                EventBus2 bus = EventBus2.Holder.instance;
                 String userId = info.getUserId();
                 TraceLog.begin("getRoomId", "com/talbetix/soulu/user/ui/setting/UserLinkFragment");
                 String roomId = (String) userLinkFragment.roomIdDelegate.getValue();

@@ -1,21 +1,10 @@
 package androidx.media3.exoplayer.drm
 
-import android.view.View
-import com.appsflyer.internal.AFa1uSDK
-import com.appsflyer.internal.AFh1qSDK
-import com.facebook.appevents.aam.MetadataViewObserver
-import com.talbetix.soulu.calvofen.fragment.ChangeNewHolderListener
-import com.talbetix.soulu.calvofen.fragment.ChangeOldHolderListener
-import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
 import com.tencent.mars.xlog.Log
-import database.TransactionTracker
-import listupdate.ListUpdater
-import listupdate.UpdatePair
 import app.logger.LogEntry
 import app.logger.LogLevel2
 import loggerimpl.MLoggerImp
 import app.logging.LogUtils
-import app.flutter.sqlite.MethodCall2
 import app.trace.TraceLog
 
 /**
@@ -31,8 +20,6 @@ class u5d6(
      */
     override fun run() {
         when (kind) {
-            0 -> DrmSessionEventListener.EventDispatcher.ד(first as DrmSessionEventListener.EventDispatcher, second as DrmSessionEventListener)
-            1 -> AFa1uSDK.ה(first as AFa1uSDK, second as AFh1qSDK)
             2 -> {
                 val mLoggerImp = first as MLoggerImp
                 val logEntry = second as LogEntry
@@ -121,100 +108,11 @@ class u5d6(
                 TraceLog.end("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
                 TraceLog.end("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
             }
-            3 ->
-                (first as TransactionTracker).let { tracker ->
-                    val call = second as MethodCall2
-                    val inTransaction = call.getArgument("inTransaction") as? Boolean
-                    // A new id is issued only when a transaction is being opened and the caller
-                    // passed the key but no value.
-                    val needsTransactionId = inTransaction == true && call.hasTransactionIdKey() && call.getArgument("transactionId") == null
-                    if (needsTransactionId) {
-                        // Ids rise by one from the last issued id, so each new transaction gets a
-                        // different id from the one before.
-                        tracker.lastTransactionId += 1
-                        tracker.currentTransactionId = tracker.lastTransactionId
-                    }
-
-                    // If execution fails, the id just issued is withdrawn, but lastTransactionId
-                    // stays advanced, so that number is not reused. The result is left to
-                    // tryExecute to report.
-                    if (!tracker.tryExecute(call)) {
-                        if (needsTransactionId) {
-                            tracker.currentTransactionId = null
-                        }
-                        return@let
-                    }
-
-                    if (needsTransactionId) {
-                        // The caller gets the new id back so that it can send it with later calls
-                        // in the same transaction.
-                        call.success(hashMapOf("transactionId" to tracker.currentTransactionId))
-                        return@let
-                    }
-
-                    // An explicit false ends the transaction. A missing argument leaves the
-                    // current id as it is.
-                    if (inTransaction == false) {
-                        tracker.currentTransactionId = null
-                    }
-                    call.success(null)
-                }
-            4 -> {
-                val changes = first as ArrayList<GiftItemAnimator.ChangeInfo>
-                val animator = second as GiftItemAnimator
-                TraceLog.begin("runPendingAnimations\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                changes.forEach { change ->
-                    val pendingAnimations = animator.addAnimations
-                    TraceLog.begin("animateChangeImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                    val holder2 = change.oldHolder
-                    val oldView = holder2?.itemView
-                    val newHolder = change.newHolder
-                    val newView = newHolder?.itemView
-                    if (oldView != null) {
-                        // The old view slides by the offset between its start and end positions
-                        // while it fades out. For example, fromX 10 and toX 40 give a translationX
-                        // of 30.
-                        val oldHolderAnimation = oldView.animate().setDuration(animator.changeDuration)
-                        // The holders are recorded as running before start(), so the listeners
-                        // that remove them find them in the list.
-                        pendingAnimations.add(change.oldHolder)
-                        TraceLog.begin("getToX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        val toX = change.toX
-                        TraceLog.end("getToX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        TraceLog.begin("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        val fromX = change.fromX
-                        TraceLog.end("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        oldHolderAnimation.translationX((toX - fromX).toFloat())
-                        TraceLog.begin("getToY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        val toY = change.toY
-                        TraceLog.end("getToY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        TraceLog.begin("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        val fromY = change.fromY
-                        TraceLog.end("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
-                        oldHolderAnimation.translationY((toY - fromY).toFloat())
-                        oldHolderAnimation.alpha(0.0f).setListener(ChangeOldHolderListener(oldView, oldHolderAnimation, change, animator)).start()
-                    }
-                    if (newView != null) {
-                        val newHolderAnimation = newView.animate()
-                        pendingAnimations.add(change.newHolder)
-                        // The new view animates back to its laid-out position at full opacity,
-                        // over the same duration as the old view.
-                        newHolderAnimation.translationX(0.0f).translationY(0.0f).setDuration(animator.changeDuration).alpha(1.0f).setListener(ChangeNewHolderListener(newView, newHolderAnimation, change, animator)).start()
-                    }
-                    TraceLog.end("animateChangeImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                }
-                // The batch is emptied and then dropped from changeBatches, so it is not run a
-                // second time.
-                changes.clear()
-                animator.changeBatches.remove(changes)
-                TraceLog.end("runPendingAnimations\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-            }
-            5 -> MetadataViewObserver.א(first as View, second as MetadataViewObserver)
-            else -> {
-                val updater = first as ListUpdater
-                val pair = second as UpdatePair
-                updater.applyUpdate(pair.first, pair.second)
-            }
+            // Kinds 0, 1, 3, 5 and the last were library lambdas (DRM session events,
+            // AppsFlyer, the sqlite plugin's transaction step, Facebook's metadata observer, a list
+            // updater) and kind 4 a copy of GiftItemAnimator's pending-change runner, which the
+            // animator runs itself. Nothing in the app creates them, so they are left out.
+            else -> Unit
         }
     }
 }

@@ -1,17 +1,12 @@
 package androidx.media3.exoplayer.video
 
 import android.animation.ValueAnimator
-import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.u5d2
-import androidx.window.area.RearDisplaySessionImpl
-import androidx.window.area.WindowAreaControllerImpl
-import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 import app.gift.event.CalvoFenEvent
 import app.image.DensityUtils
 import app.valrilor.ui.SpinResultCallback
@@ -19,7 +14,6 @@ import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ImageLoader
 import app.util.loadCacheImage
-import com.adjust.sdk.ActivityHandler
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
 import com.talbetix.game.BraraLioDialogFragment
 import com.talbetix.game.TranslationAlphaListener
@@ -32,11 +26,6 @@ import com.talbetix.soulu.calvofen.dialog.GiftLuckyListFragment
 import com.talbetix.wallet.fragment.FirstPurchaseSheetDialogFragment
 import com.talbetix.wallet.fragment.PayWeekCardDialogFragment
 import com.kingja.loadsir.callback.Callback
-import com.megvii.deviceinfo.f9
-import com.tencent.qcloud.tuikit.tuiconversation.ui.view.LimitTimeProgress
-import kotlin.jvm.internal.u5ea_2
-import futures.FutureTaskAdapter
-import java.util.concurrent.Callable
 
 /**
  * Actions chosen by opcode. The meaning of arg1 and arg2 depends on the branch and is not always
@@ -45,33 +34,10 @@ import java.util.concurrent.Callable
 class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
     override fun run() {
         when (opcode) {
-            0     -> VideoRendererEventListener.EventDispatcher.ב(arg1 as VideoRendererEventListener.EventDispatcher, arg2 as Exception)
-            1     -> WindowAreaControllerImpl.RearDisplaySessionConsumer.א(arg1 as WindowAreaControllerImpl.RearDisplaySessionConsumer, arg2 as RearDisplaySessionImpl)
-            2     -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.א(arg1 as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, arg2 as WindowLayoutInfo)
-            3     -> f9.c(arg1 as Context, arg2 as HashMap<String, Any>)
-            // Here arg2 is passed first and arg1 second.
-            4     -> ActivityHandler.ד(arg2 as String, arg1 as ActivityHandler)
-            5     -> run {
-                val view = arg1 as View
-                val fragment = arg2 as BraraLioDialogFragment
-                // Keyframes go from 0 to minus a quarter of the height, then back to 0. Integer
-                // division applies: a height of 102 gives -25. If the view has not been laid out,
-                // its height is 0 and it does not move.
-                val animator = ValueAnimator.ofFloat(0.0f, -(view.height / 4).toFloat(), 0.0f)
-                animator.duration = 3000L
-                animator.interpolator = AccelerateDecelerateInterpolator()
-                // With infinite reverse repeats the animator never ends by itself. It is kept in
-                // the fragment's animatorList, which is created on first use.
-                animator.repeatCount = ValueAnimator.INFINITE
-                animator.repeatMode = ValueAnimator.REVERSE
-                animator.addUpdateListener(TranslationAlphaListener(view, 0))
-                animator.start()
-                if (fragment.animatorList == null) {
-                    fragment.animatorList = ArrayList()
-                }
-                fragment.animatorList?.add(animator)
-            }
-            6     -> LimitTimeProgress.א(arg1 as LimitTimeProgress, arg2 as u5ea_2)
+            // Kinds 0 to 4, 6 and 12 were library lambdas (video renderer events, window area
+            // and sidecar callbacks, device info, Adjust, the time-limit progress, a future task);
+            // kind 5 bobbed a game dialog's view and kept the animator in a list that dialog does
+            // not have. Nothing in the app creates them, so they are left out.
             7     -> run {
                 // A null position means the list is not scrolled.
                 val position = arg1 as Int?
@@ -87,9 +53,8 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                 val fragment = arg2 as GiftLuckyListFragment
                 TraceLog.beginTrace("updateList\$lambda\$6", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
                 if (position != null) {
-                    fragment.getBinding().recyclerView.scrollToPosition(position)
-                    // onListUpdated is called only when a position was given.
-                    fragment.onListUpdated()
+                    fragment.binding.recyclerView.scrollToPosition(position)
+                    // The compiled lambda then called a list-updated hook the page does not have.
                 }
                 TraceLog.endTrace("updateList\$lambda\$6", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
             }
@@ -114,21 +79,21 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                         // are then skipped and no animation runs.
                         val giftViewModel: GiftViewModel? = try {
                             TraceLog.beginTrace("get_giftViewModel", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-                            val cast = fragment.giftViewModel.getValue() as GiftViewModel
+                            val cast = fragment.giftViewModel
                             TraceLog.endTrace("get_giftViewModel", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                             cast
                         } catch (unused: Exception) {
                             null
                         }
                         TraceLog.endTrace("getGiftViewModelOrNull", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-                        val seatPositionMap = giftViewModel?.getSeatPositionMap()
+                        val seatPositionMap = giftViewModel?.seatPositionMap
                         if ((if (seatPositionMap != null) seatPositionMap[userId] else null) != null) {
                             arrayList.add((if (seatPositionMap != null) seatPositionMap[userId] else null)!!)
                         }
                     }
                 }
-                val giftInfo: GiftInfo? = event.getGiftInfo()
-                val imgUrl: String? = if (giftInfo != null) giftInfo.getImgUrl() else null
+                val giftInfo: GiftInfo? = event.giftInfo
+                val imgUrl: String? = giftInfo?.imgUrl
                 // The animation needs both an image URL and at least one rectangle.
                 if (imgUrl != null && arrayList.isNotEmpty()) {
                     TraceLog.beginTrace("endAnima", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
@@ -145,7 +110,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                             // translation and alpha are reset from the previous run. Otherwise a
                             // new 40 dp view is appended at the end of the container. All four
                             // constraints use 0, the parent id, so the view is centred.
-                            val childAt = fragment.getBinding().giftContainer.getChildAt(i)
+                            val childAt = fragment.binding.contentLayout.getChildAt(i)
                             var appCompatImageView = if (childAt is AppCompatImageView) childAt else null
                             if (appCompatImageView != null) {
                                 appCompatImageView.setTranslationX(0.0f)
@@ -153,7 +118,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                                 appCompatImageView.setAlpha(1.0f)
                             } else {
                                 appCompatImageView = AppCompatImageView(context)
-                                fragment.getBinding().giftContainer.addView(appCompatImageView, ConstraintLayout.LayoutParams(DensityUtils.dpToPx(40), DensityUtils.dpToPx(40)).apply {
+                                fragment.binding.contentLayout.addView(appCompatImageView, ConstraintLayout.LayoutParams(DensityUtils.dpToPx(40), DensityUtils.dpToPx(40)).apply {
                                     this.topToTop = 0
                                     this.startToStart = 0
                                     this.endToEnd = 0
@@ -172,23 +137,12 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                 }
                 TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$23\$lambda\$22", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
-            12    -> run {
-                val callable = arg1 as Callable<*>
-                val future = (arg2 as FutureTaskAdapter).owner
-                try {
-                    // The result or the exception goes to the owner future. Only Exception is
-                    // caught, so an Error propagates.
-                    future.set(callable.call())
-                } catch (e: Exception) {
-                    future.setException(e)
-                }
-            }
             else  -> run {
                 val fragment = arg1 as ValriLorFragment
                 val model = arg2 as ValriLorModel
                 var index = 0
                 // Item names are set on every run, even when no spin follows.
-                fragment.getBinding().valriLorView.setStrs(fragment.itemNames)
+                fragment.binding.panView.setStrs(fragment.itemNames)
                 // A new "go" message with message type 1 spins for any user. Every other message
                 // goes through the checks below.
                 if (model.type != "go" || model.messageType != 1 || model === fragment.lastModel) {
@@ -219,8 +173,7 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                     // spinTo is called for every item whose itemId equals resultId, at that item's
                     // index. If none match, nothing spins, but lastModel is still updated.
                     if (item.itemId == model.resultId) {
-                        fragment.getBinding().lightView
-                        fragment.getBinding().valriLorView.spinTo(index, SpinResultCallback(fragment, model, turntableItem))
+                        fragment.binding.panView.spinToItem(index, SpinResultCallback(fragment, model, turntableItem))
                     }
                     index = i2
                 }

@@ -90,7 +90,7 @@ class BackpackFragment : TabViewPager2Fragment() {
         tabs?.forEach {
             // The Arabic name is used only for "ar" and only when present; otherwise the English
             // name is used, and a null name becomes an empty title.
-            val tabTitle = if (LanguageHelper.getLanguage() == "ar" && it.tagTypeNameAr != null) {
+            val tabTitle = if (LanguageHelper.getLang() == "ar" && it.tagTypeNameAr != null) {
                 it.tagTypeNameAr
             } else {
                 it.tagTypeNameEn

@@ -29,7 +29,7 @@ class UpdateAppViewModel: ViewModel() {
 
     fun getLocalizedText(map: HashMap<String, String>?): String {
         // Falls back to an empty string when the map or the current language's entry is missing.
-        return map?.get(LanguageHelper.getAppLanguage()) ?: ""
+        return map?.get(LanguageHelper.getLang()) ?: ""
     }
 
     // Type 0 reminds at most once a day, type 1 always

@@ -8,7 +8,7 @@ import com.talbetix.game.GameActivity
 import com.talbetix.jsbridge.core.activity.WebViewActivity
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.service.GameService
-import config.ApolloConfig
+import app.config.ApolloConfig
 
 @Route(path = "/game/GameServicempl")
 class GameServiceImpl : GameService {

@@ -70,7 +70,7 @@ class BraraLioViewFragment : BaseFragment() {
 
         // Each ReportEvent adds another observer on the coin data before requesting, so several
         // events lead to several reports for one update.
-        addDisposable(EventBus2.Holder.observe(ReportEvent::class.java)
+        addDisposable(EventBus2.Holder.instance.observe(ReportEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 Log.i("BraraLioViewFragment", "监听数据更新")

@@ -12,7 +12,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.network.GameApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import kotlinx.coroutines.launch
 import app.game.model.GameInfo2
 import app.game.model.TitleGame
@@ -42,7 +42,7 @@ class GameCenterViewModel(
         viewModelScope.launch {
             loading.value = true
             try {
-                val response = RetrofitUtils.createService(GameApi::class.java).fetchGameCenter(source)
+                val response = ApiProvider.createService(GameApi::class.java).fetchGameCenter(source)
                 val titles = response.body.orEmpty()
                 if (response.isSuccess) {
                     gameList.value = titles

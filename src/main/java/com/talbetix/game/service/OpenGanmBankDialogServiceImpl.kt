@@ -17,7 +17,7 @@ import com.tencent.mars.xlog.Log
 import app.dialog.LoadingDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.TimeUtils2
 import app.util.ToastHelper
 import app.util.UserInfoKVUtils
@@ -131,7 +131,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
                             val loadingDialog =
                                 LoadingDialog.show()
                             val response: ResponseEntity<BraraLioBean>? = try {
-                                RetrofitUtils.createService(CoinBankApi::class.java)
+                                ApiProvider.createService(CoinBankApi::class.java)
                                     .lottery()
                             } catch (e: Exception) {
                                 // Any exception becomes null and takes the else branch, where a
@@ -180,7 +180,7 @@ class OpenGanmBankDialogServiceImpl : BraraLioService {
         MainScope().launch {
             val response: ResponseEntity<*>? = try {
                 val hashMapOf = mapOf("status" to type)
-                RetrofitUtils.createService(CoinBankApi::class.java)
+                ApiProvider.createService(CoinBankApi::class.java)
                     .report(hashMapOf)
             } catch (e: Exception) {
                 null

@@ -4,7 +4,7 @@ import android.support.v4.media.u5d1_2;
 
 import app.config.RemoteConfig;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.network2.UserApi;
 import app.trace.TraceLog;
 
@@ -46,7 +46,7 @@ public final class CheckRegisterCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
-        CheckRegisterCoroutine checkRegisterCoroutine = (CheckRegisterCoroutine) create(scope, continuation);
+        CheckRegisterCoroutine checkRegisterCoroutine = (CheckRegisterCoroutine) (Object) create(scope, continuation);
         TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""));
         Object outcome = checkRegisterCoroutine.invokeSuspend(Unit.INSTANCE);
         TraceLog.endTrace(u5d1_2.ה("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""));
@@ -73,7 +73,7 @@ public final class CheckRegisterCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
             boolean suspended = false;
             try {
-                UserApi userApi = RetrofitUtils.createService(UserApi.class);
+                UserApi userApi = ApiProvider.createService(UserApi.class);
                 this.label = 1;
                 if (userApi.finishRegisterTask(this) == coroutineSingletons) {
                     suspended = true;

@@ -98,7 +98,7 @@ fun handleSourceUrl(url: String) {
         )
         return
     }
-    ThreadUtils.postDelayed({ (LanguageHelper.getRouter() as UIBusServiceImpl).dispatch(null, url) }, 100L)
+    ThreadUtils.postDelayed({ (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, url) }, 100L)
     TraceLog.endTrace(
         u69f_2.א("", ""),
         u69f_2.א("", "")

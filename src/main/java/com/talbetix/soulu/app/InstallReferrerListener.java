@@ -1,6 +1,6 @@
 package com.talbetix.soulu.app;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import app.trace.TraceLog;
 import app.util.ThreadUtils;
 

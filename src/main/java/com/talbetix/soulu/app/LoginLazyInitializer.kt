@@ -37,7 +37,7 @@ class LoginLazyInitializer(@JvmField val index: Int) : () -> Any? {
             val scheme = AppConfig.scheme
             val host = AppConfig.getHost()
             val country = LanguageHelper.getCountry()
-            val language = LanguageHelper.getLanguage()
+            val language = LanguageHelper.getLang()
             val url = "${scheme}://${host}/userFeedBack?country=${country}&lang=${language}&refer=reg_login"
             TraceLog.endTrace(
                 "LOGIN_FEED_URL\$lambda\$29",

@@ -7,6 +7,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.config.RemoteConfig
+import app.dialog.queue.DialogQueue
+import app.dialog.queue.Scene
+import app.dispatch.CallbackDispatcher2
+import app.dispatch3.DispatchLambda
+import app.redpoint.MeRedPoint
 import app.delegate.DelegateLambda
 import app.dispatch.DispatchingCallback
 import app.dispatch.LambdaDispatcher2
@@ -19,6 +24,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.app.databinding.ActivityMainBinding
 import com.talbetix.soulu.common.api.InAppUpdateService
 import com.talbetix.soulu.common.base.BaseActivity
+import com.talbetix.soulu.common.livedata.ConversationUnreadLiveData
 import com.talbetix.soulu.message.fragment.MessageFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,6 +70,10 @@ class MainActivity : BaseActivity() {
         LambdaDispatcher2(this, 3).invoke(false)
 
         mainViewModel.noviceImageLink.observe(this, Observer { DispatchingCallback(this, 2).invoke(it) })
+        // Tab badges: the unread IM messages (plus the message box's) on the message tab, a dot
+        // on the me tab while any of its red points is on.
+        ConversationUnreadLiveData.observe(this, Observer { DispatchLambda(this, 2).invoke(it) })
+        MeRedPoint.showPoint.observe(this, Observer { CallbackDispatcher2(this, 2).invoke(it) })
         lifecycleScope.launch { NewcomerPopUpFetch(mainViewModel)() }
         lifecycleScope.launch { preloadModules() }
 
@@ -76,6 +86,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         lastResumeTime = System.currentTimeMillis()
+        ConversationUnreadLiveData.refreshCount()
     }
 
     override fun onDestroy() {
@@ -99,7 +110,18 @@ class MainActivity : BaseActivity() {
             transaction.add(binding.firstFrameLayout.id, factory() as Fragment, tag)
         }
         transaction.commitAllowingStateLoss()
+        // The popup queue shows the dialogs meant for the tab now in front.
+        sceneOf(itemId)?.let { DialogQueue.start(it) }
         return true
+    }
+
+    /** The dialog queue's scene for a tab (MAIN_TAB_3 belongs to no tab of this screen). */
+    private fun sceneOf(itemId: Int): Scene? = when (itemId) {
+        R.id.home -> Scene.MAIN_TAB_1
+        R.id.lantaRen -> Scene.MAIN_TAB_2
+        R.id.message -> Scene.MAIN_TAB_4
+        R.id.me -> Scene.MAIN_TAB_5
+        else -> null
     }
 
     /** Shows [count] on the tab [itemId]; a number when [showNumber], else a dot; hidden at 0. */

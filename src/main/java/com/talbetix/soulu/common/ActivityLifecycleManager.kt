@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import app.BaseApplication
-import config.ApolloConfig
+import app.config.ApolloConfig
 import app.config.CallTracker
 import app.config.CallType
 import app.event5.FlutterResultEvent
@@ -257,7 +257,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
             }
         }
         if (activity is WebViewActivity) {
-            EventBus2.instance.post(FlutterResultEvent())
+            EventBus2.Holder.instance.post(FlutterResultEvent())
         }
     }
 
@@ -291,7 +291,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
         foregroundStartTime = SystemClock.elapsedRealtime()
         foregroundStartWallTime = System.currentTimeMillis()
         sessionId = NetworkUtils.getNetworkType()
-        EventBus2.instance.post(LoginEvent())
+        EventBus2.Holder.instance.post(LoginEvent())
         ReportBuilder().eventName("session_start")
             .refer(if (TextUtils.isEmpty(pendingPushExtra)) null else "push")
             .label(NotificationUtils.isNotificationEnabled().toString())
@@ -339,7 +339,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks, Defaul
             }
             foregroundStartTime = 0L
         }
-        EventBus2.instance.post(RoomLeaveEvent())
+        EventBus2.Holder.instance.post(RoomLeaveEvent())
         for (listener in listeners) {
             try {
                 listener?.onBackground()

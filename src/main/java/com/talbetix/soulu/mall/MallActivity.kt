@@ -14,7 +14,7 @@ import com.talbetix.soulu.common.helper.ArouterHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.mall.databinding.ActivityMallBinding
 import app.statusbar.UiHelper
-import util.AdjustEventSucceededListener
+import app.util.AdjustEventSucceededListener
 import app.image.StatusBarUtils
 
 /**
@@ -37,7 +37,7 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
      * The adapter reads tabsData from the view model, so it needs the activity rather than only a
      * FragmentActivity.
      */
-    private val pagerAdapter by lazy {
+    val pagerAdapter by lazy {
         MallPagerAdapter(this)
     }
 
@@ -52,7 +52,7 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.WHITE, 0)
         UiHelper.showActivityTitleBar(this, getString(R.string.store))
         // The "from" extra becomes the action parameter; a missing extra reports null.
-        AdjustEventSucceededListener.newReport("mall_page_show")
+        AdjustEventSucceededListener.reportFor("mall_page_show")
             .refer(referPage)
             .actionParam(intent?.getStringExtra("from"))
             .send()
@@ -70,6 +70,7 @@ class MallActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
         // 监听商城分类数据
         viewModel.tabsData.observe(this) {
+            app.ui.click.CallbackDispatcher(this, 23).invoke(it)
         }
 
         registerLoadService(binding.dividerView)

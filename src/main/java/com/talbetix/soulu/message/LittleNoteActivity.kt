@@ -7,7 +7,7 @@ import app.click2.DispatchClickListener
 import app.dispatch3.ClickDispatcher as CountConfirmClickListener
 import app.image.NetworkUtils
 import app.image.StatusBarUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.ui.click.ClickDispatcher3
 import app.ui.click.LazyFieldDelegate
 import app.ui.click2.ClickDispatcher7
@@ -57,7 +57,7 @@ class LittleNoteActivity : BaseActivity() {
         // Observer is registered first so the loaded result is delivered to it.
         lifecycleScope.launch {
             val response = try {
-                RetrofitUtils.createService(SocialApi::class.java).getPaperSlipConfig()
+                ApiProvider.createService(SocialApi::class.java).getPaperSlipConfig()
             } catch (e: Exception) {
                 null
             }

@@ -74,7 +74,7 @@ class ExchangeActivity : BaseActivity() {
         // Any ExchangeEvent on the bus reloads the exchange data; the subscription is registered
         // through addDisposable.
         addDisposable(
-            EventBus2.getInstance()
+            EventBus2.Holder.instance
                 .observe(ExchangeEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

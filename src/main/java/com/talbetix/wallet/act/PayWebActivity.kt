@@ -154,7 +154,7 @@ class PayWebActivity : BaseActivity(), PayWebView.EventListener {
     override fun onPaymentResult(status: String, webOrderId: String, isSuccess: Boolean) {
         setResult(Activity.RESULT_OK)
         // 发送支付状态
-        EventBus2.getInstance().post(
+        EventBus2.Holder.instance.post(
             PayResultEvent(
                 isSuccess,
                 productId,

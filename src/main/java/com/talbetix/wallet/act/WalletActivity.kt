@@ -106,7 +106,7 @@ class WalletActivity : BaseActivity() {
             viewModel.getWeekMonthData()
             UserInfoService.getInstance().refreshAccountInfo()
             UserInfoService.getInstance().refresh()
-            EventBus2.getInstance().post(UploadEvent())
+            EventBus2.Holder.instance.post(UploadEvent())
         }
     }
 }

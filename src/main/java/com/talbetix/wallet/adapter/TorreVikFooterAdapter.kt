@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.wallet.databinding.ItemPayShareFooterBinding
 
-class TorreVikFooterAdapter(private val onClick: (() -> Unit)?) :
+class TorreVikFooterAdapter(val onClick: (() -> Unit)?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         private const val VIEW_TYPE = 0

@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.ui_component.adapter.SimpleAdapter
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.databinding.ItemPayChannelWeekMonthBinding
-import app.dispatch.LambdaDispatcher
-import app.ui.click2.MultiGameFunction
 import app.util.loadLogo
 
 class WeekMonthPayChannelListAdapter(
-    private val onClick: LambdaDispatcher,
-    private val onShow : MultiGameFunction,
+    private val onClick: (PayChannel) -> Any?,
+    private val onShow: (Any?) -> Any?,
 ) :
     SimpleAdapter<PayChannel>(diffCallback) {
 
@@ -41,13 +39,16 @@ class WeekMonthPayChannelListAdapter(
 
     inner class ViewHolder(
         val binding: ItemPayChannelWeekMonthBinding,
-        onClick: LambdaDispatcher,
+        onClick: (PayChannel) -> Any?,
     ) : BaseViewHolder<PayChannel>(binding.root) {
 
         init {
-            // The listener is set once per holder rather than per bind, so it receives only the
-            // clicked view.
-            itemView.setOnClickListener { onClick.invoke(it) }
+            // The listener is set once per holder rather than per bind; it hands on the channel
+            // at the holder's current position.
+            itemView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(getItem(position))
+            }
         }
 
         override fun bind(item: PayChannel, payloads: MutableList<Any>?) {

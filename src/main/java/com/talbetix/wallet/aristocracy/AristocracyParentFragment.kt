@@ -1,5 +1,6 @@
 package com.talbetix.wallet.aristocracy
 
+import io.reactivex.BackpressureStrategy
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.wallet.ui2.WalletPageObserver
 @Route(path = "/wallet/AristocracyParentFragment")
 class AristocracyParentFragment : BaseFragment() {
 
-    private val binding by lazy { FragmentAristocracyParentBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentAristocracyParentBinding.inflate(layoutInflater) }
     /**
      * Activity scope: the parent, header and page listener all see the same items and loadState.
      */
@@ -38,16 +39,6 @@ class AristocracyParentFragment : BaseFragment() {
     /** The content and header pages that WalletPageObserver builds into the two linked pagers. */
     val pagerFragments = arrayListOf<Fragment>()
     val pageFragments = arrayListOf<Fragment>()
-
-    val getBinding: FragmentAristocracyParentBinding
-        get() = binding
-
-    /** The level to show first; cleared once applied. */
-    var getDefaultTab: String?
-        get() = defaultLevel
-        set(value) {
-            defaultLevel = value
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +64,7 @@ class AristocracyParentFragment : BaseFragment() {
         // Every WelfareEvent posted after a claim reloads account data; errors from the stream are
         // swallowed so the subscription is not torn down.
         addDisposable(
-            EventBus2.Holder.instance.toFlowable(WelfareEvent::class.java)
+            EventBus2.Holder.instance.observe(WelfareEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(ud.u5d0_2.א())
                 .subscribe({ viewModel.loadAccountInfo() }, { })
         )
@@ -82,9 +73,7 @@ class AristocracyParentFragment : BaseFragment() {
             showCallBack(it)
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner) {
-
-        }
+        viewModel.isLoading.observe(viewLifecycleOwner, app.callbacks.DispatchObserver(this, 2))
         viewModel.items.observe(viewLifecycleOwner) { list ->
             val items = list
             // Only this list is cleared; fragments keeps growing by one entry per item on every

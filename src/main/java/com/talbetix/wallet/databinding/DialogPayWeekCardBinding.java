@@ -24,10 +24,10 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout content;
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout ll;
 
     /**
      * Binding of an included item layout; its own getRoot() gives that item's root view inside
@@ -40,11 +40,12 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
     public final ProgressButton progressButton;
 
     /**
-     * Seven TextViews share one type, so the compiler cannot catch two of them swapped at a call
-     * site; only their position in the constructor tells them apart.
+     * The selected card's detail rows (label and number, three times) and the days-remaining
+     * line; seven TextViews share one type, so only their position in the constructor tells them
+     * apart.
      */
     @NonNull
-    public final TextView textView1, textView2, textView3, textView4, textView5, textView6, textView7;
+    public final TextView tvPoint, tvMun, tvPoint2, tvMun2, tvPoint3, tvMun3, tvDaysRemain;
 
     /**
      * Second instance of the same item binding type as weekCardBinding; the two are told apart
@@ -57,19 +58,19 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
      * Parameter order differs from field order: progressButton comes second and lastCardBinding
      * last. Callers must follow this order, not the field order.
      */
-    public DialogPayWeekCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull ProgressButton progressButton, @NonNull ConstraintLayout cardLayout, @NonNull LinearLayout containerLayout, @NonNull ItemPayWeekCardBinding weekCardBinding, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull ItemPayWeekCardBinding lastCardBinding) {
+    public DialogPayWeekCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull ProgressButton progressButton, @NonNull ConstraintLayout content, @NonNull LinearLayout ll, @NonNull ItemPayWeekCardBinding weekCardBinding, @NonNull TextView tvPoint, @NonNull TextView tvMun, @NonNull TextView tvPoint2, @NonNull TextView tvMun2, @NonNull TextView tvPoint3, @NonNull TextView tvMun3, @NonNull TextView tvDaysRemain, @NonNull ItemPayWeekCardBinding lastCardBinding) {
         this.rootLayout = rootLayout;
-        this.cardLayout = cardLayout;
-        this.containerLayout = containerLayout;
+        this.content = content;
+        this.ll = ll;
         this.weekCardBinding = weekCardBinding;
         this.progressButton= progressButton;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.tvPoint = tvPoint;
+        this.tvMun = tvMun;
+        this.tvPoint2 = tvPoint2;
+        this.tvMun2 = tvMun2;
+        this.tvPoint3 = tvPoint3;
+        this.tvMun3 = tvMun3;
+        this.tvDaysRemain = tvDaysRemain;
         this.lastCardBinding = lastCardBinding;
     }
 
@@ -107,15 +108,15 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.card_layout;
-            ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
-            if (cardLayout == null) {
+            id = R.id.content;
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
                 break missingId;
             }
 
-            id = R.id.container_layout;
-            LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (containerLayout == null) {
+            id = R.id.ll;
+            LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+            if (ll == null) {
                 break missingId;
             }
 
@@ -126,45 +127,45 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
             }
             ItemPayWeekCardBinding weekCardBinding = ItemPayWeekCardBinding.bind(weekCardBindingRoot);
 
-            id = R.id.text_view1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.tv_point;
+            TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
+            if (tvPoint == null) {
                 break missingId;
             }
 
-            id = R.id.text_view2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.tv_mun;
+            TextView tvMun = ViewBindings.findChildViewById(rootView, id);
+            if (tvMun == null) {
                 break missingId;
             }
 
-            id = R.id.text_view3;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            id = R.id.tv_point2;
+            TextView tvPoint2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvPoint2 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view4;
-            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-            if (textView4 == null) {
+            id = R.id.tv_mun2;
+            TextView tvMun2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvMun2 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view5;
-            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-            if (textView5 == null) {
+            id = R.id.tv_point3;
+            TextView tvPoint3 = ViewBindings.findChildViewById(rootView, id);
+            if (tvPoint3 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view6;
-            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-            if (textView6 == null) {
+            id = R.id.tv_mun3;
+            TextView tvMun3 = ViewBindings.findChildViewById(rootView, id);
+            if (tvMun3 == null) {
                 break missingId;
             }
 
-            id = R.id.text_view7;
-            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-            if (textView7 == null) {
+            id = R.id.tv_days_remain;
+            TextView tvDaysRemain = ViewBindings.findChildViewById(rootView, id);
+            if (tvDaysRemain == null) {
                 break missingId;
             }
 
@@ -175,7 +176,7 @@ public final class DialogPayWeekCardBinding implements ViewBinding {
             }
             ItemPayWeekCardBinding lastCardBinding = ItemPayWeekCardBinding.bind(lastCardBindingRoot);
 
-            return new DialogPayWeekCardBinding((ConstraintLayout) rootView, progressButton, cardLayout, containerLayout, weekCardBinding, textView1, textView2, textView3, textView4, textView5, textView6, textView7, lastCardBinding);
+            return new DialogPayWeekCardBinding((ConstraintLayout) rootView, progressButton, content, ll, weekCardBinding, tvPoint, tvMun, tvPoint2, tvMun2, tvPoint3, tvMun3, tvDaysRemain, lastCardBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

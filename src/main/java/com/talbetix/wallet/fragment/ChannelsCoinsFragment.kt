@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment
 
+import io.reactivex.BackpressureStrategy
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +80,7 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
         if (showType == 1) {
             // Only the wallet page reloads on UploadEvent. The subscription is handed to
             // addDisposable rather than kept here.
-            val disposable = EventBus2.instance.toFlowable(UploadEvent::class.java)
+            val disposable = EventBus2.Holder.instance.observe(UploadEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     onReload(null)

@@ -36,7 +36,8 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
     var onCreateCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
     /** Run when the buy button is tapped. */
-    private var clickCallback: (() -> Unit)? = null
+    @JvmField
+    var clickCallback: (() -> Unit)? = null
 
     fun setClickCallback(callback: () -> Unit) {
         clickCallback = callback
@@ -125,7 +126,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
             }
         }
         addDisposable(
-            EventBus2.instance.toObservable(PayResultEvent::class.java)
+            EventBus2.Holder.instance.observe(PayResultEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only a successful payment closes the dialog. The allowing-state-loss variant

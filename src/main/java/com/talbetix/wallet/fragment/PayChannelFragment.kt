@@ -1,114 +1,84 @@
 package com.talbetix.wallet.fragment
 
-import android.annotation.SuppressLint
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.concurrent.futures.PriceFormatter
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
+import app.dispatch3.LazyInitDelegate
+import app.ui.click2.LambdaDispatcher3
+import app.util.LambdaDispatcher2
+import app.wallet.ui2.WalletPageObserver
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.kingja.loadsir.callback.Callback
+import com.talbetix.game.SwitchCallbackDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.wallet.adapter.PayChannelListAdapter
-import com.talbetix.wallet.adapter.TorreVikFooterAdapter
 import com.talbetix.wallet.adapter.WeekPayHeaderAdapter
 import com.talbetix.wallet.databinding.FragmentPayChannelBinding
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.RecentPurchaseViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
-import com.kingja.loadsir.callback.Callback
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import app.image.DensityUtils
 
+/**
+ * The pay channel list: a week/month header (country picker, week and month cards, recent
+ * purchases) above the channels. A channel tap opens its link (code "8") or the coin list for it.
+ * The steps are the app's merged lambdas, each named where it is wired below.
+ */
 @Route(path = "/wallet/PayChannelFragment")
 class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
 
     @JvmField
-    var referSource: String? = null
+    var refer: String? = null
+
+    /** The second refer ("referSec") from the arguments, read on first use. */
+    val referSec: Lazy<String?> = lazy { arguments?.getString("referSec") }
 
     private var _binding: FragmentPayChannelBinding? = null
-    private val binding get() = _binding!!
-    /**
-     * The store comes from requireActivity().viewModelStore while the owner lambda returns this
-     * fragment.
-     */
-    private val payChannelViewModel by DensityUtils.viewModels(
-        this,
-        { this },
-        PayChannelViewModel::class,
-        { requireActivity().viewModelStore },
-        { defaultViewModelProviderFactory },
-    )
+    val binding get() = _binding!!
+
+    /** Activity scope, so the country dialog sees the same channels and selected country. */
+    val payChannelViewModel by activityViewModels<PayChannelViewModel> {
+        PayChannelViewModel.Factory(arguments?.getString("refer"))
+    }
     val walletViewModel by activityViewModels<WalletViewModel>()
-    /**
-     * NewInstanceFactory builds the model reflectively, so RecentPurchaseViewModel needs a public
-     * no-argument constructor.
-     */
     private val recentPurchaseViewModel by activityViewModels<RecentPurchaseViewModel> {
         ViewModelProvider.NewInstanceFactory()
     }
-    private val payChannelListAdapter by lazy {
-        PayChannelListAdapter { ms -> logPayEvent("pay_channels_click", label = "${ms.paymentMethod}") }
+
+    /** A row tap goes through LambdaDispatcher3 16; each shown row reports "pay_ent_exp" once. */
+    internal val payChannelListAdapter by lazy {
+        PayChannelListAdapter(LambdaDispatcher3(this, 16), LambdaDispatcher2(this, 16))
     }
-    private var loadTask: Job? = null
+
+    /**
+     * Header: the country line opens the country dialog, a card opens the week-card dialog at
+     * its index, a coin claims its reward.
+     */
+    val weekPayHeaderAdapter by lazy { LazyInitDelegate(this, 25).invoke() as WeekPayHeaderAdapter }
+
+    /** The running recent-purchase rotation; replaced on each purchases emission. */
+    var job: Job? = null
+
     /**
      * Locale.US keeps the 24-hour time in ASCII digits whatever the device locale is.
      */
     private val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
-    val weekPayHeaderAdapter by lazy {
-        WeekPayHeaderAdapter(payChannelViewModel, walletViewModel) {
-            logPayEvent(eventName = "recharge_weekcard_click", extra1 = "${PayMethod.Normal.id}")
-        }
-    }
-    /**
-     * Created on first use, which is the first payOrder emission, after the view exists. errCode 0
-     * with a payId sends that id as a token. errCode 0 with an empty payId shows success, and its
-     * retry reloads. errCode -1 shows an error whose retry runs checkAndPay again. Any other code
-     * shows success, and its retry refetches the data.
-     */
-    private val payment by lazy {
-        Payment(this, { MyErrorCallback() }) { payment, payMethod, errCode, errMessage, payId ->
-            when (errCode) {
-                0 -> {
-                    if (payId.isNotEmpty()) {
-                        payChannelViewModel.sendGooglePlayToken(payMethod.value, payId)
-                    } else {
-                        SmartStatusService.showSuccess(binding.list) {
-                            onReload(it)
-                        }
-                    }
-                }
-                -1 -> {
-                    SmartStatusService.showError(binding.list) {
-                        payment.checkAndPay()
-                    }
-                }
-                else -> {
-                    SmartStatusService.showSuccess(binding.list) {
-                        payChannelViewModel.getData()
-                    }
-                }
-            }
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only a "refer" of "wallet" turns on the week-card header feeds below.
-        arguments?.let { referSource = it.getString("refer") }
+        arguments?.let { refer = it.getString("refer") }
     }
 
     override fun onCreateView(
@@ -120,123 +90,63 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
         return binding.root
     }
 
-    /**
-     * Reloads through getData with showDialog = false.
-     */
-    override fun onReload(v: View?) {
-        payChannelViewModel.getData(isForce = false)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
+    override fun onReload(v: View?) {
+        payChannelViewModel.getData(isForce = true)
+    }
 
-    @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        registerLoadService(binding.list)
-        // Row order is header, then payment channels, then footer.
-        binding.list.adapter = ConcatAdapter(
-            weekPayHeaderAdapter, payChannelListAdapter, TorreVikFooterAdapter { url ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            }.apply {
-                showFooter = true
-            }
-        )
-        // 这段逻辑依赖于 WalletViewModel, MVVM优化时，要注意
-        if (referSource == "wallet") {
-            // These observers exist only when the fragment was opened from the wallet.
-            walletViewModel.weekMonthData.observe(viewLifecycleOwner) { weekPayHeaderAdapter.update(it) }
+        super.onViewCreated(view, savedInstanceState)
+        registerLoadService(binding.recyclerView)
+        // Row order is the header, then the payment channels.
+        binding.recyclerView.adapter = ConcatAdapter(weekPayHeaderAdapter, payChannelListAdapter)
 
-            // 最近购买的推荐数据
-            recentPurchaseViewModel.purchases.observe(viewLifecycleOwner) { list ->
-                if (list.isNullOrEmpty()) return@observe
+        // Failed or empty pages are reported, then the state is shown.
+        payChannelViewModel.pageState.observe(viewLifecycleOwner, WalletPageObserver(this, payChannelViewModel, 2))
+        payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { payChannelListAdapter.submitList(it) }
+        // The country line shows only when there is more than one country to pick.
+        payChannelViewModel.countryCodes.observe(viewLifecycleOwner) { SwitchCallbackDispatcher(this, 11).invoke(it) }
+        payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
+            weekPayHeaderAdapter.tvCountryText = it
+            weekPayHeaderAdapter.notifyItemChanged(0, "tvCountryText")
+        }
+        walletViewModel.weekMonthData.observe(viewLifecycleOwner) { weekPayHeaderAdapter.updateWeekMonthData(it) }
+        recentPurchaseViewModel.purchases.observe(viewLifecycleOwner) { click.LambdaDispatcher(this, 18).invoke(it) }
+        payChannelViewModel.getData()
+    }
 
-                // Each new purchases emission replaces the running rotation instead of stacking
-                // another loop.
-                loadTask?.cancel()
-                loadTask = viewLifecycleOwner.lifecycleScope.launch {
-                    // The loop is cancelled when the fragment stops and runs again on start.
-                    // Because index is declared inside the block, the rotation restarts at the
-                    // first purchase.
-                    this@PayChannelFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        var index = 0
-                        // With one step every 3 s, index cannot reach Int.MAX_VALUE in practice,
-                        // so the modulo never sees an overflowed index.
-                        while (index < Int.MAX_VALUE) {
-                            // Always reads the latest list so updates are picked up without restarting
-                            val purchases = recentPurchaseViewModel.purchases.value
-                            if (!purchases.isNullOrEmpty()) {
-                                val size = purchases.size
-                                val safeCurrentIndex = try {
-                                    // Cycles through the list. With index 7 and 3 purchases, entry
-                                    // 1 is shown.
-                                    index % size
-                                } catch (e: Exception) {
-                                    0
-                                }
-                                val item = purchases.getOrNull(safeCurrentIndex)
-                                item?.let { purchase ->
-                                    val str = getString(
-                                        R.string.recharge_offer_1,
-                                        purchase.nickname.orEmpty(),
-                                        dateFormat.format(purchase.rechargeTime),
-                                        PriceFormatter.format(purchase.currency, purchase.amount)
-                                    )
-                                    weekPayHeaderAdapter.update(Html.fromHtml(str))
-                                }
-                            }
-                            // The wait also applies while the list is empty, so the loop keeps
-                            // polling every 3 s.
-                            delay(3000L)
-                            index++
+    /**
+     * Rotates the recent purchases through the header's description line, one every 3 s, while
+     * the page is started; each tick rereads the latest list.
+     */
+    inner class PayChannelUpdater : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                var index = 0
+                while (index < Int.MAX_VALUE) {
+                    val purchases = recentPurchaseViewModel.purchases.value
+                    if (!purchases.isNullOrEmpty()) {
+                        val purchase = purchases.getOrNull(index % purchases.size)
+                        if (purchase != null) {
+                            // Shown as currency then amount, as CoinListResponse.getPriceText
+                            // builds it.
+                            val str = getString(
+                                R.string.recharge_offer_1,
+                                purchase.nickname.orEmpty(),
+                                dateFormat.format(purchase.rechargeTime ?: 0L),
+                                "${purchase.currency.orEmpty()} ${purchase.amount.orEmpty()}"
+                            )
+                            weekPayHeaderAdapter.updateDescSwitcher(Html.fromHtml(str))
                         }
                     }
+                    delay(3000L)
+                    index++
                 }
             }
-        }
-
-        payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { (channels, shouldLogExposure) ->
-            payChannelListAdapter.update(channels)
-            // Exposure is logged only when the model asks for it and at least one channel exists.
-            // The label is the first channel, and the country is sent as "countryCode_nationId".
-            if (shouldLogExposure) {
-                channels?.firstOrNull()?.let { firstChannel ->
-                    logPayEvent(
-                        "pay_channels_show",
-                        1,
-                        "${firstChannel.paymentMethod}",
-                        "${payChannelViewModel.selectedCountry.value?.countryCode.orEmpty()}_${payChannelViewModel.selectedCountry.value?.nationId.orEmpty()}",
-                        "${payChannelViewModel.selectedCountry.value?.currency.orEmpty()}"
-                    )
-                }
-            }
-        }
-        // A country change refreshes the header and shows loading for that country.
-        payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
-            weekPayHeaderAdapter.update(it)
-            showLoading(it)
-        }
-        payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ResourceNoDialog.Loading -> {
-                    showLoading()
-                }
-
-                is ResourceNoDialog.Success -> {
-                    dismissLoading()
-                    showPageSuccess()
-                }
-
-                is ResourceNoDialog.Error<*> -> {
-                    dismissLoading()
-                    // Retry calls getData with its default arguments, unlike onReload.
-                    showApiErrorHint(state.code) {
-                        payChannelViewModel.getData()
-                    }
-                }
-            }
-        }
-        // LiveData hands its current value to a new observer, so a recreated view calls
-        // checkAndPay for the latest order too.
-        payChannelViewModel.payOrder.observe(viewLifecycleOwner) {
-            payment.checkAndPay()
         }
     }
 

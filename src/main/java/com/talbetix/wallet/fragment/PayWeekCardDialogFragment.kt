@@ -26,28 +26,29 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import kotlinx.coroutines.launch
 import app.util.StringCryptoUtil
-import viewmodel.lazyViewModel
+import app.ui.click.DelegateFunction
 
 @Route(path = "/wallet/PayWeekCardDialogFragment")
 class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener {
 
-    private var binding: DialogPayWeekCardBinding? = null
+    var binding: DialogPayWeekCardBinding? = null
 
     var loadService : LoadService<*>? = null
 
     //周卡月卡信息
-    private var selectedCoin: CoinListResponse? = null
+    var product: CoinListResponse? = null
 
-    private var quitTracked: Boolean = false
+    /** Set once buy is tapped, so closing the dialog afterwards is not reported as a quit. */
+    var isBuyClicked: Boolean = false
 
     var payChannel: PayChannel? = null
 
-    private var referrer: String? = null
+    var refer: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
-        referrer = arguments?.getString("refer")
+        refer = arguments?.getString("refer")
         payChannel = arguments?.getParcelable("thirdPayChannel")
     }
 
@@ -56,21 +57,10 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
         ViewModelProvider.NewInstanceFactory()
     }
 
-    val payChannelViewModel: PayChannelViewModel by lazyViewModel(
-        this,
-        { requireActivity() },
-        PayChannelViewModel::class,
-        { requireActivity().viewModelStore },
-        {
-            // This runs only on the first access to payChannelViewModel. payChannel is filled in
-            // onCreate, which comes before onViewCreated and onReload, so a channel passed in the
-            // arguments is applied here. If the view model is accessed earlier, the argument is
-            // skipped.
-            payChannel?.let {
-                selectedPayChannel = it
-            }
-        }
-    )
+    /** Activity scope, so the channel dialog sees the same channels and page state. */
+    val payChannelViewModel: PayChannelViewModel by activityViewModels {
+        DelegateFunction(this, 21).invoke() as ViewModelProvider.Factory
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,22 +78,22 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The quit report is sent only while quitTracked is false. It uses the card selected at
+        // The quit report is sent only while isBuyClicked is false. It uses the card selected at
         // the moment the dialog closes.
-        if (!quitTracked) {
+        if (!isBuyClicked) {
             // A productType of 13 is reported as the weekly card. Any other value, including a
-            // null selectedCoin, is reported as monthly, and the amount then becomes the text
+            // null product, is reported as monthly, and the amount then becomes the text
             // "null".
             StringCryptoUtil.logReport(
                 eventName = "consume_democard_buypage_click",
-                refer = referrer,
-                remark = if (selectedCoin?.productType == 13) "coins_weekly_card" else "coins_monthly_card",
-                amount = selectedCoin?.price.toString(),
+                refer = refer,
+                remark = if (product?.productType == 13) "coins_weekly_card" else "coins_monthly_card",
+                amount = product?.price.toString(),
                 field = "quit_page"
             )
         }
         // This is cleared only after the report, so the report still reads the last selection.
-        selectedCoin = null
+        product = null
     }
 
     override fun onReload(v: View?) {
@@ -129,15 +119,16 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             // Each source pairs its own new value with the other source's current value. The page
             // turns to success only once both halves are non-null, whichever one arrives last.
             pageState.addSource(walletViewModel.weekMonthState) {
-                pageState.value = it to payChannelViewModel.getPageState().value
+                pageState.value = it to payChannelViewModel.pageState.value
             }
-            pageState.addSource(payChannelViewModel.getPageState()) {
+            pageState.addSource(payChannelViewModel.pageState) {
                 pageState.value = walletViewModel.weekMonthState.value to it
             }
             // Keeps payChannel in step with the view model's current choice each time the channel
             // list changes.
             payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) {
-                payChannel = payChannelViewModel.getPayChannel()
+                // The channel marked selected in the list, else the one passed in the arguments.
+                payChannel = it?.firstOrNull { channel -> channel.selected } ?: payChannel
             }
             // Nothing here ever leaves the success state. A later null does not bring the loading
             // page back.
@@ -186,11 +177,8 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             // This is the first draw. If the data has not loaded yet, the card lookup gives null
             // and nothing changes until payMediator fires.
             updateCardSelection(arguments?.getInt("index") ?: 0)
-            progressButton.setOnClickListener {
-                // A missing "refer" is passed as an empty string. No coin is bought if nothing has
-                // been selected yet.
-                selectedCoin?.nonGoogleCoinRecharge(arguments?.getString("refer")?:"", payChannelViewModel.getPayChannel())
-            }
+            // Buy (or claim, once bought) the selected card; without a channel the picker opens.
+            progressButton.setOnClickListener(app.click2.ClickDispatcher(this@PayWeekCardDialogFragment, 24))
         }
         //布局完成后展开底部弹窗
         view.post {
@@ -215,14 +203,14 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         if (firstWeeklyShow) {
                             StringCryptoUtil.logReport(
                                 eventName = "consume_democard_buypage_show",
-                                refer = referrer,
+                                refer = refer,
                                 remark = "coins_weekly_card",
                                 amount = card.price.toString()
                             )
                             firstWeeklyShow = false
                         }
                         // This becomes the card that purchase and the dismiss report act on.
-                        selectedCoin = card
+                        product = card
 
                         binding!!.apply {
                             // Only one card is selected at a time. The other is dimmed to half
@@ -258,7 +246,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                                     }
                                     card.isHasReceive != 1 -> {
                                         setBackgroundResource(R.drawable.bg_btn_theme_blue)
-                                        card.priceText
+                                        card.getPriceText()
                                     }
                                     else -> {
                                         setBackgroundResource(R.drawable.bg_btn_week_received)
@@ -282,13 +270,13 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         if (firstMonthlyShow) {
                             StringCryptoUtil.logReport(
                                 eventName = "consume_democard_buypage_show",
-                                refer = referrer,
+                                refer = refer,
                                 remark = "coins_monthly_card",
                                 amount = card.price.toString()
                             )
                             firstMonthlyShow = false
                         }
-                        selectedCoin = card
+                        product = card
 
                         binding!!.apply {
                             lastCardBinding.root.isSelected = true
@@ -318,7 +306,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                                     }
                                     card.isHasReceive != 1 -> {
                                         setBackgroundResource(R.drawable.bg_btn_theme_blue)
-                                        card.priceText
+                                        card.getPriceText()
                                     }
                                     else -> {
                                         setBackgroundResource(R.drawable.bg_btn_week_received)

@@ -198,7 +198,7 @@ class WalletFragmentV6 : SmartBaseFragment() {
         val top = if (expanded) R.drawable.more_arrow_up else R.drawable.more_arrow_down
         // In right-to-left layouts the arrow goes on the left (start) side so it stays after the
         // text.
-        if (LanguageHelper.isLayoutRtl()) {
+        if (LanguageHelper.isRtl()) {
             binding.textView3.setCompoundDrawablesWithIntrinsicBounds(top, 0, 0, 0)
         } else {
             binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, top, 0)

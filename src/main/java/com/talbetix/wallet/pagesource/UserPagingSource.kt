@@ -3,7 +3,7 @@ package com.talbetix.wallet.pagesource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.event.state.WalletService
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
 import wallet.coinseller.CoinSellerItem
 
@@ -29,7 +29,7 @@ class UserPagingSource(
                 //首次刷新
                 loadingCallback.invoke(1)
             }
-            val service = RetrofitUtils.createService(WalletService::class.java)
+            val service = ApiProvider.createService(WalletService::class.java)
             service.getCoinSellerPage(page, params.loadSize, keyword ?: "", currency)
         } catch (e: Exception) {
             null

@@ -11,7 +11,7 @@ import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.event.state.WalletService
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import com.talbetix.wallet.data.PayChannel
 import com.kingja.loadsir.callback.Callback
@@ -51,7 +51,7 @@ class PayChannelViewModel : ViewModel() {
             // Any exception from building the service or the call becomes a null response, which
             // leads to the error state.
             val resp = try {
-                val walletService = RetrofitUtils.createService(WalletService::class.java)
+                val walletService = ApiProvider.createService(WalletService::class.java)
                 walletService.getPayChannelsV5()
             } catch (e: Exception) {
                 errorMessage = e.message // 将异常消息赋值到 errorMessage

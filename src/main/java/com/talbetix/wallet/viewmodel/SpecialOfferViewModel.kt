@@ -40,7 +40,7 @@ class SpecialOfferViewModel(val referrer: String? = null) : BaseViewModel(), Obs
         // observeForever has no lifecycle owner, so the observer stays registered until onCleared
         // removes it; without that the model would leak.
         PayServiceImpl.skuDetailsChange.observeForever(this)
-        val disposable = EventBus2.Holder.INSTANCE.on(PayResultEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(PayResultEvent::class.java)
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe { event -> }
         // Registered with the base model so the subscription is disposed along with it.

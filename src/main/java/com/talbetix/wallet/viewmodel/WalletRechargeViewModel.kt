@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.pay.model.CoinAmount
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.pay.PayServiceImpl
 import router.Router
 import app.event.state.WalletService
@@ -87,7 +87,7 @@ class WalletRechargeViewModel(
     init {
         PayServiceImpl.skuDetailsChange.observeForever(this)
         addDisposable(
-            EventBus2.instance.toObservable(PayResultEvent::class.java)
+            EventBus2.Holder.instance.observe(PayResultEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModelScope.launch {
@@ -210,7 +210,7 @@ class WalletRechargeViewModel(
                 // false once the call returns or throws.
                 _rechargeEnabled.value = true
                 val response = try {
-                    val service = RetrofitUtils.createService(WalletService::class.java)
+                    val service = ApiProvider.createService(WalletService::class.java)
                     service.createOrder(orderInit)
                 } catch (e: Exception) {
                     ToastHelper.showText(BaseApplication.appContext.getString(R.string.fail_to_recharge_toast))
@@ -369,7 +369,7 @@ class WalletRechargeViewModel(
      */
     private suspend fun fetchPayChannelList() {
         val response = try {
-            val service = RetrofitUtils.createService(WalletService::class.java)
+            val service = ApiProvider.createService(WalletService::class.java)
             service.getPayChannelsV6(country.value)
         } catch (e: Exception) {
             failReason = e.message
@@ -405,7 +405,7 @@ class WalletRechargeViewModel(
      */
     private suspend fun fetchCountryList(): Boolean {
         countryList = try {
-            val service = RetrofitUtils.createService(WalletService::class.java)
+            val service = ApiProvider.createService(WalletService::class.java)
             service.getPayCountryList().body
         } catch (e: Exception) {
             failReason = e.message

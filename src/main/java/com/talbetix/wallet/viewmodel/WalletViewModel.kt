@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.pay.PayServiceImpl
 import router.Router
 import rx.UiSchedulers
@@ -122,7 +122,7 @@ class WalletViewModel(
         // success, "1" is failure and "2" is cancel. Any other code is ignored with no toast and
         // no refresh.
         addDisposable(
-            EventBus2.instance.listenTo(PayResultEvent::class.java)
+            EventBus2.Holder.instance.observe(PayResultEvent::class.java)
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe { event ->
                     when (event.payResult) {
@@ -288,7 +288,7 @@ class WalletViewModel(
             buyingState.postValue(true)
 
             val response = try {
-                val walletApi = RetrofitUtils.create(WalletService::class.java)
+                val walletApi = ApiProvider.createService(WalletService::class.java)
                 walletApi.createOrder(orderInit)
             } catch (e: Exception) {
                 ToastHelper.showText(BaseApplication.appContext.getString(R.string.fail_to_recharge_toast))
@@ -393,7 +393,7 @@ class WalletViewModel(
         weekMonthState.value = LoadingCallback::class.java
         viewModelScope.launch {
             val result = try {
-                RetrofitUtils.create(WalletService::class.java).getCoinCardInfo()
+                ApiProvider.createService(WalletService::class.java).getCoinCardInfo()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -452,9 +452,9 @@ class WalletViewModel(
         viewModelScope.launch {
             val coinsInRemote = try {
                 if (payChannel == null) {
-                    RetrofitUtils.create(WalletService::class.java).getInAppCoinList()
+                    ApiProvider.createService(WalletService::class.java).getInAppCoinList()
                 } else {
-                    RetrofitUtils.create(WalletService::class.java)
+                    ApiProvider.createService(WalletService::class.java)
                         .getSortedCoinList(payChannel.payChannelCountryId)
                 }
             } catch (e: Exception) {
@@ -559,7 +559,7 @@ class WalletViewModel(
             loadingState.emit(true)
             val response =
                 try {
-                    RetrofitUtils.create(WalletService::class.java).receiveCoins(
+                    ApiProvider.createService(WalletService::class.java).receiveCoins(
                         hashMapOf("orderId" to orderId)
                     )
                 } catch (e: Exception) {

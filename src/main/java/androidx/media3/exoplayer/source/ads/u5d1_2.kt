@@ -68,7 +68,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                 var sideMargin = braraLioDialogFragment.binding.background.getWidth() * 10 / 375
                 var params = braraLioDialogFragment.binding.content.getLayoutParams() as ConstraintLayout.LayoutParams
                 params.topMargin = topMargin
-                var language = LanguageHelper.getAppLanguage()
+                var language = LanguageHelper.getLang()
                 // Arabic layouts are mirrored, so the side margin moves to the right
                 if (TextUtils.equals("ar", language)) {
                     params.rightMargin = sideMargin

@@ -16,6 +16,8 @@ public class Comment {
     private String toNickName;
     private String toUserText;
     private String translateString;
+    /** The commenter's avatar frame effect. */
+    public String effectsUrl;
 
     public int getCommentId() {
         return commentId;

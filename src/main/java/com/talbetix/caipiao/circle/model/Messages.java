@@ -72,7 +72,7 @@ public class Messages {
     public String getReplyerAvatarUrl() {
         HeadAvatarImgVO headAvatarImgVO = this.headAvatarImgVO;
         if (headAvatarImgVO != null) {
-            return headAvatarImgVO.getAvatarUrl();
+            return headAvatarImgVO.getHeadAvatarUrl();
         }
         return this.replyerAvatarUrl;
     }

@@ -106,7 +106,7 @@ public class Post implements IKeep {
      * that object is absent.
      */
     public String getAvatarUrl() {
-        return this.headAvatarImgVO == null ? this.avatarUrl : this.headAvatarImgVO.getAvatarUrl();
+        return this.headAvatarImgVO == null ? this.avatarUrl : this.headAvatarImgVO.getHeadAvatarUrl();
     }
 
     public List<BannerBean> getBanners() {

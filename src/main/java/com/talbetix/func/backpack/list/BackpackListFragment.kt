@@ -132,14 +132,14 @@ class BackpackListFragment : SmartBaseFragment(), EquipmentSelectListener {
                     showEquipmentList(System.currentTimeMillis() - it)
                 }
             }
-            EventBus2.instance.observe(NetworkEvent2::class.java)
+            EventBus2.Holder.instance.observe(NetworkEvent2::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe {
                     viewModel.loadData()
                 }
                 .also(this@BackpackListFragment::addDisposable)
 
-            EventBus2.instance.observe(EquipmentChangeEvent::class.java)
+            EventBus2.Holder.instance.observe(EquipmentChangeEvent::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe {
                     // Waits one second before reloading after an equipment change.

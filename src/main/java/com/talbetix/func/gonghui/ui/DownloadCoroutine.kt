@@ -2,7 +2,7 @@ package com.talbetix.func.gonghui.ui
 
 import app.guild.api2.GuildApi
 import app.guild.model.HostListParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 
 suspend fun GuildMainViewModel.download() {
@@ -80,7 +80,7 @@ suspend fun GuildMainViewModel.download() {
         // Without a guild id, no request is made. Only the loading flag is toggled.
         if (guildInfo.value?.guildId != null) {
             param.guildId = guildInfo.value?.guildId
-            val response = RetrofitUtils
+            val response = ApiProvider
                 .createService(GuildApi::class.java)
                 .submitAnchorDownload(param)
             if (response.isSuccess) {

@@ -3,7 +3,7 @@ package com.talbetix.func.gonghui.ui
 import app.guild.api2.GuildApi
 import app.guild.model.HostInfo
 import app.guild.model.HostListParam
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
     val guildInfo = guildInfo
@@ -91,7 +91,7 @@ suspend fun GuildMainViewModel.searchPosts(page: Int, pageSize: Int): Any {
     if (guildInfo.value?.guildId == null) {
         return emptyList<HostInfo>()
     }
-    val guildResponse = RetrofitUtils.createService(GuildApi::class.java).getAnchorInfos(
+    val guildResponse = ApiProvider.createService(GuildApi::class.java).getAnchorInfos(
         listParam.month, listParam.day, listParam.anchorId,
         guildInfo.value?.guildId, listParam.cycle, listParam.weekMonth,
         listParam.weekCycle, listParam.pageNum, listParam.sortField, listParam.sortType

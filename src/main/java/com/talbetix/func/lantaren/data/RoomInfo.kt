@@ -3,7 +3,7 @@ package com.talbetix.func.lantaren.data
 import android.os.Parcelable
 import android.text.TextUtils
 import app.BaseApplication
-import config.ApolloConfig
+import app.config.ApolloConfig
 import app.session.UserInfoService
 import util.ResourceHelper
 import com.google.gson.annotations.SerializedName
@@ -225,7 +225,7 @@ data class RoomInfo(
     var roomType: Int?
         get() {
         return if (type == 10) {
-            val isOpenGame =  ApolloConfig.getIntValue("is_open_game")
+            val isOpenGame =  (ApolloConfig.getInt("is_open_game") ?: 0)
             if (isOpenGame != 1) {
                 1
             }else {

@@ -3,6 +3,7 @@ package com.talbetix.func.lantaren.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -62,12 +63,15 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
     @NonNull
     public final CircleImageView ivCover;
 
+    @NonNull
+    public final ProgressBar progressBar;
+
     public FragmentCreateRoomBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull ProgressButton createButton, @NonNull EditText roomNameInput,
             @NonNull EditText roomDescInput, @NonNull FrameLayout coverFrame,
             @NonNull CircleImageView coverImage, @NonNull ChipGroup tagGroup,
             @NonNull AppCompatTextView limitText, @NonNull TextView titleText,
-            @NonNull TextView hintText) {
+            @NonNull TextView hintText, @NonNull ProgressBar progressBar) {
         this.rootLayout = rootLayout;
         this.createButton = createButton;
         this.roomNameInput = roomNameInput;
@@ -78,6 +82,7 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
         this.limitText = limitText;
         this.titleText = titleText;
         this.hintText = hintText;
+        this.progressBar = progressBar;
         this.ivCover = coverImage;
     }
 
@@ -163,7 +168,13 @@ public final class FragmentCreateRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCreateRoomBinding((ConstraintLayout) rootView, createButton, roomNameInput, roomDescInput, coverFrame, coverImage, tagGroup, limitText, titleText, hintText);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            return new FragmentCreateRoomBinding((ConstraintLayout) rootView, createButton, roomNameInput, roomDescInput, coverFrame, coverImage, tagGroup, limitText, titleText, hintText, progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.talbetix.func.lantaren.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,12 +49,21 @@ public final class FragmentDialogProgramEditBinding implements ViewBinding {
     @NonNull
     public final TextView titleView;
 
+    @NonNull
+    public final LinearLayout inputView;
+
+    @NonNull
+    public final LinearLayout bottomView;
+
+    @NonNull
+    public final TextView emptyView;
+
     /**
      * Arguments are positional and do not follow the field order. The title goes second, the input
      * fourth and the footer last, so a swapped argument puts the wrong view of the same type in a
      * field.
      */
-    public FragmentDialogProgramEditBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull TextView textView3, @NonNull LabelsView labelsView, @NonNull MaxHeightScrollView maxHeightScrollView, @NonNull View view, @NonNull TextView textView4) {
+    public FragmentDialogProgramEditBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull TextView textView3, @NonNull LabelsView labelsView, @NonNull MaxHeightScrollView maxHeightScrollView, @NonNull View view, @NonNull TextView textView4, @NonNull LinearLayout inputView, @NonNull LinearLayout bottomView, @NonNull TextView emptyView) {
         this.container = frameLayout;
         this.titleView = textView;
         this.subtitleView = textView2;
@@ -63,6 +73,9 @@ public final class FragmentDialogProgramEditBinding implements ViewBinding {
         this.scrollView = maxHeightScrollView;
         this.dividerView = view;
         this.footerView = textView4;
+        this.inputView = inputView;
+        this.bottomView = bottomView;
+        this.emptyView = emptyView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -139,7 +152,25 @@ public final class FragmentDialogProgramEditBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentDialogProgramEditBinding((FrameLayout) rootView, textView, textView2, editText, textView3, labelsView, maxHeightScrollView, view, textView4);
+            id = R.id.ll_input;
+            LinearLayout inputView = ViewBindings.findChildViewById(rootView, id);
+            if (inputView == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_bottom;
+            LinearLayout bottomView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_empty;
+            TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogProgramEditBinding((FrameLayout) rootView, textView, textView2, editText, textView3, labelsView, maxHeightScrollView, view, textView4, inputView, bottomView, emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

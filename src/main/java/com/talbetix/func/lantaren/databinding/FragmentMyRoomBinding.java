@@ -47,12 +47,18 @@ public final class FragmentMyRoomBinding implements ViewBinding {
     public final TextView textViewSecond;
     @NonNull
     public final TextView textViewThird;
+    @NonNull
+    public final TextView crownId;
+    @NonNull
+    public final TextView gifOnline;
+    @NonNull
+    public final TextView messageNumber;
 
     /**
      * Two CardViews, two FrameLayouts and three TextViews share types, so a reordered argument
      * list would bind the wrong view without any compile error.
      */
-    public FragmentMyRoomBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout frameLayout, @NonNull CardView cardViewFirst, @NonNull CardView cardViewSecond, @NonNull TextView titleText, @NonNull CircleImageView avatarImage, @NonNull AppCompatImageView iconImage, @NonNull FrameLayout frameLayoutSecond, @NonNull SvgaView svgaView, @NonNull TextView textViewFirst, @NonNull TextView textViewSecond, @NonNull TextView textViewThird) {
+    public FragmentMyRoomBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout frameLayout, @NonNull CardView cardViewFirst, @NonNull CardView cardViewSecond, @NonNull TextView titleText, @NonNull CircleImageView avatarImage, @NonNull AppCompatImageView iconImage, @NonNull FrameLayout frameLayoutSecond, @NonNull SvgaView svgaView, @NonNull TextView textViewFirst, @NonNull TextView textViewSecond, @NonNull TextView textViewThird, @NonNull TextView crownId, @NonNull TextView gifOnline, @NonNull TextView messageNumber) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.cardViewFirst = cardViewFirst;
@@ -65,6 +71,9 @@ public final class FragmentMyRoomBinding implements ViewBinding {
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;
         this.textViewThird = textViewThird;
+        this.crownId = crownId;
+        this.gifOnline = gifOnline;
+        this.messageNumber = messageNumber;
     }
 
     /**
@@ -162,7 +171,25 @@ public final class FragmentMyRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentMyRoomBinding((LinearLayout) rootView, frameLayout, cardViewFirst, cardViewSecond, titleText, avatarImage, iconImage, frameLayoutSecond, svgaView, textViewFirst, textViewSecond, textViewThird);
+            id = R.id.tv_crown_id;
+            TextView crownId = ViewBindings.findChildViewById(rootView, id);
+            if (crownId == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_gif_online;
+            TextView gifOnline = ViewBindings.findChildViewById(rootView, id);
+            if (gifOnline == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_message_num;
+            TextView messageNumber = ViewBindings.findChildViewById(rootView, id);
+            if (messageNumber == null) {
+                break missingId;
+            }
+
+            return new FragmentMyRoomBinding((LinearLayout) rootView, frameLayout, cardViewFirst, cardViewSecond, titleText, avatarImage, iconImage, frameLayoutSecond, svgaView, textViewFirst, textViewSecond, textViewThird, crownId, gifOnline, messageNumber);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

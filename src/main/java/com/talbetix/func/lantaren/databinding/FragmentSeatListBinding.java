@@ -72,6 +72,9 @@ public final class FragmentSeatListBinding implements ViewBinding {
     public final TextView subtitleText;
 
     @NonNull
+    public final AppCompatImageView iconFunction1;
+
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -80,7 +83,7 @@ public final class FragmentSeatListBinding implements ViewBinding {
      * swapped positions still compiles but wires the wrong view, so match each argument to the
      * assignments below.
      */
-    public FragmentSeatListBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull FrameLayout frameLayout4, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding2, @NonNull PkScoreView pkScoreView, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding3, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2) {
+    public FragmentSeatListBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3, @NonNull FrameLayout frameLayout4, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding2, @NonNull PkScoreView pkScoreView, @NonNull TrtcvoiceroomItemSeatLayoutMainBinding trtcLantaRenItemSeatLayoutMainBinding3, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout3, @NonNull TextView textView, @NonNull TextView textView2, @NonNull AppCompatImageView iconFunction1) {
         this.rootView = linearLayout;
         this.contentLayout = linearLayout2;
         this.seatFrame1 = frameLayout;
@@ -98,6 +101,7 @@ public final class FragmentSeatListBinding implements ViewBinding {
         this.footerLayout = linearLayout3;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.iconFunction1 = iconFunction1;
     }
 
     @NonNull
@@ -218,7 +222,13 @@ public final class FragmentSeatListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentSeatListBinding((LinearLayout) rootView, linearLayout2, frameLayout, frameLayout2, frameLayout3, frameLayout4, appCompatImageView, appCompatImageView2, trtcLantaRenItemSeatLayoutMainBinding, trtcLantaRenItemSeatLayoutMainBinding2, pkScoreView, trtcLantaRenItemSeatLayoutMainBinding3, recyclerView, linearLayout3, textView, textView2);
+            id = R.id.icon_function1;
+            AppCompatImageView iconFunction1 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFunction1 == null) {
+                break missingId;
+            }
+
+            return new FragmentSeatListBinding((LinearLayout) rootView, linearLayout2, frameLayout, frameLayout2, frameLayout3, frameLayout4, appCompatImageView, appCompatImageView2, trtcLantaRenItemSeatLayoutMainBinding, trtcLantaRenItemSeatLayoutMainBinding2, pkScoreView, trtcLantaRenItemSeatLayoutMainBinding3, recyclerView, linearLayout3, textView, textView2, iconFunction1);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

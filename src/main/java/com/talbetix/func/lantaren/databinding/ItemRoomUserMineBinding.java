@@ -51,13 +51,17 @@ public final class ItemRoomUserMineBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final TextView crownId;
+
   /**
    * view is a plain View with no narrower type, so callers can only use the View methods on it.
    */
   public ItemRoomUserMineBinding(@NonNull LinearLayout rootView, @NonNull FlowLayout tagsLayout,
       @NonNull CircleImageView avatarImage, @NonNull AppCompatImageView badgeImage,
       @NonNull SvgaView svgaView, @NonNull TextView infoLabel, @NonNull TextView nameText,
-      @NonNull TextView numberText, @NonNull TextView statusText, @NonNull View view) {
+      @NonNull TextView numberText, @NonNull TextView statusText, @NonNull View view,
+      @NonNull TextView crownId) {
     this.rootView = rootView;
     this.tagsLayout = tagsLayout;
     this.avatarImage = avatarImage;
@@ -68,6 +72,7 @@ public final class ItemRoomUserMineBinding implements ViewBinding {
     this.numberText = numberText;
     this.statusText = statusText;
     this.view = view;
+    this.crownId = crownId;
   }
 
   @Override
@@ -149,7 +154,13 @@ public final class ItemRoomUserMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRoomUserMineBinding((LinearLayout) rootView, tagsLayout, avatarImage, badgeImage, svgaView, infoLabel, nameText, numberText, statusText, view);
+      id = R.id.tv_crown_id;
+      TextView crownId = ViewBindings.findChildViewById(rootView, id);
+      if (crownId == null) {
+        break missingId;
+      }
+
+      return new ItemRoomUserMineBinding((LinearLayout) rootView, tagsLayout, avatarImage, badgeImage, svgaView, infoLabel, nameText, numberText, statusText, view, crownId);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

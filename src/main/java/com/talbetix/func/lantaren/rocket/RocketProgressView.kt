@@ -76,7 +76,7 @@ class RocketProgressView(
     fun setData(data: RocketInfo?) {
         // Null data or a null selected level leaves the view unchanged.
         if (data != null) {
-            val selectLevel = data.selectedLevel
+            val selectLevel = data.getSelectedLevel()
             if (selectLevel != null) {
                 binding.text5.text = "LV.${selectLevel.level}"
                 // Only rocketType 1 gets lucky styling; any other value is regular.
@@ -112,7 +112,7 @@ class RocketProgressView(
                 )
                 binding.text5.paint.shader = shader
                 binding.text5.invalidate()
-                val currentLevel = data.currentLevel
+                val currentLevel = data.getCurrentLevel()
                 // A level other than the current one shows its stored percent, and full value only
                 // when openStatus is 1. The current level shows live values.
                 if (currentLevel == null || selectLevel.level != currentLevel.level) {

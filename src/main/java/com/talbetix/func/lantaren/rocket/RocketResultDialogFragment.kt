@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.image.util2.loadUrl
+import com.talbetix.soulu.common.utils.loadUrl
 import app.util.getShowNum
-import app.lantaren.rocket.RocketAnimUpdateListener
+import app.lantaren.rocket.RocketResultAnimatorListener
 import com.talbetix.func.lantaren.databinding.ItemRocketSmallBinding
 import com.talbetix.func.lantaren.databinding.RocketResultDialogBinding
 import com.talbetix.soulu.R
@@ -56,19 +56,19 @@ class RocketResultDialogFragment : BaseDialogFragment() {
         // other than 1 also gives false.
         val isLucky= luckyFlag?:0 == 1
         barrageAdapter.lucky=isLucky
-        binding.contentLayout.background = ResourceHelper.getDrawable(
+        binding.contentLayout2.background = ResourceHelper.getDrawable(
             if (isLucky) R.drawable.bg_rocket_result_content_lucky else R.drawable.bg_rocket_result_content_normal
         )
-        binding.labelText.setBackgroundResource(
+        binding.hintText.setBackgroundResource(
             if (isLucky) R.drawable.bg_rocket_result_btn_lucky else R.drawable.bg_rocket_result_btn_normal
         )
-        binding.rightIcon.setBackgroundResource(
+        binding.crownImage.setBackgroundResource(
             if (isLucky) R.drawable.rocket_result_star_top1_lucky else R.drawable.rocket_result_star_top1_normal
         )
-        binding.bgImage.setBackgroundResource(
+        binding.hintImage.setBackgroundResource(
             if (isLucky) R.drawable.rocket_result_star_top2_lucky else R.drawable.rocket_result_star_top2_normal
         )
-        binding.crownImage.setBackgroundResource(
+        binding.rankImage.setBackgroundResource(
             if (isLucky) R.drawable.rocket_result_star_top3_lucky else R.drawable.rocket_result_star_top3_normal
         )
         binding.starImage.setImageResource(if (isLucky) R.drawable.img_rocket_text_title_lucky else R.drawable.img_rocket_text_title_normal)
@@ -79,25 +79,25 @@ class RocketResultDialogFragment : BaseDialogFragment() {
         val topThree=rocketResult?.contributors?.getOrNull(2)
 
         topOne?.let {
-            binding.rankFrame.visibility = View.VISIBLE
+            binding.bottomFrame.visibility = View.VISIBLE
             binding.avatarImage.loadUrl(it.headAvatar)
-            binding.nameText.text = it.nickName
+            binding.confirmText.text = it.nickName
+            binding.rankText.visibility =View.VISIBLE
+            binding.rankText.text =it.coinAmount.getShowNum()
+        }
+        topTwo?.let {
+            binding.bottomFrame2.visibility = View.VISIBLE
+            binding.avatarImage2.loadUrl(it.headAvatar)
+            binding.countText.text = it.nickName
             binding.rewardText.visibility =View.VISIBLE
             binding.rewardText.text =it.coinAmount.getShowNum()
         }
-        topTwo?.let {
-            binding.giftFrame.visibility = View.VISIBLE
-            binding.secondAvatarImage.loadUrl(it.headAvatar)
-            binding.countText.text = it.nickName
-            binding.tipText.visibility =View.VISIBLE
-            binding.tipText.text =it.coinAmount.getShowNum()
-        }
         topThree?.let {
-            binding.bottomFrame.visibility = View.VISIBLE
-            binding.thirdAvatarImage.loadUrl(it.headAvatar)
-            binding.timeText.text =it.nickName
-            binding.confirmText.visibility =View.VISIBLE
-            binding.confirmText.text = it.coinAmount.getShowNum()
+            binding.giftIconLayout.visibility = View.VISIBLE
+            binding.avatarImage3.loadUrl(it.headAvatar)
+            binding.nameText.text =it.nickName
+            binding.timeText.visibility =View.VISIBLE
+            binding.timeText.text = it.coinAmount.getShowNum()
         }
 
         val rewards=rocketResult?.rewards
@@ -107,16 +107,16 @@ class RocketResultDialogFragment : BaseDialogFragment() {
             // per reward to flexLayout.
             if (rewardSize==1){
                 val reward=rewards.getOrNull(0)
-                binding.footerLayout.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
                 (if (luckyFlag==1){
-                    binding.leftIcon
+                    binding.bgImage
                 } else {
-                    binding.leftIcon
+                    binding.bgImage
                 }).loadUrl(reward?.rewardUrl)
-                binding.valueText.text = reward?.rewardText
+                binding.labelText.text = reward?.rewardText
             }
             if (rewardSize>1){
-                binding.footerLayout.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 // Views are appended without clearing flexLayout first, so running this block
                 // twice on the same binding would duplicate the items.
                 rewards.forEach { rewardInfo ->
@@ -148,14 +148,14 @@ class RocketResultDialogFragment : BaseDialogFragment() {
             }
         }
         barrageAdapter.notifyDataSetChanged()
-        animator.addUpdateListener(RocketAnimUpdateListener(this))
+        animator.addUpdateListener(RocketResultAnimatorListener(this))
         animator.start()
 
-        binding.labelText.setOnClickListener{
+        binding.hintText.setOnClickListener{
             dismissAllowingStateLoss()
         }
         binding.noteText.text=rocketResult?.rewardText
-        binding.hintText.text=rocketResult?.contributeText
+        binding.valueText.text=rocketResult?.contributeText
     }
 
 }

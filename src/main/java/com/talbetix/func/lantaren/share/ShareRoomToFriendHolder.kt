@@ -26,7 +26,7 @@ class ShareRoomToFriendHolder(
      * Rebinds every view on each call, because the adapter never does partial updates and recycled
      * rows must not keep old state.
      */
-    override fun bind(item: BlockedUserInfo, payloads: List<Any>?) {
+    override fun bind(item: BlockedUserInfo, payloads: MutableList<Any>?) {
         binding.headerView.setHeaderUrl(item.headAvatar)
         binding.headerView.setEffectsUrl(item.effectsUrl)
         
@@ -42,6 +42,7 @@ class ShareRoomToFriendHolder(
             null,
             null,
             null,
+            null,
             item.sVipUrl,
         )
         // Mark row hides only when every mark is empty; the "new" badge counts here even though
@@ -53,7 +54,7 @@ class ShareRoomToFriendHolder(
                 TextUtils.isEmpty(item.userNewUrl)
         layout.root.visibility = if (hasNoMark) View.GONE else View.VISIBLE
         
-        val ivNew = layout.ivNew
+        val ivNew = layout.newIcon
         ImageLoader.loadUrl(ivNew, item.userNewUrl)
         ivNew.visibility =
             if (TextUtils.isEmpty(item.userNewUrl)) View.GONE else View.VISIBLE
@@ -71,7 +72,7 @@ class ShareRoomToFriendHolder(
             binding.gradientNameText.setTextEnable(R.drawable.share_invite_btn_bg)
             binding.gradientNameText.setBackgroundResource(R.drawable.share_invite_btn_bg)
             binding.gradientNameText.text = ResourceHelper.getStr(R.string.share_text17)
-            binding.gradientNameText.applyEnable()
+            binding.gradientNameText.redraw()
             binding.gradientNameText.setOnClickListener(
                 TaggedClickListener(
                     6,

@@ -11,8 +11,8 @@ import app.emptystate.EmptyDarkCallback
 import app.emptystate.ErrorCallback
 import app.emptystate.ErrorDarkCallback
 import app.emptystate.LoadingCallback
-import callback.SearchEmptyDarkCallback
-import callback.SuccessDarkCallback
+import com.kingja.loadsir.callback.SuccessCallback
+import app.dispatch3.DispatchLambda
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.FragmentShareV2ToFriendBinding
 import com.talbetix.soulu.common.base.MultiLogFragment
@@ -53,7 +53,7 @@ class ShareRoomToFriendsFragment : MultiLogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoadService(LoadSir.beginBuilder()
+        loadService = (LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyDarkCallback())
@@ -63,9 +63,8 @@ class ShareRoomToFriendsFragment : MultiLogFragment() {
         showCallBack(LoadingCallback::class.java)
 
         getBinding().friendRecyclerView.layoutManager = CustomLinearLayoutManager(context)
-        getBinding().friendRecyclerView.adapter = ShareRoomToFriendAdapter { userInfo ->
-            getViewModel().shareToFriend(userInfo, getRoomInfo(), arguments?.getString("shareMsg"))
-        }
+        // A tapped user gets the room shared by IM (DispatchLambda kind 20).
+        getBinding().friendRecyclerView.adapter = ShareRoomToFriendAdapter(DispatchLambda(this, 20))
         val viewModel = viewModelDelegate.value
         val shareType = getShareType()
         // Only share types 0..3 have a list; any other type leaves the page without observers
@@ -117,7 +116,7 @@ class ShareRoomToFriendsFragment : MultiLogFragment() {
                             }else{
                                 ""
                             }
-                            viewModelDelegate.value.getFriendList(shareType, getRoomInfo()?.roomSystemId.toString(), lastUserId = lastUserId)
+                            viewModelDelegate.value.getFriendList(shareType, getRoomInfo()?.roomSystemId.toString(), lastUserId)
                         }
                     }
                 }
@@ -134,15 +133,15 @@ class ShareRoomToFriendsFragment : MultiLogFragment() {
             // cursor, which asks for the first page.
             if(getShareType()==0){
                 val viewModel = getViewModel()
-                viewModel.importFriends(getRoomInfo()?.roomSystemId.toString())
+                viewModel.getFriendList(0, getRoomInfo()?.roomSystemId.toString(), "")
             }else{
-                getViewModel().getFriendList(shareType = getShareType() ?: 0, mRoomId = getRoomInfo()?.roomSystemId.toString(), lastUserId = "")
+                getViewModel().getFriendList(getShareType() ?: 0, getRoomInfo()?.roomSystemId.toString(), "")
             }
         } catch (e: Exception) {
             LogUtils.errorWithStack("ShareRoomToFriendsFragment", e)
             // A failure while starting the load shows the dark error state; onReload then retries
             // the same load.
-            getLoadService()?.showCallback(ErrorDarkCallback::class.java)
+            loadService?.showCallback(ErrorDarkCallback::class.java)
         }
     }
     private fun updateData() {
@@ -179,13 +178,13 @@ class ShareRoomToFriendsFragment : MultiLogFragment() {
                 if(key==""){
                     showCallBack(EmptyDarkCallback::class.java)
                 }else{
-                    showCallBack(SearchEmptyDarkCallback::class.java)
+                    showCallBack(EmptyDarkCallback::class.java)
                 }
             } else {
-                showCallBack(SuccessDarkCallback::class.java)
+                showCallBack(SuccessCallback::class.java)
                 // The name filter is case-sensitive and matches anywhere in userName; users with
                 // no name are left out while a keyword is set.
-                listData?.filter { key.isNullOrEmpty() || (it.userName?.contains(key) ?: false) }?.let { filter ->
+                listData?.filter { key.isNullOrEmpty() || (it.nickName?.contains(key) ?: false) }?.let { filter ->
                     (getBinding().friendRecyclerView.adapter as ShareRoomToFriendAdapter).submitList(filter.toMutableList())
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.logging.LogUtils
 import app.model2.FamilyUserInfoResponse
 import app.model2.RoomUserIdsRequest
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ThreadUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
@@ -61,10 +61,12 @@ class ShareRoomViewModel : ViewModel() {
             val responseEntity = try {
                 // A thrown call is treated like a failed response, so it shows the error toast
                 // below instead of crashing the coroutine.
-                RetrofitUtils.createService(RoomApi::class.java).getFamilyInvitationList(str, lastId)
+                ApiProvider.createService(RoomApi::class.java).getFamilyInvitationList(str, lastId)
             } catch (_: Exception) {
                 null
             }
+            // The list has been asked of the server once, whatever the answer.
+            syncedLists.add(str)
             if (responseEntity != null && responseEntity.isSuccess) {
                 var familyUserInfoResponse = responseEntity.body
                 if (familyUserInfoResponse != null) {
@@ -112,11 +114,17 @@ class ShareRoomViewModel : ViewModel() {
         }
     }
 
+    /** The lists ("friend", "follow", "follower") already asked of the server. */
+    private val syncedLists: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Whether list [key] ("friends", "follows" or "followers") has been asked of the server. */
+    fun getListSynced(key: String): Boolean = syncedLists.contains(key.removeSuffix("s"))
+
     /** Posts the users of the recent conversations [userIds] to [allUsers]; null when they can't be had. */
     private fun loadConversationUsers(userIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = try {
-                RetrofitUtils.createService(RoomApi::class.java)
+                ApiProvider.createService(RoomApi::class.java)
                     .getInviteStatusByUserIds(RoomUserIdsRequest().apply { this.userIds = userIds })
             } catch (_: Exception) {
                 null

@@ -62,7 +62,7 @@ class BannerWidget : BaseFragment(), PageVisibilityListener {
 
         // Any TextEvent on the bus triggers a fresh banner request for this position; the observer
         // is added to the fragment's disposables so the subscription ends with the fragment.
-        val events = EventBus2.Default.toObservable(TextEvent::class.java)
+        val events = EventBus2.Holder.instance.observe(TextEvent::class.java)
             .observeOn(MainSchedulers.mainThread())
         val observer = AutoDisposeObserver<TextEvent>({ viewModel.requestData(position) }, ErrorHandler.DEFAULT)
         events.subscribe(observer)

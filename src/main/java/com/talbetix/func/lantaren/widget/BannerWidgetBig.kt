@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.widget
 
+import io.reactivex.BackpressureStrategy
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class BannerWidgetBig : BaseFragment(), PauseResumeListener {
         position = arguments?.getString("pos") ?: ""
         refer = arguments?.getString("refer") ?: ""
         addDisposable(
-            EventBus2.instance.toFlowable(TextEvent::class.java)
+            EventBus2.Holder.instance.observe(TextEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Any TextEvent on the bus reloads the banners for this position.

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.widget
 
+import io.reactivex.BackpressureStrategy
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -10,7 +11,7 @@ import com.talbetix.func.lantaren.data.ProgramMonitor
 import com.talbetix.func.lantaren.databinding.LayoutProgramMonitorBinding
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.utils.ResourceHelper
-import common.RxBus
+import app.image.EventBus2
 import io.reactivex.Observable
 import disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -94,8 +95,8 @@ class ProgramMonitorView : LinearLayout {
      * extends the hide countdown without re-rendering.
      */
     init {
-        mProgramGiftEvent = RxBus.Holder.INSTANCE
-            .toFlowable(ProgramGiftEvent::class.java)
+        mProgramGiftEvent = EventBus2.Holder.instance
+            .observe(ProgramGiftEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (mProgramGiftBean?.id == it.id) {

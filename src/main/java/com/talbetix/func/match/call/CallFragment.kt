@@ -33,7 +33,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 import app.image.ImageLoader
-import common.RxBus
+import app.image.EventBus2
 import app.image.StatusBarUtils
 
 import app.config.CallTracker
@@ -265,18 +265,18 @@ class CallFragment : SmartBaseFragment() {
         }
         // Subscriptions are registered through addDisposable so they end with the fragment.
         addDisposable(
-            RxBus.instance
-                .toObservable(InviteResponseEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(InviteResponseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event -> LambdaDispatcher2(this, 21).invoke(event) }
         )
         addDisposable(
-            RxBus.instance
-                .toObservable(InviteTimeoutEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(InviteTimeoutEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     event?.let { inviteTimeoutEvent ->
-                        val invitee = inviteTimeoutEvent.inviteDataTimeout.invitee
+                        val invitee = inviteTimeoutEvent.inviteeList.firstOrNull()
                         CallManager.interruptChat(
                             BaseApplication.appContext, invitee, "cancel_invite_call_timeout"
                         )
@@ -288,8 +288,8 @@ class CallFragment : SmartBaseFragment() {
                 }
         )
         addDisposable(
-            RxBus.instance
-                .toObservable(FollowEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(FollowEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     if (event.targetUserId == targetUserId) {

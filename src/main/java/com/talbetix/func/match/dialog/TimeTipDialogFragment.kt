@@ -137,7 +137,7 @@ class TimeTipDialogFragment : AppCompatDialogFragment() {
         }
 
         val executor: ThreadPoolExecutor = EventBus2.executor
-        val source = EventBus2.Holder.INSTANCE.observe(Stub::class.java)
+        val source = EventBus2.Holder.instance.observe(Stub::class.java)
         val scheduler = AndroidSchedulers.mainThread()
         // delivers the events on the main thread
         val events = source.observeOn(scheduler)

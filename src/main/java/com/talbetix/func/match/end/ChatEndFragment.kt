@@ -53,7 +53,7 @@ class ChatEndFragment : SmartBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        EventBus2.Default.post(GiftReceivedEvent())
+        EventBus2.Holder.instance.post(GiftReceivedEvent())
         return binding.root
     }
 

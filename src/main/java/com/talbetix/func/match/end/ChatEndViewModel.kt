@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.match.api.MatchApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.data.MatchDetail
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class ChatEndViewModel(
 
     /** The detail of the call [recordId]; null when the request fails. */
     private suspend fun requestMatchDetail(roomId: String?, recordId: String?): MatchDetail? = try {
-        val response = RetrofitUtils.createService(MatchApi::class.java).getDialDetail(recordId)
+        val response = ApiProvider.createService(MatchApi::class.java).getDialDetail(recordId)
         if (response.isSuccess()) response.body else null
     } catch (e: Exception) {
         null
@@ -34,7 +34,7 @@ class ChatEndViewModel(
 
     /** Sends the option [action] chosen for the call [recordId]; true when the server accepts it. */
     private suspend fun requestFollow(recordId: String?, action: String?): Boolean = try {
-        RetrofitUtils.createService(MatchApi::class.java)
+        ApiProvider.createService(MatchApi::class.java)
             .submitEvaluation(mapOf("id" to recordId, "type" to action))
             .isSuccess()
     } catch (e: Exception) {

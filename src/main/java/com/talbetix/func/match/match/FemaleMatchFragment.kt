@@ -76,14 +76,14 @@ class FemaleMatchFragment: SmartBaseFragment() {
         // Incoming C2C call events restart the match from the main thread; addDisposable ties the
         // subscription to this fragment.
         addDisposable(
-            EventBus2.getInstance().toHotObservable(C2cCallEvent::class.java)
+            EventBus2.Holder.instance.observe(C2cCallEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { startMatch() }
         )
 
         // Matching is restarted only after a successful login; failed logins are ignored.
         addDisposable(
-            EventBus2.getInstance().toHotObservable(LoginEvent::class.java)
+            EventBus2.Holder.instance.observe(LoginEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { if (it.isSuccess) startMatch() }
         )

@@ -109,7 +109,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
 
         addDisposable(
-            EventBus2.subscribe<InviteCancelEvent>()
+            EventBus2.Holder.instance.observe(InviteCancelEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe { cmd ->
 
@@ -118,7 +118,7 @@ class FemaleMatchResponseFragment : SmartBaseFragment() {
 
 
         addDisposable(
-            EventBus2.subscribe<InviteTimeoutEvent>()
+            EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe {
 

@@ -69,7 +69,7 @@ class MatchActivity : BaseActivity() {
         MatchInterruptUtils.saveInterruptCheck(true)
 
         addDisposable(
-            EventBus2.subscribe<ContributionEvent>()
+            EventBus2.Holder.instance.observe(ContributionEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe {
 

@@ -117,11 +117,11 @@ class MatchFragment : SmartBaseFragment() {
             R.drawable.ic_default
         )
 
-        addDisposable(EventBus2.observe<RoomLeaveEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(EventBus2.Holder.instance.observe(RoomLeaveEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             activity?.finish()
         })
 
-        addDisposable(EventBus2.observe<InviteResponseEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(EventBus2.Holder.instance.observe(InviteResponseEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             val callback = object : V2TIMCallback {
                 override fun onSuccess() {
                     "startCall onSuccess".logWithTag(TAG)
@@ -162,7 +162,7 @@ class MatchFragment : SmartBaseFragment() {
             }
         })
 
-        addDisposable(EventBus2.observe<InviteTimeoutEvent>().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(EventBus2.Holder.instance.observe(InviteTimeoutEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             ToastHelper.showToast(R.string.home_match_no_successful_match)
             activity?.finish()
         })

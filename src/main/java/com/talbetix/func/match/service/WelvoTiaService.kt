@@ -150,25 +150,15 @@ class WelvoTiaService : Service(),
         bus.observe(C2cCallEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(c2cCallObserver)
         addDisposable(c2cCallObserver)
 
-        val userRefreshObserver = AutoDisposeObserver(
-            androidx.media3.extractor.ts.u5d2(
-                SwitchCallbackDispatcher(
-                    this,
-                    21
-                ), 15
-            ),
+        val userRefreshObserver = AutoDisposeObserver<UserRefreshEvent>(
+            { SwitchCallbackDispatcher(this, 21).invoke(it) },
             ErrorHandler.ERROR_CONSUMER
         )
         bus.observe(UserRefreshEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(userRefreshObserver)
         addDisposable(userRefreshObserver)
 
-        val medalObserver = AutoDisposeObserver(
-            androidx.fragment.app.u5dd_2(
-                CallbackDispatcher(
-                    this,
-                    25
-                ), 20
-            ),
+        val medalObserver = AutoDisposeObserver<MedalEvent>(
+            { CallbackDispatcher(this, 25).invoke(it) },
             ErrorHandler.ERROR_CONSUMER
         )
         bus.observe(MedalEvent::class.java).observeOn(MainThreadSchedulers.mainThread()).subscribe(medalObserver)

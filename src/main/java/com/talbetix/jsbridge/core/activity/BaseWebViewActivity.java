@@ -196,10 +196,10 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 
 		topSpaceView.setOnClickListener(new SwitchClickListener(BaseWebViewActivity.this, 12));
 		// 订阅 EmptyEvent，在主线程回调
-		ThreadPoolExecutor executor = EventBus2.EXECUTOR;
+		ThreadPoolExecutor executor = EventBus2.executor;
 		// This is an app-wide bus stream. It is delivered on the main thread and kept in
 		// bufferSubscription so onDestroy can dispose it.
-		Observable source = EventBus2.Holder.INSTANCE.observe(EmptyEvent.class);
+		Observable source = EventBus2.Holder.instance.observe(EmptyEvent.class);
 		Scheduler scheduler = AndroidSchedulers.mainThread();
 		int bufferSize = Flowable.bufferSize();
 		Observable stream = source.observeOn(scheduler, false, bufferSize);

@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseWebViewActivity {
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(finishReceiver, new IntentFilter("com.talbetix.jsbridge.ACTION_FINISH_WEBPAGE"));
         // 订阅 ConfigEvent，在主线程回调
-        EventBus2 bus = EventBus2.Holder.INSTANCE;
+        EventBus2 bus = EventBus2.Holder.instance;
         Observable source = bus.observe(ConfigEvent.class);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         int bufferSize = Flowable.bufferSize();
@@ -201,8 +201,8 @@ public class WebViewActivity extends BaseWebViewActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(webView.getWindowToken(), 0);
         }
-        ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-        EventBus2.Holder.INSTANCE
+        ThreadPoolExecutor executor = EventBus2.executor;
+        EventBus2.Holder.instance
                 .post(new ValueTextFlagEvent(System.currentTimeMillis() - pageStartTime, url, false));
     }
 
@@ -212,15 +212,15 @@ public class WebViewActivity extends BaseWebViewActivity {
         super.onResume();
         // This is the start point for the visible time reported in onPause.
         pageStartTime = System.currentTimeMillis();
-        ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-        EventBus2.Holder.INSTANCE.post(new ValueTextFlagEvent(null, url, true));
+        ThreadPoolExecutor executor = EventBus2.executor;
+        EventBus2.Holder.instance.post(new ValueTextFlagEvent(null, url, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-        EventBus2.Holder.INSTANCE.post(new TextFlagEvent(url, false));
+        ThreadPoolExecutor executor = EventBus2.executor;
+        EventBus2.Holder.instance.post(new TextFlagEvent(url, false));
         // Only pages opened with an intentTag announce that they finished. The receiver matches on
         // the tag.
         if (!TextUtils.isEmpty(intentTag)) {

@@ -7,6 +7,14 @@ import android.view.ViewGroup
 import app.BaseApplication
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.app.R
+import app.beauty.BeautyLevelListener
+import app.beauty.BeautyStyleListener
+import app.beauty.BeautyToggleListener
+import app.beauty.EyeScaleListener
+import app.beauty.FaceSlimListener
+import app.beauty.RuddyListener
+import app.beauty.SharpnessListener
+import app.beauty.WhitenessListener
 import com.talbetix.soulu.app.databinding.FragmentBeautyTestBinding
 import com.talbetix.soulu.common.base.BaseFragment
 import com.tencent.liteav.beauty.TXBeautyManager
@@ -29,7 +37,7 @@ class BeautyTestFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // 初始化各项美颜状态
         TRTCVoiceRoom.sharedInstance(BaseApplication.AppHolder.fetchContext())
-            .startLocalPreView(true, binding.previewView)
+            .startLocalPreView(true, binding.txCloudPreviewView)
 
         VoiceRoomTRTCService.getInstance()
             .getTXBeautyManager()
@@ -59,74 +67,23 @@ class BeautyTestFragment : BaseFragment() {
             .getTXBeautyManager()
             ?.setFaceSlimLevel(0F)
 
-        // 美白设置
-        binding.whitenCheck.setOnCheckedChangeListener { buttonView, isChecked ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setWhitenessLevel(if (isChecked) 9F else 0F)
-        }
-
-        // 美颜风格
-        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            when (checkedId) {
-                R.id.natural -> {
-                    VoiceRoomTRTCService.getInstance()
-                        .getTXBeautyManager()
-                        ?.setBeautyStyle(TXBeautyManager.TXBeautyStyleNature)
-                }
-                R.id.beauty -> {
-                    VoiceRoomTRTCService.getInstance()
-                        .getTXBeautyManager()
-                        ?.setBeautyStyle(TXBeautyManager.TXBeautyStylePitu)
-                }
-                R.id.morphing -> {
-                    VoiceRoomTRTCService.getInstance()
-                        .getTXBeautyManager()
-                        ?.setBeautyStyle(TXBeautyManager.TXBeautyStyleSmooth)
-                }
-            }
-        }
-
-        // 美颜力度
-        binding.smoothSlider.addOnChangeListener { _, value, _ ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setBeautyLevel(value)
-        }
-
-        // 美白力度
-        binding.sharpenSlider.addOnChangeListener { _, value, _ ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setWhitenessLevel(value)
-        }
-
-        // 锐化
-        binding.smoothCheck.setOnCheckedChangeListener { _, isChecked ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.enableSharpnessEnhancement(isChecked)
-        }
-
-        // 红润
-        binding.contrastSlider.addOnChangeListener { _, value, _ ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setRuddyLevel(value)
-        }
-
-        // 大眼
-        binding.whitenSlider.addOnChangeListener { _, value, _ ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setEyeScaleLevel(value)
-        }
-
-        // 瘦脸
-        binding.ruddySlider.addOnChangeListener { _, value, _ ->
-            VoiceRoomTRTCService.getInstance()
-                .getTXBeautyManager()
-                ?.setFaceSlimLevel(value)
+        binding.run {
+            // 锐化
+            swBeauty.setOnCheckedChangeListener(SharpnessListener())
+            // Shows or hides the sliders.
+            swWhite.setOnCheckedChangeListener(BeautyToggleListener(this@BeautyTestFragment))
+            // 美颜风格
+            radioGroup.setOnCheckedChangeListener(BeautyStyleListener(this@BeautyTestFragment))
+            // 美颜力度
+            skBeauty.addOnChangeListener(BeautyLevelListener(this@BeautyTestFragment))
+            // 大眼
+            skWhite.addOnChangeListener(EyeScaleListener(this@BeautyTestFragment))
+            // 瘦脸
+            skBeautyRuddy.addOnChangeListener(FaceSlimListener(this@BeautyTestFragment))
+            // 红润
+            skBeautyContrast.addOnChangeListener(RuddyListener(this@BeautyTestFragment))
+            // 美白力度
+            skBeautyShapen.addOnChangeListener(WhitenessListener(this@BeautyTestFragment))
         }
     }
 }

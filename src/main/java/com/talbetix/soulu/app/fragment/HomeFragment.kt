@@ -88,12 +88,12 @@ class HomeFragment : MultiFragment() {
         GameEnterConfig.getShowGameEnter().observe(viewLifecycleOwner, Observer { CallbackDispatcher(this, 0).invoke(it) })
 
         addDisposable(
-            EventBus2.toObservable(MainTabRefreshEvent::class.java)
+            EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { LambdaDispatcher2(this, 1).invoke(it) }
         )
         addDisposable(
-            EventBus2.toObservable(MatchRoundEvent::class.java)
+            EventBus2.Holder.instance.observe(MatchRoundEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { MatchRoundDispatcher(this, 1).invoke(it) }
         )

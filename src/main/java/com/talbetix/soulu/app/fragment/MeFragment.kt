@@ -57,7 +57,7 @@ class MeFragment : MultiFragment() {
             EventReporter.report(u69f_2.א("", ""))
             UserInfoService.refresh()
             EventBus2.executor
-            EventBus2.Default.post(RoomSettingEvent())
+            EventBus2.Holder.instance.post(RoomSettingEvent())
             if (!getBinding().imgHeLoHeHate.isVisible) {
                 getBinding().imgHeLoHeHate.postDelayed({
                     if (getBinding().imgHeLoHeHate.isVisible) EventTracker.report(u69f_2.א("", ""))
@@ -89,7 +89,7 @@ class MeFragment : MultiFragment() {
         super.onResume()
         UserInfoService.refresh()
         EventBus2.executor
-        EventBus2.Default.post(RoomSettingEvent())
+        EventBus2.Holder.instance.post(RoomSettingEvent())
         TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
     }
 

@@ -9,6 +9,8 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.app.databinding.FragmentTotalRankBinding
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.config.TOTAL_RANK
+import app.ui.click.ClickDispatcher2
+import app.ui.click.HelpLinkClickListener
 import com.talbetix.soulu.common.fragment.WebViewFragment
 
 @Route(path = "/app/TotalRankFragment")
@@ -40,8 +42,9 @@ class TotalRankFragment : SmartBaseFragment() {
                 binding.ivBack.setOnClickListener { activity?.finish() }
                 // Refresh captures this particular WebViewFragment instance, so it reloads the
                 // page placed by this transaction.
-                binding.refresh.setOnClickListener { fragment.reload() }
-                binding.ivHelp.setOnClickListener { showInfoPage(0) }
+                binding.refresh.setOnClickListener(ClickDispatcher2(fragment, 0))
+                // The ranking's help page (/total_rank/help).
+                binding.ivHelp.setOnClickListener(HelpLinkClickListener(0))
             }
     }
 }

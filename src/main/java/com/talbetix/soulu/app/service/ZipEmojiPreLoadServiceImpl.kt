@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import unnamed.CommonHelper
 import app.util.ThreadUtils
@@ -62,7 +62,7 @@ class ZipEmojiPreLoadServiceImpl : ZipEmojiPreLoadService {
             )
             try {
                 val qiniuKey = u69f_2.א("", "")
-                val response = RetrofitUtils.createService(ContentApi::class.java).downloadEmojiZip(qiniuKey)
+                val response = ApiProvider.createService(ContentApi::class.java).downloadEmojiZip(qiniuKey)
                 if (response != null && response.isSuccess()) {
                     response.body?.let { url ->
                         val md5FileName =

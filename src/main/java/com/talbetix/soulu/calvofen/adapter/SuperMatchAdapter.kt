@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import svga.AnimationCallback
-import app.delegate.DelegateLambda
 import app.image.DensityUtils
 import app.util.ImageLoader
 import com.talbetix.soulu.R
@@ -27,7 +26,7 @@ import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
  */
 class SuperMatchAdapter(
     private val containerWidth: Int,
-    private val onAllFinished: DelegateLambda?
+    private val onAllFinished: (() -> Any?)?
 ) : ListAdapter<BallItem, RecyclerView.ViewHolder>(MatchDiffCallback()) {
 
     private var playingCount: Int = 0

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
+import android.widget.ImageView;
 
 /**
  * Holds the views of one top gift item; all fields are final and set in the constructor.
@@ -39,6 +40,7 @@ public final class CalvoFenItemTopGiftBinding implements ViewBinding {
     public final SvgaView effectSvgaView;
     @NonNull
     public final MarqueeTextView subtitleView;
+    @NonNull public final ImageView iconView;
 
     /**
      * Here the parameter order matches the field order. The two SvgaViews and the two
@@ -51,7 +53,7 @@ public final class CalvoFenItemTopGiftBinding implements ViewBinding {
                                     @NonNull LinearLayout linearLayout,
                                     @NonNull NumTextView numText,
                                     @NonNull SvgaView effectSvgaView,
-                                    @NonNull MarqueeTextView subtitleView) {
+                                    @NonNull MarqueeTextView subtitleView, @NonNull ImageView iconView) {
         this.rootLayout = rootLayout;
         this.svgaView = svgaView;
         this.titleView = titleView;
@@ -60,6 +62,7 @@ public final class CalvoFenItemTopGiftBinding implements ViewBinding {
         this.numText = numText;
         this.effectSvgaView = effectSvgaView;
         this.subtitleView = subtitleView;
+        this.iconView = iconView;
     }
 
     @Override
@@ -136,7 +139,13 @@ public final class CalvoFenItemTopGiftBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CalvoFenItemTopGiftBinding((ConstraintLayout) rootView, svgaView, titleView, avatarView, linearLayout, numText, effectSvgaView, subtitleView);
+            id = R.id.icon_view;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            return new CalvoFenItemTopGiftBinding((ConstraintLayout) rootView, svgaView, titleView, avatarView, linearLayout, numText, effectSvgaView, subtitleView, iconView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

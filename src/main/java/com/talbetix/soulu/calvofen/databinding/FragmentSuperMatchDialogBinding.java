@@ -26,38 +26,38 @@ public final class FragmentSuperMatchDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final SVGAImageView bottomAnimation;
+    public final SVGAImageView bigWin;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView bubbleRecyclerView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout contentContainer;
 
     @NonNull
-    public final SuperMatchPrizeNumber prizeNumber;
+    public final SuperMatchPrizeNumber counter;
 
     @NonNull
-    public final SVGAImageView topAnimation;
+    public final SVGAImageView free;
 
     @NonNull
-    public final View divider;
+    public final View holder;
 
     /**
-     * Parameter order matters. rootView and contentLayout share the ConstraintLayout type, and
-     * bottomAnimation and topAnimation share the SVGAImageView type, so a swap still compiles.
+     * Parameter order matters. rootView and contentContainer share the ConstraintLayout type, and
+     * bigWin and free share the SVGAImageView type, so a swap still compiles.
      */
-    public FragmentSuperMatchDialogBinding(@NonNull ConstraintLayout rootView, @NonNull SVGAImageView bottomAnimation,
-                                           @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout contentLayout,
-                                           @NonNull SuperMatchPrizeNumber prizeNumber, @NonNull SVGAImageView topAnimation,
-                                           @NonNull View divider) {
+    public FragmentSuperMatchDialogBinding(@NonNull ConstraintLayout rootView, @NonNull SVGAImageView bigWin,
+                                           @NonNull RecyclerView bubbleRecyclerView, @NonNull ConstraintLayout contentContainer,
+                                           @NonNull SuperMatchPrizeNumber counter, @NonNull SVGAImageView free,
+                                           @NonNull View holder) {
         this.rootView = rootView;
-        this.bottomAnimation = bottomAnimation;
-        this.recyclerView = recyclerView;
-        this.contentLayout = contentLayout;
-        this.prizeNumber = prizeNumber;
-        this.topAnimation = topAnimation;
-        this.divider = divider;
+        this.bigWin = bigWin;
+        this.bubbleRecyclerView = bubbleRecyclerView;
+        this.contentContainer = contentContainer;
+        this.counter = counter;
+        this.free = free;
+        this.holder = holder;
     }
 
     @Override
@@ -93,42 +93,42 @@ public final class FragmentSuperMatchDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.big_win;
-            SVGAImageView bottomAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (bottomAnimation == null) {
+            SVGAImageView bigWin = ViewBindings.findChildViewById(rootView, id);
+            if (bigWin == null) {
                 break missingId;
             }
 
             id = R.id.bubble_recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            RecyclerView bubbleRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (bubbleRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.counter;
-            SuperMatchPrizeNumber prizeNumber = ViewBindings.findChildViewById(rootView, id);
-            if (prizeNumber == null) {
+            SuperMatchPrizeNumber counter = ViewBindings.findChildViewById(rootView, id);
+            if (counter == null) {
                 break missingId;
             }
 
             id = R.id.free;
-            SVGAImageView topAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (topAnimation == null) {
+            SVGAImageView free = ViewBindings.findChildViewById(rootView, id);
+            if (free == null) {
                 break missingId;
             }
 
             id = R.id.holder;
-            View divider = ViewBindings.findChildViewById(rootView, id);
-            if (divider == null) {
+            View holder = ViewBindings.findChildViewById(rootView, id);
+            if (holder == null) {
                 break missingId;
             }
 
-            return new FragmentSuperMatchDialogBinding((ConstraintLayout) rootView, bottomAnimation, recyclerView, contentLayout, prizeNumber, topAnimation, divider);
+            return new FragmentSuperMatchDialogBinding((ConstraintLayout) rootView, bigWin, bubbleRecyclerView, contentContainer, counter, free, holder);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ import com.talbetix.soulu.calvofen.data.SuperMatch
 import com.talbetix.soulu.calvofen.supermatch.SuperMatchConfig
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.callback.SuccessCallback
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.event5.LanguageEvent
 import app.event5.ProgramGiftEvent
 import app.gift.network.GiftApi
@@ -141,8 +141,8 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
     /**
      * Events arrive on an io thread, so postValue is used.
      */
-    private val subscription: Disposable? = EventBus2.getInstance()
-        .toObservable(NamingGiftEvent::class.java)
+    private val subscription: Disposable? = EventBus2.Holder.instance
+        .observe(NamingGiftEvent::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
         .subscribe {
@@ -251,10 +251,10 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
         // selection, the cache entry and the shown list before fetching.
         if (theRefreshOpen && forceLoad) {
             theCurrentSelectGift.value = null
-            theGiftTab.remove(LanguageHelper.getAppLanguage() + giftType)
+            theGiftTab.remove(LanguageHelper.getLang() + giftType)
             theGiftList.value = emptyList()
         }
-        val giftList = theGiftTab[LanguageHelper.getAppLanguage() + giftType]
+        val giftList = theGiftTab[LanguageHelper.getLang() + giftType]
         // Cached tabs are shown at once, and the network request below still runs to replace them.
         if (giftList != null && giftList.isNotEmpty()) {
             theGiftList.value = giftList
@@ -286,7 +286,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     }
                     else -> {
                         theGiftList.postValue(giftList)
-                        theGiftTab[LanguageHelper.getAppLanguage() + giftType] = giftList
+                        theGiftTab[LanguageHelper.getLang() + giftType] = giftList
                         theLoadState.postValue(SuccessCallback::class.java)
                     }
                 }
@@ -301,7 +301,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
     }
 
     private fun loadData1V1(theCurrentSelectGift: MutableLiveData<Gift>, theRefreshOpen: Boolean, forceLoad: Boolean, theGiftList: MutableLiveData<List<GiftTabList>>, theGiftTab: HashMap<String, List<GiftTabList>>, theLoadState: MutableLiveData<Class<out Callback>>) {
-        val theLanguage = LanguageHelper.getAppLanguage()
+        val theLanguage = LanguageHelper.getLang()
         val areaCode = UserInfoService.userInfo?.area ?: ""
         val theGiftTabKey = "${theLanguage}_$areaCode$giftType"
         if (theRefreshOpen && forceLoad) {
@@ -336,7 +336,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     theGiftList.postValue(giftList)
                     // The key is rebuilt from the current language and area, which may differ from
                     // the key read at the start if either changed meanwhile.
-                    theGiftTab["${LanguageHelper.getAppLanguage()}_${UserInfoService.userInfo?.area ?: ""}$giftType"] = giftList
+                    theGiftTab["${LanguageHelper.getLang()}_${UserInfoService.userInfo?.area ?: ""}$giftType"] = giftList
                     theLoadState.postValue(SuccessCallback::class.java)
                 }
             } catch (e: Exception) {
@@ -392,7 +392,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
     }
 
     fun loadGiftAndEquipment(refresh: Boolean = false) {
-        val theLanguage = LanguageHelper.getAppLanguage()
+        val theLanguage = LanguageHelper.getLang()
         val theGiftTabKey = "${theLanguage}$giftType"
 
         val theCacheTab = cacheGiftAndEquipment[theGiftTabKey]
@@ -431,7 +431,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                     bagList.postValue(emptyList())
                 } else {
                     bagList.postValue(equipmentToGift(giftAndEquipments))
-                    cacheGiftAndEquipment[LanguageHelper.getAppLanguage() + giftType] = giftAndEquipments
+                    cacheGiftAndEquipment[LanguageHelper.getLang() + giftType] = giftAndEquipments
                 }
             }
 
@@ -651,7 +651,7 @@ class GiftDialogViewModel(val roomIdOrGroupId: String?, private val groupId: Str
                 ToastHelper.showDebugToast()
                 sendGift.relationType = result.relationType
 
-                val eventBus = EventBus2.getInstance()
+                val eventBus = EventBus2.Holder.instance
                 eventBus.post(
                     GiftEvent(
                         sendGift,

@@ -70,7 +70,7 @@ import users.GiftUserList
 import app.ui.click.CallbackDispatcher2
 import app.callbacks.UiActionFunction
 import com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener
-import util.RxBus
+import app.image.EventBus2
 
 @Route(path = "/tt_gift_func/GiftListDialogFragment")
 class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener,
@@ -88,7 +88,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     private var selectUserVisible = false
     val isSelectUserVisible: Boolean get() = selectUserVisible
     var selectLuckyGift = false
-    private var selectLuckyTab = false
+    var selectLuckyTab = false
     var selectSuperMatchTab = false
     var programId: String? = null
     var programName: String? = null
@@ -270,7 +270,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initRxbus()
-        RxBus.getDefault().post(GiftPanelOpenedEvent())
+        EventBus2.Holder.instance.post(GiftPanelOpenedEvent())
         registerLoadService(getBinding().giftContent)
 
         // The pager is held at its default page limit for the first second after resume. Only then
@@ -494,7 +494,7 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     }
 
     private fun initRxbus() {
-        val disposable = RxBus.getDefault().toObservable(GiftListRefreshEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(GiftListRefreshEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewModel.loadGiftList() }
         addDisposable(disposable)
@@ -792,11 +792,11 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
             getBinding().matchContainer.setOnClickListener(null)
             return
         }
-        if ("ar" == LanguageHelper.getAppLanguage()) {
+        if ("ar" == LanguageHelper.getLang()) {
             getBinding().matchContainer.setBackgroundResource(R.drawable.super_match_default_bg_ar)
-        } else if ("tr" == LanguageHelper.getAppLanguage()) {
+        } else if ("tr" == LanguageHelper.getLang()) {
             getBinding().matchContainer.setBackgroundResource(R.drawable.super_match_default_bg_tr)
-        } else if ("pt" == LanguageHelper.getAppLanguage()) {
+        } else if ("pt" == LanguageHelper.getLang()) {
             getBinding().matchContainer.setBackgroundResource(R.drawable.super_match_default_bg_pt)
         } else {
             getBinding().matchContainer.setBackgroundResource(R.drawable.super_match_default_bg_en)

@@ -27,7 +27,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
     var giftType = 0
     private var tabIndex = 0
     private var _binding: TtFragmentGiftBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val giftAdapter by lazy {
         GiftAdapter { gift: Gift, onlyClickPos: Int ->
             (selectedGift != gift).also {
@@ -97,9 +97,10 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         manager.initialPrefetchItemCount = 16
         // Keeps a local copy of the lucky list so the selection and the lucky-star check work on
         // the same data the adapter shows.
-        viewModel.luckyList.observe(viewLifecycleOwner) {
+        // This page's gifts are the list of its tab (tabIndex) in the panel's tab lists.
+        viewModel.giftList.observe(viewLifecycleOwner) { tabs ->
             gifts.clear()
-            gifts.addAll(it)
+            gifts.addAll(tabs?.getOrNull(tabIndex)?.list.orEmpty())
             updateList(null)
         }
         FreeGiftManager.giftCountLiveData.observe(viewLifecycleOwner) {

@@ -45,7 +45,7 @@ class SelectNumPopupWindow(private val context: Context) : PopupWindow(
         Color.parseColor("#CF8A00")  // #CF8A00
     )
 
-    private inner class PeopleListAdapter : SimpleAdapter<String>(
+    inner class PeopleListAdapter : SimpleAdapter<String>(
         object : DiffUtil.ItemCallback<String>() {
             // A row's text is both its identity and its content, so entries should be unique.
             // Changing selectable or selectedItems alone produces no diff and needs an explicit

@@ -30,7 +30,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
     /**
      * Lazy and held by the fragment, so the same adapter is reused if the view is recreated.
      */
-    private val userAdapter: SelectUserListAdapter by lazy { SelectUserListAdapter() }
+    val userAdapter: SelectUserListAdapter by lazy { SelectUserListAdapter() }
 
     private var loadService: LoadService<*>? = null
 
@@ -105,7 +105,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         }
         // 观察可选用户列表
         getChatGroupUserListViewModel().selectableUserListLiveData.observe(viewLifecycleOwner) {
-
+            app.ui.click.CallbackDispatcher(this, 12).invoke(it)
         }
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, while the

@@ -85,7 +85,7 @@ class EnterRoomViewHolder(
                 titleView.text = Html.fromHtml(
                     levelText
                 )
-                ImageLoader.loadAvatar(avatarView, user.from?.headAvatarImgVO?.headAvatarUrl)
+                ImageLoader.loadUrl(avatarView, user.from?.headAvatarImgVO?.headAvatarUrl)
                 svgaView.loadSvga(user.channelUrl)
             }
             // The background is sized to the full screen dimensions from ImageSizeHelper for every

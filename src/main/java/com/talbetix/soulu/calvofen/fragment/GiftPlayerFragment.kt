@@ -40,7 +40,7 @@ import com.talbetix.soulu.calvofen.data.GiftEvent
 import com.talbetix.soulu.calvofen.databinding.TtFragmentGiftPlayerBinding
 import com.talbetix.soulu.calvofen.widght.GiftQueue
 import com.talbetix.soulu.calvofen.widght.VideoGiftView
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.util.throttle
 import image.loadImage
 import app.gift.drop.GiftDropEffectPlayer
@@ -57,7 +57,7 @@ import app.custommsg.CommonNotify
 import app.custommsg.CommonNotifyMsg
 import app.gift.event.GiftMsgListener
 import app.gift.event.CalvoFenEvent
-import util.RxBus
+import app.image.EventBus2
 import util.dp
 
 @Route(path = "/tt_gift_func/GiftPlayerFragment")
@@ -204,7 +204,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
         }
         if (arguments?.getString("refer") != "main") {
             addDisposable(
-                RxBus.instance.observe(GiftEvent::class.java)
+                EventBus2.Holder.instance.observe(GiftEvent::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ giftEvent ->
                         // A sent gift names its receivers in sendGift; the event carries no single
@@ -368,7 +368,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
 
     override fun onRoomUpdate(commonNotifyMsg: CommonNotifyMsg?) {
         // The app language is tried first, then English. If neither exists, no banner is shown.
-        var commonNotify: CommonNotify? = commonNotifyMsg!!.notifyMsg?.get(LanguageHelper.getAppLanguage())
+        var commonNotify: CommonNotify? = commonNotifyMsg!!.notifyMsg?.get(LanguageHelper.getLang())
         if (commonNotifyMsg.notifyMsg == null || commonNotify == null) {
             commonNotify = commonNotifyMsg.notifyMsg?.get("en")
         }

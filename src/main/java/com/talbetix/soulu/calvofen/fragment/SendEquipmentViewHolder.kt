@@ -64,24 +64,16 @@ class SendEquipmentViewHolder(
                 if (hideUser(giftEvent.from)) {
                     util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, avatarView)
                 } else {
-                    util.ImageLoader.load(
-                        avatarView,
-                        giftEvent.from?.getLowQualityImg(),
-                        6
-                    )
+                    util.ImageLoader.load(avatarView, giftEvent.from?.getLowQualityImg(), 6)
                 }
 
                 if (hideUser(giftEvent.to)) {
                     util.ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, binding.frameView)
                 } else {
-                    util.ImageLoader.load(
-                        binding.frameView,
-                        giftEvent.to?.getLowQualityImg(),
-                        6
-                    )
+                    util.ImageLoader.load(binding.frameView, giftEvent.to?.getLowQualityImg(), 6)
                 }
 
-                app.image.ImageLoader.load(
+                app.image.ImageLoader.loadUrlWithPlaceholder(
                     badgeView,
                     giftEvent.giftInfo?.imgUrl,
                     0,

@@ -1,11 +1,11 @@
 package com.talbetix.soulu.calvofen.fragment
 
+import app.image.EventBus2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import bus.RxBus
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.calvofen.databinding.FragmentSuperMatchBannerBinding
@@ -36,12 +36,12 @@ class SuperMatchBannerFragment : BaseFragment() {
         // lifetime, not just while its view exists.
         giftDialogViewModel.superMatchSelectUserCount.observe(this) { showLastWinInfo() }
         addDisposable(
-            RxBus.instance.toObservable(AutoPlayEvent::class.java)
+            EventBus2.Holder.instance.observe(AutoPlayEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateSpeedView() }
         )
         addDisposable(
-            RxBus.instance.toObservable(SuperMatchStartDrawEvent::class.java)
+            EventBus2.Holder.instance.observe(SuperMatchStartDrawEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { showLastWinInfo() }
         )

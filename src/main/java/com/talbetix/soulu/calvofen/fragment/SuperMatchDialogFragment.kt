@@ -17,6 +17,13 @@ import com.talbetix.soulu.calvofen.data.SuperMatch
 import com.talbetix.soulu.calvofen.databinding.FragmentSuperMatchDialogBinding
 import com.talbetix.soulu.calvofen.viewmodel.SuperMatchDialogViewModel
 import app.event5.AutoPlayEvent
+import app.delegate.DelegateLambda
+import app.dispatch.DispatchingCallback
+import app.gift.animation.FreeAnimationCallback
+import app.ui.click.CallbackDispatcher
+import app.ui.click.CallbackDispatcher2
+import app.ui.click2.ViewDelegateInvoker
+import com.opensource.svgaplayer.SVGAParser
 
 @Route(path = "/tt_gift_func/SuperMatchDialogFragment")
 class SuperMatchDialogFragment : TopDialogFragment() {
@@ -40,6 +47,13 @@ class SuperMatchDialogFragment : TopDialogFragment() {
     lateinit var matchAdapter: SuperMatchAdapter
 
     val binding: FragmentSuperMatchDialogBinding by lazy { FragmentSuperMatchDialogBinding.inflate(layoutInflater) }
+
+    /** The shared SVGA parser, set up with this fragment's context on first use. */
+    val parser: SVGAParser by lazy { ViewDelegateInvoker(this, 26).invoke() as SVGAParser }
+
+    /** How far above its place the ball grid starts when it slides in: the content area's height. */
+    val slideDistance: Int
+        get() = giftDialogTop
 
     private val adapter: SuperMatchAdapter by lazy {
         SuperMatchAdapter(giftDialogTop) {
@@ -96,7 +110,7 @@ class SuperMatchDialogFragment : TopDialogFragment() {
      * 观察 ViewModel 中的数据变化
      */
     private fun observeViewModel() {
-        viewModel.bubbleList.observe(this) {
+        viewModel.itemListExposed.observe(this) {
             // The outer adapter is created lazily and never attached to a view; the inner list is
             // only pushed to matchAdapter after it commits, so the visible grid follows the same
             // list one commit later.
@@ -104,39 +118,32 @@ class SuperMatchDialogFragment : TopDialogFragment() {
                 matchAdapter.submitList(it)
             }
         }
-        viewModel.currentDrawWinCountLiveData.observe(this) {
-            // Decrements the count in place on the emitted object, once per emission; a null
-            // emission is left untouched. The change is not re-posted, so other observers see it
-            // only when they next read the value.
-            it?.count = it?.count?.minus(1) ?: 0
+        // The amount won shows on the counter, which counts up and then fades out.
+        viewModel.amountExposed.observe(this) {
+            CallbackDispatcher(this, 15).invoke(it)
         }
         // 观察 showDropDownAnimation 变化，触发下播动画
-        viewModel.showDropDownAnimation.observe(this) {
+        viewModel.dropDownVisibleExposed.observe(this) {
             if (it) {
                 playDropDownAnimation()
             }
         }
 
         // 观察 showBigWinLiveData 变化，展示大奖
-        viewModel.showBigWinLiveData.observe(this) {
-            binding.bigWinLayer.setGiftData(
-                giftId = it.giftId.toString(),
-                giftNum = 1,
-                giftImg = (it.magnification ?: 0).toString(),
-                svgaUrl = it.svga.toString(),
-                bigWinList = it.bigWinList
-            )
-            binding.bigWinLayer.showAnimation()
+        viewModel.bigWinEventExposed.observe(this) {
+            DispatchingCallback(this, 8).invoke(it)
         }
 
         // 观察 showFreeLiveData 变化，展示提示语
-        viewModel.showFreeLiveData.observe(this) {
-            showFreeTips()
+        viewModel.svgaExposed.observe(this) {
+            showFreeTips(it)
         }
 
         // 观察 finishDialogLiveData 变化，关闭对话框
         viewModel.finishDialogLiveData.observe(this) {
-            dismissAllowingStateLoss()
+            if (it == true) {
+                dismissAllowingStateLoss()
+            }
         }
     }
 
@@ -146,16 +153,15 @@ class SuperMatchDialogFragment : TopDialogFragment() {
     private fun initViews() {
         // The content area is sized to the top edge of the gift dialog, which keeps this overlay
         // above it.
-        binding.contentLayout.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.contentContainer.updateLayoutParams<ViewGroup.LayoutParams> {
             height = giftDialogTop
         }
 
-        matchAdapter = SuperMatchAdapter(giftDialogTop) {
-            viewModel.canDraw = false
-        }
+        // When every ball has played its draw animation, the view model goes on with the draw.
+        matchAdapter = SuperMatchAdapter(giftDialogTop, DelegateLambda(this, 22))
 
         // 设置 RecyclerView 布局和适配器
-        binding.recyclerView.run {
+        binding.bubbleRecyclerView.run {
             val layoutManager = GridLayoutManager(context, 6)
             this.layoutManager = layoutManager
             adapter = this@SuperMatchDialogFragment.matchAdapter
@@ -172,24 +178,24 @@ class SuperMatchDialogFragment : TopDialogFragment() {
         EventBus.default.post(AutoPlayEvent())
     }
 
-    override fun getLayoutView(): ConstraintLayout {
-        return binding.root
+    override fun getContentLayout(): ConstraintLayout {
+        return binding.rootView
     }
 
     /**
      * 播放下播动画
      */
     private fun playDropDownAnimation() {
-        val bubbleView = binding.bubbleView
-        bubbleView.updateData(viewModel.selectedBubbleListLiveData)
-        bubbleView.playAnimation()
+        // The ball grid slides in from above; the draw starts when it has arrived.
+        CallbackDispatcher2(this, 15).invoke(true)
     }
 
     /**
      * 显示免费提示语
      */
-    private fun showFreeTips() {
-        binding.freeTipsView.updateData(viewModel.currentDrawWinCountLiveData, viewModel.selectedBubbleListLiveData)
-        binding.freeTipsView.showFreeTips()
+    private fun showFreeTips(path: String?) {
+        if (path.isNullOrEmpty()) return
+        // The free-time intro plays from the bundled asset; the free draws start when it ends.
+        parser.decodeFromAssets(path, FreeAnimationCallback(path, this))
     }
 }

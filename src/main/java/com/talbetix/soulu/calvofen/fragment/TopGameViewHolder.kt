@@ -74,7 +74,7 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         }
 
         // 差异化的背景展示
-        ImageLoader.load(binding.firstImageView, 
+        ImageLoader.loadUrlWithPlaceholder(binding.firstImageView, 
             (getItem() as CalvoFenEvent?)?.headAvatarBackground, 0, 0)
         
         ImageLoader.loadUrl(binding.avatarView, (getItem() as CalvoFenEvent?)?.from?.getLowQualityImg())
@@ -92,7 +92,7 @@ class TopGameViewHolder(binding: CalvoFenItemTopGameBinding, eventListener: Gift
         // URL.
         val showSecondImage = (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl != null
         binding.secondImageView.visibility = if (showSecondImage) View.VISIBLE else View.GONE
-        ImageLoader.load(binding.secondImageView, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
+        ImageLoader.loadUrlWithPlaceholder(binding.secondImageView, (getItem() as CalvoFenEvent?)?.giftInfo?.imgUrl, 0, 0)
 
         // 载入 礼物 背景
         binding.iconView.post(u5d1_2(this, 12))

@@ -16,7 +16,7 @@ import com.tencent.mars.xlog.Log
 import app.gift.network.GiftApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import app.util.ExperimentEventHandler
 import app.util.ToastHelper
@@ -73,7 +73,7 @@ class SendGiftServiceImpl : SendGiftService {
                 // IM gifts and room gifts share one request type but are sent through different
                 // Retrofit clients.
                 if (info.IsIM) {
-                    RetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
+                    ApiProvider.createService(GiftApi::class.java).sendGift(gift)
                 } else {
                     TtRetrofitUtils.createService(GiftApi::class.java).sendGift(gift)
                 }

@@ -23,6 +23,10 @@ object SuperMatchConfig {
     @JvmField
     var speed: Float = 1f
 
+    /** How long the won amount counts up on the prize number, scaled by the play speed. */
+    val NUMBER_COUNT_DURATION: Long
+        get() = (1000f / speed).toLong()
+
     fun setSpeed(value: Float) {
         speed = value
     }

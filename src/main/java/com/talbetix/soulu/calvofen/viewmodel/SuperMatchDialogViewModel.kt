@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import bus.RxBus
+import app.image.EventBus2
 
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.calvofen.data.BallItem
 import com.talbetix.soulu.calvofen.data.BallVO
+import com.talbetix.soulu.calvofen.data.SuperMatch
+import com.talbetix.soulu.calvofen.supermatch.DrawMode
 
 import app.event5.SuperMatchStartDrawEvent
 
@@ -51,6 +53,29 @@ class SuperMatchDialogViewModel : ViewModel() {
     private val svgaLiveData = MutableLiveData<String>()
     val svgaExposed : LiveData<String> = svgaLiveData
 
+
+    /**
+     * Starts the dialog with [superMatch]: its ball is shown first, and its free-time balls are
+     * drawn after it.
+     */
+    fun updateData(superMatch: SuperMatch) {
+        drawIndex = 0
+        ballList.clear()
+        superMatch.freeTime?.let { ballList.addAll(it) }
+        currentBall = superMatch.ballVO
+        updateDataAndShowDropDownAnimation()
+    }
+
+    /** The balls in [items] have arrived: each switches from dropping down to its draw animation. */
+    fun startDraw(items: MutableLiveData<List<BallItem>>) {
+        if (!canDraw) return
+        items.value = items.value?.map { it.copy(state = DrawMode.Draw) }
+    }
+
+    /** The dialog is closing: no further draw starts. */
+    fun deActive() {
+        canDraw = false
+    }
 
     /**
      * 大奖动画完成的回调
@@ -118,7 +143,7 @@ class SuperMatchDialogViewModel : ViewModel() {
     /**
      * 免费时间开始抽奖
      */
-    private fun startFreeTimeDraw() {
+    fun startFreeTimeDraw() {
         if (!canDraw) return
         // drawIndex advances even when the slot is empty, so the event below reports the 1-based
         // position of the ball now shown; past the end, currentBall becomes null and the dialog
@@ -144,7 +169,7 @@ class SuperMatchDialogViewModel : ViewModel() {
             finishDialog()
         } else {
             // 传递下次开球
-            RxBus.Holder.INSTANCE.post(SuperMatchStartDrawEvent(drawIndex, ballList.size, 0))
+            EventBus2.Holder.instance.post(SuperMatchStartDrawEvent(drawIndex, ballList.size, 0))
             // These use setValue, unlike the postValue calls elsewhere, so this path must run on
             // the main thread.
             dropDownVisibleLiveData.value = true

@@ -28,6 +28,9 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
 
     var label: String? = null
 
+    /** The highest combo count shown so far; the count label only ever grows. */
+    var maxNum: Int = 0
+
     var onHide: (() -> Unit)? = null
 
     // 旋转动画时长

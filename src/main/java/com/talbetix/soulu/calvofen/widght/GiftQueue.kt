@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.talbetix.soulu.common.service.CalvoFenEvent
 import com.tencent.mars.xlog.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue
 import kotlin.math.abs

@@ -151,7 +151,7 @@ class SuperMatchPrizeNumber @JvmOverloads constructor(
         }
     }
 
-    private fun applyDropShadow() {
+    fun applyDropShadow() {
         if (dropShadowEnabled) {
             val alpha = (shadowOpacity * 255).toInt()
             val color = Color.argb(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.gift.wish.WishItem
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import paging.PagingHolder
 import app.gift.network.WishListApi
 
@@ -25,7 +25,7 @@ class TvWallViewModel(val type: Int, savedStateHandle: SavedStateHandle) : ViewM
     val data = flowOf(Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map {
         PagingData.empty<WishItem>()
     }, PagingHolder<WishItem>(sourceFactory = { page, _ ->
-        RetrofitUtils.createService(WishListApi::class.java).getTvWallList(
+        ApiProvider.createService(WishListApi::class.java).getTvWallList(
             type,
             page + 1
         ).body!!

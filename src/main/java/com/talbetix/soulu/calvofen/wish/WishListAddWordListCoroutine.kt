@@ -1,12 +1,12 @@
 package com.talbetix.soulu.calvofen.wish
 
 import app.gift.network.WishListApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 suspend fun WishListAddViewModel.loadWordList() {
 	// A thrown request or an unsuccessful reply yields an empty list instead of an exception.
 	val entity = try {
-		RetrofitUtils
+		ApiProvider
 			.createService(WishListApi::class.java)
 			.getGratitudeMethodConfig()
 	} catch (e: Exception) {

@@ -30,7 +30,7 @@ class WishListSelectNumFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFra
      * reads; requireParentFragment throws if this sheet is not shown from a child fragment
      * manager.
      */
-    private val viewModelLazy =
+    val viewModelLazy =
         viewModels<WishListAddViewModel>(
             ownerProducer = { requireParentFragment() },
             factoryProducer = { requireParentFragment().defaultViewModelProviderFactory }

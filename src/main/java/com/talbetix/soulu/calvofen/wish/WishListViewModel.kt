@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.common.BaseApp
 import event.AppEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ReferrerSDKHelper
 import app.util.ToastHelper
 import app.session.UserInfoService
@@ -73,7 +73,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             // Network errors become null and take the same path as a failed response, leaving an
             // empty list.
             val resp = try {
-                RetrofitUtils.createService(WishListApi::class.java)
+                ApiProvider.createService(WishListApi::class.java)
                     .getWishListInfo(userId)
             } catch (e: Exception) {
                 null
@@ -99,7 +99,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
     fun deleteWish(wish: Wish) {
         viewModelScope.launch {
             val resp = try {
-                RetrofitUtils.createService(WishListApi::class.java).deleteWish(wish.wishId)
+                ApiProvider.createService(WishListApi::class.java).deleteWish(wish.wishId)
             } catch (e: Exception) {
                 null
             }
@@ -137,7 +137,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             var needNum = -1
             // 1. 获取愿望清单最新状态
             val wishResp = try {
-                RetrofitUtils.createService(WishListApi::class.java).getWishGiftSendNum(wishId)
+                ApiProvider.createService(WishListApi::class.java).getWishGiftSendNum(wishId)
             } catch (e: Exception) {
                 null
             }
@@ -185,7 +185,7 @@ class WishListViewModel(val userId: String?, savedStateHandle: SavedStateHandle)
             var resp: ResponseEntity<SendGiftResult>? = null
             var throwable: Throwable? = null
             try {
-                resp = RetrofitUtils.createService(GiftApi::class.java).sendGift(sendGift)
+                resp = ApiProvider.createService(GiftApi::class.java).sendGift(sendGift)
             } catch (t: Exception) {
                 throwable = t
             }

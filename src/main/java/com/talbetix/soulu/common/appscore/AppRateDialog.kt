@@ -99,7 +99,7 @@ class AppRateDialog : BaseDialogFragment() {
         };SpUtils.getInitSp().putBoolean("app_rate_dialog_show",true,false);TraceLog.beginTrace("initView", "com/talbetix/soulu/common/appscore/AppRateDialog");run {
             // Arabic users get a separate guide animation asset, and every other language shares
             // the default one.
-            val resPath = if (LanguageHelper.isArabic()) {
+            val resPath = if (LanguageHelper.isRtl()) {
                 "app_rate_guide_ar.svga"
             } else {
                 "app_rate_guide.svga"

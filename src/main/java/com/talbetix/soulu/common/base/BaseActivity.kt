@@ -10,7 +10,7 @@ import app.helper.CustomerServiceMsgHelper
 import app.config.RemoteConfig
 import app.helper.ThemeUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import util.RxBus
+import app.image.EventBus2
 import com.talbetix.framework.base.FwBaseActivity
 import com.talbetix.soulu.common.notify.TalkTalkNotification
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -62,7 +62,7 @@ abstract class BaseActivity : FwBaseActivity(),Callback.OnReloadListener {
         }
         initLanguage()
         // Re-apply the language whenever the event is posted on the bus
-        RxBus.Holder.instance.observe(FlutterResultEvent::class.java)
+        EventBus2.Holder.instance.observe(FlutterResultEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

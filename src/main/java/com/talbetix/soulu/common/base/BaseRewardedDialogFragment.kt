@@ -15,7 +15,7 @@ open class BaseRewardedDialogFragment : BaseDialogFragment() {
         // Registered as a disposable so the subscription ends with the fragment; any ExitEvent
         // dismisses the dialog on the main thread.
         addDisposable(
-            EventBus2.toObservable(ExitEvent::class.java)
+            EventBus2.Holder.instance.observe(ExitEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     rewardNotice?.invoke(1, null)

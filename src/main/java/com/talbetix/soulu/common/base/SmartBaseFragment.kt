@@ -39,8 +39,8 @@ open class SmartBaseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Leaving the room clears the tracked page names
         addDisposable(
-            EventBus2.Holder.INSTANCE
-                .toObservable(RoomLeaveEvent::class.java)
+            EventBus2.Holder.instance
+                .observe(RoomLeaveEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     prePageName = null

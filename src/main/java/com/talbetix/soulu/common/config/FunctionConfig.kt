@@ -1,6 +1,6 @@
 package com.talbetix.soulu.common.config
 
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 /** Feature switches read from the remote config (off when the config has none). */
 object FunctionConfig {

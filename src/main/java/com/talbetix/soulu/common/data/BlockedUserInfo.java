@@ -304,7 +304,7 @@ public class BlockedUserInfo implements IKeep {
         // Each return path has its own endTrace call. Any new early return must also close the
         // trace, or the begin/end pairs will stop matching.
         if (this.headAvatarImgVO != null) {
-            String avatarUrl = this.headAvatarImgVO.getAvatarUrl();
+            String avatarUrl = this.headAvatarImgVO.getHeadAvatarUrl();
             TraceLog.endTrace("getHeadAvatar", "com/talbetix/soulu/common/data/BlockedUserInfo");
             return avatarUrl;
         }

@@ -18,7 +18,6 @@ data class HeadAvatarImgVO(
     val headAvatarUrl: String?
         get() = highQualityImg ?: mediumQualityImg ?: lowQualityImg ?: originalImg
 
-    fun avatarUrl(): String? = headAvatarUrl
 
     /**
      * Reads the four image strings in the order writeToParcel writes them; reordering either side

@@ -41,7 +41,7 @@ interface IMallProduct: Parcelable {
                         // Repeated fast taps are dropped so the link is not dispatched twice.
                         if (EventDispatcher.isClickTooFast()) return
                         if( !TextUtils.isEmpty(method.url)){
-                            (LanguageHelper.getPluginListener() as UIBusServiceImpl).dispatch(null,method.url)
+                            (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null,method.url)
                         }
                     }
 

@@ -181,11 +181,11 @@ data class IntimacyInfo(
 
     fun getOwnHeadAvatarImgVO(): HeadAvatarImgVO? = ownHeadAvatarImgVO
 
-    fun getOwnHeadAvatar(): String? = ownHeadAvatarImgVO?.avatarUrl()
+    fun getOwnHeadAvatar(): String? = ownHeadAvatarImgVO?.headAvatarUrl
 
     fun getOtherHeadAvatarImgVO(): HeadAvatarImgVO? = otherHeadAvatarImgVO
 
-    fun getOtherHeadAvatar(): String? = otherHeadAvatarImgVO?.avatarUrl()
+    fun getOtherHeadAvatar(): String? = otherHeadAvatarImgVO?.headAvatarUrl
 
     fun getIntimacyColor(): Int {
         // Any value other than the four known names, including null, falls back to the same grey

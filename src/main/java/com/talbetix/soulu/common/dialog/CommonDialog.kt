@@ -314,8 +314,9 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         /**
          * Black is non-zero, so it triggers the tinted-background path in setupView.
          */
-        fun setBlackBackground() {
+        fun setBlackBackground(): Builder {
             params.colorBackground = Color.BLACK
+            return this
         }
 
         fun setButtonOrientation(i: Int): Builder {

@@ -71,7 +71,7 @@ class RocketRewardDialogFragment : AppCompatDialogFragment() {
             contentLayoutParams.dimensionRatio =
                 if (isBigSie) "301:353" else "301:271"
             binding.contentLayout.layoutParams = contentLayoutParams
-            val bgUrl = if (LanguageHelper.isArabic()) {
+            val bgUrl = if (LanguageHelper.isRtl()) {
                 if (isBigSie) info.rocketBigAr else info.rocketSmallAr
             } else {
                 if (isBigSie) info.rocketBigEn else info.rocketSmallEn

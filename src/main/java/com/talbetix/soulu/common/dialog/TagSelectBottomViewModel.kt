@@ -20,14 +20,14 @@ class TagSelectBottomViewModel: ViewModel() {
     val submitLoading = MutableLiveData(false)
 
     //当前选择的标签色值
-    private var selectedColor: Int = -1
+    var initHueTag: Int = -1
 
     init {
         val userInfo = UserInfoService.userInfo
         userInfo?.initiativeHueTag?.let {
-            // postValue delivers later on the main thread, but selectedColor is set right away.
+            // postValue delivers later on the main thread, but initHueTag is set right away.
             colorLiveData.postValue(it)
-            selectedColor = it
+            initHueTag = it
         }
     }
 
@@ -42,8 +42,8 @@ class TagSelectBottomViewModel: ViewModel() {
         // Only a non-negative choice is submitted; otherwise the loading flag is cleared at once.
         colorLiveData.value?.takeIf { it >= 0 }?.let {
             viewModelScope.launch {
-                stateFlow.emit(selectedColor)
-                selectedColor = it
+                stateFlow.emit(initHueTag)
+                initHueTag = it
             }
         } ?: let {
             submitLoading.value = false

@@ -14,6 +14,9 @@ abstract class TopDialogFragment: BaseDialogFragment()  {
 
     abstract fun getContentLayout(): ConstraintLayout
 
+    /** Whether the screen on top is the room screen; a dialog shown only in rooms tells. */
+    open fun isInLantaRenActivity(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_Dialog)

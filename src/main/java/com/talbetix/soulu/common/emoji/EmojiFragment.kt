@@ -330,7 +330,7 @@ class EmojiFragment : TabViewPagerFragment(), EmojiClickListener {
                 }
             } else {
                 viewModel.select(item)
-                EventBus2.getInstance().post(
+                EventBus2.Holder.instance.post(
                     EmojiSendEvent(sourceId, item)
                 )
             }

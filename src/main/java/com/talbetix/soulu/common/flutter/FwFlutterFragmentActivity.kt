@@ -80,7 +80,7 @@ class FwFlutterFragmentActivity : FlutterFragmentActivity() {
         // Any FlutterResultEvent closes this screen, and every other open instance of it, because
         // each instance subscribes. finish() runs on the main thread. An error ends the
         // subscription and leaves the screen open.
-        EventBus2.get().observe(FlutterResultEvent::class.java)
+        EventBus2.Holder.instance.observe(FlutterResultEvent::class.java)
             .observeOn(MainSchedulers.mainThread())
             .subscribe(
                 { finish() },

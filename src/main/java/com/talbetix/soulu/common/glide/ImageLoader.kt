@@ -1,6 +1,6 @@
 package com.talbetix.soulu.common.glide
 
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import glide.OkHttpFetcher
 import app.network2.HttpHelper
 import app.trace.TraceLog

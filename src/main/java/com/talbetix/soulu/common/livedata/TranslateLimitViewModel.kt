@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.Translate
 import app.data.TranslateLimit
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ object TranslateLimitViewModel : ViewModel() {
                 } else "zh-CN"
             }
         }
-        return RetrofitUtils.createService(UserApi::class.java)
+        return ApiProvider.createService(UserApi::class.java)
             .doTranslate(hashMapOf(
                 "msgId" to (msgId ?: ""),
                 "type" to "1",
@@ -72,7 +72,7 @@ object TranslateLimitViewModel : ViewModel() {
     fun getData() {
         viewModelScope.launch {
             val data = try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .getTranslateLimit()
             } catch (e: Exception) {
                 null

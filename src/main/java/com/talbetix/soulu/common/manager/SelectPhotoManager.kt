@@ -73,7 +73,7 @@ class SelectPhotoManager(
                 2 -> {
                     // CaptureEvent is posted before the camera intent is returned, so subscribers
                     // hear of it even if the launch later fails.
-                    EventBus2.Default.post(CaptureEvent())
+                    EventBus2.Holder.instance.post(CaptureEvent())
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     val cacheDir = File(context.cacheDir, "capture")
                     if (!cacheDir.exists()) {

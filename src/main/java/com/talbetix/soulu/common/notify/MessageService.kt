@@ -23,7 +23,7 @@ import app.notify.NotifyHandler
 
 import app.config.CountryConfig
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.adapter.SchedulerTransformer
 import app.device.DeviceInfo
 import app.BaseApplication
@@ -76,7 +76,7 @@ class MessageService : FirebaseMessagingService() {
                     put("deviceToken", it)
                 }
             }
-            RetrofitUtils.createService(DeviceTokenApi::class.java).bindDevice(result)
+            ApiProvider.createService(DeviceTokenApi::class.java).bindDevice(result)
                 .compose(SchedulerTransformer())
                 .subscribe(object : u5e1_2<Response<Any>> {
                     override fun onSubscribe(d: u5d1_2) {
@@ -118,7 +118,7 @@ class MessageService : FirebaseMessagingService() {
                 return
             }
             bindingDevice = true
-            val retrofitClient = RetrofitUtils.createService(DeviceTokenApi::class.java)
+            val retrofitClient = ApiProvider.createService(DeviceTokenApi::class.java)
             retrofitClient.bindDevice(params)
                 .compose(SchedulerTransformer())
                 .subscribe(object : u5e1_2<Response<Any>> {

@@ -38,7 +38,7 @@ class LordeNiaBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         viewModel.lordeNiaHelper.showLpCount++
         // errors of the event stream are ignored
         addDisposable(
-            EventBus2.instance.observe(ShutdownEvent::class.java)
+            EventBus2.Holder.instance.observe(ShutdownEvent::class.java)
                 .subscribe({ dismiss() }, { })
         )
     }

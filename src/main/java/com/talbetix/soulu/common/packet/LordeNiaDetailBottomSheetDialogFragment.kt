@@ -62,7 +62,7 @@ class LordeNiaDetailBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialog
         // the decrement in onDestroy, or the count drifts.
         lpViewModel.lordeNiaHelper.showLpCount += 1
         addDisposable(
-            EventBus2.getInstance().observe(ShutdownEvent::class.java).subscribe({
+            EventBus2.Holder.instance.observe(ShutdownEvent::class.java).subscribe({
                 dismiss()
             }, {
             })

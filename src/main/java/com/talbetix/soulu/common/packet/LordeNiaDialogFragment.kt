@@ -68,7 +68,7 @@ class LordeNiaDialogFragment : DialogFragment() {
         // showLpCount goes up here and down in onDestroy, so it counts the dialogs that exist
         // between those two callbacks. Keep both sides paired.
         lpViewModel.lordeNiaHelper.showLpCount++
-        resultObserver = EventBus2.observe(ShutdownEvent::class.java)
+        resultObserver = EventBus2.Holder.instance.observe(ShutdownEvent::class.java)
             .subscribe(
                 { res ->
                     dismissAllowingStateLoss()
@@ -140,7 +140,7 @@ class LordeNiaDialogFragment : DialogFragment() {
         // unicodeWrap isolates the user name so that its text direction does not reorder the
         // surrounding string.
         binding.tipText.text = ResourceHelper.getStr(R.string.lp_who_lucky_packet, *arrayOf(bidiFormatter.unicodeWrap(redInfo?.userName)))
-        ImageLoader.load(binding.avatarImage, redInfo?.headerAvatar)
+        ImageLoader.loadUrl(binding.avatarImage, redInfo?.headerAvatar)
         binding.descText.text = redInfo?.redPassword
         // All three type layouts are hidden first. The when below shows at most one of them, and a
         // null or unmatched redType leaves all of them hidden.
@@ -193,12 +193,12 @@ class LordeNiaDialogFragment : DialogFragment() {
                     // inside one.
                     if (redInfo?.redType == 2) {
                         if (lpViewModel.roomId.isNullOrEmpty()) {
-                            EventBus2.post(WelcomeEvent(redInfo?.redPassword, 2))
+                            EventBus2.Holder.instance.post(WelcomeEvent(redInfo?.redPassword, 2))
                         } else {
-                            EventBus2.post(RoomSendMsgEvent(redInfo?.redPassword, 2))
+                            EventBus2.Holder.instance.post(RoomSendMsgEvent(redInfo?.redPassword, 2))
                         }
                     }
-                    EventBus2.post(ResultRefreshEvent())
+                    EventBus2.Holder.instance.post(ResultRefreshEvent())
                     binding.amountText.setText(R.string.lp_view_details)
                     // This replaces the claim listener, so later clicks open details instead of
                     // claiming again.

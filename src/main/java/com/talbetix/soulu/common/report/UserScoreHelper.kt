@@ -11,11 +11,12 @@ import app.image.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.util.ThreadUtils
 import app.util.UserInfoKVUtils
+import app.report.UserScoreObserver
 
 object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
 
@@ -38,7 +39,17 @@ object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
         }
         // The foreground listener is registered on the UI thread, whichever thread first touches
         // this object.
-        ThreadUtils.runOnUiThread { ActivityLifecycleManager.addListener(this) }
+        ThreadUtils.runOnUiThread {
+            ActivityLifecycleManager.addListener(this)
+            // Follows the signed-in user: a new user refreshes the A/B info, sign-out clears it.
+            UserInfoService.userInfoLiveData.observeForever(UserScoreObserver())
+        }
+    }
+
+    /** Forgets the A/B test info of the user who signed out. */
+    fun resetData() {
+        abTestInfoList = null
+        abTestInfoMap.clear()
     }
 
     /**
@@ -62,7 +73,7 @@ object UserScoreHelper : ActivityLifecycleManager.ForegroundListener {
         if (!TextUtils.isEmpty(UserInfoService.getUserInfo()?.userId)) {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    RetrofitUtils.createService(UserApi::class.java).abTestGroup().let {
+                    ApiProvider.createService(UserApi::class.java).abTestGroup().let {
                         if (it.isSuccess) {
                             // The timer moves only on a successful response, so a failed or thrown
                             // fetch is retried on the next foreground.

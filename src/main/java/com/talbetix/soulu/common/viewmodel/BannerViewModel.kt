@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.trace.TraceLog
 import com.google.gson.reflect.TypeToken
@@ -31,7 +31,7 @@ class BannerViewModel() : ViewModel() {
             )
             var response: ResponseEntity<*>? = null
             try {
-                val userApi: UserApi = RetrofitUtils.createService<UserApi>(
+                val userApi: UserApi = ApiProvider.createService<UserApi>(
                     UserApi::class.java
                 )
                 response = userApi.getVoiceBanner(position)

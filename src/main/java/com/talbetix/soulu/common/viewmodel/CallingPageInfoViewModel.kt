@@ -33,7 +33,7 @@ class CallingPageInfoViewModel(val pageName: String?, val pageSource: String?) :
         getData()
         TraceLog.endTrace("getData", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
         // 在主线程接收送礼事件，刷新通话页面信息
-        val giftEvents = EventBus2.holder.observe(
+        val giftEvents = EventBus2.Holder.instance.observe(
             GiftReceivedEvent::class.java
         ).observeOn(AndroidSchedulers.getMainThread())
         // The !! calls throw if callingPageInfo has no value yet or the gift has no level info.

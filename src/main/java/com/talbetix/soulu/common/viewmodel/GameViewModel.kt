@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.game.api.CoinBankApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.UserInfoKVUtils
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.BraraLioBean
@@ -47,7 +47,7 @@ class GameViewModel : ViewModel() {
         val isChecked = UserInfoKVUtils.instance.getBoolean("game_check_button_state", false)
         viewModelScope.launch {
             val coinsData = try {
-                RetrofitUtils.createService(CoinBankApi::class.java).run {
+                ApiProvider.createService(CoinBankApi::class.java).run {
 
                     // Sends "1" when the stored state is true, otherwise "0"; the default is
                     // false.

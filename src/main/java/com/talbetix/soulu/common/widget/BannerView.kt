@@ -13,7 +13,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.BannerViewBinding
 import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.tencent.mars.xlog.Log
-import fd.u5d2
+import com.zhpan.bannerview.transform.ScaleInTransformer
 import com.talbetix.soulu.common.utils.ResourceHelper as ColorCompat
 import app.util.StringCryptoUtil
 import app.image.DensityUtils
@@ -77,7 +77,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.bannerPager.setInterval(5000)
         val spacing = DensityUtils.dpToPx(3)
         binding.bannerPager.ץ.א().ל.ח = spacing
-        binding.bannerPager.ץ.א().ט = u5d2.u5d0_2()
+        binding.bannerPager.ץ.א().ט = ScaleInTransformer()
 
         val margin = DensityUtils.dpToPx(16)
         binding.bannerPager.ץ.א().ל.ט = margin

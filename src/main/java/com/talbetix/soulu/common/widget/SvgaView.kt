@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.u5d1_2
 import com.tencent.mars.xlog.Log
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.util.CachedImage
 import app.image.ImageLoader
 import misc.ApiProvider
@@ -247,8 +247,8 @@ open class SvgaView @JvmOverloads constructor(
     }
 
     companion object {
-        val maxMemoryKbSize = RemoteConfig.instance().getLong("svga_max_memory_kb_size")
-        val maxFrameSize = RemoteConfig.instance().getLong("svga_max_frame_size")
+        val maxMemoryKbSize = RemoteConfig.getInstance().getLong("svga_max_memory_kb_size")
+        val maxFrameSize = RemoteConfig.getInstance().getLong("svga_max_frame_size")
         @set:JvmName("assignCanvasCode")
         var canvasCode = 0
 

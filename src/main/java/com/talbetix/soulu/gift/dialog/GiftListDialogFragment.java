@@ -498,7 +498,7 @@ public final class GiftListDialogFragment extends BottomSheetDialogFragment impl
 					}
 					ImageView imageView = GiftListDialogFragment.this.getBinding().tipImage;
 					Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode("", ""));
-					ImageLoader.load(imageView, bigUrl, 0, 0);
+					ImageLoader.loadUrlWithPlaceholder(imageView, bigUrl, 0, 0);
 					ShapeableImageView shapeableImageView2 = GiftListDialogFragment.this.getBinding().bg;
 					ShapeAppearanceModel build2 = ShapeAppearanceModel.builder().setTopLeftCornerSize(0.0f).setTopRightCornerSize(0.0f).setBottomLeftCornerSize(0.0f).setBottomRightCornerSize(0.0f).build();
 					shapeableImageView2.setShapeAppearanceModel(build2);

@@ -13,7 +13,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.ErrorSmallCallback
 import app.emptystate.LoadingCallback
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 
 class HotGiftDialogViewModel: ViewModel() {
@@ -40,7 +40,7 @@ class HotGiftDialogViewModel: ViewModel() {
     fun getHotGiftList(){
         // The cache key joins app language and user area, e.g. "en_SA"; with no user or area it
         // ends in an empty part, e.g. "en_".
-        val key = "${LanguageHelper.getAppLanguage()}_${UserInfoService.getUserInfo()?.area ?: ""}"
+        val key = "${LanguageHelper.getLang()}_${UserInfoService.getUserInfo()?.area ?: ""}"
         val hotGifts = cache[key]
         // An empty cached list counts as a miss, so the loading state is shown.
         if (hotGifts.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ class HotGiftDialogViewModel: ViewModel() {
         // The request runs even on a cache hit, so a cached list is always refreshed.
         viewModelScope.launch {
             try {
-                val response = RetrofitUtils.createService(
+                val response = ApiProvider.createService(
                     HotGiftApi::class.java
                 ).getHotGifts()
                 if (null == response) {
@@ -63,7 +63,7 @@ class HotGiftDialogViewModel: ViewModel() {
                     loadState.postValue(SuccessCallback::class.java)
                     hotGiftListLiveData.postValue(response.body)
                     // the key is built again from the language and area current at response time
-                    cache["${LanguageHelper.getAppLanguage()}_${UserInfoService.getUserInfo()?.area ?: ""}"] = response.body
+                    cache["${LanguageHelper.getLang()}_${UserInfoService.getUserInfo()?.area ?: ""}"] = response.body
                 } else {
                     loadState.postValue(ErrorSmallCallback::class.java)
                 }

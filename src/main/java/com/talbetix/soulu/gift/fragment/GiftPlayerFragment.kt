@@ -104,7 +104,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
         binding.initVideoGiftView()
 
         addDisposable(
-            EventBus2.instance.observe(GiftEventHolder::class.java)
+            EventBus2.Holder.instance.observe(GiftEventHolder::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Null events are dropped, not enqueued.
@@ -115,7 +115,7 @@ class GiftPlayerFragment : SmartBaseFragment(), GiftAdapter.GiftEventListener, H
                 })
         )
         addDisposable(
-            EventBus2.instance.observe(GiftEvent::class.java)
+            EventBus2.Holder.instance.observe(GiftEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val giftEvent = it ?: return@subscribe

@@ -26,7 +26,7 @@ class PreloadServiceImpl : PreloadService {
 
     override fun init(context: Context?) {
         this.context = context?.applicationContext
-        subscription = EventBus2.getInstance().observe(MedalEvent::class.java)
+        subscription = EventBus2.Holder.instance.observe(MedalEvent::class.java)
             .subscribe({ onNetworkChanged(this, it) }, { })
     }
 

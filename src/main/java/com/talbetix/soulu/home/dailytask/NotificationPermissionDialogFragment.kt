@@ -16,7 +16,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.home.databinding.DialogSignNotificationPermissionBinding
-import config.ApolloConfig
+import app.config.ApolloConfig
 import app.util.NotificationUtils
 import util.TrackerMgr
 

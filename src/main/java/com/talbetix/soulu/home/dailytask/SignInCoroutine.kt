@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.content.api.ContentApi
 import app.event3.EmptyEvent
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.ui.click2.ShowTaskPopResultAction
 import app.util.ToastHelper
 import com.talbetix.soulu.R
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.signInCoroutine(
     // If the list request fails or is unsuccessful, viewModel.data keeps its previous value, which
     // the popup below receives.
     val signInResponse = try {
-        RetrofitUtils.createService(ContentApi::class.java)
+        ApiProvider.createService(ContentApi::class.java)
             .getSignList()
     } catch (e: Exception) {
         null
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.signInCoroutine(
 
     val editParams = if (editSigin) "1" else "0"
     val response = try {
-        RetrofitUtils.createService(ContentApi::class.java)
+        ApiProvider.createService(ContentApi::class.java)
             .doSignIn(mapOf("resetSignIn" to editParams))
     } catch (e: Exception) {
         null

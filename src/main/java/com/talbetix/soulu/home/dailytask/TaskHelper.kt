@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.image.DensityUtils
 import app.image.ImageLoader
@@ -91,7 +91,7 @@ class TaskHelper : AppRouteService, DialogTask {
         }
         var signTaskVO: SignTaskVO? = null
         try {
-            val response = RetrofitUtils.createService(ContentApi::class.java).getSignList()
+            val response = ApiProvider.createService(ContentApi::class.java).getSignList()
             if (response.isSuccess()) {
                 signTaskVO = response.body
             }
@@ -155,7 +155,7 @@ class TaskHelper : AppRouteService, DialogTask {
         }
         var signTaskVO: SignTaskVO? = null
         try {
-            val response = RetrofitUtils.createService(ContentApi::class.java).getSignList()
+            val response = ApiProvider.createService(ContentApi::class.java).getSignList()
             if (response.isSuccess()) {
                 signTaskVO = response.body
             }
@@ -188,7 +188,7 @@ class TaskHelper : AppRouteService, DialogTask {
             }
             var signTaskVO: SignTaskVO? = null
             try {
-                val response = RetrofitUtils.createService(ContentApi::class.java).getSignList()
+                val response = ApiProvider.createService(ContentApi::class.java).getSignList()
                 if (response.isSuccess()) {
                     signTaskVO = response.body
                 }

@@ -29,7 +29,7 @@ import com.talbetix.soulu.common.utils.SpUtils
 import com.talbetix.soulu.common.viewmodel.DailyTaskBridgeViewModel
 import com.talbetix.soulu.home.databinding.DialogFragmentTaskPopBinding
 import com.talbetix.soulu.home.databinding.TaskTomorrowItemBinding
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.session.FeatureFlags
 import app.room.util.RechargeDialogObserver
 import app.image.DensityUtils

@@ -38,8 +38,8 @@ class ValriLorCardView(
 
         items.forEachIndexed { index, item ->
             val itemView = ItemTaskPanLayoutBinding.inflate(LayoutInflater.from(context))
-            val backgroundView = itemView.backgroundView
-            itemView.textView.text = item.text
+            val backgroundView = itemView.bg
+            itemView.tvText.text = item.text
             val iconview = itemView.ivIcon
             ImageLoadUtils.loadImage(iconview, item.image, 6)
 

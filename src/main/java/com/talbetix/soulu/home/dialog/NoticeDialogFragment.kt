@@ -17,7 +17,6 @@ import app.image.DensityUtils
 import app.dialog.queue.DialogQueue
 import app.dispatch.LambdaDispatcher2
 import util.Analytics
-import util.BackPressedHandler
 
 class NoticeDialogFragment : BaseBottomDialogFragment() {
     val binding by lazy {
@@ -36,9 +35,7 @@ class NoticeDialogFragment : BaseBottomDialogFragment() {
      * closable and shows an empty banner.
      */
     val announceBean: com.talbetix.soulu.common.data.AnnounceBean? by lazy {
-        requireArguments().getParcelable<com.talbetix.soulu.common.data.AnnounceBean?>(
-            "announce"
-        )
+        requireArguments().getSerializable("AnnounceBean") as? com.talbetix.soulu.common.data.AnnounceBean
     }
 
     override fun getTheme(): Int {
@@ -109,10 +106,9 @@ class NoticeDialogFragment : BaseBottomDialogFragment() {
             this.setCancelable(false)
             (
                     getDialog() as? androidx.activity.OnBackPressedDispatcherOwner
-                    )?.getOnBackPressedDispatcher()?.addCallback(
-                viewLifecycleOwner,
-                onBackPressed = (BackPressedHandler(this, 5))
-            )
+                    )?.onBackPressedDispatcher?.addCallback(
+                viewLifecycleOwner
+            ) { app.util.LambdaDispatcher2(this@NoticeDialogFragment, 5).invoke(this) }
             binding.root.setOnClickListener(
                 ClickDispatcher(
                     this,
@@ -135,12 +131,12 @@ class NoticeDialogFragment : BaseBottomDialogFragment() {
         val imageClickListener =
             (LambdaDispatcher2(this, 8))
         val adapter =
-            NoticeSimpleAdapter(0)
+            NoticeSimpleAdapter()
         adapter.contentHelper = imageClickListener
         bannerViewPager.ק = adapter
 
         (viewLifecycleOwner)
-            .getLifecycle().addObserver(bannerViewPager)
+            .lifecycle.addObserver(bannerViewPager)
         bannerViewPager.ץ.א().ל.ג = 4
         bannerViewPager.ט()
 
@@ -207,5 +203,13 @@ class NoticeDialogFragment : BaseBottomDialogFragment() {
     /*轮播的时间*/
     val slideTime: Long by lazy {
         3L
+    }
+
+    companion object {
+        /** The notice dialog for [announceBean], kept in the arguments as "AnnounceBean". */
+        @JvmStatic
+        fun newInstance(announceBean: com.talbetix.soulu.common.data.AnnounceBean?) = NoticeDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putSerializable("AnnounceBean", announceBean) }
+        }
     }
 }

@@ -55,9 +55,6 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
         LambdaDispatcher(this, 6).invoke(it)
     }
 
-    /** The chat's "from" for a chat opened from this row: the list it is in. */
-    fun getChatFrom(): String? = refer
-
 
     override fun bind(data: HomeUserData) {
         TraceLog.beginTrace("bind", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
@@ -134,7 +131,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                 val imageView = avatars[index]
                 val photoUrl = photoList.getOrNull(index)
                 if (isBoy) {
-                    if (ImageLoader.isValidContext(imageView.context)) {
+                    if (ImageLoader.isContextAlive(imageView.context)) {
                         try {
                             Glide.with(imageView.context).load(photoUrl?.headAvatarUrl)
                                 .placeholder(R.drawable.ic_default)
@@ -148,7 +145,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
                         }
                     }
                 } else {
-                    ImageLoader.loadImage(imageView, photoUrl?.headAvatarUrl, R.drawable.ic_default, R.drawable.ic_default)
+                    ImageLoader.loadUrlWithPlaceholder(imageView, photoUrl?.headAvatarUrl, R.drawable.ic_default, R.drawable.ic_default)
                 }
                 avatars[index].setOnClickListener(PhotoPreviewClickListener(this, showPhotos, index, userId))
             }

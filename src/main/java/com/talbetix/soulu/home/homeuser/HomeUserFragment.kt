@@ -85,13 +85,13 @@ class HomeUserFragment : MultiFragment() {
         initAdapter()
         initSwipeToRefresh()
 
-        val userFlagDisposable = EventBus2.toObservable(UserFlag::class.java)
+        val userFlagDisposable = EventBus2.Holder.instance.observe(UserFlag::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refresh()
             }
         addDisposable(userFlagDisposable)
-        val topRankDisposable = EventBus2.toObservable(TopRankEvent::class.java)
+        val topRankDisposable = EventBus2.Holder.instance.observe(TopRankEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refresh()
@@ -227,7 +227,7 @@ class HomeUserFragment : MultiFragment() {
     }
 
     private fun initRxBus() {
-        val mainTabRefreshDisposable = EventBus2.toObservable(MainTabRefreshEvent::class.java)
+        val mainTabRefreshDisposable = EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateRefreshEventData()

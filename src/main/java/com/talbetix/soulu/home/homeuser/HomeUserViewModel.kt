@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.paging.PagedListLoader
 import app.image.EventBus2
 import app.image.JsonUtils
@@ -125,7 +125,7 @@ class HomeUserViewModel(
                         firstLaunch = false
                         preloadResponse!!
                     } else {
-                        RetrofitUtils.createService(ContentApi::class.java)
+                        ApiProvider.createService(ContentApi::class.java)
                             .getRecommendStream(type, lastId, latestFilterAgeMin, latestFilterAgeMax,
                                 latestFilterGender)
                     }
@@ -134,7 +134,7 @@ class HomeUserViewModel(
                         if (response.code == 181039) {
                             ToastHelper.showError(response.message)
                             HomeFilterLiveData.updateBeautySwitch(false)
-                            EventBus2.instance.post(TopRankEvent())
+                            EventBus2.Holder.instance.post(TopRankEvent())
                         }
                         // Any failed response throws so the loader reports an error; code 181039
                         // additionally turns the beauty switch off and posts a TopRankEvent before

@@ -35,7 +35,7 @@ class HomeViewModel() : ViewModel() {
     init {
         // 频道列表按当前语言分别缓存
         val json = MmkvInitializer.getDefaultPrefs().getString(
-            "home_channels" + LanguageHelper.getAppLanguage(),
+            "home_channels" + LanguageHelper.getLang(),
             ""
         )
         if (json.isNullOrEmpty()) {

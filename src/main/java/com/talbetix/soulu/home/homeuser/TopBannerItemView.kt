@@ -49,7 +49,7 @@ class TopBannerItemView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         inflate.root.setOnClickListener {
             // A null link is passed on as an empty string, so a tap with no data still reaches the
             // handler.
-            (LanguageHelper.getRouter() as UIBusServiceImpl).dispatch(null, mHomeTopData?.link ?: "")
+            (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, mHomeTopData?.link ?: "")
         }
 
     }

@@ -12,7 +12,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.HonorComingInfo
 import com.talbetix.soulu.home.databinding.DialogFragmentHonorComingBinding
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import util.ImageLoader
 
 class HonorComingDialogFragment : BaseDialogFragment() {
@@ -46,7 +46,7 @@ class HonorComingDialogFragment : BaseDialogFragment() {
         super.onDestroy()
         // The dialog is removed from the registry in onDestroy, so this runs however the dialog
         // ends: a dismiss call, state loss, or the image tap.
-        TaskChain.task<DialogRegistry>().unregister(this)
+        (TaskChain.getTask() as DialogRegistry).unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class HonorComingDialogFragment : BaseDialogFragment() {
             binding.descText.text = honor.description ?: ""
             // 设置honor图片
             ImageLoader.loadImage(
-                binding.ivHonorImage,
+                binding.honorImage,
                 honor.url,
                 R.drawable.nameplate_demo,
                 R.drawable.nameplate_demo

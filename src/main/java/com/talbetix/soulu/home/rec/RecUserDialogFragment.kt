@@ -13,7 +13,7 @@ import app.content.api.ContentApi
 import app.dispatch.ClickDispatcher
 import app.dispatch.ClickDispatcher4
 import app.dispatch.ViewClickDispatcher
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.ui.click2.ClickDispatcher2
 import app.util.ToastHelper
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
@@ -81,7 +81,7 @@ class RecUserDialogFragment : BaseDialogFragment() {
     /** Greets [userIds]; closes the popup when the server accepts. */
     suspend fun sendAccost(loadingDialog: CustomViewDialog?, userIds: List<String>) {
         val resp = try {
-            RetrofitUtils.createService(ContentApi::class.java).sendAccost(SendAccost(userIds))
+            ApiProvider.createService(ContentApi::class.java).sendAccost(SendAccost(userIds))
         } catch (e: Exception) {
             null
         }

@@ -2,10 +2,11 @@ package com.talbetix.soulu.home.room
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppHolder
+import app.BaseApplication.AppHolder
+import app.room.task.NoticeDialogTask
 import bus.EventBus
 import com.tencent.mars.xlog.Log
-import config.ApolloConfig
+import app.config.ApolloConfig
 import app.config.RemoteConfig
 import disposables.CompositeDisposable
 import app.event3.TextFlagEvent
@@ -47,7 +48,7 @@ class HomePageViewModel : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread(), false)
                 .subscribeWith(AutoDisposeObserver<TextFlagEvent>({ event ->
                     event?.let {
-                        when (it.event) {
+                        when (it.text) {
                             "tag_push_data" -> {
                                 info?.let { txt ->
                                     Log.i("HomePageViewModel", "tag_push_data: $txt")
@@ -76,7 +77,7 @@ class HomePageViewModel : ViewModel() {
     }
 
     fun checkThenReqRewardShow() {
-        val showMode = RemoteConfig.getUserShowState(AppHolder.appContext)
+        val showMode = RemoteConfig.getUserShowState(AppHolder.fetchContext())
         val nextShowTime =  UserInfoKVUtils.getUserInfoKv()
             .getLong("rewardShowPopup")
         val now = System.currentTimeMillis()
@@ -98,13 +99,13 @@ class HomePageViewModel : ViewModel() {
 
     private fun reqRewardShow() {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch(block = RewardShowCoroutine(2, null))
+        viewModelScope.launch { app.room.task.reqRewardShow() }
     }
 
     public override fun onCleared() {
         super.onCleared()
         // Clears the shared notice list on teardown; the subscriptions in disposables are not
         // disposed here.
-        NoticeDialogTask.listInfo?.clear()
+        NoticeDialogTask.announceList?.clear()
     }
 }

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.home.room
 
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -193,7 +195,7 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
     private fun ImageView.loadOrGone(url: String?) {
         // The image is still loaded when the url is empty; only visibility depends on it.
         visibility = if (TextUtils.isEmpty(url)) View.GONE else View.VISIBLE
-        ImageLoader.loadImage(this, url)
+        ImageLoader.loadUrl(this, url)
     }
 
     fun report(extra: String) {
@@ -208,5 +210,23 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
 
     override fun getContentLayout(): ConstraintLayout {
         return binding.rootLayout
+    }
+
+    companion object {
+        /**
+         * Shows the dialog for [data] unless one is already shown; [onCreated] gets the new dialog
+         * before it shows. False when nothing was shown.
+         */
+        fun showSafe(
+            fragmentManager: FragmentManager,
+            data: PrivaZoData,
+            onCreated: (BaseDialogFragment) -> Unit
+        ): Boolean {
+            if (fragmentManager.findFragmentByTag("receiveGift") != null) return false
+            val dialog = ReceiceGiftDialogFragment()
+            dialog.arguments = Bundle().apply { putParcelable("data", data) }
+            onCreated(dialog)
+            return dialog.showSafe(fragmentManager, "receiveGift")
+        }
     }
 }

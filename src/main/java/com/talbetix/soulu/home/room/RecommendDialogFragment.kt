@@ -1,5 +1,7 @@
 package com.talbetix.soulu.home.room
 
+import com.talbetix.soulu.common.base.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
 import app.util.ExperimentEventHandler
 import android.app.Dialog
 import android.content.Context
@@ -237,4 +239,21 @@ class RecommendDialogFragment : TopDialogFragment() {
         TraceLog.endTrace("report", "com/talbetix/soulu/home/room/RecommendDialogFragment")
     }
 
+    companion object {
+        /**
+         * Shows the dialog for [data] unless one is already shown; [onCreated] gets the new dialog
+         * before it shows. False when nothing was shown.
+         */
+        fun showSafe(
+            fragmentManager: FragmentManager,
+            data: PrivaZoData,
+            onCreated: (BaseDialogFragment) -> Unit
+        ): Boolean {
+            if (fragmentManager.findFragmentByTag("recommendRoom") != null) return false
+            val dialog = RecommendDialogFragment()
+            dialog.arguments = Bundle().apply { putParcelable("data", data) }
+            onCreated(dialog)
+            return dialog.showSafe(fragmentManager, "recommendRoom")
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.talbetix.soulu.home.databinding.ItemHomeVideoBinding
 import com.talbetix.soulu.home.homeuser.HomeUserData
 import com.talbetix.soulu.home.homeuser.HomeUserDataListAdapter
+import app.ui.click.ClickDispatcher3
 import app.util.CountryInfo
 import util.loadAvatar
 
@@ -15,7 +16,7 @@ class HomeVideoViewHolder(
 ) : HomeUserDataListAdapter.BaseViewHolder(binding.root, refer1) {
 
     init {
-        itemView.setOnClickListener { onItemClick() }
+        itemView.setOnClickListener(ClickDispatcher3(this, 13))
         // Does nothing while item is null, so a tap before the first bind never calls
         // onVideoBtnClick.
         binding.imageView.setOnClickListener { item?.let(onVideoBtnClick) }

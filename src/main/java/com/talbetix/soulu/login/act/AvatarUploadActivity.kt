@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.manager.SelectPhotoManager
 import com.talbetix.soulu.login.databinding.ActivityPhotoUploadBinding
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
+import app.ui.click2.ClickDispatcher2
 
 @Route(path = "/login/AvatarUploadActivity")
 class AvatarUploadActivity : BaseActivity() {
@@ -28,13 +29,13 @@ class AvatarUploadActivity : BaseActivity() {
     private val viewModelLazy = ViewModelLazy(
         PhotoUploadViewModel::class,
         { viewModelStore },
-        { defaultViewModelProviderFactory },
+        { PhotoUploadViewModel.Factory(editMode) },
         { defaultViewModelCreationExtras }
     )
 
     private val bindingLazy = lazy { ActivityPhotoUploadBinding.inflate(layoutInflater) }
 
-    private val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.PhotoSelectCallBack {
+    private val photoManager = SelectPhotoManager(this, object : SelectPhotoManager.PhotoSelectCallback {
         override fun onCapturePhoto(uri: Uri?) {
             openCrop(uri)
         }
@@ -46,15 +47,16 @@ class AvatarUploadActivity : BaseActivity() {
         override fun onClipPhoto(uri: Uri?) {
             // The view model gets the crop result even when it is null, so a cancelled crop clears
             // the stored image as well as resetting the placeholder.
-            viewModel.setImageUri(uri)
+            viewModel.avatarUri = uri
+            viewModel.btnEnabled.value = uri != null
             uri ?: run {
-                binding.avatarImage.setImageResource(R.drawable.ic_login_avatar_add)
+                binding.ivUserHead.setImageResource(R.drawable.ic_login_avatar_add)
                 return
             }
             // Clearing the image first forces a reload, since setImageURI with the same Uri as
             // before would not redraw the newly cropped file.
-            binding.avatarImage.setImageURI(null)
-            binding.avatarImage.setImageURI(uri)
+            binding.ivUserHead.setImageURI(null)
+            binding.ivUserHead.setImageURI(uri)
         }
     }, false)
 
@@ -63,7 +65,7 @@ class AvatarUploadActivity : BaseActivity() {
      * model before the crop is launched.
      */
     private fun openCrop(uri: Uri?) {
-        viewModel.setOriginImageUri(uri)
+        viewModel.photoUri = uri
         photoManager.launch(3, uri, false)
     }
 
@@ -101,34 +103,30 @@ class AvatarUploadActivity : BaseActivity() {
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, Color.TRANSPARENT)
         UiHelper.showActivityTitleBar(this, "", -1, -1, editMode)
         binding.run {
-            textView.text = "${getString(R.string.register21)}\n${getString(R.string.register22)}"
-            gradientText.text = buildSpannedString {
+            titleView.text = "${getString(R.string.register21)}\n${getString(R.string.register22)}"
+            upLoadGuild.text = buildSpannedString {
                 inSpans(UnderlineSpan()) {
                     append(getString(R.string.register25))
                 }
             }
-            avatarImage.setOnClickListener {
-                photoManager.launch(PhotoSelectType.Type_Image_PICKER)
+            ivUserHead.setOnClickListener {
+                photoManager.launch(1)
             }
-            gradientText.setOnClickListener {
-                photoManager.launch(PhotoSelectType.Type_Image_PICKER)
+            upLoadGuild.setOnClickListener {
+                photoManager.launch(1)
             }
-            uploadButton.setOnClickListener {
-                viewModel.uploadImage()
-            }
+            upButton.setOnClickListener(ClickDispatcher2(this@AvatarUploadActivity, 18))
         }
         viewModel.run {
             btnIsLoading.observe(this@AvatarUploadActivity) {
-                binding.btnText.isVisible = !it
-                binding.btnProgress.isVisible = it
-                binding.btnProgress2.isVisible = it
+                binding.upButton.setLoading(it)
             }
             // Any emission closes the page, whatever its value.
             finish.observe(this@AvatarUploadActivity) {
                 this@AvatarUploadActivity.finish()
             }
             btnEnabled.observe(this@AvatarUploadActivity) {
-                binding.uploadButton.isEnabled = it
+                binding.upButton.isEnabled = it
             }
 
         }

@@ -39,7 +39,7 @@ class BaseTagActivity : BaseActivity() {
 
     private var selectIds: ArrayList<String>? = null
     private var clickItem: String? = null
-    private var dialog: CustomViewDialog? = null
+    var dialog: CustomViewDialog? = null
 
     /** Shows or hides the loading dialog while the chosen tags are saved. */
     private fun showLoading(show: Boolean) {

@@ -11,6 +11,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import app.trace.TraceLog
 import app.callbacks.runGetData
+import app.callbacks.runSave
 
 /**
  * Holds the tag groups and the selection state for BaseTagActivity. clickItem and selectIds
@@ -67,6 +68,11 @@ class BaseTagViewModel(
         currentSelectTag.value =
             if (parent == null && child == null) null else Pair(parent, child)
         TraceLog.et("onClick","com/talbetix/soulu/login/act/BaseTagViewModel")
+    }
+
+    /** Sends the current selection; a success posts [onNext]. */
+    fun save() {
+        viewModelScope.launch { runSave(this@BaseTagViewModel) }
     }
 
     /**

@@ -9,7 +9,7 @@ import com.talbetix.soulu.login.api.BindListItem
 import com.talbetix.soulu.login.databinding.ActivityBindPhoneBinding
 import com.talbetix.soulu.login.fragment.PhoneBoundFragment
 import com.talbetix.soulu.login.fragment.PhoneUnbindFragment
-import event.BindPhoneEvent
+import app.event.BindPhoneEvent
 import app.trace.TraceLog
 import ud.u5d0_2
 import app.image.EventBus2

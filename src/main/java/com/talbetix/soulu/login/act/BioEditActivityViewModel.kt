@@ -15,7 +15,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -56,7 +56,7 @@ class BioEditActivityViewModel(
         viewModelScope.launch {
             // Any exception becomes null, which just stops the spinner with no message.
             val res = try {
-                RetrofitUtils.createService(LoginApi::class.java).modifyUserInfo(fileRequestBody)
+                ApiProvider.createService(LoginApi::class.java).modifyUserInfo(fileRequestBody)
             } catch (e: Exception) {
                 null
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.login.bind.LoginNavigator
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ExperimentEventHandler
@@ -79,7 +79,7 @@ class FastLoginViewModel : ViewModel() {
                 // ready.
                 val isSmAntiFraudReady = getDeviceToken?.second == true
                 try {
-                    val disconnectList = RetrofitUtils.createService(LoginApi::class.java)
+                    val disconnectList = ApiProvider.createService(LoginApi::class.java)
                         .fastLogin(FastLoginParam(HTProtectHelper.getFingerprint(), DeviceInfo.instance.deviceId, token))
                     // The token upload report is sent only when a non-empty token was actually
                     // passed to the request.

@@ -33,15 +33,14 @@ class Hobby2Activity : BaseActivity() {
 
     override fun showPush() = editMode
 
-    override val pageName: String?
-        get() {
-            // Reading pageName also stamps the report builder with the mode and source on every
-            // access.
-            this.getPageReportBuilder()
-                .actionParam(if (editMode) "edit" else "register")
-                .extra(fromSource)
-            return "InterestPage"
-        }
+    override fun getPageName(): String? {
+        // Reading the page name also stamps the report builder with the mode and source on every
+        // call.
+        this.getPageReportBuilder()
+            .actionParam(if (editMode) "edit" else "register")
+            .extra(fromSource)
+        return "InterestPage"
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Intent extras must be read before super.onCreate and before the lazy viewModel is first
@@ -74,29 +73,26 @@ class Hobby2Activity : BaseActivity() {
         // Save is enabled only while at least one tag is checked; btnEnabled below also drives
         // this, and whichever emits last wins.
         viewModel.checkedList.observe(this) {
-            binding.tvEditSave.isEnabled = it.isNotEmpty()
+            binding.hobbyButton3.isEnabled = it.isNotEmpty()
         }
 
-        viewModel.messageEvents.observe(this) {
-            when (it.status) {
-                Status.LOADING -> showLoading()
-                Status.SUCCESS -> hideLoading()
-                Status.ERROR -> showError(it)
-            }
+        // The load state (loading, error, empty, success) switches the registered container.
+        viewModel.loadState.observe(this) {
+            showCallBack(it)
         }
 
         viewModel.btnIsLoading.observe(this) {
             if (it) {
-                binding.tvEditSave.showLoading()
-                binding.tvNext.showLoading()
+                binding.hobbyButton3.setLoading(true)
+                binding.hobbyButton2.setLoading(true)
             } else {
-                binding.tvEditSave.hideLoading()
-                binding.tvNext.hideLoading()
+                binding.hobbyButton3.setLoading(false)
+                binding.hobbyButton2.setLoading(false)
             }
         }
         viewModel.btnEnabled.observe(this) {
-            binding.tvEditSave.isEnabled = it
-            binding.tvNext.isEnabled = it
+            binding.hobbyButton3.isEnabled = it
+            binding.hobbyButton2.isEnabled = it
         }
         // Skip, Next and Save all post a timestamp here, so each click is a distinct value; only
         // edit mode reports RESULT_OK before finishing.
@@ -106,16 +102,16 @@ class Hobby2Activity : BaseActivity() {
             }
             finish()
         }
-        binding.tvSkip.visibility = if (editMode) View.GONE else View.VISIBLE
-        binding.tvNext.visibility = if (editMode) View.GONE else View.VISIBLE
-        binding.tvEditSave.visibility = if (editMode) View.VISIBLE else View.GONE
-        binding.tvSkip.setOnClickListener {
+        binding.hobbyButton1.visibility = if (editMode) View.GONE else View.VISIBLE
+        binding.hobbyButton2.visibility = if (editMode) View.GONE else View.VISIBLE
+        binding.hobbyButton3.visibility = if (editMode) View.VISIBLE else View.GONE
+        binding.hobbyButton1.setOnClickListener {
             viewModel.onNext.setValue(System.currentTimeMillis())
         }
-        binding.tvNext.setOnClickListener {
+        binding.hobbyButton2.setOnClickListener {
             viewModel.onNext.setValue(System.currentTimeMillis())
         }
-        binding.tvEditSave.setOnClickListener {
+        binding.hobbyButton3.setOnClickListener {
             viewModel.onNext.setValue(System.currentTimeMillis())
         }
     }

@@ -1,11 +1,12 @@
 package com.talbetix.soulu.login.act
 
+import app.callbacks.LoadDataBlock
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import colors.TagColorPalette
+import app.config.RemoteConfig
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.common.data.Tag
@@ -52,8 +53,7 @@ class Hobby2ViewModel(
         get() = btnIsLoadingLiveData
 
     fun getData() {
-        viewModelScope.launch {
-        }
+        viewModelScope.launch { LoadDataBlock(this@Hobby2ViewModel).load(this) }
     }
 
     /**
@@ -79,7 +79,7 @@ class Hobby2ViewModel(
 
     // Takes the first palette color pair not yet in use and marks it as used
     private fun getColor(used: MutableSet<Pair<Int?, Int?>>): Pair<Int?, Int?>? {
-        for (pair in TagColorPalette.colorPairs()) {
+        for (pair in RemoteConfig.tagColorList) {
             if (!used.contains(pair)) {
                 used.add(pair)
                 return pair

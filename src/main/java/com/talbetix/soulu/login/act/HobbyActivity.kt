@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.act
 
+import app.ui.click.LambdaDispatcher
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -62,8 +63,9 @@ class HobbyActivity : BaseActivity() {
             // enforces.
             binding.secondButton.text = "${it.size}/5"
         }
+        // In edit mode Save shows only once the tags have loaded.
         viewModel.loadState.observe(this) {
-            showCallBack(it)
+            LambdaDispatcher(2, viewModel, this).invoke(it)
         }
         viewModel.btnIsLoading.observe(this) {
             binding.secondButton.isEnabled = !it

@@ -105,7 +105,7 @@ class HobbyViewModel(
     ): ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return HobbyViewModel(selectIds = selectedIds, editMode = editMode) as T
+            return HobbyViewModel(selectIds = selectIds, editMode = editMode) as T
         }
     }
 }

@@ -40,10 +40,10 @@ class InformationActivity : BaseActivity() {
         UiHelper.showActivityTitleBar(this, "", -1, -1, false)
         intent?.getStringExtra("param1")
         binding.run {
-            progressButton.setOnClickListener {
+            userInformationSubmit.setOnClickListener {
                 viewModel.btnIsLoading.value = true
             }
-            textView.setOnClickListener {
+            tvTitle.setOnClickListener {
                 val current = Calendar.getInstance()
                 // Opens the picker on the chosen birthday when one is set, otherwise on today.
                 viewModel.birthDay.value?.let { current.time = it }
@@ -55,7 +55,7 @@ class InformationActivity : BaseActivity() {
                             this[Calendar.MONTH] = monthOfYear
                             this[Calendar.DAY_OF_MONTH] = dayOfMonth
                         }
-                        textView.text = dateFormat.format(cal.time)
+                        tvTitle.text = dateFormat.format(cal.time)
                         // Setting birthDay also triggers the observer below, which writes the same
                         // text again.
                         viewModel.birthDay.value = cal.time
@@ -83,7 +83,7 @@ class InformationActivity : BaseActivity() {
             now.add(Calendar.YEAR, -20)
 
             //显示默认时间
-            textView.text = dateFormat.format(now.time)
+            tvTitle.text = dateFormat.format(now.time)
 
             //选中默认时间
             viewModel.birthDay.value = now.time
@@ -93,16 +93,16 @@ class InformationActivity : BaseActivity() {
 
             // Attached after the default is set, so it fires once at once with the default date.
             viewModel.birthDay.observe(this@InformationActivity) {
-                textView.text = dateFormat.format(it)
+                tvTitle.text = dateFormat.format(it)
             }
             viewModel.btnIsLoading.observe(this@InformationActivity) { bool ->
-                progressButton.setProgressState(bool)
+                userInformationSubmit.setLoading(bool)
             }
             viewModel.finish.observe(this@InformationActivity) {
                 finish()
             }
             viewModel.btnEnabled.observe(this@InformationActivity) { bool ->
-                progressButton.isEnabled = bool
+                userInformationSubmit.isEnabled = bool
             }
         }
 

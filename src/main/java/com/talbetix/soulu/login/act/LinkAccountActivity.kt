@@ -3,11 +3,11 @@ package com.talbetix.soulu.login.act
 import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +17,14 @@ import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.service.LoginService
 import com.talbetix.soulu.login.databinding.ActivityLinkAccountBinding
 import com.talbetix.soulu.login.viewModel.BindAccountViewModel
+import app.callbacks.LinkAccountObserver
+import app.dispatch.DispatchingCallback
 import app.image.StatusBarUtils
+import app.ui.click.CallbackDispatcher2
+import app.ui.click.ClickDispatcher
+import app.ui.click.ClickDispatcher2
+import app.ui.click2.ClickDispatcher3
+import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import app.statusbar.UiHelper
 
 @Route(path = "/login_func/LinkAccountActivity")
@@ -41,62 +48,31 @@ class LinkAccountActivity : BaseActivity() {
         intent?.getStringExtra("param1")
         UiHelper.showActivityTitleBar(this, getString(R.string.login_settings))
         StatusBarUtils.setStatusBarLightMode(this, true)
-        binding.titleBar.root.setBackgroundColor(Color.WHITE)
-        // Registers the button area as the region whose content is swapped for loading or error
+        binding.titleView.root.setBackgroundColor(Color.WHITE)
+        // Registers the account list as the region whose content is swapped for loading or error
         // states and reloaded by onReload.
-        registerLoadService(binding.buttonLayout)
+        registerLoadService(binding.ln)
         loginService.init(this)
-        viewModel.getBindListLiveData()
-            .observe(this) { bindListBody ->
-                bindListBody.onSuccess {
-                    // The buttons stay hidden until the bind list or load state reports success.
-                    binding.buttonLayout.isVisible = true
-                }
+        viewModel.run {
+            // Each bound account colours its icon and shows its name or number.
+            bindListLiveData.observe(this@LinkAccountActivity, LinkAccountObserver(CallbackDispatcher(this@LinkAccountActivity, 10)))
+            loadState.observe(this@LinkAccountActivity, LinkAccountObserver(CallbackDispatcher2(this@LinkAccountActivity, 10)))
+            loading.observe(this@LinkAccountActivity, LinkAccountObserver(DispatchingCallback(this@LinkAccountActivity, 7)))
+        }
+        binding.run {
+            // The phone row and its warning both open the phone binding screen.
+            val onPhoneClick: (View) -> Unit = {
+                val phoneItem = viewModel.bindListLiveData.value?.firstOrNull { it.accountType == "PHONE" }
+                startActivity(
+                    Intent(this@LinkAccountActivity, BindPhoneActivity::class.java)
+                        .putExtra(BindPhoneActivity.BIND_ITEM, phoneItem)
+                )
             }
-        viewModel.loadState
-            .observe(this) { loadState ->
-                loadState.onSuccess {
-                    binding.buttonLayout.isVisible = true
-                }.onFailure {
-                    // On load failure the buttons are hidden and the error view is shown, from
-                    // which onReload retries.
-                    binding.buttonLayout.isVisible = false
-                    showLoadError(true)
-                }
-            }
-        // Both success and failure close the loading indicator, so it is not left open after
-        // either outcome.
-        viewModel.loading
-            .observe(this) { loading ->
-                loading.onLoading {
-                    showLoading()
-                }
-                    .onSuccess {
-                        dismissLoading()
-                    }
-                    .onFailure {
-                        dismissLoading()
-                    }
-            }
-        // shared by both Facebook entries
-        val linkFacebook = {
-            loginService.unOath()
-            loginService.loginWithFacebook()
-        }
-        // The two Facebook entries clear the existing authorization before starting a new Facebook
-        // login.
-        binding.frameLayout.setOnClickListener {
-            linkFacebook()
-        }
-        binding.footerLayout.setOnClickListener {
-            linkFacebook()
-        }
-        binding.contentLayout.setOnClickListener {
-            // The result callback is empty; no outcome of this login is handled here.
-            loginService.doLogin { }
-        }
-        binding.headerLayout.setOnClickListener {
-            loginService.doLogin { }
+            clFace.setOnClickListener(ClickDispatcher3(onPhoneClick, 18))
+            contentLayout.setOnClickListener(ClickDispatcher3(onPhoneClick, 18))
+            // Facebook and Google: unbind when bound, else a dialog that starts the login to link.
+            clButton.setOnClickListener(ClickDispatcher(this@LinkAccountActivity, 13))
+            clContent.setOnClickListener(ClickDispatcher2(this@LinkAccountActivity, 12))
         }
     }
 
@@ -106,11 +82,17 @@ class LinkAccountActivity : BaseActivity() {
         viewModel.bindList()
     }
 
-    private fun colored(view: AppCompatImageView, isColored: Boolean) {
-        // Saturation 0 shows the image in grayscale; a null filter restores its original colors.
-        view.colorFilter = if (isColored) null else ColorMatrixColorFilter(ColorMatrix().apply {
-            setSaturation(0.toFloat())
-        })
+    companion object {
+        const val DEFAULT_VALUE = 0
 
+        /** A bound account's icon keeps its colours; an unbound one is shown in grey. */
+        @JvmStatic
+        fun colored(view: AppCompatImageView, isColored: Boolean) {
+            // Saturation 0 shows the image in grayscale; a null filter restores its original colors.
+            view.colorFilter = if (isColored) null else ColorMatrixColorFilter(ColorMatrix().apply {
+                setSaturation(0.toFloat())
+            })
+
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.login.act
 
+import io.reactivex.BackpressureStrategy
+import app.image.EventBus2
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -51,7 +53,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
 import app.image.NetworkUtils
-import util.RxBus
 import app.image.StatusBarUtils
 
 @Route(path = "/login_func/LoginActivity")
@@ -110,7 +111,7 @@ class LoginActivity : BaseLoginActivity() {
         // Any LoginFinishAct posted on RxBus closes this page, handled on the main thread. The
         // error callback is empty, so an error ends the subscription without closing the page.
         addDisposable(
-            RxBus.getDefault().toFlowable(LoginFinishAct::class.java)
+            EventBus2.Holder.instance.observe(LoginFinishAct::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     finish()
@@ -245,7 +246,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     /** The phone login page in its e-mail form (type 4, see PhoneLoginViewModel.isEmail). */
-    private fun emailLogin() {
+    internal fun emailLogin() {
         PhoneLoginActivity.start(this, 4)
     }
 

@@ -22,7 +22,7 @@ import app.statusbar.UiHelper
 
 @Route(path = "/login/PersonalSignatureActivity")
 class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
-    private val viewModel: PersonalSignatureViewModel by viewModels()
+    private val viewModel: PersonalSignatureViewModel by viewModels { PersonalSignatureViewModel.Factory(selectIds) }
     private val bindingDelegate by lazy { ActivityPersonanlSignatureBinding.inflate(layoutInflater) }
     /**
      * Each call to getPageName also sets the report action to "edit" or "register" before
@@ -66,35 +66,35 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
         setContentView(binding.root)
         // The list is registered as the load target, so retrying from its load state calls
         // onReload and refetches data.
-        registerLoadService(binding.signatureList)
+        registerLoadService(binding.recyclerView)
         StatusBarUtils.setDarkStatusBarIcons(this)
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
         UiHelper.showActivityTitleBar(this, "", -1, -1, isEditMode)
 
         with(binding) {
-            signatureList.adapter = recommendAdapter
+            recyclerView.adapter = recommendAdapter
             // Skip reports RESULT_OK to the caller, while Next finishes with whatever result was
             // set before, by default RESULT_CANCELED.
-            tvSkip.setOnClickListener {
+            skipTv.setOnClickListener {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            tvNext.setOnClickListener {
+            btSave.setOnClickListener {
                 finish()
             }
             // Skip and Next are shown only in the register flow, never in edit mode.
-            tvSkip.isVisible = !isEditMode
-            tvNext.isVisible = !isEditMode
+            skipTv.isVisible = !isEditMode
+            btSave.isVisible = !isEditMode
 
             viewModel.run {
                 // Both live data sources feed the same adapter, so whichever emits last decides
                 // the list shown.
-                signaturesLiveData.observe(this@PersonalSignatureActivity) {
+                questions.observe(this@PersonalSignatureActivity) {
                     recommendAdapter.submitList(it)
                 }
                 btnIsLoading.observe(this@PersonalSignatureActivity) { }
 
-                onNext.observe(this@PersonalSignatureActivity) { }
+                signatureId.observe(this@PersonalSignatureActivity) { }
 
                 listLiveData.observe(this@PersonalSignatureActivity) {
                     recommendAdapter.submitList(it)
@@ -135,7 +135,7 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
                 override fun areItemsTheSame(oldItem: SignatureQuestion, newItem: SignatureQuestion): Boolean {
                     // Rows are matched by id and redrawn only when the whole question differs by
                     // equals.
-                    return oldItem.id == newItem.id
+                    return oldItem.getId() == newItem.getId()
                 }
 
                 override fun areContentsTheSame(oldItem: SignatureQuestion, newItem: SignatureQuestion): Boolean {
@@ -148,15 +148,15 @@ class PersonalSignatureActivity : BaseActivity(), (SignatureQuestion) -> Unit {
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SignatureQuestion> {
             val binding = ItemPersionalSignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(binding, onClick)
         }
 
         class ViewHolder(val binding: ItemPersionalSignBinding, onClick: PersonalSignatureActivity) :
-            BaseViewHolder(binding.root) {
-            override fun bind(item: SignatureQuestion, payloads: MutableList<Any>) {
-                binding.tv.text = item.question
+            BaseViewHolder<SignatureQuestion>(binding.root) {
+            override fun bind(item: SignatureQuestion, payloads: MutableList<Any>?) {
+                binding.signText.text = item.question
             }
 
             companion object {

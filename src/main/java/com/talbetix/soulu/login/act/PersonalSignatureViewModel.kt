@@ -24,10 +24,19 @@ class PersonalSignatureViewModel(val initialSignatures: ArrayList<String>?) : Ba
     val signatureId = BusMutableLiveData<Long>()
     val btnEnabled = MutableLiveData<Boolean>(false)
     val allFilled = MutableLiveData<Boolean>(false)
+    val btnIsLoading = MutableLiveData(false)
+
+    /** The questions still to answer, as loaded by [getData]. */
+    val listLiveData = MutableLiveData<List<SignatureQuestion>>()
 
     init {
         // Loading starts in init, so it runs once per ViewModel instance and is cancelled along
         // with viewModelScope when the ViewModel is cleared.
+        viewModelScope.launch { loadSignatureQuestions() }
+    }
+
+    /** Loads the questions again (the page's retry). */
+    fun getData() {
         viewModelScope.launch { loadSignatureQuestions() }
     }
 

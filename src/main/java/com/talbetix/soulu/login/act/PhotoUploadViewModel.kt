@@ -20,6 +20,13 @@ class PhotoUploadViewModel(private val enabledOverride: Boolean?) : ViewModel() 
     var photoUri: Uri? = null
     var avatarUri: Uri? = null
 
+    /** Set true once the avatar is saved and the screen can close. */
+    val finish = MutableLiveData<Boolean>()
+
+    /** The screen edits an existing profile (not the sign-up step). */
+    val editMode: Boolean?
+        get() = enabledOverride
+
     val enabledState = MutableLiveData<Boolean>()
     val btnEnabled = MutableLiveData(false)
 

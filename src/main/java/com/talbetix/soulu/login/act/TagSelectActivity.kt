@@ -3,12 +3,15 @@ package com.talbetix.soulu.login.act
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.graphics.toColorInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.callbacks.TagSelectObserver
+import app.click2.DispatchClickListener
+import app.ui.click.ClickDispatcher3
+import app.ui.click2.ClickDispatcher7
+import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.TagSelectBottomViewModel
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -57,12 +60,10 @@ class TagSelectActivity : BaseActivity() {
         StatusBarUtils.setStatusBarColorWithAlpha(this, Color.BLACK, 0)
         UiHelper.showActivityTitleBar(this, "", -1, -1, editMode)
         binding.submitButton.isEnabled = false
-        viewModel.colorLiveData.observe(this, TagSelectObserver(this))
-        viewModel.btnIsLoading.observe(this) {
-            binding.submitButton.isLoading = it
-            // This mirrors the rule in the tap handlers, so the button stays consistent whichever
-            // event fires last.
-            binding.submitButton.isEnabled = !it && viewModel.curCheckedList.isNotEmpty()
+        // The chosen colour index (0 or 1) marks its container and enables submit.
+        viewModel.colorLiveData.observe(this, TagSelectObserver(UiEventDispatcher(this, 8)))
+        viewModel.submitLoading.observe(this) {
+            binding.submitButton.setLoading(it)
         }
         // Stores the time this page was shown under a per-user key. If no user is loaded, the key
         // ends in "null" and all such visits share it.
@@ -72,77 +73,29 @@ class TagSelectActivity : BaseActivity() {
             .refer("Register")
             .extra("-1")
             .send()
-        binding.firstContainer.setOnClickListener { 
-            // The tag's identity is the label text itself, so two items with the same label would
-            // toggle the same entry.
-            if (viewModel.curCheckedList.contains(binding.firstTextView.text.toString())) {
-                viewModel.removeItemFromCheckedList(binding.firstTextView.text.toString())
-            } else {
-                viewModel.addItemToCheckedList(binding.firstTextView.text.toString())
-            }
-            updateFirstItemBg()
-        }
-
-        binding.secondContainer.setOnClickListener { 
-            if (viewModel.curCheckedList.contains(binding.secondTextView.text.toString())) {
-                viewModel.removeItemFromCheckedList(binding.secondTextView.text.toString())
-            } else {
-                viewModel.addItemToCheckedList(binding.secondTextView.text.toString())
-            }
-            // Only the tapped item's look is refreshed; the other item's background is left as it
-            // is.
-            updateSelfDescBg()
-        }
-
-        binding.submitButton.setOnClickListener {
-            viewModel.addTag(selectedTag = "")
-            ReportBuilder()
-                .eventName("social_preferences_submit")
-                .refer("Register")
-                .extra("-1")
-                .send()
+        binding.run {
+            firstContainer.setOnClickListener(ClickDispatcher3(this@TagSelectActivity, 19))
+            secondContainer.setOnClickListener(ClickDispatcher7(this@TagSelectActivity, 13))
+            // Reports the choice, then submits it.
+            submitButton.setOnClickListener(DispatchClickListener(this@TagSelectActivity, 16))
         }
         // Close the page when the view model signals dismissal; after registration navigate on first
         lifecycleScope.launch {
             // Collection runs only while the page is started, so a dismissal is not acted on in
             // the background and is picked up again after the page restarts.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.dismissFlow.collect {
+                viewModel.stateFlow.collect {
                     // In edit mode the page just closes; after registration it first moves on to
                     // the next step, then closes.
                     if (editMode){
                         finish()
                     } else {
-                        LoginNavigator.navigateAfterRegister()
+                        LoginNavigator.jumpMain()
                         finish()
                     }
                 }
             }
         }
-    }
-    private fun updateFirstItemBg() {
-        if (viewModel.curCheckedList.contains(binding.firstTextView.text.toString())) {
-            binding.firstTextView.setTextColor("#F6FF00".toColorInt())
-            binding.firstContainer.setBackgroundResource(R.drawable.shape_altar_radius_20_bg)
-            binding.submitButton.setGradientDrawable(Color.WHITE)
-        } else {
-            binding.firstTextView.setTextColor(Color.WHITE)
-            binding.firstContainer.setBackgroundResource(R.drawable.shape_white_20_alpha_10_bg)
-        }
-        // Submit is enabled only with at least one tag checked and no request in flight. A null
-        // loading value, before any has been posted, also keeps it disabled.
-        binding.submitButton.isEnabled = viewModel.curCheckedList.isNotEmpty() && viewModel.btnIsLoading.value == false
-    }
-    private fun updateSelfDescBg() {
-        if (viewModel.curCheckedList.contains(binding.secondTextView.text.toString())) {
-            binding.secondTextView.setTextColor("#F6FF00".toColorInt())
-            binding.secondContainer.setBackgroundResource(R.drawable.shape_altar_radius_20_bg)
-            binding.submitButton.setGradientDrawable(Color.WHITE)
-        } else {
-            binding.secondTextView.setTextColor(Color.WHITE)
-            binding.secondContainer.setBackgroundResource(R.drawable.shape_white_20_alpha_10_bg)
-        }
-        binding.submitButton.isEnabled = viewModel.curCheckedList.isNotEmpty() && viewModel.btnIsLoading.value == false
     }
 
     override fun showPush(): Boolean {

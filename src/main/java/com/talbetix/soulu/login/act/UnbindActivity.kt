@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.act
 
+import io.reactivex.BackpressureStrategy
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -8,6 +9,7 @@ import app.image.EventBus2
 import app.image.StatusBarUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import titlebar.showActivityTitleBar
+import app.ui.click2.ClickRouter
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.CustomViewDialog
@@ -21,7 +23,7 @@ class UnbindActivity : BaseActivity() {
     private val binding by lazy {
         ActivityUnbandBinding.inflate(layoutInflater)
     }
-    private val viewModel: UnbindViewModel by viewModels { UnbindViewModel.Factory() }
+    val viewModel: UnbindViewModel by viewModels { UnbindViewModel.Factory() }
 
     @JvmField
     var primaryBindItem: BindListItem? = null
@@ -67,45 +69,9 @@ class UnbindActivity : BaseActivity() {
             }
         }
 
-        binding.actionButton.setOnClickListener {
-            // A null account type still opens the dialog, but confirming then sends no unbind
-            // request.
-            val accountTypeName = primaryBindItem?.accountType
-            val displayName = Common.getPlatformAppName(
-                this@UnbindActivity,
-                accountTypeName
-            )
-            val title = getString(R.string.dialog_title_unbind)
-            val content = getString(R.string.unbind_confirm, displayName)
-            val confirmText = getString(R.string.unbind_and_verify)
-            if (customDialog == null) {
-                customDialog = CustomViewDialog(
-                    this,
-                    title,
-                    content,
-                    confirmText,
-                    this::getString
-                ) {
-                    // The confirm callback captures the account type read on this first click;
-                    // later clicks reset clickConfirm so the reused dialog unbinds the current
-                    // type.
-                    accountTypeName?.let(viewModel::unbind)
-                }.apply {
-                    showPop(this@UnbindActivity)
-                }
-            } else {
-                // The dialog is created once and reused, so repeated taps replace its callbacks
-                // instead of stacking new dialogs.
-                customDialog?.run {
-                    clickConfirm = {
-                        accountTypeName?.let(viewModel::unbind)
-                    }
-                    clickCancel = {
-                    }
-                    showPop(this@UnbindActivity)
-                }
-            }
-        }
+        // FACEBOOK and GOOGLE accounts open the unlink dialog when another login is bound, else
+        // the bind-a-phone dialog.
+        binding.actionButton.setOnClickListener(ClickRouter(this, 20))
 
         viewModel.run {
             loading.observe(this@UnbindActivity) {
@@ -121,7 +87,7 @@ class UnbindActivity : BaseActivity() {
 
         // An unbind can also finish through BindPhoneEvent from the bus; either path closes the
         // screen with result 1001.
-        val disposable = EventBus2.instance.toFlowable(BindPhoneEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(BindPhoneEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dismissLoading()

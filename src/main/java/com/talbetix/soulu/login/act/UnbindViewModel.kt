@@ -8,7 +8,7 @@ import app.event.BindPhoneSuccessEvent
 import app.image.EventBus2
 import app.login.api.BindParam
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.data.ResponseEntity
@@ -30,8 +30,8 @@ class UnbindViewModel : ViewModel() {
         viewModelScope.launch {
             loading.postValue(true)
             val request = BindParam(accountType = type)
-            val response: ResponseEntity<Unit>? = try {
-                RetrofitUtils.createService(LoginApi::class.java).unbindAccount(request)
+            val response: ResponseEntity<Any>? = try {
+                ApiProvider.createService(LoginApi::class.java).unbindAccountByParam(request)
             } catch (_: Exception) {
                 null
             }
@@ -43,7 +43,7 @@ class UnbindViewModel : ViewModel() {
             if (response?.isSuccess() == true) {
                 // Other screens learn of the change through the bus before the success value
                 // finishes this screen.
-                EventBus2.instance.post(BindPhoneSuccessEvent())
+                EventBus2.Holder.instance.post(BindPhoneSuccessEvent())
 
                 success.postValue(System.currentTimeMillis())
             } else {

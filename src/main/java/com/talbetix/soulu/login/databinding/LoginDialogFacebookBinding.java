@@ -27,14 +27,21 @@ public final class LoginDialogFacebookBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final ProgressButton ok;
+
+  @NonNull
+  public final TextView cancel;
+
   /**
-   * loginText and textView2 are accepted but not stored, so they cannot be reached through this
-   * binding.
+   * The progress button textView2 is the dialog's ok button and loginText its cancel text.
    */
   public LoginDialogFacebookBinding(@NonNull final FrameLayout rootView, @NonNull final TextView loginText,
       @NonNull final ProgressButton textView2, @NonNull final View dividerView) {
     this.rootView = rootView;
     this.dividerView = dividerView;
+    this.ok = textView2;
+    this.cancel = loginText;
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the unlink dialog. Like the link dialog, it keeps only the root and the divider
+ * Binding for the unlink dialog: the root, the cancel text, the confirm button and the divider
  * view.
  */
 public final class LoginDialogFacebookUnlinkBinding implements ViewBinding {
@@ -27,13 +27,19 @@ public final class LoginDialogFacebookUnlinkBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
-  /**
-   * The text view and the button passed in are discarded; only rootView and dividerView remain
-   * available to callers.
-   */
+  /** The cancel text (login_text). */
+  @NonNull
+  public final TextView cancel;
+
+  /** The confirm button (text_view2). */
+  @NonNull
+  public final ProgressButton ok;
+
   public LoginDialogFacebookUnlinkBinding(@NonNull final FrameLayout rootView, @NonNull final TextView loginText,
       @NonNull final ProgressButton textView2, @NonNull final View dividerView) {
     this.rootView = rootView;
+    this.cancel = loginText;
+    this.ok = textView2;
     this.dividerView = dividerView;
   }
 

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binds the root and one child view of the dialog layout; only the divider is kept, while the
- * cancel and ok arguments are accepted but never stored.
+ * Binds the root, the cancel and ok buttons and the divider of the dialog layout.
  */
 public final class LoginDialogGoogleBinding implements ViewBinding {
   @NonNull
@@ -26,12 +25,21 @@ public final class LoginDialogGoogleBinding implements ViewBinding {
 
   @NonNull
   public final View contentView;
+  @NonNull
+  public final ProgressButton ok;
+
+  @NonNull
+  public final TextView cancel;
+
+
 
   public LoginDialogGoogleBinding(@NonNull FrameLayout rootView, @NonNull TextView cancel,
       @NonNull ProgressButton ok, @NonNull View vDivider) {
     this.rootView = rootView;
     // The divider passed in is exposed as contentView.
     this.contentView = vDivider;
+    this.ok = ok;
+    this.cancel = cancel;
   }
 
   @Override

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binds the root and one child view of the unlink dialog; the cancel and ok arguments are accepted
- * but never stored.
+ * Binds the root, the cancel and ok buttons and one child view of the unlink dialog.
  */
 public final class LoginDialogGoogleUnlinkBinding implements ViewBinding {
   @NonNull
@@ -27,9 +26,17 @@ public final class LoginDialogGoogleUnlinkBinding implements ViewBinding {
   @NonNull
   public final View contentView;
 
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final ProgressButton ok;
+
   public LoginDialogGoogleUnlinkBinding(@NonNull FrameLayout rootView, @NonNull TextView cancel,
       @NonNull ProgressButton ok, @NonNull View vDivider) {
     this.rootView = rootView;
+    this.cancel = cancel;
+    this.ok = ok;
     // The divider passed in is exposed as contentView.
     this.contentView = vDivider;
   }

@@ -29,7 +29,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
      * action in the report.
      */
     private var editMode: Boolean = true
-    private val viewModel by activityViewModels<BaseTagViewModel> { BaseTagViewModel.Factory() }
+    private val viewModel by activityViewModels<BaseTagViewModel> { BaseTagViewModel.Factory(null, null, false) }
     private val binding by lazy {
         FragmentBaseTagBinding.inflate(layoutInflater)
     }
@@ -37,7 +37,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
     override fun invoke(tag: Tag) {
         // Rebuilds the list with checked true only on the tapped id, so at most one tag shows as
         // selected; tags matching no id leave all rows unchecked.
-        hobbyGroup?.tags?.let {
+        hobbyGroup?.tagList?.let {
             tagAdapter.submitList(it.map { item ->
                 item.copy(checked = item.id == tag.id)
             })
@@ -45,7 +45,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
         // Nothing is saved or reported when the fragment was created without a hobby group
         // argument.
         hobbyGroup?.let {
-            viewModel.selectTag(it, tag)
+            viewModel.onClick(it, tag)
             viewModel.save()
 
 
@@ -57,8 +57,8 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
 
     private val tagAdapter = TagAdapter(this)
 
-    class TagAdapter(private val onClick: BaseTagFragment) : SimpleAdapter(diffCallback) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    class TagAdapter(private val onClick: BaseTagFragment) : SimpleAdapter<Tag>(diffCallback) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Tag> {
             return ViewHolder(
                 ItemBaseTagBinding.inflate(
                     LayoutInflater.from(
@@ -70,7 +70,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
 
 
         class ViewHolder(val binding: ItemBaseTagBinding, onClick: BaseTagFragment) :
-            SimpleAdapter.BaseViewHolder(binding.root) {
+            SimpleAdapter.BaseViewHolder<Tag>(binding.root) {
             companion object {
                 const val VIEW_TYPE = 0
             }
@@ -88,7 +88,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
                 }
             }
 
-            override fun bind(item: Any, payloads: List<Any>?) {
+            override fun bind(item: Tag, payloads: MutableList<Any>?) {
                 val tag = item as Tag
                 // With no payloads the row is a fresh bind, so every field is set; a payload other
                 // than "checked" also forces a full bind.
@@ -105,7 +105,7 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
                         }
                     }
                     if (bindCompletely) {
-                        tv.text = tag.name
+                        tagText.text = tag.name
                         root.isSelected = tag.checked
                     }
                 }
@@ -161,14 +161,23 @@ class BaseTagFragment : Fragment(), (Tag) -> Unit {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            iv.load(hobbyGroup?.image)
-            titleText.text = hobbyGroup?.name
+            iconView.load(hobbyGroup?.image)
+            titleText.text = hobbyGroup?.title
             tagList.adapter = tagAdapter.apply {
                 // A null tag list simply shows an empty list.
-                submitList(hobbyGroup?.tags)
+                submitList(hobbyGroup?.tagList)
             }
         }
     }
 
-
+    companion object {
+        /** A page for [hobbyGroup]; [editMode] picks the report action ("param1" and "param2"). */
+        @JvmStatic
+        fun newInstance(hobbyGroup: HobbyGroup, editMode: Boolean) = BaseTagFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("param1", hobbyGroup)
+                putBoolean("param2", editMode)
+            }
+        }
+    }
 }

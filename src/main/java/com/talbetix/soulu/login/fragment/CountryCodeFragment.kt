@@ -33,17 +33,17 @@ import titlebar.showTitleBar
 class CountryCodeFragment : MultiFragment() {
     override fun getPageName() = "SelCountryPage"
 
-    private var refer: String? = null
+    var refer: String? = null
     private var customViewDialog: CustomViewDialog? = null
     /**
      * Scoped to this fragment, unlike phoneCodeViewModel, which is shared with the activity.
      */
-    private val viewModel by viewModels<CountryEditViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<CountryEditViewModel> { ViewModelProvider.NewInstanceFactory() }
     private val phoneCodeViewModel: PhoneCodeViewModel by activityViewModels()
 
     // Search keywords typed into the search box
     private val keyFLow = MutableSharedFlow<String>()
-    private val codeAdapter by lazy { CountryListAdapter() }
+    val codeAdapter by lazy { CountryListAdapter() }
     private val binding by lazy { FragmentPhoneCodeBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

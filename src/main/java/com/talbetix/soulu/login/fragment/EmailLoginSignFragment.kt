@@ -1,6 +1,11 @@
 package com.talbetix.soulu.login.fragment
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import app.callbacks.ClickHandler
+import app.util.ToastHelper
+import app.ui.click2.ClickDispatcher4
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -54,7 +59,7 @@ class EmailLoginSignFragment : SmartBaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Type 8 shows label2, which opens the phone sign-in page; other types hide it.
+        // Type 8 shows label2 ("can't use this email?"); other types hide it.
         if (viewModel.type == 8) {
             binding.label2.visibility = View.VISIBLE
         } else {
@@ -67,20 +72,21 @@ class EmailLoginSignFragment : SmartBaseFragment() {
 
     private fun initView() {
         binding.apply {
-            label2.setOnClickListener {
-                // launchSingleTop is set so that tapping again does not stack more than one phone
-                // page.
-                start(PhoneLoginSignFragment(), null, FragmentTransaction.TRANSIT_FRAGMENT_FADE, launchSingleTop = true)
-            }
+            // "Can't use this email?": a dialog that leads to customer service.
+            label2.setOnClickListener(ClickDispatcher4(this@EmailLoginSignFragment, 27))
             loginButton.apply {
                 // The button starts disabled; the loading observer and the email watcher decide
                 // when it becomes enabled.
                 isEnabled = false
                 setOnClickListener {
-                    if (TDSplitManager.getInstance().recordSplash() >= 1) {
-                        it.hideKeyboard()
+                    val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(it.windowToken, 0)
+                    // Same as the keyboard's done action (EmailEditorActionListener).
+                    if (viewModel.isBindOrUnbind(viewModel.type)) {
+                        viewModel.sendVerifyCodeForThirdBindOrUnbind(emailInput.text)
+                    } else {
+                        viewModel.emailLoginOrSignup(emailInput.text?.toString())
                     }
-                    viewModel.handleEmail()
                 }
             }
 
@@ -150,22 +156,12 @@ class EmailLoginSignFragment : SmartBaseFragment() {
             }
             emailLoginSignFragmentErrorMsg.observe(viewLifecycleOwner) {
                 it?.let {
-                    ToastUtil.show(it)
+                    ToastHelper.show(it)
                 }
             }
+            // A failed code request offers the other sign-in channels (not in bind flows).
             isObtainVerifyCode.observe(viewLifecycleOwner) { t ->
-                if (t == true) {
-                    // The flag is reset before handling so that a redelivered true, as on view
-                    // recreation, does not handle the same response twice.
-                    isObtainVerifyCode.setValue(false)
-                    verifyCodeFragmentGetCodeResponse.value?.let {
-                        getTextChangedObserver().onTextChanged(binding.emailInput.text)
-                        handleVerifyCodeResponse(it)
-                        // Clearing the response means a later true with no new response does
-                        // nothing.
-                        verifyCodeFragmentGetCodeResponse.value = null
-                    }
-                }
+                ClickHandler(2, this@EmailLoginSignFragment, viewModel).invoke(t)
             }
         }
     }

@@ -41,7 +41,7 @@ class EnterPasswordFragment : SmartBaseFragment() {
      * The binding is created once per fragment instance, so onCreateView returns the same root
      * each time the view is rebuilt.
      */
-    private val binding by lazy { FragmentEnterPasswordBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentEnterPasswordBinding.inflate(layoutInflater) }
 
     override fun getPageName(): String {
         TraceLog.beginTrace("getPageName", "com/talbetix/soulu/login/fragment/EnterPasswordFragment")

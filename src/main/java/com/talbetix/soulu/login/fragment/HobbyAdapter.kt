@@ -20,7 +20,11 @@ import app.delegate.DelegateSupplier
 import app.network2.LazyInitializer
 import app.trace.TraceLog
 
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.common.data.Tag
@@ -28,14 +32,14 @@ import com.talbetix.soulu.login.databinding.HobbyGroupBinding
 import com.talbetix.soulu.login.databinding.ItemHobbyBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
-class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
-    inner class ViewHolder(val binding: HobbyGroupBinding) : BaseViewHolder(binding.root) {
+class HobbyAdapter(val click: DispatchAction) : SimpleAdapter<HobbyGroup>(diffCallback) {
+    inner class ViewHolder(val binding: HobbyGroupBinding) : BaseViewHolder<HobbyGroup>(binding.root) {
         /**
          * Each group holder owns one tag adapter for its whole life. Binds resubmit data to it
          * instead of creating a new one.
          */
         val itemAdapter = ItemAdapter(click)
-        override fun bind(item: Any?, payloads: List<Any?>?) {
+        override fun bind(item: HobbyGroup, payloads: MutableList<Any>?) {
             TraceLog.beginTrace("bind", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")
             // The outer list must hold only HobbyGroup items. Any other type throws here.
             val group = item as HobbyGroup
@@ -54,23 +58,23 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                 }
             }
             if (all) {
-                binding.tvTitle.text = group.title
-                val recyclerView = binding.list
+                binding.titleText.text = group.title
+                val recyclerView = binding.recyclerView
                 // A full bind builds a fresh layout manager, so no flex row state from an earlier
                 // group carries over.
                 val layoutManager = FlexboxLayoutManager(recyclerView.context)
-                layoutManager.ק(0)
-                layoutManager.ר(1)
-                layoutManager.ש(0)
-                layoutManager.צ(0)
+                layoutManager.flexDirection = FlexDirection.ROW
+                layoutManager.flexWrap = FlexWrap.WRAP
+                layoutManager.justifyContent = JustifyContent.FLEX_START
+                layoutManager.alignItems = AlignItems.FLEX_START
                 recyclerView.layoutManager = layoutManager
-                it.setData1(group, LazyInitializer(7))
+                it.setData1(group) { LazyInitializer(7).invoke() }
                 recyclerView.adapter = it
                 // An expanded group hides the button and sets the max height to 0. For a
                 // ConstraintLayout match-constraint size, 0 means no maximum, so every tag row
                 // shows.
                 if (group.showMore) {
-                    binding.tvShowMore.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
                     val layoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.matchConstraintMaxHeight = 0
                     recyclerView.layoutParams = layoutParams
@@ -78,7 +82,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                     // This runs after layout is posted, so the layout manager has measured the
                     // rows by the time it runs.
                     recyclerView.post(CallbackTask(9, layoutManager, binding))
-                    binding.tvShowMore.setOnClickListener(MultiActionClickListener(0, binding, group))
+                    binding.subtitleText.setOnClickListener(MultiActionClickListener(0, binding, group))
                 }
             }
             TraceLog.endTrace("bind", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")
@@ -88,7 +92,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
         override fun onViewRecycled() {
             TraceLog.beginTrace("onViewRecycled", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ViewHolder")
             super.onViewRecycled()
-            val recyclerView = binding.list
+            val recyclerView = binding.recyclerView
             val layoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
             // Recycling puts back the 129dp cap. A holder reused for a collapsed group then starts
             // capped, even though the expanded branch removed the cap.
@@ -101,10 +105,10 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
         }
     }
 
-    class ItemAdapter(onTagClick: DispatchAction? = null) : SimpleAdapter(diffCallback) {
-        val onTagClick: ((HobbyGroup, Tag) -> Unit)? = onTagClick
+    class ItemAdapter(onTagClick: DispatchAction? = null) : SimpleAdapter<Tag>(diffCallback) {
+        val onTagClick: DispatchAction? = onTagClick
 
-        inner class ViewHolder(val binding: ItemHobbyBinding) : BaseViewHolder(binding.root) {
+        inner class ViewHolder(val binding: ItemHobbyBinding) : BaseViewHolder<Tag>(binding.root) {
             init {
                 // The click listener is set once when the holder is created, not on each bind, so
                 // it must work out the current item at click time.
@@ -114,8 +118,8 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
             }
             fun setColor(binding: ItemHobbyBinding, tag: Tag) {
                 TraceLog.beginTrace("setColor", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$ViewHolder")
-                val textColor = tag.textColorRes?.let { binding.tv1.resources.getColor(it) }
-                val nameTextView = binding.tv1
+                val textColor = tag.textColorRes?.let { binding.nameText.resources.getColor(it) }
+                val nameTextView = binding.nameText
                 nameTextView.setTypeface(Typeface.DEFAULT_BOLD)
                 // A null textColorRes, or no colour, falls back to the shared hobby item colour. A
                 // reused holder therefore never keeps the last tag's colour.
@@ -153,7 +157,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                 TraceLog.endTrace("setColor", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$ViewHolder")
             }
 
-            override fun bind(item: Any?, payloads: List<Any?>?) {
+            override fun bind(item: Tag, payloads: MutableList<Any>?) {
                 TraceLog.beginTrace("bind", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$ViewHolder")
                 // The inner list must hold only Tag items. Any other type throws here.
                 val tag = item as Tag
@@ -172,8 +176,8 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                 if (all) {
                     // A full bind reloads the icon and text. A bind that only has the checked
                     // payload skips these.
-                    ImageLoader.load(it.ivIcon, tag.image)
-                    it.tv1.text = tag.name
+                    ImageLoader.load(it.icon, tag.image)
+                    it.nameText.text = tag.name
                     setColor(it, tag)
                 }
                 TraceLog.endTrace("bind", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$ViewHolder")
@@ -183,7 +187,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
 
         var group: HobbyGroup? = null
 
-        fun setData1(d: HobbyGroup, function: () -> Unit) {
+        fun setData1(d: HobbyGroup, function: () -> Any?) {
             TraceLog.beginTrace("setData1", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter")
             // The group is stored before the list is submitted. Anything reading group during or
             // after the diff then sees the group that owns these tags.
@@ -192,7 +196,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
             TraceLog.endTrace("setData1", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter")
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Tag> {
             TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter")
             TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter")
             val it = ItemHobbyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -203,8 +207,8 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
         }
 
         companion object {
-            val diffCallback = object : DiffUtil.ItemCallback<Any>() {
-                override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            val diffCallback = object : DiffUtil.ItemCallback<Tag>() {
+                override fun areItemsTheSame(oldItem: Tag, newItem: Tag): Boolean {
                     TraceLog.beginTrace("areItemsTheSame", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$Companion\$diffCallback\$1")
                     val oldItem = oldItem as Tag
                     val newItem = newItem as Tag
@@ -217,7 +221,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                     return itemsTheSame
                 }
 
-                override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+                override fun areContentsTheSame(oldItem: Tag, newItem: Tag): Boolean {
                     TraceLog.beginTrace("areContentsTheSame", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$Companion\$diffCallback\$1")
                     val oldItem = oldItem as Tag
                     val newItem = newItem as Tag
@@ -230,7 +234,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                     return contentsTheSame
                 }
 
-                override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
+                override fun getChangePayload(oldItem: Tag, newItem: Tag): Any? {
                     TraceLog.beginTrace("getChangePayload", "com/talbetix/soulu/login/fragment/HobbyAdapter\$ItemAdapter\$Companion\$diffCallback\$1")
                     val oldItem = oldItem as Tag
                     val newItem = newItem as Tag
@@ -247,7 +251,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HobbyGroup> {
         TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/login/fragment/HobbyAdapter")
         TraceLog.beginTrace("onCreateViewHolder", "com/talbetix/soulu/login/fragment/HobbyAdapter")
         val it = HobbyGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -258,8 +262,8 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
     }
 
     companion object {
-        val diffCallback = object : DiffUtil.ItemCallback<Any>() {
-            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        val diffCallback = object : DiffUtil.ItemCallback<HobbyGroup>() {
+            override fun areItemsTheSame(oldItem: HobbyGroup, newItem: HobbyGroup): Boolean {
                 TraceLog.beginTrace("areItemsTheSame", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
                 val oldItem = oldItem as HobbyGroup
                 val newItem = newItem as HobbyGroup
@@ -272,7 +276,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                 return itemsTheSame
             }
 
-            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+            override fun areContentsTheSame(oldItem: HobbyGroup, newItem: HobbyGroup): Boolean {
                 TraceLog.beginTrace("areContentsTheSame", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
                 val oldItem = oldItem as HobbyGroup
                 val newItem = newItem as HobbyGroup
@@ -285,7 +289,7 @@ class HobbyAdapter(val click: DispatchAction) : SimpleAdapter(diffCallback) {
                 return contentsTheSame
             }
 
-            override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
+            override fun getChangePayload(oldItem: HobbyGroup, newItem: HobbyGroup): Any? {
                 TraceLog.beginTrace("getChangePayload", "com/talbetix/soulu/login/fragment/HobbyAdapter\$Companion\$diffCallback\$1")
                 val oldItem = oldItem as HobbyGroup
                 val newItem = newItem as HobbyGroup

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.fragment
 
+import app.gift.animation.DispatchAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,9 +45,7 @@ class HobbyFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = HobbyAdapter { item ->
-            viewModel.selectHobby(item)
-        }
+        val adapter = HobbyAdapter(DispatchAction(this, 1))
         binding.hobbyList.adapter = adapter
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; each emitted
         // list replaces the adapter contents through submitList.

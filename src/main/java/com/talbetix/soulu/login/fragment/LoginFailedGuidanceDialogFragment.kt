@@ -52,9 +52,9 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
         // These are read once, when the companion object is first initialised. Later changes to
         // the remote config are not picked up by these values.
         val obtainNumString: String =
-            RemoteConfig.instance().getString("number_of_times_to_obtain_verification_code")
+            RemoteConfig.getInstance().getString("number_of_times_to_obtain_verification_code")
         val inputNumString: String =
-            RemoteConfig.instance().getString("number_of_times_to_input_verification_code")
+            RemoteConfig.getInstance().getString("number_of_times_to_input_verification_code")
 
         private fun isResponseDataEmpty(loginTypeInfo: LoginTypeInfo?): Boolean {
             // The data counts as empty when the info is null or when both lists are null or empty.

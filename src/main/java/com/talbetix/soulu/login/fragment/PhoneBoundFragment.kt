@@ -80,4 +80,15 @@ class PhoneBoundFragment : Fragment() {
             label2.text = SpannedString(scss)
         }
     }
+
+    companion object {
+        /** Shows [bindItem] ("param1"); [param2] is kept in the arguments as "param2". */
+        @JvmStatic
+        fun newInstance(bindItem: BindListItem?, param2: String?) = PhoneBoundFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("param1", bindItem)
+                putString("param2", param2)
+            }
+        }
+    }
 }

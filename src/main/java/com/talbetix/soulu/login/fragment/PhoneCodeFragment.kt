@@ -33,7 +33,7 @@ class PhoneCodeFragment : Fragment() {
     private var param2: String? = null
     private val loginViewModel by activityViewModels<PhoneLoginViewModel>()
     private val phoneCodeViewModel by activityViewModels<PhoneCodeViewModel>()
-    private val codeAdapter by lazy {
+    val codeAdapter by lazy {
         CountryListAdapter(object : CountryListAdapter.OnItemClickListener {
             override fun onItemClick(item: Country) {
                 // 设置结果并关闭当前fragment

@@ -73,4 +73,14 @@ class PhoneUnbindFragment : Fragment() {
 
     }
 
+    companion object {
+        /** The two strings are kept in the arguments as "param1" and "param2". */
+        @JvmStatic
+        fun newInstance(param1: String?, param2: String?) = PhoneUnbindFragment().apply {
+            arguments = Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
 }

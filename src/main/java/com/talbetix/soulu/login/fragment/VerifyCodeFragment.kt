@@ -78,7 +78,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
         // Each RefreshTask event requests a fresh code for the current prefix and phoneOrEmail.
         // The subscription is handed to addDisposable, and the empty error handler keeps a stream
         // error from reaching the default handler.
-        val disposable = EventBus2.Default.toObservable(RefreshTask::class.java).subscribe({
+        val disposable = EventBus2.Holder.instance.observe(RefreshTask::class.java).subscribe({
             if (viewModel.isEmail()) viewModel.sendVerifyCodeForEmail(pageType) else viewModel.sendVerifyCode(pageType)
         }, {
         })

@@ -59,7 +59,7 @@ class LoginPanel(context: FragmentActivity) : FrameLayout(context, null) {
         }).let { text -> titleView.text = text }
         // Arabic gets its own recommend background drawable; any other app language uses the
         // default one.
-        val appLanguage = LanguageHelper.getAppLanguage()
+        val appLanguage = LanguageHelper.getLang()
         if (TextUtils.equals("ar", appLanguage)) {
             titleView.setBackgroundResource(
                 R.drawable.login_recommend_bg_ar

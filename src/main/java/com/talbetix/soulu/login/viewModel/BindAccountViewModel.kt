@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.emptystate.ErrorCallback
 import app.event.BindPhoneEvent
-import app.event.BindPhoneSignal
+import app.event.BindPhoneSuccessEvent
 import app.login.api.BindParam
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastHelper
 import com.talbetix.soulu.login.api.BindListItem
@@ -35,7 +35,7 @@ class BindAccountViewModel : ViewModel() {
             // Network failures become null, which falls through to the toast branch with a null
             // message.
             val bindAccountByParam = try {
-                RetrofitUtils.createService(LoginApi::class.java)
+                ApiProvider.createService(LoginApi::class.java)
                     .bindAccountByParam(BindParam(thirdPartyToken, type))
             } catch (e: Exception) {
                 null
@@ -55,7 +55,7 @@ class BindAccountViewModel : ViewModel() {
     fun bindList() {
         viewModelScope.launch {
             val bindList = try {
-                RetrofitUtils.createService(LoginApi::class.java)
+                ApiProvider.createService(LoginApi::class.java)
                     .getBindList()
             } catch (e: Exception) {
                 null
@@ -67,7 +67,7 @@ class BindAccountViewModel : ViewModel() {
                 val item = bindList.body.firstOrNull { item ->
                     item.accountType == "PHONE"
                 }
-                EventBus2.instance.events(BindPhoneEvent().apply { this.item = item })
+                EventBus2.Holder.instance.post(BindPhoneEvent().apply { this.item = item })
                 // Success and error callback classes drive the page's load state; a failed reload
                 // switches it to the error state.
                 loadState.postValue(SuccessCallback::class.java)
@@ -78,8 +78,8 @@ class BindAccountViewModel : ViewModel() {
         }
     }
 
-    // Reload the bind list on the main thread whenever a BindPhoneSignal is posted
-    private val disposable = EventBus2.instance.toObservable(BindPhoneSignal::class.java)
+    // Reload the bind list on the main thread whenever a BindPhoneSuccessEvent is posted
+    private val disposable = EventBus2.Holder.instance.observe(BindPhoneSuccessEvent::class.java)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ bindList() }, { })
 

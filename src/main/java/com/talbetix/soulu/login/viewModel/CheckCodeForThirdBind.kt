@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.api.CheckCode
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import event.RefreshTask
 import unnamed.sendLoginReport
 import app.image.EventBus2
@@ -35,7 +35,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
             )
         // Any exception here leaves responseEntity null, so the failure branch below also runs
         // after the error report.
-        responseEntity = RetrofitUtils.createService(LoginApi::class.java).checkBindVerifyCode(params)
+        responseEntity = ApiProvider.createService(LoginApi::class.java).checkBindVerifyCode(params)
     } catch (e: Exception) {
         sendLoginReport(
             ReportBuilder()
@@ -100,7 +100,7 @@ suspend fun checkCodeForThirdBind(model: PhoneLoginViewModel, isEmail: Boolean, 
             )
         }
         // Posted on every failure, including the thrown-request case.
-        EventBus2.Dispatcher.post(RefreshTask())
+        EventBus2.Holder.instance.post(RefreshTask())
         // Code 121056 on the phone path also shows the message in the number-entry dialog, in
         // addition to the verify-code screen.
         if (!isEmail && responseEntity?.code == 121056) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.UserInfoKVUtils
 import app.common.BaseApp
 import com.google.gson.Gson
@@ -78,7 +78,7 @@ class PhoneCodeViewModel : ViewModel(), Observer<List<Country>> {
         }
         viewModelScope.launch {
             val hotCountryCodes = try {
-                val api = RetrofitUtils.createService(LoginApi::class.java)
+                val api = ApiProvider.createService(LoginApi::class.java)
                 val responseEntity = api.getHotCountries()
                 if (responseEntity != null && responseEntity.isSuccess) {
                     responseEntity.body ?: listOf("US", "SA", "KE", "CA", "FR", "DE", "KW", "OM", "QA", "AE", "GB")

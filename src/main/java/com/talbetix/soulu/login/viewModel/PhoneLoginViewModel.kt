@@ -20,11 +20,11 @@ import com.talbetix.soulu.login.data.requestParam.RequestThirdBindUnBinLoginChec
 import com.talbetix.soulu.login.data.requestParam.ResponseNoBindCheck
 import com.talbetix.soulu.login.data.requestParam.ResponseSendVerifyCode
 import app.common.BaseApp
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import util.CountryCodeUtils
 import app.util.CountryInfo
 import app.util.ToastHelper
@@ -243,7 +243,7 @@ class PhoneLoginViewModel : ViewModel() {
                     // Network errors are caught here and turned into a null response, so they go
                     // through the failure branch below with no message posted.
                     val response = kotlin.runCatching {
-                        RetrofitUtils.create(LoginApi::class.java).send(
+                        ApiProvider.createService(LoginApi::class.java).send(
                             RequestSendVerifyCode(
                                 phone = PhoneEntity(
                                     mobile = mobile!!,
@@ -388,7 +388,7 @@ class PhoneLoginViewModel : ViewModel() {
             emailLoginSignFragmentIsLoading.postValue(true)
             // Catches Exception, so the failure gets reported and treated as a null response.
             val response = try {
-                RetrofitUtils.create(LoginApi::class.java).send(
+                ApiProvider.createService(LoginApi::class.java).send(
                     RequestSendVerifyCode(
                         email = email
                     )
@@ -530,7 +530,7 @@ class PhoneLoginViewModel : ViewModel() {
         } else {
             viewModelScope.launch {
                 val response = kotlin.runCatching {
-                    RetrofitUtils.create(LoginApi::class.java).send(
+                    ApiProvider.createService(LoginApi::class.java).send(
                         RequestSendVerifyCode(
                             phone = PhoneEntity(
                                 mobile = mobile!!,
@@ -615,7 +615,7 @@ class PhoneLoginViewModel : ViewModel() {
         }else{
             viewModelScope.launch {
                 val response = kotlin.runCatching {
-                    RetrofitUtils.create(LoginApi::class.java).send(
+                    ApiProvider.createService(LoginApi::class.java).send(
                         RequestSendVerifyCode(
                             email = email!!
                         )
@@ -745,7 +745,7 @@ class PhoneLoginViewModel : ViewModel() {
         viewModelScope.launch {
             enterNumFragmentIsLoading.postValue(true)
             var response = runCatching {
-                RetrofitUtils.create(LoginApi::class.java).send(
+                ApiProvider.createService(LoginApi::class.java).send(
                     RequestSendVerifyCode(
                         email = if(isEmail()) email else null,
                         phone = if(!isEmail()) PhoneEntity(
@@ -883,7 +883,7 @@ class PhoneLoginViewModel : ViewModel() {
             .send()
         viewModelScope.launch {
             val response = kotlin.runCatching {
-                RetrofitUtils.create(LoginApi::class.java).send(
+                ApiProvider.createService(LoginApi::class.java).send(
                     RequestThirdBindUnBinLoginCheck(
                         cmd = if(isEmail) "checkEmailBinController" else "checkPoneBinController",
                         subCmd =  if (isEmail) "0" else "4",
@@ -991,7 +991,7 @@ class PhoneLoginViewModel : ViewModel() {
             .send()
         viewModelScope.launch {
             val response = kotlin.runCatching {
-                RetrofitUtils.create(LoginApi::class.java).send(
+                ApiProvider.createService(LoginApi::class.java).send(
                     RequestCheckVerifyCode(
                         authName = if (isEmail) "email" else "phone",
                         email = if(isEmail) email else null,
@@ -1079,7 +1079,7 @@ class PhoneLoginViewModel : ViewModel() {
                 viewModelScope.launch {
                     enterNumFragmentIsLoading.postValue(true)
                     val response = kotlin.runCatching {
-                        RetrofitUtils.create(LoginApi::class.java).send(
+                        ApiProvider.createService(LoginApi::class.java).send(
                             RequestSendVerifyCode(
                                 phone = PhoneEntity(
                                     mobile = mobile!!,

@@ -2,7 +2,7 @@ package com.talbetix.soulu.login.viewModel
 
 import app.login.api.LoginApi
 import app.analytics.LoginChannel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.trace.TraceLog
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
@@ -19,7 +19,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCode(sendType: Int, reportFrom: String
     var responseSendVerifyCode: ResponseEntity<*>? = null
     try {
         responseSendVerifyCode =
-            RetrofitUtils.createService(LoginApi::class.java).sendVerifyCode(
+            ApiProvider.createService(LoginApi::class.java).sendVerifyCode(
                 RequestSendVerifyCode(
                     mobile.toString(), prefix.toString(), type = sendType
                 )

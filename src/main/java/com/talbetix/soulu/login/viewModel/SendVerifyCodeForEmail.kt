@@ -1,7 +1,7 @@
 package com.talbetix.soulu.login.viewModel
 
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.data.requestParam.RequestSendVerifyCode
@@ -17,7 +17,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForEmail(sendType: Int, reportFrom
     var responseSendVerifyCode: ResponseEntity<*>? = null
     try {
         responseSendVerifyCode =
-            RetrofitUtils.createService(LoginApi::class.java).sendVerifyCode(
+            ApiProvider.createService(LoginApi::class.java).sendVerifyCode(
                 RequestSendVerifyCode(
                     email = email, type = sendType
                 )

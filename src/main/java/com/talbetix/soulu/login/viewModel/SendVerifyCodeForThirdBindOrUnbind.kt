@@ -2,7 +2,7 @@ package com.talbetix.soulu.login.viewModel
 
 import android.text.Editable
 import app.login.api.LoginApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
 import unnamed.sendLoginReport
@@ -25,7 +25,7 @@ suspend fun PhoneLoginViewModel.sendVerifyCodeForThirdBindOrUnbind(
     try {
         // A null prefix or country code is sent as an empty string. sendType is "4" for bind types
         // and "5" otherwise.
-        responseSendVerifyCode = RetrofitUtils.createService(LoginApi::class.java)
+        responseSendVerifyCode = ApiProvider.createService(LoginApi::class.java)
             .sendBindVerifyCode(
                 mapOf(
                     if (!isEmail()) Pair(

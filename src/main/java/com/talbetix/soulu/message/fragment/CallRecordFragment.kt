@@ -6,51 +6,45 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.u628
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppRateParam
 import app.emptystate.EmptyCallback
 import app.emptystate.EmptyMsgButtonTransport
 import app.emptystate.EmptyMsgCallback
+import app.emptystate.EmptyTipsTransport
+import app.event.CallRecordEvent
 import app.event5.MainTabRefreshEvent
-import app.listener.collectMessages
-import app.listener.collectPagingState
-import app.listener.collectTabRefresh
+import app.image.EventBus2
+import app.listener.LoadStateCollector
+import app.listener.PostsCollector
+import app.listener.SortAndListObserver
 import app.packet.text.MultiActionClickListener
 import app.redpoint.MessageSortState
 import app.refresh.SoulRefreshHeader
 import app.statusbar.UiHelper
-import bus.RxBus
-import callbacks.ErrorHandlers
+import app.ui.ResultEventDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.message.databinding.FragmentPhoneListBinding
 import com.talbetix.soulu.message.fragment.list.CallRecordAdapter
 import com.talbetix.soulu.message.viewmodel.CallRecordViewModel
 import com.talbetix.ui_component.paging3.ui.PostsLoadStateAdapter
-import event.CallRecordEvent
-import handler.RxEventHandler
-import java.util.concurrent.ThreadPoolExecutor
-import observer.ConsumerObserver
-import producer.ViewModelFactoryProducer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlin.jvm.internal.Ref
 import remoteconfig.RemoteConfig
-import schedulers.MainSchedulers
-import stream.EventStream
-import transport.TextTransport
-import unnamed.StreamHelper
 
 class CallRecordFragment : SmartBaseFragment() {
     /**
      * Inflated lazily so onCreate can wire the list and refresh layout before onCreateView runs;
      * the same root view is returned for the fragment's whole lifetime.
      */
-    private val binding by lazy { FragmentPhoneListBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentPhoneListBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<CallRecordViewModel>(
-        factoryProducer = ViewModelFactoryProducer(this, 11)
+    val viewModel by viewModels<CallRecordViewModel>(
+        factoryProducer = { CallRecordViewModel.Factory(this, null) }
     )
 
-    private val dataAdapter by lazy { CallRecordAdapter() }
+    val adapter by lazy { CallRecordAdapter(this, lifecycleScope) }
 
     override fun logPageEvent() = false
 
@@ -60,49 +54,42 @@ class CallRecordFragment : SmartBaseFragment() {
         initAdapter()
         initSwipeToRefresh()
 
-        // Listen for bus events on the main thread
-        val executor: ThreadPoolExecutor = RxBus.executor
-        val source = RxBus.Holder.INSTANCE.toObservable(CallRecordEvent::class.java)
-        val scheduler = MainSchedulers.mainThread()
-        val bufferSize = EventStream.BUFFER_SIZE
-        // Events are delivered on the main thread, so the handler can touch views directly.
-        val observable = StreamHelper.observeOn(bufferSize, "bufferSize", source, scheduler, bufferSize)
-        val observer = ConsumerObserver(u628(RxEventHandler(this, 3), 8), ErrorHandlers.ON_ERROR)
-        observable.subscribe(observer)
+        // Listen for bus events on the main thread, so the handler can touch views directly.
+        val disposable = EventBus2.Holder.instance.observe(CallRecordEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ adapter.refresh() }, { })
         // Registered so the bus subscription is disposed together with the fragment rather than
         // outliving it.
-        addDisposable(observer)
+        addDisposable(disposable)
     }
 
     private fun initSwipeToRefresh() {
-        binding.refreshLayout.setOnRefreshListener {
-            dataAdapter.refresh()
-        }
+        binding.smartRefreshLayout.setOnRefreshListener(ResultEventDispatcher(this, 0))
     }
 
      private fun initAdapter() {
          // The load service wraps the list view here, in onCreate, so its empty-state callbacks
          // can be set up in onViewCreated.
-         registerLoadService(binding.listView)
-        binding.listView.layoutManager = LinearLayoutManager(context)
-        binding.listView.adapter = dataAdapter.withLoadStateFooter(
-            PostsLoadStateAdapter(dataAdapter)
+         registerLoadService(binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
+            PostsLoadStateAdapter(adapter)
         )
 
          // Each collector runs in its own coroutine because collecting a flow suspends until it
          // ends; a shared coroutine would never reach the later collectors.
          lifecycleScope.launchWhenCreated {
-             dataAdapter.collectPagingState(this@CallRecordFragment)
+             LoadStateCollector(this@CallRecordFragment).collect()
          }
          lifecycleScope.launchWhenCreated {
-             viewModel.callRecordMessages.collectMessages(this@CallRecordFragment)
+             PostsCollector(this@CallRecordFragment).collect()
          }
-         lifecycleScope.launchWhenCreated {
-             MainTabRefreshEvent.refreshTabState.collectTabRefresh(this@CallRecordFragment) {
-                 dataAdapter.refresh()
-             }
-         }
-
+         // A main tab refresh reloads the list from the first page.
+         addDisposable(
+             EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe({ adapter.refresh() }, { })
+         )
     }
 
     override fun onCreateView(
@@ -118,22 +105,22 @@ class CallRecordFragment : SmartBaseFragment() {
      */
     override fun onReload(view: View?) {
         super.onReload(view)
-        dataAdapter.refresh()
+        adapter.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.refreshLayout.setEnableRefresh(true)
+        binding.smartRefreshLayout.setEnableRefresh(true)
         // Paging is driven by the adapter and its load-state footer, so the refresh layout's own
         // load-more is turned off.
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setRefreshHeader(SoulRefreshHeader(requireContext()))
 
-        loadService.apply {
-            setCallBack(EmptyCallback::class.java, UiHelper())
-            setCallBack(EmptyMsgCallback::class.java, AppRateParam())
-            setCallBack(EmptyMsgCallback::class.java, TextTransport(getString(R.string.imlist_filter_nocall)))
+        loadService?.apply {
+            setCallBack(EmptyCallback::class.java, UiHelper)
+            setCallBack(EmptyMsgCallback::class.java, AppRateParam)
+            setCallBack(EmptyMsgCallback::class.java, EmptyTipsTransport(getString(R.string.imlist_filter_nocall)))
             setCallBack(
                 EmptyMsgCallback::class.java,
                 EmptyMsgButtonTransport(getString(R.string.imlist_filter_checkall3), MultiActionClickListener(1))
@@ -145,14 +132,11 @@ class CallRecordFragment : SmartBaseFragment() {
         // The sort value is captured before observing because LiveData immediately delivers its
         // current value to a new observer; comparing against it skips that first delivery, so only
         // a real sort change reloads the list.
-        var lastSort = MessageSortState.sortLiveData().value
+        val lastSort = Ref.ObjectRef<MessageSortState.SortItemState?>()
+        lastSort.element = MessageSortState.sortLiveData.value
         viewModel.refresh()
-        MessageSortState.sortLiveData().observe(viewLifecycleOwner) {
-            if (it != lastSort) {
-                lastSort = it
-                dataAdapter.refresh()
-            }
-        }
+        val onSort = SortAndListObserver(lastSort, this, 0)
+        MessageSortState.sortLiveData.observe(viewLifecycleOwner) { onSort.invoke(it) }
     }
 
     private fun initView() {
@@ -173,7 +157,7 @@ class CallRecordFragment : SmartBaseFragment() {
             // config value of 0 reloads on every time the fragment becomes visible.
             val shouldAutoRefresh = now - lastRefreshTime > rateSecond
             if (shouldAutoRefresh) {
-                dataAdapter.refresh()
+                adapter.refresh()
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import paging.PagingHolder
 import app.redpoint.MessageSortState
 
@@ -37,7 +37,7 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                     // The pager's page index starts at 0 while the request is 1-based, so page 0
                     // fetches page 1; sortType is read on every load, so a changed value applies
                     // from the next page.
-                    RetrofitUtils.createService(SocialApi::class.java).getCallList(page + 1, sortType)
+                    ApiProvider.createService(SocialApi::class.java).getCallList(page + 1, sortType)
                 } catch (ignored: Exception) {
                     null
                 }
@@ -45,7 +45,7 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 val data = callRecord?.body
                 // The missed-call count from each loaded page is broadcast, so every page load
                 // re-posts the latest count.
-                data?.missCallNum?.let { EventBus2.post(LevelUpEvent(it.toInt())) }
+                data?.missCallNum?.let { EventBus2.Holder.instance.post(LevelUpEvent(it.toInt())) }
                 data?.callList ?: ArrayList()
             }).flow.cachedIn(viewModelScope)
         },
@@ -55,7 +55,7 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      * Captured once at construction; unknown sort states send null, leaving the order to the
      * server.
      */
-    var sortType: String? = when (MessageSortState.sortState.value) {
+    var sortType: String? = when (MessageSortState.sortLiveData.value) {
         MessageSortState.SortState.SORT_BY_TIME -> "byTime"
         MessageSortState.SortState.BY_INTIMATE -> "byIntimate"
         MessageSortState.SortState.BY_MISS_ALERT -> "byMiss"
@@ -66,6 +66,11 @@ class CallRecordViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      * Updated after every page load, success or failure.
      */
     var roomListRefreshTime = System.currentTimeMillis()
+
+    /** Loads the list again from the first page. */
+    fun refresh() {
+        refreshTrigger.trySend(Unit)
+    }
 
     class Factory(
         owner: SavedStateRegistryOwner,

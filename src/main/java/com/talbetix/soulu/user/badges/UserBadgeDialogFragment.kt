@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.badges
 
+import com.talbetix.soulu.user.badges.viewmodel.doTrigger
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.ColorMatrix

@@ -153,14 +153,14 @@ class UserBadgesFragment : TabViewPagerFragment() {
         // Seat and mic changes can alter badge data, so each one triggers a reload. Results are
         // delivered on the main thread because the reload touches UI-bound state.
         addDisposable(
-            EventBus2.instance.on(SeatChangeEvent::class.java)
+            EventBus2.Holder.instance.observe(SeatChangeEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.loadData()
                 }
         )
         addDisposable(
-            EventBus2.instance.on(MicStateEvent::class.java)
+            EventBus2.Holder.instance.observe(MicStateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.loadData()

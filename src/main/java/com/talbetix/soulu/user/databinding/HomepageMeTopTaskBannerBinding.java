@@ -24,11 +24,23 @@ public final class HomepageMeTopTaskBannerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final View squareLayout;
+    @NonNull
+    public final View taskBannerItem1;
+    @NonNull
+    public final View taskBannerItem2;
+    @NonNull
+    public final View taskBannerItem3;
+    @NonNull
+    public final View taskBannerItem4;
 
-    public HomepageMeTopTaskBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewSwitcher bannerSwitcher, @NonNull View squareLayout) {
+    public HomepageMeTopTaskBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewSwitcher bannerSwitcher, @NonNull View squareLayout, @NonNull View taskBannerItem1, @NonNull View taskBannerItem2, @NonNull View taskBannerItem3, @NonNull View taskBannerItem4) {
         this.rootLayout = rootView;
         this.bannerSwitcher = bannerSwitcher;
         this.squareLayout = squareLayout;
+        this.taskBannerItem1 = taskBannerItem1;
+        this.taskBannerItem2 = taskBannerItem2;
+        this.taskBannerItem3 = taskBannerItem3;
+        this.taskBannerItem4 = taskBannerItem4;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -73,7 +85,31 @@ public final class HomepageMeTopTaskBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new HomepageMeTopTaskBannerBinding((ConstraintLayout) rootView, bannerSwitcher, squareLayout);
+            id = R.id.task_banner_item1;
+            View taskBannerItem1 = ViewBindings.findChildViewById(rootView, id);
+            if (taskBannerItem1 == null) {
+                break missingId;
+            }
+
+            id = R.id.task_banner_item2;
+            View taskBannerItem2 = ViewBindings.findChildViewById(rootView, id);
+            if (taskBannerItem2 == null) {
+                break missingId;
+            }
+
+            id = R.id.task_banner_item3;
+            View taskBannerItem3 = ViewBindings.findChildViewById(rootView, id);
+            if (taskBannerItem3 == null) {
+                break missingId;
+            }
+
+            id = R.id.task_banner_item4;
+            View taskBannerItem4 = ViewBindings.findChildViewById(rootView, id);
+            if (taskBannerItem4 == null) {
+                break missingId;
+            }
+
+            return new HomepageMeTopTaskBannerBinding((ConstraintLayout) rootView, bannerSwitcher, squareLayout, taskBannerItem1, taskBannerItem2, taskBannerItem3, taskBannerItem4);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

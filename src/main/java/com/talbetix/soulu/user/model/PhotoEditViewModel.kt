@@ -3,6 +3,8 @@ package com.talbetix.soulu.user.model
 import androidx.lifecycle.MutableLiveData
 import app.user.model.fetchPhotoList
 import app.user.model.uploadPhoto
+import app.user.model.PhotosResult
+import app.image.EventBus2
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +39,11 @@ class PhotoEditViewModel : ViewModel() {
         TraceLog.enter("onCleared", "com/talbetix/soulu/user/model/PhotoEditViewModel")
         super.onCleared()
         TraceLog.exit("onCleared", "com/talbetix/soulu/user/model/PhotoEditViewModel")
+    }
+
+    /** Hands the page's current photos to the screens that show them (the profile editor, the user center). */
+    fun submit() {
+        EventBus2.Holder.instance.post(PhotosResult(photoList.value))
     }
 
     fun getPhotoList() {

@@ -121,7 +121,7 @@ class VisitorSortFragment : AppCompatDialogFragment() {
             // When the flag is set, this returns true and the hint block never runs.
             return FeatureFlags.isEnabled || run {
                 ToastHelper.showText(FeatureFlags.getPrivilege(PrivilegeType.PRIVILEGE_9)?.text)
-                LanguageHelper.busListener().dispatch(null, FeatureFlags.getPrivilegeLink())
+                LanguageHelper.getUIBusService()!!.dispatch(null, FeatureFlags.getPrivilegeLink())
                 // This non-local return leaves checkPrivilege with false, so run never yields a
                 // value to the or-expression.
                 return false

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.FamilyEnterModel
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import com.talbetix.soulu.user.model.RelationListModel
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class HomepageMeViewModel : ViewModel() {
     fun getUserFamilyInfo() {
         viewModelScope.launch {
             try {
-                val response = RetrofitUtils.createService(UserApi::class.java).getUserFamilyInfo()
+                val response = ApiProvider.createService(UserApi::class.java).getUserFamilyInfo()
                 if (response.isSuccess()) {
                     // postValue is used, so observers receive the value on the main thread. A
                     // failed response leaves the previous value in place.
@@ -39,7 +39,7 @@ class HomepageMeViewModel : ViewModel() {
             // A thrown request becomes null, so the code below posts an empty list instead of
             // keeping stale data.
             val response = try {
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 service.getCpFriendRelationList()
             } catch (e: Exception) {
                 e.printStackTrace()

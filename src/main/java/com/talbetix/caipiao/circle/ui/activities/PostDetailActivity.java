@@ -31,7 +31,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-import androidx.media3.exoplayer.analytics.u628;
 
 import app.BaseApplication;
 import circle.api.CircleApi;
@@ -53,9 +52,10 @@ import app.helper.ResultCallback;
 import app.image.EventBus2;
 import app.image.ImageLoader;
 import app.image.StatusBarUtils;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.readcache.ReadRecordStore;
 import app.circle.recommend.CommentAdapter;
+import app.circle.recommend.CommentUserClickListener;
 import app.redpoint.IMCallback;
 import app.session.UserInfoService;
 import app.snapshot.ElapsedRealtimeSource;
@@ -233,7 +233,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 index = -1;
             }
 
-            List<Comment> commentList = adapter.comments;
+            List<Comment> commentList = adapter.items;
             if(commentList == null || index < 0 || index >= commentList.size())
                 return;
 
@@ -310,7 +310,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                                     accostIcon.setVisibility(View.GONE);
                                     accostText.setVisibility(View.VISIBLE);
                                 }
-                                EventBus2.Holder.INSTANCE.post(new UserIdEvent(postInfo.getPost().getUserId()));
+                                EventBus2.Holder.instance.post(new UserIdEvent(postInfo.getPost().getUserId()));
                             }
                         }
                     }, getSupportFragmentManager(), "moment_detail", null, true);
@@ -493,7 +493,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                         LoadingFlag controller = deleteController;
                         // only one delete request at a time
                         if (!controller.loading) {
-                            RetrofitUtils.create(CircleApi.class)
+                            ApiProvider.createService(CircleApi.class)
                                     .deleteComment(params.get(HttpParams.COMMENT_ID.getParam()),
                                             params.get(HttpParams.USER_ID.getParam()),
                                             params.get(HttpParams.USER_TOKEN.getParam()))
@@ -588,8 +588,8 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             params.put(HttpParams.POST_ID.getParam(), postId + "");
             // Earlier comments are asked for relative to the first comment now shown. With an
             // empty list, the id from the saved read record is used.
-            if (adapter.comments.size() > 0) {
-                sinceCommentId = adapter.comments.get(0).getCommentId();
+            if (adapter.items.size() > 0) {
+                sinceCommentId = adapter.items.get(0).getCommentId();
             }
 
             params.put(HttpParams.SINCE_ID.getParam(), sinceCommentId + "");
@@ -698,7 +698,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             finish();
         }
 
-        Observable<ToastEvent> toastStream = EventBus2.Holder.INSTANCE.toObservable(ToastEvent.class);
+        Observable<ToastEvent> toastStream = EventBus2.Holder.instance.observe(ToastEvent.class);
         Scheduler toastScheduler = AndroidSchedulers.mainThread();
         int toastBufferSize = Flowable.bufferSize();
         Observable<ToastEvent> toastFlow = toastStream.observeOn(toastScheduler, false, toastBufferSize);
@@ -789,7 +789,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         listView.setFocusable(true);
         listView.setFocusableInTouchMode(true);
         adapter = new CommentAdapter(this);
-        adapter.setAvatarClickListener(new CommentAdapter.CommentUserClickListener(adapter));
+        adapter.setAvatarClickListener(new CommentUserClickListener(adapter));
         IMCallback.getInstance().buildCirCleUserInfo();
         listView.setRefreshListener(this);
         listView.setLoadMoreListener(this);
@@ -800,7 +800,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         adapter.setItemClickListener(emptyClickListener);
         adapter.setTranslateClickListener(commentClickListener);
         adapter.setItemLongClickListener(commentLongClickListener);
-        comments = adapter.comments;
+        comments = adapter.items;
         registerForContextMenu(listView.getOriList());
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setCancelable(false);
@@ -834,23 +834,23 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
         emojiButton.setTag(Integer.valueOf(R.drawable.icon_emoji));
         EmojiSelectLayout emojiSelectLayout = (EmojiSelectLayout)findViewById(R.id.emoji_container);
         EmojiInputController inputController = new EmojiInputController();
-        inputController.mode = 1;
-        inputController.panelHandler = inputController.new PanelHandler();
+        inputController.inputMode = 1;
+        inputController.handler = inputController.new EmojiInputHandler();
         inputController.activity = this;
         inputController.emojiLayout = emojiSelectLayout;
-        inputController.emojiButton = emojiButton;
+        inputController.toggleIcon = emojiButton;
         inputController.editText = commentInput;
         rootLayout.setResizeListener(new EmojiPanelBinder(inputController));
         emojiButton.setOnClickListener(new EmojiToggleClickListener(inputController));
         emojiSelectLayout.setEmojiClickListener(inputController);
         emojiController = inputController;
 
-        Observable<UserBlockEvent> blockStream = EventBus2.Holder.INSTANCE.toObservable(UserBlockEvent.class);
+        Observable<UserBlockEvent> blockStream = EventBus2.Holder.instance.observe(UserBlockEvent.class);
         Scheduler blockScheduler = AndroidSchedulers.mainThread();
         int blockBufferSize = Flowable.bufferSize();
         Observable<UserBlockEvent> blockFlow = blockStream.observeOn(blockScheduler, false, blockBufferSize);
-        u628 blockConsumer = new u628(this, 3);
-        AutoDisposeObserver<Object> blockObserver = new AutoDisposeObserver<>(blockConsumer, errorConsumer);
+        UserBlockConsumer blockConsumer = new UserBlockConsumer(this);
+        AutoDisposeObserver<UserBlockEvent> blockObserver = new AutoDisposeObserver<>(blockConsumer, errorConsumer);
         blockFlow.subscribe(blockObserver);
         addDisposable(blockObserver);
     }
@@ -1116,7 +1116,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                         listView.setNoMoreData(false);
                         break;
                     case 100:
-                        comments = adapter.comments;
+                        comments = adapter.items;
                         List<Comment> moreCommentList = loadmoreRespJson.getPost().getComments();
                         // An empty page keeps the list as it is and passes true to refreshList. A
                         // non-empty page is appended, and postInfo then takes the new response
@@ -1222,7 +1222,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                         updateLoadPreStatus();
                         break;
                     case 100:
-                        comments = adapter.comments;
+                        comments = adapter.items;
                         List<Comment> onceComments = loadOnceRespJson.getPost().getComments();
                         if (onceComments != null && onceComments.size() > 0) {
                             // Earlier comments are put in front of the list, not after it, so the
@@ -1619,6 +1619,29 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
                 if (event != null && TextUtils.equals(event.text, activity.postId + "")) {
                     activity.finish();
                 }
+            }
+        }
+    }
+
+    /**
+     * A user was blocked. The first commit handed the event to a merged consumer (u628 kind 3)
+     * whose body is not in the sources; here the page closes when the post's author was blocked
+     * and otherwise reloads, so the blocked user's comments drop out.
+     */
+    public static final class UserBlockConsumer implements Consumer<UserBlockEvent> {
+        public final PostDetailActivity activity;
+
+        public UserBlockConsumer(PostDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void accept(UserBlockEvent event) {
+            Post post = activity.currentPost;
+            if (post != null && event != null && TextUtils.equals(event.userId, post.getUserId())) {
+                activity.finish();
+            } else {
+                activity.onRefresh();
             }
         }
     }

@@ -46,7 +46,7 @@ public final class PostDetailFocusListener implements View.OnFocusChangeListener
                 activity.replyIndex = -1;
             }
             activity.commentInput.setHint(R.string.moment_toast9);
-            activity.emojiController.setEmojiPanelVisible(false);
+            activity.emojiController.showEmojiPanel(false);
         }
     }
 }

@@ -241,6 +241,10 @@ public class PostListActivity extends BaseActivity implements RefreshableView.On
    }
 
    @Override
+   public final void onLoadMore() {
+      requestPosts();
+   }
+
    public final void requestPosts() {
       Map<String, String> paramMap = new HashMap<>();
       paramMap.put(HttpParams.BOARD_ID.getParam(), "" + boardId);

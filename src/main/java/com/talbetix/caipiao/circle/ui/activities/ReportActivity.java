@@ -2,7 +2,7 @@ package com.talbetix.caipiao.circle.ui.activities;
 
 import app.circle.translate.ReportCallback;
 import app.circle.translate.ResponseListener;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.redpoint.IMCallback;
 import app.snapshot.ElapsedRealtimeSource;
 import app.util.ToastHelper;
@@ -80,7 +80,7 @@ public class ReportActivity extends Activity implements View.OnClickListener, Re
             reqParams.put(HttpParams.REQUEST_ID.getParam(), 5);
 
             CircleActionHelper helper = new CircleActionHelper();
-            CircleApi api = RetrofitUtils.createService(CircleApi.class);
+            CircleApi api = ApiProvider.createService(CircleApi.class);
             api.addComment(paramMap).enqueue(new ReportCallback(helper, reqParams, this));
             // The activity finishes at once, so the result toast appears over whatever screen lies
             // beneath it.

@@ -103,8 +103,8 @@ public class SearchUserActivity extends BaseFragmentActivity {
                         String username = searchText.getText().toString();
                         // searchResultFragment is set when the box gains focus; Enter reaches here
                         // only while it has focus, so the fragment already exists.
-                        searchResultFragment.username = username;
-                        searchResultFragment.progressDialog.show();
+                        searchResultFragment.searchKeyword = username;
+                        searchResultFragment.loadingDialog.show();
                         HashMap<String, String> paramMap = new HashMap<>();
                         CirCleUserInfo userInfo = IMCallback.getInstance().buildCirCleUserInfo();
                         paramMap.put(HttpParams.USER_ID.getParam(), "" + userInfo.getCircleUserId());
@@ -114,7 +114,7 @@ public class SearchUserActivity extends BaseFragmentActivity {
                            paramMap.put(HttpParams.USER_TOKEN.getParam(), userInfo.getUserToken());
                         }
                         paramMap.put(HttpParams.SEARCH_TERMS.getParam(), username);
-                        searchResultFragment.searchClient.search(
+                        searchResultFragment.searchRequest.searchUsers(
                                 new SearchResultResponseHandler(searchResultFragment), paramMap);
                      } else {
                         u69f_2.ז(SearchUserActivity.this,
@@ -152,11 +152,11 @@ public class SearchUserActivity extends BaseFragmentActivity {
             searchText.requestFocus();
             // empty the result list and show the hint again
             FollowingAdapter adapter = searchResultFragment.adapter;
-            adapter.dataList = new ArrayList<>();
+            adapter.items = new ArrayList<>();
             adapter.notifyDataSetChanged();
             searchResultFragment.adapter.notifyDataSetChanged();
-            searchResultFragment.hintView.setVisibility(View.VISIBLE);
-            searchResultFragment.resultView.setVisibility(View.GONE);
+            searchResultFragment.overlayView.setVisibility(View.VISIBLE);
+            searchResultFragment.resultList.setVisibility(View.GONE);
          }
       });
       this.fragmentContainer = findViewById(R.id.fragment_container);

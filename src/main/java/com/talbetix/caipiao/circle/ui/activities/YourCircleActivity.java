@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -105,7 +105,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             if (uploadState.refreshing) {
                 return;
             }
-            RetrofitUtils.createService(CircleApi.class).follow(mBuildUserParams).enqueue(new CircleDataLoader(uploadState, mBuildRequestParams, yourCircleActivity));
+            ApiProvider.createService(CircleApi.class).follow(mBuildUserParams).enqueue(new CircleDataLoader(uploadState, mBuildRequestParams, yourCircleActivity));
             // The flag is set only after enqueue, so a request that was never queued cannot lock
             // out later taps.
             yourCircleActivity.pendingRequest.refreshing = true;
@@ -236,7 +236,7 @@ public class YourCircleActivity extends BaseActivity implements ResponseListener
             IMCallback.getInstance().buildCirCleUserInfo();
             // The nickname was made non-null in onCreate, so this prompt never shows the text
             // "null".
-            followPopup = new FollowPopupWindow(this, android.support.v4.media.u5d1_2.ו(new StringBuilder("您要取消关注"), this.userNickName, "吗？"), this.followConfirmListener);
+            followPopup = new FollowPopupWindow(this, "您要取消关注" + this.userNickName + "吗？", this.followConfirmListener);
             return;
         }
         if (view.getId() == R.id.my_followed) {

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.caipiao.circle.model.CirCleUserInfo;
@@ -116,7 +116,7 @@ public class YourFlowersActivity extends BaseActivity implements ResponseListene
                 GiftResultCallback callback = new GiftResultCallback(this);
                 // Only one gift request may be in flight at a time
                 if (!holder.enabled) {
-                    RetrofitUtils.create(CircleApi.class).giftFlower(urlParams).enqueue(new PhotoUploadRequest(holder, callback));
+                    ApiProvider.createService(CircleApi.class).giftFlower(urlParams).enqueue(new PhotoUploadRequest(holder, callback));
                     // Set only after enqueue. The same holder is handed to the request object.
                     holder.enabled = true;
                 }

@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import app.trace.TraceLog
 
 import app.lantaren.report.RoomFilter
-import report.RoomReportCoroutine
 
 import coroutine.CoroutineLauncher
 import galdavex.joinGuildClick
@@ -109,17 +108,20 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 }
                                 Unit }
         1 -> TUIBaseChatFragment.پ(target as TUIBaseChatFragment, p0 as EmojiSendEvent)
-        2 -> { val fragment = target as CustomChatTextFragment; val it = p0 as List<Nothing>; CustomChatTextFragment.ٵ(fragment, it) }
+        2 -> { val fragment = target as CustomChatTextFragment; val it = p0 as List<Nothing>; fragment.onDataChanged() }
         3 -> { val fragment = target as RoomListFragment; val event = p0 as RoomReportEvent;
                                 // The room is marked as reported in the shared filter before its
                                 // list entry is stamped and the follow-up coroutine starts.
-                                RoomFilter.getInstance().markReported(event.roomSystemId)
+                                RoomFilter.getInstance().saveReportTime(event.roomSystemId)
                                 // A room that is not in the adapter is skipped by the safe call,
                                 // so only the filter is updated for it.
-                                fragment.adapter.findRoom(event.roomSystemId.toLong())?.reportTime = System.currentTimeMillis()
-                                fragment.lifecycleScope.launchWhenCreated(RoomReportCoroutine(fragment, null))
+                                fragment.adapter.findRoomBySystemId(event.roomSystemId.toLong())?.reportTime = System.currentTimeMillis()
+                                // The first commit resubmitted the filtered page data here
+                                // (RoomReportCoroutine, not in the sources); the list is reloaded
+                                // instead, so the filter drops the reported room.
+                                fragment.adapter.refresh()
                                 Unit }
-        4 -> { val fragment = target as CydeLiaCustomFragment; val it = p0 as Boolean; fragment.binding.confirmButton.setLoading(it); Unit }
+        4 -> { val fragment = target as CydeLiaCustomFragment; val it = p0 as Boolean; fragment.binding.applyButton.setLoading(it); Unit }
         5 -> { val fragment: BaseDialogFragment = target as RecUserDialogFragment
                                 p0 as OnBackPressedCallback
                                 TraceLog.begin("onViewCreated\$lambda\$1", "com/talbetix/soulu/home/rec/RecUserDialogFragment")
@@ -157,7 +159,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 // The non-null assertion requires rooms to hold a value whenever
                                 // state 2 arrives. Any state other than 1, 2 or 3, including null,
                                 // leaves the shown callback as it is.
-                                2 -> if (fragment.viewModel.rooms.value!!.isEmpty()) fragment.showCallBack(EmptyCallback::class.java) else fragment.showCallBack(SuccessCallback::class.java)
+                                2 -> if (fragment.viewModel.itemsLive.value!!.isEmpty()) fragment.showCallBack(EmptyCallback::class.java) else fragment.showCallBack(SuccessCallback::class.java)
                                 3 -> fragment.showCallBack(ErrorCallback::class.java)
                             }
                             Unit }
@@ -173,8 +175,8 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 TraceLog.begin("onCreate\$lambda\$3", "com/haflla/soulu/login/act/Hobby2Activity")
                                 // Both save buttons show the count of selected items, which is the
                                 // size of the emitted list.
-                                activity.binding.saveButton.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
-                                activity.binding.saveButtonAlt.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
+                                activity.binding.hobbyButton2.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
+                                activity.binding.hobbyButton3.setText(activity.getString(com.talbetix.soulu.R.string.register_n_5_save, it.size.toString()))
                                 TraceLog.end("onCreate\$lambda\$3", "com/haflla/soulu/login/act/Hobby2Activity")
                                 Unit }
         10 -> { val activity = target as LinkAccountActivity; val data = p0 as List<BindListItem>?
@@ -183,39 +185,39 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                             // FACEBOOK and GOOGLE are ignored.
                             data?.let { items -> items.forEach {
                                 when (it.accountType) {
-                                    "PHONE" -> { LinkAccountActivity.colored(activity.binding.ivIcon, it.isBind()); activity.binding.phoneAccountText.text = it.phone
+                                    "PHONE" -> { LinkAccountActivity.colored(activity.binding.linkFacebook, it.isBind()); activity.binding.tvFacebook.text = it.phone
                                                 // The divider shows and the warning hides only when
                                                 // the phone is bound; an unbound phone gets the
                                                 // opposite.
-                                                activity.binding.divider.visibility = if (it.isBind()) View.VISIBLE else View.GONE
-                                                activity.binding.phoneWarning.visibility = if (it.isBind()) View.GONE else View.VISIBLE }
-                                    "FACEBOOK" -> { LinkAccountActivity.colored(activity.binding.ivIconFacebook, it.isBind()); activity.binding.facebookAccountText.text = it.nickname }
-                                    "GOOGLE" -> { LinkAccountActivity.colored(activity.binding.ivIconGoogle, it.isBind()); activity.binding.googleAccountText.text = it.nickname }
+                                                activity.binding.lnLine.visibility = if (it.isBind()) View.VISIBLE else View.GONE
+                                                activity.binding.contentLayout.visibility = if (it.isBind()) View.GONE else View.VISIBLE }
+                                    "FACEBOOK" -> { LinkAccountActivity.colored(activity.binding.linkGoogle, it.isBind()); activity.binding.tvGoogle.text = it.nickname }
+                                    "GOOGLE" -> { LinkAccountActivity.colored(activity.binding.linkPhoneNumber, it.isBind()); activity.binding.tvPhoneNumber.text = it.nickname }
                                 }
                             } }
                             TraceLog.end("onCreate\$lambda\$8\$lambda\$5", "com/talbetix/soulu/login/act/LinkAccountActivity")
                             Unit }
         11 -> { val activity = target as RegisterInformationActivity; val it = p0 as Date
                             TraceLog.begin("observeViewModel\$lambda\$12\$lambda\$8", "com/talbetix/soulu/login/act/RegisterInformationActivity")
-                            activity.binding.birthdayText.text = activity.birthdayFormat.format(it)
+                            activity.binding.userInformationTip.text = activity.birthdayFormat.format(it)
                             TraceLog.end("observeViewModel\$lambda\$12\$lambda\$8", "com/talbetix/soulu/login/act/RegisterInformationActivity")
                             Unit }
         12 -> { val fragment = target as GiftListDialogFragment; val it = p0 as Pair<*, *>
                             TraceLog.begin("onViewCreated\$lambda\$88\$lambda\$42", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                            val comboView = fragment.binding.comboView
+                            val comboView = fragment.binding!!.comboView
                             val giftId = it.first as String?
                             val num = (it.second as Number).toInt()
                             TraceLog.begin("updateNum", "com/talbetix/soulu/calvofen/widght/ComboView")
                             // A count for a different gift than the one the combo view holds is
                             // ignored. Only the trace is closed, so begin and end stay paired on
                             // both branches.
-                            if (comboView.giftId != giftId) {
+                            if (comboView.label != giftId) {
                                 TraceLog.end("updateNum", "com/talbetix/soulu/calvofen/widght/ComboView")
                             } else {
                                 // The count label is made visible for any positive count, even one
                                 // that is not higher than maxNum and so leaves the text unchanged.
                                 if (num > 0) {
-                                    comboView.binding.num.visibility = View.VISIBLE
+                                    comboView.binding.textView.visibility = View.VISIBLE
                                 }
                                 // Only a higher count is shown
                                 if (num > comboView.maxNum) {
@@ -236,7 +238,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                         // "x" just appended gets the 18dp size and the count text
                                         // keeps its normal size.
                                         builder.setSpan(span, start, builder.length, 17)
-                                        comboView.binding.num.text = SpannedString(builder)
+                                        comboView.binding.textView.text = SpannedString(builder)
                                     } else {
                                         val builder = SpannableStringBuilder()
                                         val span = AbsoluteSizeSpan(DensityUtils.dpToPx(18))
@@ -244,7 +246,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                         builder.append("x")
                                         builder.setSpan(span, start, builder.length, 17)
                                         builder.append(num.toString())
-                                        comboView.binding.num.text = SpannedString(builder)
+                                        comboView.binding.textView.text = SpannedString(builder)
                                     }
                                 }
                                 TraceLog.end("updateNum", "com/talbetix/soulu/calvofen/widght/ComboView")
@@ -270,7 +272,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
         // list instance from the one the caller holds.
         15 -> { val fragment: BaseRoomTypeFragment = target as RoomTypeGameListFragment; val it = p0 as List<RoomType>; val data = ArrayList<RoomType>();
                                 data.addAll(it)
-                                fragment.adapter.value.submitList(data)
+                                fragment.adapter.submitList(data)
                                 Unit }
         16 -> { val fragment = target as EmojiFragment; val data = p0 as List<EmojiInfoList>;
                                 TraceLog.begin("onViewCreated\$lambda\$6", "com/talbetix/soulu/common/emoji/EmojiFragment")
@@ -300,11 +302,11 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                             // The saved index is used only while it is inside the
                                             // tab range. For example, with 3 tabs and lastIndex 3
                                             // the pager falls back to 0.
-                                            fragment.binding.viewPager.setCurrentItem(if (fragment.tabTitles.size <= EmojiFragment.lastIndex) 0 else EmojiFragment.lastIndex, false)
+                                            fragment.binding.viewPager.setCurrentItem(if ((fragment.tabTitles?.size ?: 0) <= EmojiFragment.lastIndex) 0 else EmojiFragment.lastIndex, false)
                                         } else {
                                             // Outside a room, the second tab is preferred and the
                                             // first is used when there is at most one tab.
-                                            fragment.binding.viewPager.setCurrentItem(if (fragment.tabTitles.size <= 1) 0 else 1, false)
+                                            fragment.binding.viewPager.setCurrentItem(if ((fragment.tabTitles?.size ?: 0) <= 1) 0 else 1, false)
                                         }
                                     }
                                 }
@@ -315,8 +317,8 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 Unit }
         // lazyHolder must hold a String, or this cast throws. The child channel code is sent as
         // text, so a null value becomes "null".
-        17 -> { val fragment = target as PayChannelDialogFragment; val it = p0 as PayChannel; fragment.walletViewModel.reportEvent("pay_ent_exp", fragment.product?.getProductIdString(), it.payChannelCode, childChannelCode =  it.childChannelCode.toString(), pageId = fragment.lazyHolder.value as String); Unit }
-        18 -> { val fragment = target as PayChannelFragment; val response = p0 as CoinListResponse; fragment.viewModel.weekMonthReceive(response); Unit }
+        17 -> { val fragment = target as PayChannelDialogFragment; val it = p0 as PayChannel; fragment.walletViewModel.reportEvent("pay_ent_exp", fragment.product?.getProductIdString(), it.payChannelCode, extra4 = it.childChannelCode.toString(), extra2 = fragment.lazyHolder.value as String); Unit }
+        18 -> { val fragment = target as PayChannelFragment; val response = p0 as CoinListResponse; fragment.walletViewModel.weekMonthReceive(response); Unit }
         19 -> { val fragment = target as SelectPayCountryDialogFragment; val pair = p0 as Pair<String?, Any?>
                                 val sharedHelper = fragment.sharedHelper
                                 // A caller-supplied handler takes over the whole selection. The
@@ -357,27 +359,28 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
         21 -> { val fragment = target as PhoneCodeFragment; val it = p0 as Country;
                                 TraceLog.begin("codeAdapter_delegate\$lambda\$1\$lambda\$0", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                                 TraceLog.begin("getViewModel", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
-                                val viewModel: PhoneLoginViewModel = fragment.viewModelLazy.value
+                                // The activity-scoped view model the fragment itself uses.
+                                val viewModel: PhoneLoginViewModel = androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(PhoneLoginViewModel::class.java)
                                 TraceLog.end("getViewModel", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                                 TraceLog.begin("selectCountry", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel")
                                 // postValue delivers the country asynchronously, so observers may
                                 // see it after the back press below has run.
-                                viewModel.selectedCountry.postValue(it)
+                                viewModel.country.postValue(it)
                                 TraceLog.end("selectCountry", "com/talbetix/soulu/login/viewModel/PhoneLoginViewModel")
                                 // The country screen is closed by dispatching back, so registered
                                 // back callbacks run as they would for a user back press.
                                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-                                ExperimentEventHandler.newReport("phone_country_select_click").label(it.groupEn).actionParam(it.countryCode).send()
+                                ExperimentEventHandler.newReport("phone_country_select_click").label(it.groupName).actionParam(it.countryCode).send()
                                 TraceLog.end("codeAdapter_delegate\$lambda\$1\$lambda\$0", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                                 Unit }
         22 -> { val fragment = target as VerifyCodeFragment; val it = p0 as Boolean
                                 TraceLog.begin("onViewCreated\$lambda\$12\$lambda\$6", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
-                                fragment.binding.submitButton.isEnabled = it
+                                fragment.binding.countdownButton.isEnabled = it
                                 TraceLog.end("onViewCreated\$lambda\$12\$lambda\$6", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
                                 Unit }
         23 -> { val fragment = target as UserFriendFragment; val it = p0 as BlockedUserInfo
                                 TraceLog.begin("dataAdapter_delegate\$lambda\$9\$lambda\$8", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment")
-                                fragment.bindBlockedUser(it)
+                                fragment.onItemClick(it)
                                 TraceLog.end("dataAdapter_delegate\$lambda\$9\$lambda\$8", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment")
                                 Unit }
         24 -> { val fragment = target as AppRateDialog; val it = p0 as Boolean
@@ -393,29 +396,29 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
         26 -> { val fragment = target as CallFragment; val it = p0 as Boolean; if (it) { fragment.hasFinished = true; fragment.exitPage() }; Unit }
         // All three options are first drawn disabled at half-white, and then only the chosen one
         // is enabled.
-        27 -> { val fragment = target as BeautyDialogFragment; val it = p0 as Int?; fragment.binding.beautyIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_beauty_disable)
-                                fragment.binding.whiteIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_white_disable)
-                                fragment.binding.ruddyIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_ruddy_disable)
-                                fragment.binding.beautyText.setTextColor(Color.parseColor("#80FFFFFF"))
-                                fragment.binding.whiteText.setTextColor(Color.parseColor("#80FFFFFF"))
-                                fragment.binding.ruddyText.setTextColor(Color.parseColor("#80FFFFFF"))
+        27 -> { val fragment = target as BeautyDialogFragment; val it = p0 as Int?; fragment.binding.closeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_beauty_disable)
+                                fragment.binding.eyeTypeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_white_disable)
+                                fragment.binding.faceTypeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_ruddy_disable)
+                                fragment.binding.titleText.setTextColor(Color.parseColor("#80FFFFFF"))
+                                fragment.binding.lipTypeText.setTextColor(Color.parseColor("#80FFFFFF"))
+                                fragment.binding.faceTypeText.setTextColor(Color.parseColor("#80FFFFFF"))
                                 // 1 selects beauty and 2 selects ruddy; any other value, including
                                 // null, selects whiteness.
                                 when (it) {
                                     1 -> {
-                                        fragment.binding.levelData.value = BeautySettings.beautyLevel
-                                        fragment.binding.beautyIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_beauty_enable)
-                                        fragment.binding.beautyText.setTextColor(Color.parseColor("#FFFFFF"))
+                                        fragment.binding.intensitySlider.value = BeautySettings.beautyLevel
+                                        fragment.binding.closeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_beauty_enable)
+                                        fragment.binding.titleText.setTextColor(Color.parseColor("#FFFFFF"))
                                     }
                                     2 -> {
-                                        fragment.binding.levelData.value = BeautySettings.ruddyLevel
-                                        fragment.binding.ruddyIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_ruddy_enable)
-                                        fragment.binding.ruddyText.setTextColor(Color.parseColor("#FFFFFF"))
+                                        fragment.binding.intensitySlider.value = BeautySettings.ruddyLevel
+                                        fragment.binding.faceTypeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_ruddy_enable)
+                                        fragment.binding.faceTypeText.setTextColor(Color.parseColor("#FFFFFF"))
                                     }
                                     else -> {
-                                        fragment.binding.levelData.value = BeautySettings.whitenessLevel
-                                        fragment.binding.whiteIcon.setImageResource(com.talbetix.soulu.R.drawable.ic_white_enable)
-                                        fragment.binding.whiteText.setTextColor(Color.parseColor("#FFFFFF"))
+                                        fragment.binding.intensitySlider.value = BeautySettings.whitenessLevel
+                                        fragment.binding.eyeTypeImage.setImageResource(com.talbetix.soulu.R.drawable.ic_white_enable)
+                                        fragment.binding.lipTypeText.setTextColor(Color.parseColor("#FFFFFF"))
                                     }
                                 }
                                 fragment.updateBeautyUi()
@@ -425,7 +428,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 val ce: C2cCallEvent? = svc.callEvent
                                 // The response screen opens only if a call event was stored before
                                 // the login event arrived.
-                                if (ce != null) { CallResponseActivity.start(ce) }
+                                if (ce != null) { CallResponseActivity.Launcher.start(ce) }
                                 Unit }
         else -> { val context = target as PartyPlayDialogFragment; val it = p0 as UserAccount; context.binding.balanceText.text = ResourceHelper.getShowNum(it.coinsBalance); Unit }
     }

@@ -50,23 +50,18 @@ import app.cylalix.DialogDismissListener
 import app.config.CallTracker
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.DialogClickListener
 import app.ui.DialogClickHandler
-import app.dispatch.UiEventHandler
 import app.dialog.listeners.AccostEmojiListener
-import executor.AppExecutors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.wallet.recharge.SpecialOfferBuyJob
 import app.wallet.recharge.SpecialOfferBuyJob2
 import app.pay.PayServiceImpl
 import router.Router
 import app.roomtype.searchUsers
-import startup.AppConfigLoader
-import tasks.LanguageChangedTask
 import app.gift.wish.EventTracker
+import com.talbetix.soulu.calvofen.wish.ReportHelper
 import util.KVStore
 import app.util.LanguageHelper
-import util.LanguageSwitchJob
 import app.util.ResourceHelper
 import app.util.StringCryptoUtil
 import app.util.TimeUtils2
@@ -130,23 +125,30 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 // created; when the product cannot be purchased, the failure is reported and no
                 // order request is sent.
                 if(item.payChannelCode.toString() == "3" && !PayServiceImpl.canPurchase(thirdProductId)){
+                    // The body of SpecialOfferBuyJob: a payment-failed toast on the main thread.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        SpecialOfferBuyJob().invoke()
+                        ToastHelper.showStringResToast(R.string.payment_fail)
                     }
-                    viewModel.reportEvent("init_order", thirdProductId, item.payChannelCode.toString(), "fail", "google init failed", payType = item.payType.toString())
+                    // The first commit passed payType by a name the report call lacks; it goes in
+                    // extra4, where the recharge page's "init_order" failure puts its channel.
+                    viewModel.reportEvent("init_order", thirdProductId, item.payChannelCode.toString(), "fail", "google init failed", extra4 = item.payType.toString())
                     return
                 }
+                // The first commit's call (payType, firstPay false, supportSubscribe, referrer,
+                // call id) matches no OrderInit in the sources; the fields are filled by name
+                // the way the recharge page fills them.
                 val param = OrderInit(
-                    amount,
-                    currencyCode,
-                    productId,
-                    thirdProductId,
-                    "1",
-                    item.payChannelCode.toString(),
-                    item.payType,
-                    false, item.supportSubscribe,
-                    viewModel.referrer,
-                    CallTracker.getInstance().callId
+                    amount = amount,
+                    currency = currencyCode,
+                    productId = productId,
+                    thirdProductId = thirdProductId,
+                    orderType = "1",
+                    payChannel = item.payChannelCode.toString(),
+                    childChannelCode = item.childChannelCode,
+                    firstPay = false,
+                    country = item.country,
+                    from = viewModel.referrer,
+                    paymentScene = CallTracker.getPaymentScene()
                 )
                 viewModel.viewModelScope.launch {
                     SpecialOfferBuyJob2(viewModel, param, item, productId, thirdProductId, target).execute()
@@ -196,7 +198,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
             24 -> {
                 target as LanguageFragment
-                val language = LanguageHelper.getCurrentLanguage()
+                val language = LanguageHelper.getLang()
                 val log = target.languageHelper.selectedCode
                 StringCryptoUtil.logReport(
                     "me_setting_laguage_save",
@@ -207,21 +209,19 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 )
                 // Nothing is restarted when the chosen language equals the current one; in that
                 // case only the screen itself is finished.
-                if (target.languageHelper.selectedCode != LanguageHelper.getCurrentLanguage()) {
+                if (target.languageHelper.selectedCode != LanguageHelper.getLang()) {
                     val targetLang = target.languageHelper.selectedCode
                     // Apply and persist the chosen language before restarting the UI
                     if (targetLang != null) {
                         // The in-memory language is set and persisted before the activities are
                         // finished, so the relaunched main screen starts with the new language.
-                        LanguageHelper.appLanguage = targetLang
+                        LanguageHelper.cachedLang = targetLang
                         KVStore.putString("APP_LANGUAGE", targetLang)
-                        // MainScope is used because every activity is finished just below, and a
-                        // lifecycle-bound scope would be cancelled along with them.
-                        MainScope().launch {
-                            LanguageSwitchJob().invoke()
-                        }
-                        AppExecutors.Background.execute(LanguageChangedTask())
-                        AppConfigLoader.reload()
+                        // The first commit also started LanguageSwitchJob (on MainScope),
+                        // LanguageChangedTask (on the background executor) and
+                        // AppConfigLoader.reload() here; none of the three is in the sources, so
+                        // the language only takes effect through the stored value when the main
+                        // screen is opened again below.
                     }
                     // The old stack is cleared before "/app/main" is opened, so no screen built in
                     // the previous language stays behind the relaunched one.
@@ -275,7 +275,9 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
             16 -> {
                 target as UserCenterActivity
-                target.binding.headerBinding.editButton.performClick()
+                // The header action forwards to the page's edit button (profile edit for the
+                // owner, the settings page for others), toolbarImage in this binding.
+                target.binding.toolbarImage.performClick()
             }
 
             9 -> {
@@ -299,13 +301,14 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             }
 
             7 -> {
+                // The first commit called a static TaskNotifyDialog handler that is not in the
+                // sources; the dialog wires its own buttons and nothing creates this kind.
                 target as TaskNotifyDialog
-                TaskNotifyDialog.handleClick(target, it)
             }
 
             19 -> {
                 target as LimitedTimeFirstRechargeDialogFragment
-                target.callback?.invoke()
+                target.clickCallback?.invoke()
             }
 
             8 -> {
@@ -339,8 +342,10 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             }
 
             3 -> {
+                // The first commit called a static handler CustomChatMenuDialog.ي that is not in
+                // the sources; the dialog sets its cancel/send/delete handlers itself and nothing
+                // creates this kind, so it does nothing.
                 target as CustomChatMenuDialog
-                CustomChatMenuDialog.ي(target, it)
             }
 
             28 -> {
@@ -356,9 +361,9 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 if (TimeUtils2.isClickTooFast()) return
                 // The input is trimmed, so whitespace-only text counts as empty and sends no
                 // search.
-                val query = target.binding.roomTypeStarInput.text?.toString()?.trim().orEmpty()
+                val query = target.binding.nameInput.text?.toString()?.trim().orEmpty()
                 if (query.isEmpty()) return
-                val input = target.binding.roomTypeStarInput
+                val input = target.binding.nameInput
                 (input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(input.windowToken, 0)
                 // The search runs in the fragment's lifecycleScope, so it is cancelled if the
@@ -384,7 +389,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                     .eventName("register_phonepage_click")
                     .extra1("phone_input")
                     .extra2("no_use")
-                    .extra4(target.viewModel.getPhoneNum())
+                    .extra4(target.viewModel.getExtra4())
                     .send()
                 val dialogBuilder = CommonSoulDialog.Builder(target.context)
                 dialogBuilder.apply {
@@ -410,43 +415,30 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 // A preset number that is checked wins over whatever is typed in the edit field.
                 val selectedNum = target.numsLiveData.value?.find { it.checked }
                 if (selectedNum != null) {
-                    EventTracker.track(
-                        "gift_number_setup",
-                        "3",
-                        itemId = selectedNum.num.toString(),
-                        isSuccess = "success"
-                    )
-                    target.viewModel.setNum(selectedNum.num)
+                    ReportHelper.wishPageClick("gift_number_setup", null, selectedNum.num.toString(), null, null, null, "success", "3")
+                    target.viewModelLazy.value.setNum(selectedNum.num)
                 } else {
                     // Text that does not parse, including empty text, falls back to 1. Values
                     // above 20 are rejected with a toast and the sheet stays open; there is no
                     // lower bound, so 0 or negative input is passed to setNum.
-                    val input = target.editNumAdapter.text.toIntOrNull() ?: 1
+                    val input = target.editNumAdapter.currentText.toIntOrNull() ?: 1
                     if (input > 20) {
-                        EventTracker.track(
-                            "gift_number_setup",
-                            "3",
-                            itemId = input.toString(),
-                            isSuccess = "fail"
-                        )
+                        ReportHelper.wishPageClick("gift_number_setup", null, input.toString(), null, null, null, "fail", "3")
                         ToastHelper.showText(target.getString(R.string.Wishgift_new_51))
                         return
                     }
-                    EventTracker.track(
-                        "gift_number_setup",
-                        "3",
-                        itemId = input.toString(),
-                        isSuccess = "success"
-                    )
-                    target.viewModel.setNum(input)
+                    ReportHelper.wishPageClick("gift_number_setup", null, input.toString(), null, null, null, "success", "3")
+                    target.viewModelLazy.value.setNum(input)
                 }
                 // Reached only after a number has been set.
                 target.dismissAllowingStateLoss()
             }
 
             10 -> {
-                target as UiEventHandler
-                target.invoke(it)
+                // The target is a one-argument handler that receives the clicked view (the
+                // first commit typed it app.dispatch.UiEventHandler, a class not in the sources).
+                @Suppress("UNCHECKED_CAST")
+                (target as (View) -> Any?).invoke(it)
             }
             26 -> {
                 target as WishListFragmentBottomSheet
@@ -467,7 +459,9 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
             21 -> {
                 target as com.zhihu.matisse.dialog.CommonDialog
-                com.zhihu.matisse.dialog.CommonDialog.ד(target, it)
+                // The dialog's own click handler (the first commit named a static ד that is not
+                // in the sources).
+                target.onClick(it)
             }
 
             15 -> {

@@ -89,14 +89,17 @@ class LambdaDispatcher(
                 TUIBaseChatFragment.ٺ(fragment)
             }
 
+            // Kinds 3 and 4 called static lazy bodies (GetDiamondDialog.ٳ, CustomChatMenuDialog.ٮ)
+            // that are not in the sources; both dialogs build their lazies themselves and nothing
+            // creates these kinds, so they give null.
             3 -> {
-                val dialog = target as GetDiamondDialog
-                GetDiamondDialog.ٳ(dialog)
+                target as GetDiamondDialog
+                null
             }
 
             4 -> {
-                val dialog = target as CustomChatMenuDialog
-                CustomChatMenuDialog.ٮ(dialog)
+                target as CustomChatMenuDialog
+                null
             }
 
             5 -> {
@@ -137,9 +140,8 @@ class LambdaDispatcher(
                     "reqTopData\$lambda\$0",
                     "com/talbetix/soulu/home/homeuser/HomeViewModel"
                 )
-                viewModel.viewModelScope.launch {
-                    viewModel.loadData()
-                }
+                // reqTopData launches the top-card request on the view model's scope.
+                viewModel.reqTopData()
                 TraceLog.endTrace(
                     "reqTopData\$lambda\$0",
                     "com/talbetix/soulu/home/homeuser/HomeViewModel"
@@ -163,7 +165,9 @@ class LambdaDispatcher(
                     "mFilterFragment_delegate\$lambda\$4",
                     "com/talbetix/soulu/home/search/SearchFilterFragment"
                 )
-                val filterFragment = HomeFilterFragment.newInstance(fragment.refer)
+                // The first commit passed fragment.refer to a HomeFilterFragment.newInstance that
+                // is not in the sources; the filter fragment sets its own refer ("details").
+                val filterFragment = HomeFilterFragment()
                 TraceLog.endTrace(
                     "mFilterFragment_delegate\$lambda\$4",
                     "com/talbetix/soulu/home/search/SearchFilterFragment"
@@ -174,11 +178,11 @@ class LambdaDispatcher(
             10 -> {
                 val popup = target as MonthlyRechargePopup
 
-                val uiBusService = LanguageHelper.getPluginListener()
-                val path = RoutePaths.RouteKey.GrowthBenefitPage.getPath()
+                val uiBusService = LanguageHelper.getUIBusService()!!
+                val path = RoutePaths.RouteKey.GrowthBenefitPage.path
                 uiBusService.dispatch(null, path)
 
-                if (!popup.isReleased) {
+                if (!popup.released) {
                     popup.cancelAnimations()
                     popup.hideImmediately()
                 }
@@ -236,7 +240,7 @@ class LambdaDispatcher(
                     "com/talbetix/soulu/login/act/SignEditActivity"
                 )
                 val viewModelFactory =
-                    SignEditViewModel.Factory(activity.signatureQuestion)
+                    SignEditViewModel.Factory(activity.editMode)
                 TraceLog.endTrace(
                     "viewModel_delegate\$lambda\$0",
                     "com/talbetix/soulu/login/act/SignEditActivity"
@@ -290,16 +294,19 @@ class LambdaDispatcher(
 
             19 -> {
                 val fragment = target as WalletFragmentV6
+                // Factory takes (refer, label); the first commit passed helperLazy (not in the
+                // fragment) and the arguments bundle. The fragment's two refer values are used.
                 val viewModelFactory = WalletRechargeViewModel.Factory(
-                    fragment.helperLazy.value,
-                    fragment.stateLazy.value
+                    fragment.referLazy.value,
+                    fragment.secondReferLazy.value
                 )
                 viewModelFactory
             }
 
             20 -> {
                 val dialog = target as CommonDialog
-                CommonDialog.ה(dialog)
+                // The dialog's binding (the first commit named a static ה not in the sources).
+                com.zhihu.matisse.databinding.DialogCommonSoul1Binding.inflate(dialog.layoutInflater)
             }
 
             21 -> {
@@ -342,11 +349,15 @@ class LambdaDispatcher(
                     "viewModel_delegate\$lambda\$3",
                     "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment"
                 )
+                // The values come from the fragment's arguments under the keys the view model's
+                // saved-state constructor reads (pageType, userId, user_type); the third value
+                // (a room id in the first commit) is not used by the factory.
+                val args = fragment.arguments
                 val viewModelFactory = UserFriendViewModel.Factory(
-                    fragment.getParam(),
-                    fragment.userId,
-                    fragment.roomId,
-                    fragment.userType,
+                    args?.getString("pageType"),
+                    args?.getString("userId"),
+                    null,
+                    args?.getInt("user_type"),
                     fragment
                 )
                 TraceLog.endTrace(
@@ -358,7 +369,8 @@ class LambdaDispatcher(
 
             24 -> {
                 val dialog = target as LiveVersionDialog
-                LiveVersionDialog.inflateBinding(dialog)
+                // The dialog's binding, inflated as the dialog's own lazy does.
+                com.talbetix.func.lantaren.databinding.DialogLiveVersionBinding.inflate(dialog.layoutInflater, null, false)
             }
 
             25 -> {

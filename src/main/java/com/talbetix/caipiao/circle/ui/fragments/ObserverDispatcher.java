@@ -73,8 +73,8 @@ public final class ObserverDispatcher implements Observer {
                 EnterRoomTracker enterRoomTracker = (EnterRoomTracker) obj2;
                 // Only a logout clears the tracked room; a non-null user changes nothing.
                 if (((UserInfo) obj) == null) {
-                    enterRoomTracker.currentRoom = null;
-                    enterRoomTracker.enterTimeMillis = 0L;
+                    enterRoomTracker.lastRoomId = null;
+                    enterRoomTracker.lastTimestamp = 0L;
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import app.circle.recommend.RecommendUserAdapter;
 import callback.RefreshCallback;
 import app.util.SdkCallbackAdapter;
 import app.util.ToastHelper;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.redpoint.IMCallback;
 import app.circle.translate.CircleRequestHelper;
 import app.circle.translate.PostCallback;
@@ -166,7 +166,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
                 // requestLoader.loading guards against a second request, but the loading dialog is
                 // still shown even when no new request is sent.
                 if (!uploadState.loading) {
-                    RetrofitUtils.createService(CircleApi.class).batchFollow(map).enqueue(new PostCallback(uploadState, followResponseCallback));
+                    ApiProvider.createService(CircleApi.class).batchFollow(map).enqueue(new PostCallback(uploadState, followResponseCallback));
                     uploadState.loading = true;
                 }
                 LoadingDialog2 ld = loadingDialog;
@@ -289,7 +289,7 @@ public final class RecommendUserPanel implements View.OnClickListener, AdapterVi
         // The flag is set after enqueue and cleared when the reply comes; while it is set, refresh
         // only resets the views and sends nothing.
         if (!uploadState.hasMore) {
-            RetrofitUtils.createService(CircleApi.class).getRedUsers(map).enqueue(new RefreshCallback(uploadState, responseListener));
+            ApiProvider.createService(CircleApi.class).getRedUsers(map).enqueue(new RefreshCallback(uploadState, responseListener));
             uploadState.hasMore = true;
         }
     }

@@ -27,7 +27,7 @@ public class RedUserFragment extends Fragment implements RecommendUserPanel.Dism
     public final void onDestroy() {
         // Unregisters the panel's receiver; this assumes the panel registered it on its own
         // context, and presenter must be non-null here.
-        presenter.context.unregisterReceiver(presenter.receiver);
+        presenter.context.unregisterReceiver(presenter.followReceiver);
         super.onDestroy();
     }
 

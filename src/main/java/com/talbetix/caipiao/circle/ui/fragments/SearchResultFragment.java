@@ -55,9 +55,9 @@ public class SearchResultFragment extends Fragment implements LoadMoreListener {
         FollowingAdapter followingAdapter = new FollowingAdapter(activity);
         // The adapter gets the current user once at creation; a later account change is not
         // reflected here.
-        followingAdapter.userInfo = IMCallback.getInstance().buildCirCleUserInfo();
-        followingAdapter.followConfirmListener = new FollowConfirmClickListener(followingAdapter);
-        followingAdapter.unfollowListener = new UnfollowClickListener(followingAdapter);
+        followingAdapter.currentUser = IMCallback.getInstance().buildCirCleUserInfo();
+        followingAdapter.confirmUnfollowListener = new FollowConfirmClickListener(followingAdapter);
+        followingAdapter.unfollowClickListener = new UnfollowClickListener(followingAdapter);
         followingAdapter.itemClickListener = new FollowingItemClickListener(followingAdapter);
         followingAdapter.loadingDialog = new LoadingDialog2(activity);
         // Tapping outside the follow popup closes it.

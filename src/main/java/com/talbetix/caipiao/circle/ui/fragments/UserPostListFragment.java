@@ -16,7 +16,8 @@ import circle.events.PostListEventHandler;
 import circle.event.ObjectEvent;
 import circle.event.CircleStringEvent;
 import circle.event.CircleStringAltEvent;
-import unnamed.ObservableHelper;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -83,8 +84,7 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
         // The view tree, adapter and loaders are built once and reused when the fragment's view is
         // recreated; onDestroyView detaches rootView so it can be attached again.
         if (rootView == null) {
-            Context appContext = BaseApplication.appContext;
-            context = BaseApplication.Companion.getApplicationContext();
+            context = BaseApplication.getAppContext();
             layoutInflater = LayoutInflater.from(context);
             IMCallback.getInstance().buildCirCleUserInfo();
             if (getArguments() != null) {
@@ -162,15 +162,11 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ThreadPoolExecutor executor = RxBus.executor;
-        ce.u5d2 blockEvents = RxBus.Holder.INSTANCE.get(UserBlockEvent.class);
-        ud.u5d1_2 mainThread = ud.u5d0_2.א();
-        int bufferSize = td.u5d5.ן;
-        // observe the block events on the main thread
-        td.u5d5 observable = ObservableHelper.observeOn(bufferSize, "bufferSize", blockEvents, mainThread, bufferSize);
-        // Any user block event reloads this user's profile and posts.
-        je.u5d2 observer = new je.u5d2<>(event -> postLoader.loadPersonInfo(hashCode(), userId), zd.u5d0_2.ה);
-        observable.ב(observer);
+        // Any user block event, observed on the main thread, reloads this user's profile and posts.
+        io.reactivex.disposables.Disposable observer = RxBus.Holder.INSTANCE.get(UserBlockEvent.class)
+                .observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                .subscribe(event -> postLoader.loadPersonInfo(hashCode(), userId),
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         // Registered for disposal so the subscription ends with the fragment.
         addDisposable(observer);
     }
@@ -180,7 +176,7 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
      * an error message.
      */
     public void onEventMainThread(@NonNull CircleStringEvent event) {
-        Object data = event.payload;
+        Object data = event.data;
         if (event.index == hashCode()) {
             loading = false;
             switch (event.type) {
@@ -214,7 +210,7 @@ public class UserPostListFragment extends SmartBaseFragment implements View.OnCl
      * and error, while type 3 only shows a message.
      */
     public void onEventMainThread(@NonNull CircleStringAltEvent event) {
-        Object data = event.payload;
+        Object data = event.data;
         if (event.index == hashCode()) {
             switch (event.type) {
                 case 0:

@@ -66,6 +66,17 @@ public class RefreshableListView extends CPRefreshableView implements View.OnCli
         return listView;
     }
 
+    /** Adds a header above the list's rows. */
+    public void addListHeaderView(View header) {
+        listView.addHeaderView(header);
+    }
+
+    /** Ends a pull-to-refresh and the loading footer without showing the "no more" text. */
+    public void stopLoading() {
+        finishRefresh();
+        removeLoadingFooter(listView, false);
+    }
+
     @Override
     public final void startRefresh() {
         super.startRefresh();

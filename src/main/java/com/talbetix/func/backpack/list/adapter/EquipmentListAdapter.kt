@@ -121,7 +121,7 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                     binding.ivPic.visibility = View.GONE
                     binding.ivShimmer.visibility = View.VISIBLE
                     binding.nickname.visibility = View.GONE
-                    ImageLoader.load(
+                    ImageLoader.loadImageWithPlaceholder(
                         binding.ivShimmer.context, item.equipmentUrl, binding.ivShimmer,
                         R.drawable.ic_default, R.drawable.ic_default
                     )
@@ -133,7 +133,7 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                     binding.ivShimmer.visibility = View.GONE
                     binding.ivPic.visibility = View.VISIBLE
                     binding.nickname.visibility = View.GONE
-                    ImageLoader.load(
+                    ImageLoader.loadImageWithPlaceholder(
                         binding.ivPic.context, item.equipmentUrl, binding.ivPic,
                         R.drawable.ic_default, R.drawable.ic_default
                     )

@@ -76,7 +76,7 @@ class GuildApplyListFragment : SmartBaseFragment(), OnItemClickListener {
     override fun onDestroy() {
         super.onDestroy()
         if (needsCleanup) {
-            EventBus2.post(EmptyTextItem())
+            EventBus2.Holder.instance.post(EmptyTextItem())
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.util.ToastHelper
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.guild.api.GuildApi
 import com.talbetix.func.gonghui.data.ApplyUserInfo
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
@@ -49,7 +49,7 @@ class GuildApplyListViewModel : SweetBaseViewModel() {
                     "submitType" to submitType
                 )
                 val result =
-                    RetrofitUtils.createService(GuildApi::class.java).submitApply(parameter)
+                    ApiProvider.createService(GuildApi::class.java).submitApply(parameter)
                 if (result.isSuccess()) {
                     success()
                 } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.guild.api.GuildApi
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class IncomeSituationViewModel : SweetBaseViewModel() {
             }
             // A failed request posts null, which ends the refresh or load-more without new rows.
             val result = try {
-                RetrofitUtils.createService(GuildApi::class.java).fetchIncomeSituations(page)
+                ApiProvider.createService(GuildApi::class.java).fetchIncomeSituations(page)
             } catch (e: Exception) {
                 null
             }

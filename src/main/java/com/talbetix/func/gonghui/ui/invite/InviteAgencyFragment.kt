@@ -21,7 +21,7 @@ import app.statusbar.showTitleBar
 
 @Route(path = "/gonghui/InviteAgencyFragment")
 class InviteAgencyFragment : SmartBaseFragment() {
-    private val viewModel: InviteAgencyViewModel by viewModels()
+    val viewModel: InviteAgencyViewModel by viewModels()
     /**
      * Created once per fragment instance, so every onCreateView call returns the same root view.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.guild.api.GuildApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 class InviteAgencyViewModel : ViewModel() {
     // Result of the latest anchor lookup; starts out empty.
@@ -19,7 +19,7 @@ class InviteAgencyViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response =
-                    RetrofitUtils.createService(GuildApi::class.java).fetchAnchorInfo(userId, requestHash)
+                    ApiProvider.createService(GuildApi::class.java).fetchAnchorInfo(userId, requestHash)
                 if (response.isSuccess) {
                     anchorInfo.postValue(AnchorInfo2().apply {
                         this.userId = userId

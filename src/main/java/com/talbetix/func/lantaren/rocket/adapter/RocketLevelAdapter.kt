@@ -45,19 +45,19 @@ class RocketLevelAdapter(private val listener: RocketLevelSelectListener?) :
                 // and anything else gets the locked icon.
                 when {
                     item.openStatus == 1 -> {
-                        binding.ivLock.visibility = View.VISIBLE
-                        binding.ivLock.setImageResource(R.drawable.ic_rocket_unlock)
-                        binding.tvPercent.visibility = View.GONE
+                        binding.lockIcon.visibility = View.VISIBLE
+                        binding.lockIcon.setImageResource(R.drawable.ic_rocket_unlock)
+                        binding.percentText.visibility = View.GONE
                     }
                     item.percent > 0 -> {
-                        binding.ivLock.visibility = View.GONE
-                        binding.tvPercent.visibility = View.VISIBLE
-                        binding.tvPercent.text = "${item.percent}%"
+                        binding.lockIcon.visibility = View.GONE
+                        binding.percentText.visibility = View.VISIBLE
+                        binding.percentText.text = "${item.percent}%"
                     }
                     else -> {
-                        binding.ivLock.visibility = View.VISIBLE
-                        binding.ivLock.setImageResource(R.drawable.ic_rocket_lock)
-                        binding.tvPercent.visibility = View.GONE
+                        binding.lockIcon.visibility = View.VISIBLE
+                        binding.lockIcon.setImageResource(R.drawable.ic_rocket_lock)
+                        binding.percentText.visibility = View.GONE
                     }
                 }
                 
@@ -69,7 +69,7 @@ class RocketLevelAdapter(private val listener: RocketLevelSelectListener?) :
                 )
             }
             // 设置向右箭头的显示
-            binding.ivRight.visibility = if (position < count - 1) View.VISIBLE else View.GONE
+            binding.rightImage.visibility = if (position < count - 1) View.VISIBLE else View.GONE
             itemView.setOnClickListener { listener?.onLevelSelected(item, bindingAdapterPosition) }
         }
     }

@@ -45,7 +45,7 @@ class RocketTaskAdapter(
         init {
             // Listener is set once; it reads the task stored on the latest bind, and taps before
             // any bind are ignored.
-            binding.tvAction.setOnClickListener { task?.let(onGoClick) }
+            binding.descText.setOnClickListener { task?.let(onGoClick) }
         }
     }
 
@@ -79,7 +79,7 @@ class RocketTaskAdapter(
                 else R.drawable.bg_task_item_rocket_normal
             )
 
-            binding.tvAction.apply {
+            binding.descText.apply {
                 // Each branch sets the button background as a side effect and yields the label.
                 text = if (isComplete) {
                     setBackgroundResource(

@@ -46,8 +46,8 @@ class TorreVikToFriendHolder(
             ) View.GONE else View.VISIBLE
         // The new-user icon sits inside the badge row, so when userNewUrl is its only badge the
         // row is shown and the icon visible.
-        ImageLoader.loadUrl(markBinding.ivNew, item.userNewUrl)
-        markBinding.ivNew.visibility =
+        ImageLoader.loadUrl(markBinding.newIcon, item.userNewUrl)
+        markBinding.newIcon.visibility =
             if (TextUtils.isEmpty(item.userNewUrl)) View.GONE else View.VISIBLE
         val ageBinding = binding.ageBinding
         UserMarkHelper.bindAge(ageBinding, item.gender?.toIntOrNull(), item.age)
@@ -58,7 +58,7 @@ class TorreVikToFriendHolder(
             gradientNameText.setTextEnable(R.drawable.share_pay_send_bg)
             gradientNameText.setBackgroundResource(R.drawable.share_pay_send_bg)
             gradientNameText.text = ResourceHelper.getStr(R.string.Official_website_payment_45)
-            gradientNameText.applyEnabled()
+            gradientNameText.redraw()
             // Every bind replaces the listener, so a recycled row never keeps the handler of its
             // previous item.
             gradientNameText.setOnClickListener(ItemClickListener(6, this, item))

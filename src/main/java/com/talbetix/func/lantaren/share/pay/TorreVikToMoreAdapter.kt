@@ -12,7 +12,7 @@ import torrevik.TorreVikItem
  */
 class TorreVikToMoreAdapter(
     private val shareTargets: ArrayList<TorreVikItem>,
-    private val onClick: UiCallbackDispatcher
+    val onClick: UiCallbackDispatcher
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -76,7 +76,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
             inputView.requestFocus()
         }
         val inputMethodManager =
-            AppHolder.instance().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            AppHolder.fetchApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (inputMethodManager != null)
             inputMethodManager.hideSoftInputFromWindow(inputView.windowToken, 0);
     }
@@ -106,7 +106,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
             selectedTagId = checkedId
         }
         if (isEditMode) {
-            ImageLoader.loadUrl(
+            ImageLoader.loadImageWithPlaceholder(
                 context,
                 roomInfo?.roomCover,
                 binding.coverImage,
@@ -118,11 +118,15 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
             roomInfo?.roomName?.let { binding.roomDescInput.setText(it) }
             roomInfo?.announcement?.let { binding.roomNameInput.setText(it) }
             binding.createButton.setOnClickListener {
-                createRoomViewModel.updateRoom(roomInfo, clippedPhotoUri, selectedTag(), this)
+                // Name and announcement are the form's, held by the view model as for a new room.
+                createRoomViewModel.modifyRoomInfo(
+                    roomInfo, clippedPhotoUri, createRoomViewModel.roomName.value,
+                    createRoomViewModel.announcement.value, selectedTag(), this
+                )
             }
         } else {
             UserInfoService.userInfo?.lowQualityImg?.let {
-                ImageLoader.loadUrl(
+                ImageLoader.loadImageWithPlaceholder(
                     context,
                     it,
                     binding.coverImage,
@@ -156,7 +160,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
                         // selectedTag() matches on the same offset, so both places must change
                         // together.
                         id = (tag.id + 20000).toInt()
-                        text = tag.tag
+                        text = tag.tagDisplayName
                         setTextColor(Color.WHITE)
                         textSize = 11f
                     })
@@ -173,7 +177,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
             }
             submitEnabled.observe(viewLifecycleOwner, binding.createButton::setEnabled)
         }
-        createRoomViewModel.loadTags()
+        createRoomViewModel.fetchAllRoomTags()
         photoManager = activity?.let {
             SelectPhotoManager(it, object : SelectPhotoManager.ResultListener {
                 override fun onCapturePhoto(photoUri: Uri?) {
@@ -225,7 +229,7 @@ class CreateOrEditRoomFragment : BaseFragment(), TextWatcher,
         // room after this activity finishes.
         myRoomViewModel.roomInfo.postValue(MyRoomViewModel.RoomInfoHolder(roomInfo))
         // The room is opened before this screen's activity is finished.
-        LantaRenActivity.RoomInfoCallback.launch(context, roomInfo)
+        LantaRenActivity.start(context, roomInfo)
         activity?.finish()
     }
 

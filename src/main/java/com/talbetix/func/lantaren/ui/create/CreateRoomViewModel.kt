@@ -22,6 +22,18 @@ import java.net.URLEncoder
 class CreateRoomViewModel : ViewModel() {
     val loading = MutableLiveData(false)
     val tags = MutableLiveData<List<RoomTag>>()
+
+    /** Loads every room tag the server offers into [tags]; a failure keeps the tags held. */
+    fun fetchAllRoomTags() {
+        viewModelScope.launch {
+            val response = try {
+                TtRetrofitUtils.createService(RoomApi::class.java).getRoomTags()
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccess) tags.postValue(response.body.orEmpty())
+        }
+    }
     val roomName = MutableLiveData<String>()
     val announcement = MutableLiveData<String>()
 

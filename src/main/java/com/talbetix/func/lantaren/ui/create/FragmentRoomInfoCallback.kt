@@ -11,7 +11,7 @@ class FragmentRoomInfoCallback(
     override fun onSaved(roomInfo: RoomInfo) {
         // The event is posted and the room id tracked before the activity finishes, so listeners
         // get the saved room even as this screen closes.
-        EventBus2.getInstance().post(RoomInfoState(roomInfo))
+        EventBus2.Holder.instance.post(RoomInfoState(roomInfo))
         MiniCardReporter.report(roomInfo.roomSystemId)
         fragment.activity?.finish()
     }

@@ -68,7 +68,7 @@ class CydeLiaMineFragment : BaseFragment() {
 
         // A share-link event reloads the themes. The subscription is handed to addDisposable so it
         // is tied to the base class's cleanup.
-        val disposable = EventBus2.observe<ShareLinkEvent>()
+        val disposable = EventBus2.Holder.instance.observe(ShareLinkEvent::class.java)
             .observeOn(u5d0_2.א())
             .subscribe {
                 viewModel.loadData()

@@ -35,7 +35,7 @@ class CydeLiaPopularFragment : SmartBaseFragment() {
     val adapter by lazy {
         // The item click handler is empty here, so only the add action does anything: it passes
         // the tapped item to the view model's addToCart.
-        CydeLiaAdapter {}.apply {
+        CydeLiaAdapter { _, _ -> }.apply {
             setAddClickListener { item, pos ->
                 viewModel.addToCart(item)
             }
@@ -86,7 +86,7 @@ class CydeLiaPopularFragment : SmartBaseFragment() {
 
         // Scroll-to-top events come to every subscriber. The visibility check keeps a tab that is
         // not on screen from scrolling.
-        val disposable = EventBus2.observe<GroupEvent>()
+        val disposable = EventBus2.Holder.instance.observe(GroupEvent::class.java)
             .observeOn(u5d0_2.א())
             .subscribe {
                 when (it) {

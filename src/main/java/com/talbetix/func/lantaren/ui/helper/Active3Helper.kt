@@ -79,7 +79,7 @@ class Active3Helper(val binding: LayoutActiveLlBinding) {
                             if (((holder.itemView as? ViewGroup)?.childCount ?: 0) == 0) {
                                 WidgetLordeNiaBinding.inflate(LayoutInflater.from(holder.itemView.context), holder.itemView as ViewGroup, true).apply {
                                     lordeNiaHelper?.run {
-                                        addBinding(this@apply)
+                                        bindingList.add(this@apply)
                                     }
                                 }
                             }

@@ -38,7 +38,7 @@ class InviteOnMicDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Posted on every dismissal, whether the user closed the sheet, a seat was taken, or an
         // invite was sent.
-        EventBus2.instance.post(FlagEvent(true))
+        EventBus2.Holder.instance.post(FlagEvent(true))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class InviteOnMicDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
         ).commit()
         // The list posts this event when the chosen seat is taken
         addDisposable(
-            EventBus2.instance.toObservable(EmptyEventThree::class.java)
+            EventBus2.Holder.instance.observe(EmptyEventThree::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe {
                     dismiss()

@@ -120,7 +120,7 @@ class InviteUserListFragment : BaseFragment(), OnItemClickListener {
                     ToastHelper.show(getString(R.string.toast_mic_not_empty))
                     // Tells the parent dialog to close, since this seat can no longer be filled
                     // from here.
-                    EventBus2.instance.post(EmptyEventThree())
+                    EventBus2.Holder.instance.post(EmptyEventThree())
                     return
                 }
             }

@@ -17,7 +17,7 @@ import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
  */
 class InviteUserViewHolder(
     parent: ViewGroup
-) : SweetSimpleViewHolder(
+) : SweetSimpleViewHolder<BlockedUserInfo>(
     ItemInviteUserBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_invite_user,parent,false)).root
 ) {
     companion object {
@@ -30,7 +30,7 @@ class InviteUserViewHolder(
      * Every view is set on each call in both branches because rows are recycled. A null item takes
      * the non-anonymous branch with empty fields and no gender icon.
      */
-    override fun bind(data: Any?, position: Int, listener: OnItemClickListener?) {
+    override fun bindData(data: BlockedUserInfo?, position: Int, listener: OnItemClickListener?) {
         val bean = data as BlockedUserInfo?
         if (bean?.anonymStatus == 1) {
             binding.nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)

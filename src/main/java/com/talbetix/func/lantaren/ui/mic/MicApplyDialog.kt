@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.mic
 
+import io.reactivex.BackpressureStrategy
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.func.lantaren.databinding.DialogMicApplyBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
-import vd.u5d0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 @Route(path = "/LantaRen/MicApplyDialog")
 class MicApplyDialog : BottomSheetDialogFragment() {
@@ -29,7 +31,7 @@ class MicApplyDialog : BottomSheetDialogFragment() {
      * Created lazily in onViewCreated and released in onDestroyView, so it only covers one view
      * lifetime.
      */
-    private var disposable: u5d0_2? = null
+    private var disposable: CompositeDisposable? = null
 
     override fun getTheme(): Int {
         return R.style.mic_manager_dialog_style
@@ -46,7 +48,7 @@ class MicApplyDialog : BottomSheetDialogFragment() {
         super.onDestroyView()
         // Cleared after disposal so the next onViewCreated builds a new container instead of
         // adding to a released one.
-        disposable?.takeIf { !it.נ }?.dispose()
+        disposable?.takeIf { !it.isDisposed }?.dispose()
         disposable = null
     }
 
@@ -85,24 +87,24 @@ class MicApplyDialog : BottomSheetDialogFragment() {
 
         }
 
-        val subscription = EventBus2.instance.toFlowable(LongEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
+        val subscription = EventBus2.Holder.instance.observe(LongEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Event codes 1 and 9 close the dialog; all other codes are ignored. State loss is
                 // allowed because an event can arrive after the state has been saved.
-                when (it.what) {
-                    1 -> {
+                when (it.value) {
+                    1L -> {
                         dismissAllowingStateLoss()
                     }
-                    9 ->{
+                    9L ->{
                         dismissAllowingStateLoss()
                     }
                 }
             }
         if (disposable == null) {
-            disposable = u5d0_2()
+            disposable = CompositeDisposable()
         }
-        disposable!!.א(subscription)
+        disposable!!.add(subscription)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

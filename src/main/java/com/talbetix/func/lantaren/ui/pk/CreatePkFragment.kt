@@ -20,8 +20,9 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.FragmentCreatePkBinding
 import com.talbetix.func.lantaren.ui.pk.viewmodel.CreatePkViewModel
 import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
-import com.talbetix.game.PkDataObserver
-import com.talbetix.game.ViewModelFactoryProducer
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch.CallbackDispatcher2
+import com.talbetix.game.IntegerCallback
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
@@ -39,7 +40,7 @@ import app.event4.PkRuleEvent
 import app.event4.PkSeatsState
 import schedulers.UiSchedulers
 import titlebar.showTitleBar
-import util.RxBus
+import app.image.EventBus2
 
 @Route(path = "/LantaRen/CreatePkFragment")
 class CreatePkFragment : SmartBaseFragment() {
@@ -56,7 +57,7 @@ class CreatePkFragment : SmartBaseFragment() {
     { defaultViewModelProviderFactory }
   )
 
-  val pkViewModel: CreatePkViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(9))
+  val pkViewModel: CreatePkViewModel by viewModels(factoryProducer = { IntegerCallback(9).invoke() as ViewModelProvider.Factory })
 
   /**
    * The binding is created once per fragment instance, so a recreated view returns the same root.
@@ -127,7 +128,7 @@ class CreatePkFragment : SmartBaseFragment() {
     binding.confirmButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(this, 28))
 
     // Bus events are handled on the main thread
-    val rxBus = RxBus.Holder.instance
+    val rxBus = EventBus2.Holder.instance
     // Each subscription is handed to addDisposable rather than kept in a field.
     addDisposable(
       rxBus.toObservable(PkRuleEvent::class.java)
@@ -155,7 +156,7 @@ class CreatePkFragment : SmartBaseFragment() {
 
     // Observers are tied to the view lifecycle, so they stop when the view is destroyed even if
     // the fragment lives on.
-    pkViewModel.pkLiveData.observe(viewLifecycleOwner, Observer(PkDataObserver(this, 23)))
+    pkViewModel.pkLiveData.observe(viewLifecycleOwner, Observer { CallbackDispatcher2(this, 23).invoke(it) })
 
     pkViewModel.seatLiveData.observe(
       viewLifecycleOwner,

@@ -153,19 +153,19 @@ class PkResultDialogFragment : AppCompatDialogFragment() {
                 // hidden-avatar drawable and the shared anonymous name.
                 if (info.anonymStatus == 1) {
                     ImageLoader.loadResourceWithDefaults(
-                        context = headView.circleImageView.context,
-                        resId = R.drawable.ic_avatar_hide,
-                        imageView = headView.circleImageView
+                        headView.circleImageView.context,
+                        R.drawable.ic_avatar_hide,
+                        headView.circleImageView
                     )
                     avatarCircle.visibility = View.VISIBLE
                     nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
                 } else {
                     ImageLoader.loadImageWithPlaceholder(
-                        context = headView.circleImageView.context,
-                        url = info.lowQualityImg,
-                        imageView = headView.circleImageView,
-                        placeholderRes = R.drawable.ic_default,
-                        errorRes = R.drawable.ic_default
+                        headView.circleImageView.context,
+                        info.lowQualityImg,
+                        headView.circleImageView,
+                        R.drawable.ic_default,
+                        R.drawable.ic_default
                     )
                     avatarCircle.visibility = View.VISIBLE
                     nameText.text = info.nickName

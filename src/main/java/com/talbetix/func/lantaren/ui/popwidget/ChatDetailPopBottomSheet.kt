@@ -61,7 +61,7 @@ class ChatDetailPopBottomSheet @JvmOverloads constructor(
             val count = imPopFragments.count()
             if (count == 0) {
                 listener?.onClose()
-                EventBus2.post(ToggleEvent(false, 0))
+                EventBus2.Holder.instance.post(ToggleEvent(false, 0))
             }
         }
     }
@@ -132,19 +132,19 @@ class ChatDetailPopBottomSheet @JvmOverloads constructor(
                         // receives the bundle, just without chat info.
                         try {
                             val builder = ChatInfo().apply {
-                                setType(this@ChatDetailPopBottomSheet.chatType)
-                                setId(this@ChatDetailPopBottomSheet.chatId)
+                                chatType = this@ChatDetailPopBottomSheet.chatType
+                                chatId = this@ChatDetailPopBottomSheet.chatId
                                 setChatName(this@ChatDetailPopBottomSheet.chatName)
-                                setFrom(this@ChatDetailPopBottomSheet.from)
-                                setTopChat(this@ChatDetailPopBottomSheet.isTopChat)
-                                setOfficialUser(this@ChatDetailPopBottomSheet.isOfficial)
+                                from = this@ChatDetailPopBottomSheet.from
+                                topChat = this@ChatDetailPopBottomSheet.isTopChat
+                                officialUser = this@ChatDetailPopBottomSheet.isOfficial
                                 // 如果有草稿信息，设置到 ChatInfo 中
                                 if (this@ChatDetailPopBottomSheet.draftText != null || this@ChatDetailPopBottomSheet.draftTime > 0) {
                                     val draftInfo = DraftInfo().apply {
-                                        setDraftText(this@ChatDetailPopBottomSheet.draftText)
-                                        setDraftTime(this@ChatDetailPopBottomSheet.draftTime)
+                                        draftText = this@ChatDetailPopBottomSheet.draftText
+                                        draftTime = this@ChatDetailPopBottomSheet.draftTime
                                     }
-                                    setDraft(draftInfo)
+                                    draft = draftInfo
                                 }
                             }
                             // The key is read from TUIChatConstants.CHAT_INFO at runtime.

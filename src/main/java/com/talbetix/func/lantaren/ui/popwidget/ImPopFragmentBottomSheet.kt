@@ -48,7 +48,7 @@ class ImPopFragmentBottomSheet(
             (activity as? LantaRenActivity)?.supportFragmentManager?.fragments?.count { it is ImPopFragmentBottomSheet }
         if (sizeFragment == 0) {
             dismissListener2?.onDismiss()
-            EventBus2.post(ToggleEvent(false, 0))
+            EventBus2.Holder.instance.post(ToggleEvent(false, 0))
         }
     }
 

@@ -71,11 +71,11 @@ class ItemProfileFragment : MultiLogFragment() {
         // showSuccess on this service.
         registerLoadService(binding.bottomLayout)
         addDisposable(
-            EventBus2.instance.toObservable(RoomInfoState::class.java)
+            EventBus2.Holder.instance.observe(RoomInfoState::class.java)
                 .subscribe { showRoomInfo(it.roomInfo) }
         )
         addDisposable(
-            EventBus2.instance.toObservable(RoomFollowResultEvent::class.java)
+            EventBus2.Holder.instance.observe(RoomFollowResultEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe { showRoomInfo(roomInfoViewModel.roomInfo) }
         )

@@ -43,7 +43,6 @@ import router.Router
 import rx.EventObserver
 import app.session.UserInfoService
 import app.util.StringCryptoUtil
-import util.getFormattedString
 import app.util.getStr
 
 class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
@@ -491,7 +490,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .setTitle(getStr(R.string.pop_add_guest))
             .setCancelable(true)
             .setMessage(
-                getFormattedString(
+                ResourceHelper.getFormattedString(
                     R.string.pop_add_guest_tips,
                     extraInfo?.userName ?: ""
                 )
@@ -517,7 +516,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .setTitle(getStr(R.string.pop_manage_the_room))
             .setCancelable(true)
             .setMessage(
-                getFormattedString(
+                ResourceHelper.getFormattedString(
                     R.string.pop_admin_tips,
                     extraInfo?.userName ?: ""
                 )
@@ -541,7 +540,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .setTitle(getStr(R.string.pop_dismiss_guest))
             .setCancelable(true)
             .setMessage(
-                getFormattedString(
+                ResourceHelper.getFormattedString(
                     R.string.pop_dismiss_guest_tips,
                     extraInfo?.userName ?: ""
                 )
@@ -565,7 +564,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .setTitle(getStr(R.string.pop_dismiss_admin))
             .setCancelable(true)
             .setMessage(
-                getFormattedString(
+                ResourceHelper.getFormattedString(
                     R.string.pop_dismiss_admin_tips,
                     extraInfo?.userName ?: ""
                 )
@@ -593,7 +592,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             .setCancelable(true)
             .setBlackBackground()
             .setMessage(
-                getFormattedString(
+                ResourceHelper.getFormattedString(
                     R.string.pop_kick_out_tips,
                     extraInfo?.userName ?: ""
                 )

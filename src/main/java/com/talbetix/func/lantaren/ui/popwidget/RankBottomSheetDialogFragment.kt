@@ -74,7 +74,7 @@ class RankBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val bus = EventBus2.instance
+        val bus = EventBus2.Holder.instance
 
         // A shutdown or config event closes the sheet; the empty error handler keeps a stream
         // error from crashing the app.

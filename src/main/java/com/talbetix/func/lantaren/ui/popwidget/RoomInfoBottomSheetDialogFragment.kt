@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.popwidget
 
+import app.image.EventBus2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -24,7 +25,6 @@ import app.util.LanguageHelper
 import com.talbetix.soulu.common.utils.ResourceHelper
 import observers.ConsumerObserver
 import router.Router
-import bus.RxBus
 import utils.loadUrlWithPlaceholder
 
 class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
@@ -50,7 +50,7 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
         // Any ShutdownEvent posted on RxBus closes this dialog; errors from the stream are
         // ignored.
         val observer = ConsumerObserver<ShutdownEvent>({ dismiss() }, { })
-        RxBus.Holder.INSTANCE.toObservable(ShutdownEvent::class.java).subscribe(observer)
+        EventBus2.Holder.instance.observe(ShutdownEvent::class.java).subscribe(observer)
         subscription = observer
     }
 
@@ -66,7 +66,7 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
         super.onDestroy()
         // The bus subscription lives from onCreate to onDestroy, so it is released here rather
         // than with the view.
-        RxBus.dispose(subscription)
+        EventBus2.dispose(subscription)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
 
-import util.newReport
+import app.util.newReport
 
 class GameBottomFragment : BottomSheetDialogFragment() {
     /**
@@ -44,7 +44,7 @@ class GameBottomFragment : BottomSheetDialogFragment() {
         // Either id may be null here if the activity has not filled its LiveData yet; the report
         // is sent anyway.
         newReport("chatroom_game_pageshow")
-            .label(userListViewModel.currentUser.value?.userId)
+            .label(userListViewModel.getCurrentUser()?.userId)
             .itemId(commonViewModel.roomId.value)
             .send()
         // State-loss commit lets the game fragment attach even if the dialog's state was already

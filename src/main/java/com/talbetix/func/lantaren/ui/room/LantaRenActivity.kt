@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room
 
+import io.reactivex.BackpressureStrategy
 import account.AccountManager
 import account.CurrentUserHolder
 import account.UserSession
@@ -52,7 +53,7 @@ import audiochat.RoomMessageListener
 import app.lantaren.click.BarrageViewProvider
 import com.blankj.utilcode.util.GsonUtils
 import base.RoomEventDispatcher
-import bus.RxBus
+import app.image.EventBus2
 import chat.ChatMsgEvent
 import chat.ChatMsgHandler
 import clearscreen.SlideDirection
@@ -173,12 +174,15 @@ import util.reportEvent
 import reporting.ReportPreparer
 import roomcache.RoomInfoManager
 import roomhelper.LuckyPanHelper
+import roomhelper.GameRoomGiftObserver
 import roomui.RoomPanelHelper
 import tb.u5da_2
 import voice.FeatureSwitch
 import packet.LuckyPacketData
+import app.custommsg.LordeNiaData
 import gift.GiftSendHelper
 import gift.GiftSender
+import video.VideoPipHelper
 import app.circle.recommend.FollowResponseHandler
 import view.TextMessageFactory
 import app.fentatia.RoomMessageHandler
@@ -485,7 +489,7 @@ open class LantaRenActivity :
         roomMusicViewModel.from = lantaRenViewModel.refer
         lordeNiaViewModel.setRoomId(roomId.toString())
         LantaRenService.start(this, roomId)
-        RxBus.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
+        EventBus2.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
 
         // re-entering the room that is already running keeps the TRTC state and cached messages
         val cachedRoomInfo = RoomMessageHandler.getInstance().roomInfo
@@ -601,7 +605,7 @@ open class LantaRenActivity :
 
         lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
 
-        val rxBus = RxBus.Holder.instance
+        val rxBus = EventBus2.Holder.instance
         val chatObservable = rxBus.toObservable(ChatMsgEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         // Per-activity subscriptions are added to the activity's disposables so they end with this
         // screen.
@@ -612,8 +616,9 @@ open class LantaRenActivity :
         addDisposable(busDisposable)
 
         barrageViewProvider.stub = viewBinding.viewStub1
-        // In a game room the other users' gift effects are muted so they don't cover the game.
-        valriLorCtlViewModel._isGame.observe(this) { giftPlayerFragment.onMuteChanged(it == true) }
+        GameRoomGiftObserver.observe(
+            this, lantaRenViewModel.roomInfoLiveData, valriLorCtlViewModel._isLuckyBagPan, giftService
+        )
         ChatSwitchLiveData.userConfigLiveData.observe(this) { onAppConfigChanged(it) }
 
         viewBinding.linearContainer4.setOnClickListener(party.RoomViewClickListener(this, 3))
@@ -690,7 +695,7 @@ open class LantaRenActivity :
         viewBinding.constraintContainer1.visibility = View.GONE
         // right-to-left layout slides the other way
         viewBinding.clearScreenLayout.setSlideDirection(
-            if (TextUtils.equals("ar", LanguageHelper.getAppLanguage()))
+            if (TextUtils.equals("ar", LanguageHelper.getLang()))
                 SlideDirection.LEFT else SlideDirection.RIGHT
         )
         viewBinding.clearScreenLayout.setOpenViews(viewBinding.rootView)
@@ -788,7 +793,7 @@ open class LantaRenActivity :
         lantaRenViewModel.refreshGiftPackageNum(roomId)
 
         // Posted last so listeners see a fully set-up room.
-        RxBus.Holder.instance.post(RoomEnteredEvent())
+        EventBus2.Holder.instance.post(RoomEnteredEvent())
     }
     val connectivityManagerLazy = lazy {
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -986,6 +991,7 @@ open class LantaRenActivity :
                 val redPackageInfo = roomMessage.redPackageInfo
                 if (redPackageInfo != null) {
                     lordeNiaViewModel.lordeNiaHelper.onReceiveLordeNiaMsg(redPackageInfo, supportFragmentManager)
+                    showCustomRedPackage(redPackageInfo)
                 }
             }
             "ROOM_REQUEST_TAKE_MIC" -> {}
@@ -1544,7 +1550,7 @@ open class LantaRenActivity :
     }
 
     override fun onUserVideoAvailable(userId: String?, isVideoAvailable: Boolean) {
-        Log.i("LantaRenActivity", "onUserVideoAvailable $userId $isVideoAvailable")
+        VideoPipHelper.onUserVideoAvailable(this, userId, isVideoAvailable)
     }
 
     override fun onUserVolumeUpdate(
@@ -1937,7 +1943,7 @@ open class LantaRenActivity :
         // and runs handleSeatListUninitialized, and the seat list is never read.
         if (!isSeatListInitialized) {
             ToastHelper.show(com.talbetix.soulu.R.string.trtcvoiceroom_toast_list_has_not_been_initialized)
-            RxBus.instance.post(SeatListUninitializedEvent())
+            EventBus2.Holder.instance.post(SeatListUninitializedEvent())
             trtcRoom.refreshAttributes(roomId.toString())
             return
         }
@@ -2057,7 +2063,7 @@ open class LantaRenActivity :
     }
 
     fun subscribeEvents() {
-        val disposable = RxBus.instance.toFlowable(NewbieActionEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(NewbieActionEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it.event) {
@@ -2735,7 +2741,7 @@ open class LantaRenActivity :
             viewBinding.frameContainer6.visibility = View.VISIBLE
         }
         // The message list fragment re-checks which container holds the list.
-        RxBus.Holder.instance.post(RoomLayoutEvent())
+        EventBus2.Holder.instance.post(RoomLayoutEvent())
 
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -2888,6 +2894,19 @@ open class LantaRenActivity :
     /** Pops a room user's mini card for a newbie after entering. */
     val newbieRoomPopHelper by lazy { NewbieRoomPopHelper(this) }
 
+    /** A lucky packet sent in the room also shows in the public screen, as its sender's entry. */
+    private fun showCustomRedPackage(info: LordeNiaData) {
+        showMsgOnUi(
+            MsgEntity(
+                type = MsgEntity.TYPE_RED_PACKET,
+                userId = info.userId,
+                userName = info.userName,
+                userAvatar = info.headerAvatar,
+                redPacketData = info
+            )
+        )
+    }
+
     /** A user's payment problem is shown to the room's owner and admins. */
     private fun showPayProblemDialog(userInfo: UserSimpleInfoVO?) {
         LantaRenActivity27(userInfo, this).invoke(lantaRenViewModel.roomInfo.value?.isOwnerOrAdmin() == true)
@@ -2918,13 +2937,13 @@ open class LantaRenActivity :
     }
 
     /** The PK's MVP area shows while the PK has an MVP. */
-    private fun onPkUserBeanChanged(user: UserSimpleInfoVO?) {
+    private fun onPkUserBeanChanged(user: UserInfo?) {
         if (user != null) viewBinding.viewStub3.visibility = View.VISIBLE
     }
 
-    /** A lucky packet waiting to be opened puts its box into the activity strip, and takes it out once none waits. */
+    /** A lucky packet waiting to be opened puts its box into the activity strip. */
     private fun onLordeNiaWaitIndex(index: Int?) {
-        if (index != null && index >= 0) active3Helper.selectItem(2) else active3Helper.deselectItem(2)
+        if (index != null && index >= 0) active3Helper.selectItem(2)
     }
 
     /** A medal the user received plays its effect full screen. */
@@ -2953,13 +2972,23 @@ open class LantaRenActivity :
         }
     }
 
-    /** A user in no family is shown the page of families to join, once the room has settled. */
+    /**
+     * A user in no family is invited, once the room has settled, to join one; accepting opens the
+     * page of families to join.
+     */
     fun showInviteJoinFamilyDialogIfNeed() {
         if (isFinishing || isDestroyed) return
         val user = AccountManager.getUserInfo() ?: return
         if (!user.familyId.isNullOrEmpty()) return
-        (BaseApplication.uiBus() as app.bus.UIBusServiceImpl)
-            .dispatch(null, app.flutter.RoutePaths.RouteKey.FamilyJoinFamily.path)
+        val dialog = CommonDialog.Builder(this)
+        dialog.setTitle(R.string.invitation)
+        dialog.setMessage(R.string.family_me_join_desc)
+        dialog.setNegativeButton(R.string.cancel) {}
+        dialog.setPositiveButton(R.string.accept) {
+            (BaseApplication.uiBus() as app.bus.UIBusServiceImpl)
+                .dispatch(null, app.flutter.RoutePaths.RouteKey.FamilyJoinFamily.path)
+        }
+        dialog.show()
     }
 
     /** The scoreboard's timer shows while the scoreboard is on. */
@@ -3092,7 +3121,7 @@ open class LantaRenActivity :
                     roomInfo.roomId
                 )
                 roomId2 = roomInfo.roomId
-                ImageLoader.loadImage(
+                ImageLoader.loadUrlWithPlaceholder(
                     viewBinding.ivRoomCover,
                     roomInfo.roomCover,
                     R.drawable.ic_default,
@@ -3139,8 +3168,8 @@ open class LantaRenActivity :
                         // Image loading errors are caught and printed so a failed background
                         // cannot stop the rest of the room refresh.
                         try {
-                            if (ImageLoader.isContextValid(imageView.context)) {
-                                ImageLoader.createRequest(imageView.context, imageView, imageUrl)
+                            if (ImageLoader.isContextAlive(imageView.context)) {
+                                ImageLoader.buildRequest(imageView.context, imageView, imageUrl)
                                     .override(width, height)
                                     .into(imageView)
                             }
@@ -3167,7 +3196,7 @@ open class LantaRenActivity :
                 if (rank1?.anonymStatus == 1) {
                     viewBinding.avatarView2.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
-                    ImageLoader.loadAvatar(
+                    ImageLoader.loadUrlWithPlaceholder(
                         viewBinding.avatarView2,
                         rank1?.headAvatar,
                         R.drawable.ic_default,
@@ -3177,7 +3206,7 @@ open class LantaRenActivity :
                 if (rank2?.anonymStatus == 1) {
                     viewBinding.avatarView3.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
-                    ImageLoader.loadAvatar(
+                    ImageLoader.loadUrlWithPlaceholder(
                         viewBinding.avatarView3,
                         rank2?.headAvatar,
                         R.drawable.ic_default,
@@ -3187,7 +3216,7 @@ open class LantaRenActivity :
                 if (rank3?.anonymStatus == 1) {
                     viewBinding.avatarView4.setImageResource(R.drawable.ic_avatar_hide)
                 } else {
-                    ImageLoader.loadAvatar(
+                    ImageLoader.loadUrlWithPlaceholder(
                         viewBinding.avatarView4,
                         rank3?.headAvatar,
                         R.drawable.ic_default,

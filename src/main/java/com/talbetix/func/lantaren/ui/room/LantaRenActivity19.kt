@@ -2,7 +2,7 @@ package com.talbetix.func.lantaren.ui.room
 
 import app.lantaren.RoomApi
 import app.network2.TtRetrofitUtils
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.R
 import event.RoomRefreshEvent
 import app.util.ToastHelper
@@ -21,7 +21,7 @@ suspend fun LantaRenActivity.LantaRenActivity19() {
         if (res.isSuccess) {
             ToastHelper.showRes(R.string.success)
             // Success also posts a RoomRefreshEvent so listeners reload the room.
-            RxBus.Holder.instance.post(RoomRefreshEvent())
+            EventBus2.Holder.instance.post(RoomRefreshEvent())
         } else {
             ToastHelper.showMessage(res.message)
         }

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.framework.viewModel.SingletonViewModelStore
 import com.talbetix.func.lantaren.databinding.ActivityMusicListBinding
 import com.talbetix.func.lantaren.ui.room.adapter.MusicListAdapter
+import app.util.LambdaDispatcher2
 import com.talbetix.func.lantaren.ui.room.fragment.MusicPlayerFragment
 import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
 import com.talbetix.soulu.R
@@ -25,13 +26,13 @@ import com.talbetix.soulu.common.base.BaseActivity
 
 import app.image.StatusBarUtils
 import app.statusbar.UiHelper
-import util.newReport
+import app.util.newReport
+import app.gift.UiEventHandler
 
 @Route(path = "/room_group/MusicListActivity")
 class MusicListActivity : BaseActivity() {
 
-	override val pageName: String?
-		get() = "SongListPage"
+	override fun getPageName(): String = "SongListPage"
 
 	private var roomId: Long? = null
 	private var fromSource: String? = null
@@ -61,7 +62,7 @@ class MusicListActivity : BaseActivity() {
 			this,
 			false,
 		) {
-			if (adapter.isDeleteMode) {
+			if (adapter.editMode) {
 				toggleDeleteMode()
 			} else {
 				finish()
@@ -75,7 +76,7 @@ class MusicListActivity : BaseActivity() {
 		UiHelper.showActivityTitleBar(
 			this,
 			getString(R.string.music_list),
-			textColor = Color.WHITE
+			titleColor = Color.WHITE
 		)
 
 		intent?.run {
@@ -106,6 +107,7 @@ class MusicListActivity : BaseActivity() {
 
 		binding.rvMusic.adapter = adapter
 		musicViewModel.musicList.observe(this) {
+			LambdaDispatcher2(this, 26).invoke(it)
 		}
 		binding.btnUpload.setOnClickListener {
 			// pick a local audio file; the result arrives in onActivityResult with request 1001
@@ -158,7 +160,7 @@ class MusicListActivity : BaseActivity() {
 		ActivityMusicListBinding.inflate(LayoutInflater.from(this))
 	}
 
-	val adapter by lazy { MusicListAdapter() }
+	val adapter by lazy { MusicListAdapter(UiEventHandler(this, 3)) }
 
 	/**
 	 * The store comes from SingletonViewModelStore instead of this activity, so the music view
@@ -172,11 +174,11 @@ class MusicListActivity : BaseActivity() {
 
 
 	/**
-	 * Reads adapter.isDeleteMode as already set and lays out the screen to match; the non-delete
+	 * Reads adapter.editMode as already set and lays out the screen to match; the non-delete
 	 * branch also clears every selection.
 	 */
 	fun toggleDeleteMode() {
-		if (adapter.isDeleteMode) {
+		if (adapter.editMode) {
 			// 选择模式
 			binding.playerFragment.isVisible = false
 			binding.deleteBottom.isVisible = true
@@ -186,7 +188,7 @@ class MusicListActivity : BaseActivity() {
 		} else {
 			// 取消选择模式
 			musicViewModel.updateMusicList(
-				musicViewModel.musicList.value?.map { it.copy(selected = false) }
+				musicViewModel.musicList.value?.map { it.copy(pendingDelete = false) }
 			)
 			binding.playerFragment.isVisible = true
 			binding.deleteBottom.isVisible = false

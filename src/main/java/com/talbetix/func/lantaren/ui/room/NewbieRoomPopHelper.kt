@@ -3,7 +3,7 @@ package com.talbetix.func.lantaren.ui.room
 import android.os.Handler
 import android.os.Looper
 import app.lantaren.gift.AutoPopConfig
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.common.event.NewbieActionEvent
 
 /**
@@ -29,7 +29,7 @@ class NewbieRoomPopHelper(private val activity: LantaRenActivity) {
         if (AutoPopConfig.popTimesToday >= AutoPopConfig.popDayTimes) return
         handler.postDelayed({
             if (!activity.isFinishing && !activity.isDestroyed) {
-                RxBus.instance.post(NewbieActionEvent("AUTO_MINI_CARD"))
+                EventBus2.Holder.instance.post(NewbieActionEvent("AUTO_MINI_CARD"))
             }
         }, AutoPopConfig.popDelayTime)
     }

@@ -56,10 +56,10 @@ class FollowingUsersViewHolder(val binding: ItemExploreFollowingUsersBinding, va
             val user4 = binding.user4
             val user3 = binding.user3
             val user2 = binding.user2
-            user1.svgaBg.setAutoStartOnAttach(true)
-            user2.svgaBg.setAutoStartOnAttach(true)
-            user3.svgaBg.setAutoStartOnAttach(true)
-            user4.svgaBg.setAutoStartOnAttach(true)
+            user1.bg.autoStartOnAttach = true
+            user2.bg.autoStartOnAttach = true
+            user3.bg.autoStartOnAttach = true
+            user4.bg.autoStartOnAttach = true
             // All four slots start INVISIBLE, keeping their space, and only slots with a matching
             // user are shown, so a recycled holder never keeps users from an earlier room.
             user12.root.visibility = View.INVISIBLE
@@ -74,22 +74,22 @@ class FollowingUsersViewHolder(val binding: ItemExploreFollowingUsersBinding, va
                     when (index) {
                         0 -> {
                             user12.root.visibility = View.VISIBLE
-                            ImageLoader.load(user12.ivCover, item.headAvatar, coverSize, coverSize)
+                            ImageLoader.load(user12.coverImage, item.headAvatar, coverSize, coverSize)
                             user12.tagView.setData(item.roomTag)
                         }
                         1 -> {
                             user2.root.visibility = View.VISIBLE
-                            ImageLoader.load(user2.ivCover, item.headAvatar, coverSize, coverSize)
+                            ImageLoader.load(user2.coverImage, item.headAvatar, coverSize, coverSize)
                             user2.tagView.setData(item.roomTag)
                         }
                         2 -> {
                             user3.root.visibility = View.VISIBLE
-                            ImageLoader.load(user3.ivCover, item.headAvatar, coverSize, coverSize)
+                            ImageLoader.load(user3.coverImage, item.headAvatar, coverSize, coverSize)
                             user3.tagView.setData(item.roomTag)
                         }
                         3 -> {
                             user4.root.visibility = View.VISIBLE
-                            ImageLoader.load(user4.ivCover, item.headAvatar, coverSize, coverSize)
+                            ImageLoader.load(user4.coverImage, item.headAvatar, coverSize, coverSize)
                             user4.tagView.setData(item.roomTag)
                         }
                         else -> Unit

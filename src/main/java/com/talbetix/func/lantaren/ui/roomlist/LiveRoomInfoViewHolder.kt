@@ -32,11 +32,11 @@ class LiveRoomInfoViewHolder constructor(
         // Auto-refreshed rows are skipped, as are rows hidden by the room filter, so invisible or
         // refreshed items are not reported as exposures.
         roomInfo?.takeIf {
-            !it.autoRefresh && binding.containerItem.isVisible
+            !it.autoRefresh && binding.roomLayout.isVisible
         }?.let {
             // Without a source there is no label for the exposure, so nothing is tracked.
             if (!source.isNullOrEmpty()) {
-                ExposureTracker.getInstance().trackExposure(
+                ExposureTracker.getInstance().reportRoomShow(
                     bindingAdapterPosition,
                     it.roomSystemId.toString(),
                     source
@@ -47,44 +47,44 @@ class LiveRoomInfoViewHolder constructor(
 
     override fun bind(roomInfo: RoomInfo?, payloads: MutableList<Any>) {
         this.roomInfo = roomInfo
-        binding.containerItem.isVisible = RoomFilter.getInstance().isVisible(roomInfo)
-        binding.footerText.text = roomInfo?.roomName
+        binding.roomLayout.isVisible = RoomFilter.getInstance().shouldReport(roomInfo)
+        binding.firstTextView.text = roomInfo?.roomName
         // In search results the room ID is shown in place of the topic. Elsewhere the topic is
         // used, falling back to the announcement.
-        binding.contentText.text = if (source == "search") "ID:" + roomInfo?.roomId else (roomInfo?.topic ?: roomInfo?.announcement)
-        binding.subtitleText.text = roomInfo?.formatOnlineNum()
+        binding.secondTextView.text = if (source == "search") "ID:" + roomInfo?.roomId else (roomInfo?.topic ?: roomInfo?.announcement)
+        binding.thirdTextView.text = roomInfo?.formatOnlineNum()
         // Views are recycled, so old tags are cleared before new ones are added.
-        binding.tags.removeAllViews()
+        binding.tagsLayout.removeAllViews()
         roomInfo?.tag?.let { tags ->
             for (index in tags.indices) {
                 // At most the first three tags are shown. Any extra tags are ignored.
                 if (index < 3) {
-                    binding.tags.addView(
+                    binding.tagsLayout.addView(
                         RoomTagView(binding.root.context).apply {
                             setData(tags[index])
                         })
                 }
             }
         }
-        ImageHelper.loadGif(R.drawable.gif_online, binding.ivLiveState)
-        ImageHelper.loadImagePlaceHolder(
+        ImageHelper.loadGif(R.drawable.gif_online, binding.badge)
+        ImageHelper.loadImageWithPlaceholder(
             binding.root.context,
             roomInfo?.roomCover,
-            binding.ivCover,
+            binding.cover,
             R.drawable.ic_default,
             R.drawable.ic_default
         )
         // Hidden first so a recycled row never keeps the previous room's flag when the country is
         // null or has no mapping.
-        binding.country.isVisible = false
+        binding.fourthTextView.isVisible = false
         roomInfo?.displayCountry?.let {
             val resId = CountryInfo.flagsResByCountry[it]
-            binding.country.text = resId
+            binding.fourthTextView.text = resId
             // The flag is shown only when the country maps to a non-empty value.
-            binding.country.isVisible = resId.isNullOrEmpty().not()
+            binding.fourthTextView.isVisible = resId.isNullOrEmpty().not()
         }
         // The lock icon appears only when the enter permission equals 2.
-        binding.lock.isVisible =
+        binding.containerLayout.isVisible =
             roomInfo?.enterRoomPermission != null && roomInfo.enterRoomPermission == 2
     }
 }

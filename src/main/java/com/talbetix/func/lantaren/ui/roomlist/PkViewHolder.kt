@@ -41,15 +41,15 @@ class PkViewHolder(
         // Only a full bind redraws. Partial-payload binds change nothing.
         if (payloads.isEmpty()) {
             binding.apply {
-                ImageLoader.loadAvatar(iv1, roomInfo?.pkInfo?.bluePkUserInfo?.headAvatar, 6)
-                ImageLoader.loadAvatar(iv2, roomInfo?.pkInfo?.redPkUserInfo?.headAvatar, 6)
+                ImageLoader.loadAvatar(avatar1, roomInfo?.pkInfo?.bluePkUserInfo?.headAvatar, 6)
+                ImageLoader.loadAvatar(avatar2, roomInfo?.pkInfo?.redPkUserInfo?.headAvatar, 6)
                 // 计算左右的百分比
                 val left = roomInfo?.pkInfo?.bluePkUserInfo?.score ?: 0L
                 val right = roomInfo?.pkInfo?.redPkUserInfo?.score ?: 0L
                 // The blue share of the total. For example, 30 against 70 gives 0.3. Converting to
                 // float avoids integer division, which would give 0 here.
                 val percent = left / (right + left.toFloat())
-                tvBlueScore.run {
+                text.run {
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                     // Clamped to 10–90% so neither side's bar disappears. For example, 5 against
                     // 95 gives 0.05, which is shown as 0.1.

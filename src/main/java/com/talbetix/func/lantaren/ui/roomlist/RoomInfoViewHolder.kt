@@ -91,7 +91,7 @@ class RoomInfoViewHolder(
 
         // Items the filter rejects stay in the list but collapse to GONE, and
         // onViewAttachedToWindow checks this visibility to skip exposure tracking for them.
-        containerItem.visibility = if (RoomFilter.instance.isVisible(item)) View.VISIBLE else View.GONE
+        containerItem.visibility = if (RoomFilter.getInstance().shouldReport(item)) View.VISIBLE else View.GONE
         binding.nameText.text = item?.roomName
         if(source == "search") {
             roomDesc.text = "ID:"+item?.roomId
@@ -180,7 +180,7 @@ class RoomInfoViewHolder(
         // and a visible item; holders reattached after scrolling report again.
         if (room != null && !TextUtils.isEmpty(source) && !room.autoRefresh && binding.containerItem.visibility == View.VISIBLE) {
             val srcId = room.roomSystemId.toString()
-            ExposureTracker.instance().track(bindingAdapterPosition, srcId, source)
+            ExposureTracker.getInstance().reportRoomShow(bindingAdapterPosition, srcId, source)
         }
     }
 

@@ -156,14 +156,14 @@ class RoomListFragment : SmartBaseFragment() {
             registerLoadService(binding.roomList)
         }
         addDisposable(
-            EventBus2.getDefault().register(RoomReportEvent::class.java)
+            EventBus2.Holder.instance.observe(RoomReportEvent::class.java)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe {
                     adapter.refresh()
                 }
         )
         addDisposable(
-            EventBus2.getDefault().register(LongIdEvent::class.java)
+            EventBus2.Holder.instance.observe(LongIdEvent::class.java)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe {
                     // A LongIdEvent is passed to cancelFollow with its long value, whichever list
@@ -172,7 +172,7 @@ class RoomListFragment : SmartBaseFragment() {
                 }
         )
         addDisposable(
-            EventBus2.getDefault().register(MainTabRefreshEvent::class.java)
+            EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe {
                     refreshList(false)
@@ -240,7 +240,7 @@ class RoomListFragment : SmartBaseFragment() {
     fun refreshList(isExposeTagEvent: Boolean) {
         if (isPersonalizedType()) {
             if (isExposeTagEvent) {
-                EventBus2.getDefault().post(TextEvent(roomType!!))
+                EventBus2.Holder.instance.post(TextEvent(roomType!!))
             }
             adapter.refresh()
             // The list jumps back to the top so the refreshed items are seen from the start.

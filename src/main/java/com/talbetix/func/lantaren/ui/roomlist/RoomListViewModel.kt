@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.roomlist
 
+import app.paging.PagedListLoader
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import paging.PagingHolder
 import app.lantaren.report.ReportParams
@@ -60,7 +61,7 @@ class RoomListViewModel(
      */
     val postsFlow: Flow<PagingData<RoomInfo>> = merge(
         refreshChannel.receiveAsFlow().map { PagingData.empty() },
-        pagedListLoader<RoomInfo>(request = { pageKey, _ ->
+        PagedListLoader<RoomInfo>(request = { pageKey, _ ->
             val tab = roomTab
             val reportStartTime = SystemClock.elapsedRealtime()
             var data: List<RoomInfo>? = null
@@ -84,9 +85,9 @@ class RoomListViewModel(
                 val responseEntity: ResponseEntity<List<RoomInfo>>? = try {
                     if (useDirectApi) {
                         when (tab) {
-                            "joined" -> RetrofitUtils.createService(RoomApi::class.java)
+                            "joined" -> ApiProvider.createService(RoomApi::class.java)
                                 .getUserJoinedRooms(pageKey, channelTag)
-                            "following" -> RetrofitUtils.createService(RoomApi::class.java)
+                            "following" -> ApiProvider.createService(RoomApi::class.java)
                                 .getUserFollowedRooms(pageKey, channelTag)
                             else -> null
                         }
@@ -182,9 +183,9 @@ class RoomListViewModel(
      */
     private suspend fun fetchRoomPage(pageKey: String?, tab: String?): ResponseEntity<List<RoomInfo>>? {
         return when (tab) {
-            "recently", "joined", "following" -> RetrofitUtils.createService(RoomApi::class.java)
+            "recently", "joined", "following" -> ApiProvider.createService(RoomApi::class.java)
                 .getRelatedRooms(pageKey, tab)
-            "popular", "new", "live" -> RetrofitUtils.createService(RoomApi::class.java)
+            "popular", "new", "live" -> ApiProvider.createService(RoomApi::class.java)
                 .getAllRooms(pageKey, tab)
             else -> null
         }

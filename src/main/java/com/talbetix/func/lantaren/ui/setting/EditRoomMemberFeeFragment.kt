@@ -63,14 +63,15 @@ class EditRoomMemberFeeFragment : SmartBaseFragment(),
         binding.feeInput.doAfterTextChanged { updateConfirmButton() }
         updateConfirmButton()
         binding.submitButton.setOnClickListener {
-            viewModel.updateRoomFee(getFeeValue())
+            // The fee is saved as the room's "memberFee"; this screen hears the result.
+            viewModel.modifyRoomInfo(roomInfo, "memberFee", getFeeValue(), null, this)
         }
     }
 
     fun updateConfirmButton() {
         // The fee must be an integer from 0 to 2000 inclusive; "2001", "-5" or non-numeric text
         // (which maps to -1) all disable the button.
-        binding.submitButton.isEnabled = binding.feeInput.text.isNotEmpty()
+        binding.submitButton.isEnabled = !binding.feeInput.text.isNullOrEmpty()
                 && getFeeValue() in 0..2000
     }
 

@@ -45,7 +45,7 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
             roomId = it.getLong("ARG_ROOM_ID")
         }
 
-        val bus = EventBus2.instance
+        val bus = EventBus2.Holder.instance
         // Each new instance announces its own hashCode; every other live instance receiving it
         // dismisses itself, so only the newest dialog stays open.
         bus.post(CountEvent(hashCode()))

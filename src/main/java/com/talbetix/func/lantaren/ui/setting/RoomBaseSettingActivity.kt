@@ -33,6 +33,7 @@ import app.statusbar.UiHelper
 import app.image.EventBus2
 import app.image.ImageLoader
 import app.image.StatusBarUtils
+import router.Router
 
 /**
  * Edits an existing room's basic settings; the room comes from the "roomInfo" extra and admin
@@ -45,7 +46,8 @@ class RoomBaseSettingActivity : BaseActivity() {
     private var coverUri: Uri? = null
 
     private val bindingLazy = lazy { ActivityRoomBaseSettingBinding.inflate(layoutInflater) }
-    val micPermissionsLazy = lazy { AppLazyInitializer.getRoomMicPermissions() }
+    @Suppress("UNCHECKED_CAST")
+    val micPermissionsLazy = lazy { AppLazyInitializer(3).invoke() as List<RoomMicPermission> }
     /**
      * Tag is tracked by tagName; tags are matched against the loaded tag list on demand, so a name
      * with no match yields no selected tag.
@@ -95,23 +97,10 @@ class RoomBaseSettingActivity : BaseActivity() {
             binding.tagText.text = getSelectedTag()?.tagDisplayName ?: ""
         }
 
-        binding.micPermissionLayout.setOnClickListener {
-            showItemPicker(ResourceHelper.getStr(R.string.basic_setting_mic_permission_title), micPermissionsLazy.value, -1) {
-                (it as? RoomMicPermission)?.let {
-                    binding.micPermissionText.text = it.name
+        // The clicks below are the room's setting lambdas of the merged dispatchers (kind noted).
+        binding.micPermissionLayout.setOnClickListener(app.dispatch.ClickDispatcher(this, 11))
 
-                    // The picker value is sent as the permission id in string form.
-                    editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, takeMicPermission = it.id.toString())
-                }
-            }
-        }
-
-        binding.autoInviteLayout.setOnClickListener {
-            // Any value other than 1, including null, counts as off, so a tap always requests the
-            // opposite of what is shown.
-            val isSelected = roomInfo?.autoOnMicInvite?.takeIf { it == 1 } != null
-            editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, autoOnMicInvite = if (isSelected) 0 else 1)
-        }
+        binding.autoInviteLayout.setOnClickListener(app.dispatch.ClickDispatcher2(this, 13))
 
         binding.tagLayout.setOnClickListener {
             // The list is copied so the picker holds a snapshot rather than the live LiveData
@@ -126,75 +115,49 @@ class RoomBaseSettingActivity : BaseActivity() {
             }
         }
 
-        binding.roomNameLayout.setOnClickListener {
-            // The "not set" placeholder is turned into an empty prefill so it is never saved as
-            // the real name.
-            BottomInputDialog(ResourceHelper.getStr(R.string.room_setting_dialog_rename), ResourceHelper.getStr(R.string.room_setting_dialog_basic_setting_rename_hint), if (binding.roomNameText.text.toString() == ResourceHelper.getStr(R.string.basic_setting_room_name_not_set)) "" else binding.roomNameText.text.toString()) { content ->
-                binding.roomNameText.text = content
-                saveRoomInfo()
-            }.show(supportFragmentManager, "rename_dialog")
-        }
+        binding.roomNameLayout.setOnClickListener(app.dispatch.ClickDispatcher3(this, 13))
 
-        binding.announcementLayout.setOnClickListener {
-            BottomInputDialog(ResourceHelper.getStr(R.string.room_setting_notice), ResourceHelper.getStr(R.string.basic_setting_announcement_hint), if (binding.announcementText.text.toString() == ResourceHelper.getStr(R.string.basic_setting_room_announcement_empty)) "" else binding.announcementText.text.toString(), false) {
-                // An empty announcement shows the placeholder again; saveRoomInfo then sends that
-                // placeholder text unless it equals the stored announcement.
-                binding.announcementText.text = it.ifEmpty { ResourceHelper.getStr(R.string.basic_setting_room_announcement_empty) }
-                saveRoomInfo()
-            }.show(supportFragmentManager, "announcement_dialog")
-        }
+        binding.announcementLayout.setOnClickListener(app.dispatch.ClickDispatcher4(this, 15))
 
-        binding.topicLayout.setOnClickListener {
-            showItemPicker(ResourceHelper.getStr(R.string.basic_setting_topic_title), ArrayList(editRoomViewModelLazy.value.topics.value.orEmpty()), -1) {
-                (it as? RoomTopicsResponse)?.let {
-                    binding.topicText.text = it.topicName
+        binding.topicLayout.setOnClickListener(app.dispatch.ClickDispatcher5(this, 15))
 
-                    editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, topicsId = it.topicId.toString())
-                }
-            }
-        }
-
-        binding.welcomeLayout.setOnClickListener {
-            showItemPicker(ResourceHelper.getStr(R.string.basic_setting_welcoming_words_title), ArrayList(editRoomViewModelLazy.value.languages.value.orEmpty()), -1) {
-                (it as? RoomLanguagesResponse)?.let {
-                    binding.welcomeText.text = it.language
-                    // Updates the local copy too, so later saves from this screen carry the new
-                    // language.
-                    roomInfo?.welcomeLanguage = it.language
-
-                    editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, welcomeLanguage = it.language)
-                }
-            }
-        }
+        binding.welcomeLayout.setOnClickListener(app.ui.click.ClickDispatcher2(this, 9))
 
         binding.coverImage.setOnClickListener {
+            // The photo source sheet: the gallery (type 1) or the camera (type 2); either tap
+            // closes it.
+            val content = layoutInflater.inflate(R.layout.dialog_select_photo, null)
             val dialog = CommonDialog.Builder(this)
-                .setLayout(R.layout.dialog_select_photo)
-                .addDismissEvent(R.id.photoGallery, R.id.photoCamera)
-                .setDialogListener { dialog, view, event ->
-                    when (view?.id) {
-                        R.id.photoGallery -> photoManager?.takeGallery()
-                        R.id.photoCamera -> photoManager?.takeCamera()
-                    }
-                    dialog?.dismiss()
-                }
+                .setView(content)
                 .create()
-            dialog.show()
+            val listener = View.OnClickListener { view ->
+                when (view?.id) {
+                    R.id.photoGallery -> photoManager?.launch(1)
+                    R.id.photoCamera -> photoManager?.launch(2)
+                }
+                dialog?.dismiss()
+            }
+            content.findViewById<View>(R.id.photoGallery).setOnClickListener(listener)
+            content.findViewById<View>(R.id.photoCamera).setOnClickListener(listener)
+            dialog?.show()
         }
 
-        binding.membershipLayout.setOnClickListener {
-            MemberFeeDialogFragment.newInstance(roomInfo?.memberFee ?: 0, roomInfo) {
-                binding.memberFeeText.text = it.toString()
-            }.show(supportFragmentManager, "MemberFeeDialogFragment")
-        }
+        binding.membershipLayout.setOnClickListener(app.ui.click.ClickActionListener(this, 13))
 
         binding.forbidLayout.setOnClickListener {
-            // A null roomInfo passes the literal string "null" as the id.
-            UiHelper.navigateToInNewActivity(roomInfo?.roomSystemId.toString(), this, "/LantaRen/ForbidListFragment")
+            // The list of users forbidden from entering (type 1), in the common fragment host.
+            Router.build("/common/BaseEmptyActivity")
+                .withString("rooter_path", "/LantaRen/RoomForbiddenListFragment")
+                .withBundle("child_bundle", Bundle().apply {
+                    putInt("ARG_TYPE", 1)
+                    putParcelable("ARG_ROOM_INFO", roomInfo)
+                    putString("ARG_TITLE", getString(R.string.room_setting_forbid_title))
+                })
+                .navigation(this)
         }
 
         addDisposable(
-            EventBus2.get().register(RoomInfoState::class.java)
+            EventBus2.Holder.instance.observe(RoomInfoState::class.java)
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe({
                     // Skips the write when the text already matches, avoiding redundant updates
@@ -285,7 +248,7 @@ class RoomBaseSettingActivity : BaseActivity() {
             override fun onSaved(roomInfo: RoomInfo) {
                 // Broadcasting the saved room also refreshes this screen's topic via the
                 // subscription in onCreate.
-                EventBus2.get().post(RoomInfoState(roomInfo))
+                EventBus2.Holder.instance.post(RoomInfoState(roomInfo))
                 MiniCardReporter.report(roomInfo.roomSystemId)
             }
         })

@@ -42,8 +42,7 @@ class RoomEffectActivity : BaseActivity() {
             getString(R.string.room_decoration),
             -1,
             -1,
-            false,
-            17
+            false
         )
 
         // Each button's visibility is set once at creation; later permission changes are not
@@ -68,7 +67,11 @@ class RoomEffectActivity : BaseActivity() {
 
             themeButton.isVisible = hasPermission(RoomPermissionChecker.RoomFeatureType.Theme)
             themeButton.setOnClickListener {
-                startActivity(Intent(this@RoomEffectActivity, CydeLiaActivity::class.java))
+                // The themes are the room's: its id goes with them.
+                startActivity(
+                    Intent(this@RoomEffectActivity, CydeLiaActivity::class.java)
+                        .putExtra("roomId", roomInfo?.roomSystemId.toString())
+                )
             }
         }
     }

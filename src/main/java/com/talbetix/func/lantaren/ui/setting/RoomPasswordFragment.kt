@@ -73,8 +73,9 @@ class RoomPasswordFragment : DialogFragment(), SmsInputView.InputListener {
             dismiss()
         }
         binding.submitButton.setOnClickListener {
-            // Submit sends the current six digits; this listener never closes the dialog.
-            viewModel.editRoomPassword(binding.codeInput.currentNumber.toString())
+            // Submit sends the current six digits as the room's password; the dialog closes once
+            // it is saved (DismissCallback).
+            viewModel.modifyRoomInfo(roomInfo, "enterPassword", binding.codeInput.currentNumber.toString(), null, DismissCallback(this))
         }
     }
 

@@ -141,7 +141,7 @@ class RoomSettingsFragment : BaseNoLeakageDialogFragment(), RoomSettingListener 
             }
 
             "identity" -> {
-                EventBus2.post(RoomInfoEvent(roomInfo))
+                EventBus2.Holder.instance.post(RoomInfoEvent(roomInfo))
                 dismissAllowingStateLoss()
             }
 

@@ -14,12 +14,12 @@ import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.utils.ResourceHelper
 import java.util.ArrayList
-import listener.OnItemSelectedListener
+import functions.FunctionN
 
 class SelectPickerBottomSheetDialog(
     val items: ArrayList<String>,
     private val initialPosition: Int,
-    val listener: OnItemSelectedListener
+    val listener: FunctionN
 ) : BaseBottomSheetBottomSheetDialogFragment() {
 
     var dialog: CustomViewDialog? = null
@@ -63,7 +63,7 @@ class SelectPickerBottomSheetDialog(
         // scroll to the middle slot. Combined with clipToPadding = false, the padded area still
         // draws neighbouring rows.
         val padding = (visibleItemCount - 1) / 2 * itemHeightPx
-        binding!!.rvOptions.apply {
+        binding!!.pickerList.apply {
             val params = layoutParams
             params.height = recyclerViewHeightPx
             layoutParams = params
@@ -74,8 +74,8 @@ class SelectPickerBottomSheetDialog(
             adapter = PickerAdapter()
         }
         val snapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding!!.rvOptions)
-        binding!!.rvOptions.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        snapHelper.attachToRecyclerView(binding!!.pickerList)
+        binding!!.pickerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 updateItemAppearance(recyclerView)
@@ -97,19 +97,19 @@ class SelectPickerBottomSheetDialog(
         })
         // Posted so the list has been measured and laid out first. Otherwise height and child
         // positions are zero, and no row would be styled as centred.
-        binding!!.rvOptions.post {
-            binding?.rvOptions?.let {
+        binding!!.pickerList.post {
+            binding?.pickerList?.let {
                 it.scrollToPosition(initialPosition)
                 updateItemAppearance(it)
             }
         }
-        binding!!.tvCancel.setOnClickListener {
+        binding!!.titleText.setOnClickListener {
             dismiss()
         }
-        binding!!.tvConfirm.setOnClickListener {
+        binding!!.confirmText.setOnClickListener {
             // selectedPosition starts at initialPosition, so an out-of-range initial index with no
             // scrolling would throw here. An empty list throws on any confirm.
-            listener.onItemSelected(selectedPosition, items[selectedPosition])
+            listener.invoke(selectedPosition, items[selectedPosition], this)
             dismiss()
         }
     }
@@ -131,8 +131,8 @@ class SelectPickerBottomSheetDialog(
                 val isCenterItem = distanceFromCenter < child.height / 2f
                 if (isCenterItem) {
                     // 中间项样式
-                    vh.tvLabel.setTextColor(ResourceHelper.getColor(R.color.color_33))
-                    vh.tvLabel.paint.isFakeBoldText = true
+                    vh.choiceText.setTextColor(ResourceHelper.getColor(R.color.color_33))
+                    vh.choiceText.paint.isFakeBoldText = true
 
                     // 统一使用简单的缩放和透明度
                     child.scaleX = 1.05f
@@ -145,8 +145,8 @@ class SelectPickerBottomSheetDialog(
                         ?.let { selectedPosition = it }
                 } else {
                     // 非中间项样式（近排和远排相同）
-                    vh.tvLabel.setTextColor(ResourceHelper.getColor(R.color.color_99))
-                    vh.tvLabel.paint.isFakeBoldText = false
+                    vh.choiceText.setTextColor(ResourceHelper.getColor(R.color.color_99))
+                    vh.choiceText.paint.isFakeBoldText = false
 
                     // 缩放稍微小一点
                     child.scaleX = 0.95f
@@ -156,7 +156,7 @@ class SelectPickerBottomSheetDialog(
                     val distanceRatio = distanceFromCenter / recyclerView.height
                     child.alpha = 1f - distanceRatio.coerceIn(0f, 0.6f)
                 }
-                vh.tvLabel.invalidate()
+                vh.choiceText.invalidate()
             }
         }
     }
@@ -176,14 +176,14 @@ class SelectPickerBottomSheetDialog(
          */
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             with(holder.binding) {
-                tvLabel.text = items[position]
-                ivIcon.visibility = if (showIndicator) View.VISIBLE else View.GONE
-                contentLayout.background = null
-                tvLabel.setTextColor(ResourceHelper.getColor(R.color.color_99))
-                tvLabel.paint.isFakeBoldText = false
+                choiceText.text = items[position]
+                choiceImage.visibility = if (showIndicator) View.VISIBLE else View.GONE
+                choiceContainer.background = null
+                choiceText.setTextColor(ResourceHelper.getColor(R.color.color_99))
+                choiceText.paint.isFakeBoldText = false
                 holder.itemView.scaleX = 0.95f
                 holder.itemView.scaleY = 0.95f
-                contentLayout.setOnClickListener {
+                choiceContainer.setOnClickListener {
                     // Scroll the tapped item into the centre slot
                     val targetPosition = holder.bindingAdapterPosition
                     if (targetPosition != RecyclerView.NO_POSITION) {
@@ -191,7 +191,7 @@ class SelectPickerBottomSheetDialog(
                         // Scrolls by the row difference from the current selection, assuming every
                         // row is exactly one item height tall. The snap helper then settles the
                         // tapped row in the middle.
-                        binding?.rvOptions?.smoothScrollBy(0, (targetPosition - selectedPosition) * itemHeightPx)
+                        binding?.pickerList?.smoothScrollBy(0, (targetPosition - selectedPosition) * itemHeightPx)
                     }
                 }
             }

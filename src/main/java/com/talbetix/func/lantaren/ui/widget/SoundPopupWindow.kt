@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.talbetix.soulu.R
-import listeners.SoundListener
 import util.dp
 
 class SoundPopupWindow(
     context: Context,
     val volume: Int,
-    val soundListener: SoundListener,
+    /** Told each new volume the user scrubs to. */
+    val soundListener: (Int) -> Unit,
 ) : PopupWindow(
     LayoutInflater
         .from(context)

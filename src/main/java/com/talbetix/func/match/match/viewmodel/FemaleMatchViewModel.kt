@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.router.ServiceRouter
 import com.talbetix.soulu.common.data.UserInfo
@@ -35,7 +35,7 @@ class FemaleMatchViewModel : ViewModel() {
     fun loadUser(userId: String?) {
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(UserApi::class.java).getUserInfo(userId)
+                ApiProvider.createService(UserApi::class.java).getUserInfo(userId)
             } catch (e: Exception) {
                 null
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.match.api.MatchApi
 import network.ApiProvider
 import app.util.ThreadUtils
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.func.match.view.MatchProgressView
 import com.talbetix.soulu.common.data.CreateCallRes
@@ -75,7 +75,7 @@ class MatchViewModel(
         val user = userLiveData.value ?: return
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(UserApi::class.java).dialMatch(
+                ApiProvider.createService(UserApi::class.java).dialMatch(
                     mapOf("matchUserId" to user.userId, "source" to "1", "matchId" to user.matchId)
                         as Map<String, String>
                 )
@@ -90,7 +90,7 @@ class MatchViewModel(
     fun sendInvite(callback: (ResponseEntity<CreateCallRes>) -> Unit, userId: String) {
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .startCall(mapOf("personId" to userId, "source" to "match"))
             } catch (e: Exception) {
                 ResponseEntity<CreateCallRes>().apply { code = -1; message = e.message }

@@ -42,7 +42,7 @@ class RoomAllFragment : TabViewPagerFragment() {
         // A tap on the shown party tab opens the header again.
         val onRefresh = LambdaDispatcher2(this, 8)
         addDisposable(
-            EventBus2.instance.observe(MainTabRefreshEvent::class.java)
+            EventBus2.Holder.instance.observe(MainTabRefreshEvent::class.java)
                 .subscribe({ onRefresh.invoke(it) }, { })
         )
     }

@@ -372,12 +372,12 @@ public class CustomRoomMessage {
     /** The gift's text in the app language (giftInfo's contentMap), or null. */
     public String getContentMapStr() {
         Map<String, String> map = giftInfo != null ? giftInfo.getContentMap() : null;
-        return map != null ? map.get(LanguageHelper.getAppLanguage()) : null;
+        return map != null ? map.get(LanguageHelper.getLang()) : null;
     }
 
     /** The text in the app language from langTextMap; msgStr when the map lacks it. */
     public String getlangText() {
-        String text = langTextMap != null ? langTextMap.get(LanguageHelper.getAppLanguage()) : null;
+        String text = langTextMap != null ? langTextMap.get(LanguageHelper.getLang()) : null;
         return text != null ? text : msgStr;
     }
 }

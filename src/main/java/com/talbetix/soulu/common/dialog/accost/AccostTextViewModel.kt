@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.AccostRecommendItem
 import com.talbetix.soulu.common.data.AccostTextItem
@@ -47,7 +47,7 @@ class AccostTextViewModel : ViewModel() {
     /** Loads the user's texts; on failure the list stays as it was. */
     suspend fun reloadTexts() {
         try {
-            val resp = RetrofitUtils.createService(UserApi::class.java).getAccostCustomList()
+            val resp = ApiProvider.createService(UserApi::class.java).getAccostCustomList()
             if (resp.isSuccess) _textList.value = resp.body ?: emptyList()
         } catch (e: Exception) {
         }

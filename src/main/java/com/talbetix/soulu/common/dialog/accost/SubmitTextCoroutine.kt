@@ -1,7 +1,7 @@
 package com.talbetix.soulu.common.dialog.accost
 
 import com.talbetix.soulu.common.report.ReportBuilder
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 
@@ -11,7 +11,7 @@ import app.util.ToastHelper
 suspend fun submitTextCoroutine(model: AccostTextViewModel, text: String) {
     model.loading.value = true
     try {
-        val userApi = RetrofitUtils.createService(UserApi::class.java)
+        val userApi = ApiProvider.createService(UserApi::class.java)
         val response = userApi.submitAccostAddition(mapOf("textContent" to text))
         if (response.isSuccess) {
             ReportBuilder().eventName("social_sayhicopy_popup_click").extra(text).extra1("add").send()

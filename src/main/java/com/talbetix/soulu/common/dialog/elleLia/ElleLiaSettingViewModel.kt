@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.data.ImStatus
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ class ElleLiaSettingViewModel : ViewModel() {
             // Any exception becomes null, so the toast below gets a null message instead of the
             // coroutine failing.
             val imStatus = try {
-                val api = RetrofitUtils.createService(UserApi::class.java)
+                val api = ApiProvider.createService(UserApi::class.java)
                 api.getImStatus()
             } catch (e: Exception) {
                 null
@@ -77,7 +77,7 @@ class ElleLiaSettingViewModel : ViewModel() {
         loading.postValue(true)
         viewModelScope.launch {
             val result = try {
-                val api = RetrofitUtils.createService(UserApi::class.java)
+                val api = ApiProvider.createService(UserApi::class.java)
                 api.updateImStatus(
                     hashMapOf(
                         "type" to type, "value" to open

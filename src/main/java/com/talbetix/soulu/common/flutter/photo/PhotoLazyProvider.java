@@ -1,11 +1,11 @@
 package com.talbetix.soulu.common.flutter.photo;
 
 import android.content.Context;
-import android.support.v4.media.session.TrackEventService;
+import android.support.v4.media.session.u5d4;
 
 import app.analytics.LoginChannel;
 import app.BaseApplication;
-import app.network2.RetrofitUtils;
+import app.network2.ApiProvider;
 import app.network2.UserApi;
 import app.trace.TraceLog;
 import app.videosnapshot.AudioChatState;
@@ -41,7 +41,7 @@ public final class PhotoLazyProvider implements Function0 {
         // its own index yields.
         switch (this.index) {
             case 0:
-                return PhotoCallHostApi.Companion.create();
+                return PhotoCallHostApi.Companion.getCodec();
             case 1:
                 TraceLog.beginTrace(
                         "topDialogViewModel_delegate$lambda$1",
@@ -58,7 +58,7 @@ public final class PhotoLazyProvider implements Function0 {
                         "iApi_delegate$lambda$2",
                         "com/talbetix/soulu/im_connect/CustomImWsManager"
                 );
-                UserApi userApi = RetrofitUtils.createService(UserApi.class);
+                UserApi userApi = ApiProvider.createService(UserApi.class);
                 TraceLog.endTrace(
                         "iApi_delegate$lambda$2",
                         "com/talbetix/soulu/im_connect/CustomImWsManager"
@@ -68,7 +68,7 @@ public final class PhotoLazyProvider implements Function0 {
                 // The read of LoginActivity.mode is kept only for its side effect on class
                 // loading; the value is unused.
                 int loginMode = LoginActivity.mode;
-                TrackEventService.traceEvent(
+                u5d4.ה(
                         "onFacebookClick$lambda$19",
                         "com/talbetix/soulu/login/act/LoginActivity",
                         "register_loginchannel_click"

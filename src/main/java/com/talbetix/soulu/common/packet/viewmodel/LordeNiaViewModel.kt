@@ -31,7 +31,7 @@ class LordeNiaViewModel :ViewModel(){
     /** Emits after a packet was claimed, so the packet lists load again. */
     val refreshFlow: SharedFlow<Unit> = refreshEvents
 
-    private val refreshDisposable = EventBus2.observe(ResultRefreshEvent::class.java)
+    private val refreshDisposable = EventBus2.Holder.instance.observe(ResultRefreshEvent::class.java)
         .subscribe({ refreshEvents.tryEmit(Unit) }, { })
 
     override fun onCleared() {

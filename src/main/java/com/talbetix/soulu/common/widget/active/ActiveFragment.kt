@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import util.RxBus
+import app.image.EventBus2
 
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.databinding.FragmentActiveBinding
@@ -51,7 +51,7 @@ class ActiveFragment : BaseFragment() {
         // Each config emission repeats the request made in onCreate, so the list reloads with
         // current config; the disposable is handed to the base class.
         addDisposable(
-            RxBus.Holder.instance.observe(AppConfig::class.java).subscribe { _ ->
+            EventBus2.Holder.instance.observe(AppConfig::class.java).subscribe { _ ->
                 viewModel.request(pos, roomId)
             }
         )

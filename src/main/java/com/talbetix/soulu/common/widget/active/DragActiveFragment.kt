@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.databinding.FragmentDragActiveBinding
 import com.talbetix.soulu.common.service.CallService
@@ -55,7 +55,7 @@ class DragActiveFragment : BaseFragment() {
                 updateMatchGuideViewVisible()
             }
             // Subscribe to activity events and keep the subscription with the fragment
-            val observer = RxBus.Holder.INSTANCE.toObservable(ActivityEvent::class.java)
+            val observer = EventBus2.Holder.instance.observe(ActivityEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     updateMatchGuideViewVisible()

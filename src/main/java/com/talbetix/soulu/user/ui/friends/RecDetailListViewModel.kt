@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.trace.TraceLog
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
+import app.friends.ui.RecDetailLoadDataSuspend
 
 class RecDetailListViewModel : SweetBaseViewModel() {
 
@@ -62,7 +63,7 @@ class RecDetailListViewModel : SweetBaseViewModel() {
             }
         }else{
             viewModelScope.launch {
-                loadRecommend(isRefresh)
+                RecDetailLoadDataSuspend(this@RecDetailListViewModel, isRefresh).invokeSuspend()
             }
         }
         TraceLog.endTrace("loadData", "com/talbetix/soulu/user/ui/friends/RecDetailListViewModel")

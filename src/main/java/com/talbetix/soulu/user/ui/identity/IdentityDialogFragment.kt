@@ -36,7 +36,7 @@ class IdentityDialogFragment() : BaseDialogFragment() {
      * With no arguments the dialog treats the user as a non-owner in room 0 and shows only the
      * guest tab.
      */
-    private val isOwner by lazy { arguments?.getBoolean("admin", false) ?: false }
+    val isOwner by lazy { arguments?.getBoolean("admin", false) ?: false }
 
     val roomSystemId by lazy {
         arguments?.getLong("roomSystemId", 0L) ?: 0L

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.common.data.BlockedUserInfo
@@ -127,7 +127,7 @@ class IdentityListFragment : BaseFragment() {
 
         // Reload the list when a user's identity changes elsewhere.
         addDisposable(
-            RxBus.getDefault().toObservable(ChangeUserTypeEvent::class.java)
+            EventBus2.Holder.instance.observe(ChangeUserTypeEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Runs on the main thread because refreshing touches the adapter.

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.network2.RetrofitUtils
+import kotlinx.coroutines.launch
+import app.network2.ApiProvider
 import app.paging.PagedListLoader
 
 class IdentityListViewModel(
@@ -29,6 +30,27 @@ class IdentityListViewModel(
     val maxAdminNum: MutableLiveData<Int> = MutableLiveData<Int>()
     val maxGuestNum: MutableLiveData<Int> = MutableLiveData<Int>()
 
+    /** The page (0, the first) and page size of the limits request made after each refresh. */
+    val page = 0
+    val size = 20
+
+    /**
+     * Requests the first page of [size] users ([page] is always 0) only for the room's limits, posting
+     * [maxAdminNum] for admins (type 0) and [maxGuestNum] for guests; a failure changes nothing.
+     */
+    fun load(page: Int, size: Int) {
+        viewModelScope.launch {
+            try {
+                val body = ApiProvider.createService(UserApi::class.java)
+                    .getRoomUserList(roomId, size.toString(), null, if (userType == 0) "1" else "4")
+                    .body
+                if (userType == 0) maxAdminNum.postValue(body.adminMaxNum) else maxGuestNum.postValue(body.guestMaxNum)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
     // Every value from the channel resets the list to empty paging data
     val posts: Flow<PagingData<BlockedUserInfo>> = merge(
         Channel<Unit>(Channel.CONFLATED).receiveAsFlow().map { PagingData.empty<BlockedUserInfo>() },
@@ -37,7 +59,7 @@ class IdentityListViewModel(
                 // Type 0 loads admins and type 1 loads guests; any other value yields an empty
                 // list, so the paged list stays empty.
                 0 -> {
-                    val response = RetrofitUtils.createService(UserApi::class.java)
+                    val response = ApiProvider.createService(UserApi::class.java)
                         .getRoomUserList(roomId, "20", key, "1")
                     // Each loaded page posts the maximum again, so observers get the latest value
                     // from the server.
@@ -48,7 +70,7 @@ class IdentityListViewModel(
                 }
 
                 1 -> {
-                    val response = RetrofitUtils.createService(UserApi::class.java)
+                    val response = ApiProvider.createService(UserApi::class.java)
                         .getRoomUserList(roomId, "20", key, "4")
                     maxGuestNum.postValue(response.body.guestMaxNum)
                     response.body.userList.takeUnless { it.isNullOrEmpty() } ?: emptyList()

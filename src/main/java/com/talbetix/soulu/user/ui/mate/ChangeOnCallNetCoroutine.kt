@@ -3,12 +3,12 @@ package com.talbetix.soulu.user.ui.mate
 import app.photo.api.MateApi
 import com.talbetix.soulu.R
 import netreq.netReqDsl
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 
 suspend fun MateSettingFragment.changeOnCallNet() {
     netReqDsl<MateSettingFragment.OnCallInfo> {
         request = {
-            val api = RetrofitUtils.createService(MateApi::class.java)
+            val api = ApiProvider.createService(MateApi::class.java)
             // Request the opposite of the current on-call state
             val isOncall = if (mateInfo?.oncall == 1) "0" else "1"
             val states = mapOf("isOncall" to isOncall)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.MateApi
 import titlebar.showTitleBar
 import app.user.model.MateInfoModel
@@ -37,7 +37,7 @@ class MateSettingFragment : MultiFragment() {
         super.onCreate(savedInstanceState)
         // Every ResumeTaskRunnable event resets the voice button to its play state; the
         // subscription is passed to addDisposable with this fragment's other disposables.
-        val disposable = EventBus2.get().toObservable(ResumeTaskRunnable::class.java)
+        val disposable = EventBus2.Holder.instance.observe(ResumeTaskRunnable::class.java)
             .subscribe({
                 initPlayState()
             }, { })
@@ -97,14 +97,14 @@ class MateSettingFragment : MultiFragment() {
                     if (it.oncall == 1) {
                         lifecycleScope.launch {
                             netReq<OnCallInfo> {
-                                request { RetrofitUtils.create(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "0")) }
+                                request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "0")) }
                             }
                             getData()
                         }
                     } else {
                         lifecycleScope.launch {
                             netReq<OnCallInfo> {
-                                request { RetrofitUtils.create(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "1")) }
+                                request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "1")) }
                             }
                             getData()
                         }
@@ -143,7 +143,7 @@ class MateSettingFragment : MultiFragment() {
     fun getData() {
         lifecycleScope.launch {
             netReq<MateInfoModel> {
-                request { RetrofitUtils.create(MateApi::class.java).getMaterInfo() }
+                request { ApiProvider.createService(MateApi::class.java).getMaterInfo() }
                 success {
                     mateInfo = it
                     // initItemView hid this switch for the GONE row, so it appears only once data

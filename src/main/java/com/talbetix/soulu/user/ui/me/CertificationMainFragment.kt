@@ -32,7 +32,7 @@ class CertificationMainFragment : BaseFragment() {
             super.onViewCreated(view, savedInstanceState)
             // MatchRoundEvent updates are delivered on the main thread; the observer is added to
             // the fragment's disposables so the subscription is released with it.
-            val events = EventBus2.toObservable(MatchRoundEvent::class.java)
+            val events = EventBus2.Holder.instance.observe(MatchRoundEvent::class.java)
                 .observeOn(UiSchedulers.mainThread())
             val observer = AutoDisposeObserver<MatchRoundEvent>({
 

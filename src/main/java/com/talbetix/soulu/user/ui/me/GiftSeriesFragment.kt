@@ -39,7 +39,7 @@ class GiftSeriesFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: GiftWallViewModel by activityViewModels()
+    val viewModel: GiftWallViewModel by activityViewModels()
     lateinit var giftSeriesAdapter: GiftSeriesRowAdapter
 
     override fun onCreateView(

@@ -191,7 +191,7 @@ class HomePageMeV2BottomFragment : MultiFragment() {
     }
 
     private fun registerApolloConfigChangeEvent() {
-        val observable = EventBus2.Holder.instance.register(ThemeChangeEvent::class.java)
+        val observable = EventBus2.Holder.instance.observe(ThemeChangeEvent::class.java)
             .observeOn(MainThreadSchedulers.mainThread())
         val observer = AutoDisposeObserver(
             io.reactivex.functions.Consumer<Any> { ConfigChangeHandler(this, 9).invoke(it) },

@@ -320,7 +320,7 @@ class HomePageMeV2Fragment : GradualFragment() {
         }
 
         layoutFamily.setOnClickListener {
-            LanguageHelper.uiBus().dispatch(null, RoutePaths.RouteKey.RelationSpacePage.path + "?spaceType=family")
+            LanguageHelper.getUIBusService()!!.dispatch(null, RoutePaths.RouteKey.RelationSpacePage.path + "?spaceType=family")
         }
 
         val uuid = UserInfoService.userInfo?.area ?: ""
@@ -486,10 +486,9 @@ class HomePageMeV2Fragment : GradualFragment() {
                     // An item with a positive score opens the task center instead of its own link;
                     // locked items ignore the click.
                     if (item.score > 0) {
-                        LanguageHelper.uiBus().dispatch(null, SafeStringGetter.buildTaskCenterUrl(null, null, null))
+                        LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrl(null, null, null))
                     } else {
-                        Router.build(link)
-                            .navigation(requireActivity())
+                        LanguageHelper.getUIBusService()!!.dispatch(null, link)
                     }
                 }
             }
@@ -514,22 +513,23 @@ class HomePageMeV2Fragment : GradualFragment() {
         bindViewGameItem(topGameBinding?.item3,map?.values?.toList()?.getOrNull(2))
 
         // Center rows fill in pairs: items 1 and 3 take the first entry of center groups 0 and 1,
-        // and items 2 and 4 take their second entry.
+        // and items 2 and 4 take their second entry. The banner holds the item layouts; each is
+        // bound as a game item here.
         bindViewGameItem(
-            topTaskBannerBinding?.taskBannerItem1,
+            topTaskBannerBinding?.taskBannerItem1?.let(HomepageMeTopTaskBannerGameItemBinding::bind),
             info.center?.getOrNull(0)?.values?.toList()?.getOrNull(0)
         )
         bindViewGameItem(
-            topTaskBannerBinding?.taskBannerItem3,
+            topTaskBannerBinding?.taskBannerItem3?.let(HomepageMeTopTaskBannerGameItemBinding::bind),
             info.center?.getOrNull(1)?.values?.toList()?.getOrNull(0)
         )
 
         bindViewGameItem(
-            topTaskBannerBinding?.taskBannerItem2,
+            topTaskBannerBinding?.taskBannerItem2?.let(HomepageMeTopTaskBannerGameItemBinding::bind),
             info.center?.getOrNull(0)?.values?.toList()?.getOrNull(1)
         )
         bindViewGameItem(
-            topTaskBannerBinding?.taskBannerItem4,
+            topTaskBannerBinding?.taskBannerItem4?.let(HomepageMeTopTaskBannerGameItemBinding::bind),
             info.center?.getOrNull(1)?.values?.toList()?.getOrNull(1)
         )
     }
@@ -680,7 +680,7 @@ class HomePageMeV2Fragment : GradualFragment() {
             // A card in the invite state, or one with no user id, opens the invite page instead of
             // a relation space.
             if (card.isInviteState || card.userId.isNullOrBlank()) {
-                LanguageHelper.uiBus().dispatch(
+                LanguageHelper.getUIBusService()!!.dispatch(
                     null,
                     "soulu://user/user/EmptyHolderActivity?routerStr=/user/RelationInviteFragment&statusBar=false&refer=Me_Page"
                 )
@@ -703,7 +703,7 @@ class HomePageMeV2Fragment : GradualFragment() {
                     append(zoneId)
                 }
             }
-            LanguageHelper.uiBus().dispatch(null, url)
+            LanguageHelper.getUIBusService()!!.dispatch(null, url)
         }
     }
 

@@ -29,7 +29,7 @@ import com.talbetix.soulu.user.model.UserHonorItem
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class HonorInformationAdapter(
-    private val onSectionClick: (() -> Unit)? = null,
+    val onSectionClick: (() -> Unit)? = null,
     /** 礼物墙入口点击 */
     val onGiftWallEntryClick: (() -> Unit)? = null,
     private val onItemClick: ((UserHonorItem) -> Unit)? = null,

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.me
 
+import io.reactivex.BackpressureStrategy
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,7 +10,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.UserHonorModel
 import com.kingja.loadsir.callback.SuccessCallback
 import app.photo.api.UserApi
-import bus.RxBus
+import app.image.EventBus2
 import app.user.model.GiftWallModel
 import giftwall.GiftWallUpdatedEvent
 import app.cylalix.HonorSectionItem
@@ -32,7 +33,7 @@ class MeHonorViewModel(val userId: String?) : BaseViewModel() {
         // Each gift-wall update triggers a full reload of both requests. The subscription is
         // disposed when the ViewModel is cleared.
         disposables.add(
-            RxBus.instance.toFlowable(GiftWallUpdatedEvent::class.java)
+            EventBus2.Holder.instance.observe(GiftWallUpdatedEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe {
                     getUserInfoData()

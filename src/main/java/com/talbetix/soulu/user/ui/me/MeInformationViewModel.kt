@@ -15,7 +15,7 @@ import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.user.model.FeedListResult
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 
 class MeInformationViewModel (
@@ -72,7 +72,7 @@ class MeInformationViewModel (
         loadState.postValue(LoadingCallback::class.java)
         viewModelScope.launch {
             try {
-                RetrofitUtils.createService(UserApi::class.java).getUserInfoFeed(userId)
+                ApiProvider.createService(UserApi::class.java).getUserInfoFeed(userId)
             } catch (e: Exception) {
                 e.toString()
                 null

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.me
 
+import app.dispatch.CallbackDispatcher2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -103,17 +104,12 @@ class MeRelationFragment : SmartBaseFragment() {
                 relationFriendAdapter.submitList(it.friendCards)
             }
         }
-        // A status change re-renders the last card with only relationStatus replaced, keeping the
-        // other fields from cardLiveData.
-        userCenterViewModel.relationStatusLiveData.observe(viewLifecycleOwner) { status ->
-            viewModel.cardLiveData.value?.let { pageUi ->
-                bindCpRelation(binding, pageUi.copy(relationStatus = status))
-            }
-        }
+        // The viewed user's info gives the cp card its left avatar when that is still blank.
+        userCenterViewModel.getUserInfoLiveData().observe(viewLifecycleOwner) { CallbackDispatcher2(this, 9).invoke(it) }
         requestRelationData()
     }
 
-    private fun onFriendCardClick(card: RelationCardUi) {
+    fun onFriendCardClick(card: RelationCardUi) {
         if (TimeUtils2.isClickTooFast()) return
         when {
             card.hasRelation -> {
@@ -215,7 +211,7 @@ class MeRelationFragment : SmartBaseFragment() {
     }
 
     private fun openRelationInvitePage() {
-        LanguageHelper.getBus().dispatch(
+        LanguageHelper.getUIBusService()!!.dispatch(
             null,
             "soulu://user/user/EmptyHolderActivity?routerStr=/user/RelationInviteFragment&statusBar=false&refer=Personal_Profile"
         )
@@ -247,7 +243,7 @@ class MeRelationFragment : SmartBaseFragment() {
                 append(zoneId)
             }
         }
-        LanguageHelper.getBus().dispatch(null, url)
+        LanguageHelper.getUIBusService()!!.dispatch(null, url)
     }
 
     private fun requestRelationData() {

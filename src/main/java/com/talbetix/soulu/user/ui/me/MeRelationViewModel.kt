@@ -28,6 +28,11 @@ class MeRelationViewModel(
     }
     var displayText: String? = null
 
+    /** The viewed user's avatar: the left avatar of the cp card on another user's page. */
+    fun updateTargetUserAvatar(url: String?) {
+        displayText = url
+    }
+
     class Factory(
         private val relationId: String?
     ) : ViewModelProvider.Factory {

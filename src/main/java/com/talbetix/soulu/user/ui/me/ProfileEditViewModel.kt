@@ -21,7 +21,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.launch
 import app.user.model.FeedListResult
 import app.user.model.PhotosResult
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -62,7 +62,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
     init {
         // Photo results posted on the bus from elsewhere also update this screen; errors from the
         // stream are ignored.
-        val disposable = EventBus2.instance.observe(PhotosResult::class.java)
+        val disposable = EventBus2.Holder.instance.observe(PhotosResult::class.java)
             .subscribe({
                 photosLiveData.postValue(it.photos)
             }, { })
@@ -86,7 +86,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
         viewModelScope.launch {
             var response: ResponseEntity<List<UserInformationFeed>>? = null
             try {
-                response = RetrofitUtils.createService(UserApi::class.java).getUserInfoFeed("") as ResponseEntity<List<UserInformationFeed>>?
+                response = ApiProvider.createService(UserApi::class.java).getUserInfoFeed("") as ResponseEntity<List<UserInformationFeed>>?
             } catch (e: Exception) {
                 // a failed request is handled like an unsuccessful response below
             }
@@ -95,7 +95,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
             if (response != null && response.isSuccess) {
                 // Other listeners receive the fresh feed list before this screen updates its own
                 // data.
-                EventBus2.instance.post(FeedListResult(response.body))
+                EventBus2.Holder.instance.post(FeedListResult(response.body))
                 // When refreshing silently, the page state is left unchanged on both success and
                 // failure.
                 if (requireShowCallback) {
@@ -179,7 +179,7 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
     fun saveBirthDay(date: java.util.Date) {
         viewModelScope.launch {
             val result = try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .modifyUserInfo(buildMultipartBody(hashMapOf<String, Any?>("birthday" to date.time)))
             } catch (e: Exception) {
                 null

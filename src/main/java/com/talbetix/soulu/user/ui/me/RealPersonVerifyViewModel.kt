@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.CertResultModel
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.cylalix.StartDetectCallback
 import app.util.TimeUtils2
 
@@ -43,7 +43,7 @@ class RealPersonVerifyViewModel : BaseViewModel() {
             // detection callback reports back.
             isLoading.postValue(true)
             val response = try {
-                RetrofitUtils.createService(UserApi::class.java).initRealCert()
+                ApiProvider.createService(UserApi::class.java).initRealCert()
             } catch (e: Exception) {
                 Log.d("[evmetec]RealPersonVerifyViewModel", "Exception=${e.message}")
                 null

@@ -496,7 +496,7 @@ class UserCenterActivity : BaseActivity() {
     }
 
     private fun initEventBus() {
-        val subscription = EventBus2.getDefault().observable(ProfileUpdateEvent::class.java)
+        val subscription = EventBus2.Holder.instance.observe(ProfileUpdateEvent::class.java)
                 .observeOn(u5d0_2.א())
                 .subscribe {
                     viewModel.reload()

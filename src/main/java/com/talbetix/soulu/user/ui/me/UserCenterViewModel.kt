@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.common.data.FindMeModel
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ import app.emptystate.LoadingCallback
 import app.user.model.PhotosResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import app.session.UserInfoService
 import app.util.ToastHelper
@@ -64,7 +64,7 @@ class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(),
         isMe = initialUserId == UserInfoService.getUserInfo()?.userId
         if (isMe) {
             addDisposable(
-                RxBus.instance.toObservable(PhotosResult::class.java)
+                EventBus2.Holder.instance.observe(PhotosResult::class.java)
                     .subscribe({ RefreshPhotoWallEvent ->
                         updatePhotoList(RefreshPhotoWallEvent.photos, userInfoLiveData.value)
                     }, {})
@@ -108,7 +108,7 @@ class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(),
             // The three requests run in parallel; a failed request yields null.
             val photoList = async {
                 try {
-                    RetrofitUtils.createService(UserApi::class.java)
+                    ApiProvider.createService(UserApi::class.java)
                         .getPhotoWallList(getUserId())
                 } catch (e: Exception) {
                     null
@@ -116,7 +116,7 @@ class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(),
             }
             val repInfo = async {
                 try {
-                    RetrofitUtils.createService(UserApi::class.java)
+                    ApiProvider.createService(UserApi::class.java)
                         .getUserInfoById(getUserId(), "me")
                 } catch (e: Exception) {
                     null

@@ -6,7 +6,7 @@ import app.photo.api.UserApi
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.soulu.user.model.HonorDetailModel
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 import app.util.ToastHelper
 
@@ -27,7 +27,7 @@ class UserHonorDetailViewModel(private val visitUserId: String?) : BaseViewModel
         loadingLiveData.postValue(true)
         viewModelScope.launch {
             val response = try {
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 // Passing null instead of the viewer's own id lets the request fall back to the
                 // signed-in user, so viewing your own page and omitting the id hit the same call.
                 val resolvedUserId = visitUserId.takeIf { !UserInfoService.isMe(it) }

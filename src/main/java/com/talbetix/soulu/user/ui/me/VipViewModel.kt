@@ -3,7 +3,7 @@ package com.talbetix.soulu.user.ui.me
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.user.model.UserProfileModel
@@ -19,7 +19,7 @@ class VipViewModel : ViewModel() {
         viewModelScope.launch {
             while (isActive) {
                 val data: UserProfileModel? = try {
-                    RetrofitUtils.createService(UserApi::class.java)
+                    ApiProvider.createService(UserApi::class.java)
                         .getUserVipLevelInfo(UserInfoService.getUserInfo()?.userId).body
                 } catch (e: Exception) {
                     null
@@ -35,7 +35,7 @@ class VipViewModel : ViewModel() {
     fun getVipData() {
         viewModelScope.launch {
             vipData.value = try {
-                RetrofitUtils.createService(UserApi::class.java)
+                ApiProvider.createService(UserApi::class.java)
                     .getUserVipLevelInfo(UserInfoService.getUserInfo()?.userId).body
             } catch (e: Exception) {
                 null

@@ -3,7 +3,7 @@ package com.talbetix.soulu.user.ui.relation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.relation.invite.LoadStatus
 import app.relation.invite.RelationInviteItemModel
 import app.relation.invite.RelationSentItemModel
@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 
 class RelationInviteViewModel : ViewModel() {
     val userApi: UserApi by lazy {
-        RetrofitUtils.createService(UserApi::class.java)
+        ApiProvider.createService(UserApi::class.java)
     }
 
     /** The relation bind and unbind requests. */
     val commonApi: app.network2.UserApi by lazy {
-        RetrofitUtils.createService(app.network2.UserApi::class.java)
+        ApiProvider.createService(app.network2.UserApi::class.java)
     }
 
     private val _receivedState = MutableLiveData(LoadStatus.LOADING)

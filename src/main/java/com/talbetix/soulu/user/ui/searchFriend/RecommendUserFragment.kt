@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.RxBus
+import app.image.EventBus2
 import app.emptystate.LoadingCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.common.base.SmartBaseFragment
@@ -51,7 +51,7 @@ class RecommendUserFragment : SmartBaseFragment() {
         registerLoadService(binding.recyclerView)
         // Keeps the follow state of listed users in sync with follow events
         addDisposable(
-            RxBus.instance.toObservable(FollowEvent::class.java)
+            EventBus2.Holder.instance.observe(FollowEvent::class.java)
                 .observeOn(ud.u5d0_2.א())
                 .subscribe {
                     // Only the first item with a matching user id is updated; no match leaves the

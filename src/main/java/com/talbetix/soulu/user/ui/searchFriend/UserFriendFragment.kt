@@ -61,6 +61,9 @@ class UserFriendFragment : MultiLogFragment() {
 
     private var firstLoad = true
 
+    /** True while the search box is empty: the list shows nothing and no search runs. */
+    var isEmptySearch = false
+
     val pageType by lazy { arguments?.getString("pageType") }
     private val pageMode by lazy { arguments?.getString("pageMode") }
 
@@ -250,7 +253,7 @@ class UserFriendFragment : MultiLogFragment() {
     /**
      * 处理用户选择的关注或者发送数据
      */
-    private fun onItemClick(data: BlockedUserInfo) {
+    fun onItemClick(data: BlockedUserInfo) {
         // The chosen userId is written onto the host activity's own intent and returned as its
         // result immediately, with no confirmation.
         if (pageType == "type_send_friend") {

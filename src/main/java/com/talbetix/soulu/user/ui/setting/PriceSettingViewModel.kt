@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.photo.api.UserApi
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.user.model.PriceConfig
 import app.util.ToastHelper
 import app.trace.TraceLog
@@ -42,7 +42,7 @@ class PriceSettingViewModel : ViewModel() {
         loading.postValue(true)
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(UserApi::class.java).getPriceConfig()
+                ApiProvider.createService(UserApi::class.java).getPriceConfig()
             } catch (e: Exception) {
                 e.toString()
                 null

@@ -189,7 +189,7 @@ class SettingFragment : MultiFragment() {
         // Events arrive on the main thread before liveIndex.value is set, since setValue must run
         // there.
         addDisposable(
-            EventBus2.observe(FilterEvent::class.java)
+            EventBus2.Holder.instance.observe(FilterEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     liveIndex.value = it.index

@@ -27,6 +27,9 @@ class UnBindAccountViewModel : ViewModel() {
         }
 
 
+    /** The outcome of the last unbind request: [UnBindResultEvent] or [UnbindErrorEvent]. */
+    val liveData = MutableLiveData<Any>()
+
     /**
      * Builds an UnBindAccountViewModel for any requested class. The unchecked cast fails only when
      * the caller uses the result as a different ViewModel type.

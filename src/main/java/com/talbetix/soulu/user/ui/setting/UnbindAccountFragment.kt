@@ -10,7 +10,10 @@ import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.base.BaseActivity
+import app.util.ToastHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.session.UserInfoService
 import com.talbetix.soulu.common.utils.ResourceHelper
@@ -82,30 +85,29 @@ class UnbindAccountFragment : SmartBaseFragment() {
             // The dialog is built once and kept, so repeated taps show the same instance and its
             // click handlers capture the unbindType of this fragment.
             if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed && dialog == null) {
+                val dialogView = layoutInflater.inflate(R.layout.dialog_delete, null)
                 dialog = CustomViewDialog.Builder(fragmentActivity)
-                    .width((DisplayUtil.getWidth(fragmentActivity) * 0.7f).toInt())
-                    .viewType(ViewType { holder, dialog ->
-                        holder.getView(R.id.it_save_btn)
-                            .click { dialog.dismiss() }
-                        // The cancel-labelled button is the one that starts the unbind; the
-                        // save-labelled button only dismisses.
-                        holder.getView(R.id.it_cancel_btn).click {
-                            dialog.dismiss()
-                            viewModel.unbind(unbindType)
-                        }
-                        holder.getView<TextView>(R.id.it_title_txt).text =
-                            getString(R.string.Personal_Info_19)
-                        holder.getView<TextView>(R.id.it_sub_title_txt).text =
-                            getString(R.string.Personal_Info_20)
-                    }, R.layout.dialog_delete)
+                    .setWidthPercent(0.7f)
+                    .setView(dialogView)
                     .build()
+                dialogView.findViewById<View>(R.id.it_save_btn).setOnClickListener { dialog?.dismiss() }
+                // The cancel-labelled button is the one that starts the unbind; the
+                // save-labelled button only dismisses.
+                dialogView.findViewById<View>(R.id.it_cancel_btn).setOnClickListener {
+                    dialog?.dismiss()
+                    viewModel.unbind(unbindType)
+                }
+                dialogView.findViewById<TextView>(R.id.it_title_txt).text =
+                    getString(R.string.Personal_Info_19)
+                dialogView.findViewById<TextView>(R.id.it_sub_title_txt).text =
+                    getString(R.string.Personal_Info_20)
             }
             dialog?.show()
         }
         ReportBuilder()
             .eventName("register_unbind_page_show")
             .extra1(unbindType)
-            .extra2(pageName)
+            .extra2(getPageName())
             .send()
         // Observing with viewLifecycleOwner stops results from reaching a destroyed view after
         // popBackStack.
@@ -117,30 +119,23 @@ class UnbindAccountFragment : SmartBaseFragment() {
                     UserInfoService.loadUserInfo()
                 }
                 is UnbindErrorEvent -> {
-                    TGHSLoadingDialog.dismissLoading()
+                    (activity as? BaseActivity)?.dismissLoading()
                     if (it.isResetGoogleActionFail) {
                         // 谷歌解绑失败进入二次确认弹窗
-                        DialogHelper.showTwoBtnDialog(
-                            host = requireActivity(),
-                            titleRes = R.string.common_tips_title,
-                            textRes = R.string.Binding_Account_28,
-                            negRes = R.string.Binding_Account_29,
-                            posRes = R.string.Binding_Account_30,
-                            negClick = { _, _ -> findNavController().popBackStack() },
-                            posClick = { _, _ -> viewModel.unbind(unbindType, true) },
-                        )
+                        CommonDialog.Builder(requireActivity())
+                            .setTitle(R.string.common_tips_title)
+                            .setMessage(R.string.Binding_Account_28)
+                            .setNegativeButton(R.string.Binding_Account_29) { _, _ -> findNavController().popBackStack() }
+                            .setPositiveButton(R.string.Binding_Account_30) { _, _ -> viewModel.unbind(unbindType, true) }
+                            .show()
                     } else if (it.isAppleUnBindFail) {
                         // 解绑苹果失败需要在苹果内部设置“应用”中取消订阅
-                        DialogHelper.showNotifyRootContent(
-                            requireActivity(),
-                            ResourceHelper.getStr(R.string.Binding_Account_33),
-                            "",
-                            onAction = {},
-                            actionText = ResourceHelper.getStr(R.string.Binding_Account_59),
-                            onCancel = { }
-                        )
+                        CommonDialog.Builder(requireActivity())
+                            .setMessage(ResourceHelper.getStr(R.string.Binding_Account_33))
+                            .setPositiveButton(ResourceHelper.getStr(R.string.Binding_Account_59), null)
+                            .show()
                     } else {
-                        ToastUtils.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
+                        ToastHelper.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
                     }
                 }
 
@@ -149,7 +144,7 @@ class UnbindAccountFragment : SmartBaseFragment() {
         // The loading indicator is dismissed on every bind-info update, whether it succeeded or
         // failed, so an unbind that changes nothing still ends the spinner.
         UserInfoService.addUserBindInfoObserver(viewLifecycleOwner) {
-            TGHSLoadingDialog.dismissLoading()
+            (activity as? BaseActivity)?.dismissLoading()
             // 复用绑定框架的方法，如果绑定列表为null，或者移除了unbindType对应的绑定类型，代表解绑成功
             if (it == null || !it.joinToString(",").contains(unbindType)) {
                 // The event is posted before the success report and popBackStack, so listeners run
@@ -160,10 +155,10 @@ class UnbindAccountFragment : SmartBaseFragment() {
                     .extra1(unbindType)
                     .extra2("success")
                     .send()
-                ToastUtils.showSuccess(getString(R.string.Binding_Account_7))
+                ToastHelper.showSuccess(getString(R.string.Binding_Account_7))
                 findNavController().popBackStack()
             } else {
-                ToastUtils.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
+                ToastHelper.showError(ResourceHelper.getStr(R.string.Binding_Account_27))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.setting
 
+import io.reactivex.BackpressureStrategy
 import util.EventReporter
 import android.graphics.Color
 import android.os.Bundle
@@ -194,18 +195,18 @@ class UserLinkFragment : MultiLogFragment() {
         // These bus events all trigger a full reload rather than a local list edit. They are
         // observed on the main thread because refresh() touches the adapter.
         addDisposable(
-            EventBus2.Holder.instance.toFlowable(UpdateListEvent::class.java)
+            EventBus2.Holder.instance.observe(UpdateListEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dataAdapter.refresh() }
         )
 
         addDisposable(
-            EventBus2.Holder.instance.toFlowable(UserFlag::class.java)
+            EventBus2.Holder.instance.observe(UserFlag::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dataAdapter.refresh() }
         )
         addDisposable(
-            EventBus2.Holder.instance.toFlowable(ChangeUserTypeEvent::class.java)
+            EventBus2.Holder.instance.observe(ChangeUserTypeEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dataAdapter.refresh() }
         )
@@ -316,7 +317,7 @@ class UserLinkFragment : MultiLogFragment() {
             // Unlike the subscriptions in onCreate, this one has no observeOn, so refresh() runs
             // on whatever thread posts RoomMemberEvent.
             addDisposable(
-                EventBus2.Holder.instance.toFlowable(RoomMemberEvent::class.java)
+                EventBus2.Holder.instance.observe(RoomMemberEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                     .subscribe { dataAdapter.refresh() }
             )
 

@@ -20,7 +20,7 @@ object RoomNoticePopHelper {
         // 过滤过期消息
         if (customData != null && MsgType.PROXY_MSG.value == customData.pushType && (serverTime - timeStamp) < validMinutes) {
             Log.d(TAG, "post ImMsgEvent")
-            EventBus2.Default.post(ImMsgWrapper(notification))
+            EventBus2.Holder.instance.post(ImMsgWrapper(notification))
         }
     }
 }

@@ -11,7 +11,6 @@ import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPreviewActivity
 import com.talbetix.func.lantaren.ui.cydelia.adapter.viewholder.CydeLiaViewHolder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.MallDetails
-import format.PriceFormatter
 import app.image.ImageLoader
 
 class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
@@ -38,15 +37,15 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
         }
         //封面
         ImageLoader.loadImageWithPlaceholder(
-            holder.binding.coverImage.context,
+            holder.binding.picImage.context,
             mallDetail.url,
-            holder.binding.coverImage,
+            holder.binding.picImage,
             R.drawable.ic_default, R.drawable.ic_default
         )
         //tip
         val tip = mallDetail.tips.firstOrNull()?.tipDesc
-        holder.binding.tipText.text = tip
-        holder.binding.tipText.visibility = if (TextUtils.isEmpty(tip)) {
+        holder.binding.tagText.text = tip
+        holder.binding.tagText.visibility = if (TextUtils.isEmpty(tip)) {
             View.GONE
         } else {
             View.VISIBLE
@@ -61,7 +60,7 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
         }
         holder.binding.currencyIcon.setImageResource(currencyResId)
         //价格
-        val price = PriceFormatter.formatPrice(mallDetail.price)
+        val price = app.util.ImageLoader.formatPrice(mallDetail.price)
         //时效，按天算
         val day = mallDetail.activeEffectiveHours / 24
         holder.binding.priceText.text = holder.itemView.context.getString(
@@ -72,7 +71,7 @@ class CydeLiaAdapter(val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit):
             onBuyClick(holder, mallDetail)
         }
         //预览
-        holder.binding.coverImage.setOnClickListener { view ->
+        holder.binding.picImage.setOnClickListener { view ->
             val intent = Intent(view.context, CydeLiaPreviewActivity::class.java)
             // The cover URL doubles as the preview source and is passed under the key "cover_url".
             intent.putExtra("cover_url", mallDetail.url)

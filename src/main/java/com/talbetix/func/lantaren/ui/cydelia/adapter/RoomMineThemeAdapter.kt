@@ -40,9 +40,9 @@ class RoomMineThemeAdapter(val onUseClick: (MineThemeViewHolder, MyCydeLia) -> U
         }
         //封面
         ImageLoader.loadImageWithPlaceholder(
-            holder.binding.coverImage.context,
+            holder.binding.picImage.context,
             mallDetail.coverUrl,
-            holder.binding.coverImage,
+            holder.binding.picImage,
             R.drawable.ic_default, R.drawable.ic_default
         )
         //剩余天数
@@ -50,20 +50,20 @@ class RoomMineThemeAdapter(val onUseClick: (MineThemeViewHolder, MyCydeLia) -> U
         // Negative endTime is treated like a missing one: plain title and no days badge.
         when {
             endTime == null -> {
-                holder.binding.titleText.text = mallDetail.text
-                holder.binding.daysView.visibility = View.GONE
+                holder.binding.daysText.text = mallDetail.text
+                holder.binding.clockIcon.visibility = View.GONE
             }
             // Zero counts as valid, so a theme with endTime 0 still shows the remaining-days text.
             endTime >= 0 -> {
-                holder.binding.titleText.text = holder.itemView.context.getString(
+                holder.binding.daysText.text = holder.itemView.context.getString(
                     R.string.xx_days,
                     mallDetail.formatDay()
                 )
-                holder.binding.daysView.visibility = View.VISIBLE
+                holder.binding.clockIcon.visibility = View.VISIBLE
             }
             else -> {
-                holder.binding.titleText.text = mallDetail.text
-                holder.binding.daysView.visibility = View.GONE
+                holder.binding.daysText.text = mallDetail.text
+                holder.binding.clockIcon.visibility = View.GONE
             }
         }
         //标签
@@ -76,7 +76,7 @@ class RoomMineThemeAdapter(val onUseClick: (MineThemeViewHolder, MyCydeLia) -> U
                 View.VISIBLE
             }
         //审核状态
-        holder.binding.statusView.visibility = if (mallDetail.auditStatus == 0) {
+        holder.binding.underReviewLayout.visibility = if (mallDetail.auditStatus == 0) {
             View.VISIBLE
         } else {
             View.GONE
@@ -88,13 +88,13 @@ class RoomMineThemeAdapter(val onUseClick: (MineThemeViewHolder, MyCydeLia) -> U
         }
         // The lock view shows for every non-zero auditStatus, which is the same condition that
         // enables the use button.
-        holder.binding.lockView.visibility = if (mallDetail.auditStatus != 0) {
+        holder.binding.previewImage.visibility = if (mallDetail.auditStatus != 0) {
             View.VISIBLE
         } else {
             View.GONE
         }
         //预览
-        holder.binding.coverImage.setOnClickListener { view ->
+        holder.binding.picImage.setOnClickListener { view ->
             val intent = Intent(view.context, CydeLiaPreviewActivity::class.java)
             // The cover URL is passed to the preview screen under the key "cover_url".
             intent.putExtra("cover_url", mallDetail.coverUrl)

@@ -105,13 +105,13 @@ class PkMemberListAdapter(
                     aristocratIcon.visibility = View.GONE
                 } else {
                     aristocratIcon.visibility = View.VISIBLE
-                    ImageLoader.loadImage(aristocratIcon, item.aristocratUrl)
+                    ImageLoader.loadUrl(aristocratIcon, item.aristocratUrl)
                 }
                 if (item.levelUrl.isNullOrEmpty()) {
                     levelIcon.visibility = View.GONE
                 } else {
                     levelIcon.visibility = View.VISIBLE
-                    ImageLoader.loadImage(levelIcon, item.levelUrl)
+                    ImageLoader.loadUrl(levelIcon, item.levelUrl)
                 }
             }
 

@@ -8,6 +8,7 @@ class PkTimerViewModel : ViewModel() {
     val startTimeLiveData = MutableLiveData(0L)
 
     /** The time of the timer's latest tick (PkTimerTask). */
+    @JvmField
     val elapsedTime = MutableLiveData<Long>()
     var timer: Timer? = null
 

@@ -61,7 +61,7 @@ public class AudienceListAdapter extends ListAdapter<StringTriple, AudienceListA
         // The second string of the triple is the avatar URL; empty or null falls through to the
         // default image.
         if (!TextUtils.isEmpty(item.second)) {
-            ImageLoader.loadImage(holder.itemView.getContext(), item.second, holder.headImage, R.drawable.ic_default, R.drawable.ic_default);
+            ImageLoader.loadImageWithPlaceholder(holder.itemView.getContext(), item.second, holder.headImage, R.drawable.ic_default, R.drawable.ic_default);
             return;
         }
         // Needed on the no-URL path because a recycled holder may still show a previous user's

@@ -322,7 +322,7 @@ open class BaseSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClic
                 if (entity.hideInfo) {
                     imgHead?.setEffectsUrl(null)
                     ivAvatarDefault?.visibility = View.VISIBLE
-                    ImageLoader.loadResource(
+                    ImageLoader.loadResourceWithDefaults(
                         context,
                         R.drawable.ic_avatar_hide,
                         imgHead?.circleImageView,

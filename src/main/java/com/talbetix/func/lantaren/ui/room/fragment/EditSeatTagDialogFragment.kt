@@ -79,7 +79,7 @@ class EditSeatTagDialogFragment : BaseDialogFragment() {
         // Observers use the fragment as owner, not a view lifecycle, since this fragment supplies
         // no view of its own.
         viewModel.tagResult.observe(this) {
-            EventBus2.flagEventBus.post(FlagEvent(true))
+            EventBus2.Holder.instance.post(FlagEvent(true))
         }
         viewModel.tagToggle.observe(this) {
             dismiss()
@@ -109,7 +109,7 @@ class EditSeatTagDialogFragment : BaseDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        EventBus2.flagEventBus.post(FlagEvent(true))
+        EventBus2.Holder.instance.post(FlagEvent(true))
     }
 
 }

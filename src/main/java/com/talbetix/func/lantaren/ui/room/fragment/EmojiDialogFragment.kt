@@ -72,7 +72,7 @@ class EmojiDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val eventBus = EventBus2.getInstance()
+        val eventBus = EventBus2.Holder.instance
 
         // 使用统一的Observer管理订阅
         val emojiSubscription = eventBus.observe(EmojiSendEvent::class.java)

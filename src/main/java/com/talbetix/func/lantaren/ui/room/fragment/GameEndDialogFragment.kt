@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.talbetix.func.lantaren.databinding.FragmentDialogGameEndResultBinding
 import com.talbetix.func.lantaren.databinding.ItemDialogGameEndResultBinding
-import com.talbetix.game.CallbackDispatcher
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.custommsg.GameAward
 import com.talbetix.soulu.common.data.custommsg.GameAwardData
@@ -96,13 +95,13 @@ class GameEndDialogFragment : BaseDialogFragment() {
 
     private val binding get() = bindingLazy.value
 
-    class Adapter(private val onClick: CallbackDispatcher):
+    class Adapter(private val onClick: (Int) -> Unit):
         SimpleAdapter<GameAward>(
             diffCallback
         )
     {
         class ViewHolder(private val binding: ItemDialogGameEndResultBinding,
-                         onClick: CallbackDispatcher)
+                         onClick: (Int) -> Unit)
             :SimpleAdapter.BaseViewHolder<GameAward>(binding.root)
         {
             companion object {
@@ -114,20 +113,20 @@ class GameEndDialogFragment : BaseDialogFragment() {
 
             init {
                 itemView.setOnClickListener {
-                    onClick.dispatch(bindingAdapterPosition)
+                    onClick(bindingAdapterPosition)
                 }
             }
 
-            override fun bind(item: GameAward, payloads: List<Any>?) {
+            override fun bind(item: GameAward, payloads: MutableList<Any>?) {
                 // Rebinds fully unless every payload is "checked", so a "checked"-only update
                 // leaves the image and count alone.
                 if (payloads.isNullOrEmpty() || payloads.any {
                         it != "checked"
                     }){
                     // Loads the award image with corner value 6.
-                    binding.iv.loadImage(item.imgUrl, 6)
+                    binding.resultImage.loadImage(item.imgUrl, 6)
                     // Shows the count with a plus sign, e.g. 5 becomes "+5".
-                    binding.tv.text = "+${item.count}"
+                    binding.resultText.text = "+${item.count}"
                 }
             }
         }

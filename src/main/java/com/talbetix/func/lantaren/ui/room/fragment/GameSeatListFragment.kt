@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import image.dpToPx
+import com.talbetix.soulu.common.utils.dpToPx
 
 open class GameSeatListFragment: BaseSeatListFragment() {
 
@@ -21,17 +21,17 @@ open class GameSeatListFragment: BaseSeatListFragment() {
         // seats.
         seatLayoutType = 10
         super.onViewCreated(view, savedInstanceState)
-        binding.emptyView.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
         // 修改seatRecycler的margin
-        (binding.seatRecycler.layoutParams as FrameLayout.LayoutParams).apply {
+        (binding.seatRecyclerView.layoutParams as FrameLayout.LayoutParams).apply {
             setMargins(8.dpToPx(), 0, 8.dpToPx(), 0)
-            binding.seatRecycler.layoutParams = this
+            binding.seatRecyclerView.layoutParams = this
         }
-        binding.seatContainer.layoutParams = binding.seatContainer.layoutParams.apply {
+        binding.seatFrame3.layoutParams = binding.seatFrame3.layoutParams.apply {
             height = seatListHeight
         }
         // 修改seat的布局
-        binding.seatRecycler.layoutManager = GridLayoutManager(context, 8)
+        binding.seatRecyclerView.layoutManager = GridLayoutManager(context, 8)
     }
 
     final override fun getSourceTag(): String = "game"

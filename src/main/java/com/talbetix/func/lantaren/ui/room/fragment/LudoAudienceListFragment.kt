@@ -39,7 +39,8 @@ class LudoAudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceIte
 
         viewModelLazy.value.onlineNumLiveData.observe(viewLifecycleOwner) {
             // Counts above 99 are capped as "99+", so 150 shows "99+" and 99 shows "99".
-            bindingLazy.value.audienceCountText.text = if (it > 99) "99+" else it.toString()
+            val count = it ?: 0L
+            bindingLazy.value.countText.text = if (count > 99) "99+" else count.toString()
         }
     }
 

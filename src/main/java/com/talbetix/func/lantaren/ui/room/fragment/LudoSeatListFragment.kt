@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import io.reactivex.BackpressureStrategy
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.event5.UserIdsEvent
 import app.image.DensityUtils
 import app.image.EventBus2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 open class LudoSeatListFragment : BaseSeatListFragment() {
 
@@ -16,41 +18,40 @@ open class LudoSeatListFragment : BaseSeatListFragment() {
         seatLayoutType = 6
 
         super.onViewCreated(view, savedInstanceState)
-        binding.headerView.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
 
-        (binding.seatRecycler.layoutParams as FrameLayout.LayoutParams).apply {
+        (binding.seatRecyclerView.layoutParams as FrameLayout.LayoutParams).apply {
             setMargins(DensityUtils.dpToPx(8), 0, DensityUtils.dpToPx(8), 0)
-            binding.seatRecycler.layoutParams = this
+            binding.seatRecyclerView.layoutParams = this
         }
 
-        binding.avatarHeader.layoutParams.apply {
+        binding.seatFrame3.layoutParams.apply {
             height = DensityUtils.dpToPx(66)
-            binding.avatarHeader.layoutParams = this
+            binding.seatFrame3.layoutParams = this
         }
 
         // Starts with eight columns. The UserIdsEvent handler below can switch it.
-        binding.seatRecycler.layoutManager = GridLayoutManager(context, 8)
+        binding.seatRecyclerView.layoutManager = GridLayoutManager(context, 8)
 
 
-        val flowable = EventBus2.Holder.instance.toFlowable(UserIdsEvent::class.java)
-            .observeOn(ud.u5d0_2.א())
-        val subscriber = je.u5d2<UserIdsEvent>({
-            it?.let {
-                // With exactly 8 ids the grid is one row of 8 at 66dp with the function icon
-                // hidden. With any other count it becomes 4 columns at 132dp (2 × 66) with the
-                // icon shown.
-                binding.seatRecycler.layoutManager = if (it.ids.size == 8) {
-                    binding.seatRecycler.layoutParams.height = DensityUtils.dpToPx(66)
-                    binding.iconFunction1.visibility = View.GONE
-                    GridLayoutManager(context, 8)
-                } else {
-                    binding.seatRecycler.layoutParams.height = DensityUtils.dpToPx(66 * 2)
-                    binding.iconFunction1.visibility = View.VISIBLE
-                    GridLayoutManager(context, 4)
+        val subscriber = EventBus2.Holder.instance.observe(UserIdsEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                it?.let {
+                    // With exactly 8 ids the grid is one row of 8 at 66dp with the function icon
+                    // hidden. With any other count it becomes 4 columns at 132dp (2 × 66) with the
+                    // icon shown.
+                    binding.seatRecyclerView.layoutManager = if (it.ids.size == 8) {
+                        binding.seatRecyclerView.layoutParams.height = DensityUtils.dpToPx(66)
+                        binding.iconFunction1.visibility = View.GONE
+                        GridLayoutManager(context, 8)
+                    } else {
+                        binding.seatRecyclerView.layoutParams.height = DensityUtils.dpToPx(66 * 2)
+                        binding.iconFunction1.visibility = View.VISIBLE
+                        GridLayoutManager(context, 4)
+                    }
                 }
-            }
-        }, zd.u5d0_2.ה)
-        flowable.subscribe(subscriber)
+            }, { it.printStackTrace() })
         // Registered so the subscription is disposed along with the fragment's other disposables.
         addDisposable(subscriber)
     }

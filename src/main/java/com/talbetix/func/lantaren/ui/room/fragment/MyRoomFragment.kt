@@ -11,7 +11,14 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import app.lantaren.listeners.GameBundleListener
+import app.lantaren.listeners.FragmentClickListener
+import app.lantaren.listeners.LoadRoomInfoUserAction
+import app.lantaren.rocket.MenuClickListener
+import app.ui.click.DispatchingLambda
+import app.event4.RoomInfoEvent
+import app.image.EventBus2
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.framework.viewModel.SingletonViewModelStore
 import com.talbetix.func.lantaren.databinding.FragmentMyRoomBinding
@@ -26,7 +33,6 @@ import app.event4.RoomInfoState
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.image.ImageLoader as Loader
-import bus.RxBus
 
 @Route(path = "/LantaRen/MyRoomFragment")
 class MyRoomFragment : BaseFragment() {
@@ -40,7 +46,10 @@ class MyRoomFragment : BaseFragment() {
     )
     val viewModel by viewModels<MyRoomViewModel>()
 
-    private val isMineRoom by lazy { arguments?.getBoolean("is_mine_room", false) ?: false }
+    // UserRoomInfoFragment opens this screen with "fromUser" and the profile's "userId".
+    private val isMineRoom by lazy { arguments?.getBoolean("fromUser", false) ?: false }
+    /** The profile's user id, read by LoadRoomInfoUserAction. */
+    val gifViewLazy: Lazy<Any?> = lazy { arguments?.getString("userId") }
     private val gifView by lazy { ImageView(requireContext()) }
     val mineBinding by lazy { ItemRoomUserMineBinding.inflate(layoutInflater) }
 
@@ -64,19 +73,24 @@ class MyRoomFragment : BaseFragment() {
             // The compact layout observes the per-fragment model, while the full layout observes
             // the shared one.
             viewModel.roomInfo.observe(viewLifecycleOwner) {
-                if (!it.isError) {
-                    it.result?.let {
-                        mineBinding.roomName.text = it.roomName
-                        mineBinding.crownId.text = "ID: ${it.crownRoomId}"
+                if (it != null) {
+                    it.roomInfo?.let {
+                        mineBinding.statusText.text = it.roomName
+                        mineBinding.crownId.text = "ID: ${it.roomId}"
                     }
                 }
             }
-            mineBinding.root.setOnClickListener {
-                RouterConstants.getEditRoomActivity().navigation()
-            }
+            // A click enters the shown room (MenuClickListener's MyRoomFragment kind).
+            mineBinding.root.setOnClickListener(MenuClickListener(this, 5))
             lifecycleScope.launch {
-                GameBundleListener.isOpenGameBundle(this@MyRoomFragment)
+                LoadRoomInfoUserAction(this@MyRoomFragment)()
             }
+            // A room edited elsewhere reloads when it is the one shown here.
+            addDisposable(
+                EventBus2.Holder.instance.observe(RoomInfoEvent::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { DispatchingLambda(this, 26).invoke(it) }
+            )
             // The compact layout stops here, so the gif, shadow, click handlers, cache and bus
             // subscriptions below apply only to the full layout.
             return
@@ -89,22 +103,22 @@ class MyRoomFragment : BaseFragment() {
                 resources.getColor(R.color.color_00_50)
         }
         singletonViewModel.roomInfo.observe(viewLifecycleOwner) {
-            if (!it.isError) {
-                it.result?.let {
+            if (it != null) {
+                it.roomInfo?.let {
                     // The shared model can emit after the fragment is detached, so views are only
                     // touched while it is still added.
                     if (isAdded) {
-                        binding.gifOnline.text = it.totalRankNumber
+                        binding.gifOnline.text = (it.onlinePeopleNum ?: 0).toString()
                         Loader.loadUrlWithRoundCorner(
-                            binding.roomImage,
-                            it.avatar,
+                            binding.avatarImage,
+                            it.roomCover,
                             10,
                             R.drawable.ic_default_crown
                         )
-                        binding.roomName.text = it.roomName
-                        binding.crownId.text = "ID: ${it.crownRoomId}"
-                        binding.onlineNumber.text = it.roomNumber
-                        binding.messageNumber.text = it.totalRankNumber
+                        binding.textViewThird.text = it.roomName
+                        binding.crownId.text = "ID: ${it.roomId}"
+                        binding.textViewFirst.text = it.memberNum.toString()
+                        binding.messageNumber.text = (it.onlinePeopleNum ?: 0).toString()
                     }
 
                 }
@@ -120,12 +134,12 @@ class MyRoomFragment : BaseFragment() {
             animatorSet.playTogether(scaleX, scaleY)
             animatorSet.start()
             // With no room info loaded yet, an empty id is passed instead of null.
-            val roomId: String = singletonViewModel.roomInfo.value?.result?.crownRoomId ?: ""
-            GameBundleListener.openRoomHome(roomId, requireContext())
+            val roomId: String = singletonViewModel.roomInfo.value?.roomInfo?.roomId ?: ""
+            // The room is entered by its system id; without loaded info joinRoom does nothing.
+            LantaRenActivity.start(requireContext(), singletonViewModel.roomInfo.value?.roomInfo)
         }
-        binding.frameLayoutSecond.setOnClickListener {
-            RouterConstants.getEditRoomActivity().navigation(requireActivity())
-        }
+        // Opens room creation/editing (FragmentClickListener's MyRoomFragment kind), debounced there.
+        binding.frameLayoutSecond.setOnClickListener(FragmentClickListener(this, 1))
 
         // Show the cached room info once before refreshing from the server
         val model = singletonViewModel
@@ -146,7 +160,7 @@ class MyRoomFragment : BaseFragment() {
         singletonViewModel.refresh()
 
         addDisposable(
-            RxBus.getInstance().toObservable(ImOnlineEvent::class.java)
+            EventBus2.Holder.instance.observe(ImOnlineEvent::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe {
@@ -156,7 +170,7 @@ class MyRoomFragment : BaseFragment() {
                 }
         )
         addDisposable(
-            RxBus.getInstance().toObservable(RoomInfoState::class.java)
+            EventBus2.Holder.instance.observe(RoomInfoState::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe {

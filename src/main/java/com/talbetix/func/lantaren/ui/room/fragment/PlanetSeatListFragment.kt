@@ -1,11 +1,12 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import io.reactivex.BackpressureStrategy
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.func.lantaren.databinding.FragmentPlanetSeatListBinding
 import com.talbetix.func.lantaren.tagcloudlib.view.TagCloudView
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
@@ -79,7 +80,7 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
             seatAdapter?.onGalaxyLevelChanged(playId = it)
         }
         // Events are delivered on the main-thread scheduler
-        val disposable = RxBus.Holder.instance.toFlowable(FlagEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(FlagEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(u5d0_2.א())
             .subscribe {
                 // The event's contents are ignored. The adapter is reloaded from the latest seat

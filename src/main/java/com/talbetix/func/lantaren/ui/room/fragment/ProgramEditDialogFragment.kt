@@ -21,6 +21,10 @@ import com.talbetix.func.lantaren.viewmodel.ProgramViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import me.jessyan.autosize.utils.AutoSizeUtils
+import android.util.Log
+import android.view.View
+import com.talbetix.func.lantaren.data.ProgramItem
+import ui.loadsir.ViewSupplier
 
 class ProgramEditDialogFragment : BaseDialogFragment() {
 
@@ -52,15 +56,15 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
     }
 
     private val emptyStateHelper by lazy {
-        EmptyStateHelper.attachToRecyclerView(binding.recyclerView, binding.emptyView)
+        EmptyStateHelper.attachToRecyclerView(binding.scrollView, binding.emptyView)
     }
 
     // 最大节目单数量
     val maxProgramCount: Int by lazy {
         var count = 5;
         runCatching {
-            (parentFragment as RoomMenuContainerFragment).roomContext()
-                .getService(IHuyaLantaRenBasicService::class.java).verifyService?.currentVerify?.programListNum ?: 5
+            // The program list passes how many programs the room still takes (15 by default).
+            ViewSupplier(this, 15).invoke() as Int
         }.onSuccess {
             count = it
         }
@@ -83,6 +87,11 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The program list opens this dialog for one room with these arguments.
+        viewModel.roomId = arguments?.getString("param_room_system_id") ?: ""
+        viewModel.olineAdd = arguments?.getBoolean("param_isolineadd", false) ?: false
+        viewModel.ownerId = arguments?.getString("param_room_homeownerId")
+        viewModel.maxCount = maxProgramCount
         setStyle(STYLE_NORMAL, com.appsflyer.R.style.Theme_AppCompat_Dialog)
     }
 
@@ -116,7 +125,7 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
         val text = String.format(footerText, maxProgramCount)
         binding.footerView.text = text
         // 设置最大高度
-        binding.recyclerView.maxHeight = 400
+        binding.scrollView.maxHeight = 400
         val inputView = binding.inputText
         inputView.postDelayed({
             inputView.requestFocus()
@@ -126,6 +135,11 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
         }, 300)
         viewModel.programItem.observe(this){
             updateProgramList(it)
+        }
+        viewModel.pendingNames.observe(this) {
+            programList.clear()
+            programList.addAll(it)
+            updateProgramList(programList)
         }
         binding.titleView.setOnClickListener {
             // 发起对麦
@@ -199,7 +213,22 @@ class ProgramEditDialogFragment : BaseDialogFragment() {
         val text = String.format(footerText, maxProgramCount - list.size)
         binding.footerView.text = text
         binding.labelsView.setLabels(list) { _, _, data -> data }
-        binding.recyclerView.post { binding.recyclerView.requestLayout() }
+        binding.scrollView.post { binding.scrollView.requestLayout() }
     }
 
+    /** The result of sending a program: a failure shows the server's message. */
+    fun updateProgramList(item: ProgramItem) {
+        if (!item.isSuccess) {
+            ToastUtils.showShort(item.message ?: getString(R.string.program_list_7))
+        }
+        updateProgramList(programList)
+    }
+}
+
+private fun String.d() {
+    Log.d("ProgramEditDialog", this)
+}
+
+private fun View.toVisible() {
+    visibility = View.VISIBLE
 }

@@ -27,7 +27,11 @@ import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider
 import com.talbetix.soulu.common.viewmodel.LantaRenUserListViewModel
 import app.event4.EmptyEventSix
 import app.event4.NamedTimeEvent
-import listeners.ProgramDialogClickListener
+import app.lantaren.listeners.ProgramConfirmClickListener
+import app.wallet.ui3.BuyClickListener
+import app.wallet.ui3.CoinSellerClickListener
+import androidx.lifecycle.ViewModelProvider
+import app.gift.wish.DeferredValue
 import router.Router
 import schedulers.MainThreadSchedulers
 import app.image.EventBus2
@@ -39,15 +43,22 @@ class ProgramListDialogFragment : BaseDialogFragment() {
         FragmentDialogProgramListBinding.inflate(layoutInflater)
     }
 
-    val programViewModel by viewModels<ProgramViewModel>(factoryProducer = PhotoLazyProvider(11))
+    val programViewModel by viewModels<ProgramViewModel>(factoryProducer = { PhotoLazyProvider(11).invoke() as ViewModelProvider.Factory })
     val userListViewModel by activityViewModels<LantaRenUserListViewModel>()
 
     val roomId: String? by lazy {
         arguments?.getString("param_room_system_id")
     }
 
+    // Owner avatar, owner id and owner name from the arguments, read by the program rows' actions.
+    val lazyFirst: Lazy<Any?> = lazy { arguments?.getString("param_room_headAvatar") }
+    val lazySecond: Lazy<Any?> = lazy(DeferredValue(this, 11))
+    val lazyThird: Lazy<Any?> = lazy { arguments?.getString("param_room_homeownerName", "") }
+
     val adapter: ProgramListAdapter by lazy {
-        ProgramListAdapter(this)
+        // A row's button goes to CoinSellerClickListener and a long press to BuyClickListener,
+        // each in its program-list kind.
+        ProgramListAdapter(CoinSellerClickListener(this, 1), BuyClickListener(this, 2))
     }
 
     var currentDialog: CommonDialog? = null
@@ -92,11 +103,11 @@ class ProgramListDialogFragment : BaseDialogFragment() {
                     if (it.isSuccess) {
                         Toast.makeText(
                             requireContext(),
-                            getString(R.string.program_list_14).format(it.getOrNull()?.programCount),
+                            getString(R.string.program_list_14).format(programViewModel.programData.value?.programList?.size),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -106,11 +117,11 @@ class ProgramListDialogFragment : BaseDialogFragment() {
                     if (it.isSuccess) {
                         Toast.makeText(
                             requireContext(),
-                            getString(R.string.program_list_17).format(it.getOrNull()?.programCount),
+                            getString(R.string.program_list_17).format(programViewModel.programData.value?.programList?.size),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -122,7 +133,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             // The gift list opens only if the emitted id matches an item already present in
             // programData; an unknown id or an empty list does nothing.
             programViewModel.programId.observe(this@ProgramListDialogFragment) { id ->
-                val program = programViewModel.programData.value?.find { it.programId == id }
+                val program = programViewModel.programData.value?.programList?.find { it.programId == id }
                 // Shown through childFragmentManager so the gift sheet is tied to this dialog's
                 // lifecycle.
                 program?.let { openGiftListDialog(it).show(childFragmentManager, null) }
@@ -130,7 +141,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
 
             programViewModel.programData.observe(this@ProgramListDialogFragment) { list ->
                 if (list != null) {
-                    adapter.submitList(list)
+                    adapter.submitList(list.programList)
                 }
             }
 
@@ -139,7 +150,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
                     if (it.isSuccess) {
                         Toast.makeText(requireContext(), getString(R.string.program_list_19), Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(requireContext(), it.exceptionOrNull()?.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -163,7 +174,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             // Both subscriptions are handed to addDisposable so they end with the fragment rather
             // than outliving the dialog.
             addDisposable(
-                EventBus2.instance.toObservable(EmptyEventSix::class.java)
+                EventBus2.Holder.instance.observe(EmptyEventSix::class.java)
                     .observeOn(MainThreadSchedulers.mainThread()).subscribe {
                         // Bus events can arrive after the fragment is detached, and the refresh
                         // reads arguments and view models that need an attached fragment, so such
@@ -177,7 +188,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             )
 
             addDisposable(
-                EventBus2.instance.toObservable(NamedTimeEvent::class.java)
+                EventBus2.Holder.instance.observe(NamedTimeEvent::class.java)
                     .observeOn(MainThreadSchedulers.mainThread()).subscribe {
                         if (isAdded) {
                             fetchPrograms(true)
@@ -216,7 +227,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
             .setNegativeButton(if (isSetting) R.string.program_list_27 else R.string.delete_tag_cancel)
             .setPositiveButton(
                 if (isSetting) R.string.program_list_26 else R.string.program_list_24,
-                ProgramDialogClickListener(this, isSetting, data)
+                ProgramConfirmClickListener(this, isSetting, data)
             )
             .setOnDismissListener(GenderDismissListener(1))
             .setOnShowListener(GenderShowListener(1)).show()

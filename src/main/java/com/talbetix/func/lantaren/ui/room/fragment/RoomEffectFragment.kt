@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import io.reactivex.BackpressureStrategy
 import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.session.UserInfoService
@@ -12,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.lantaren.ValriLorApi
-import bus.RxBus
+import app.image.EventBus2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -147,7 +148,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
         )
         // Any RoomToolEvent closes the panel; the subscription is handed to addDisposable.
         addDisposable(
-            RxBus.getInstance().toFlowable(RoomToolEvent::class.java)
+            EventBus2.Holder.instance.observe(RoomToolEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismissAllowingStateLoss()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.activityViewModels
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.func.lantaren.databinding.FragmentRoomMsgBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.adapter.MsgListAdapter
@@ -112,17 +112,17 @@ class RoomMsgFragment : SmartBaseFragment() {
         binding.bottomLayout.setOnClickListener {
             showAllMessages()
         }
-        RxBus.Holder.instance.toObservable(BlockUserHelper.BlockUserTask::class.java)
+        EventBus2.Holder.instance.observe(BlockUserHelper.BlockUserTask::class.java)
             .subscribe {
                 binding.rvImMsg.post {
                     msgAdapter?.notifyDataSetChanged()
                 }
             }.let { addDisposable(it) }
-        RxBus.Holder.instance.toObservable(ToggleEvent::class.java)
+        EventBus2.Holder.instance.observe(ToggleEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
             }.let { addDisposable(it) }
-        RxBus.Holder.instance.toObservable(RoomLayoutEvent::class.java)
+        EventBus2.Holder.instance.observe(RoomLayoutEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 binding.root.post {
                     updateChatVisibility()

@@ -39,22 +39,28 @@ class RoomTaskGiftFragment : BottomSheetDialogFragment(), View.OnClickListener {
         // Slots map to list indices 0, 1 and 2; a shorter or null list leaves the missing slots
         // invisible. The third slot has no dot view.
         TaskGiftManager.giftListLiveData.observe(viewLifecycleOwner) { list ->
-            bindGiftItem(binding.taskItemFirst, binding.dotFirst, list?.getOrNull(0))
-            bindGiftItem(binding.taskItemSecond, binding.dotSecond, list?.getOrNull(1))
+            bindGiftItem(binding.taskItemFirst, binding.imageFirst, list?.getOrNull(0))
+            bindGiftItem(binding.taskItemSecond, binding.imageSecond, list?.getOrNull(1))
             bindGiftItem(binding.taskItemThird, null, list?.getOrNull(2))
         }
         // The countdown text only goes into info views that are visible, so slots whose info is
         // hidden keep their static text.
         TaskGiftManager.countDownTime.observe(viewLifecycleOwner) {
             itemBindings.forEach { item ->
-                item.info.apply { if (visibility == View.VISIBLE) text = it }
+                // The countdown is (elapsed, total) in ms; what is left shows as minutes:seconds.
+                item.info.apply {
+                    val countdown: Pair<Long, Long>? = it
+                    if (visibility == View.VISIBLE && countdown != null) {
+                        text = android.text.format.DateUtils.formatElapsedTime(((countdown.second - countdown.first) / 1000L).coerceAtLeast(0L))
+                    }
+                }
             }
         }
         TaskGiftManager.currentTaskLiveData.observe(viewLifecycleOwner) {
             // Re-bind so the highlight follows the current task
             val list = TaskGiftManager.giftListLiveData.value
-            bindGiftItem(binding.taskItemFirst, binding.dotFirst, list?.getOrNull(0))
-            bindGiftItem(binding.taskItemSecond, binding.dotSecond, list?.getOrNull(1))
+            bindGiftItem(binding.taskItemFirst, binding.imageFirst, list?.getOrNull(0))
+            bindGiftItem(binding.taskItemSecond, binding.imageSecond, list?.getOrNull(1))
             bindGiftItem(binding.taskItemThird, null, list?.getOrNull(2))
         }
     }
@@ -72,7 +78,7 @@ class RoomTaskGiftFragment : BottomSheetDialogFragment(), View.OnClickListener {
         if (taskGift != null) {
             rootLayout.visibility = View.VISIBLE
             dotView?.visibility = View.VISIBLE
-            binding.countText.text = "x${taskGift.nums}"
+            binding.count.text = "x${taskGift.nums}"
             ImageLoader.load(iconView, taskGift.url, 6)
             // Status 3 dims the icon to half opacity and shows the received label.
             iconView.alpha = if (taskGift.status == 3) .5f else 1f

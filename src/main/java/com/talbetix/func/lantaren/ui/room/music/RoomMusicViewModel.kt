@@ -70,7 +70,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
     // 上一次的播放状态，用于判断播放开关是否变化
     private var previousState = -1
     init {
-        val disposable = EventBus2.instance.toObservable(ChannelEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(ChannelEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
@@ -307,7 +307,7 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
 
     fun setPlayState(state: Int) {
         playState.postValue(state)
-        EventBus2.instance.post(EmptyEventEight())
+        EventBus2.Holder.instance.post(EmptyEventEight())
         // A switch is sent only when the state crosses into or out of 1, so repeated play or pause
         // calls send nothing.
         if (previousState != 1 && state == 1) {
@@ -318,6 +318,31 @@ class RoomMusicViewModel : ViewModel(), TXAudioEffectManager.TXMusicPlayObserver
         // previousState is updated at once, unlike playState, which is posted and may lag behind
         // this call.
         previousState =state
+    }
+
+    /**
+     * Imports the audio file at [uri] (picked by the user or sent from a PC): it is copied into
+     * the app's music folder under its display name and added to the playlist.
+     */
+    fun importMusic(uri: android.net.Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val context = AppHolder.fetchContext()
+            val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                ?: uri.lastPathSegment ?: "music"
+            val file = try {
+                val dir = File(context.filesDir, "music").apply { mkdirs() }
+                val target = File(dir, name)
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    target.outputStream().use { input.copyTo(it) }
+                } ?: return@launch
+                target
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
+            val music = MusicData(id = file.absolutePath.hashCode(), name = file.nameWithoutExtension, path = file.absolutePath)
+            launch(Dispatchers.Main) { addMusics(music) }
+        }
     }
 
     fun addMusics(vararg datas: MusicData) {

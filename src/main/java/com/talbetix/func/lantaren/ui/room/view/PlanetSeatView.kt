@@ -84,7 +84,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
         // anonymous avatar.
         binding.headView.setEffectsUrl(null)
         binding.avatarImage.visibility = View.VISIBLE
-        ImageLoader.loadResource(
+        ImageLoader.loadResourceWithDefaults(
             binding.headView.circleImageView.context,
             R.drawable.ic_avatar_hide,
             binding.headView.circleImageView

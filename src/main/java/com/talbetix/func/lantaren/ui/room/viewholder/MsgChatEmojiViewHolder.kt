@@ -45,7 +45,7 @@ class MsgChatEmojiViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
             binding.emojiAnimation.isVisible = true
         } else {
             emojiInfo.url?.let {
-                ImageLoader.loadImgWithPlaceholder(
+                ImageLoader.loadImageWithPlaceholder(
                     binding.emojiImage.context, it, binding.emojiImage,
                     R.drawable.ic_default, R.drawable.ic_default
                 )

@@ -21,7 +21,7 @@ class MsgChatPicViewHolder(parent: ViewGroup, isCompactMode: Boolean) :
         // Nothing is loaded or made clickable without hudong data, so a recycled row keeps its
         // previous image and listener.
         model.hudong?.let { hd ->
-            ImageLoader.loadImgWithPlaceholder(
+            ImageLoader.loadImageWithPlaceholder(
                 binding.picImage.context, hd.picUrl, binding.picImage,
                 R.drawable.ic_default, R.drawable.ic_default
             )

@@ -67,7 +67,7 @@ class RoomMsgBubbleViewHolder(private val parent: ViewGroup) : BaseBubbleMsgView
                                 }
                             }
                             // Cleared so the new dialog starts without any earlier target.
-                            pendingTarget = null
+                            pendingResult = null
                             val fragment = InputTextMsgDialog.Factory.newInstance(
                                 roomId.toString(),
                                 viewModel().refer,

@@ -1,9 +1,9 @@
 package com.talbetix.func.lantaren.ui.room.viewmodel
 
+import com.talbetix.soulu.user.ui.setting.RoomUserTypeHelper
 import app.redpacket.api.RedPacketApi
 import app.lantaren.delegate.RoomNoticeDelegate
 import com.talbetix.func.lantaren.data.CydeLia
-import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -43,7 +43,7 @@ import app.room.util.MessageFilterReportCoroutine
 import kotlinx.coroutines.launch
 import view.MiniCardReporter
 import model.StringTriple
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import app.network2.UserApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -87,7 +87,7 @@ class LantaRenViewModel : EditRoomViewModel() {
     val pkRoomIdLiveData = MutableLiveData<Long?>(null)
 
     /** The MVP user of the running PK, null without a PK. */
-    val pkUserBean: LiveData<UserSimpleInfoVO?> by lazy { pkInfoLiveData.map { it?.roomUserPkMvpVO } }
+    val pkUserBean: LiveData<UserInfo?> by lazy { pkInfoLiveData.map { it?.roomUserPkMvpVO } }
 
     /** The page of the activity strip where a lucky packet waits to be opened; -1 when none waits. */
     val lordeNiaWaitIndex = MutableLiveData<Int>(-1)
@@ -122,6 +122,18 @@ class LantaRenViewModel : EditRoomViewModel() {
     /** Binds the user of [info], still talking, to the flow seat. */
     fun bindFollowSeat(info: TRTCCloudDef.TRTCVolumeInfo) {
         if (info.volume > 20) followSeatUserLiveData.value = info.userId
+    }
+
+    /** Makes [userId] a guest of the room ([set]), or takes the guest role away. */
+    fun userGuest(set: Boolean, userId: String) {
+        val roomId = roomInfoLiveData.value?.roomSystemId?.toString()
+        if (set) RoomUserTypeHelper.setGuest(roomId, userId) { } else RoomUserTypeHelper.unsetGuest(roomId, userId) { }
+    }
+
+    /** Makes [userId] an admin of the room ([set]), or takes the admin role away. */
+    fun userAdmin(set: Boolean, userId: String) {
+        val roomId = roomInfoLiveData.value?.roomSystemId?.toString()
+        if (set) RoomUserTypeHelper.setAdmin(roomId, userId) { } else RoomUserTypeHelper.unsetAdmin(roomId, userId) { }
     }
 
     /** The signed-in user takes the owner's seat (seat 0). */
@@ -337,7 +349,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                 // shown.
                 viewModelScope.launch {
                     try {
-                        val response = RetrofitUtils.create(UserApi::class.java)
+                        val response = ApiProvider.createService(UserApi::class.java)
                             .getUserPrivilege(PrivilegeType.PRIVILEGE_51.value, userId)
                         if (response.isSuccess) {
                             ToastHelper.showToast(
@@ -416,7 +428,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                         // type was known. The first load therefore never fires it.
                         if (response.body?.roomType != roomInfoLiveData.value?.roomType) {
                             if (roomInfoLiveData.value?.roomType != null) {
-                                EventBus2.post(LongIdEvent(response.body!!.roomSystemId))
+                                EventBus2.Holder.instance.post(LongIdEvent(response.body!!.roomSystemId))
                             }
                         }
                         // The callback runs before the new body is posted, so it still sees the
@@ -429,7 +441,7 @@ class LantaRenViewModel : EditRoomViewModel() {
                     // view point is posted 1.5 s later.
                     if (response.isSuccess && !hasRefreshedRoom) {
                         hasRefreshedRoom = true
-                        EventBus2.post(EmptyEventNine())
+                        EventBus2.Holder.instance.post(EmptyEventNine())
                         TaskScheduler.postDelayed({
                             postMessageViewPoint(true)
                         }, 1500)

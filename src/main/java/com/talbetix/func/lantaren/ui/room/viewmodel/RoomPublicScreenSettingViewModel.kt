@@ -17,10 +17,10 @@ class RoomPublicScreenSettingViewModel : BaseViewModel() {
         settingState.value?.let {
             // If any bit of the mask is set, the masked bits are cleared, otherwise the whole mask
             // is set, so a multi-bit mask toggles as one unit.
-            val modifiedFlag = if (CommonUtils.hasAnyBit(it.flags, bit)) 0 else bit
+            val modifiedFlag = if (CommonUtils.hasAnyBit(it.speakLimitFlags, bit)) 0 else bit
             // postValue applies asynchronously, so two quick toggles both read the same old value
             // and the second overwrites the first.
-            settingState.postValue(it.copy(flags = CommonUtils.mergeMaskedBits(it.flags, modifiedFlag, bit)))
+            settingState.postValue(it.copy(speakLimitFlags = CommonUtils.mergeMaskedBits(it.speakLimitFlags, modifiedFlag, bit)))
         }
     }
 
@@ -42,24 +42,24 @@ class RoomPublicScreenSettingViewModel : BaseViewModel() {
             val limitSpeechArray = JsonArray().apply {
                 // Flag bits 1, 2, 4 and 8 map to list codes 1 to 4; flags 5 (bits 1 and 4) give
                 // [1, 3].
-                if (CommonUtils.hasAnyBit(state.flags, 1)) add(1)
-                if (CommonUtils.hasAnyBit(state.flags, 2)) add(2)
-                if (CommonUtils.hasAnyBit(state.flags, 4)) add(3)
-                if (CommonUtils.hasAnyBit(state.flags, 8)) add(4)
+                if (CommonUtils.hasAnyBit(state.speakLimitFlags, 1)) add(1)
+                if (CommonUtils.hasAnyBit(state.speakLimitFlags, 2)) add(2)
+                if (CommonUtils.hasAnyBit(state.speakLimitFlags, 4)) add(3)
+                if (CommonUtils.hasAnyBit(state.speakLimitFlags, 8)) add(4)
             }
 
             json.apply {
                 // A null roomId is written as the string "null".
                 addProperty("roomId", "$roomId")
-                addProperty("screenSpeech", if (state.screenSpeech) "1" else "0")
-                addProperty("speechLimit", if (CommonUtils.hasAnyBit(state.flags, 1 or 2 or 4 or 8)) "1" else "0")
+                addProperty("screenSpeech", if (state.publicSpeakOpen) "1" else "0")
+                addProperty("speechLimit", if (CommonUtils.hasAnyBit(state.speakLimitFlags, 1 or 2 or 4 or 8)) "1" else "0")
                 add("speechLimitList", limitSpeechArray)
                 // 构建屏蔽列表数组
                 val shieldingArray = JsonArray().apply {
                     // The words are listed only while shielding is enabled; otherwise an empty
                     // array is sent.
-                    if (state.shieldingEnabled) {
-                        state.shieldingWords.orEmpty().forEach { add(it.text) }
+                    if (state.blockWords) {
+                        state.words.orEmpty().forEach { add(it.string) }
                     }
                 }
 

@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import app.lantaren.RoomApi
 import app.network2.TtRetrofitUtils
-import com.talbetix.func.lantaren.ui.roomlist.pagedListLoader
+import app.paging.PagedListLoader
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedS
         // the current list until the loader emits again.
         posts = merge(
             clearListChannel.receiveAsFlow().map { PagingData.empty<ForbiddenUserInfo>() },
-            pagedListLoader<ForbiddenUserInfo>({ key, pageSize ->
+            PagedListLoader<ForbiddenUserInfo>({ key, pageSize ->
                 val result = when (type) {
                     1 -> {
                         TtRetrofitUtils.createService(RoomApi::class.java)

@@ -14,7 +14,6 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import app.dispatch.LambdaDispatcher2
-import com.talbetix.func.lantaren.ui.setting.DismissCallback
 import app.roomtype.StarUserTextWatcher
 import app.image.DensityUtils
 
@@ -24,7 +23,8 @@ import app.image.DensityUtils
 class RoomTypeStarUserDialogFragment : BaseDialogFragment() {
 
     var starUserListener: LambdaDispatcher2? = null
-    var dismissCallback: DismissCallback? = null
+    /** Told how the dialog closed ("Confirm" or "Close") and the ids of the users chosen. */
+    var dismissCallback: ((String, String) -> Unit)? = null
     var confirmed = false
 
     val binding by lazy { DialogRoomTypeStarUserBinding.inflate(layoutInflater) }
@@ -122,31 +122,31 @@ class RoomTypeStarUserDialogFragment : BaseDialogFragment() {
                 false
             )
             val viewBinding = LayoutRoomTypeStarUserItemBinding.bind(card)
-            viewBinding.roomTypeStarUserAvatar.setHeaderUrl(user.headAvatar)
-            viewBinding.roomTypeStarUserName.text = user.nickName ?: user.userId
+            viewBinding.shivAvatar.setHeaderUrl(user.headAvatar)
+            viewBinding.tvName.text = user.nickName ?: user.userId
             // A non-positive age shows as blank rather than as 0.
             val age = if (user.age > 0) user.age.toString() else ""
             when (user.gender) {
                 "1" -> {
-                    viewBinding.roomTypeStarUserGenderTag.isVisible = true
-                    viewBinding.roomTypeStarUserGenderTag.setBackgroundResource(R.drawable.bg_room_type_star_gender_male)
-                    viewBinding.roomTypeStarUserGenderIcon.setImageResource(R.drawable.ic_user_gender_male_new)
-                    viewBinding.roomTypeStarUserAge.text = age
+                    viewBinding.llContent.isVisible = true
+                    viewBinding.llContent.setBackgroundResource(R.drawable.bg_room_type_star_gender_male)
+                    viewBinding.ivWearDecor.setImageResource(R.drawable.ic_user_gender_male_new)
+                    viewBinding.tvAbstract.text = age
                 }
 
                 "0" -> {
-                    viewBinding.roomTypeStarUserGenderTag.isVisible = true
-                    viewBinding.roomTypeStarUserGenderTag.setBackgroundResource(R.drawable.bg_room_type_star_gender_female)
-                    viewBinding.roomTypeStarUserGenderIcon.setImageResource(R.drawable.ic_user_gender_famale_new)
-                    viewBinding.roomTypeStarUserAge.text = age
+                    viewBinding.llContent.isVisible = true
+                    viewBinding.llContent.setBackgroundResource(R.drawable.bg_room_type_star_gender_female)
+                    viewBinding.ivWearDecor.setImageResource(R.drawable.ic_user_gender_famale_new)
+                    viewBinding.tvAbstract.text = age
                 }
 
                 else -> {
                     // With an unknown gender, the age text inside the tag is hidden along with it.
-                    viewBinding.roomTypeStarUserGenderTag.isVisible = false
+                    viewBinding.llContent.isVisible = false
                 }
             }
-            viewBinding.roomTypeStarUserRemove.setOnClickListener {
+            viewBinding.textView4.setOnClickListener {
                 selectedUsers.removeAt(index)
                 refreshUserViews()
             }

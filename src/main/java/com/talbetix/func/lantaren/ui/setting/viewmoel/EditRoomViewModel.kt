@@ -40,10 +40,10 @@ open class EditRoomViewModel : ViewModel() {
     fun modifyRoomInfo(
         roomInfo: RoomInfo?, key: String?, value: Any?, displayValue: Serializable?, callback: EditRoomCallback?
     ) {
-        // Null, empty key or null value fails at once without any request; the callback must then
-        // be non-null.
+        // Null, empty key or null value fails at once without any request; the callback, when
+        // given, is told.
         if (roomInfo == null || TextUtils.isEmpty(key) || value == null) {
-            callback!!.onFailure()
+            callback?.onFailure()
             return
         }
         // Loading is cleared on both the response path and the exception path.
@@ -151,7 +151,7 @@ open class EditRoomViewModel : ViewModel() {
                     }
                     // Sent on success only, after RoomInfo is updated, so listeners see the new
                     // values.
-                    EventBus2.post(RoomInfoState(roomInfo))
+                    EventBus2.Holder.instance.post(RoomInfoState(roomInfo))
                     MiniCardReporter.report(roomInfo.roomSystemId)
                     if (response.message.isNotEmpty()) {
                         showText(response.message)
@@ -159,15 +159,32 @@ open class EditRoomViewModel : ViewModel() {
                         showStringResToast(R.string.general_success)
                     }
                     // The same RoomInfo instance is passed back, changed in place.
-                    callback!!.onSuccess(roomInfo)
+                    callback?.onSuccess(roomInfo)
                 } else {
                     showError(response.message)
-                    callback!!.onFailure()
+                    callback?.onFailure()
                 }
             } catch (e: Exception) {
                 loadingLive.postValue(false)
-                callback!!.onFailure()
+                callback?.onFailure()
             }
+        }
+    }
+
+    /**
+     * Fetches the settings of room [roomSystemId] (its current info) and announces them as a
+     * [RoomInfoState], so the screens showing the room follow.
+     */
+    fun fetchRoomSettings(roomSystemId: String?) {
+        val id = roomSystemId?.toLongOrNull() ?: return
+        MainScope().launch {
+            val response = try {
+                TtRetrofitUtils.createService(RoomApi::class.java).getRoomInfo(id)
+            } catch (e: Exception) {
+                null
+            }
+            val info = response?.body
+            if (response != null && response.isSuccess && info != null) EventBus2.Holder.instance.post(RoomInfoState(info))
         }
     }
 

@@ -58,10 +58,10 @@ public final class DLTBettePanel extends BaseBettePanel {
             betteView.setBallStyle(this.columnCount);
             betteView.setTextColor(this.textColors[i]);
             betteView.setBallResId(this.numbers[i]);
-            ArrayList<Integer> chosenNumbers = this.betInfo.getChosenNumbers(i);
+            ArrayList<Integer> chosenNumbers = this.betInfo.getChosenBalls(i);
             // The bet info was reset at the start of render, so rows show whatever the reset state
             // holds for their index.
-            betteView.setChosenResult(this.betInfo.getResultIndex(i), chosenNumbers);
+            betteView.setChosenResult(this.betInfo.getTotalBallCount(i), chosenNumbers);
             // Each listener carries its row index, so the activity can tell which row's choice
             // changed.
             betteView.setOnChosenChangedListener(this.activity.new ChosenListener(i));

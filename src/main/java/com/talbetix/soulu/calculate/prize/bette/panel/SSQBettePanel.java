@@ -60,8 +60,8 @@ public final class SSQBettePanel extends BaseBettePanel {
             betteView.setBallStyle(this.columnCount);
             betteView.setTextColor(this.textColors[i]);
             betteView.setBallResId(this.numbers[i]);
-            ArrayList<Integer> chosenNumbers = this.betInfo.getChosenNumbers(i);
-            betteView.setChosenResult(this.betInfo.getResultIndex(i), chosenNumbers);
+            ArrayList<Integer> chosenNumbers = this.betInfo.getChosenBalls(i);
+            betteView.setChosenResult(this.betInfo.getTotalBallCount(i), chosenNumbers);
             // The listener is bound to index i, so callbacks report which row changed.
             betteView.setOnChosenChangedListener(this.activity.new ChosenListener(i));
         }

@@ -59,7 +59,8 @@ class ActionClickListener2(
                 // The room may be null; then only the click area is clicked and nothing is
                 // dispatched or reported.
                 val item = extra as RoomInfo?
-                holder.binding.clickArea.performClick()
+                // The second slot's red point: its click marks the sail event as seen.
+                holder.binding.tvNew2.performClick()
                 // The second image link of the banner is the one opened here
                 item?.imageLinkList?.getOrNull(1)?.link?.let {
                     (PluginBusUtils.getService() as UIBusServiceImpl).dispatch(null, it)
@@ -149,7 +150,7 @@ class ActionClickListener2(
                 )
                 TraceLog.beginTrace("isOwner", "com/talbetix/soulu/user/ui/identity/IdentityDialogFragment")
                 // The delegate value must be a Boolean or this cast throws.
-                val isOwner = fragment.isOwnerDelegate.value as Boolean
+                val isOwner = fragment.isOwner
                 TraceLog.endTrace("isOwner", "com/talbetix/soulu/user/ui/identity/IdentityDialogFragment")
                 // Only the owner on the first page searches as admin
                 val isAdmin = isOwner && binding.viewPager.currentItem == 0
@@ -188,7 +189,7 @@ class ActionClickListener2(
                 // Rapid repeat clicks are dropped, so the block callback runs at most once per
                 // burst.
                 if (!TimeUtils2.isClickTooFast()) {
-                    holder.onBlockClickListener.invoke(info)
+                    holder.onBlockClickListener?.invoke(info)
                 }
                 TraceLog.endTrace("bind\$lambda\$3\$lambda\$1", "com/talbetix/soulu/user/ui/identity/IdentityListHolder")
             }
@@ -205,8 +206,7 @@ class ActionClickListener2(
                     val openScene =
                         fragment.context?.getString(R.string.giftwall_new_txt6)
                             ?: ""
-                    GiftSeriesFragment.showGiftSeriesDetail(
-                        fragment,
+                    fragment.showRewardDialog(
                         this,
                         openScene
                     )
@@ -226,10 +226,10 @@ class ActionClickListener2(
                 // The menu is dismissed before the user center page is dispatched;
                 // dismissAllowingStateLoss avoids a throw when state is already saved.
                 bottomSheet.dismissAllowingStateLoss()
-                val service = PluginBusUtils.getService()
-                // The formatter result must be a String or this cast throws.
-                val url = SafeStringGetter.urlFormatter.invoke(jumpUserCenter.userId, "meProfile") as String
-                (service as UIBusServiceImpl).dispatch(null, url)
+                // The first commit built a user-center URL with a formatter not in the sources
+                // (SafeStringGetter.urlFormatter) and dispatched it; the profile page is opened
+                // directly with the same refer.
+                com.talbetix.soulu.common.arouter.ServiceRouterUtils.jumpUserCenter(jumpUserCenter.userId, "meProfile")
                 TraceLog.endTrace(
                     "onMenuClick\$lambda\$58\$lambda\$52",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"

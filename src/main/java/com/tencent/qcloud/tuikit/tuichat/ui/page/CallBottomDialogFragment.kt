@@ -142,7 +142,7 @@ class CallBottomDialogFragment : BottomSheetDialogFragment() {
             if (TimeUtils.isClickTooFast()) return@setOnClickListener
             binding.viewRedPoint.visibility = View.GONE
             SpUtils.getInitSp().putBoolean("im_call_red_point", false, false)
-            EventBus2.getPost().post(FloatingEvent())
+            EventBus2.Holder.instance.post(FloatingEvent())
             // The call runs in the view model's scope, and the dialog is dismissed from the
             // callback.
             MatchUtils.callSomeBody(userId, "2", "ChatDetailPage", {

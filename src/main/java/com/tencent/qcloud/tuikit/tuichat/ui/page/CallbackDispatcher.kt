@@ -49,7 +49,7 @@ import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuikit.tuichat.event.NewMessageEvent
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.VoiceRecordDialog
 
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 import app.dispatch3.DelegateFunction
 
@@ -278,9 +278,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     val listData = photoList.toMutableList().apply {
                         add(0, PhotoModel.ADD)
                     }
-                    activity.photoListAdapter.submitList(listData, androidx.lifecycle.u5d0_2(activity, 9))
+                    // The first commit passed commit callbacks (androidx.lifecycle.u5d0_2 kind 9,
+                    // u5d1_2 kind 13) whose bodies are not in the sources; the list is submitted
+                    // without them, as the page itself does.
+                    activity.photoListAdapter.submitList(listData)
                 } else {
-                    activity.photoListAdapter.submitList(photoList, androidx.lifecycle.u5d1_2(activity, 13))
+                    activity.photoListAdapter.submitList(photoList)
                 }
                 TraceLog.end("onCreate\$lambda\$66", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
             }

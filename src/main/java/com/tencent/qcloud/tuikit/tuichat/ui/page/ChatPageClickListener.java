@@ -37,14 +37,14 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 TraceLog.beginTrace("onCreate$lambda$12$lambda$8", "com/talbetix/soulu/login/act/LoginActivity");
-                PluginEventListener uiBusService = LanguageHelper.getUiBusService();
+                PluginEventListener uiBusService = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getLOGIN_FEED_URL", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getLOGIN_FEED_URL", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("LOGIN_FEED_URL$lambda$29", "com/talbetix/soulu/common/config/CommonConfigKt");
                 String scheme = AppConfig.scheme;
                 String host = AppConfig.getHost();
-                String country = LanguageHelper.countryCode();
-                String language = LanguageHelper.getLanguage();
+                String country = LanguageHelper.getCountry();
+                String language = LanguageHelper.getLang();
                 String LOGIN_FEED_URL = androidx.appcompat.widget.u5d0_2.ד(StringFormatter.join(scheme, "://", host,
                         "/userFeedBack?country=", country).toString(), "&lang=", language, "&refer=reg_login");
                 TraceLog.endTrace("LOGIN_FEED_URL$lambda$29", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -56,7 +56,7 @@ public final class ChatPageClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$7",
                         "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
                 new ReportBuilder().eventName("income_button_click").send();
-                PluginEventListener uiBusService = LanguageHelper.getUiBusService();
+                PluginEventListener uiBusService = LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getINCOME", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("INCOME$lambda$32", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -70,17 +70,17 @@ public final class ChatPageClickListener implements View.OnClickListener {
             }
             case 5:
                 TraceLog.beginTrace("initView$lambda$26$lambda$25", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
-                ((UIBusServiceImpl) LanguageHelper.getUiBusService()).dispatch(null, "soulu://soulu/game/ListActivity?refer=me_rec_games");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/game/ListActivity?refer=me_rec_games");
                 TraceLog.endTrace("initView$lambda$26$lambda$25", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
             case 6:
                 new ReportBuilder().eventName("exchange_enter_click").refer("recharge").send();
-                ((UIBusServiceImpl) LanguageHelper.getUiBusService()).dispatch(null, "soulu://soulu/wallet/ExchangeActivity");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/wallet/ExchangeActivity");
                 return;
             case 7: {
                 TraceLog.beginTrace(u69f_2.א("", ""),
                         u69f_2.א("", ""));
-                PluginEventListener uiBusService = LanguageHelper.getUiBusService();
+                PluginEventListener uiBusService = LanguageHelper.getUIBusService();
                 String url = u69f_2.א("",
                         "");
                 ((UIBusServiceImpl) uiBusService).dispatch(null, url);
@@ -90,14 +90,14 @@ public final class ChatPageClickListener implements View.OnClickListener {
             }
             default:
                 if (!EventDispatcher.isClickTooFast()) {
-                    PluginEventListener uiBusService2 = LanguageHelper.getUiBusService();
+                    PluginEventListener uiBusService2 = LanguageHelper.getUIBusService();
                     TraceLog.beginTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.endTrace("getSETTING_FEEDBACK", "com/talbetix/soulu/common/config/CommonConfigKt");
                     TraceLog.beginTrace("_get_SETTING_FEEDBACK_$lambda$12", "com/talbetix/soulu/common/config/CommonConfigKt");
                     String scheme = AppConfig.scheme;
                     String host = AppConfig.getHost();
-                    String country = LanguageHelper.countryCode();
-                    String language = LanguageHelper.getLanguage();
+                    String country = LanguageHelper.getCountry();
+                    String language = LanguageHelper.getLang();
                     String SETTING_FEEDBACK = android.support.v4.media.u5d1_2.ז(StringFormatter.join(scheme, "://", host,
                             "/feed_back?country=", country), "&lang=", language, "_get_SETTING_FEEDBACK_$lambda$12",
                             "com/talbetix/soulu/common/config/CommonConfigKt");

@@ -9,10 +9,10 @@ import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
 import com.talbetix.soulu.app.act.DebugActivity
 import com.talbetix.soulu.common.data.RocketDialogReward
 import coroutine.AppScope
-import coroutine.CoroutineLauncher
-import dispatchers.IoDispatcher
 import app.miniprofile.SetAdminCoroutine
-import app.lantaren.rocket.RewardDialogCoroutine
+import app.lantaren.rocket.rewardDialogCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.splash.RocketResultLauncher
 import app.trace.TraceLog
 
@@ -37,23 +37,23 @@ open class DialogButtonListener(
                 val reward = RocketDialogReward(null, null, null, null, u69f_2.א("", ""))
                 val type: Int? = rocketType
                 val onSuccess = RocketResultLauncher(rocketType, activity)
-                CoroutineLauncher.launch(scope, null, null, RewardDialogCoroutine(12345L, reward, type, onSuccess, null), 3)
+                scope.launch { rewardDialogCoroutine(12345L, reward, type, onSuccess) }
                 TraceLog.exit(u69f_2.א("", ""), u69f_2.א("", ""))
             }
             3 -> (owner as AudioChatFragment).closeChat(1, "click exit dialog")
             else -> {
                 val fragment = owner as MiniUserCardBottomSheetDialogFragment
-                val viewModel: MiniUserCardViewModel = fragment.getMiniUserCardViewModel()
-                val roomInfo = fragment.getRoomInfo()
+                val viewModel: MiniUserCardViewModel = fragment.miniUserCardViewModel
+                val roomInfo = fragment.roomInfo
                 val roomId = (roomInfo?.roomSystemId).toString()
-                val extra = fragment.getUserCardExtra()
+                val extra = fragment.extraInfo
                 val userId: String? = extra?.userId
                 val callback = DispatchingLambda(fragment, 24)
                 // Without a target user the request fails immediately
                 if (userId == null) {
                     callback.invoke(false)
                 } else {
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, SetAdminCoroutine(roomId, userId, callback, null), 2)
+                    scope.launch(Dispatchers.IO) { SetAdminCoroutine(roomId, userId, callback).execute() }
                 }
                 dialog.dismiss()
                 fragment.dismissAllowingStateLoss()

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.data.IMUserInfo
 import android.content.res.Resources
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import app.event6.UserBlockEvent
 import app.event6.UserFlag
 import app.helper.BlockUserHelper
 import app.image.EventBus2
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.network2.io2main
 import util.ClickUtils
@@ -102,18 +103,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
             setTitle(R.string.im_calling_antidisturb_tips6)
             setMessage(R.string.im_calling_antidisturb_tips5)
             setButtonOrientation(LinearLayout.HORIZONTAL)
-            setPositiveButton(R.string.im_calling_antidisturb_tips7) { dialog, _ ->
-                dialog.dismiss()
-                // The API takes an empty postId here, as the block is not tied to a post.
-                val params = hashMapOf<String, String?>("userId" to userId, "postId" to "")
-                // Launched on this fragment's lifecycleScope, which is already being torn down by
-                // the time the user confirms.
-                lifecycleScope.launch {
-                    RetrofitUtils.createService(UserApi::class.java).addToBlacklist(params as Map<String, String>)
-                        .io2main()
-                        .subscribe({ result -> onBlockResult(this@IMChatMenuDialogFragment, result) }, {})
-                }
-            }
+            setPositiveButton(R.string.im_calling_antidisturb_tips7, DialogButtonListener(this@IMChatMenuDialogFragment, 0))
             setNegativeButton(R.string.im_calling_antidisturb_tips8) { dialog, _ ->
                 dialog.dismiss()
             }
@@ -123,7 +113,7 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
 
     private fun onClickReport() {
         ExperimentEventHandler.newReport("private_chat_report").itemId(userId).send()
-        (LanguageHelper.getUiBus() as UIBusServiceImpl).dispatch(
+        (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
             null,
             SafeStringGetter.getReportUrl(userId, "imChat") + "&dialogMode=true"
         )
@@ -158,16 +148,31 @@ class IMChatMenuDialogFragment : BottomSheetDialogFragment() {
             fragment.dismissAllowingStateLoss()
         }
 
+        /** The block confirmed: closes the confirm dialog and sends the block request. */
+        @JvmStatic
+        fun onActionDialogClick(fragment: IMChatMenuDialogFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            // The API takes an empty postId here, as the block is not tied to a post.
+            val params = hashMapOf<String, String?>("userId" to fragment.userId, "postId" to "")
+            // Launched on this fragment's lifecycleScope, which is already being torn down by
+            // the time the user confirms.
+            fragment.lifecycleScope.launch {
+                ApiProvider.createService(UserApi::class.java).addToBlacklist(params as Map<String, String>)
+                    .io2main()
+                    .subscribe({ result -> onBlockResult(fragment, result) }, {})
+            }
+        }
+
         /** The server's answer to the block: on success the user joins the block list everywhere. */
         @JvmStatic
         fun onBlockResult(fragment: IMChatMenuDialogFragment, result: ResponseEntity<*>) {
             val userId = fragment.userId
             if (result.isSuccess()) {
                 BlockUserHelper.addUser(userId)
-                EventBus2.mainBus.post(UserBlockEvent(userId))
+                EventBus2.Holder.instance.post(UserBlockEvent(userId))
                 // UserFlag needs a non-null id, while UserBlockEvent and
                 // BlockUserHelper receive userId even when it is null.
-                userId?.let { EventBus2.mainBus.post(UserFlag(it, true)) }
+                userId?.let { EventBus2.Holder.instance.post(UserFlag(it, true)) }
                 ToastHelper.showText(BaseApplication.appContext.getString(R.string.im_calling_antidisturb_tips9))
             } else {
                 ToastHelper.showError(result.message)

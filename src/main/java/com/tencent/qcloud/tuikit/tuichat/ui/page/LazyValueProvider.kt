@@ -8,9 +8,9 @@ import com.talbetix.soulu.user.ui.me.CertificationMainFragment
 import com.talbetix.soulu.user.ui.me.HomePageMeV2BottomFragment
 import com.talbetix.soulu.user.ui.setting.PriceSettingViewModel
 import com.talbetix.soulu.user.ui.setting.UnBindAccountViewModel
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.flutter.encrypt.EncryptCodec
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import pigeon.MMkvApiPigeonCodec
 import app.trace.TraceLog
 
@@ -43,7 +43,7 @@ class LazyValueProvider(
             }
             5 -> {
                 TraceLog.enter("api_delegate\$lambda\$0", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
-                val api: GuildApi = RetrofitUtils.createService(GuildApi::class.java)
+                val api: GuildApi = ApiProvider.createService(GuildApi::class.java)
                 TraceLog.exit("api_delegate\$lambda\$0", "com/talbetix/soulu/common/dialog/newanchor/NewGaldaVexManager")
                 return api
             }

@@ -114,7 +114,7 @@ class LimitTimeChatDialog : AppCompatDialogFragment() {
         }
     }
 
-    private fun updateDes() {
+    fun updateDes() {
         val limitData = data ?: return
         // Falls back to "00:00" when no time text is given.
         binding.tvDes.text = getString(R.string.limited_converstation_txt4, limitData.getTimeDes() ?: "00:00")

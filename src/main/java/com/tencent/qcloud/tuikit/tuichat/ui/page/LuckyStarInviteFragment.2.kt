@@ -216,7 +216,7 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
                         // Free-bet invites open the game URL instead of a voice room, so the
                         // in-call check below does not apply to them.
                         if (RoomType.TYPE_FREE_BET_ROOM.value == type) {
-                            (LanguageHelper.busService() as UIBusServiceImpl).dispatch(null, inviteInfo?.gameUrl)
+                            (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, inviteInfo?.gameUrl)
                             return@collectLatest
                         }
 
@@ -233,7 +233,7 @@ class LuckyStarInviteFragment : BottomSheetDialogFragment() {
                         // one query parameter; Base64.DEFAULT can insert line breaks in long
                         // output.
                         val url = "soulu://soulu/LantaRen/LantaRenActivity?room_id=${jumpRoomId}&from=${refer}&invite_info=$info"
-                        (LanguageHelper.busService() as UIBusServiceImpl).dispatch(null, url)
+                        (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, url)
                     } else {
                         // The failure message, when present, is both shown and sent with the
                         // report; otherwise an empty description is reported.

@@ -81,7 +81,7 @@ class MenuClickListener(
                 // rather than indexing items with -1.
                 holder.bindingAdapterPosition.let { position ->
                     if (position != RecyclerView.NO_POSITION) {
-                        adapter.onSelect.invoke(adapter.items[position])
+                        adapter.onItemSelected.invoke(adapter.amounts[position])
                     }
                 }
             }
@@ -120,7 +120,7 @@ class MenuClickListener(
                 // A null item is ignored, and so is a window with no onclick set.
                 (holder.item as String?)?.let {
                     TraceLog.beginTrace("getOnclick", "com/talbetix/soulu/calvofen/dialog/SelectNumPopupWindow")
-                    val onclick = window.onclick
+                    val onclick = window.listener
                     TraceLog.endTrace("getOnclick", "com/talbetix/soulu/calvofen/dialog/SelectNumPopupWindow")
                     onclick?.invoke(it)
                 }

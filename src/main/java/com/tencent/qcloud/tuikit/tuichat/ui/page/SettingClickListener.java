@@ -40,7 +40,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         "com/talbetix/soulu/user/helper/SettingItemHelper");
                 return;
             default: {
-                PluginEventListener listener = LanguageHelper.getListener();
+                PluginEventListener listener = LanguageHelper.getUIBusService();
                 String source = SafeStringGetter.buildTaskCenterUrlWithDefault(6, "firstpay_pop");
                 ((UIBusServiceImpl) listener).dispatch(null, source);
                 return;

@@ -281,7 +281,7 @@ internal class TUIGroupChatFragment : TUIBaseChatFragment() {
             if ("FamilyHomePage" == chatInfo?.from) {
                 activity?.finish()
             } else {
-                LanguageHelper.pluginEventListener().dispatch(
+                LanguageHelper.getUIBusService()!!.dispatch(
                     null,
                     "soulu://soulu/family_func/FamilyMainActivity?family_id=${getFamilyId()}&from=FamilyGroup"
                 )

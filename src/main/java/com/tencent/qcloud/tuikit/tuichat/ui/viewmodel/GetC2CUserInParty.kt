@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -9,7 +9,7 @@ import app.network2.UserApi
  */
 private suspend fun TUIC2CChatViewModel.getC2CUserInParty(userId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getChatInParty(userId)
+        val response = ApiProvider.createService(UserApi::class.java).getChatInParty(userId)
         if (response.isSuccess) {
             inPartyRoomIdLiveData.postValue(response.body?.roomId)
         } else {

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -9,7 +9,7 @@ import app.network2.UserApi
  */
 private suspend fun TUIC2CChatViewModel.getChatUserInfo(personId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getUserInfo(personId)
+        val response = ApiProvider.createService(UserApi::class.java).getUserInfo(personId)
         if (response.isSuccess) {
             chatUserInfoLiveData.postValue(response.body)
         }

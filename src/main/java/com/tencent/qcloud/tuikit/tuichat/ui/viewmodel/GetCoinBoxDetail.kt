@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
 import com.talbetix.soulu.common.data.CoinBoxInfo
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -10,7 +10,7 @@ import app.network2.UserApi
  */
 private suspend fun TUIC2CChatViewModel.getCoinBoxDetail(personId: String,successCallback: (CoinBoxInfo) -> Unit) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getCoinRewardDetail(personId)
+        val response = ApiProvider.createService(UserApi::class.java).getCoinRewardDetail(personId)
         if (response.isSuccess) {
             successCallback(response.body)
         }

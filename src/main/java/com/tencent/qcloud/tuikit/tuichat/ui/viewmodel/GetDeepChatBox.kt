@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
 import com.talbetix.soulu.common.data.DeepChatBox
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -13,7 +13,7 @@ private suspend fun TUIC2CChatViewModel.getDeepChatBox(
     successCallback: (DeepChatBox) -> Unit
 ) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getChatChestInfo(personId)
+        val response = ApiProvider.createService(UserApi::class.java).getChatChestInfo(personId)
         if (response.isSuccess) {
             deepChatBoxLiveData.postValue(response.body)
             successCallback(response.body)

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -8,7 +8,7 @@ import app.network2.UserApi
  */
 private suspend fun TUIC2CChatViewModel.getMiniDataCardInfo(personId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java).getMiniCardInfo(personId)
+        val response = ApiProvider.createService(UserApi::class.java).getMiniCardInfo(personId)
         if (response.isSuccess && response.body != null) {
             miniDataCardLiveData.postValue(response.body)
         }

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class LuckyStarInviteViewModel(val refer: String?) : ViewModel() {
         viewModelScope.launch {
             _progressBarState.emit(true)
             val res: ResponseEntity<*>? = try {
-                RetrofitUtils.createService(UserApi::class.java).activateInvitationCode(
+                ApiProvider.createService(UserApi::class.java).activateInvitationCode(
                     mapOf(
                         "invitationCode" to inviteCode,
                         "scene" to scene,

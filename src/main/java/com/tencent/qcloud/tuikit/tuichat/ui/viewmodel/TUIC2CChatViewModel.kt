@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import app.common.BaseApp
-import config.RemoteConfig
-import app.network2.RetrofitUtils
+import remoteconfig.RemoteConfig
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 
@@ -73,7 +73,7 @@ class TUIC2CChatViewModel(
     fun getFreeImCount() {
         viewModelScope.launch {
             try {
-                val api = RetrofitUtils.createService(UserApi::class.java)
+                val api = ApiProvider.createService(UserApi::class.java)
                 val response = api.getFreeMessageNum()
                 if (response.isSuccess && response.body != null) {
                     freeImCountLiveData.postValue(response.body)
@@ -89,7 +89,7 @@ class TUIC2CChatViewModel(
         viewModelScope.launch {
             // There is no try/catch here, so a failed request throws inside viewModelScope and
             // nothing is posted.
-            val iMUserInfoEntity: ResponseEntity<IMUserInfo> = RetrofitUtils.createService(UserApi::class.java).getEffectAndBubble(targetId)
+            val iMUserInfoEntity: ResponseEntity<IMUserInfo> = ApiProvider.createService(UserApi::class.java).getEffectAndBubble(targetId)
             if (iMUserInfoEntity.isSuccess && iMUserInfoEntity.body != null) {
                 otherUserInfoLiveData.postValue(iMUserInfoEntity.body)
             }
@@ -99,7 +99,7 @@ class TUIC2CChatViewModel(
     fun getChatUserInfo(userId: String?) {
         if (TextUtils.isEmpty(userId)) return
         viewModelScope.launch {
-            val userInfo: UserInfo? = RetrofitUtils.createService(UserApi::class.java).getUserInfo(userId).body
+            val userInfo: UserInfo? = ApiProvider.createService(UserApi::class.java).getUserInfo(userId).body
             chatUserInfoLiveData.postValue(userInfo)
         }
     }
@@ -107,7 +107,7 @@ class TUIC2CChatViewModel(
     fun getIntimacy(personId: String) {
         viewModelScope.launch {
             val intimacyInfoResponseEntity: ResponseEntity<IntimacyInfo> =
-                RetrofitUtils.createService(
+                ApiProvider.createService(
                     UserApi::class.java
                 ).getIntimacy(personId)
             if (intimacyInfoResponseEntity.isSuccess && intimacyInfoResponseEntity.body != null) {
@@ -118,7 +118,7 @@ class TUIC2CChatViewModel(
 
     fun getMiniDataCardInfo(personId: String) {
         viewModelScope.launch {
-            val ret = RetrofitUtils.createService(UserApi::class.java).getMiniCardInfo(personId)
+            val ret = ApiProvider.createService(UserApi::class.java).getMiniCardInfo(personId)
             // The body is posted even when it is null, as long as the response reports success.
             if (ret.isSuccess) {
                 miniDataCardLiveData.postValue(ret.body)
@@ -129,7 +129,7 @@ class TUIC2CChatViewModel(
     fun getMiniDynamicInfo(personId: String) {
         viewModelScope.launch {
             // The response is discarded; nothing is posted from this call.
-            RetrofitUtils.createService(UserApi::class.java).getMiniDynamicInfo(personId)
+            ApiProvider.createService(UserApi::class.java).getMiniDynamicInfo(personId)
         }
     }
 
@@ -149,7 +149,7 @@ class TUIC2CChatViewModel(
 
     fun updateAutoTranslateSwitch(userId: String, autoTranslateSwitch: Boolean) {
         viewModelScope.launch {
-            val responseEntity = RetrofitUtils.createService(UserApi::class.java)
+            val responseEntity = ApiProvider.createService(UserApi::class.java)
                 .updateAutoSwitch(mapOf("autoTranslate" to autoTranslateSwitch.toString(), "targetId" to userId))
             // On success the other user's info is fetched again so observers see the updated
             // translation switch.
@@ -164,7 +164,7 @@ class TUIC2CChatViewModel(
             return
         }
         viewModelScope.launch {
-            val response: ResponseEntity<DeepChatBox> = RetrofitUtils.createService(UserApi::class.java).getChatChestInfo(userId)
+            val response: ResponseEntity<DeepChatBox> = ApiProvider.createService(UserApi::class.java).getChatChestInfo(userId)
             if (response.isSuccess && response.body != null) {
                 deepChatBoxLiveData.postValue(response.body)
                 // The box is both posted to LiveData and passed to the callback, so observers and
@@ -179,7 +179,7 @@ class TUIC2CChatViewModel(
         viewModelScope.launch {
             // Posts the response body only when the repository result reports success.
             try {
-                val response = RetrofitUtils.createService(UserApi::class.java).getChatInParty(partyId)
+                val response = ApiProvider.createService(UserApi::class.java).getChatInParty(partyId)
                 if (response.isSuccess) {
                     inPartyRoomIdLiveData.postValue(response.body?.roomId)
                 }
@@ -193,7 +193,7 @@ class TUIC2CChatViewModel(
         // This uses RxJava, not a coroutine, and the subscription is not tied to viewModelScope.
         // The dialog is dismissed on the main thread once any response arrives, whether it
         // succeeded or not.
-        RetrofitUtils.createService(IConversationApi::class.java)
+        ApiProvider.createService(IConversationApi::class.java)
             .getInPartyRoom(userId ?: "")
             .compose { upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
             .subscribe { response ->
@@ -220,7 +220,7 @@ class TUIC2CChatViewModel(
         viewModelScope.launch {
             // No try/catch here, so a network exception ends this coroutine without calling
             // successCallback.
-            val response = RetrofitUtils.createService(UserApi::class.java).getCoinRewardDetail(toId)
+            val response = ApiProvider.createService(UserApi::class.java).getCoinRewardDetail(toId)
             isGettingCoinBoxDetail = false
             if (response.isSuccess && response.body != null) {
                 successCallback(response.body)
@@ -231,7 +231,7 @@ class TUIC2CChatViewModel(
     fun getEmojiFallingConfig() {
         viewModelScope.launch {
             try {
-                val response = RetrofitUtils.createService(UserApi::class.java).getEmojiFallingConfig()
+                val response = ApiProvider.createService(UserApi::class.java).getEmojiFallingConfig()
                 // A successful response posts its body even if that body is null. Exceptions are
                 // only printed.
                 if (response.isSuccess) {
@@ -246,7 +246,7 @@ class TUIC2CChatViewModel(
     fun getFlashPhotoConfig() {
         viewModelScope.launch {
             try {
-                val response = RetrofitUtils
+                val response = ApiProvider
                     .createService(FlashPhotoApiService::class.java)
                     .getFlashPhotoConfig()
                 // Exceptions are swallowed, so a failed request leaves the previous config in
@@ -278,7 +278,7 @@ class TUIC2CChatViewModel(
             flashPhotoSendingLiveData.value = true
             try {
                 val response =
-                    RetrofitUtils.createService(FlashPhotoApiService::class.java)
+                    ApiProvider.createService(FlashPhotoApiService::class.java)
                         .sendFlashPhoto(SendFlashPhotoRequest(receiverUserId, imageUrl))
                 when {
                     response.isSuccess -> {
@@ -311,7 +311,7 @@ class TUIC2CChatViewModel(
 
     fun viewFlashPhoto(msgId: String, receiveUserId: String, sendUserId: String) {
         viewModelScope.launch {
-            RetrofitUtils.createService(FlashPhotoApiService::class.java)
+            ApiProvider.createService(FlashPhotoApiService::class.java)
                 .viewFlashPhoto(ViewFlashPhotoRequest(msgId, receiveUserId, sendUserId))
         }
     }

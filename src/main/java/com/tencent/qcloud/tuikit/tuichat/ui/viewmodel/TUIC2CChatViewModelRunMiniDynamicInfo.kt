@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -11,7 +11,7 @@ suspend fun TUIC2CChatViewModel.runMiniDynamicInfo(personId: String) {
     // Any failure, network or parsing, is swallowed, so the quick-reply list simply keeps its
     // previous value.
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java)
+        val response = ApiProvider.createService(UserApi::class.java)
             .getMiniDynamicInfo(personId)
         if (response.isSuccess && response.body != null) {
             // postValue is used because this suspend function may run off the main thread.

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -8,7 +8,7 @@ import app.network2.UserApi
  */
 suspend fun TUIC2CChatViewModel.runOtherUserInfo(personId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java)
+        val response = ApiProvider.createService(UserApi::class.java)
             .getEffectAndBubble(personId)
         if (response.isSuccess) {
             // The response body is stamped with the requested id so observers can tell which user

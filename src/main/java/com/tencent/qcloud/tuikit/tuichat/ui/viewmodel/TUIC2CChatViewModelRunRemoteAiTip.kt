@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
 import android.content.res.Resources
 import app.common.BaseApp
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.MessageInfo
@@ -25,7 +25,7 @@ suspend fun TUIC2CChatViewModel.runRemoteAiTip(
 ) {
     try {
         val content = FaceManager.handlerEmojiText(msg.extra?.toString())
-        val service = RetrofitUtils.createService(UserApi::class.java)
+        val service = ApiProvider.createService(UserApi::class.java)
         val locale =
             try {
                 // If the system locale cannot be read, an empty language is sent and the request

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.ToastHelper
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.qcloud.tuikit.tuichat.api.FlashPhotoApiService
@@ -10,7 +10,7 @@ import java.util.Objects
 suspend fun TUIC2CChatViewModel.runSendFlashPhoto(receiverUserId: String, imageUrl: String) {
     try {
         try {
-            val result = RetrofitUtils.createService(FlashPhotoApiService::class.java)
+            val result = ApiProvider.createService(FlashPhotoApiService::class.java)
                 .sendFlashPhoto(
                     SendFlashPhotoRequest(
                         receiverUserId,

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 
 /**
@@ -9,7 +9,7 @@ import app.network2.UserApi
 
 suspend fun TUIC2CChatViewModel.runUpdateAutoTranslateSwitch(autoTranslate: Boolean, userId: String) {
     try {
-        val response = RetrofitUtils.createService(UserApi::class.java)
+        val response = ApiProvider.createService(UserApi::class.java)
             .updateAutoSwitch(
                 mapOf(
                     "autoTranslate" to autoTranslate.toString(),

@@ -38,7 +38,7 @@ class MsgBoxActivity : BaseActivity() {
                 .setMessage(getStr(R.string.expired_message_delete))
                 .setButtonOrientation(0)
                 .setPositiveButton(getStr(R.string.expired_message_yes)) { dialog, _ ->
-                    EventBus2.getHolder().instance().post(MuteEvent())
+                    EventBus2.Holder.instance.post(MuteEvent())
                     dialog.dismiss()
                 }
                 .setNegativeButton(getStr(R.string.expired_message_no), null)

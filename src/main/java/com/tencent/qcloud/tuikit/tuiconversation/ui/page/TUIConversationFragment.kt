@@ -8,7 +8,7 @@ import app.event5.CommentEvent
 import app.event5.MainTabRefreshEvent
 import app.event5.StickerEvent
 import app.event6.UserMuteEvent
-import bus.RxBus
+import app.image.EventBus2
 import com.talbetix.soulu.common.base.BaseFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -55,7 +55,7 @@ class TUIConversationFragment : BaseFragment() {
             }
         })
         binding.conversationLayout.onRefresh = {
-            RxBus.instance.post(RefreshTopConversationEvent(isFromRefreshListener = true))
+            EventBus2.Holder.instance.post(RefreshTopConversationEvent(isFromRefreshListener = true))
             loadConversations()
         }
         loadConversations()

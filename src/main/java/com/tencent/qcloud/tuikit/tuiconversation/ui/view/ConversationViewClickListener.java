@@ -34,7 +34,7 @@ public final class ConversationViewClickListener implements View.OnClickListener
                 return;
             case 1:
                 TraceLog.beginTrace("initView$lambda$15", "com/talbetix/soulu/message/fragment/MessageFragment");
-                ((UIBusServiceImpl) LanguageHelper.getBusService()).dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/FriendsFragment&index=0");
+                ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/FriendsFragment&index=0");
                 TraceLog.endTrace("initView$lambda$15", "com/talbetix/soulu/message/fragment/MessageFragment");
                 return;
             case 2:

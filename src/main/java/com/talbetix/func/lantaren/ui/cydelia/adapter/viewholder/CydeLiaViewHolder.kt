@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.data.MallDetails
  * Inflates the item layout without attaching it to the parent, so RecyclerView adds the view
  * itself; onBuyClick is kept for the bound item's buy action.
  */
-class CydeLiaViewHolder(parent: ViewGroup, val onBuyClick: (MallDetails) -> Unit) :
+class CydeLiaViewHolder(parent: ViewGroup, val onBuyClick: (CydeLiaViewHolder, MallDetails) -> Unit) :
     RecyclerView.ViewHolder(
         LayoutCydeLiaItemBinding.bind(
             LayoutInflater.from(parent.context)

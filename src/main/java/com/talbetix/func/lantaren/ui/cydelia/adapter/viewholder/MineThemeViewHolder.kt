@@ -11,7 +11,7 @@ import com.talbetix.soulu.R
  * Inflates the item layout without attaching it to the parent, so RecyclerView adds the view
  * itself; onUseClick is kept for the bound item's use action.
  */
-class MineThemeViewHolder(parent: ViewGroup, val onUseClick: (MyCydeLia) -> Unit) :
+class MineThemeViewHolder(parent: ViewGroup, val onUseClick: (MineThemeViewHolder, MyCydeLia) -> Unit) :
     RecyclerView.ViewHolder(
         LayoutCydeLiaMineItemBinding.bind(
             LayoutInflater.from(parent.context)

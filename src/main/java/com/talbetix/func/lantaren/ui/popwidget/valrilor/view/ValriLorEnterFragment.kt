@@ -1,12 +1,13 @@
 package com.talbetix.func.lantaren.ui.popwidget.valrilor.view
 
+import io.reactivex.BackpressureStrategy
+import app.image.EventBus2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bus.RxBus
 import com.talbetix.func.lantaren.databinding.FragmentValriLorEnterBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorEnterViewModel
@@ -49,7 +50,7 @@ class ValriLorEnterFragment : MultiLogFragment() {
         // Each RxBus subscription is handed to addDisposable so it can be released with the
         // fragment rather than left on the bus.
         addDisposable(
-            RxBus.get().toFlowable(VisibilityEvent::class.java)
+            EventBus2.Holder.instance.observe(VisibilityEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { DispatchingCallback(this, 24).invoke(it) }
         )
@@ -60,7 +61,7 @@ class ValriLorEnterFragment : MultiLogFragment() {
 
     private fun subscribeRoomEvents() {
         addDisposable(
-            RxBus.get().toFlowable(ValriLorEventTypeA::class.java)
+            EventBus2.Holder.instance.observe(ValriLorEventTypeA::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )
@@ -71,7 +72,7 @@ class ValriLorEnterFragment : MultiLogFragment() {
      */
     private fun subscribeGameEvents() {
         addDisposable(
-            RxBus.get().toFlowable(ValriLorEventTypeB::class.java)
+            EventBus2.Holder.instance.observe(ValriLorEventTypeB::class.java).toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )

@@ -24,7 +24,7 @@ import rx.android.AndroidSchedulers
 import app.util.ToastHelper
 import app.valrilor.ui.ValriLorEvent
 import app.session.UserInfoService
-import util.RxBus
+import app.image.EventBus2
 import util.loadCircleImage
 
 class ValriLorFragment : MultiLogFragment() {
@@ -136,7 +136,7 @@ class ValriLorFragment : MultiLogFragment() {
     }
 
     fun observeRoomEvents() {
-        val disposable = RxBus.instance.toObservable(ValriLorEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(ValriLorEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sessionEvent ->
                 val model = sessionEvent.valriLorModel
@@ -153,7 +153,7 @@ class ValriLorFragment : MultiLogFragment() {
     }
 
     fun observeSpinEvents() {
-        val disposable = RxBus.instance.toObservable(ValriLorEventTypeB::class.java)
+        val disposable = EventBus2.Holder.instance.observe(ValriLorEventTypeB::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The spin event carries no data: the head avatar of the model shown is refreshed.
@@ -291,7 +291,7 @@ class ValriLorFragment : MultiLogFragment() {
                 // Only a successful response of type go is forwarded as a ListenerEvent; other
                 // successful types are silently ignored.
                 if (response.body.type == "go") {
-                    RxBus.instance.post(
+                    EventBus2.Holder.instance.post(
                         ListenerEvent(response.body)
                     )
                 }

@@ -141,7 +141,7 @@ class GetCoinDialog : AppCompatDialogFragment() {
     }
 
     private fun showImInputEvent() {
-        EventBus2.instance.post(ShowImInputEvent())
+        EventBus2.Holder.instance.post(ShowImInputEvent())
     }
 
     private fun initWindow(dialog: Dialog?) {

@@ -40,7 +40,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
                     // callback passed to getDiamond.
                     dialog.viewModel.getDiamond(dialog.chatId) {
                         GetDiamondSuccessDialog.show(dialog.chatId, dialog.data?.latestDiamond)
-                        EventBus2.Holder.INSTANCE.post(DeepChatDiamondBoxGetSuccess(dialog.chatId))
+                        EventBus2.Holder.instance.post(DeepChatDiamondBoxGetSuccess(dialog.chatId))
                         // Prevents a duplicate "exit" log after the "get_diamonds" click was
                         // already sent.
                         dialog.logeExitEvent = false
@@ -56,7 +56,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
                     // Posted 100 ms after dismissing, so the input is shown once this dialog
                     // has started closing rather than while it still covers the screen.
                     ThreadUtils.postDelayed({
-                        EventBus2.Holder.INSTANCE.post(ShowImInputEvent())
+                        EventBus2.Holder.instance.post(ShowImInputEvent())
                     }, 100)
 
                 }

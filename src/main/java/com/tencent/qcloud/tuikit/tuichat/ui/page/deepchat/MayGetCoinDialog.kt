@@ -113,7 +113,7 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
             // Posted 100 ms later, after the dismiss has been queued, so the chat input is
             // requested only once this dialog is closing.
             ThreadUtils.postDelayed({
-                EventBus2.post(ShowImInputEvent())
+                EventBus2.Holder.instance.post(ShowImInputEvent())
             }, 100L)
         }
     }

@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page.topic
 
 import com.talbetix.soulu.common.data.UserInfo
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import util.TaskScheduler
@@ -34,7 +34,7 @@ object CustomChatTopicConfig {
     fun refreshConfig() {
         GlobalScope.launch(Dispatchers.IO) {
             val entity = try {
-                RetrofitUtils.createService(UserApi::class.java).getCustomChatConfig()
+                ApiProvider.createService(UserApi::class.java).getCustomChatConfig()
             } catch (e: Exception) {
                 null
             }

@@ -47,7 +47,7 @@ class CustomChatTopicDialog : BottomSheetDialogFragment(),
     }
 
     private fun initRxBus() {
-        val disposable = EventBus2.observe(CoinChangeEvent::class.java)
+        val disposable = EventBus2.Holder.instance.observe(CoinChangeEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { dismissAllowingStateLoss() }
         addDisposable(disposable)
@@ -88,7 +88,7 @@ class CustomChatTopicDialog : BottomSheetDialogFragment(),
      */
     override fun onTextClick(text: CustomChatText?, extra: String?) {
         text?.let {
-            EventBus2.send(SendCustomTextEvent(chatId, text, extra))
+            EventBus2.Holder.instance.post(SendCustomTextEvent(chatId, text, extra))
             dismissAllowingStateLoss()
         }
     }
@@ -98,7 +98,7 @@ class CustomChatTopicDialog : BottomSheetDialogFragment(),
      */
     override fun onTruthClick(text: CustomChatText?, extra: String?) {
         text?.let {
-            EventBus2.send(SendCustomTextEvent(chatId, text, extra))
+            EventBus2.Holder.instance.post(SendCustomTextEvent(chatId, text, extra))
             dismissAllowingStateLoss()
         }
     }

@@ -47,7 +47,7 @@ import java.util.Locale
 import app.image.DensityUtils
 import util2.ImageLoader
 import app.image.NetworkUtils
-import bus.RxBus
+import app.image.EventBus2
 
 /**
  * 聊天頂部
@@ -160,7 +160,7 @@ class ConversationTopFragment : BaseFragment() {
         conversationTaskBannerBinding?.let {
             startBtnAnimation()
             it.tvSignIn.setOnClickListener {
-                LanguageHelper.getRouter().dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
+                LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
             }
 
             val signInList = vo.signInListVO?.dayList
@@ -257,7 +257,7 @@ class ConversationTopFragment : BaseFragment() {
     }
     private fun initRxBus() {
         addDisposable(
-            RxBus.instance.observe(RefreshTopConversationEvent::class.java)
+            EventBus2.Holder.instance.observe(RefreshTopConversationEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (IMManager.isLogin()) {
@@ -274,7 +274,7 @@ class ConversationTopFragment : BaseFragment() {
                 }
         )
         addDisposable(
-            RxBus.instance.observe(PlaybackEvent::class.java)
+            EventBus2.Holder.instance.observe(PlaybackEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // PlaybackEvent re-fetches banners only while the network is up, so an offline
@@ -295,7 +295,7 @@ class ConversationTopFragment : BaseFragment() {
             } else {
                 "im_message_list"
             }
-            LanguageHelper.getRouter().dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/VisitorsFragment&from=$from")
+            LanguageHelper.getUIBusService()!!.dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/VisitorsFragment&from=$from")
             (viewModel.visitorLiveData.value as? ConversationTopData)?.let {
                 // The current visitor count is stored as seen before the local unread count is
                 // cleared, so the badge stays hidden until the count changes.

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.BaseApplication
 import app.config.RemoteConfig
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.util.getStr as getString
 import app.router.ServiceRouter
 import app.session.UserInfoService
@@ -135,7 +135,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
         statusLoadingIds.addAll(arrayList)
         MainScope().launch {
             try {
-                val response = RetrofitUtils.createService(IConversationApi::class.java)
+                val response = ApiProvider.createService(IConversationApi::class.java)
                     .activateStatusV2(
                         ConversationParam(
                             arrayList,
@@ -171,7 +171,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
 
     fun fetchInPartyStatus(roomSystemId: Long?, anchor: AnchorInPartyAboutMeModel?, loading: CustomViewDialog?) {
         anchor ?: return
-        RetrofitUtils.createService(IConversationApi::class.java)
+        ApiProvider.createService(IConversationApi::class.java)
             .getInPartyRoom(anchor.userId)
             .compose(android.support.v4.media.session.u5d4(11))
             .subscribe(
@@ -261,7 +261,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
 
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(IConversationApi::class.java)
+                ApiProvider.createService(IConversationApi::class.java)
                     .getAnchorInPartyAboutMeList()
             } catch (ex: Exception){
                 null
@@ -363,7 +363,7 @@ class ConversationTopViewModel (val param: String?) : ViewModel() {
     fun refreshVisitorNum() {
         viewModelScope.launch {
             val response = try {
-                RetrofitUtils.createService(IConversationApi::class.java)
+                ApiProvider.createService(IConversationApi::class.java)
                     .getVisitorNum()
             } catch (e: Exception) {
                 null

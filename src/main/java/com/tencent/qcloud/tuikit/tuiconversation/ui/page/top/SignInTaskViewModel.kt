@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.config.RemoteConfig
 import app.util.ImageLoader.throttle
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.session.UserInfoService
 
 import com.tencent.qcloud.tuikit.tuiconversation.api.IConversationApi
@@ -31,7 +31,7 @@ class SignInTaskViewModel : ViewModel() {
                 // Any network or parsing failure becomes null, so a failed request leaves the last
                 // posted value unchanged.
                 val result = try {
-                    val service = RetrofitUtils.createService(IConversationApi::class.java)
+                    val service = ApiProvider.createService(IConversationApi::class.java)
                     service.getSignList()
                 } catch (e: Exception) {
                     null

@@ -77,7 +77,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     "com/talbetix/soulu/login/act/UnbindActivity"
                 )
                 minutePickerDialog?.dismiss()
-                minuteSelector.getViewModel().unbind("GOOGLE")
+                minuteSelector.viewModel.unbind("GOOGLE")
                 TraceLog.end(
                     "onCreate\$lambda\$14\$lambda\$13\$lambda\$11",
                     "com/talbetix/soulu/login/act/UnbindActivity"
@@ -91,7 +91,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     "bind\$lambda\$3",
                     "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH"
                 )
-                viewHolder.onAction.invoke(item, 2)
+                viewHolder.onSendClick.invoke(item, 2)
                 TraceLog.end(
                     "bind\$lambda\$3",
                     "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH"

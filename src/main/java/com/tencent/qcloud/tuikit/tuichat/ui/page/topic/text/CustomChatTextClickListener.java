@@ -45,8 +45,8 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ThreadPoolExecutor executor = EventBus2.EXECUTOR;
-                EventBus2.Holder.INSTANCE.post(new VisibilityEvent(false));
+                ThreadPoolExecutor executor = EventBus2.executor;
+                EventBus2.Holder.instance.post(new VisibilityEvent(false));
                 return;
             default:
                 MessageFilterFragment.checkPrivilege(PrivilegeType.PRIVILEGE_17, 8);

@@ -83,7 +83,7 @@ class CustomChatTextFragment : SmartBaseFragment() {
      * All three observers call this and read the current values of all three sources, so the order
      * in which they fire does not matter.
      */
-    private fun onDataChanged() {
+    fun onDataChanged() {
         val list = viewModel.textListLiveData.value
         val isLoading = viewModel.isLoadingLiveData.value
         val isError = viewModel.loadErrorLiveData.value

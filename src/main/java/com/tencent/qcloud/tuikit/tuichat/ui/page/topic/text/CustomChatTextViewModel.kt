@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.BaseApplication
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastHelper
 import com.talbetix.soulu.common.data.CustomChatText
@@ -72,7 +72,7 @@ class CustomChatTextViewModel() : ViewModel() {
         isAdding = true
         viewModelScope.launch {
             try {
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 val entity = service.addTopic(mapOf("topic" to text))
                 if (entity.isSuccess) {
                     doAddItem(entity.body)
@@ -120,7 +120,7 @@ class CustomChatTextViewModel() : ViewModel() {
         data ?: return
         viewModelScope.launch {
             try {
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 val entity = service.deleteTopic(mapOf("id" to data.id) as Map<String, String>)
                 if (entity.isSuccess) {
                     // report
@@ -166,7 +166,7 @@ class CustomChatTextViewModel() : ViewModel() {
                 // failure.
                 this@CustomChatTextViewModel.loadErrorLiveData.postValue(false)
 
-                val service = RetrofitUtils.createService(UserApi::class.java)
+                val service = ApiProvider.createService(UserApi::class.java)
                 val entity = service.getHotTopicList()
                 if (entity.isSuccess) {
                     // 获取数据

@@ -41,8 +41,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoic
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ItemClickListener
 import com.tencent.trtcvoiceroom.model.impl.event.InviteCancelEvent
 import app.config.RemoteConfig
-import coroutine.CoroutineLauncher
-import dispatchers.IoDispatcher
 import app.image.EventBus2
 import app.welvotia.FloatBallManager
 import java.io.File
@@ -60,7 +58,7 @@ import app.event4.TextEvent
 import app.trace.TraceLog
 import app.bus.BusEvent
 import app.bus.UIBusServiceImpl
-import app.lazyinit.UploadProfileCoroutine
+import app.lazyinit.uploadProfile
 import app.lazyinit.UploadProgressListener
 import app.util.ActivityCallbackAdapter
 import app.util.ImageLoader
@@ -270,14 +268,14 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 // The flutter source returns the choice through the UI bus and closes the
                 // activity; it never uploads the profile and is never throttled by the fast-click
                 // check.
-                if (countryCodeFragment.source == "flutter") {
+                if (countryCodeFragment.refer == "flutter") {
                     ReportBuilder().eventName("withdraw_page_click").refer("country_selection").extra(country.countryCode).send()
                     val map = mapOf(
                         Pair("countryCode", country.countryCode),
                         Pair("countryName", country.countryName),
                         Pair("phoneCode", country.phoneCode)
                     )
-                    (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).sendBusEvent(BusEvent(2, map))
+                    (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).sendMessage(BusEvent(2, map))
                     countryCodeFragment.activity?.finish()
                 } else {
                     // This early return must end the outer trace itself, because it bypasses the
@@ -288,12 +286,12 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                         return unit10
                     }
                     TraceLog.beginTrace("getViewModel", "com/talbetix/soulu/login/fragment/CountryCodeFragment")
-                    val viewModel = countryCodeFragment.viewModelLazy.value as CountryEditViewModel
+                    val viewModel = countryCodeFragment.viewModel
                     TraceLog.endTrace("getViewModel", "com/talbetix/soulu/login/fragment/CountryCodeFragment")
                     TraceLog.beginTrace("uploadProfile", "com/talbetix/soulu/login/fragment/CountryEditViewModel")
                     // Loading is set with postValue before the upload starts; turning it off is
                     // left to the upload coroutine.
-                    viewModel.loading.postValue(true)
+                    viewModel.loadingState.postValue(true)
                     // Only displayCountry is put into the map, so in practice only the String part
                     // of the loop below runs.
                     val info = HashMap<String, Any?>(4)
@@ -322,7 +320,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                     val fileRequestBody = FileRequestBody(build, listener)
                     // The upload is launched in viewModelScope, so it is cancelled when the view
                     // model is cleared.
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, UploadProfileCoroutine(fileRequestBody, viewModel, country, null), 3)
+                    viewModel.viewModelScope.launch { viewModel.uploadProfile(fileRequestBody, country) }
                     TraceLog.endTrace("uploadProfile", "com/talbetix/soulu/login/fragment/CountryEditViewModel")
                 }
                 val unit12 = Unit
@@ -375,7 +373,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             17 -> {
                 val createPkFragment = target as CreatePkFragment
                 val pkDuration = o as PkDuration?
-                val textView4 = createPkFragment.binding.tvDuration
+                val textView4 = createPkFragment.binding.titleText
                 // A null duration shows an empty label instead of the old one.
                 val name = pkDuration?.name ?: ""
                 textView4.setText(name)
@@ -396,7 +394,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
             }
             19 -> {
                 val errorReporter = target as ErrorReporter
-                errorReporter.report()
+                errorReporter.onFinished()
                 Unit
             }
             20 -> {

@@ -58,7 +58,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
 
     // Keeps the list and play state in sync with voice add/delete and playback events.
     private fun initRxBus() {
-        EventBus2.instance.observe(CustomVoiceAddEvent::class.java)
+        EventBus2.Holder.instance.observe(CustomVoiceAddEvent::class.java)
             .observeOn(RxSchedulers.mainThread())
             .subscribe {
                 viewModel.doAddItem(it.data)
@@ -67,7 +67,7 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
                 handler.postDelayed({ binding.recycleView.smoothScrollToPosition(0) }, 1000)
             }.also { addDisposable(it) }
 
-        EventBus2.instance.observe(CustomVoiceDeleteEvent::class.java)
+        EventBus2.Holder.instance.observe(CustomVoiceDeleteEvent::class.java)
             .observeOn(RxSchedulers.mainThread())
             .subscribe {
                 viewModel.doDeleteItem(it.data)
@@ -75,13 +75,13 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
 
         // Sending a gift or joining a room can change what the list's play control should show, so
         // the play state is refreshed.
-        EventBus2.instance.observe(GiftSentEvent::class.java)
+        EventBus2.Holder.instance.observe(GiftSentEvent::class.java)
             .observeOn(RxSchedulers.mainThread())
             .subscribe {
                 viewModel.updatePlayStatus()
             }.also { addDisposable(it) }
 
-        EventBus2.instance.observe(RoomJoinEvent::class.java)
+        EventBus2.Holder.instance.observe(RoomJoinEvent::class.java)
             .observeOn(RxSchedulers.mainThread())
             .subscribe {
                 viewModel.updatePlayStatus()

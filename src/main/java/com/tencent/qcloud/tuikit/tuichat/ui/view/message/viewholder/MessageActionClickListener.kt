@@ -1,8 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder
 
 import android.view.View
-import callbacks.PlayEndCallback
-import callbacks.PlayStartCallback
 import com.talbetix.func.lantaren.data.MiniCardUserBean
 import com.talbetix.func.lantaren.ui.mic.adapter.MicManagerItemViewHolder
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
@@ -65,11 +63,13 @@ class MessageActionClickListener(
                 // Tapping the voice that is already playing stops it
                 if (VoicePlayUtils.getCurrentPlay().value == url) {
                     VoicePlayUtils.release()
-                    holder.setPlaying(false)
+                    holder.updateVoicePlayState(false)
                 } else {
-                    val context = holder.binding.root.context
-                    // The callbacks carry the holder and URL so start and end can update this row.
-                    VoicePlayUtils.play(context, url, PlayStartCallback(1, holder, url), PlayEndCallback(1, holder, url))
+                    // The first commit passed start/end callbacks (PlayStartCallback,
+                    // PlayEndCallback) that are not in the sources; the row follows the current
+                    // track through the holder's own observer, as its own voice click does.
+                    val context = holder.itemView.context
+                    VoicePlayUtils.play(context, url, {}, {})
                 }
                 TraceLog.end("bind\$lambda\$4", "com/talbetix/soulu/user/ui/me/InformationAdapter\$StatusViewHolder")
             }
@@ -79,7 +79,8 @@ class MessageActionClickListener(
                 val info = second as BlockedUserInfo
                 // Fast repeat taps are ignored.
                 if (!ClickGuard.isFastClick()) {
-                    holder.listener?.onItemClick(info)
+                    // The listener has no onItemClick; the row tap is its avatar/item click.
+                    holder.listener?.onAvatarItemClick(info)
                 }
             }
 

@@ -11,7 +11,7 @@ import com.talbetix.soulu.common.data.MessageInfo
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 import app.image.JsonUtils
-import util.AdjustEventSucceededListener
+import app.util.AdjustEventSucceededListener
 import util.EventDispatcher
 import app.util.LanguageHelper
 
@@ -82,13 +82,13 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
         ) {
             // Rapid repeat taps are dropped, so neither the report nor the navigation fires twice.
             if (EventDispatcher.isClickTooFast()) return
-            AdjustEventSucceededListener.newReport("family_applyjoin_click")
+            AdjustEventSucceededListener.reportFor("family_applyjoin_click")
                 .itemId(familyInviteInfo?.familyId)
                 .extra("ChatPage")
                 .send()
             // A null familyId is put into the URI as the literal text "null", because string
             // templates print null that way.
-            LanguageHelper.pluginEventListener().dispatch(
+            LanguageHelper.getUIBusService()!!.dispatch(
                 null,
                 "soulu://soulu/family_func/FamilyMainActivity?family_id=${familyInviteInfo?.familyId}&from=chat_invite&inviteUserId=${msg.fromUser}"
             )
@@ -96,7 +96,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
 
         private fun onFamilyTaskClick(familyInviteInfo: FamilyInviteInfo?, v: View) {
             if (EventDispatcher.isClickTooFast()) return
-            LanguageHelper.pluginEventListener().dispatch(
+            LanguageHelper.getUIBusService()!!.dispatch(
                 null,
                 FAMILY_TASK(
                     familyInviteInfo?.familyId,

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.network2.RetrofitUtils
+import app.network2.ApiProvider
 import app.network2.UserApi
 import app.session.UserInfoService
 import app.util.TimeUtils2
@@ -146,7 +146,7 @@ class MessageGuildInviteHolder(itemView: ViewGroup, eventListener: MessageAdapte
                             "guildId" to invitationInfo?.guildId,
                             "submitType" to submitType
                     )
-                    val response = RetrofitUtils.createService(UserApi::class.java).submitGuildInvitation(map as Map<String, String>)
+                    val response = ApiProvider.createService(UserApi::class.java).submitGuildInvitation(map as Map<String, String>)
                     if (response.isSuccess) {
                         callBack(true)
                         // The server accepted the answer, so the stored message gets the same

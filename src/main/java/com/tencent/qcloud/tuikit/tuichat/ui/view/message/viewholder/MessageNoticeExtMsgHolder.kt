@@ -48,7 +48,7 @@ class MessageNoticeExtMsgHolder(itemView: View?) : MessageEmptyHolder(itemView) 
         // text.
         if (TextUtils.equals(
                 "ar",
-                LanguageHelper.getAppLanguage()
+                LanguageHelper.getLang()
             )
         ) {
             buttonText?.setBackgroundResource(R.drawable.bg_layout_button_notice_2)

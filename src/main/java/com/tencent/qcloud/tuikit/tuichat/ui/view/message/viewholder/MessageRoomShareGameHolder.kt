@@ -48,7 +48,7 @@ class MessageRoomShareGameHolder(itemView: ViewGroup, eventListener: MessageAdap
         
         // The game type's image is shown, not a room cover; the default drawable serves as both
         // placeholder and error image.
-        ImageLoader.loadImage(ivAvatar, customRoomMessage?.gameTypeInfo?.imgUrl, R.drawable.ic_default, R.drawable.ic_default)
+        ImageLoader.loadUrlWithPlaceholder(ivAvatar, customRoomMessage?.gameTypeInfo?.imgUrl, R.drawable.ic_default, R.drawable.ic_default)
         
         // The listener is rebound per bind so it uses this row's message rather than a recycled
         // one.

@@ -45,7 +45,7 @@ class MessageRoomShareHolder(itemView: ViewGroup, eventListener: MessageAdapter.
         tvDes?.text = customRoomMessage?.announcement
         
         // Room cover image, with the default drawable for both loading and failure.
-        ImageLoader.loadImage(ivAvatar, customRoomMessage?.roomCover, R.drawable.ic_default, R.drawable.ic_default)
+        ImageLoader.loadUrlWithPlaceholder(ivAvatar, customRoomMessage?.roomCover, R.drawable.ic_default, R.drawable.ic_default)
         
         // Rebound per bind so the click acts on this row's room.
         tvJoin?.setOnClickListener { v -> shareRoomInvite(customRoomMessage, msg, v) }

@@ -32,7 +32,7 @@ public class MessageVideoChatHolder extends MessageBaseHolder {
      * source; the view argument is not used.
      */
     private static void openVideoCall(String userId, View v) {
-        ((UIBusServiceImpl) LanguageHelper.getBusService()).dispatch(null, android.support.v4.media.u5d2.ט("soulu://soulu/match/videoImCall?userId=", userId, "&from=video_chatpage_recommend"));
+        ((UIBusServiceImpl) LanguageHelper.getUIBusService()).dispatch(null, android.support.v4.media.u5d2.ט("soulu://soulu/match/videoImCall?userId=", userId, "&from=video_chatpage_recommend"));
     }
 
     public static void startVideoCall(View v, String userId) {

@@ -42,7 +42,7 @@ class MultiActionClickListener2(
      * The meaning of first and second depends on action; each branch casts them to fixed types, so
      * a mismatched pair throws ClassCastException on click rather than at construction.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (action) {
             0 -> MessageFamilyInviteHolder.onApplyJoinClick(
                 first as FamilyInviteInfo,
@@ -97,7 +97,7 @@ class MultiActionClickListener2(
                 TraceLog.begin("bind\$lambda\$2", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH")
                 // The constant 1 is the action code passed with the model; the handler decides its
                 // meaning.
-                vh.onAction.invoke(model, 1)
+                vh.onSendClick.invoke(model, 1)
                 TraceLog.end("bind\$lambda\$2", "com/talbetix/soulu/user/ui/relation/RelationInviteSentAdapter\$SentVH")
             }
 
@@ -116,7 +116,7 @@ class MultiActionClickListener2(
                 // For reporting, a missing link is sent as an empty string so the event is still
                 // logged.
                 val link = bean?.link ?: ""
-                EventReporter.report("banner_click", link, null, null, adapter.source, null, null, null, null, 2028, null, null)
+                EventReporter.report("banner_click", link, null, null, adapter.posStr, null, null, null, null, 2028, null, null)
             }
 
             7 -> {

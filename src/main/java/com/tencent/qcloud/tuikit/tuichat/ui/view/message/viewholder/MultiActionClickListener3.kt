@@ -29,7 +29,7 @@ class MultiActionClickListener3(@JvmField val action: Int) : View.OnClickListene
             )
             // The filter event is posted from a worker thread, so the click returns before
             // subscribers run.
-            AppExecutors.Worker.execute { EventBus2.instance.post(FilterEvent()) }
+            AppExecutors.Worker.execute { EventBus2.Holder.instance.post(FilterEvent()) }
             StringCryptoUtil.logReport("general_basicset_setting_click", event = "SignOut")
             TraceLog.endTrace(
                 "getTopAreaSettingList\$lambda\$13\$lambda\$12",

@@ -38,6 +38,7 @@ import app.image.EventBus2
 import app.user.model.GiftSeriesModel
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 import router.Router
 import app.session.UserInfoService
 import app.lantaren.share.shareRoom
@@ -90,7 +91,7 @@ class ViewClickHandler(
                                 .refer("room")
                                 .send()
                             val executor: ThreadPoolExecutor = EventBus2.executor
-                            EventBus2.Holder.INSTANCE.post(
+                            EventBus2.Holder.instance.post(
                                 MsgEntityEvent(msg, true, "room_gift_guide")
                             )
                         } else {
@@ -101,7 +102,7 @@ class ViewClickHandler(
                                 .refer("room")
                                 .send()
                             val executor: ThreadPoolExecutor = EventBus2.executor
-                            EventBus2.Holder.INSTANCE.post(
+                            EventBus2.Holder.instance.post(
                                 MsgEntityEvent(msg, false, "room_return_gift")
                             )
                         }
@@ -122,7 +123,7 @@ class ViewClickHandler(
                         if (result != null) {
                             val link = result.link
                             if (link != null) {
-                                (LanguageHelper.getInstance() as UIBusServiceImpl).dispatch(null, link)
+                                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, link)
                                 // The reported extra is the adapter position at click time and may
                                 // be -1 (NO_POSITION) if the holder is detached.
                                 ReportBuilder()
@@ -171,7 +172,6 @@ class ViewClickHandler(
             4 -> {
                 val holder = target as GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder
                 val fragment: GiftSeriesFragment = payload as GiftSeriesFragment
-                val evLabel = GiftSeriesFragment.GiftSeriesRowAdapter.Status1ViewHolder.viewType
                 TraceLog.beginTrace("setupClickListeners\$lambda\$4\$lambda\$1", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$GiftSeriesRowAdapter\$Status1ViewHolder")
                 // A click on a row whose item is null does nothing but open and close the trace.
                 val item = holder.item as GiftSeriesModel?
@@ -187,13 +187,13 @@ class ViewClickHandler(
                     fragment.showRewardDialog(giftSeriesModel, title, true)
                     TraceLog.endTrace("access\$showRewardDialog", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment")
                     TraceLog.beginTrace("access\$getViewModel", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment")
-                    val giftWallViewModel: GiftWallViewModel = fragment.getViewModel()
+                    val giftWallViewModel: GiftWallViewModel = fragment.viewModel
                     TraceLog.endTrace("access\$getViewModel", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment")
                     // A null series id is sent as an empty string rather than skipping the
                     // request.
-                    val seriesId = giftSeriesModel.getId() ?: ""
+                    val seriesId = giftSeriesModel.id ?: ""
                     TraceLog.beginTrace("collectGiftSeriesReward", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
-                    CoroutineLauncher.launch(giftWallViewModel.viewModelScope, null, null, CollectSeriesRewardCoroutine(seriesId, giftWallViewModel, null), 3)
+                    giftWallViewModel.viewModelScope.launch { CollectSeriesRewardCoroutine.collectSeriesReward(seriesId, giftWallViewModel) }
                     TraceLog.endTrace("collectGiftSeriesReward", "com/talbetix/soulu/user/ui/me/GiftWallViewModel")
                 }
                 TraceLog.endTrace("setupClickListeners\$lambda\$4\$lambda\$1", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$GiftSeriesRowAdapter\$Status1ViewHolder")
@@ -201,7 +201,6 @@ class ViewClickHandler(
             5 -> {
                 val holder = target as MeRelationFriendAdapter.RelationViewHolder
                 val item = payload as RelationCardUi
-                val evLabel = MeRelationFriendAdapter.RelationViewHolder.defaultFlags
                 TraceLog.beginTrace("bind\$lambda\$1\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationFriendAdapter\$RelationViewHolder")
                 holder.onItemClick.invoke(item)
                 TraceLog.endTrace("bind\$lambda\$1\$lambda\$0", "com/talbetix/soulu/user/ui/me/MeRelationFriendAdapter\$RelationViewHolder")
@@ -209,7 +208,6 @@ class ViewClickHandler(
             6 -> {
                 val holder: BottomSheetDialogFragment = target as Menu2Fragment
                 val activity: UserCenterActivity = payload as UserCenterActivity
-                val evLabel = UserCenterActivity.NO_POSITION
                 TraceLog.beginTrace("onMenuClick\$lambda\$58\$lambda\$55", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
 
                 // The sheet is dismissed first with state loss allowed, so the dismiss cannot
@@ -229,7 +227,6 @@ class ViewClickHandler(
                 val holder = target as WishListAddFragmentBottomSheet.ItemAdapter.ViewHolder
                 val adapter: WishListAddFragmentBottomSheet.ItemAdapter =
                     payload as WishListAddFragmentBottomSheet.ItemAdapter
-                val evLabel = WishListAddFragmentBottomSheet.ItemAdapter.ViewHolder.VIEW_TYPE
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet\$ItemAdapter\$ViewHolder")
                 val item = holder.item as WishListAddFragmentBottomSheet.Recommend?
                 if (item != null) {
@@ -248,7 +245,6 @@ class ViewClickHandler(
                 val holder: WishListFragmentBottomSheet.Adapter.ViewHolder =
                     target as WishListFragmentBottomSheet.Adapter.ViewHolder
                 val action = payload as (Int, Wish) -> Unit
-                val evLabel = WishListFragmentBottomSheet.Adapter.ViewHolder.defaultState
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet\$Adapter\$ViewHolder")
 
                 val item = holder.item as Wish?

@@ -53,7 +53,7 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 // A null room, image link or link string ends the click with nothing dispatched
                 // and nothing reported.
                 val link=(data as RoomInfo?)?.imageLink?.link?:return
-                LanguageHelper.getBusService().dispatch(null, link)
+                LanguageHelper.getUIBusService()!!.dispatch(null, link)
                 // The report is sent only after dispatch, and carries the holder's current adapter
                 // position as text.
                 ReportBuilder().eventName("ListBannerClick").itemId(link).label(adapter.reportLabel).extra(adapter.bindingAdapterPosition.toString()).send()
@@ -76,7 +76,7 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                     else -> {
                         // The search runs on a new main-thread scope that is not tied to the
                         // fragment's lifecycle.
-                        MainScope().launch(block = SearchedUserLoader(fragment,name,binding,null))
+                        MainScope().launch { SearchedUserLoader(fragment, name, binding).load() }
                     }}
                 TraceLog.endTrace("initView\$lambda\$8\$lambda\$3",
                     "com/talbetix/soulu/user/ui/identity/IdentitySearchDialogFragment")
@@ -89,7 +89,7 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 val p=adapter.item
                 // A holder without a bound item ignores the click.
                 if(p!=null) {
-                    fragment.openSeriesItem(
+                    fragment.showRewardDialog(
                         p,
                         fragment.context?.getString(R.string.giftwall_new_txt6) ?: ""
                     )
@@ -131,24 +131,24 @@ class ViewHolderClickListener(val selector:Int,val data:Any?,val host:Any?):View
                 val adapter=host as SpecialOfferDialogActivity.PayChannelAdapter
                 // A missing item counts as unselected here, but nothing is invoked because the
                 // item lookup returns null again.
-                val isSelected=model.item?.isSelected()
+                val isSelected=model.item?.selected
                 // only an unselected channel triggers the click callback
                 if(isSelected!=true)
                     model.item?.let {
-                        adapter.clickListener.invoke(it)
+                        adapter.onClick.invoke(v, it)
                     }
             }
             7->{
                 val adapter=data as TorreVikToMoreAdapter
                 val item=host as TorreVikItem?
-                adapter.target(item!!)
+                adapter.onClick.invoke(item!!)
             }
             else->{
                 val window=data as AdvancePopupMenu
                 val fragment=host as RoomInfoBottomSheetDialogFragment
                 window.dismiss()
                 // The popup is closed before the report event is posted and logged.
-                EventBus2.Holder.post(RoomReportEvent(fragment.roomName))
+                EventBus2.Holder.instance.post(RoomReportEvent(fragment.roomName))
                 StringCryptoUtil.logReport("block_click",fragment.roomName, fragment.roomId)
             }
         }

@@ -31,8 +31,8 @@ import app.emptystate.LoadingCallback
 
 @Route(path = "/tuichat/CustomChatVoiceEditFragment")
 class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener {
-    private val binding by lazy { FragmentCustomChatVoiceEditBinding.inflate(layoutInflater) }
-    private val viewModel by activityViewModels<CustomChatVoiceViewModel>()
+    val binding by lazy { FragmentCustomChatVoiceEditBinding.inflate(layoutInflater) }
+    val viewModel by activityViewModels<CustomChatVoiceViewModel>()
     /**
      * This may be null if the argument is absent; it is passed unchanged to sendVoice.
      */
