@@ -487,6 +487,31 @@ final class Endpoints {
         server.on("content/room/unJoin", call -> member(store, store.roomMembers, call, false));
         server.on("content/room/follow", call -> member(store, store.roomFollowers, call, true));
         server.on("content/room/unFollow", call -> member(store, store.roomFollowers, call, false));
+        // The seats' tags of a room, kept on the room as index -> tag name.
+        server.on("content/room/micTagList", call -> {
+            call.user();
+            JsonObject tags = micTags(room(store, roomIdParam(call)));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : tags.entrySet()) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("index", Integer.parseInt(e.getKey()));
+                tag.add("tagName", e.getValue());
+                list.add(tag);
+            }
+            return list;
+        });
+        server.on("content/room/micTagMod", call -> {
+            call.user();
+            String index = call.param("index");
+            if (index == null || index.isEmpty()) throw new Failure(ApiServer.FAILED, "no seat index");
+            micTags(room(store, roomIdParam(call))).addProperty(index, call.param("tagName"));
+            return true;
+        });
+        server.on("content/room/micTagDel", call -> {
+            call.user();
+            micTags(room(store, roomIdParam(call))).remove(call.param("index"));
+            return true;
+        });
         server.on("content/room/enter/check", call -> {
             call.user();
             JsonObject room = room(store, roomIdParam(call));
@@ -497,6 +522,11 @@ final class Endpoints {
             }
             return null;
         });
+    }
+
+    static JsonObject micTags(JsonObject room) {
+        if (!room.has("micTags") || !room.get("micTags").isJsonObject()) room.add("micTags", new JsonObject());
+        return room.getAsJsonObject("micTags");
     }
 
     /** The room a call names, by roomSystemId or else roomId. */

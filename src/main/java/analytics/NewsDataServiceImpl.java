@@ -1,6 +1,5 @@
 package analytics;
 
-import app.image.EventBus2;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +25,7 @@ public class NewsDataServiceImpl implements NewsDataService {
             UserOptionalEvent userOptionalEvent = new UserOptionalEvent();
             userOptionalEvent.setBundle(bundle);
             userOptionalEvent.setEventName(eventName);
-            EventBus2.Holder.instance.post(userOptionalEvent);
+            EventBus2.getInstance().post(userOptionalEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package analytics;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.internal.play_billing.ImageEngine;
+import com.google.android.gms.internal.play_billing.u5e4_2;
 import com.talbetix.analytics.service.IReportService;
 import com.netease.caipiao.dcsdk.Sprite;
 
@@ -41,8 +41,8 @@ public class ReportServiceImpl implements IReportService {
         // Touching the dispatcher instance first makes sure its class is loaded before its static
         // config is read.
         ReportDispatcher.instance.getClass();
-        DataReportConfig dataReportConfig = ReportDispatcher.dataReportConfig;
-        ImageEngine configService = null;
+        DataReportConfig dataReportConfig = ReportDispatcher.superPropertyProvider;
+        u5e4_2 configService = null;
         if (dataReportConfig != null) {
             TraceLog.beginTrace("getAnalyticsConfigService", "com/talbetix/soulu/common/report/DataReportConfig");
             configService = dataReportConfig.analyticsConfigService;

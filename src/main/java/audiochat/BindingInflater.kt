@@ -625,7 +625,7 @@ class BindingInflater(@JvmField val target: Any, @JvmField val selector: Int) : 
             11 -> {
                 // Reads the activity's binding at call time, so this must only be invoked after
                 // that binding is set.
-                val value = Active3Helper((target as LantaRenActivity).binding.llActive3)
+                val value = Active3Helper((target as LantaRenActivity).binding.activeLlBinding)
                 return value
             }
 

@@ -42,7 +42,7 @@ class FloatingViewTouchListener(
                 // totals.
                 fragment.lastRawX = x
                 fragment.lastRawY = y
-                val params = fragment.binding.floatingView.layoutParams
+                val params = fragment.binding.cardView.layoutParams
                     as ConstraintLayout.LayoutParams
                 // Moving toward the end edge shrinks marginEnd. In LTR, dx=+30 lowers marginEnd by
                 // 30, and RTL negates dx because the end edge is on the left.
@@ -52,15 +52,15 @@ class FloatingViewTouchListener(
                 // Clamps the top to 0..(screen height - view height). For example, 1920 - 300
                 // gives a maximum of 1620.
                 val maxTop = ScreenUtils.getScreenHeight(fragment.requireContext()) -
-                        fragment.binding.floatingView.height
+                        fragment.binding.cardView.height
                 if (params.topMargin > maxTop) params.topMargin = maxTop
                 // The lower bound is applied before the upper one. If the view is wider than the
                 // screen, the negative maxEnd wins.
                 if (params.marginEnd < 0) params.marginEnd = 0
                 val maxEnd = ScreenUtils.getScreenWidth(fragment.requireContext()) -
-                        fragment.binding.floatingView.width
+                        fragment.binding.cardView.width
                 if (params.marginEnd > maxEnd) params.marginEnd = maxEnd
-                fragment.binding.floatingView.layoutParams = params
+                fragment.binding.cardView.layoutParams = params
                 // Movement within 200 ms of DOWN still counts as a click.
                 if (System.currentTimeMillis() - fragment.lastTouchTime > 200) {
                     fragment.isClickCandidate = false

@@ -10,7 +10,7 @@ class SliderChangeListener(private val fragment: BeautyDialogFragment) : Slider.
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // Each known type stores the value in three places: the in-memory setting, the live beauty
         // manager if one exists, and persisted user storage.
-        when (fragment.viewModel.beautyType.value) {
+        when (fragment.viewModel.beautyLevel.value) {
             0 -> {
                 BeautySettings.whitenessLevel = value
                 VoiceRoomTRTCService.getInstance().txBeautyManager?.setWhitenessLevel(BeautySettings.whitenessLevel)

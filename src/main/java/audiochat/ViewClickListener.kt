@@ -2,7 +2,7 @@ package audiochat
 
 import android.view.View
 import androidx.constraintlayout.core.state.u5d3
-import functions.AppContextHolder
+import appcontext.AppContextHolder
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.match.dialog.TimeTipDialogFragment
 import com.talbetix.func.match.end.ChatEndFragment
@@ -44,8 +44,8 @@ class ViewClickListener(
             2 -> {
                 val fragment = target as ChatEndFragment
                 if (!EventDispatcher.isClickTooFast())
-                    // The id passed to openUserCenter is statusBar.value.
-                    fragment.openUserCenter(fragment.statusBar.value)
+                    // The id passed to openUserCenter is the view model's recordId ("" when unset).
+                    fragment.openUserCenter(fragment.viewModel.recordId ?: "")
             }
             3 -> {
                 val fragment = target as ValriLorFragment
@@ -69,8 +69,8 @@ class ViewClickListener(
                     )
                     TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
                     store.putBoolean("lucky_pan_auto_pop", false, true)
-                    fragment.binding.btnAutoPop.background = fragment.resources.getDrawable(R.drawable.bg_bt_dark)
-                    val button = fragment.binding.btnAutoPop
+                    fragment.binding.titleText.background = fragment.resources.getDrawable(R.drawable.bg_bt_dark)
+                    val button = fragment.binding.titleText
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val context = AppContextHolder.context
                     // A null string falls back to empty button text.
@@ -86,8 +86,8 @@ class ViewClickListener(
                     )
                     TraceLog.endTrace("getTempInfoSp", "com/talbetix/soulu/common/utils/SpUtils")
                     store.putBoolean("lucky_pan_auto_pop", true, true)
-                    fragment.binding.btnAutoPop.background = fragment.resources.getDrawable(R.drawable.bg_bt_light)
-                    val button = fragment.binding.btnAutoPop
+                    fragment.binding.titleText.background = fragment.resources.getDrawable(R.drawable.bg_bt_light)
+                    val button = fragment.binding.titleText
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val context = AppContextHolder.context
                     val text = u5d3.ג(R.string.pan_on) ?: ""
@@ -97,7 +97,6 @@ class ViewClickListener(
             }
             4 -> {
                 val activity = target as LantaRenActivity
-                val code = LantaRenActivity.micRequestCode
                 // A fast click or a busy room skips everything below, including hiding the red
                 // point and reporting.
                 if (EventDispatcher.isClickTooFast() || activity.isRoomBusy()) return

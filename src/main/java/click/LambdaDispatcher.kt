@@ -18,6 +18,7 @@ import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPopularFragment
 import com.talbetix.game.GameDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.talbetix.soulu.common.data.GuildSearchResult
 import com.talbetix.soulu.common.data.PartyInfoData
 import com.talbetix.soulu.common.data.UserInfo
@@ -303,19 +304,19 @@ class LambdaDispatcher(
                     val isRomance = target.isRomanceTab()
                     if (isBirthday || isRomance) {
                         val progress = info.progress
-                        target.binding.progressBar.progress = progress
+                        target.getBinding().pbPartyBannerProgress.progress = progress
                         val layoutParams =
-                            target.binding.progressLayout.layoutParams as ConstraintLayout.LayoutParams
+                            target.getBinding().progressLayout.layoutParams as ConstraintLayout.LayoutParams
                         // Progress is read as a percent. For example, 40 sets the bar to 40 and
                         // the layout width to 0.4 of its constraint, and shows "40%". The edge
                         // marker is hidden at 0.
                         layoutParams.matchConstraintPercentWidth = progress / 100f
-                        target.binding.progressLayout.requestLayout()
+                        target.getBinding().progressLayout.requestLayout()
                         val string = StringBuilder()
                         string.append(progress)
                         string.append('%')
-                        target.binding.progressText.text = string.toString()
-                        val edge = target.binding.ivPartyProcessEdge
+                        target.getBinding().tvPartyProgressValue.text = string.toString()
+                        val edge = target.getBinding().ivPartyProcessEdge
                         val visibility = if (progress > 0) View.VISIBLE else View.GONE
                         edge.visibility = visibility
                         // A positive reward shows the share text with the amount. Otherwise the
@@ -330,7 +331,7 @@ class LambdaDispatcher(
                             val string = BaseApplication.appContext.getString(
                                 resId, info.rewardAmount.toString()
                             )
-                            target.binding.tvPartyReward.text = string
+                            target.getBinding().tvPartyReward.text = string
                         } else {
                             val resId = if (isBirthday) {
                                 R.string.cake_progress_hint
@@ -338,15 +339,15 @@ class LambdaDispatcher(
                                 R.string.romance_progress_hint
                             }
                             val string = BaseApplication.appContext.getString(resId)
-                            target.binding.tvPartyReward.text = string
+                            target.getBinding().tvPartyReward.text = string
                         }
                         // The cake or flower effect is posted to run after the current frame, so
                         // the reward text and progress layout above are applied first. This runs
                         // on every non-null update while a birthday or romance tab is active.
-                        target.binding.tvPartyReward.post {
+                        target.getBinding().tvPartyReward.post {
                             if (isBirthday) {
                                 // Add cake
-                                target.binding.cakeView.cakeCount++
+                                target.getBinding().cakeView.cakeCount++
                             } else {
                                 // Add rose animation
                                 target.addFlowers(3)
@@ -400,14 +401,14 @@ class LambdaDispatcher(
 
             17 -> {
                 target as ChannelsCoinListDialogFragment
-                val payChannelWithChannelInfos2 = p1 as List<*>?
+                val payChannelWithChannelInfos2 = p1 as List<BannerBean>?
                 if (payChannelWithChannelInfos2.isNullOrEmpty()) {
-                    target.binding.rootLayout.setBackgroundResource(R.drawable.bg_coin_list_dialog)
-                    target.binding.coinList.isVisible = false
+                    target.binding!!.root.setBackgroundResource(R.drawable.bg_coin_list_dialog)
+                    target.binding!!.channelsContainer.isVisible = false
                 } else {
-                    target.binding.rootLayout.setBackgroundResource(R.drawable.bg_coin_list_dialog_2)
-                    target.binding.coinList.isVisible = true
-                    target.binding.coinList.submitList(payChannelWithChannelInfos2)
+                    target.binding!!.root.setBackgroundResource(R.drawable.bg_coin_list_dialog_2)
+                    target.binding!!.channelsContainer.isVisible = true
+                    target.binding!!.channelsContainer.updateDate(payChannelWithChannelInfos2)
                 }
                 return Unit
             }
@@ -415,7 +416,7 @@ class LambdaDispatcher(
             18 -> {
                 target as PayChannelFragment
                 val list = p1 as List<*>?
-                target.job?.cancel(null)
+                target.loadTask?.cancel(null)
                 val adapter = target.weekPayHeaderAdapter
                 val visible = list!!.isNotEmpty()
                 // The first adapter item is notified only when the flag really flips. The payload
@@ -425,7 +426,7 @@ class LambdaDispatcher(
                     adapter.notifyItemChanged(0, "tvDescSwitcherVisible")
                 }
                 if (list.isNotEmpty()) {
-                    target.job = target.lifecycleScope.launch(block = target.PayChannelUpdater())
+                    target.loadTask = target.lifecycleScope.launch(block = target.PayChannelUpdater())
                 }
                 return Unit
             }

@@ -66,7 +66,7 @@ import app.common.GameAccessManager
 import app.gift.event.GiftEventHolder
 import app.gift.event.CalvoFenEvent
 import app.helper.CommonAppMsgEvent
-import app.helper.ImMsgEvent
+import app.helper.CustomerServiceMsgEvent
 import org.json.JSONObject
 import app.router.ServiceRouter
 import app.session.FeatureFlags
@@ -226,7 +226,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
         } else if ("CUSTOMER_SERVICE" == msg.getType()) {
             val customerService = JsonUtils.fromJson<CustomerService>(s, CustomerService::class.java)
             if (customerService != null) {
-                AppEventBus.Holder.instance.post(ImMsgEvent(customerService))
+                AppEventBus.Holder.instance.post(CustomerServiceMsgEvent(customerService))
             }
         } else if ("COIN_BANK_CHANGE_NOTIFY" == msg.getType()) {
             AppEventBus.Holder.instance.post(ReportEvent())
@@ -243,7 +243,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
                         .eventName("USER_BAN_PLATFORM")
                         .send()
                     Log.i("LoginInterceptor", "USER_BAN_PLATFORM")
-                    UserInfoService.logoutUser(UserInfoService)
+                    UserInfoService.logout()
                 }
             }
         } else if ("STOP_VOICE" == msg.getType()) {
@@ -310,7 +310,7 @@ class MessageManager : V2TIMSimpleMsgListener(), CustomImMessageListener {
             }
         } else if ("WISHLIST_CHANGE_MSG" == msg.getType()) {
             //心愿单状态改变
-            AppEventBus.getDefault()
+            AppEventBus.Holder.instance
                 .post(
                     WishlistChangeEvent(
                         msg.sendNum,

@@ -1,15 +1,12 @@
 package disposables;
 
-import api.ApiProvider;
-
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import errors.CompositeException;
-import exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
-import rxutil.RxInternalUtils;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Group of disposables guarded by this monitor. After dispose, any newly added disposable is
@@ -45,7 +42,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                     } catch (Throwable ex) {
                         // Fatal errors escape at once. Others are collected so that every
                         // remaining child still gets disposed.
-                        RxInternalUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
 
                         if (errors == null) {
                             errors = new ArrayList<>();
@@ -58,7 +55,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                     // A single failure is rethrown by itself. Two or more are wrapped together in
                     // a CompositeException.
                     if (errors.size() == 1) {
-                        throw Exceptions.toRuntimeException(errors.get(0));
+                        throw Exceptions.propagate(errors.get(0));
                     }
                     throw new CompositeException(errors);
                 }
@@ -117,7 +114,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public final boolean removeAndDispose(Disposable disposable) {
         // Only an item that was actually removed gets disposed.
         if (remove(disposable)) {
-            ((ApiProvider) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;

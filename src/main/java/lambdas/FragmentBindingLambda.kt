@@ -20,7 +20,6 @@ import com.talbetix.func.lantaren.ui.room.fragment.GameEndDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.MusicPlayerFragment
 import com.talbetix.func.lantaren.ui.room.fragment.ProgramListDialogFragment
 import com.talbetix.soulu.common.data.custommsg.GameAwardData
-import kotlin.jvm.functions.Function0
 
 // Lazy initializer shared by several fragments; kind selects which value is produced.
 class FragmentBindingLambda(

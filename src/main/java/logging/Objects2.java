@@ -14,7 +14,7 @@ public final class Objects2 {
         Log.d(TAG, args.length == 0 ? format : String.format(format, args));
     }
 
-    public static void log(String message) {
-        Log.d(TAG, message);
+    public static void log(String format, Object... args) {
+        Log.d(TAG, args.length == 0 ? format : String.format(format, args));
     }
 }

@@ -14,7 +14,7 @@ class ScrollToTopOnRefresh(private val fragment: LordeNiaListSubFragment) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/packet/list/list/LordeNiaListSubFragment\$initAdapter\$3")
         // Consecutive load states with the same TaskDispatchFunction(2) key are dropped, so a
         // repeated state cannot scroll twice.
-        val loadStates = FlowConverter.toFlow(fragment.viewModel.loadStateFlow)
+        val loadStates = FlowConverter.toFlow(fragment.dataAdapter.loadStateFlow)
             .distinctUntilChangedBy(TaskDispatchFunction(2))
         val collector = ScrollToTopCollector(fragment)
         TraceLog.beginTrace("collect", "com/talbetix/soulu/common/packet/list/list/LordeNiaListSubFragment\$initAdapter\$3\$invokeSuspend\$\$inlined\$filter\$1")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * and returns that page's items; an empty page ends the list. A failure shows as a load error.
  */
 class PagingHolder<T : Any>(
-    private val sourceFactory: suspend (page: Int, pageSize: Int) -> List<T>,
+    val sourceFactory: suspend (page: Int, pageSize: Int) -> List<T>,
     private val pageSize: Int = DEFAULT_PAGE_SIZE,
 ) {
 

@@ -2,7 +2,7 @@ package party
 
 import androidx.lifecycle.viewModelScope
 import com.talbetix.func.lantaren.party.PartyPlayViewModel
-import util.FirebaseUtils
+import app.network2.TtRetrofitUtils
 import app.lantaren.RoomApi
 
 fun PartyPlayViewModel.loadData() {
@@ -27,11 +27,11 @@ fun PartyPlayViewModel.loadData() {
 
         // The wish list loads even when the state sync failed.
         try {
-            val roomApi = FirebaseUtils.createService(RoomApi::class.java)
+            val roomApi = TtRetrofitUtils.createService(RoomApi::class.java)
             val response = roomApi.getPartyWishList(partyId)
             if (response.isSuccess()) {
                 // A null body is treated as an empty wish list.
-                updateWishes((response.body ?: emptyList()).sortedWith(WishComparator()))
+                PartyPlayViewModel.updateWishes(this@loadData, (response.body ?: emptyList()).sortedWith(WishComparator()))
             } else if (errorMsg.isNullOrBlank()) {
                 errorMsg = response.message ?: "Load wish list failed"
             }

@@ -40,14 +40,14 @@ class RoomViewClickListener(private val target: Any, private val eventType: Int)
                     // Null marks an unchanged field, so only edited text is passed to
                     // modifyRoomInfo.
                     val roomNameOrNull =
-                        if (fragment0.binding.roomNameEdit.text.toString() != fragment0.roomInfo?.roomName) {
-                            fragment0.binding.roomNameEdit.text.toString()
+                        if (fragment0.binding.roomDescInput.text.toString() != fragment0.roomInfo?.roomName) {
+                            fragment0.binding.roomDescInput.text.toString()
                         } else {
                             null
                         }
                     val announcementOrNull =
-                        if (fragment0.binding.announcementEdit.text.toString() != fragment0.roomInfo?.announcement) {
-                            fragment0.binding.announcementEdit.text.toString()
+                        if (fragment0.binding.roomNameInput.text.toString() != fragment0.roomInfo?.announcement) {
+                            fragment0.binding.roomNameInput.text.toString()
                         } else {
                             null
                         }
@@ -120,17 +120,17 @@ class RoomViewClickListener(private val target: Any, private val eventType: Int)
             6 -> {
                 run {
                     val fragment2 = target as MicMenuSheetDialogFragment
-                    // The menu is hidden and the listener gets the clicked view's id before the
+                    // The menu is hidden and the listener gets the clicked view's tag before the
                     // dialog goes away.
-                    fragment2.menuVisible = false
-                    fragment2.menuListener?.onMenuClick(v.id)
+                    fragment2.notifyOnDismiss = false
+                    fragment2.menuListener?.onMenuClick(v.tag.toString())
                     // Allowing state loss keeps a dismiss after onSaveInstanceState from throwing.
                     fragment2.dismissAllowingStateLoss()
                 }
             }
 
             else -> {
-                (target as RoomMessageManagerFragment).settingViewModel.select(1)
+                (target as RoomMessageManagerFragment).settingViewModel.toggleFlag(1)
             }
         }
     }

@@ -91,6 +91,32 @@ class ThemeHolder(
             fillBarrages()
         }
 
+        /** Plays the bullets on [view] from now on. */
+        fun init(view: SweetBarrageView) {
+            barrageView = view
+            view.viewHolder = this
+        }
+
+        /** Takes [list] as the bullets to play and fills the free places at once. */
+        fun setListAndUpdateWorker(list: List<PartyBulletItem>) {
+            bullets.clear()
+            bullets.addAll(list)
+            rotationQueue.clear()
+            activeIndices.retainAll { it < list.size }
+            visibleIndices.retainAll { it < list.size }
+            fillBarrages()
+        }
+
+        /** Stops the bullets: the view is released and let go. */
+        fun release() {
+            barrageView?.release()
+            barrageView = null
+            recycledViews.clear()
+            rotationQueue.clear()
+            activeIndices.clear()
+            visibleIndices.clear()
+        }
+
         fun fillBarrages() {
             val barrage = barrageView ?: return
             val snapshot = bullets

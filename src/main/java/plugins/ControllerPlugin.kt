@@ -3,19 +3,18 @@ package plugins
 import androidx.core.view.u60b_2
 import androidx.media3.common.u5d6
 import androidx.media3.common.u5de_2
-import androidx.media3.common.u5e0_2
+import androidx.media3.common.CallbackDispatcher2
 import androidx.media3.common.u5e7_2
 import androidx.media3.common.u639_2
 import androidx.media3.exoplayer.analytics.u628
 import androidx.media3.exoplayer.source.u5e4_2
 import app.image.EventBus2
-import callback.IndexedCallback
 import app.ui.click2.MultiWalletFunction
 import com.talbetix.game.CallbackDispatcher
 import com.talbetix.game.EventCallback
 import com.tencent.mars.xlog.Log
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62d
-import app.ui.click2.LambdaDispatcher3
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatMultiCallback
+import app.dispatch.LambdaDispatcher3
 import app.event5.NoticeEvent
 import app.event5.ReconnectEvent
 import app.event5.SignInEvent
@@ -26,7 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import app.dispatch3.DispatchLambda
 import pigeon.ControllerApi
 import schedulers.UiSchedulers
-import util.LambdaDispatcher
+import app.util.LambdaDispatcher
 
 /**
  * Bridges the controller API to Flutter and forwards four bus event types to the ControllerImp
@@ -60,13 +59,13 @@ class ControllerPlugin : FlutterPlugin {
         // each stream on its own.
         impl.secondCache = EventBus2.Holder.instance.observe(ReconnectEvent::class.java)
             .observeOn(UiSchedulers.mainThread())
-            .subscribe(u5de_2(LambdaDispatcher(impl, 7), 9), u5e0_2(EventCallback(4), 12))
+            .subscribe(u5de_2(LambdaDispatcher(impl, 7), 9), CallbackDispatcher2(EventCallback(4), 12))
         impl.thirdCache = EventBus2.Holder.instance.observe(SignInEvent::class.java)
             .observeOn(UiSchedulers.mainThread())
-            .subscribe(u639_2(IndexedCallback(impl, 8), 10), u5e4_2(CallbackDispatcher(5), 9))
+            .subscribe(u639_2(click.LambdaDispatcher(impl, 8), 10), u5e4_2(CallbackDispatcher(5), 9))
         impl.fourthCache = EventBus2.Holder.instance.observe(SortEvent::class.java)
             .observeOn(UiSchedulers.mainThread())
-            .subscribe(u5e7_2(DispatchLambda(impl, 6), 6), u60b_2(u62d(1), 5))
+            .subscribe(u5e7_2(DispatchLambda(impl, 6), 6), u60b_2(ChatMultiCallback(1), 5))
         app.trace.TraceLog.endTrace("registerBus", "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
 
         // Handlers are installed only after all four subscriptions exist.

@@ -10,7 +10,7 @@ import androidx.collection.LongSparseArray;
 import com.netease.caipiao.dcsdk.event.Event;
 import com.netease.caipiao.dcsdk.event.ProtoEvent;
 import com.netease.caipiao.dcsdk.event.business.UserOptionalEvent;
-import com.netease.caipiao.dcsdk.event.c_2;
+import com.netease.caipiao.dcsdk.event.EventBus2;
 import com.netease.caipiao.dcsdk.utils.TimeUtils;
 
 import java.io.BufferedInputStream;
@@ -139,7 +139,7 @@ public final class CacheHandler extends Handler {
                                             .newBuilder().setKey("readSdCacheFailed")
                                             .setValue(String.valueOf(len)).build());
                                     userEvent.setInfo(info);
-                                    c_2.b().a(userEvent);
+                                    EventBus2.getInstance().post(userEvent);
                                 }
                             }
                             // Marking the id in RAM keeps the next REPORT_ROM_CACHE from picking

@@ -9,7 +9,6 @@ import remoteconfig.RemoteConfig;
 import crash.CrashReporter;
 import network.HttpClients;
 import app.report.DataReportConfig;
-import service.ServiceProvider;
 import app.trace.TraceLog;
 
 import java.util.concurrent.SynchronousQueue;
@@ -63,7 +62,7 @@ public final class EventUploader {
                 return response.code();
             } catch (Exception e) {
                 u5e4_2 service = null;
-                ServiceProvider provider = DataReportConfig.serviceProvider;
+                DataReportConfig provider = analytics2.ReportDispatcher.superPropertyProvider;
                 if (provider != null) {
                     TraceLog.begin("getAnalyticsConfigService", "com/talbetix/soulu/common/report/DataReportConfig");
                     service = provider.analyticsConfigService;

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 
 import com.netease.caipiao.dcsdk.Sprite;
-import com.netease.caipiao.dcsdk.receiver.ConnectivityReceiver;
+import com.netease.caipiao.dcsdk.utils.ConnectivityMonitor;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ReportDispatcher {
         if (Sprite.getInstance().isStoped()) return;
 
         // without connectivity the events only go to the cache
-        if (!ConnectivityReceiver.a)
+        if (!ConnectivityMonitor.connected)
             mode = REPORT_MODE_CACHE;
 
         // The ROM-cache modes queue the event message before REPORT_ROM_CACHE, so the handler sees

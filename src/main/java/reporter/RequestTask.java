@@ -3,23 +3,16 @@ package reporter;
 import android.os.Handler;
 import android.os.Message;
 
-import bundle.GameBundleListener;
-
-import measurement.MeasurementCore;
-import measurement.SessionInfo;
-import measurement.SessionTracker;
-import measurement.TaskExecutor;
-
 import logging.Objects2;
 
 /**
- * Runs one of two jobs chosen by mode: 0 uploads a batch, and any other value finishes a session.
+ * Runs the job chosen by mode: 0 uploads a batch. (The merged class's other kind, a Google measurement
+ * session step, is made by nothing in the app and was left out.)
  */
 public final class RequestTask implements Runnable {
 
     /**
-     * With mode 0, object is an EventUploader, object2 the batch bytes and datum the request id;
-     * otherwise they are a SessionTracker, a SessionInfo and a value passed to record.
+     * With mode 0, object is an EventUploader, object2 the batch bytes and datum the request id.
      */
     public final int mode;
     public final Object object;
@@ -35,7 +28,6 @@ public final class RequestTask implements Runnable {
 
     @Override
     public final void run() {
-        SessionTracker task;
         byte[] data;
         EventUploader uploader;
         long requestId;
@@ -64,20 +56,6 @@ public final class RequestTask implements Runnable {
                     msg.obj = requestId;
                     handler.sendMessage(msg);
                 }
-                break;
-            default:
-                task = (SessionTracker) object;
-                SessionInfo info = (SessionInfo) object2;
-                requestId = datum;
-                task.record(info, false, requestId);
-                // Clears the current session after recording it and before the executor's steps
-                // and the new listener are posted.
-                task.current = null;
-                TaskExecutor executor = ((MeasurementCore)
-                                task.core).getExecutor();
-                executor.prepare();
-                executor.verify();
-                executor.post(new GameBundleListener(executor, null, 3));
                 break;
         }
     }

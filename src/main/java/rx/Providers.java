@@ -1,51 +1,46 @@
 package rx;
 
-import services.ConfigImpl;
-import services.DefaultImpl;
-import services.PolicyImpl;
-import services.ServiceFlags;
-import services.ServiceImpl;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
-
-import values.LazyValue;
 
 /**
  * Static providers whose instances are built lazily through holder classes.
  */
 public final class Providers {
 
-    public static final LazyValue ServiceProvider;
-    public static final LazyValue ConfigProvider;
-    public static final LazyValue ClientProvider;
-    public static final ServiceFlags DefaultRetryPolicy;
+    public static final Scheduler ServiceProvider;
+    public static final Scheduler ConfigProvider;
+    public static final Scheduler ClientProvider;
+    public static final Scheduler DefaultRetryPolicy;
 
     /**
-     * Initialization on demand holder idiom for {@link PolicyImpl}.
+     * Initialization on demand holder idiom for the single-thread scheduler.
      */
     public static final class PolicyHolder {
-        public static final PolicyImpl instance = new PolicyImpl();
+        public static final Scheduler instance = Schedulers.single();
     }
 
     /**
-     * Initialization on demand holder idiom for {@link ConfigImpl}.
+     * Initialization on demand holder idiom for the computation scheduler.
      */
     public static final class ConfigHolder {
-        public static final ConfigImpl instance = new ConfigImpl();
+        public static final Scheduler instance = Schedulers.computation();
     }
 
     /**
-     * Initialization on demand holder idiom for {@link DefaultImpl}.
+     * Initialization on demand holder idiom for the I/O scheduler.
      */
     public static final class ServiceHolder {
-        public static final DefaultImpl instance = new DefaultImpl();
+        public static final Scheduler instance = Schedulers.io();
     }
 
     /**
-     * Initialization on demand holder idiom for {@link ServiceImpl}.
+     * Initialization on demand holder idiom for the new-thread scheduler.
      */
     public static final class ClientHolder {
-        public static final ServiceImpl instance = new ServiceImpl();
+        public static final Scheduler instance = Schedulers.newThread();
     }
 
     static {
@@ -54,14 +49,14 @@ public final class Providers {
         ServiceProvider = plugins.ErrorPlugins.lazy(new ServiceFactory());
         ConfigProvider = plugins.ErrorPlugins.lazy(new ConfigFactory());
         ClientProvider = plugins.ErrorPlugins.lazy(new ClientFactory());
-        DefaultRetryPolicy = ServiceFlags.DEFAULT;
+        DefaultRetryPolicy = Schedulers.trampoline();
         // The result is discarded; only the registration side effect of the call remains.
         plugins.ErrorPlugins.lazy(new StaticInitFactory());
     }
 
     public static final class StaticInitFactory implements Callable {
         /**
-         * Triggers ClientHolder loading, which constructs the ServiceImpl once.
+         * Triggers ClientHolder loading, which takes the new-thread scheduler once.
          */
         public Object call() throws Exception {
             return ClientHolder.instance;

@@ -18,6 +18,13 @@ public abstract class TagCloudAdapter {
     @Nullable
     public TagCloudView tagCloudView;
 
+    /** The items changed: the attached cloud builds its tag views from this adapter again. */
+    public final void notifyDataSetChanged() {
+        if (tagCloudView != null) {
+            tagCloudView.post(new androidx.constraintlayout.helper.widget.u5d0_2(tagCloudView, 13));
+        }
+    }
+
     public abstract int getCount();
 
     @Nullable

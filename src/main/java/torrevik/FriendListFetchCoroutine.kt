@@ -54,7 +54,7 @@ suspend fun fetchFriendList(listType: Int, viewModel: TorreVikViewModel, filterT
         val msg = response?.message
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
+                ThreadUtils.runOnUiThread { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

@@ -45,7 +45,7 @@ suspend fun invite(activity: FragmentActivity?, uid: String?, link: String, view
         val msg = response?.message
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
+                ThreadUtils.runOnUiThread { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

@@ -34,7 +34,7 @@ suspend fun fetchRecentFriendList(uids: List<String>, viewModel: TorreVikViewMod
         // shown.
         if (msg != null){
             if (msg.isNotEmpty()){
-                ThreadUtils.runOnMain { ToastHelper.showText(msg) }
+                ThreadUtils.runOnUiThread { ToastHelper.showText(msg) }
             }else{
                 TorreVikViewModel.showToast(R.string.network_error_code)
             }

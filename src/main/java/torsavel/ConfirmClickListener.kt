@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.dispatch.ExecuteDeleteCoroutine
+import app.dispatch.executeDeleteCoroutine
 import app.dispatch.StoreMusicListSuspend
 import app.gift.drop.InputNumDialog
 import app.util.TimeUtils2
@@ -71,14 +71,14 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                         fragment.roomInfo?.roomSystemId,
                         2,
                         fragment.getString(R.string.pk_duration),
-                        fragment.pkViewModel.selectedDuration.value
+                        fragment.pkViewModel.durationLiveData.value
                     )
                 }
             }
             5 -> {
                 val fragment = target as ValriLorAuthorityFragment
                 if (!TimeUtils2.isViewClickTooFast(v)) {
-                    fragment.lifecycleScope.launch(block = loadAuthority(fragment))
+                    fragment.lifecycleScope.launch { fragment.submitAuth() }
                 }
             }
             6 -> {
@@ -92,7 +92,7 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                 // The selected items are collected before the list is replaced, so the IO deletion
                 // gets exactly the entries that were marked.
                 val currentSelectedList = model.musicList.value?.filter { it.pendingDelete }
-                model.viewModelScope.launch(Dispatchers.IO, block = ExecuteDeleteCoroutine(currentSelectedList))
+                model.viewModelScope.launch(Dispatchers.IO) { executeDeleteCoroutine(currentSelectedList) }
                 val newList = model.musicList.value?.filter { !it.pendingDelete } ?: emptyList()
                 model.updateMusicList(newList)
                 val currentMusicId = model.currentMusic.value?.id
@@ -115,7 +115,7 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
             8 -> {
                 val fragment = target as MicMenuSheetDialogFragment
                 // The flag is reset before the listener is notified.
-                fragment.menuClicked = false
+                fragment.notifyOnDismiss = false
                 fragment.menuListener?.onMenuClick(v.tag.toString())
                 // dismissAllowingStateLoss does not throw if state has already been saved.
                 fragment.dismissAllowingStateLoss()
@@ -132,7 +132,7 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
                     fragment.programViewModel.programData.value?.let { maxcount = it.maxCount }
                     // Remaining slots: maxcount minus rows already listed. For example, 15 - 4 =
                     // 11. Without program data, maxcount stays 15 and the flag stays false.
-                    val maxSize = maxcount - (fragment.adapter.value as ProgramListAdapter).itemCount
+                    val maxSize = maxcount - fragment.adapter.itemCount
                     val roomid = fragment.roomId
                     val owner: String? = fragment.lazySecond.value as String?
                     val dialogFragment = ProgramEditDialogFragment()
@@ -147,7 +147,7 @@ class ConfirmClickListener(private val target: Any, private val action: Int) : V
             }
             else -> {
                 val fragment = target as RoomMessageManagerFragment
-                fragment.settingViewModel.selectPage(4)
+                fragment.settingViewModel.toggleFlag(4)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.talbetix.wallet.data.PopInfo
 import com.talbetix.wallet.databinding.ItemTorsaVelBinding
 import com.talbetix.wallet.databinding.PopupMonthlyRechargeRewardBinding
 import formatting.AmountFormatter
-import app.util.ImageLoader
+import app.util.loadLogoWithFixedSize
 import app.image.DensityUtils
 
 class MonthlyRechargePopup(
@@ -24,7 +24,7 @@ class MonthlyRechargePopup(
     val contentView: View,
     private val anchorView: ImageView
 ) {
-    private data class AnchorTransform(
+    data class AnchorTransform(
         val scaleX: Float,
         val scaleY: Float,
         val transX: Float,
@@ -42,7 +42,7 @@ class MonthlyRechargePopup(
     var released = false
 
     init {
-        binding.ivClose.setOnClickListener {
+        binding.image.setOnClickListener {
             collapseToAnchor()
         }
         // Making the content clickable stops taps inside the popup from reaching the container
@@ -245,7 +245,7 @@ class MonthlyRechargePopup(
         if (released) return
         countDownTimer?.cancel()
         var secondsLeft = 7
-        binding.tvCountdown.text = contentView.context.getString(R.string.self_growth_22, secondsLeft.toString())
+        binding.message.text = contentView.context.getString(R.string.self_growth_22, secondsLeft.toString())
         // 8000 ms with 1000 ms ticks gives about seven on-screen seconds before the collapse at 1.
         countDownTimer = object : CountDownTimer(8000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -256,7 +256,7 @@ class MonthlyRechargePopup(
                 // millisUntilFinished is truncated, so the first tick (just under 8000) shows 7,
                 // matching the initial text, and later ticks step down toward 1.
                 secondsLeft = (millisUntilFinished / 1000).toInt()
-                binding.tvCountdown.text = contentView.context.getString(R.string.self_growth_22, secondsLeft.toString())
+                binding.message.text = contentView.context.getString(R.string.self_growth_22, secondsLeft.toString())
                 // The popup collapses once 1 is shown rather than waiting for onFinish, so the
                 // user never sees "0" on this path; onFinish only covers a timer that reaches the
                 // end without a tick reading 1.
@@ -268,7 +268,7 @@ class MonthlyRechargePopup(
 
             override fun onFinish() {
                 if (released) return
-                binding.tvCountdown.text = contentView.context.getString(R.string.self_growth_22, "0")
+                binding.message.text = contentView.context.getString(R.string.self_growth_22, "0")
                 collapseToAnchor()
             }
         }.start()
@@ -276,20 +276,19 @@ class MonthlyRechargePopup(
 
     fun populate(popInfo: PopInfo?) {
         // popInfo must not be null here; a null value throws.
-        DensityUtils.setText(binding.tvTitle, popInfo!!.title)
-        binding.llRewards.removeAllViews()
+        DensityUtils.setText(binding.title, popInfo!!.title)
+        binding.rewardList.removeAllViews()
 
         // At most three rewards are shown, and the list is cleared first so repeated calls do not
         // stack items.
         popInfo.awardList?.take(3)?.forEach { award ->
             val inflater = LayoutInflater.from(contentView.context)
-            val item = inflater.inflate(R.layout.item_monthly_reward, binding.llRewards, false)
+            val item = inflater.inflate(R.layout.item_monthly_reward, binding.rewardList, false)
             val rewardBinding = ItemTorsaVelBinding.bind(item)
 
             val imageUrl = award.url?.takeIf { it.isNotEmpty() }
             if (!imageUrl.isNullOrEmpty()) {
-                ImageLoader.load(
-                    rewardBinding.ivReward,
+                rewardBinding.imageView.loadLogoWithFixedSize(
                     award.url,
                     R.drawable.ic_default,
                     R.drawable.ic_default,
@@ -315,9 +314,9 @@ class MonthlyRechargePopup(
                 else -> award.name ?: ""
             }?.takeIf { it.isNotBlank() }
 
-            DensityUtils.setText(rewardBinding.tvRewardName, displayNameValue)
+            DensityUtils.setText(rewardBinding.textView, displayNameValue)
 
-            binding.llRewards.addView(item)
+            binding.rewardList.addView(item)
         }
     }
 }

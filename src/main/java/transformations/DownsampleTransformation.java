@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
-import blur.BlurUtils;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
 
 /**
  * Downscales and blurs the bitmap. It casts this to BlurTransformation, so it works only for that
@@ -56,7 +56,7 @@ public abstract class DownsampleTransformation implements Transformation<Bitmap>
     canvas.drawBitmap(bitmap, 0, 0, paint);
     // If blurring throws, the downscaled but unblurred bitmap is returned.
     try {
-      transformed = BlurUtils.blur(transformed, blur.radius);
+      transformed = FastBlur.blur(transformed, blur.radius, true);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -2,5 +2,7 @@ package trigger
 
 /** What started the home dialog chain. */
 enum class TriggerFrom {
-    DEFAULT
+    DEFAULT,
+    /** The popular room list came on screen. */
+    PopularShow
 }

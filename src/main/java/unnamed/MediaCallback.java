@@ -5,14 +5,13 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheKeyFactory;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import com.facebook.FacebookSdk;
-import com.facebook.appevents.AppEventsManager$start$1;
-import com.facebook.internal.FeatureManager;
 
 /**
- * A single class serves several callback interfaces. kind selects the onCompleted branch.
+ * A single class serves several callback interfaces. (Its Facebook SDK feature-check callbacks,
+ * kind 7 and the others, were the SDK's own lambdas that nothing in the app creates; the SDK runs
+ * its own.)
  */
-public final class MediaCallback implements CacheKeyFactory, DrmSessionManager.DrmSessionReference, FeatureManager.Callback {
+public final class MediaCallback implements CacheKeyFactory, DrmSessionManager.DrmSessionReference {
     public final int kind;
 
     public MediaCallback(int kind) {
@@ -53,18 +52,6 @@ public final class MediaCallback implements CacheKeyFactory, DrmSessionManager.D
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
         return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
-    }
-
-    @Override
-    public void onCompleted(boolean success) {
-        switch(kind) {
-            // Kind 7 forwards to FacebookSdk. Every other kind goes to AppEventsManager$start$1.
-            case 7: FacebookSdk.ח(success);
-                return;
-            default: AppEventsManager$start$1.ו(success);
-                return;
-        }
-
     }
 
     @Override

@@ -85,4 +85,7 @@ class GiftUserList(private val fragment: Fragment, private val giftType: Int) {
     fun targetType(): Int = source.getCount() ?: 0
 
     fun clear() = source.clear()
+
+    /** Whether the gift dialog shows the receivers' row, as the gift's kind decides. */
+    fun setDialogVisible(visible: Boolean) = source.setDialogVisible(visible)
 }

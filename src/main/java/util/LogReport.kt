@@ -23,8 +23,11 @@ fun logReport(
     query: Any? = null,
     cate2: Any? = null,
     triggerName: Any? = null,
+    target: Any? = null,
+    roomType: Any? = null,
+    gameId: Any? = null,
 ) {
-    val extras = listOf(tab, subTab, bannerId, pageType, searchType, query, cate2, triggerName)
+    val extras = listOf(tab, subTab, bannerId, pageType, searchType, query, cate2, triggerName, target, roomType, gameId)
         .filterNotNull()
         .map { it.toString() }
     ReportBuilder()

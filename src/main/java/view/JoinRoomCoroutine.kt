@@ -10,7 +10,8 @@ import app.lantaren.RoomApi
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.utils.WalletHelper
 
-private suspend fun joinRoom(
+/** The paid join-room confirm: joins [roomId] and runs [onSuccess] on success. */
+suspend fun joinRoom(
     roomId: Long,
     act: FragmentActivity,
     onSuccess: () -> Unit

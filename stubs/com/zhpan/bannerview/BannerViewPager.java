@@ -173,6 +173,19 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         return this;
     }
 
+    /** Margins of the built-in indicator inside the banner, px. */
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        LayoutParams lp = (LayoutParams) indicatorView.getLayoutParams();
+        lp.setMargins(left, top, right, bottom);
+        indicatorView.setLayoutParams(lp);
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        options().ל.ח = height;
+        return this;
+    }
+
     public BannerViewPager<T> setIndicatorSliderWidth(int width) {
         options().ל.ט = width;
         options().ל.י = width;

@@ -73,7 +73,7 @@ import com.talbetix.wallet.aristocracy.AristocracyActivity
 import com.talbetix.wallet.aristocracy.AristocracyViewModel
 import com.talbetix.wallet.databinding.FragmentWalletBinding
 import com.talbetix.wallet.fragment.LimitedTimeFirstRechargeDialogFragment
-import com.talbetix.wallet.fragment.LimitedTimeFirstRechargeDialogFragmentCallback
+import com.talbetix.wallet.fragment.CountDownTextListener
 import com.talbetix.wallet.fragment.RechargeDialogActivity
 import com.talbetix.wallet.fragment.WalletFragmentV6
 import com.talbetix.wallet.fragment.WeekMonthPayChannelDialogFragment
@@ -254,6 +254,12 @@ class u5d1_2(
                                                                             // view type satisfies it.
                                                                             val viewStatus = ViewBindings.findChildViewById<View>(view, R.id.view_status_bar)
                                                                             if (viewStatus != null) {
+                                                                                missingId = R.id.worn_badge
+                                                                                val wornBadge = ViewBindings.findChildViewById<View>(view, R.id.worn_badge) as AppCompatImageView?
+                                                                                if (wornBadge != null) {
+                                                                                missingId = R.id.top_textview
+                                                                                val topTextview = ViewBindings.findChildViewById<View>(view, R.id.top_textview) as TextView?
+                                                                                if (topTextview != null) {
                                                                                 val layoutRoot = view as CoordinatorLayout
                                                                                 val binding = FragmentUserBadgesBinding(
                                                                                     layoutRoot,
@@ -271,13 +277,17 @@ class u5d1_2(
                                                                                     toolbar,
                                                                                     tvName,
                                                                                     viewPager,
-                                                                                    viewStatus
+                                                                                    viewStatus,
+                                                                                    wornBadge,
+                                                                                    topTextview
                                                                                 )
                                                                                 TraceLog.endTrace("bind", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
                                                                                 TraceLog.endTrace("inflate", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
                                                                                 TraceLog.endTrace("inflate", "com/talbetix/soulu/user/databinding/FragmentUserBadgesBinding");
                                                                                 TraceLog.endTrace("binding_delegate\$lambda\$1", "com/talbetix/soulu/user/badges/UserBadgesFragment");
                                                                                 return binding
+                                                                                }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }
@@ -533,7 +543,7 @@ class u5d1_2(
         17 -> (`נ` as com.talbetix.wallet.fragment.ChannelsCoinListDialogFragment).arguments?.getString("referSec")
         18 -> {
             val fragment = `נ` as LimitedTimeFirstRechargeDialogFragment
-            LimitedTimeFirstRechargeDialogFragmentCallback(fragment)
+            CountDownTextListener(fragment)
         }
         // The result is null when the intent carries no "referSec" extra.
         19 -> (`נ` as RechargeDialogActivity).intent?.getStringExtra("referSec")

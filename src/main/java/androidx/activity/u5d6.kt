@@ -3,7 +3,6 @@ package androidx.activity
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import callback.ListUpdater
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorEnterFragment
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.view.ValriLorFragment
@@ -12,7 +11,6 @@ import com.talbetix.func.lantaren.ui.cydelia.CydeLiaMineFragment
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.mall.fragment.MallSubFragment
 import com.kingja.loadsir.callback.SuccessCallback
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
 import app.gift.drop.VideoGiftQueue
 import app.trace.TraceLog
 
@@ -23,8 +21,8 @@ class u5d6(
 ) : Runnable {
     override fun run() {
         when (ן) {
-            // Kinds 0-3, 5 and 6 were lambdas of androidx.activity, androidx.core, androidx.room,
-            // the device-info SDK, AppsFlyer and Facebook; those libraries run their own.
+            // Kinds 0-3, 5, 6, 7 and 11 were lambdas of androidx.activity, androidx.core, androidx.room,
+            // the device-info SDK, AppsFlyer, Facebook and the chat UI kit; those libraries run their own.
             4 -> {
                 val fragment: BaseFragment = נ as MallSubFragment
                 TraceLog.begin(
@@ -37,7 +35,6 @@ class u5d6(
                     "com/talbetix/soulu/mall/fragment/MallSubFragment"
                 )
             }
-            7 -> CustomChatVoiceFragment.ٻ(נ as CustomChatVoiceFragment)
             8 -> (נ as CydeLiaMineFragment).binding.themeList.scrollToPosition(0)
             9 -> {
                 val view = נ as View
@@ -55,24 +52,17 @@ class u5d6(
             10 -> {
                 val videoGiftQueue = נ as VideoGiftQueue
                 TraceLog.begin("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
-                val iterator = videoGiftQueue.pendingItems.iterator()
+                val iterator = videoGiftQueue.priorityQueue.iterator()
                 // Keep only the entries that belong to the current user.
                 while (iterator.hasNext()) {
-                    if (!iterator.next().isSelf()) {
+                    if (!iterator.next().isAboutMeEvent()) {
                         iterator.remove()
                     }
                 }
                 TraceLog.end("clearOtherPeople\$lambda\$5", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue")
             }
-            11 -> {
-                val listUpdater = נ as ListUpdater
-                val state = listUpdater.state
-                val enabled = listUpdater.enabled
-                state.primary.update(enabled)
-                state.secondary.update(enabled)
-            }
             12 -> (נ as ValriLorEnterFragment).binding.hintView.setVisibility(8)
-            13 -> (נ as ValriLorFragment).binding.tipView.setVisibility(8)
+            13 -> (נ as ValriLorFragment).binding.countText.setVisibility(8)
             else -> {
                 val activity = נ as LantaRenActivity
                 val bottom = activity.binding.topContainer.bottom

@@ -3,9 +3,6 @@ package androidx.activity
 import account.AccountSyncUtils
 import android.graphics.Rect
 import android.view.View
-import androidx.media3.ui.LegacyPlayerControlView
-import com.adjust.sdk.ActivityHandler
-import com.facebook.internal.FileLruCache
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.pk.view.PkScoreView
@@ -15,12 +12,11 @@ import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment
 import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment
 import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
 import com.talbetix.soulu.app.start.App
-import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.databinding.LayoutSStarTipsBinding
 import com.talbetix.soulu.common.viewmodel.GiftViewModel
 import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.tencent.mars.xlog.Log
-import app.config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.image.StatusBarUtils
 import io.flutter.plugin.common.MethodChannel
 import java.util.HashMap
@@ -33,18 +29,13 @@ class u5d8_2(
 ) : Runnable {
     override fun run() {
         when (ן) {
-            0 -> FullyDrawnReporter.א(נ as FullyDrawnReporter)
-            1 -> LegacyPlayerControlView.א(נ as LegacyPlayerControlView)
-            2 -> SmartBaseFragment.updateVisibility(נ as SmartBaseFragment)
-            3 -> ActivityHandler.ט(נ as ActivityHandler)
-            4 -> FileLruCache.א(נ as FileLruCache)
             5 -> {
                 val app = נ as App
                 TraceLog.begin(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
                 )
-                if (RemoteConfig.getInstance().getBoolean(u69f_2.א("", ""))) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean(u69f_2.א("", ""))) {
                     Log.i(
                         u69f_2.א("", ""),
                         u69f_2.א("", "")
@@ -64,8 +55,8 @@ class u5d8_2(
             6 -> {
                 val activity = נ as UserCenterActivity
                 TraceLog.begin("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
-                val view1 = activity.binding.toolbarLayout.root
-                val minimumHeight = activity.binding.toolbarLayout.root.minimumHeight
+                val view1 = activity.binding.headerBinding.root
+                val minimumHeight = activity.binding.headerBinding.root.minimumHeight
                 view1.minimumHeight = StatusBarUtils.getStatusBarHeight(activity) + minimumHeight
                 TraceLog.end("onCreate\$lambda\$20\$lambda\$9", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
             }
@@ -82,15 +73,15 @@ class u5d8_2(
             }
             9 -> {
                 val view1 = נ as PkScoreView
-                view1.updateScores(view1.leftScore, view1.rightScore)
+                view1.setScores(view1.blueScore, view1.redScore)
             }
             10 -> (נ as LantaRenActivity).layoutChangePending = false
             11 -> {
                 val fragment = נ as LiveSeatListFragment
                 val giftViewModelLazy = fragment.giftViewModelLazy
-                (giftViewModelLazy.value as GiftViewModel).seatRects.clear()
+                (giftViewModelLazy.value as GiftViewModel).seatPositionMap.clear()
                 // Record the on-screen bounds of every tagged seat.
-                val layoutManager = fragment.binding.seatRecyclerView.layoutManager
+                val layoutManager = fragment.binding.seatRecycler.layoutManager
                 if (layoutManager != null) {
                     val childCount = layoutManager.childCount
                     for (i1 in 0 until childCount) {
@@ -106,12 +97,12 @@ class u5d8_2(
                                     childAt.width + location[0],
                                     childAt.height + location[1]
                                 )
-                                (giftViewModelLazy.value as GiftViewModel).seatRects.put(seatKey, rect)
+                                (giftViewModelLazy.value as GiftViewModel).seatPositionMap.put(seatKey, rect)
                             }
                         }
                     }
                 }
-                val hostView = fragment.binding.hostSeatView
+                val hostView = fragment.binding.avatarHeader
                 val hostKey = hostView.tag as? String
                 if (hostKey != null) {
                     val location = IntArray(2)
@@ -122,18 +113,18 @@ class u5d8_2(
                         hostView.width + location[0],
                         hostView.height + location[1]
                     )
-                    (giftViewModelLazy.value as GiftViewModel).seatRects.put(hostKey, rect)
+                    (giftViewModelLazy.value as GiftViewModel).seatPositionMap.put(hostKey, rect)
                 }
             }
             12 -> {
                 val fragment = נ as RoomMsgFragment
-                val view1 = fragment.binding.msgRecyclerView
+                val view1 = fragment.binding.rvImMsg
                 val adapter = fragment.msgAdapter
                 view1.smoothScrollToPosition(adapter!!.itemCount - 1)
             }
             else -> {
                 val fragment: BaseSeatListFragment = נ as SeatListFragment
-                val childAt = fragment.seatBinding.seatContainer.getChildAt(2)
+                val childAt = fragment.binding.seatRecyclerView.getChildAt(2)
                 var avatarContainer: View? = null
                 if (childAt != null) {
                     avatarContainer = childAt.findViewById(com.talbetix.soulu.R.id.avatar_container)

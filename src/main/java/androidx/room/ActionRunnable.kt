@@ -1,16 +1,12 @@
 package androidx.room
 
-import android.content.SharedPreferences
 import android.graphics.Rect
 import android.text.TextUtils
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.drm.u5de_2
 import androidx.media3.exoplayer.source.preload.u5da_2
-import androidx.media3.extractor.ts.u5d2
-import androidx.work.impl.background.systemalarm.DelayMetCommandHandler
 
-import com.google.firebase.messaging.u5e8_2
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
@@ -18,54 +14,28 @@ import com.talbetix.game.GameActivity
 import com.talbetix.game.BraraLioDialogFragment
 import com.talbetix.game.ActivityViewModelInvoker
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
-import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
-import com.tencent.qcloud.tuikit.tuichat.util.MoreTextView
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomDef
 
 import app.ads.listener.ConsentCallback
+import app.lantaren.callbacks.EnterTrtcRoomCallback
 import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.util.LanguageHelper
 import app.image.ThreadUtils
-import tasks.ActivityTask
-import app.adapter.DispatchTask
 import app.trace.TraceLog
 import app.gift.drop.SmallGiftEffectQueue
-import work.WorkItem
 
 class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                val interceptor = target as QueryInterceptorDatabase
-                QueryInterceptorDatabase.צ(interceptor)
-            }
-            1 -> {
-                val handler = target as DelayMetCommandHandler
-                DelayMetCommandHandler.ב(handler)
-            }
-            2 -> {
-                val queue = target as u5e8_2
-                synchronized(queue.ד) {
-                    val editor: SharedPreferences.Editor = queue.א.edit()
-                    val key: String = queue.ב
-                    val sb = java.lang.StringBuilder()
-                    val iterator = queue.ד.iterator()
-                    while (iterator.hasNext()) {
-                        sb.append(iterator.next() as String?)
-                            .append(queue.ג)
-                    }
-
-                    editor.putString(key, sb.toString()).commit()
-                }
-            }
             3 -> {
                 val activity = target as GameActivity
                 try {
-                    val entity = CoroutineLauncher.runBlocking(CoroutineDispatchers.background, ActivityViewModelInvoker(activity))
+                    val entity = CoroutineLauncher.runBlocking<Any?>(CoroutineDispatchers.background, ActivityViewModelInvoker(activity))
                     ThreadUtils.runOnUiThread(u5de_2(2, activity, entity))
                 } catch (e: Exception) {
-                    ThreadUtils.runOnUiThread(ActivityTask(activity, 8))
+                    // The exit goes on as when no achievement comes back.
+                    ThreadUtils.runOnUiThread(Runnable { activity.exitGame() })
                 }
             }
             4 -> {
@@ -90,14 +60,6 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 params.height = (dialog.binding.background.width * 75) / 375
                 dialog.binding.overlay.layoutParams = params
             }
-            5 -> {
-                val inputView = target as InputView
-                InputView.ט(inputView)
-            }
-            6 -> {
-                val textView = target as MoreTextView;
-                MoreTextView.א(textView);
-            }
             7 -> {
                 val dialog = target as InputTextMsgDialog
                 dialog.binding.inputEditText.requestFocus()
@@ -118,7 +80,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                         continue
                     }
                     if (event.isFlyToSeatImageGift()) {
-                        val key = SmallGiftEffectQueue.keyOf(event)
+                        val key = queue.buildFlyToSeatReplayKey(event)
                         queue.countByKey.remove(key)
                         queue.eventByKey.remove(key)
                     }
@@ -136,11 +98,6 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 sheet.binding.recyclerView.scrollToPosition(0)
                 TraceLog.endTrace("initView\$lambda\$6\$lambda\$5", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
 
-            }
-            10 -> {
-                val task = target as WorkItem
-
-                task.dispatcher.post(DispatchTask(task, 12))
             }
             11 -> {
                 val data = target as ConsentCallback?
@@ -161,11 +118,11 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 roomParam.seatCount = 30
                 roomParam.coverUrl = activity.viewModel.roomInfo.value?.roomCover
                 val trtcLantaRen = activity.getLantaRen()
-                trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, u5d2(activity, 19))
+                trtcLantaRen?.createRoom(activity.roomId.toInt(), roomParam, EnterTrtcRoomCallback(activity))
             }
             else -> {
                 val fragment = target as BaseSeatListFragment
-                val layoutManager = fragment.binding.seatList.layoutManager
+                val layoutManager = fragment.binding.seatRecyclerView.layoutManager
                 if (layoutManager != null) {
                     for (index in 0 until layoutManager.childCount) {
                         val child = layoutManager.getChildAt(index) ?: continue
@@ -176,14 +133,14 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                             location[0] + child.width, location[1] + child.height
                         )
                         (child.tag as? String)?.takeIf { it.isNotBlank() }?.let {
-                            fragment.giftViewModelLazy.value.getSeatPositions()[it] = rect
+                            fragment.giftViewModel.seatPositionMap[it] = rect
                         }
                     }
                 }
-               fragment.recordSeatBounds(fragment.binding.hostSeat.avatarContainer)
+                fragment.registerSeatLocation(fragment.binding.seatBinding2.avatarContainer)
                 // 记录其他座位坐标
-                fragment.recordSeatBounds (fragment.binding.secondSeat.avatarContainer)
-                fragment.recordSeatBounds (fragment.binding.thirdSeat.avatarContainer)
+                fragment.registerSeatLocation(fragment.binding.seatBinding1.avatarContainer)
+                fragment.registerSeatLocation(fragment.binding.seatBinding3.avatarContainer)
             }
         }
     }

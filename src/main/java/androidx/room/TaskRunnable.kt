@@ -138,21 +138,21 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
             7 -> {
                 val popup = first as MonthlyRechargePopup
-                val task = second as MonthlyRechargePopup.Transform
+                val task = second as MonthlyRechargePopup.AnchorTransform
 
-                if (popup.dismissed) return
+                if (popup.released) return
                 val screenHeight = DensityUtils.dp(8)
                 popup.runTransformAnimation(
-                    task.translationX,
-                    1f,
-                    task.translationY,
-                    1f,
                     task.scaleX,
-                    screenHeight,
+                    1f,
                     task.scaleY,
+                    1f,
+                    task.transX,
+                    screenHeight.toFloat(),
+                    task.transY,
                     0f,
                     AdFormatSupplier(popup, 8),
-                );
+                )
             }
             else -> {
                 val fragment = first as FootballStarFragment

@@ -46,7 +46,7 @@ public final class PageControllerIndexHandler extends AbstractHandler {
         controller.getClass();
         TraceLog.beginTrace("index", "com/talbetix/soulu/server/controller/PageController");
         TraceLog.beginTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper");
-        String language = LanguageHelper.getLang();
+        String language = LanguageHelper.getAppLanguage();
         TraceLog.endTrace("getAppLanguage", "com/talbetix/soulu/common/helper/LanguageHelper");
         String viewName;
         if (RemoteConfig.getInstance().getBoolean("web_upload_cdn")) {

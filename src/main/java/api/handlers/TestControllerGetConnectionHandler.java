@@ -51,7 +51,7 @@ public final class TestControllerGetConnectionHandler extends AbstractHandler {
         map.put("getRemoteHost", request.getRemoteHost());
         map.put("getRemotePort", request.getRemotePort());
         TraceLog.beginTrace("toJsonString", "com/talbetix/soulu/server/util/JsonUtils");
-        String json = JsonUtils.toJson(map);
+        String json = JsonUtils.toJsonString(map);
         TraceLog.endTrace("toJsonString", "com/talbetix/soulu/server/util/JsonUtils");
         // The JSON copy is only logged; the response carries the map itself.
         ConsentFormErrorLogger.logInfo(json);

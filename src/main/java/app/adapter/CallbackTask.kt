@@ -12,8 +12,6 @@ import androidx.media3.ui.PlayerView
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustPlayStoreSubscription
 import com.facebook.appevents.AccessTokenAppIdPair
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.SessionEventsState
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.FlexLine
 import com.talbetix.func.lantaren.ui.widget.SoundPopupWindow
@@ -40,26 +38,6 @@ class CallbackTask(
     override fun run() {
         when (this.type) {
             0 -> (this.receiver as MethodChannel.Result).success(this.argument as String?)
-            1 -> MediaMetricsListener.ד(
-                this.receiver as MediaMetricsListener,
-                this.argument as TrackChangeEvent
-            )
-            2 -> PreloadMediaSource.ו(
-                this.receiver as PreloadMediaSource,
-                this.argument as Timeline
-            )
-            3 -> PlayerView.א(
-                this.receiver as PlayerView,
-                this.argument as Bitmap
-            )
-            4 -> ActivityHandler.ײ(
-                this.receiver as ActivityHandler,
-                this.argument as AdjustPlayStoreSubscription
-            )
-            5 -> AppEventQueue.ד(
-                this.receiver as AccessTokenAppIdPair,
-                this.argument as SessionEventsState
-            )
             6 -> {
                 val gameActivity = this.receiver as GameActivity
                 val responseEntity = this.argument as ResponseEntity<*>?
@@ -75,7 +53,7 @@ class CallbackTask(
                         gameActivity.exitGame()
                     }
                 } finally {
-                    gameActivity.onRequestFinished()
+                    gameActivity.setLoadingVisible(false)
                 }
             }
             7 -> MessageAdapter.א(
@@ -92,7 +70,7 @@ class CallbackTask(
                 editText.requestFocus()
                 val context = editTextFragment.requireContext()
                 val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
-                val editText2 = editTextFragment.binding.editText
+                val editText2 = editTextFragment.binding.etAnnounce
                 inputMethodManager.showSoftInput(editText2, 0)
                 TraceLog.endTrace("initView\$lambda\$4\$lambda\$3", "com/talbetix/soulu/user/ui/EditTextFragment")
             }

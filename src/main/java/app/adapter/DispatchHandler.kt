@@ -24,7 +24,7 @@ import app.trace.TraceLog
 
 import app.update.InAppUpdateManager
 
-import reply.ReplyCallback
+import app.dispatch.CallbackDispatcher
 
 /**
  * Shared adapter for several callback interfaces; [tag] selects which kind of [target] a value is forwarded to.
@@ -89,7 +89,7 @@ class DispatchHandler(
         val traceClass = "com/talbetix/soulu/common/flutter/base/BaseControllerApi${"$"}Companion"
         TraceLog.beginTrace(traceTag, traceClass)
         val args = message as List<Any?>
-        (target as BaseControllerApi).sendMessage(args[0] as Boolean, args[1] as String, args[2] as Any, ReplyCallback(reply, 17))
+        (target as BaseControllerApi).sendMessage(args[0] as Boolean, args[1] as String, args[2] as Any, CallbackDispatcher(reply, 17))
         TraceLog.endTrace(traceTag, traceClass)
     }
 }

@@ -5,11 +5,8 @@ import android.view.ViewGroup
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import androidx.media3.exoplayer.video.VideoSink
-import androidx.room.QueryInterceptorStatement
 import androidx.core.view.inputmethod.u5d0_2
 import com.adjust.sdk.ActivityHandler
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.FlushReason
 import com.facebook.internal.FacebookWebFallbackDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.framework.report.DataReportService
@@ -52,13 +49,6 @@ class DispatchTask(
         // still needs a TorreVikBottomSheetDialogFragment target.
         when (this.caseId) {
             0 -> (this.target as MethodChannel.Result).success(true)
-            1 -> SsMediaSource.א(this.target as SsMediaSource)
-            2 -> PreloadMediaSource.ב(this.target as PreloadMediaSource)
-            3 -> (this.target as VideoSink.Listener).onFrameDropped()
-            4 -> QueryInterceptorStatement.ן(this.target as QueryInterceptorStatement)
-            5 -> ActivityHandler.װ(this.target as ActivityHandler)
-            6 -> AppEventQueue.ג(this.target as FlushReason)
-            7 -> FacebookWebFallbackDialog.ד(this.target as FacebookWebFallbackDialog)
             8 -> {
                 // The loading view is hidden and finishAllowed is set before finish() is called,
                 // so the activity sees the finish as allowed.
@@ -189,11 +179,11 @@ class DispatchTask(
                         // 0 to 3. The offscreen limit of 5 keeps all of them alive, and the five
                         // tab titles must match them in order.
                         val baseFragmentArr = arrayOf<BaseFragment>(torreVikToMoreFragment, TorreVikToFriendsFragment.Factory.newInstance(0, lazy), TorreVikToFriendsFragment.Factory.newInstance(1, lazy), TorreVikToFriendsFragment.Factory.newInstance(2, lazy), TorreVikToFriendsFragment.Factory.newInstance(3, lazy))
-                        torreVikBottomSheetDialogFragment.binding.vpContent.setOffscreenPageLimit(5)
-                        torreVikBottomSheetDialogFragment.binding.vpContent.setAdapter(TorreVikPagerAdapter(torreVikBottomSheetDialogFragment, baseFragmentArr))
+                        torreVikBottomSheetDialogFragment.binding.payPager.setOffscreenPageLimit(5)
+                        torreVikBottomSheetDialogFragment.binding.payPager.setAdapter(TorreVikPagerAdapter(torreVikBottomSheetDialogFragment, baseFragmentArr))
                         torreVikBottomSheetDialogFragment.adjustTouchSlop()
-                        val torreVikTabLayout = torreVikBottomSheetDialogFragment.binding.tabLayout
-                        val viewPager2 = torreVikBottomSheetDialogFragment.binding.vpContent
+                        val torreVikTabLayout = torreVikBottomSheetDialogFragment.binding.payTabLayout
+                        val viewPager2 = torreVikBottomSheetDialogFragment.binding.payPager
                         val strArr = arrayOf(torreVikBottomSheetDialogFragment.getString(R.string.share_text8), torreVikBottomSheetDialogFragment.getString(R.string.share_text13), torreVikBottomSheetDialogFragment.getString(R.string.share_text14), torreVikBottomSheetDialogFragment.getString(R.string.share_text15), torreVikBottomSheetDialogFragment.getString(R.string.share_text16))
                         // Attach the mediator before selecting a tab state, because the tabs exist
                         // only after attach.

@@ -75,14 +75,12 @@ class ActionDispatcher(
             val tt = firstArg as CalvoFenEvent
             val gift = secondArg as GiftPlayerFragment
             TraceLog.begin("onClick\$lambda\$59", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-            // The reports' actionParam was the room's entry source from the room view model, a
-            // value the app's LantaRenCommonViewModel does not keep; it is sent empty.
             // Type 10 needs a room id and opens that room with from=piaoping. Type 11 opens the
             // sender's user page, and does nothing when the sender or its user id is null.
             if (tt.type != null && tt.type == 10 && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_gift_flow_click")
                     .itemId(tt.giftInfo?.giftId)
-                    .actionParam(null as String?)
+                    .actionParam(gift.commonViewModel.from)
                     .extra(tt.roomId.toString())
                     .send()
                 (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
@@ -110,7 +108,7 @@ class ActionDispatcher(
             // most one of these routes runs per event.
             if (tt.type != null && tt.type == 999 && tt.roomId != null) {
                 ExperimentEventHandler.newReport("room_redpacket_flow_click")
-                    .actionParam(null as String?)
+                    .actionParam(gift.commonViewModel.from)
                     .extra(tt.roomId.toString())
                     .send()
                 (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(
@@ -124,7 +122,7 @@ class ActionDispatcher(
                 val jumpUrl = tt.jumpUrl
                 if (jumpUrl != null) {
                     ExperimentEventHandler.newReport("room_common_flow_click")
-                        .actionParam(null as String?)
+                        .actionParam(gift.commonViewModel.from)
                         .extra(jumpUrl)
                         .send()
                     (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(

@@ -2,20 +2,17 @@ package app.binding
 
 import android.app.Application
 import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.talbetix.pay.GooglePayApi
 import android.view.LayoutInflater
 import com.talbetix.func.lantaren.databinding.RoomTagViewBinding
 import com.talbetix.func.lantaren.widget.RoomTagView
-import com.talbetix.pay.GooglePayApi
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.Equipment
 import com.talbetix.soulu.mall.dialog.MallProductDialog
 import app.event5.EquipmentChangeEvent
 import app.image.EventBus2
-import support.ResourceHelper
 import app.trace.TraceLog
-import billing.u5d1_2
-import billing.u5d2
-import billing.u60b_2
 
 // The branch picks which of the captured factories runs.
 class FactoryDispatcher(
@@ -40,34 +37,12 @@ class FactoryDispatcher(
         1 -> run {
             val context = firstArg as Application
             val listener = secondArg as GooglePayApi
-            // Fills the billing builder and creates the client from its state.
-            val builder = u5d1_2.u5d0_2(context)
-            builder.ג = listener
-            builder.א = ResourceHelper()
-            // The listener and the resource helper were set just above, so these checks cannot
-            // throw here. They keep the builder's required-field rules next to its use.
-            if (builder.ג == null) {
-                throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-            }
-            if (builder.א == null) {
-                throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-            }
-            val client: u5d2
-            // This is always true after the check above, so the client is always built with the
-            // updates listener.
-            if (builder.ג != null) {
-                val params = builder.א
-                val updatesListener = builder.ג
-                // The builder's flag picks which client class is created. Both receive the same
-                // params, context and builder.
-                client = if (builder.א()) u60b_2(params, context, updatesListener, builder)
-                else u5d2(params, context, updatesListener, builder)
-            } else {
-                val params = builder.א
-                client = if (builder.א()) u60b_2(params, context, builder)
-                else u5d2(params, context, builder)
-            }
-            client
+            // The billing client for the pay API, with its purchases-updated listener and pending
+            // purchases enabled (the library's builder, through its public API).
+            BillingClient.newBuilder(context)
+                .setListener(listener)
+                .enablePendingPurchases()
+                .build()
         }
         else -> run {
             val parent = firstArg as Context

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import com.appsflyer.internal.AFc1dSDK
 import com.talbetix.func.lantaren.ui.roomlist.ExploreFragment
 import com.talbetix.func.lantaren.ui.roomlist.RoomInfoListAdapter
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaPopularFragment
 import com.talbetix.func.lantaren.ui.cydelia.adapter.CydeLiaAdapter
 import com.talbetix.game.DialogClickListener
+import com.talbetix.game.DismissClickListener
 import com.talbetix.game.GameDialogFragment
 import com.talbetix.game.fragment.BraraLioViewFragment
 import com.talbetix.soulu.R
@@ -62,14 +62,18 @@ import com.talbetix.soulu.user.ui.me.MeInformationViewModel
 import com.talbetix.soulu.user.ui.me.UserCenterActivity
 import com.talbetix.ui_component.widget.ProgressButton
 import com.talbetix.wallet.dialog.FullscreenImageDialog
+import com.talbetix.wallet.databinding.DialogFullscreenImageBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.CallBottomDialogFragment
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCallBottomDialogBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogIceBreakRewardBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogCustomChatTopicBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.ItemCustomChatVoiceBinding
 import com.tencent.qcloud.tuikit.tuichat.ui.page.IceBreakRewardDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceViewHolder
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.VoiceRecordDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5d2
 import app.trace.TraceLog
-import app.ui.click.LambdaDispatcher2
 import app.user.handlers.DropEffectCallback
 import app.image.StatusBarUtils
 import app.session.UserInfoService
@@ -190,7 +194,7 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
         TraceLog.begin("onViewCreated\$lambda\$4\$lambda\$3", "com/talbetix/soulu/home/dailytask/TaskPanFragment")
         // The close listener runs before dismissal, while the fragment is still attached. A null
         // listener is skipped.
-        fragment.onCloseListener?.invoke()
+        fragment.onDismissCallback?.invoke()
         // dismissAllowingStateLoss does not throw if the host's state has already been saved. The
         // dismissal may then be lost on restore.
         fragment.dismissAllowingStateLoss()
@@ -206,29 +210,28 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
         TraceLog.end("refer_delegate\$lambda\$4", "com/talbetix/soulu/home/dailytask/TaskPopResultDialogFragment")
         return refer
       }
-      3 -> return AFc1dSDK.ב(owner as AFc1dSDK)
       4 -> {
         val fragment = owner as GameDialogFragment
         // Back first walks the web view's own history. The quit confirmation appears only when
         // there is no page to return to.
-        if (fragment.binding.webView.canGoBack()) {
-          fragment.binding.webView.goBack()
+        if (fragment.binding.gameWebView.canGoBack()) {
+          fragment.binding.gameWebView.goBack()
         } else {
           val builder = CommonDialog.Builder(fragment.activity)
           builder.setMessage(R.string.quit_game)
           // The positive button's listener receives the fragment, so confirming can act on it. The
           // negative listener gets no fragment reference.
           builder.setPositiveButton(R.string.ok, DialogClickListener(fragment, 0))
-          builder.setNegativeButton(R.string.cancel, DialogActionListener(1))
+          builder.setNegativeButton(R.string.cancel, DismissClickListener(0))
           builder.show()
         }
         // Both branches return true.
         return true
       }
-      5 -> return CallBottomDialogFragment.ٱ(owner as CallBottomDialogFragment)
-      6 -> return IceBreakRewardDialog.و(owner as IceBreakRewardDialog)
-      7 -> return CustomChatTopicDialog.و(owner as CustomChatTopicDialog)
-      8 -> return CustomChatVoiceViewHolder.ג(owner as CustomChatVoiceViewHolder)
+      5 -> return FragmentCallBottomDialogBinding.inflate((owner as CallBottomDialogFragment).layoutInflater)
+      6 -> return DialogIceBreakRewardBinding.inflate((owner as IceBreakRewardDialog).layoutInflater)
+      7 -> return DialogCustomChatTopicBinding.inflate((owner as CustomChatTopicDialog).layoutInflater)
+      8 -> return ItemCustomChatVoiceBinding.bind((owner as CustomChatVoiceViewHolder).itemView)
       9 -> return VoiceRecordDialog.ٶ(owner as VoiceRecordDialog)
       10 -> {
         // The fragment's layoutInflater is used rather than the activity's, so inflation uses the
@@ -324,7 +327,8 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
         TraceLog.begin("refer_delegate\$lambda\$3", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
         // Only the exact value "newPerson" is renamed to "new_people". Any other source is
         // returned unchanged.
-        val refer = if (fragment.source == "newPerson") "new_people" else fragment.source
+        val source = fragment.arguments?.getString("refer")
+        val refer = if (source == "newPerson") "new_people" else source
         TraceLog.end("refer_delegate\$lambda\$3", "com/talbetix/soulu/home/homeuser/HomeUserFragment")
         return refer
       }
@@ -382,7 +386,8 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
       }
       16 -> {
         val fragment = owner as CydeLiaPopularFragment
-        return CydeLiaAdapter(LambdaDispatcher2(fragment, 9))
+        // The item click does nothing, as in the fragment's own adapter.
+        return CydeLiaAdapter { _, _ -> }
       }
       17 -> return CustomViewDialog.`binding_delegate$lambda$0`(owner as CustomViewDialog)
       18 -> {
@@ -533,7 +538,7 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
         TraceLog.begin("callingPageInfoViewModel_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
         // The factory is built from targetUserId as read at first access of the delegate. Later
         // changes to targetUserId are not seen by this factory.
-        val factory = CallingPageInfoViewModel.Factory(fragment.targetUserId, null)
+        val factory = CallingPageInfoViewModel.Factory(fragment.userId, null)
         TraceLog.end("callingPageInfoViewModel_delegate\$lambda\$2", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
         return factory
       }
@@ -593,7 +598,7 @@ class LazyDelegateFunction(val owner: Any, val kind: Int) : Function0<Any?> {
         TraceLog.end("adapter_delegate\$lambda\$49", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
         return adapter
       }
-      28 -> return FullscreenImageDialog.`binding_delegate$lambda$0`(owner as FullscreenImageDialog)
+      28 -> return DialogFullscreenImageBinding.inflate((owner as FullscreenImageDialog).layoutInflater)
       else -> {
         // Every kind not matched above, including negative values and any above 28, lands here.
         // Such kinds fail with a ClassCastException unless owner is a VideoCardEndDialog.

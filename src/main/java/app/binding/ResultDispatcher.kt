@@ -24,7 +24,7 @@ import app.trace.TraceLog
 class ResultDispatcher(
     private val branch: Int,
     private val firstArg: Any,
-    private val secondArg: Any,
+    private val secondArg: Any?,
 ) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? = when (branch) {
         0 -> run {

@@ -91,49 +91,9 @@ class BindingInvoker(
 
                 // Id of the first required view that is not found
                 var missingId = R.id.iv_back
-                // The run block returns null at the first lookup that fails, and missingId still
-                // holds that view's id, so the thrown message names exactly the first missing
-                // view. Each missingId assignment must stay directly before its lookup or the
-                // message would name the wrong view.
-                val binding = run {
-                    val ivBack = ViewBindings.findChildViewById<ImageView>(root, R.id.iv_back) ?: return@run null
-                    missingId = R.id.ll_gift
-                    val llGift = ViewBindings.findChildViewById<LinearLayout>(root, R.id.ll_gift) ?: return@run null
-                    missingId = R.id.ll_num
-                    val llNum = ViewBindings.findChildViewById<LinearLayout>(root, R.id.ll_num) ?: return@run null
-                    missingId = R.id.ll_thanks
-                    // ll_thanks is looked up only to confirm it exists; its result is not passed
-                    // to the binding. The same holds for tv_title below.
-                    ViewBindings.findChildViewById<LinearLayout>(root, R.id.ll_thanks) ?: return@run null
-                    missingId = R.id.ry_recommend
-                    val ryRecommend = ViewBindings.findChildViewById<RecyclerView>(root, R.id.ry_recommend) ?: return@run null
-                    missingId = R.id.tv_btn
-                    val tvBtn = ViewBindings.findChildViewById<TextView>(root, R.id.tv_btn) ?: return@run null
-                    missingId = R.id.tv_gift
-                    val tvGift = ViewBindings.findChildViewById<TextView>(root, R.id.tv_gift) ?: return@run null
-                    missingId = R.id.tv_num
-                    val tvNum = ViewBindings.findChildViewById<TextView>(root, R.id.tv_num) ?: return@run null
-                    missingId = R.id.tv_thanks
-                    val tvThanks = ViewBindings.findChildViewById<EditText>(root, R.id.tv_thanks) ?: return@run null
-                    missingId = R.id.tv_tip
-                    val tvTip = ViewBindings.findChildViewById<TextView>(root, R.id.tv_tip) ?: return@run null
-                    missingId = R.id.tv_title
-                    ViewBindings.findChildViewById<TextView>(root, R.id.tv_title) ?: return@run null
-                    // The root cast assumes the layout's top element is a ConstraintLayout; any
-                    // other root type throws ClassCastException after all child lookups succeed.
-                    DialogWishListAddBinding(
-                        root as ConstraintLayout,
-                        ivBack,
-                        llGift,
-                        llNum,
-                        ryRecommend,
-                        tvBtn,
-                        tvGift,
-                        tvNum,
-                        tvThanks,
-                        tvTip
-                    )
-                }
+                // The binding's own bind looks the views up; it throws when a required view is
+                // missing, so the message below is only a fallback.
+                val binding: DialogWishListAddBinding? = DialogWishListAddBinding.bind(root)
 
                 // Sections close in reverse order of opening: bind, then the two inflate sections,
                 // then the delegate section, matching the nested begin calls.

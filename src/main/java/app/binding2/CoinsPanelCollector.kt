@@ -13,7 +13,7 @@ class CoinsPanelCollector(private val fragment: WalletFragmentV6) {
 
     internal suspend fun collectCoins() {
         val fragment = fragment
-        fragment.viewModel.coinsFlow.collectLatest { coins ->
+        fragment.viewModel.coins.collectLatest { coins ->
 
             for (coin in coins) {
                 Log.d(
@@ -22,7 +22,7 @@ class CoinsPanelCollector(private val fragment: WalletFragmentV6) {
                 )
             }
 
-            fragment.binding.more.visibility = run {
+            fragment.binding.textView3.visibility = run {
                 // "More" shows only when coins exceed the visible limit, 6 when showType is 2 and
                 // 3 otherwise. For example, 4 coins with showType 1 shows it.
                 val maxCount = if (fragment.showType == 2) {

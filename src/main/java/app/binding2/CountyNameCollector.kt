@@ -6,10 +6,10 @@ import com.talbetix.wallet.fragment.WalletFragmentV6
 class CountyNameCollector(private val fragment: WalletFragmentV6) {
 
     internal suspend fun collectCountyName() {
-        fragment.viewModel.countyNameFlow.collect { iso2 ->
+        fragment.viewModel.country.collect { iso2 ->
             if (iso2.isNullOrEmpty()) return@collect
             val name = CountryNameResolver.getCountryName(fragment.resources, iso2)
-            fragment.binding.tvCountry.text = name
+            fragment.binding.textView4.text = name
             // A country change collapses the coin list, just as a new coin list does.
             fragment.expanded = false
             fragment.updateCoinListExpansion()

@@ -8,8 +8,8 @@ class CountyPanelCollector(private val fragment: WalletFragmentV6) {
     internal suspend fun collectCounty() {
         // The country label is hidden unless there are at least two countries. A null list counts
         // as none.
-        fragment.viewModel.countyFlow.collect { list ->
-            fragment.binding.tvCountry.visibility =
+        fragment.viewModel.countryOptions.collect { list ->
+            fragment.binding.textView4.visibility =
                 if (list.isNullOrEmpty() || list.size <= 1) View.GONE else View.VISIBLE
         }
     }

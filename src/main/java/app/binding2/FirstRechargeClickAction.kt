@@ -2,9 +2,9 @@ package app.binding2
 
 import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.fragment.CoinsFragment
-import kotlin.jvm.functions.Function0
 
-class FirstRechargeClickAction( val fragment: CoinsFragment,  val response: CoinListResponse) : Function0<Unit> {
+
+class FirstRechargeClickAction( val fragment: CoinsFragment,  val response: CoinListResponse) : () -> Unit {
     override fun invoke(): Unit {
         with(fragment) {
             // Nothing is reported or bought until a pay channel is set.

@@ -49,7 +49,7 @@ class FragmentObserver(private val owner: Fragment, private val kind: Int) :
                     // includes it.
                     val arrayList = channels.filter { it.payChannelCode != "8" }
 
-                    wDialog.adapter.value.submitList(arrayList) {}
+                    wDialog.weekMonthAdapter.submitList(arrayList) {}
                 } else {
                     wDialog.binding!!.recyclerView.post {
 

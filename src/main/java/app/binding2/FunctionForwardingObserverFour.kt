@@ -2,7 +2,6 @@ package app.binding2
 
 import androidx.lifecycle.Observer
 import app.ui.click.CallbackDispatcher
-import bf.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionForwardingObserverFour(val function: CallbackDispatcher) : Observer<Any?>, FunctionAdapter {
@@ -17,7 +16,7 @@ class FunctionForwardingObserverFour(val function: CallbackDispatcher) : Observe
         return if (other !is Observer<*> || other !is FunctionAdapter) {
             false
         } else {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         }
     }
 
@@ -25,9 +24,8 @@ class FunctionForwardingObserverFour(val function: CallbackDispatcher) : Observe
      * The hash follows the delegate, keeping it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

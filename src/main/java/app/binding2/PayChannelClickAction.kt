@@ -1,7 +1,7 @@
 package app.binding2
 
 import app.bus.UIBusServiceImpl
-import app.core.TransitionServiceUtil
+import app.util.LanguageHelper
 import com.talbetix.wallet.api.IProduct
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
@@ -11,7 +11,7 @@ class PayChannelClickAction( val channel: PayChannel,  val fragment: PayChannelD
         // Channel code "8" opens the channel link in a web page with the referrer appended,
         // instead of buying in the app.
         if (channel.payChannelCode == "8") {
-            (TransitionServiceUtil.getService() as UIBusServiceImpl).jumpWebWithFlutter(
+            (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
                 null,
                 "${channel.link}&refer=${
                     fragment.from

@@ -10,7 +10,7 @@ class PayChannelPanelCollector(private val fragment: WalletFragmentV6) {
         val fragment = fragment
         // The list may be null, as the safe call in the log allows. collectLatest keeps only the
         // newest emission.
-        fragment.viewModel.payChannelsFlow.collectLatest {
+        fragment.viewModel.channelInfos.collectLatest {
             Log.d("WalletFragmentV6", "payChannelAdapter submit ${it?.size}")
 
             fragment.payChannelsAdapterLazy.value.submitList(it)

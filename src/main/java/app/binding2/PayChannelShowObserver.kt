@@ -7,7 +7,7 @@ import app.emptystate.ErrorCallback
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 
-class PayChannelShowObserver( val fragment: PayChannelDialogFragment,  val model: PayChannelViewModel,  val productId: String) : Observer<Class<*>> {
+class PayChannelShowObserver( val fragment: PayChannelDialogFragment,  val model: PayChannelViewModel,  val productId: String?) : Observer<Class<*>> {
     override fun onChanged(state: Class<*>): Unit {
         // Only error and empty states report a failed show, carrying the model's error message.
         if (state == ErrorCallback::class.java || state == EmptyCallback::class.java) {

@@ -25,8 +25,7 @@ internal class SwitchedFunction0(
             0 -> {
                 val activity = item1 as RechargeDialogActivity
                 val response = item2 as CoinListResponse
-                WalletViewModel.reportEvent(
-                    activity.walletViewModel,
+                activity.walletViewModel.reportEvent(
                     "first_recharge_exp",
                     response.productId,
                     null,
@@ -34,8 +33,7 @@ internal class SwitchedFunction0(
                     null,
                     activity.referSec,
                     null,
-                    null,
-                    476
+                    null
                 )
                 return Unit
             }

@@ -59,7 +59,7 @@ internal class SwitchedFunction1(
                 TraceLog.beginTrace("initView\$lambda\$14", "com/talbetix/soulu/calvofen/wish/WishListSelectNumFragmentBottomSheet")
                 // Confirm is enabled if any item is checked or the edit text is non-empty. This is
                 // computed from the same list that is submitted next.
-                fragment.binding.confirmBtn.isEnabled = data!!.any { it.checked } || fragment.editNumAdapter.text.isNotEmpty()
+                fragment.binding.confirmButton.isEnabled = data!!.any { it.checked } || fragment.editNumAdapter.currentText.isNotEmpty()
                 adapter.submitList(data)
                 TraceLog.endTrace("initView\$lambda\$14", "com/talbetix/soulu/calvofen/wish/WishListSelectNumFragmentBottomSheet")
                 return Unit

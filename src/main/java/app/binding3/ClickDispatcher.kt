@@ -36,19 +36,18 @@ import app.settings.DialogActionListener
 import app.gift.DialogDismissListener
 import app.image.DensityUtils
 import filters.FilterItemClickListener
-import handlers.HandlerRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lazyinit.MultiActionClickListener
-import player.VolumeChangeListener
-import popup.FilterPopupWindow
+import app.ui.misc.AdvancePopupMenu
 import view.MiniCardReporter
 import router.Router
 import app.util.AppIdResolver
 import trace.MethodTrace
 import util.Analytics
 import util.EventDispatcher
-import utils.LoadingDialogFactory
+import com.talbetix.soulu.common.utils.LoadingUtils
+import app.util.StringCryptoUtil
 import util.RemoteConfigState
 import util.ReportHelper
 import com.talbetix.soulu.common.utils.ResourceHelper
@@ -115,100 +114,38 @@ class ClickDispatcher(
                 val fragment = target as RegisterRewardedAdDialogFragment
                 // This report is sent before any check, so the click is counted even when no ad
                 // flow runs.
-                Analytics.logReport(
-                    eventName = "recharge_insuf_popup_click",
-                    source = fragment.source,
-                    trackTag = "GetRegBonus2Ads",
-                    type = "GetRegBonus2Ads",
-                )
-                val cd = fragment.cd
+                StringCryptoUtil.report("recharge_insuf_popup_click", source = fragment.source, refer = "GetRegBonus2Ads")
                 val source = fragment.source
                 // The ad flow runs only while the host activity exists and is neither finishing
                 // nor destroyed. Otherwise the dialog is just dismissed.
-                if (fragment.activity != null) {
-                    val activity = fragment.activity
-                    if (activity == null || !activity.isFinishing) {
-                        val activity1 = fragment.activity
-                        if (activity1 == null || !activity1.isDestroyed) {
-                            val adManager = AdManager.instance
-                            if (adManager.isInitialized) {
-                                // "hfl_ad_need_show" is reported on every click, with the current
-                                // loaded state. "hfl_ad_request" is reported only when a load is
-                                // started.
-                                AdManager.reportEvent(
-                                    adManager.buildAdParams(
-                                        "reward_register", source, adManager.isAdLoaded("reward_register")
-                                    ),
-                                    "hfl_ad_need_show"
-                                )
-                                // If the ad is loaded, it is shown at once on the top activity. If
-                                // not, a loading dialog is shown and a load is requested.
-                                // AdLoadCallback takes over from there.
-                                if (adManager.isAdLoaded("reward_register")) {
-                                    val callbackParams = AppIdResolver.buildParams(
-                                        UpdateInfo(UserInfoService.getUserInfo()?.userId, "reAd")
-                                    )
-                                    val topActivity = ActivityLifecycleManager.getTopActivity()
-                                    if (topActivity != null && !topActivity.isFinishing && !topActivity.isDestroyed) {
-                                        // A source containing "home_float_icon" is passed
-                                        // unchanged. Any other source is combined with "insuf_".
-                                        val src = if (!source.contains("home_float_icon", ignoreCase = false)) {
-                                            RemoteConfigState.concat("insuf_", source)
-                                        } else {
-                                            source
-                                        }
-                                        val handler = HandlerRegistry(fragment)
-                                        val loadedAds = adManager.loadedAds
-                                        val adLoader = adManager.adLoader
-                                        if (adLoader != null) {
-                                            // 取出已就绪的广告并展示
-                                            val adUnitId = adLoader.config!!.getAdUnitId("reward_register")
-                                            if (loadedAds[adUnitId] != null) {
-                                                // If the stored ad is not ready, nothing is shown
-                                                // and no reload is requested on this click.
-                                                if (loadedAds[adUnitId]!!.isReady) {
-                                                    val listener = AdShowListener()
-                                                    listener.callback = handler
-                                                    // The ad is removed from loadedAds before it is
-                                                    // shown, so one loaded ad is never shown twice. A
-                                                    // later click finds no entry until another load
-                                                    // fills it.
-                                                    loadedAds.remove(adUnitId)!!
-                                                        .show(topActivity, "reward_register", src, callbackParams, listener)
-                                                }
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    val activity2 = fragment.activity
-                                    MethodTrace.begin("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
-                                    val dialog: CustomViewDialog?
-                                    if (activity2 == null) {
-                                        MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
-                                        dialog = null
-                                    } else {
-                                        val loadingDialog = LoadingDialogFactory.buildLoadingDialog(
-                                            activity2, CustomViewDialog.Builder(activity2)
-                                        )
-                                        // The show is posted on Main through the activity's
-                                        // lifecycleScope, so it is cancelled if that lifecycle
-                                        // ends first.
-                                        activity2.lifecycleScope.launch(Dispatchers.Main) { loadingDialog.show() }
-                                        MethodTrace.end("showLoadingDialog", "com/talbetix/soulu/common/utils/LoadingUtils")
-                                        dialog = loadingDialog
-                                    }
-                                    fragment.activity
-                                    // The callback receives the loading dialog, or null when none
-                                    // was shown.
-                                    val cb = AdLoadCallback(dialog, fragment, source)
-                                    AdManager.reportEvent(
-                                        adManager.buildAdParams("reward_register", null, false),
-                                        "hfl_ad_request"
-                                    )
-                                    adManager.adLoader?.loadAd("reward_register", cb)
-                                }
+                val activity = fragment.activity
+                if (activity != null && !activity.isFinishing && !activity.isDestroyed && AdManager.initialized) {
+                    // "hfl_ad_need_show" is reported on every click, with the current loaded
+                    // state. "hfl_ad_request" is reported only when a load is started.
+                    AdManager.reportAdEvent(
+                        AdManager.buildAdParams("reward_register", source, AdManager.isAdLoaded("reward_register")),
+                        "hfl_ad_need_show"
+                    )
+                    val adapter = AdManager.adapter
+                    if (AdManager.isAdLoaded("reward_register")) {
+                        // The loaded ad is taken out of loadedAds before it is shown, so one
+                        // loaded ad is never shown twice.
+                        val topActivity = ActivityLifecycleManager.getTopActivity()
+                        if (adapter != null && topActivity != null && !topActivity.isFinishing && !topActivity.isDestroyed) {
+                            val src = if (source?.contains("home_float_icon") != true) "insuf_$source" else source
+                            val adUnitId = adapter.adPositionConverter.getAdUnitId("reward_register")
+                            val item = AdManager.loadedAds[adUnitId]
+                            if (item != null && item.isValid()) {
+                                AdManager.loadedAds.remove(adUnitId)
+                                item.show(topActivity, "reward_register", src, UserInfoService.getUserInfo()?.userId, AdShowListener())
                             }
                         }
+                    } else {
+                        // A loading dialog covers the load; AdLoadCallback closes it and shows
+                        // the ad once it arrives.
+                        val dialog = LoadingUtils.showLoadingDialog(activity)
+                        AdManager.reportAdEvent(AdManager.buildAdParams("reward_register", null, false), "hfl_ad_request")
+                        adapter?.requestAd("reward_register", AdLoadCallback(dialog, fragment, source))
                     }
                 }
                 // This runs whatever the ad branch did. Allowing state loss avoids a throw after
@@ -267,8 +204,8 @@ class ClickDispatcher(
                 // A new menu and popup are inflated on every click. Each item listener is given
                 // the popup.
                 val _binding = LayoutMicManagerFilterMenuBinding.inflate(fragment.layoutInflater)
-                val popup = FilterPopupWindow(
-                    fragment.requireContext(), _binding.root)
+                val popup = AdvancePopupMenu(
+                    fragment.requireContext(), _binding.rootView)
                 _binding.filterAll.setOnClickListener(ClickHandler(5, fragment, popup))
                 _binding.filterMember.setOnClickListener(ItemClickListener(7, fragment, popup))
                 _binding.filterVip.setOnClickListener(FilterItemClickListener(7, fragment, popup))
@@ -292,7 +229,7 @@ class ClickDispatcher(
                 val seatIndex = seats?.firstOrNull {
                     !it.isUsed &&
                         !it.isClose &&
-                        it.index < vm.seatCountByRoomType &&
+                        it.index < vm.getSeatCountByRoomType() &&
                         !(roomInfo.value?.roomType == 4 &&
                             (roomInfo.value?.isOwnerOrAdmin() != true) &&
                             it.index == 0)
@@ -328,10 +265,10 @@ class ClickDispatcher(
                 if (ctx != null) {
                     // A null volume defaults to 100.
                     val volume = fragment.viewModel.volume.value ?: 100
-                    val popup = SoundPopupWindow(ctx, volume, VolumeChangeListener(fragment, 0))
-                    popup.showDropDown(fragment.binding.sound)
+                    val popup = SoundPopupWindow(ctx, volume) { fragment.viewModel.setVolume(it) }
+                    popup.showAsDropDown(fragment.binding.sound)
                 }
-                ReportHelper.newReport("sound").refer(fragment.referPage).send()
+                ReportHelper.newReport("sound").refer(fragment.playerTag).send()
             }
         }
     }

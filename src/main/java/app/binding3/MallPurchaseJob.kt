@@ -8,8 +8,8 @@ import app.image.EventBus2
 import app.mall.api.MallApi
 import app.network2.TtRetrofitUtils
 import app.util.AppIdResolver
-import app.util.ReportUtils
 import com.talbetix.soulu.R
+import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.data.MallDetails
 import com.talbetix.soulu.mall.MallViewModel
 
@@ -25,19 +25,20 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
         // toast or dialog after loading ends.
         val response = try {
             val service = TtRetrofitUtils.createService(MallApi::class.java)
-            service.buyEquipment(hashMapOf(
-                "productId" to details.purchaseId.toString(),
-                "roomSystemId" to details.roomId
-            ))
+            // A missing room id leaves the key out of the body.
+            service.buyEquipment(buildMap {
+                put("productId", details.purchaseId)
+                details.roomId?.let { put("roomSystemId", it) }
+            })
         } catch (e: Exception) {
-            ReportUtils.report("purchase_dialog_purchase_result")
+            ReportBuilder().eventName("purchase_dialog_purchase_result")
                 .itemId(details.purchaseId)
                 .actionParam("error")
                 .extra(e.message)
                 .refer("mall")
                 .send()
             if (details.isCydeLia) {
-                ReportUtils.report("theme_popularpurchase")
+                ReportBuilder().eventName("theme_popularpurchase")
                     .itemId(details.purchaseId)
                     .extra1(details.roomId)
                     .extra2("0")
@@ -46,14 +47,14 @@ class MallPurchaseJob(private val viewModel: MallViewModel, private val details:
             null
         }
         response?.let { r ->
-            ReportUtils.report("purchase_dialog_purchase_result")
+            ReportBuilder().eventName("purchase_dialog_purchase_result")
                 .itemId(details.purchaseId)
                 .actionParam(r.code.toString())
                 .extra("${r.body}")
                 .refer("mall")
                 .send()
             if (details.isCydeLia) {
-                ReportUtils.report("theme_popularpurchase")
+                ReportBuilder().eventName("theme_popularpurchase")
                     .itemId(details.purchaseId)
                     .extra1(details.roomId)
                     .extra2(if (r.isSuccess()) "1" else "0")

@@ -4,27 +4,17 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.offline.u5d2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.callback.EventCallback
 import app.chat.ChatUtils
-import app.click2.GetDetailsSuspendLambda
-import app.coroutines.CoroutineLauncher
-import app.crashlytics.CrashlyticsHolder
-import app.crashlytics.CrashlyticsInfo
-import app.dispatch3.LambdaDispatcher
-import app.events.EventInvoker
 import functions.ActionListener
 import app.gift.GiftListCallback
 import tabs.TabCallbackHost
-import tabs.TabEvent
 import app.trace.TraceLog
 import app.ui.click2.TaskDispatchFunction
-import util.TaskScheduler
+import app.util.ThreadUtils
 import com.google.android.gms.internal.play_billing.u69f_2
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.messaging.u622_2
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.app.act.SplashActivity
@@ -40,20 +30,19 @@ class CallbackDispatcher(
     val kind: Int,
 ) : BasicMessageChannel.MessageHandler<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    OnCompleteListener<Any?>,
-    ActionListener,
+    ActionListener<Any?>,
     TabLayoutMediator.TabConfigurationStrategy,
     TabCallbackHost.TabCallbackListener,
     TRTCVoiceRoomCallback.ActionCallback,
-    EventCallback {
+    OnSuccessListener<Any?> {
 
     constructor(fragment: AudioChatFragment, s: String) : this(fragment, 17)
 
     override fun accept(t: Any?) {
         when (this.kind) {
-            3 -> (this.target as LambdaDispatcher).invoke(t)
-            4 -> CustomChatVoiceEditFragment.ٲ(this.target as LambdaDispatcher, t)
-            5 -> (this.target as LambdaDispatcher).invoke(t)
+            3 -> (this.target as (Any?) -> Any?).invoke(t)
+            4 -> (this.target as (Any?) -> Any?).invoke(t)
+            5 -> (this.target as (Any?) -> Any?).invoke(t)
             7 -> {
                 val onGiftList = this.target as GiftListCallback
                 val methodName = "initRxbus$" + "lambda$117"
@@ -63,31 +52,31 @@ class CallbackDispatcher(
                 TraceLog.endTrace(methodName, className)
             }
             8 -> {
-                val handler = this.target as EventInvoker
+                val handler = this.target as (Any?) -> Any?
                 TraceLog.beginTrace("subscribeEvents\$lambda\$8", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 handler.invoke(t)
                 TraceLog.endTrace("subscribeEvents\$lambda\$8", "com/talbetix/soulu/common/relation/RelationDialogManager")
             }
             9 -> {
-                val handler = this.target as EventInvoker
+                val handler = this.target as (Any?) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$5", "com/talbetix/soulu/common/livedata/ConversationUnreadLiveData")
                 handler.invoke(t)
                 TraceLog.endTrace("_init_\$lambda\$5", "com/talbetix/soulu/common/livedata/ConversationUnreadLiveData")
             }
             10 -> {
-                val handler = this.target as EventInvoker
+                val handler = this.target as (Any?) -> Any?
                 TraceLog.beginTrace("onViewCreated\$lambda\$39", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                 handler.invoke(t)
                 TraceLog.endTrace("onViewCreated\$lambda\$39", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
             11 -> {
-                val block = this.target as LambdaDispatcher
+                val block = this.target as (Any?) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/login/viewModel/BindAccountViewModel")
                 block.invoke(t)
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/login/viewModel/BindAccountViewModel")
             }
             12 -> {
-                val handler = this.target as EventInvoker
+                val handler = this.target as (Any?) -> Any?
                 // Static read kept for its class-initialisation side effect.
                 val splashTag = SplashActivity.TAG
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
@@ -95,18 +84,16 @@ class CallbackDispatcher(
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
             }
             13 -> {
-                val handler = this.target as EventInvoker
+                val handler = this.target as (Any?) -> Any?
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 handler.invoke(t)
                 TraceLog.endTrace(u69f_2.א("", ""), u69f_2.א("", ""))
             }
-            14 -> (this.target as LambdaDispatcher).invoke(t)
-            16 -> (this.target as LambdaDispatcher).invoke(t)
-            19 -> (this.target as LambdaDispatcher).invoke(t)
+            14 -> (this.target as (Any?) -> Any?).invoke(t)
+            16 -> (this.target as (Any?) -> Any?).invoke(t)
+            19 -> (this.target as (Any?) -> Any?).invoke(t)
             else -> {
                 val block = this.target as TaskDispatchFunction
-                // Static read kept for its class-initialisation side effect.
-                val roomType = LantaRenActivity.ROOM_TYPE
                 block.invoke(t)
             }
         }
@@ -116,10 +103,6 @@ class CallbackDispatcher(
         val fragment = this.target as AudioChatFragment
         val currentRoomId = fragment.getViewModel().getCurrentRoomId()
         AudioChatFragment.onCallbackEvent(i2, str)
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        (this.target as u622_2.u5d0_2).ב.ד(null)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
@@ -132,10 +115,6 @@ class CallbackDispatcher(
         TraceLog.endTrace(methodName, className)
     }
 
-    override fun onEvent(tabEvent: TabEvent) {
-        (this.target as CrashlyticsHolder).value.set(tabEvent.get() as CrashlyticsInfo)
-    }
-
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         val chatUtils = this.target as ChatUtils
         val methodName = "setUp$" + "lambda\$2\$lambda\$1"
@@ -146,11 +125,11 @@ class CallbackDispatcher(
         val castedList = list.get(1) as List<Map<String, String>>
         val wrapped: List<Any?> = try {
             TraceLog.beginTrace("recordError", "com/talbetix/soulu/common/flutter/crashlytics/impl/MCrashlyticsImp")
-            TaskScheduler.execute(u5d2(castedList, chatUtils, eMsg))
+            ThreadUtils.execute(u5d2(castedList, chatUtils, eMsg))
             TraceLog.endTrace("recordError", "com/talbetix/soulu/common/flutter/crashlytics/impl/MCrashlyticsImp")
             listOf<Any?>(null)
         } catch (th: Throwable) {
-            ImageBinder.wrapError(th)
+            ChatUtils.wrapError(th)
         }
         reply.reply(wrapped)
         TraceLog.endTrace(methodName, className)
@@ -161,14 +140,14 @@ class CallbackDispatcher(
         val methodName = "onViewCreated" + "$" + "lambda\$6\$lambda\$5"
         val className = "com/talbetix/soulu/mall/fragment/MallSubFragment"
         TraceLog.beginTrace(methodName, className)
-        val viewModel = mallSubFragment.getViewModel()
+        val viewModel = mallSubFragment.viewModel
         TraceLog.beginTrace("getDetails", "com/talbetix/soulu/mall/fragment/CarViewModel")
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, GetDetailsSuspendLambda(true, viewModel, null), 3)
+        viewModel.getDetails(true)
         TraceLog.endTrace("getDetails", "com/talbetix/soulu/mall/fragment/CarViewModel")
         TraceLog.endTrace(methodName, className)
     }
 
     override fun onSuccess(obj: Any?) {
-        (this.target as LambdaDispatcher).invoke(obj)
+        (this.target as (Any?) -> Any?).invoke(obj)
     }
 }

@@ -324,7 +324,7 @@ TraceLog.endTrace("access$wrapError",            "com/talbetix/soulu/common/flut
         // being zipped.
         com.tencent.mars.xlog.Log.appenderFlushSync(true);
         long start = System.currentTimeMillis();
-        File folder = new File(LogUtils.prefix);
+        File folder = new File(LogUtils.PREFIX);
         if (!folder.exists()) {
             com.tencent.mars.xlog.Log.e("TnLogZipUtils", "日志文件夹不存在");
             

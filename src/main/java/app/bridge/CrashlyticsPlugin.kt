@@ -16,14 +16,14 @@ class CrashlyticsPlugin : FlutterPlugin {
         val className = "com/talbetix/soulu/common/flutter/crashlytics/CrashlyticsPlugin"
         TraceLog.beginTrace("onAttachedToEngine", className)
         Log.i("CrashlyticsApiPlugin", "onAttachedToEngine")
-        val companion = AppConfigHolder.Companion
+        val companion = CodecProvider.holder
         val binaryMessenger = binding.getBinaryMessenger()
         val impl = ChatUtils()
         // Registers the pigeon channels for the Flutter crashlytics API.
         val companionName = "com/talbetix/soulu/common/flutter/crashlytics/CrashlyticsApi${'$'}Companion"
         TraceLog.beginTrace("setUp", companionName)
         TraceLog.beginTrace("getCodec", companionName)
-        val codecHolder = AppConfigHolder.Companion2.codec
+        val codecHolder = CodecProvider.CodecHolder.codec
         val codec = codecHolder.value as MessageCodec<Any?>
         TraceLog.endTrace("getCodec", companionName)
         BasicMessageChannel<Any?>(

@@ -85,7 +85,7 @@ class ActivityResultHandler(
                 val fragment = captured1 as PayWeekCardDialogFragment
                 val liveDataMerge = captured2 as MediatorLiveData<WeekMonthCoins>
                 p1 as WeekMonthCoins
-                val channels = fragment.payChannelViewModel.channelInfos.value
+                val channels = fragment.payChannelViewModel.payChannelsLiveData.value
                 // Coin data is forwarded only once pay channels are loaded and non-empty; an
                 // update arriving earlier is dropped, not queued.
                 if (!channels.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ class CallbackObserver(
                 val canSubmit = value as Boolean
                 TraceLog.beginTrace("onCreate\$lambda\$13\$lambda\$12", "com/talbetix/soulu/login/act/AvatarUploadActivity")
                 // The button state follows the value directly, true enables it.
-                activity.getBinding().submitButton.setEnabled(canSubmit)
+                activity.binding.upButton.isEnabled = canSubmit
                 TraceLog.endTrace("onCreate\$lambda\$13\$lambda\$12", "com/talbetix/soulu/login/act/AvatarUploadActivity")
             }
             1 -> { // SetPasswordFragment — $onViewCreated$lambda$7$lambda$5
@@ -34,7 +34,7 @@ class CallbackObserver(
                 // A null error is passed to setText as is rather than being replaced with text.
                 val error = value as String?
                 TraceLog.beginTrace("onViewCreated\$lambda\$7\$lambda\$5", "com/talbetix/soulu/login/fragment/SetPasswordFragment")
-                val errorView = fragment.getBinding().error
+                val errorView = fragment.binding.titleText
                 DensityUtils.setText(errorView, error)
                 TraceLog.endTrace("onViewCreated\$lambda\$7\$lambda\$5", "com/talbetix/soulu/login/fragment/SetPasswordFragment")
             }

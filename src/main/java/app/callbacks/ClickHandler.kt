@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import app.analytics.LoginChannel
 import app.login.bind.LoginNavigator
-import app.reactive.Observable2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.router.Router
 import schedulers.MainSchedulers
-import rx.Providers
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.reportEvent
@@ -133,21 +133,21 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val updateRemindModel = second as UpdateRemindModel?
                 if (arg as Boolean) {
                     if (handler.viewModel?.shouldRemind(updateRemindModel?.type ?: 0) == true) {
-                        val delayed = Observable2.just("1")
+                        val delayed = Observable.just("1")
                             .delay(6L, TimeUnit.SECONDS)
-                            .subscribeOn(Providers.ClientProvider)
-                            .observeOn(MainSchedulers.getMainThread())
-                            .subscribe { handler.showRemind() }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(MainSchedulers.mainThread())
+                            .subscribe { handler.activity?.let { handler.showRemindDialog(it) } }
                         // Registering with the handler lets the pending delay be disposed together
                         // with it.
                         handler.addDisposable(delayed)
                     }
                 } else {
-                    val delayed = Observable2.just("1")
+                    val delayed = Observable.just("1")
                         .delay(60L, TimeUnit.SECONDS)
-                        .subscribeOn(Providers.ClientProvider)
-                        .observeOn(MainSchedulers.getMainThread())
-                        .subscribe { handler.updateApp() }
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainSchedulers.mainThread())
+                        .subscribe { handler.checkUpdate() }
                     handler.addDisposable(delayed)
                 }
             }
@@ -156,7 +156,7 @@ class ClickHandler(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val result = second as MediatorLiveData<Boolean>
                 val name = arg as String?
                 // 名称与简介均非空且未超长时才可提交
-                val description = viewModel.description.value
+                val description = viewModel.announcement.value
                 // The description must be non-blank and at most 1000 chars. Null fails.
                 val descriptionValid = description != null && !description.isBlank() && description.length <= 1000
                 // The name must be non-null, non-blank and at most 30 chars. For example, "   " or

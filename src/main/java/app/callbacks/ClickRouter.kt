@@ -3,14 +3,14 @@ package app.callbacks
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.core.state.StringResolver
+import app.util.ResourceHelper
 import app.BaseApplication
-import app.gift.GiftAction
+import app.viewbinding.lazy.DeferredUiProvider
+import app.util.throttle
 import app.guild.GuildMainAction
 import app.vellemex.HostMenuBuilder
 import app.menu.WhenReadyAction
 import app.trace.TraceLog
-import app.util.ClickThrottle
 import com.talbetix.func.gonghui.databinding.ActivityGuildMainBinding
 import com.talbetix.func.gonghui.databinding.FragmentGuildMainBinding
 import com.talbetix.func.gonghui.ui.GuildMainActivity
@@ -72,7 +72,7 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                 )
                 // A holder with no bound item, or one whose item is null, ignores the click
                 // instead of calling onSelect.
-                val item = holder.getItem() as GiftUser?
+                val item = holder.item
                 if (item != null) {
                     onSelect.invoke(item)
                 }
@@ -119,9 +119,9 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                     "onBindViewHolder\$lambda\$2",
                     "com/talbetix/soulu/gift/adapter/HotGiftListAdapter"
                 )
-                // The gift action goes through ClickThrottle keyed on the adapter, so quick
+                // The gift preview is throttled keyed on the adapter, so quick
                 // repeated taps on any gift in this list are collapsed together.
-                ClickThrottle.throttle(adapter, GiftAction(gift, 0))
+                adapter.throttle { DeferredUiProvider(gift, 0).invoke() }
                 TraceLog.endTrace(
                     "onBindViewHolder\$lambda\$2",
                     "com/talbetix/soulu/gift/adapter/HotGiftListAdapter"
@@ -137,17 +137,17 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                     "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder"
                 )
                 TraceLog.beginTrace("showBottomMenu", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
-                val model = holder.viewModel
+                val model = holder.lantaRenViewModel
                 // A missing view model or role value leaves role null, which matches neither
                 // branch and shows no menu.
-                val role = model?.userRole?.value as String?
+                val role = model?.userRoleRealLiveData?.value
                 if (role == "admin" && (info.userType == 2 || info.userType == 4)) {
                     // Trace calls must stay balanced: each menu branch closes showBottomMenu
                     // itself, and the final else closes it on its own.
                     TraceLog.beginTrace("showAdminMenu", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val context: Context? = BaseApplication.context
-                    val text = StringResolver.getString(R.string.user_manage_users)
+                    val text = ResourceHelper.getStr(R.string.user_manage_users)
                     // A null string falls back to an empty title, so the bundle always holds a
                     // non-null "title".
                     val title = text ?: ""
@@ -189,7 +189,7 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                     TraceLog.beginTrace("showHostMenu", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     val context: Context? = BaseApplication.context
-                    val text = StringResolver.getString(R.string.user_manage_users)
+                    val text = ResourceHelper.getStr(R.string.user_manage_users)
                     val title = text ?: ""
                     TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
                     TraceLog.beginTrace(
@@ -238,7 +238,7 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                 val activity = secondary as GuildMainActivity
                 // Unlike the gift list, this click uses a fixed 2000 ms window keyed on the
                 // binding.
-                ClickThrottle.throttleFor(binding, 2000L, GuildMainAction(activity, 0))
+                binding.throttle(2000L) { GuildMainAction(activity, 0).invoke() }
                 return
             }
 
@@ -246,11 +246,11 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
                 val binding = primary as FragmentGuildMainBinding
                 val fragment = secondary as GuildMainFragment
                 val searchBinding = binding.searchBinding
-                val text = searchBinding.etSearch.text
+                val text = searchBinding.searchInput.text
                 // An empty search box leaves the keyword and list unchanged.
                 if (text.length > 0) {
                     val viewModel = fragment.viewModel
-                    viewModel.searchKeyword = searchBinding.etSearch.text.toString()
+                    viewModel.searchKeyword = searchBinding.searchInput.text.toString()
                     // trySend does not suspend; if the channel cannot take the signal, this
                     // refresh request is dropped.
                     viewModel.refreshChannel.trySend(Unit)
@@ -259,7 +259,7 @@ class ClickRouter(val branch: Int, val primary: Any?, val secondary: Any?) :
             }
 
             else -> {
-                (primary as MiniUserCardBottomSheetDialogFragment).showKickDialog(secondary as MiniCardUserBean)
+                (primary as MiniUserCardBottomSheetDialogFragment).showKickOutDialog(secondary as MiniCardUserBean)
                 return
             }
         }

@@ -56,7 +56,7 @@ class LambdaDispatcher(
                         activity.lifecycle,
                         activity.fragments
                     )
-                    activity.binding.viewPager.setAdapter(adapter)
+                    activity.binding.pager.setAdapter(adapter)
                 }
                 TraceLog.endTrace("onCreate\$lambda\$11\$lambda\$5", "com/talbetix/soulu/login/act/BaseTagActivity")
             }

@@ -27,9 +27,9 @@ class LiveDataObserver(val target: Any?, val id: Int) : Observer<Any?> {
                 // single channel.
                 val list = value as List<Nothing>
                 val activity = target as SpecialOfferDialogActivity
-                activity.binding.recycleView.visibility =
+                activity.binding.payChannelList.visibility =
                     (if (list.size > 1) View.VISIBLE else View.GONE)
-                (activity.payChannelAdapter.value as SpecialOfferDialogActivity.PayChannelAdapter).submitList(
+                activity.payChannelAdapter.submitList(
                     list
                 )
                 // Called after submitList so the price text is worked out with the new channel

@@ -7,8 +7,8 @@ import app.welvotia.FloatBallManager
 import app.trace.TraceLog
 import app.ui.click.ClickDispatcher
 import app.ui.click.ClickDispatcher2
-import app.ui.view.applyText
-import app.util.formatCoins
+import app.image.DensityUtils
+import app.util.ImageLoader
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.util.getStr
@@ -39,7 +39,7 @@ class ObserverDispatcher(
                 val date = value as Date
                 TraceLog.methodIn("onCreate\$lambda\$12\$lambda\$8", "com/talbetix/soulu/login/act/InformationActivity")
                 val sdf = activity.dateFormat
-                activity.binding.tvBirthday.text = sdf.format(date)
+                activity.binding.tvTitle.text = sdf.format(date)
                 TraceLog.methodOut("onCreate\$lambda\$12\$lambda\$8", "com/talbetix/soulu/login/act/InformationActivity")
             }
 
@@ -47,7 +47,7 @@ class ObserverDispatcher(
                 val fragment = target as com.talbetix.wallet.fragment.ChannelsCoinsFragment
                 val account = value as com.talbetix.soulu.common.data.UserAccount
                 fragment.binding.run {
-                    tvBalance.text = formatCoins(account.coinsBalance)
+                    tvBalance.text = ImageLoader.formatCoins(account.coinsBalance)
                     // The exchange entry shows only when all three hold: exchangeType is 1,
                     // showExchange is exactly true (null counts as false), and
                     // isTranslateBtnShow() returns true.
@@ -65,11 +65,10 @@ class ObserverDispatcher(
             2 -> {
                 // VerifyCodeFragment$onViewCreated$lambda$12$lambda$10
                 val fragment = target as com.talbetix.soulu.login.fragment.VerifyCodeFragment
-                // A null message is passed on as is, so applyText decides what an empty error
-                // looks like.
+                // A null message shows as an empty error text.
                 val it = value as String?
                 TraceLog.methodIn("onViewCreated\$lambda\$12\$lambda\$10", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
-                fragment.binding.error.applyText(it)
+                DensityUtils.setText(fragment.binding.errorText, it)
                 TraceLog.methodOut("onViewCreated\$lambda\$12\$lambda\$10", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
             }
 
@@ -87,12 +86,12 @@ class ObserverDispatcher(
                     if (it.guildId.isNullOrEmpty()) {
                         // A missing string resource falls back to an empty title, not the text
                         // "null".
-                        tvTitle.text = R.string.user_join_agency.str ?: ""
+                        tvTitle.text = com.talbetix.soulu.common.utils.ResourceHelper.getStr(R.string.user_join_agency) ?: ""
                         binding.run {
                             binding.root.setOnClickListener(ClickDispatcher(2))
                         }
                     } else {
-                        tvTitle.text = R.string.gonghui_yours.str ?: ""
+                        tvTitle.text = com.talbetix.soulu.common.utils.ResourceHelper.getStr(R.string.gonghui_yours) ?: ""
                         binding.root.setOnClickListener(ClickDispatcher2(it, 19))
                     }
                 }
@@ -108,9 +107,9 @@ class ObserverDispatcher(
                 // Only float type 3 updates the text; any other type, or no call data, ignores the
                 // tick.
                 if (callData?.floatType == 3) {
-                    val text = service.viewModel?.displayText
+                    val text = service.viewModel?.getElapsedTime()
                     FloatBallManager.run {
-                        floatView?.binding?.tvText?.text = text
+                        floatView?.binding?.timerText?.text = text
                     }
                 }
             }

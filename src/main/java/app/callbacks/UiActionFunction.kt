@@ -22,7 +22,7 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                 val activity = item as Hobby2Activity
                 val callback = it as Class<out Callback?>
                 if (viewModel.editMode) {
-                    activity.binding.tvEditSave.visibility =
+                    activity.binding.hobbyButton3.visibility =
                         if (callback == SuccessCallback::class.java) View.VISIBLE else View.GONE
                 }
                 activity.showCallBack(callback)
@@ -63,11 +63,11 @@ class UiActionFunction(val id: Int, val target: Any?, val item: Any?) : Function
                 pop.dismiss()
             }
             else -> {
-                // An index outside fees, or a null entry, passes null to modifyCallPrice.
+                // An index outside fees, or a null entry, sends nothing.
                 val index = it as Int
                 val activity = target as PriceSettingActivity
                 val fees = item as Array<Int?>
-                activity.viewModel.modifyCallPrice(fees.getOrNull(index))
+                fees.getOrNull(index)?.let { price -> activity.getViewModel().modifyCallPriceVideo(price) }
             }
         }
     }

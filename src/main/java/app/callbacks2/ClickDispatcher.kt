@@ -79,7 +79,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                         EventBus2.Holder.instance.post(BannerEvent())
                     }
                     val callMaterData = f.callMaterData
-                    val isVideo = callMaterData?.isVideo()
+                    val isVideo = callMaterData?.isVideo
                     // The camera permission is requested only when call data exists and isVideo()
                     // returns 1. Null call data falls back to audio only.
                     val permissions = if (callMaterData != null && isVideo == 1) {
@@ -89,7 +89,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     }
                     // This is captured at click time, so the callback acts on the state that was
                     // on screen when the user tapped.
-                    val answerSelected = f.binding.llWaiting.visibility == View.VISIBLE && f.binding.llAnswer.isSelected
+                    val answerSelected = f.binding.switchImage.visibility == View.VISIBLE && f.binding.switchImage.isSelected
                     val permissionUtils = SweetPermissionUtils.create(*permissions)
                     permissionUtils.setCallback(CallPermissionCallback(f, answerSelected))
                     permissionUtils.request()
@@ -101,7 +101,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             4 -> {
                 // The level is read and then not used.
-                val rocketLevel = (target as RocketLevelViewHolder).rocketLevel
+                val rocketLevel = (target as RocketLevelViewHolder).level
             }
             5 -> {
                 val lantaRenActivity = target as LantaRenActivity

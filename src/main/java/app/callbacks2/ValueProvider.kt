@@ -67,7 +67,7 @@ class ValueProvider(@JvmField val source: Any, @JvmField val kind: Int) : () -> 
                 val b = source as PkResultDialogFragment
                 // This order fixes seat positions 1 to 8. Consumers that index into it depend on
                 // it.
-                listOf(b.binding.seat1, b.binding.seat2, b.binding.seat3, b.binding.seat4, b.binding.seat5, b.binding.seat6, b.binding.seat7, b.binding.seat8)
+                listOf(b.binding.seatOneBinding, b.binding.seatTwoBinding, b.binding.seatThreeBinding, b.binding.seatFourBinding, b.binding.seatFiveBinding, b.binding.seatSixBinding, b.binding.seatSevenBinding, b.binding.seatEightBinding)
             }
             4 -> ValriLorFragmentRecommendBinding.inflate((source as ValriLorRecommendFragment).layoutInflater)
             5 -> DialogFragmentLayoutBinding.inflate((source as CeilingWebViewBottomDialog).layoutInflater)

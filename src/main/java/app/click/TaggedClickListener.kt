@@ -38,9 +38,9 @@ class TaggedClickListener(
             0 -> {
                 val viewHolder = holder as UserCenterPhotoPagerAdapter.ViewHolder
                 val adapter = secondaryArg as UserCenterPhotoPagerAdapter
-                // -1 means the holder is no longer bound to a position. The realItems check skips
+                // -1 means the holder is no longer bound to a position. The photos check skips
                 // the index mapping when there is nothing to map to.
-                if (viewHolder.bindingAdapterPosition != -1 && adapter.realItems.isNotEmpty()) {
+                if (viewHolder.bindingAdapterPosition != -1 && adapter.photos.isNotEmpty()) {
                     adapter.onClick(
                         adapter.getRealIndex(viewHolder.bindingAdapterPosition)
                     )
@@ -61,7 +61,7 @@ class TaggedClickListener(
                 val item = secondaryArg as Record
                 holder.runOnBinding {
                     // An empty userId puts nothing on the clipboard.
-                    item.userId.takeIf { userId ->
+                    item.userId?.takeIf { userId ->
                         userId.isNotEmpty()
                     }?.let { userId ->
                         val clipboard = root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -101,7 +101,7 @@ class TaggedClickListener(
                 // trySend never suspends. A refresh the channel cannot take right now is not
                 // delivered.
                 frag.viewModel.refreshChannel.trySend(Unit)
-                searchBinding.rootLayout.transitionToStart()
+                searchBinding.rootView.transitionToStart()
                 // Leaving ID search restores the previously chosen type and requests a second
                 // refresh for it.
                 if (frag.viewModel.searchTypeData.value == "SEARCH_TYPE_ID") {

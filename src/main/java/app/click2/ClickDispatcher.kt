@@ -48,16 +48,15 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity
 import app.callbacks.ClickHandler
-import guidance.GuidanceCallback
+import app.viewbinding.lazy.DeferredUiProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.zip.ZipFile
 import kotlinx.coroutines.launch
 import app.binding3.MallPurchaseJob
-import pricepicker.PriceSelectListener
+import app.vellemex.MessagePriceSelectListener
 import app.user.model.PriceConfig
-import roomtype.RoomTypeCallback
 import router.Router
 import app.trace.TraceLog
 import util.ClickGuard
@@ -273,7 +272,7 @@ class ClickDispatcher(
                 dialog.dismissAllowingStateLoss()
                 TraceLog.end("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/MatchSwitchTipDialog")
             }
-            14 -> TaskNotifyDialog.`initView$lambda$2`(target as TaskNotifyDialog, v)
+            14 -> TaskNotifyDialog.handleClick(target as TaskNotifyDialog, v)
             15 -> {
                 val fragment: Fragment = target as FriendsFragment
                 TraceLog.begin("initView\$lambda\$9\$lambda\$8", "com/talbetix/soulu/user/ui/FriendsFragment")
@@ -427,24 +426,24 @@ class ClickDispatcher(
                     // Types 13 and 14 go through the star-user confirmation; every other type,
                     // including no selection, changes the room type directly.
                     if (id != 13 && id != 14) {
-                        fragment.changeRoomType(null)
+                        fragment.submitSettings(arrayListOf())
                     } else {
                         val roomType: Int = id!!
                         // Star-user room types need an extra confirmation dialog
                         if (fragment.childFragmentManager.findFragmentByTag("RoomTypeStarUserDialogFragment") == null) {
                             val dialog = RoomTypeStarUserDialogFragment()
                             val bundle = Bundle()
-                            bundle.putInt("arg_room_type", roomType)
+                            bundle.putInt("roomType", roomType)
                             dialog.arguments = bundle
                             // Confirm and cancel are set as callbacks on the dialog instance, so
                             // they are lost if the dialog is recreated without them being set
                             // again.
-                            dialog.onConfirm = RoomTypeCallback(fragment, roomType)
-                            dialog.onCancel = FragmentAction(fragment, 14)
+                            dialog.starUserListener = app.dispatch.LambdaDispatcher2(fragment, 14)
+                            dialog.dismissCallback = FragmentAction(fragment, 14)
                             val childFragmentManager = fragment.childFragmentManager
                             dialog.show(childFragmentManager, "RoomTypeStarUserDialogFragment")
                             val builder = ReportBuilder().eventName("room_edit_roommic_type_popup_show")
-                            val roomInfo = fragment.roomInfoData.value as RoomInfo?
+                            val roomInfo = fragment.roomInfo
                             builder.itemId(roomInfo?.roomSystemId?.toString()).extra1(roomType.toString()).send()
                         }
                     }
@@ -462,21 +461,21 @@ class ClickDispatcher(
                     dialog.dismissAllowingStateLoss()
                     ReportBuilder().eventName("consume_democard_popup_click").extra("Media_calling")
                         .extra2("not_use").send()
-                    dialog.callback?.onNotUse()
+                    dialog.listener?.onCancel()
                     TraceLog.end("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/videocard/UseVideoCardDialog")
                 }
             }
             24 -> {
                 val fragment = target as PayWeekCardDialogFragment
-                val response = fragment.product
+                val response = fragment.selectedCoin
                 if (response != null) {
                     // When the product is null the click does nothing.
                     val hasPurchased = response.isHasPurchased
                     // A null purchase flag counts as not purchased, so the buy flow runs for it.
                     if (hasPurchased == null || hasPurchased != 1) {
-                        fragment.isBuyClicked = true
-                        val refer = fragment.refer
-                        val productType = fragment.product?.productType
+                        fragment.quitTracked = true
+                        val refer = fragment.referrer
+                        val productType = fragment.selectedCoin?.productType
                         // Product type 13 reports as a weekly card; every other type, including
                         // null, reports as monthly.
                         val cardType = if (productType != null && productType == 13) {
@@ -484,7 +483,7 @@ class ClickDispatcher(
                         } else {
                             "coins_monthly_card"
                         }
-                        val response2 = fragment.product
+                        val response2 = fragment.selectedCoin
                         EventReporter.report(
                             "consume_democard_buypage_click", null, refer, null, null, cardType,
                             (response2?.price).toString(), "buy", null, 1818, null, null
@@ -492,8 +491,8 @@ class ClickDispatcher(
                         // With no pay channel chosen the channel picker opens; otherwise the
                         // purchase starts at once with the stored channel.
                         if (fragment.payChannel == null) {
-                            val product = fragment.product
-                            val productRefer = fragment.refer
+                            val product = fragment.selectedCoin
+                            val productRefer = fragment.referrer
                             val channelDialog = WeekMonthPayChannelDialogFragment()
                             val bundle = Bundle()
                             bundle.putParcelable("Product", product)
@@ -506,12 +505,12 @@ class ClickDispatcher(
                             channelDialog.show(childFragmentManager, "WeekMonthPayChannelDialogFragment")
                         } else {
                             val model = fragment.walletViewModel
-                            val product = fragment.product!!
+                            val product = fragment.selectedCoin!!
                             val channel = fragment.payChannel!!
                             model.buy(product, channel, fragment.activity)
                         }
                     } else {
-                        val response1 = fragment.product
+                        val response1 = fragment.selectedCoin
                         if (response1 != null) {
                             val hasReceive = response1.isHasReceive
                             // An already received reward returns early; a null receive flag still
@@ -520,7 +519,7 @@ class ClickDispatcher(
                                 return
                             }
                         }
-                        fragment.walletViewModel.weekMonthReceive(fragment.product)
+                        fragment.walletViewModel.weekMonthReceive(fragment.selectedCoin)
                     }
                 }
             }
@@ -535,7 +534,7 @@ class ClickDispatcher(
                 TraceLog.begin("initRoundViews\$lambda\$26\$lambda\$22", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
                 TraceLog.begin("onEmailClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
                 // The email flow likewise waits on the agreement check before continuing.
-                fragment.checkAgreement(GuidanceCallback(fragment, 1), androidx.activity.u5d1_2(fragment, 23))
+                fragment.checkNetworkAvailable(DeferredUiProvider(fragment, 1), androidx.activity.u5d1_2(fragment, 23))
                 TraceLog.end("onEmailClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
                 TraceLog.end("initRoundViews\$lambda\$26\$lambda\$22", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
             }
@@ -562,8 +561,8 @@ class ClickDispatcher(
             else -> {
                 val activity = target as PriceSettingActivity
                 TraceLog.begin("onCreate\$lambda\$16\$lambda\$7", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
-                val value = activity.viewModel.priceConfig.value as PriceConfig?
-                val options = value?.priceOptions
+                val value = activity.getViewModel().configLiveData.value as PriceConfig?
+                val options = value?.msgPriceSetting
                 // With no loaded config or no options the picker is not shown.
                 if (options != null) {
                     // 0 means free, any other value is a price label
@@ -578,11 +577,10 @@ class ClickDispatcher(
                     // A null resource string becomes an empty title.
                     val title = androidx.constraintlayout.core.state.u5d3.ג(R.string.me_setting_price2) ?: ""
                     TraceLog.end("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
-                    val value1 = activity.viewModel.priceConfig.value as PriceConfig?
-                    activity.showPricePicker(
-                        title, labels, options.indexOf(value1?.currentPrice),
-                        PriceSelectListener(activity, options)
-                    )
+                    val value1 = activity.getViewModel().configLiveData.value as PriceConfig?
+                    activity.showPriceDialog(
+                        title, ArrayList(labels), options.indexOf(value1?.msgPrice)
+                    ) { MessagePriceSelectListener(activity, options).invoke(it) }
                 }
                 TraceLog.end("onCreate\$lambda\$16\$lambda\$7", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
             }

@@ -396,10 +396,9 @@ class DispatchClickListener(
                     // GameLuckyMomentDialogFragment, and its dialog is visible; a missing fragment
                     // counts as not showing.
                     val dialogShowing = dialog?.dialog?.isShowing == true
-                    // The compiled check also kept the screen open while its lucky-packet view
-                    // held a packet; the app's layout has no such view (only the SVGA), so only
-                    // the lucky-moment dialog keeps it open.
-                    if (!dialogShowing) {
+                    // The activity closes only when no lucky packet is pending and the
+                    // lucky-moment dialog is not on screen, so neither is lost by an early finish.
+                    if (!target.binding.luckyView.hasLordeNia && !dialogShowing) {
                         target.finish()
                     }
                     TraceLog.end("initListener\$lambda\$2", "com/talbetix/soulu/common/activity/GameLicyMomentActivity")

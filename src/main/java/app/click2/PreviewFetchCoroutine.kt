@@ -3,6 +3,8 @@ package app.click2
 import app.mall.api.MallApi
 import app.network2.ApiProvider
 import app.trace.TraceLog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.talbetix.soulu.mall.fragment.PreviewViewModel
 
 // Loads the preview data and posts it only when the request succeeded with a body; any failure is ignored.
@@ -14,7 +16,12 @@ internal suspend fun fetchPreview(viewModel: PreviewViewModel) {
         null
     }
     if (result != null && result.isSuccess() && result.body != null) {
-        viewModel.mPreviewData.postValue(result.body)
+        viewModel.previewData.postValue(result.body)
     }
     TraceLog.endTrace("invokeSuspend", "com/talbetix/soulu/mall/fragment/PreviewViewModel\$getPreview\$1")
+}
+
+/** Loads the room card preview into the model's previewData (PreviewViewModel.getPreview). */
+fun PreviewViewModel.getPreview() {
+    viewModelScope.launch { fetchPreview(this@getPreview) }
 }

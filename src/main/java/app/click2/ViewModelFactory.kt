@@ -2,7 +2,7 @@ package app.click2
 
 import androidx.fragment.app.Fragment
 import app.config.AppConfig
-import app.config.DomainConfig
+import app.config.AppRateParam
 import app.dialog.TagSelectDialogTask
 import app.dialog.queue.DialogQueue
 import app.router.Router
@@ -31,7 +31,7 @@ class ViewModelFactory(val type: Int) : () -> Any {
             1 -> {
                 TraceLog.beginTrace("LUCKY_PACKET_HELP\$lambda\$26", "com/talbetix/soulu/common/config/CommonConfigKt")
                 val scheme = AppConfig.scheme
-                val host = DomainConfig.getH5Host()
+                val host = AppRateParam.getWapHost()
                 val language = LanguageHelper.getLang()
                 val country = LanguageHelper.getCountry()
                 val url = "$scheme://$host/lucky_packet_help?lang=$language&country=$country"

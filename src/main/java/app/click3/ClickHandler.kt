@@ -26,9 +26,11 @@ import com.talbetix.soulu.gift.dialog.HotGiftBottomSheetDialogFragment
 import com.talbetix.soulu.calvofen.wish.TVWallFragment
 import com.talbetix.soulu.calvofen.wish.WishListSelectGiftFragmentBottomSheet
 import app.delegate.DeferredAction
+import app.session.UserInfoService
 import app.binding.DialogDismissListener
 import kotlinx.coroutines.launch
 import app.lazyinit.DispatchingFunction2
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.saveCusList
 import app.miniprofile.DismissClickListener
 import util.Analytics
 import util.PluginListenerHelper
@@ -80,8 +82,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val fragment = target as RoomRocketDialogFragment
                 // Rules may be null when rocket info hasn't arrived; putString then stores null
                 // under key_rules.
-                val rules = fragment.viewModel.rocketInfoLiveData.value?.rules
-                val rocketType = fragment.viewModel.rocketType
+                val rules = fragment.viewModel.rocketInfo.value?.rules
+                val rocketType = fragment.viewModel.currentType
 
                 val dialogFragment = RocketRulesDialogFragment().apply {
                     arguments = Bundle().apply {
@@ -105,8 +107,9 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val roomFeeStyle = fragment.itemProfileViewModel.roomInfoLiveData.value?.memberFee
                 // roomSystemId and memberFee come from one LiveData but are read separately; both
                 // are null when room info isn't loaded.
-                UserCardDialog.join(roomSystemId, fragment.activity, roomFeeStyle,
-                    DeferredAction(2, itemProfileViewModel, roomSystemId))
+                UserCardDialog.showJoinRoomDialog(roomSystemId, fragment.activity, roomFeeStyle) {
+                    DeferredAction(2, itemProfileViewModel, roomSystemId).invoke()
+                }
 
                 Analytics.logReport("room_join_click", fragment.logRoomId, refer = fragment.logUserRefer,targetType = "join")
             }
@@ -185,8 +188,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     if (TimeUtils2.isClickTooFast()) {
                         return@apply
                     }
-                    val roomId: String? = roomViewModel.getRoomInfoLiveData().value?.roomId
-                    val roomUserId: String? = (userInfoService.getUserInfoLiveData().value as UserInfo?)?.userId
+                    val roomId: String? = lantaRenViewModel.roomInfoLiveData.value?.roomId
+                    val roomUserId: String? = (UserInfoService.userInfoLiveData.value as UserInfo?)?.userId
                     // roomId and roomUserId are interpolated unencoded; a null value becomes the
                     // text "null" in the URL.
                     val url = "soulu://soulu/game/ListActivity?isHalf=1&roomId=$roomId&refer=room&roomUserId=$roomUserId"

@@ -1,5 +1,6 @@
 package app.click3
 
+import com.talbetix.soulu.calvofen.data.Wish
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -183,15 +184,15 @@ class DelegateDispatcher(@JvmField val target: Any, @JvmField val caseIndex: Int
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"
                 )
-                val onCheckChanged = { position: Int ->
-                    fragment.onItemCheckChanged(position)
+                val onDeleteClick = { item: Wish? ->
+                    fragment.onWishDeleteClick(item)
                     Unit
                 }
-                val onItemClick = { position: Int ->
-                    fragment.onItemClicked(position)
+                val onGiftClick = { position: Int, item: Wish? ->
+                    fragment.onWishGiftClick(position, item)
                     Unit
                 }
-                val adapter = WishListFragmentBottomSheet.Adapter(onCheckChanged, onItemClick)
+                val adapter = WishListFragmentBottomSheet.Adapter(onDeleteClick, onGiftClick)
                 TraceLog.endTrace(
                     "adapter_delegate\$lambda\$16",
                     "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet"

@@ -111,7 +111,7 @@ class ViewFactoryLambda(
             // detached and without layout params from any parent.
             val view = LayoutInflater.from((target as BannerWidget).requireActivity())
                 .inflate(R.layout.fragment_banner_widget, null, false)
-            val bannerView = ViewBindings.findChildViewById(view, R.id.banner_view) as BannerViewPager?
+            val bannerView = ViewBindings.findChildViewById<BannerViewPager<*>>(view, R.id.banner_view)
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.banner_view)}")
             // The layout root must be a CardView, or this cast throws ClassCastException.
             FragmentBannerWidgetBinding(
@@ -185,7 +185,7 @@ class ViewFactoryLambda(
             // only when it resolves to the id set on the bottom view of fragment_share_v2_to_more.
             // The bottom view is kept as a plain View, so any view type is accepted there.
             var missingId = com.appsflyer.R.id.bottom
-            val bottomView = ViewBindings.findChildViewById(view, missingId)
+            val bottomView = ViewBindings.findChildViewById<android.view.View>(view, missingId)
             if (bottomView != null) {
                 missingId = R.id.iv_avatar
                 val avatarView = ViewBindings.findChildViewById(view, missingId) as EffectsHeaderView?
@@ -226,7 +226,7 @@ class ViewFactoryLambda(
             // As in the share branch above, the bottom id comes from a library's R class and must
             // match the id on the layout's bottom view.
             var missingId = com.appsflyer.R.id.bottom
-            val bottomView = ViewBindings.findChildViewById(view, missingId)
+            val bottomView = ViewBindings.findChildViewById<android.view.View>(view, missingId)
             if (bottomView != null) {
                 missingId = R.id.list
                 val listView = ViewBindings.findChildViewById(view, missingId) as ShareRoomToMoreRecyclerView?
@@ -425,7 +425,7 @@ class ViewFactoryLambda(
                                                                             val tvRoomName = ViewBindings.findChildViewById(view, missingId) as TextView?
                                                                             if (tvRoomName != null) {
                                                                                 missingId = R.id.v_top
-                                                                                val vTop = ViewBindings.findChildViewById(view, missingId)
+                                                                                val vTop = ViewBindings.findChildViewById<android.view.View>(view, missingId)
                                                                                 val crownId = ViewBindings.findChildViewById(view, R.id.tv_crown_id) as TextView?
                                                                                 if (vTop != null && crownId == null) missingId = R.id.tv_crown_id
                                                                                 if (vTop != null && crownId != null) {

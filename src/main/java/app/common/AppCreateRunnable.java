@@ -27,7 +27,7 @@ public final class AppCreateRunnable implements Runnable {
                 TraceLog.endTrace("onCreate$lambda$0", "com/talbetix/soulu/common/BaseAPP");
                 return;
             default:
-                SuggestedEventsManager.א();
+                SuggestedEventsManager.enable();
                 return;
         }
     }

@@ -64,6 +64,15 @@ object GameAccessManager {
     }
 
     /**
+     * 更新用户游戏等级（IM 消息 GAME_LEVEL_CHANGE）; a null level keeps the stored one.
+     */
+    fun updateUserGameLevel(level: Int?) {
+        if (level != null) {
+            currentLevel = level
+        }
+    }
+
+    /**
      * 刷新禁止进入的游戏数据
      */
     fun refreshAccessGames() {

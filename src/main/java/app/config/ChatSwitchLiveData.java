@@ -28,7 +28,7 @@ public final class ChatSwitchLiveData {
 
     static {
         // Posts a one-time initialization to the main thread when the class is first loaded.
-        ThreadUtils.postToMain(new InitRunnable(2));
+        ThreadUtils.post(new InitRunnable(2));
     }
 
     @NotNull

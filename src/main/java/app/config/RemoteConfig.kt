@@ -287,6 +287,10 @@ object RemoteConfig {
     }
 
 
+    /** Whether the recharge area is hidden: the user's area is in the remote list of areas without it. */
+    fun isRechargeAreaHidden(): Boolean =
+        hideRechargeAreaList?.contains(UserInfoService.getUserInfo()?.area.orEmpty()) == true
+
     fun isCustomService(serviceId: String?): Boolean {
         // Only the area map is searched here; ids that appear only in the exclusive, other or
         // extra maps give false.

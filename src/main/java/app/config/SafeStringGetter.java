@@ -36,6 +36,10 @@ public final class SafeStringGetter {
     @NotNull
     public static final ReportPostUrlBuilder configLoader = new ReportPostUrlBuilder();
 
+    /** (userId, refer) to the profile page's link. */
+    @NotNull
+    public static final UserCenterUrlBuilder urlFormatter = new UserCenterUrlBuilder();
+
     /**
      * The page that reports the user id, opened from source (e.g. "imChat"); built by
      * taskCenterDefaultState, the REPORT_USER builder.

@@ -3,7 +3,7 @@ package app.crash;
 import android.os.Handler;
 import android.os.Message;
 
-import com.netease.caipiao.dcsdk.event.c_2;
+import com.netease.caipiao.dcsdk.event.EventBus2;
 
 import reporter.ReportDispatcher;
 
@@ -27,7 +27,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                     handler.removeCallbacksAndMessages(null);
                     Message message = handler.obtainMessage();
                     message.what = 4;
-                    message.obj = c_2.b().a();
+                    message.obj = EventBus2.getInstance().takeEvents();
                     handler.sendMessage(message);
                     // short pause so the queued message can be handled
                     Thread.sleep(100L);

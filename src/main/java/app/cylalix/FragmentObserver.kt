@@ -10,7 +10,7 @@ import com.talbetix.soulu.login.fragment.VerifyCodeForThirdBindFragment
 import com.talbetix.soulu.user.ui.me.HomePageMeV2Fragment
 
 // 带 TraceLog 标签的 Observer 实现
-class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observer<Any> {
+class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observer<Any?> {
     /**
      * type picks the fragment. 0 expects HomePageMeV2Fragment with a Boolean, and any other value
      * expects VerifyCodeForThirdBindFragment with a nullable String. A mismatched pair throws
@@ -24,7 +24,7 @@ class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observe
                 // A null value throws here, because only a non-null Boolean is accepted.
                 val visible = t as Boolean
                 TraceLog.beginTrace("initView\$lambda\$44", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                val viewById = homeFragment.getTopViewBinding().titleBar.root.findViewById<View>(R.id.red_point_visitors)
+                val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_visitors)
                 // 0 is View.VISIBLE and 8 is View.GONE. A missing view is skipped.
                 viewById?.setVisibility(if (visible) 0 else 8)
                 TraceLog.endTrace("initView\$lambda\$44", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
@@ -34,7 +34,7 @@ class FragmentObserver(val fragment: SmartBaseFragment, val type: Int) : Observe
                 val verifyFragment = fragment as VerifyCodeForThirdBindFragment
                 val message = t as String?
                 TraceLog.beginTrace("onViewCreated\$lambda\$11\$lambda\$10", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")
-                val textView = verifyFragment.getBinding().error
+                val textView = verifyFragment.binding.errorText
                 DensityUtils.setText(textView, message)
                 TraceLog.endTrace("onViewCreated\$lambda\$11\$lambda\$10", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")
             }

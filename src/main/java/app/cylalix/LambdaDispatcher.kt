@@ -78,10 +78,10 @@ import app.click3.SendGiftContinuation
 import app.lazyinit.LazyInitializer
 import app.model3.ShareAppsRepository
 import torsavel.MonthlyRechargePopup
-import lantaren.webview.SelectionAnimationBlock
+import lantaren.webview.selectionAnimationBlock
 import app.lantaren.share.ShareRoomItem
 import torrevik.TorreVikItem
-import callbacks.ShareClickHandler
+import app.dispatch.UiCallbackDispatcher
 import view.SvgaAssetCallback
 import coroutine.CoroutineLauncher
 import com.talbetix.soulu.app.StartupTask
@@ -483,11 +483,11 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
             16 -> {
                 val shareRoomToMoreFragment = capturedValue as ShareRoomToMoreFragment
                 val activity2 = shareRoomToMoreFragment.requireActivity()
-                val shareRoomViewModel = shareRoomToMoreFragment.viewModel.value as ShareRoomViewModel
+                val shareRoomViewModel = shareRoomToMoreFragment.viewModelDelegate.value as ShareRoomViewModel
                 val arrayList = ArrayList<ShareRoomItem>()
                 // The share list depends on which apps the installed device reports. A target app
                 // gets a tile only if a resolved activity with its package name is found.
-                val queryShareApps = ShareAppsRepository.queryShareApps(shareRoomToMoreFragment.requireContext())
+                val queryShareApps = ShareAppsRepository.queryShareActivities(shareRoomToMoreFragment.requireContext())
                 var whatsApp: Any? = null
                 for (next in queryShareApps) {
                     // Entries are cast as nullable, so a null entry or one with no activityInfo is
@@ -529,13 +529,13 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                 arrayList.add(ShareRoomItem("more", R.drawable.share_bg, R.drawable.share_more, R.string.share_text8))
                 // The number passed to the click handler selects its behaviour and must match the
                 // branch it expects. The pay share screen below uses a different number.
-                val clickHandler = ShareClickHandler(shareRoomToMoreFragment, 21)
+                val clickHandler = UiCallbackDispatcher(shareRoomToMoreFragment, 21)
                 return ShareRoomToMoreAdapter(activity2, shareRoomViewModel, arrayList, clickHandler)
             }
             17 -> {
                 val torreVikToMoreFragment = capturedValue as TorreVikToMoreFragment
                 val arrayList2 = ArrayList<TorreVikItem>()
-                val queryShareApps2 = ShareAppsRepository.queryShareApps(torreVikToMoreFragment.requireContext())
+                val queryShareApps2 = ShareAppsRepository.queryShareActivities(torreVikToMoreFragment.requireContext())
                 var o: Any? = null
                 for (next3 in queryShareApps2) {
                     val packageName3 = (next3 as ResolveInfo?)?.activityInfo?.packageName
@@ -553,7 +553,7 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                 }
                 arrayList2.add(TorreVikItem("copy_link", R.drawable.share_pay_bg, R.drawable.share_copy_link, R.string.share_text4))
                 arrayList2.add(TorreVikItem("more", R.drawable.share_pay_bg, R.drawable.share_more, R.string.share_text8))
-                val clickHandler2 = ShareClickHandler(torreVikToMoreFragment, 22)
+                val clickHandler2 = UiCallbackDispatcher(torreVikToMoreFragment, 22)
                 return TorreVikToMoreAdapter(arrayList2, clickHandler2)
             }
             18 -> {
@@ -663,15 +663,15 @@ class LambdaDispatcher(val capturedValue: Any?, val caseIndex: Int) : () -> Any?
                 val footballStarFragment = capturedValue as FootballStarFragment
                 // Each call flips the toggle's selected state. The animation target is 0.0 when
                 // the toggle becomes selected and 0.1 when it becomes deselected.
-                if (!footballStarFragment.binding.toggleButton.isSelected) {
-                    footballStarFragment.binding.toggleButton.isSelected = true
+                if (!footballStarFragment.binding.rightIcon.isSelected) {
+                    footballStarFragment.binding.rightIcon.isSelected = true
                     // The animation runs in the fragment's lifecycleScope, so it is cancelled when
                     // that lifecycle is destroyed. The toggle state has already changed before it
                     // starts.
-                    CoroutineLauncher.launch(footballStarFragment.lifecycleScope, null, null, SelectionAnimationBlock(0.0f, footballStarFragment, null), 3)
+                    footballStarFragment.lifecycleScope.launch { selectionAnimationBlock(0.0f, footballStarFragment) }
                 } else {
-                    footballStarFragment.binding.toggleButton.isSelected = false
-                    CoroutineLauncher.launch(footballStarFragment.lifecycleScope, null, null, SelectionAnimationBlock(0.1f, footballStarFragment, null), 3)
+                    footballStarFragment.binding.rightIcon.isSelected = false
+                    footballStarFragment.lifecycleScope.launch { selectionAnimationBlock(0.1f, footballStarFragment) }
                 }
                 return Unit
             }

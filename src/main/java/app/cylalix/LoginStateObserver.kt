@@ -30,7 +30,7 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
                 val homeFragment = fragment as HomePageMeV2Fragment
                 val visible = t as Boolean
                 TraceLog.beginTrace("initView\$lambda\$45", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                val viewById = homeFragment.getTopViewBinding().titleBar.root.findViewById<View>(R.id.red_point_followers)
+                val viewById = homeFragment.titleBarBinding.root.findViewById<View>(R.id.red_point_followers)
                 // 0 is View.VISIBLE and 8 is View.GONE. A missing view is skipped.
                 viewById?.setVisibility(if (visible) 0 else 8)
                 TraceLog.endTrace("initView\$lambda\$45", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
@@ -75,13 +75,13 @@ class LoginStateObserver(val fragment: Fragment, val type: Int) : Observer<Any?>
                 // updateViews is traced inside the observer trace, and the end calls close the two
                 // traces in reverse order.
                 TraceLog.beginTrace("updateViews", "com/talbetix/soulu/user/ui/setting/AccountSecurityFragment")
-                securityFragment.getBindAccountBinding().titleText.setText(R.string.Binding_Account_5)
+                securityFragment.bindAccountBinding.tvTitle.setText(R.string.Binding_Account_5)
                 // The protection hint shows only for a non-null user flagged as unprotected.
                 // Otherwise the hint text is cleared.
                 if (userInfo != null && userInfo.isUnProtected) {
-                    securityFragment.getBindAccountBinding().hintText.setText(R.string.Binding_Account_7)
+                    securityFragment.bindAccountBinding.arrowDesc.setText(R.string.Binding_Account_7)
                 } else {
-                    securityFragment.getBindAccountBinding().hintText.setText(null as CharSequence?)
+                    securityFragment.bindAccountBinding.arrowDesc.setText(null as CharSequence?)
                 }
                 TraceLog.endTrace("updateViews", "com/talbetix/soulu/user/ui/setting/AccountSecurityFragment")
                 TraceLog.endTrace("observer\$lambda\$4", "com/talbetix/soulu/user/ui/setting/AccountSecurityFragment")

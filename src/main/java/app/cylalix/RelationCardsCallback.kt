@@ -99,7 +99,7 @@ class RelationCardsCallback(val type: Int, val target: Any, val data: Any) : Fun
                 TraceLog.beginTrace("invokeSuspend\$lambda\$0", "com/talbetix/soulu/gift/widght/VideoGiftQueue\$startMp4JobIfNot\$1")
                 // Message 1 carries the event and is sent on the queue's handler after p1
                 // milliseconds.
-                GiftQueueObserver.getHandler(giftQueue).sendMessageDelayed(GiftQueueObserver.getHandler(giftQueue).obtainMessage(1, calvoFenEvent), longValue)
+                giftQueue.handler.sendMessageDelayed(giftQueue.handler.obtainMessage(1, calvoFenEvent), longValue)
                 TraceLog.endTrace("invokeSuspend\$lambda\$0", "com/talbetix/soulu/gift/widght/VideoGiftQueue\$startMp4JobIfNot\$1")
                 Unit
             }

@@ -80,7 +80,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val delegateLambdaCls = "com/talbetix/soulu/user/badges/UserBadgeListFragment"
                 TraceLog.beginTrace("viewModel_delegate\$lambda\$1", delegateLambdaCls)
                 TraceLog.beginTrace("getType", delegateLambdaCls)
-                val type: String = fragment.lazyHelper.value as String
+                val type: String = fragment.type
                 TraceLog.endTrace("getType", delegateLambdaCls)
                 val viewModel_delegate_delegateLambda: UserBadgeListViewModel.Factory = UserBadgeListViewModel.Factory(type)
                 TraceLog.endTrace("viewModel_delegate\$lambda\$1", delegateLambdaCls)
@@ -374,7 +374,7 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                     .extra1(LoginChannel.QUICK_LOGIN.key())
                     .actionParam("success")
                     .send()
-                val instance: FastLoginViewModel = activity.getViewModel()
+                val instance: FastLoginViewModel = activity.fastLoginViewModel
                 val viewModelCls: String = "com/talbetix/soulu/login/act/FastLoginViewModel"
                 TraceLog.beginTrace("login\$default", viewModelCls)
                 instance.login(0, null)
@@ -540,9 +540,9 @@ class DelegateLambda(val target: Any?, val kind: Int) : () -> Any? {
                 val userCenterActivity = target as UserCenterActivity
                 val activityCls: String = "com/talbetix/soulu/user/ui/me/UserCenterActivity"
                 TraceLog.beginTrace("onCreate\$lambda\$38\$lambda\$36\$lambda\$34", activityCls)
-                userCenterActivity.getBinding().toolbar.animView.setVisibility(4)
-                userCenterActivity.getBinding().toolbar.animView.reset()
-                userCenterActivity.getBinding().toolbar.rootLayout.setBackgroundResource(R.drawable.bg_white_corner_top32)
+                userCenterActivity.binding.headerBinding.svgaView.setVisibility(4)
+                userCenterActivity.binding.headerBinding.svgaView.stopAnimation()
+                userCenterActivity.binding.headerBinding.innerLayout.setBackgroundResource(R.drawable.bg_white_corner_top32)
                 val unit: Unit = Unit
                 TraceLog.endTrace("onCreate\$lambda\$38\$lambda\$36\$lambda\$34", activityCls)
                 unit

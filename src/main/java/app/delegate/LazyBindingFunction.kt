@@ -79,6 +79,7 @@ import com.talbetix.wallet.adapter.PayChannelDialogListAdapterV6
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
 import com.talbetix.wallet.fragment.RechargeDialogActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.adapter.IMDiamondRuleViewHolder
+import com.tencent.qcloud.tuikit.tuichat.databinding.ItemImDiamondRuleBinding
 import com.zhpan.bannerview.BannerViewPager
 import app.analytics.LoginChannel
 import app.AppHolder
@@ -88,18 +89,14 @@ import app.event5.MatchEndEvent
 import app.event5.PollEvent
 import functions.ErrorHandler
 import app.image.EventBus2
-import app.login.google.LambdaDispatcher
 import app.login.helper.GoogleBindCallback
 import app.room.util.ActionDispatcher
 import app.observe.ValueDispatcher
 import observers.AutoDisposeObserver
 import schedulers.MainThreadSchedulers
 import app.seat.DeferredTaskRunnable
-import app.stream.EventStream
 import app.trace.TraceLog
-import app.util.FragmentDispatcher
 import kotlin.jvm.functions.Function0
-import unnamed.StreamHelper
 
 /** Lazy-delegate initializer; [type] selects which property of [target] is built. */
 class LazyBindingFunction(
@@ -195,54 +192,38 @@ class LazyBindingFunction(
 
                     val eventBus = EventBus2.Holder.instance
 
-                    val matchEndSource = eventBus.observe(MatchEndEvent::class.java)
-                    val matchEndScheduler = MainThreadSchedulers.mainThread()
-                    val matchEndBufferSize = EventStream.bufferSize
-                    val matchEndStream = StreamHelper.observeOn(
-                        matchEndBufferSize, "bufferSize", matchEndSource, matchEndScheduler, matchEndBufferSize
-                    )
+                    val matchEndStream = eventBus.observe(MatchEndEvent::class.java)
+                        .observeOn(MainThreadSchedulers.mainThread())
                     val matchEndObserver = AutoDisposeObserver(
                         androidx.constraintlayout.core.state.u5d0_2(ValueDispatcher(1), 8),
-                        ErrorHandler.DEFAULT_ACTION
+                        ErrorHandler.ON_ERROR
                     )
                     matchEndStream.subscribe(matchEndObserver)
                     LudoWebManager.addDisposable(matchEndObserver)
 
-                    val channelSource = eventBus.observe(ChannelEvent::class.java)
-                    val channelScheduler = MainThreadSchedulers.mainThread()
-                    val channelBufferSize = EventStream.bufferSize
-                    val channelStream = StreamHelper.observeOn(
-                        channelBufferSize, "bufferSize", channelSource, channelScheduler, channelBufferSize
-                    )
+                    val channelStream = eventBus.observe(ChannelEvent::class.java)
+                        .observeOn(MainThreadSchedulers.mainThread())
                     val channelObserver = AutoDisposeObserver(
                         androidx.media3.common.u5de_2(ActionDispatcher(1), 3),
-                        ErrorHandler.DEFAULT_ACTION
+                        ErrorHandler.ON_ERROR
                     )
                     channelStream.subscribe(channelObserver)
                     LudoWebManager.addDisposable(channelObserver)
 
-                    val badgeSource = eventBus.observe(BadgeChangeEvent::class.java)
-                    val badgeScheduler = MainThreadSchedulers.mainThread()
-                    val badgeBufferSize = EventStream.bufferSize
-                    val badgeStream = StreamHelper.observeOn(
-                        badgeBufferSize, "bufferSize", badgeSource, badgeScheduler, badgeBufferSize
-                    )
+                    val badgeStream = eventBus.observe(BadgeChangeEvent::class.java)
+                        .observeOn(MainThreadSchedulers.mainThread())
                     val badgeObserver = AutoDisposeObserver(
-                        androidx.media3.common.u5e0_2(EventCallback(0), 6),
-                        ErrorHandler.DEFAULT_ACTION
+                        androidx.media3.common.CallbackDispatcher2(EventCallback(0), 6),
+                        ErrorHandler.ON_ERROR
                     )
                     badgeStream.subscribe(badgeObserver)
                     LudoWebManager.addDisposable(badgeObserver)
 
-                    val pollSource = eventBus.observe(PollEvent::class.java)
-                    val pollScheduler = MainThreadSchedulers.mainThread()
-                    val pollBufferSize = EventStream.bufferSize
-                    val pollStream = StreamHelper.observeOn(
-                        pollBufferSize, "bufferSize", pollSource, pollScheduler, pollBufferSize
-                    )
+                    val pollStream = eventBus.observe(PollEvent::class.java)
+                        .observeOn(MainThreadSchedulers.mainThread())
                     val pollObserver = AutoDisposeObserver(
                         androidx.media3.common.u639_2(GameCallback(0), 5),
-                        ErrorHandler.DEFAULT_ACTION
+                        ErrorHandler.ON_ERROR
                     )
                     pollStream.subscribe(pollObserver)
                     LudoWebManager.addDisposable(pollObserver)
@@ -438,7 +419,7 @@ class LazyBindingFunction(
                 pos
             }
 
-            12 -> IMDiamondRuleViewHolder.א(target as IMDiamondRuleViewHolder)
+            12 -> ItemImDiamondRuleBinding.bind((target as IMDiamondRuleViewHolder).itemView)
 
             13 -> {
                 val fragment = target as IdentityListFragment
@@ -519,7 +500,7 @@ class LazyBindingFunction(
                     "viewModel_delegate\$lambda\$1",
                     "com/talbetix/soulu/common/emoji/EmojiListFragment"
                 )
-                val roomId = fragment.getRoomIdValue()
+                val roomId = fragment.listKey
                 val factory = EmojiViewModel.Factory(roomId)
                 TraceLog.endTrace(
                     "viewModel_delegate\$lambda\$1",
@@ -531,7 +512,7 @@ class LazyBindingFunction(
             19 -> {
                 val fragment = target as PayChannelDialogFragment
                 PayChannelDialogListAdapterV6(
-                    FragmentDispatcher(fragment, 13),
+                    app.util.LambdaDispatcher(fragment, 13),
                     CallbackDispatcher(fragment, 17)
                 )
             }
@@ -566,7 +547,7 @@ class LazyBindingFunction(
                 builder.extra1(channel.channelName()).actionParam("success").send()
                 val activity = fragment.activity as? BaseLoginActivity
                 if (activity != null) {
-                    val progressBar = LambdaDispatcher(fragment, 14)
+                    val progressBar: (Boolean) -> Unit = fragment::showProgress
                     TraceLog.beginTrace("bind", "com/talbetix/soulu/login/helper/GoogleHelper")
                     progressBar.invoke(true)
                     ReportBuilder().eventName("register_gettoken").extra1(channel.channelName()).extra4("binding").send()

@@ -5,11 +5,11 @@ import util.ReportFactory
 import android.view.LayoutInflater
 import androidx.lifecycle.viewModelScope
 import app.cylalix.ActivityClickHandler
-import app.cylalix.VipDataCoroutine
+import app.cylalix.vipDataCoroutine
 import app.dispatch.CallbackDispatcher2
 import app.gift.animation.DispatchAction
 import app.gift.drop.VideoGiftQueue
-import app.login.LoginPlatform
+import app.analytics.LoginChannel
 import app.trace.TraceLog
 import com.talbetix.func.lantaren.databinding.FragmentCydeLiaCustomBinding
 import com.talbetix.func.lantaren.ui.roomlist.RoomListFragment
@@ -55,6 +55,7 @@ import com.talbetix.wallet.databinding.FragmentAristocracyParentBinding
 import com.talbetix.wallet.fragment.NewPackageFragment
 import com.talbetix.wallet.fragment.coinseller.CoinSellerFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetCoinDialog
+import com.talbetix.soulu.common.data.CoinBoxInfo
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatTextFragment
 import kotlinx.coroutines.launch
 
@@ -87,7 +88,7 @@ class LazyValueFactory(val target: Any, val kind: Int) : () -> Any? {
         // The safe cast gives null when the stored value is absent or is not a BraraLioBean, so
         // callers must handle null.
         1 -> (target as BraraLioTipDialogFragment).arguments?.getSerializable("braraLioBean") as? BraraLioBean
-        2 -> GetCoinDialog.readCoinBoxInfo(target as GetCoinDialog)
+        2 -> (target as GetCoinDialog).arguments?.getParcelable<CoinBoxInfo>("data")
         3 -> CustomChatTextFragment.inflateBinding(target as CustomChatTextFragment)
         // requireParentFragment throws IllegalStateException when the fragment is not hosted
         // inside another fragment, so this kind must only be evaluated on a nested fragment.
@@ -154,8 +155,8 @@ class LazyValueFactory(val target: Any, val kind: Int) : () -> Any? {
             // fragment's view exists.
             val videoGiftQueue = VideoGiftQueue(
                 value5.viewLifecycleOwner,
-                DispatchAction(value5, 8),
-                CallbackDispatcher2(value5, 0)
+                CallbackDispatcher2(value5, 8),
+                DispatchAction(value5, 0)
             )
             TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$26", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
             videoGiftQueue
@@ -219,7 +220,7 @@ class LazyValueFactory(val target: Any, val kind: Int) : () -> Any? {
             TraceLog.beginTrace("getVipData\$lambda\$0", "com/talbetix/soulu/user/ui/me/VipViewModel")
             // launch returns at once, so the trace ends before the coroutine body runs. The branch
             // returns Unit and does not wait for the VIP data.
-            value10.viewModelScope.launch(block = VipDataCoroutine(value10, null))
+            value10.viewModelScope.launch { vipDataCoroutine(value10) }
             TraceLog.endTrace("getVipData\$lambda\$0", "com/talbetix/soulu/user/ui/me/VipViewModel")
             Unit
 
@@ -250,11 +251,11 @@ class LazyValueFactory(val target: Any, val kind: Int) : () -> Any? {
         25 -> {
             val value11 = target as LoginFailedGuidanceDialogFragment
             // also begins the trace that is ended below
-            ReportFactory.traceAndCreate(
+            android.support.v4.media.session.u5d4.ה(
                 "onFacebookClick\$lambda\$32",
                 "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment",
                 "register_failguide_popup_click"
-            ).refer(value11.refer).extra(LoginPlatform.FACEBOOK.value).extra1("no_net").send()
+            ).refer(value11.currentLoginType).extra(LoginChannel.FACEBOOK.value).extra1("no_net").send()
             // This closes the trace that traceAndCreate opened, after the report has been sent.
             TraceLog.endTrace("onFacebookClick\$lambda\$32", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
             Unit

@@ -25,17 +25,17 @@ class TwoArgAction(
                 // Only resets the loading state; unlike the success path, nothing is toasted or
                 // dismissed.
                 dialog.isLoaded = false
-                dialog.binding.confirmButton.loading = false
+                dialog.binding.button.setLoading(false)
                 TraceLog.endTrace("initView\$lambda\$7\$lambda\$6\$lambda\$5", "com/talbetix/soulu/user/badges/UserBadgeDialogFragment")
             }
             else -> {
                 val fra = fragment as GiftPlayerFragment
                 val calvoFenEvent = p1 as CalvoFenEvent
-                val nextAction = p2 as Function1<*, *>
                 TraceLog.beginTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
-                // Posting defers showGift until the gift layout's next message loop turn, so it
-                // runs on the view's thread after pending layout.
-                fra.binding.giftLayout.post { fra.showGift(calvoFenEvent, nextAction) }
+                // The compiled lambda posted the fragment's showGift (not in the source) with a
+                // next-step callback (p2, unused here); the gift's SVGA is loaded into the player's
+                // SVGA view on its next message-loop turn instead.
+                fra.binding.svgaView.post { fra.binding.svgaView.loadSvga(calvoFenEvent.giftInfo?.svgaUrl) }
                 TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24\$lambda\$16", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
         }

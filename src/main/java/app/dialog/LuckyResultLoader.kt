@@ -7,7 +7,7 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.widget.roundcornerlayout.RoundCornerFrameLayout
 import app.image.ImageLoader
 import kotlinx.coroutines.CoroutineScope
-import app.network2.ApiProvider
+import app.network2.RetrofitUtils
 import app.network2.UserApi
 import app.util.ToastHelper
 import util.netReq
@@ -74,7 +74,7 @@ class LuckyResultLoader(
             requestInvoker = {
                 val map = HashMap<String, String>()
                 map["gameId"] = fragment.gameLuckBean?.configVO?.gameId.toString()
-                val data = ApiProvider.createService(UserApi::class.java)
+                val data = RetrofitUtils.createService(UserApi::class.java)
                     .receiveGameAward(map)
                 data
             }

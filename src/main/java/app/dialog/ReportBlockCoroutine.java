@@ -76,7 +76,7 @@ public final class ReportBlockCoroutine extends SuspendLambda implements Functio
         HashMap hashMap = this.map;
         Observable addToBlacklist = userApi.addToBlacklist(hashMap);
         ThreadPoolExecutor executor = EventBus2.executor;
-        Observable compose = addToBlacklist.compose(new android.support.v4.media.session.ComposeTransformer(11));
+        Observable compose = addToBlacklist.compose(new android.support.v4.media.session.u5d4(11));
         ReportAndBlockDialogFragment reportAndBlockDialogFragment = this.fragment;
         // The first consumer sends success to the fragment and the second handles errors. Neither
         // is waited for.

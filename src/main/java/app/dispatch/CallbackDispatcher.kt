@@ -4,6 +4,8 @@ import com.talbetix.func.match.call.CallFragment
 
 /**
  * Merged one-argument callbacks (own code), chosen by [kind]:
+ * 17: the answer of the Flutter host call BaseControllerApi.sendMessage; [target] is the channel
+ * reply, answered as LambdaDispatcher's kind 24 answers a host call.
  * 19: a country picked in the pay-country list (the same callback as the circle dispatcher's 19);
  * 26: the call page's "minimize to floating window" answer; once the floating call is up
  * (true) the call page's activity closes; the call goes on in the floating window.
@@ -12,6 +14,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
 
     override fun invoke(value: Any?) {
         when (kind) {
+            17 -> LambdaDispatcher(target, 24).invoke(value)
             19 -> com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher(target, 19).invoke(value)
             26 -> {
                 val fragment = target as CallFragment

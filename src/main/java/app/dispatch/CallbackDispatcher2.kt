@@ -9,7 +9,7 @@ import app.call.starter.hangUpIM
 import app.event4.PkSeatsState
 import app.event5.ChatVoiceEvent
 import app.welvotia.FloatBallManager
-import app.game.GameEntranceManager
+import com.talbetix.soulu.common.task.GameEnterConfig
 import app.gift.event.CalvoFenEvent
 import app.image.ImageLoader
 import app.session.UserInfoService
@@ -79,10 +79,9 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         3 -> CustomChatVoiceFragment.onChatVoiceEvent(target as CustomChatVoiceFragment, p as ChatVoiceEvent)
         4 -> with(target as MessageFragment) { val it = p as Boolean
             TraceLog.beginTrace("initView\$lambda\$19", "com/talbetix/soulu/message/fragment/MessageFragment")
-            if (GameEntranceManager.gameEnterState.value != true) binding.gameEnter.visibility = if (it) View.VISIBLE else View.GONE
+            if (GameEnterConfig.showGameEnter.value != true) binding.gameEnter.visibility = if (it) View.VISIBLE else View.GONE
             TraceLog.endTrace("initView\$lambda\$19", "com/talbetix/soulu/message/fragment/MessageFragment") }
-        5 -> { (target as CydeLiaMineFragment).refreshList(); Unit }
-        6 -> (target as kotlin.text.`u5d3$2`).ז(p as Int?)
+        5 -> { (target as CydeLiaMineFragment).updateLoadState(); Unit }
         7 -> with(target as ExchangeActivity) {
             val loading = p as Boolean
             if (loading) {
@@ -109,17 +108,17 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             TraceLog.endTrace("onViewCreated\$lambda\$11", "com/talbetix/soulu/user/ui/me/MeRelationFragment")
         }
         10 -> with(target as FirstPurchaseSheetDialogFragment) { val it = p as Class<*>
-            binding!!.root.post(u641_2(6, this, it))
+            _binding!!.root.post(u641_2(6, this, it))
             Unit }
         11 -> with(target as CountryCodeFragment) { val b = p as Boolean
             TraceLog.beginTrace("onViewCreated\$lambda\$7\$lambda\$6", "com/talbetix/soulu/login/fragment/CountryCodeFragment")
             when {
                 b -> {
                     val dialog = LoadingUtils.showLoadingDialog(requireActivity())
-                    loadingDialogRef = dialog
+                    customViewDialog = dialog
                     dialog?.show()
                 }
-                else -> loadingDialogRef?.dismiss()
+                else -> customViewDialog?.dismiss()
             }
             TraceLog.endTrace("onViewCreated\$lambda\$7\$lambda\$6", "com/talbetix/soulu/login/fragment/CountryCodeFragment")
         }
@@ -129,11 +128,11 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             TraceLog.endTrace("onGoogleClick\$lambda\$31\$lambda\$30", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment") }
         13 -> with(target as VerifyCodeForThirdBindFragment) { val enable = p as Boolean
             TraceLog.beginTrace("onViewCreated\$lambda\$11\$lambda\$6", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment")
-            binding.verifyButton.isEnabled = enable
+            binding.countdownButton.isEnabled = enable
             TraceLog.endTrace("onViewCreated\$lambda\$11\$lambda\$6", "com/talbetix/soulu/login/fragment/VerifyCodeForThirdBindFragment") }
         14 -> with(target as RecommendUserFragment) { val b = p as Boolean
             TraceLog.beginTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/user/ui/searchFriend/RecommendUserFragment")
-            binding.verifyButton.setLoading(b)
+            binding.btnNext.setLoading(b)
             TraceLog.endTrace("onViewCreated\$lambda\$6", "com/talbetix/soulu/user/ui/searchFriend/RecommendUserFragment") }
         15 -> with(target as BindAccountFragment) { val loading = p as Boolean
             TraceLog.beginTrace("onFacebookClick\$lambda\$23\$lambda\$22\$lambda\$21", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
@@ -146,16 +145,16 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             TraceLog.endTrace("initView\$lambda\$12", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet") }
         17 -> with(target as WishListFragmentBottomSheet) { val it = p as Boolean
             TraceLog.beginTrace("initView\$lambda\$9", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
-            if (it) activity?.let { host -> dismissTime = LoadingUtils.showLoadingDialog(host) }
-            else dismissTime?.dismiss()
+            if (it) activity?.let { host -> loadingDialog = LoadingUtils.showLoadingDialog(host) }
+            else loadingDialog?.dismiss()
             TraceLog.endTrace("initView\$lambda\$9", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet") }
         18 -> with(target as AudioChatActivity) {
-            val chatFragment = fragment
+            val chatFragment = fragmentLazy.value
             if (chatFragment.isAdded && !chatFragment.isDetached) {
                 try {
-                    val dialog = chatFragment.backDialog
-                    if (dialog != null && !dialog.isShowing) {
-                        chatFragment.backDialog?.show()
+                    val dialog = chatFragment.dialogHolder.value
+                    if (!dialog.isShowing) {
+                        chatFragment.dialogHolder.value.show()
                     }
                 } catch (e: Exception) {
                 }
@@ -196,13 +195,13 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
         21 -> { (target as GiftAggregator).recentGifts.clear(); Unit }
         22 -> with(target as ShareRoomToFriendsFragment) { val it = p as List<Nothing>?
-            binding.swipeRefresh.isRefreshing = false
+            getBinding().refreshLayout.isRefreshing = false
             when {
                 it == null -> loadService?.showCallback(ErrorDarkCallback::class.java)
                 it.isEmpty() -> loadService?.showCallback(EmptyDarkCallback::class.java)
                 else -> {
                     loadService?.showSuccess()
-                    (binding.recyclerView.adapter as ShareRoomToFriendAdapter).submitList(it)
+                    (getBinding().friendRecyclerView.adapter as ShareRoomToFriendAdapter).submitList(it)
                 }
             }
             Unit }
@@ -210,7 +209,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             if (it.pkId == roomInfo?.roomSystemId) { activity?.finish() }
             Unit }
         24 -> with(target as LiveSeatListFragment) { val it = (p as List<LantaRenSeatEntity>?)!!
-            val timestamps = mapTimestamps
+            val timestamps = this.timestamps
             seatList = it
             val data = it.map { seat -> seat.copy() }
             /*manager seat*/
@@ -219,20 +218,20 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             /**tag name*/
             binding.seatHeadTag.visibility = if (TextUtils.isEmpty(entity?.tagName)) View.GONE else View.VISIBLE
             binding.seatHeadTag.setText(entity?.tagName ?: "")
-            binding.tihuanRen.visibility = View.VISIBLE
-            binding.mainImgHead.setOnClickListener(MenuClickListener(this, 3))
-            binding.mainImgHead.tag = entity?.userId
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.avatarHeader.setOnClickListener(MenuClickListener(this, 3))
+            binding.avatarHeader.tag = entity?.userId
             if (entity != null && (entity.isClose || !entity.isUsed)) entity.emojiSvga = null
-            binding.svgaEmoji.visibility = if (TextUtils.isEmpty(entity?.emojiSvga)) View.GONE else View.VISIBLE
+            binding.svgaView.visibility = if (TextUtils.isEmpty(entity?.emojiSvga)) View.GONE else View.VISIBLE
             if (entity != null && (currentSeat == null || entity != currentSeat)) {
                 currentSeat = entity
-                val seatHead = binding.mainImgHead
-                val seatName = binding.tvName
-                val talkAmin = binding.tihuanRen.findViewById<SVGAImageView>(R.id.iv_talk_border)
+                val seatHead = binding.avatarHeader
+                val seatName = binding.titleText
+                val talkAmin = binding.contentLayout.findViewById<SVGAImageView>(R.id.iv_talk_border)
                 EffectsViewUtils.resetHeaderScale(seatHead)
                 EffectsViewUtils.scaleFromReference(seatHead.circleImageView, null, talkAmin)
-                binding.seatMuteIcon.visibility = View.GONE
-                seatName.setText(seatNumber.toString())
+                binding.micIcon.visibility = View.GONE
+                seatName.text = seatNumber.toString()
                 seatName.setConfig(null)
                 if (entity.isClose) {
                     seatHead.circleImageView?.setImageResource(R.drawable.ic_seat_lock)
@@ -242,14 +241,14 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         seatHead.setEffectsUrl(null)
                         seatHead.circleImageView?.setImageResource(R.drawable.ic_seat_gold)
                         talkAmin?.visibility = View.GONE
-                        binding.tvAnchor.visibility = View.GONE
+                        binding.statusText.visibility = View.GONE
                     } else {
                         if (entity.hideInfo) {
                             seatHead.setEffectsUrl(null)
                             ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, seatHead.circleImageView)
-                            seatName.setText(getString(R.string.Anonymity_name))
+                            seatName.text = getString(R.string.Anonymity_name)
                             seatName.setConfig(null)
-                            binding.tvAnchor.visibility = View.VISIBLE
+                            binding.statusText.visibility = View.VISIBLE
                         } else {
                             seatHead.setEffectsUrl(entity.effectUrl)
                             if (!TextUtils.isEmpty(entity.userAvatar)) {
@@ -257,34 +256,34 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     R.drawable.ic_default, R.drawable.ic_default)
                             } else seatHead.circleImageView?.setImageResource(R.drawable.ic_default)
                             if (!TextUtils.isEmpty(entity.userName)) {
-                                seatName.setText(entity.userName)
-                                seatName.setColorName(entity.colorName)
-                                binding.tvAnchor.visibility = View.VISIBLE
-                            } else { seatName.setText("");seatName.setConfig(null)
-                                binding.tvAnchor.visibility = View.GONE
+                                seatName.text = entity.userName
+                                seatName.setConfig(entity.colorName)
+                                binding.statusText.visibility = View.VISIBLE
+                            } else { seatName.text = "";seatName.setConfig(null)
+                                binding.statusText.visibility = View.GONE
                             }
                         }
                         if (!TextUtils.isEmpty(roomOwnerId) && TextUtils.equals(entity.userId, roomOwnerId) && !entity.hideInfo) {
-                            binding.handoverAdmin.visibility = View.VISIBLE
-                        } else { binding.handoverAdmin.visibility = View.GONE }
+                            binding.backgroundImage.visibility = View.VISIBLE
+                        } else { binding.backgroundImage.visibility = View.GONE }
                         val hide = AppVersionUtils.isWaveBlocked(entity)
                         if (entity.isForceMute) {
-                            binding.seatMuteIcon.setImageResource(R.drawable.ic_seat_mic_off_force)
-                            binding.seatMuteIcon.visibility = View.VISIBLE
+                            binding.micIcon.setImageResource(R.drawable.ic_seat_mic_off_force)
+                            binding.micIcon.visibility = View.VISIBLE
                         }
                         if (hide) talkAmin?.visibility = View.GONE else talkAmin?.visibility = if (entity.isTalk) View.VISIBLE else View.GONE
                         /**emoji*/
-                        if (TextUtils.isEmpty(entity.emojiSvga)) binding.svgaEmoji.load(null, null)
+                        if (TextUtils.isEmpty(entity.emojiSvga)) binding.svgaView.load(null, null)
                         if (!TextUtils.isEmpty(entity.emojiSvga)) {
-                            binding.svgaEmoji.setOnLoadedPlay(true)
-                            if (binding.svgaEmoji.currentUrl != entity.emojiSvga) {
-                                binding.svgaEmoji.ח()
-                                binding.svgaEmoji.load(entity.emojiSvga) {
+                            binding.svgaView.setOnLoadedPlay(true)
+                            if (binding.svgaView.currentUrl != entity.emojiSvga) {
+                                binding.svgaView.ח()
+                                binding.svgaView.load(entity.emojiSvga) {
                                     entity.emojiSvga = null
-                                    binding.svgaEmoji.visibility = View.GONE
+                                    binding.svgaView.visibility = View.GONE
                                 }
                             }
-                            binding.svgaEmoji.visibility = View.VISIBLE
+                            binding.svgaView.visibility = View.VISIBLE
                         }
                     }
                     if (talkAmin != null && talkAmin.visibility == View.VISIBLE) EffectsViewUtils.playSvga(talkAmin, entity.waveUrl) else talkAmin?.ח()
@@ -302,8 +301,8 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val next = iterator.next()
                 seats.firstOrNull { seat -> seat.userId == next.key } ?: iterator.remove()
             }
-            seatAdapter?.submitList(seats.sortedWith(SeatComparator(this)), u5d8_2(this, 11))
-            updateTime()
+            adapter?.submitList(seats.sortedWith(SeatComparator<LantaRenSeatEntity>(this)), u5d8_2(this, 11))
+            updateBottomView()
             Unit
         }
         else -> with(target as ProgramListDialogFragment) { val it = p as ResponseEntity<Boolean?>?

@@ -31,30 +31,29 @@ import pigeon.wrapError
 import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.functions.Action
 import functions.ActionListener
-import holders.TabEventHolder
 import io.flutter.embedding.android.KeyChannelResponder
 import io.flutter.embedding.android.KeyboardManager
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel
 import io.flutter.plugin.common.BasicMessageChannel
 import tabs.TabCallbackHost
 import tabs.TabEvent
-import targets.TabTarget
 
 /**
  * Shared callback object: [target] is the captured receiver and [kind] picks
  * which body runs for the callbacks that serve more than one site.
  */
+@Suppress("UNCHECKED_CAST")
 class ChatHostRef(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ActionListener<Any>, ListenerSet.Event<Any?>, ActivityResultCallback<Any?>, FeatureManager.Callback,
-    RainViewGroup.OnRainFinishListener, TabLayoutMediator.TabConfigurationStrategy, BasicMessageChannel.MessageHandler<Any?>,
-    KeyEventChannel.EventResponseHandler, Action, TabCallbackHost.TabCallbackListener, OnSuccessListener<Any?> {
+) : ActionListener<Any>, ActivityResultCallback<Any?>,
+    TabLayoutMediator.TabConfigurationStrategy, BasicMessageChannel.MessageHandler<Any?>,
+    KeyEventChannel.EventResponseHandler, Action, OnSuccessListener<Any?> {
 
     override fun accept(o: Any?) {
         when (kind) {
-            0 -> (target as UiEventHandler).invoke(o)
-            4 -> CustomChatVoiceEditFragment.ٽ(target as UiEventHandler, o)
+            0 -> (target as (Any?) -> Any?).invoke(o)
+            4 -> (target as (Any?) -> Any?).invoke(o)
             7 -> {
                 val wv = target as WebViewActivity
                 val webView = wv.webView
@@ -64,7 +63,7 @@ class ChatHostRef(
                     wv.finish()
                 }
             }
-            10 -> (target as UiEventHandler).invoke(o)
+            10 -> (target as (Any?) -> Any?).invoke(o)
             11 -> {
                 val callback = target as DispatchingCallback
                 TraceLog.beginTrace(
@@ -126,16 +125,12 @@ class ChatHostRef(
                 )
             }
             19 -> (target as LambdaDispatcher2).invoke(o)
-            20 -> (target as UiEventHandler).invoke(o)
+            20 -> (target as (Any?) -> Any?).invoke(o)
             21 -> (target as u5f1_2).invoke(o)
-            23 -> (target as ResultHandler).invoke(o)
-            24 -> (target as ResultHandler).invoke(o)
+            23 -> (target as (Any?) -> Any?).invoke(o)
+            24 -> (target as (Any?) -> Any?).invoke(o)
             else -> (target as GiftSendHandler).invoke(o)
         }
-    }
-
-    override fun invoke(listener: Any?) {
-        SimpleBasePlayer.ذ(target as SimpleBasePlayer.State, listener as Player.Listener)
     }
 
     override fun run() {
@@ -168,10 +163,6 @@ class ChatHostRef(
             val timeSinceCreate = System.currentTimeMillis() - activity.ؠ
             if (timeSinceCreate < 300L) activity.ײ()
         }
-    }
-
-    override fun onCompleted(enabled: Boolean) {
-        com.facebook.FacebookException.א(target as String, enabled)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
@@ -226,11 +217,6 @@ class ChatHostRef(
     }
 
     override fun onSuccess(result: Any?) {
-        (target as ResultHandler).invoke(result)
-    }
-
-    override fun onTabEvent(event: TabEvent) {
-        val tabTarget = target as TabTarget
-        (event.get() as TabEventHolder).attach(tabTarget)
+        (target as (Any?) -> Any?).invoke(result)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import callbacks.CallResultDispatcher
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.gonghui.ui.GuildMainActivity
@@ -80,7 +79,7 @@ class ClickDispatcher(
             }
             1 -> (target as TaskPopResultDialogFragment).apply {
                 StringCryptoUtil.logReport("sign_click",
-                    refer = source,
+                    refer = refer,
                     extra = data?.signDayIndex?.toString(),
                     extra1 = "sign_finish",
                     extra2 = "to_task_center",
@@ -90,7 +89,7 @@ class ClickDispatcher(
                 dismissAllowingStateLoss()
             }
             2 -> (target as NetworkStateItemWithEndViewHolder).apply {
-                retry.invoke()
+                retryCallback(this)
             }
             3 -> (target as RelationPendingInviteDialogFragment).apply {
                 RouterHelper.getRouter().navigate(null,
@@ -98,7 +97,7 @@ class ClickDispatcher(
                 dismissAllowingStateLoss()
             }
             4 -> (target as ExploreRecommendViewHolder).apply {
-                roomInfo?.recommendInfo?.getOrNull(0)?.let { openRecommend(it) }
+                roomInfo?.recommendInfo?.getOrNull(0)?.let { onclick(it) }
             }
             5 -> (target as CydeLiaCustomFragment).apply {
                 if (!TimeUtils.isClickTooFast()) photoManager?.selectPhoto(null, 1)
@@ -118,11 +117,11 @@ class ClickDispatcher(
                 TaskNotifyDialog.flipBoyCardOpen(target as DialogTaskNotifyBoyBinding, view)
             }
             8 -> (target as VoiceCallBottomDialogFragment).apply {
-                val userId = targetId
+                val userId = userId
                 val key = "2"
                 MatchUtils.callSomeBody(
                     userId, key, "GuestProfile",
-                    CallResultDispatcher(this, 18), viewModel.viewModelScope, isVoice = true
+                    { dismissAllowingStateLoss() }, viewModel.viewModelScope, isVideo = false
                 )
             }
             9 -> (target as TestMainActivity?)?.let { context ->
@@ -133,7 +132,7 @@ class ClickDispatcher(
                 if (TextUtils.isEmpty(inputFee)) return@apply
                 if (roomInfo != null) {
                     viewModel.modifyRoomInfo(
-                        roomInfo!!, "memberFee", feeValue, null, this
+                        roomInfo!!, "memberFee", getFeeValue(), null, this
                     )
                 }
             }
@@ -151,24 +150,30 @@ class ClickDispatcher(
                 }
                 showItemPicker(
                     getString(R.string.permission_to_take_the_mic), numbers, position,
-                    SelectDispatcher(this, 6)
+                    { picked ->
+                        // The picked name's permission becomes the room's take-mic permission.
+                        val permission = talk.getOrNull(numbers.indexOf(picked.toString()))
+                        if (permission != null) {
+                            editRoomViewModelLazy.value.modifyRoomInfo(roomInfo, "takeMicPermission", permission.id, null, null)
+                        }
+                    }
                 )
             }
             12 -> (target as LoginMainActivity).apply {
-                LoginActivity.start(this)
+                startActivity(Intent(this, LoginActivity::class.java))
             }
             13 -> (target as ChangePasswordActivity).apply {
-                val current = binding.oldPasswordInput.text.toString()
-                val new = binding.newPasswordInput.text.toString()
+                val current = binding.oldPasswordInput.mPasswordView.text.toString()
+                val new = binding.newPasswordInput.mPasswordView.text.toString()
                 if (current.length < 6) return@apply
-                viewModel.changePassword(current, new)
+                viewModel.viewModelScope.launch { app.callbacks.changePassword(viewModel, current, new) }
             }
             14 -> (target as LoginActivity).apply {
-                onEmailClick()
+                emailLogin()
             }
             15 -> (target as PersonalSignatureActivity).apply {
                 ReportBuilder().eventName("skip_label").refer(getPageName()).send()
-                BioEditActivity.start(this, false)
+                startActivity(Intent(this, BioEditActivity::class.java).putExtra("edit_mode", false))
                 finish()
             }
             16 -> (target as CustomViewDialog?)?.apply {
@@ -186,10 +191,10 @@ class ClickDispatcher(
             }
             20 -> (target as LimitedTimeFirstRechargeDialogFragment).also { fragment ->
                 ExperimentEventHandler.newReport("first_recharge_click")
-                    .itemId(fragment.coinItem?.productId)
+                    .itemId(fragment.coinListResponse?.productId)
                     .extra1("1")
-                    .extra2(fragment.extra2Live.value)
-                    .refer(fragment.referLive.value)
+                    .extra2(fragment.extra2)
+                    .refer(fragment.refer)
                     .send()
                 fragment.dismissAllowingStateLoss()
             }
@@ -202,8 +207,8 @@ class ClickDispatcher(
                     .putExtra(u69f_2.א("", ""), url)
                     .also { startActivity(it) }
             }
-            23 -> (target as TVWallFragment.ItemAdapter.ViewHolder1).apply {
-                onItemClick()
+            23 -> (target as TVWallFragment.ItemAdapter.ViewHolder1).let { holder ->
+                holder.item?.also { TVWallFragment.ItemAdapter.onClick(it) }
             }
             24 -> {
                 val activity = target as GuildMainActivity
@@ -215,7 +220,8 @@ class ClickDispatcher(
             }
 
             25 -> (target as JoinAgencyFragment).apply {
-                publicReviewMonitor()
+                // The header's action icon leaves the page.
+                (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
             }
 
             26 -> (target as CallFragment).also { fragment ->
@@ -237,7 +243,7 @@ class ClickDispatcher(
                         true,
                         fragment.referPage,
                         fragment.isVideoCall()
-                    ), CallbackDispatcher(fragment, 26)
+                    ), { CallbackDispatcher(fragment, 26).invoke(it) }
                 )
             }
 
@@ -245,8 +251,8 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return@also
                 }
-                ExperimentEventHandler.newReport("next_target").itemId(fragment.viewModel.targetUser.value?.userId).send()
-                if (fragment.viewModel.callEnabled.value == true) {
+                ExperimentEventHandler.newReport("next_target").itemId(fragment.viewModel.userLiveData.value?.userId).send()
+                if (fragment.viewModel.inviteFlag.value == true) {
                     val inviteId = fragment.inviteId
                     if (inviteId == null) {
                         return@also
@@ -254,7 +260,7 @@ class ClickDispatcher(
                         fragment.cancelCall()
                     }
                 }
-                fragment.viewModel.nextTarget()
+                fragment.viewModel.getMatchUser()
             }
 
             28 -> (target as CallResponseFragment).also { fragment ->
@@ -274,11 +280,12 @@ class ClickDispatcher(
                     .extra1(fragment.callData?.recordId)
                     .extra3(fragment.callData?.extra3)
                     .send()
-                val isOpen = fragment.binding.overlay.visibility == View.VISIBLE &&
-                    fragment.binding.selectedToggle.isSelected
+                val isOpen = fragment.binding.switchImage.visibility == View.VISIBLE &&
+                    fragment.binding.switchImage.isSelected
                 val viewModel = fragment.viewModel
-                viewModel.hangUpIm(viewModel.callData?.recordId, "1", isOpen)
-                fragment.finishCall()
+                val recordId = fragment.callData?.recordId
+                viewModel.viewModelScope.launch { app.call.starter.hangUpIM(recordId, "1", isOpen) }
+                fragment.closePage()
             }
             else -> (target as RoomRocketDialogFragment).apply {
                 dismissAllowingStateLoss()

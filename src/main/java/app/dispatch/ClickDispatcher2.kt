@@ -54,7 +54,7 @@ import app.session.FeatureFlags
 import app.session.PrivilegeType
 import app.trace.TraceLog
 import util.ClickUtils
-import util.HTRoomDialogHelper
+import app.util.StringCryptoUtil
 import app.util.ToastHelper
 
 class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListener {
@@ -67,9 +67,9 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 if (state == 0) {
                     frag.musicViewModel.startPlay()
                 } else if (state == 1) {
-                    frag.musicViewModel.pausePlay()
+                    frag.musicViewModel.pause()
                 } else if (state == 2) {
-                    frag.musicViewModel.resumePlay()
+                    frag.musicViewModel.resume()
                 }
                 frag.scheduleHide()
             }
@@ -79,13 +79,13 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 TraceLog.enter("initVipView\$lambda\$7", "com/talbetix/soulu/home/dailytask/TaskPopResultDialogFragment")
                 val day = frag.data?.signDayIndex?.toString()
                 val userType = if (frag.data?.userType == 1) "new" else "old"
-                HTRoomDialogHelper.reportHtLog(
-                    event = "sign_click",
+                StringCryptoUtil.logReport(
+                    eventName = "sign_click",
                     refer = frag.refer,
-                    extra3 = day,
-                    extra4 = "sign_guide",
-                    extra5 = "vip_reward_doubled",
-                    extra6 = userType
+                    extra = day,
+                    extra1 = "sign_guide",
+                    extra2 = "vip_reward_doubled",
+                    extra3 = userType
                 )
                 FeatureFlags.instance.showPrivilege(PrivilegeType.PRIVILEGE_30)
                 TraceLog.exit("initVipView\$lambda\$7", "com/talbetix/soulu/home/dailytask/TaskPopResultDialogFragment")
@@ -110,17 +110,17 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
 
             4 -> {
                 val f = target as ChatGroupSettingFragment
-                ChatGroupSettingFragment.و(f, v)
+                ChatGroupSettingFragment.onFilterClick(f, v)
             }
 
             5 -> {
                 val f = target as FreeChatDialog
-                FreeChatDialog.و(f, v)
+                FreeChatDialog.onConfirmClick(f, v)
             }
 
             6 -> {
                 val d = target as GetDiamondDialog
-                GetDiamondDialog.ٯ(d, v)
+                GetDiamondDialog.onGetDiamondClick(d, v)
             }
 
             7 -> {
@@ -139,7 +139,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 val holder = target as ExploreRecommendViewHolder
                 val recommend = holder.roomInfo?.recommendInfo?.getOrNull(1)
                 if (recommend != null) {
-                    holder.openRecommend(recommend)
+                    holder.onclick(recommend)
                 }
             }
 
@@ -152,14 +152,14 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
 
             11 -> {
                 val binding = target as DialogTaskNotifyGirlBinding
-                TaskNotifyDialog.onContentClick(binding, v)
+                TaskNotifyDialog.flipGirlCard(binding)
             }
 
             12 -> {
                 val fragment = target as PhotoEditFragment
                 TraceLog.enter("onViewCreated\$lambda\$13", "com/talbetix/soulu/user/ui/PhotoEditFragment")
                 ReportBuilder().eventName("photo_add_click").send()
-                fragment.selectPhotoManager.selectPhoto(1)
+                fragment.systemImage.launch(1)
                 TraceLog.exit("onViewCreated\$lambda\$13", "com/talbetix/soulu/user/ui/PhotoEditFragment")
             }
 
@@ -167,8 +167,8 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                 val activity = target as RoomBaseSettingActivity
                 val roomId = activity.roomInfo?.roomSystemId.toString()
                 val activityName = activity.roomInfo?.getRole().orEmpty()
-                HTRoomDialogHelper.reportHtLog(
-                    event = "room_setting_auto_invite_mic_click",
+                StringCryptoUtil.logReport(
+                    eventName = "room_setting_auto_invite_mic_click",
                     label = roomId,
                     refer = activityName
                 )
@@ -199,7 +199,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
             15 -> {
                 val activity = target as LoginActivity
                 TraceLog.enter("initRoundViews\$lambda\$51\$lambda\$49", "com/talbetix/soulu/login/act/LoginActivity")
-                activity.onTiktokClick()
+                activity.tiktokLogin()
                 TraceLog.exit("initRoundViews\$lambda\$51\$lambda\$49", "com/talbetix/soulu/login/act/LoginActivity")
             }
 
@@ -264,7 +264,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                         builder.setMessage(R.string.get_draw_overlays_des)
                         builder.setButtonOrientation(1)
                         builder.setPositiveButton(R.string.to_open, DialogConfirmListener(fragment, 0))
-                        builder.setNegativeButton(R.string.keep_close, SwitchClickListener(1))
+                        builder.setNegativeButton(R.string.keep_close, android.content.DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
                         builder.show()
                     }
                 }
@@ -308,7 +308,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                     "com/talbetix/soulu/login/fragment/SetPasswordFragment"
                 )
                 fragment.viewModel.setPasswordFragmentErrorMsg.value = null
-                val password = fragment.binding.passwordInput.text.toString()
+                val password = fragment.binding.passwordInput.getText().toString()
                 if (password.length < 6) {
                     TraceLog.exit(
                         "onViewCreated\$lambda\$4\$lambda\$2",
@@ -325,7 +325,7 @@ class ClickDispatcher2(val target: Any?, val clickType: Int) : View.OnClickListe
                         if (fragment.viewModel.isEmail()) "register_emailpage_click" else "register_phonepage_click",
                         "pw_setup",
                         "next_step"
-                    ).refer(fragment.refer).extra4(fragment.viewModel.extra4).send()
+                    ).refer(fragment.refer).extra4(fragment.viewModel.getExtra4()).send()
                     fragment.viewModel.registerOrModifyPassword(
                         password,
                         fragment.sourceType

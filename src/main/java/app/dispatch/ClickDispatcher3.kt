@@ -25,6 +25,7 @@ import com.talbetix.soulu.common.service.BraraLioService
 import com.talbetix.soulu.common.widget.RechargeTimeView
 import com.talbetix.soulu.home.dailytask.TaskPopDialogFragment
 import com.talbetix.soulu.home.room.ReceiceGiftDialogFragment
+import app.room.task.newcomerBagReceive
 import com.talbetix.soulu.login.act.Hobby2Activity
 import com.talbetix.soulu.user.badges.UserBadgeDialogFragment
 import com.talbetix.soulu.user.ui.identity.IdentityListFragment
@@ -59,7 +60,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 // Debounced: a quick second tap is dropped instead of toggling play/pause twice.
                 // Hiding is rescheduled only when the toggle actually runs.
                 if (!TimeUtils2.isClickTooFast()) {
-                    frag.musicViewModel.togglePlayPause()
+                    if (frag.musicViewModel.isPlaying()) frag.musicViewModel.pause() else frag.musicViewModel.resume()
                     frag.scheduleHide()
                 }
             }
@@ -112,7 +113,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val dialog = target as PhotoDisPlayDialogFragment
                 dialog.dismissAllowingStateLoss()
             }
-            9 -> { TaskNotifyDialog.dismissOnRewardClick(target as TaskNotifyDialog, v) }
+            9 -> { (target as TaskNotifyDialog).dismiss() }
             10 -> {
                 val dialog = target as ReceiceGiftDialogFragment
                 // Taps within one second of the previous one are ignored, so the gift cannot be
@@ -121,12 +122,12 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 if (dialog.hasGift) {
                     // A missing room id is sent to the receive call as an empty string.
                     val systemId = dialog.roomSystemId ?: ""
-                    dialog.topDialogViewModel.newcomerBagReceive(systemId)
+                    dialog.viewModel.newcomerBagReceive(systemId)
                     // State "2" reports that a gift was claimed; state "3" reports that there was
                     // none to claim.
-                    dialog.report(state = "2")
+                    dialog.report("2")
                 } else {
-                    dialog.report(state = "3")
+                    dialog.report("3")
                 }
                 val roomSystemId = dialog.roomSystemId
                 val url = "soulu://soulu/LantaRen/LantaRenActivity?room_id=$roomSystemId&from=newuser_popup"
@@ -139,7 +140,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val v2 = target as RechargeTimeView
                 // Hides the floating view for this session, and the stored flag below keeps it
                 // hidden later on.
-                RechargeTimeManager.canShow() = false
+                RechargeTimeManager.canShowFirstCharge = false
                 ReportBuilder().eventName("recharge_first_floating_click").refer(v2.tag.toString()).label("1").send()
                 // The key ends with the user id, so dismissing it for one account leaves other
                 // accounts unaffected.
@@ -172,7 +173,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 ReportBuilder().eventName("skip_label").refer(activity.getPageName()).send()
                 // Skipping still sends the user home, and finish() removes this screen from the
                 // back stack.
-                LoginNavigator.navigateToHome()
+                LoginNavigator.jumpMain()
                 activity.finish()
             }
             16 -> {
@@ -188,7 +189,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val fragment = target as MateVoiceFragment
                 var prevItem = 0
                 try {
-                    val currentItem = fragment.binding.viewPager.currentItem
+                    val currentItem = fragment.binding.bannerViewPager.currentItem
                     // Steps back one page, wrapped by voiceState. For example, item 2 with
                     // voiceState 3 gives 1. If the binding or the modulo throws, for instance when
                     // voiceState is 0, the page falls back to 0.
@@ -196,7 +197,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 } catch (e: Exception) {
                     // Falls back to the first page.
                 }
-                fragment.binding.viewPager.setCurrentItem(prevItem)
+                fragment.binding.bannerViewPager.setCurrentItem(prevItem)
             }
             19 -> {
                 val dialog = target as WelnoLinDialogFragment
@@ -206,14 +207,14 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val fragment = target as RelationInviteFragment
                 // Toggles the switch, then saves its new state, then redraws it, so the saved
                 // value and the image always match the selection.
-                fragment.binding.popupSwitch.isSelected = !fragment.binding.popupSwitch.isSelected
-                fragment.popupSwitchKv.putBoolean2("key_relation_invite_popup_switch", fragment.binding.popupSwitch.isSelected)
+                fragment.binding.sweetImageView.isSelected = !fragment.binding.sweetImageView.isSelected
+                fragment.popupSwitchKv.putBoolean("key_relation_invite_popup_switch", fragment.binding.sweetImageView.isSelected)
                 fragment.updateSwitchImage()
             }
             21 -> {
                 val frag = target as FirstPurchaseSheetDialogFragment
-                // Always jumps to the first tab.
-                frag.walletViewModel.selectTab(0)
+                // Always selects the first coin.
+                frag.walletViewModel.selectCoin(0)
             }
             22 -> {
                 val dialog = target as AlertDialog
@@ -241,7 +242,7 @@ class ClickDispatcher3(val target: Any?, val kind: Int) : View.OnClickListener {
                 val task = holder.task ?: return
                 // Only tasks with status 0 react; other statuses ignore the click.
                 if (task.status == 0) {
-                    holder.onTaskClick(task)
+                    holder.onGoClick(task)
                 }
             }
             26 -> {

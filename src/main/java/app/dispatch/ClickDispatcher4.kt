@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
-import app.callbacks.Hobby2SaveCoroutine
+import app.callbacks.hobby2Save
 import app.config.SafeStringGetter
 import coroutine.CoroutineLauncher
 import app.delegate.DeferredAction
@@ -100,7 +100,7 @@ class ClickDispatcher4(
                 val insn = "updateSignView$" + "lambda$24"
                 val cls = "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
                 TraceLog.beginTrace(insn, cls)
-                val signDayIndex = f.data?.getSignDayIndex()?.toString()
+                val signDayIndex = f.data?.signDayIndex?.toString()
                 val d = f.refer
                 val userType = f.data?.userType
                 val e = if (userType != 1) "old" else "new"
@@ -153,7 +153,7 @@ class ClickDispatcher4(
                     )
                     fragment.context?.let {
                         ReportBuilder().eventName(StringDecoder.decode("", "")).send()
-                        CreateOrEditRoomActivity.start(it, fragment.lifecycleScope)
+                        CreateOrEditRoomActivity.ComponentHolder.start(it, fragment.lifecycleScope)
                     }
                     TraceLog.endTrace(
                         StringDecoder.decode("", ""),
@@ -170,7 +170,7 @@ class ClickDispatcher4(
                 val insn4 = "initView$" + "lambda$7"
                 val cls4 = "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment"
                 TraceLog.beginTrace(insn4, cls4)
-                fragment.binding.viewPager.setCurrentItem(0)
+                fragment.binding.packetPager.setCurrentItem(0)
                 TraceLog.endTrace(insn4, cls4)
             }
             8 -> {
@@ -198,7 +198,7 @@ class ClickDispatcher4(
                 val insn11 = "initListener$" + "lambda$4"
                 val cls11 = "com/haflla/soulu/common/dialog/GameLuckyMoment2DialogFragment"
                 TraceLog.beginTrace(insn11, cls11)
-                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).gameLuckBean?.configVO?.getGameLinkUrl())
+                (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, (target as GameLuckyMoment2DialogFragment).gameLuckBean?.configVO?.gameLinkUrl)
                 (target as GameLuckyMoment2DialogFragment).callback?.invoke()
                 TraceLog.endTrace(insn11, cls11)
             }
@@ -209,7 +209,7 @@ class ClickDispatcher4(
                 (target as PicPreviewDialogFragment).dismiss()
                 TraceLog.endTrace(insn12, cls12)
             }
-            13 -> TaskNotifyDialog.dismissOnClick(target as TaskNotifyDialog, v)
+            13 -> (target as TaskNotifyDialog).dismiss()
             14 -> {
                 val fragment = target as ReceiceGiftDialogFragment
                 val insn14 = "initListener$" + "lambda$6"
@@ -276,7 +276,7 @@ class ClickDispatcher4(
                 builder.extra3(loginWay).send()
                 val saveViewModel = activity.viewModel
                 TraceLog.beginTrace("save", vmCls17)
-                CoroutineLauncher.launch(saveViewModel.viewModelScope, null, null, Hobby2SaveCoroutine(saveViewModel, null), 3)
+                CoroutineLauncher.launch(saveViewModel.viewModelScope, null, null, { hobby2Save(saveViewModel) }, 3)
                 TraceLog.endTrace("save", vmCls17)
                 TraceLog.endTrace(insn17, cls17)
             }
@@ -367,24 +367,24 @@ class ClickDispatcher4(
                 val adapterCls = "com/talbetix/soulu/user/ui/me/ProfileEditActivity\$QuestionItemAdapter"
                 TraceLog.beginTrace(insn24, cls24)
                 TraceLog.beginTrace("getAdd", adapterCls)
-                val addAction = adapter.addAction
+                val addAction = adapter.add
                 TraceLog.endTrace("getAdd", adapterCls)
                 addAction.invoke()
                 TraceLog.endTrace(insn24, cls24)
             }
             25 -> (target as RoomTypeStarUserDialogFragment).dismissAllowingStateLoss()
-            26 -> (target as FirstPurchaseSheetDialogFragment).walletViewModel.selectTab(1)
+            26 -> (target as FirstPurchaseSheetDialogFragment).walletViewModel.selectCoin(1)
             27 -> {
                 val activity = target as PrivilegeCenterActivity
                 val insn25 = "onUpdateRoomInfo$" + "lambda$6"
                 val cls25 = "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
                 TraceLog.beginTrace(insn25, cls25)
-                (activity.getBinding().card.tag as? UserPrivilege)?.let {
-                    if (it.isHold() == 1) {
+                (activity.getBinding().relativeLayout1.tag as? UserPrivilege)?.let {
+                    if (it.isHold == 1) {
                         val i = if (activity.currentLevel != 1) 1 else 0
                         activity.currentLevel = i
                         Log.i("PrivilegeCenterActivity", "roomSwitchState=" + i)
-                        activity.getBinding().switchView.isSelected = activity.currentLevel == 1
+                        activity.getBinding().icon1.isSelected = activity.currentLevel == 1
                     } else {
                         (BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl).dispatch(null, it.shortUrl)
                     }
@@ -412,7 +412,7 @@ class ClickDispatcher4(
                 TraceLog.beginTrace("setCancelButtonBackgroundResId", builderCls)
                 val bgType2 = R.drawable.gradient_border_grey_2
                 TraceLog.beginTrace("setCancelBtnBgResId", paramsCls)
-                params.cancelBgResId = bgType2
+                params.negativeButtonBackgroundRes = bgType2
                 TraceLog.endTrace("setCancelBtnBgResId", paramsCls)
                 TraceLog.endTrace("setCancelButtonBackgroundResId", builderCls)
                 commonSoulDialog.setMessage(ResourceHelper.getFormattedString(R.string.Binding_Account_25, fragment.unbindName))

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
 import app.helper.CoinListDialogLauncher
@@ -63,7 +65,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             0 -> {
                 (target as RoomMusicFragment).apply {
                     if (!TimeUtils2.isClickTooFast()) {
-                        musicViewModel.togglePlay()
+                        if (musicViewModel.isPlaying()) musicViewModel.pause() else musicViewModel.resume()
                         handler.removeCallbacks(hideRunnable)
                     }
                 }
@@ -133,7 +135,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             7 -> {
                 (target as LordeNiaBottomSheetDialogFragment).apply {
                     TraceLog.begin("initView\$lambda\$8", "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment")
-                    binding.viewPager.setCurrentItem(1)
+                    binding.packetPager.setCurrentItem(1)
                     TraceLog.end("initView\$lambda\$8", "com/talbetix/soulu/common/packet/LordeNiaBottomSheetDialogFragment")
                 }
             }
@@ -155,7 +157,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
 
             9 -> {
                 (target as FollowingUsersViewHolder).apply {
-                    userInfo?.followingUsersInfo?.let { list ->
+                    roomInfo?.followingUsersInfo?.let { list ->
                         val followingUserInfo  = list.getOrNull(1)
                         followingUserInfo?.let { followingUserInfo ->
                             followingUserInfo.roomSystemId?.toLongOrNull()?.let { roomId ->
@@ -177,7 +179,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             11 -> {
                 (target as Context).apply {
                     TraceLog.begin("getTopAreaSettingList\$lambda\$2\$lambda\$1", "com/talbetix/soulu/user/helper/SettingItemHelper")
-                    BlockedFragment.navigationInner(this)
+                    (BaseApplication.getUiBus() as UIBusServiceImpl).dispatch(null, "soulu://user/user/EmptyHolderActivity?routerStr=/user/BlockedFragment")
                     StringCryptoUtil.logReport("me_setting_block_click")
                     StringCryptoUtil.logReport("general_basicset_setting_click", item = "BlockList")
                     TraceLog.end("getTopAreaSettingList\$lambda\$2\$lambda\$1", "com/talbetix/soulu/user/helper/SettingItemHelper")
@@ -200,7 +202,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 }
             }
 
-            14 -> TaskNotifyDialog.onViewClick(target as TaskNotifyDialog, v)
+            14 -> (target as TaskNotifyDialog).onTaskCompletionClick()
 
             15 -> {
                 (target as RoomBaseSettingActivity).apply {
@@ -224,13 +226,13 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                 }
             }
 
-            16 -> FriendsDialog.onViewClick(target as FriendsDialog, v)
+            16 -> (target as FriendsDialog).onClick(v!!)
 
             17 -> {
                 (target as Hobby2Activity).apply {
                     TraceLog.begin("onCreate\$lambda\$13\$lambda\$12", "com/haflla/soulu/login/act/Hobby2Activity")
                     ReportBuilder().eventName("save_step_click").refer(getPageName()).send()
-                    viewModel.save()
+                    viewModel.viewModelScope.launch { app.callbacks.hobby2Save(viewModel) }
                     TraceLog.end("onCreate\$lambda\$13\$lambda\$12", "com/haflla/soulu/login/act/Hobby2Activity")
                 }
             }
@@ -241,7 +243,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
                         "_init_\$lambda\$1",
                         "com/talbetix/soulu/user/ui/me/InformationAdapter\$TagsViewHolder\$ItemAdapter\$ViewHolder"
                     )
-                    val model: Tag = item
+                    val model: Tag? = item
                     TraceLog.end(
                         "_init_\$lambda\$1",
                         "com/talbetix/soulu/user/ui/me/InformationAdapter\$TagsViewHolder\$ItemAdapter\$ViewHolder"
@@ -251,7 +253,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
 
             19 -> {
                 (target as RoomTypeStarUserDialogFragment).apply {
-                    binding.roomTypeStarInput.let { binding ->
+                    binding.nameInput.let { binding ->
                         val inputMethodManager =
                             binding.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.hideSoftInputFromWindow(binding.windowToken, 0)
@@ -276,16 +278,16 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             22 -> {
                 (target as PrivilegeCenterActivity).apply {
                     TraceLog.begin("onUpdateRankInfo\$lambda\$5", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
-                    val bean = binding.privilegeView.getTag() as? UserPrivilege
+                    val bean = getBinding().relativeLayout2.getTag() as? UserPrivilege
                     if (bean == null) {
                         TraceLog.end("onUpdateRankInfo\$lambda\$5", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
                         return
                     }
                     if (bean.isHold == 1) {
                         selectedLevel = if (selectedLevel == 1) 0 else 1
-                        binding.selectSwitch.isSelected = selectedLevel == 1
+                        getBinding().icon2.isSelected = selectedLevel == 1
                     } else {
-                        (BaseApplication.getUiBus() as UIBusServiceImpl).openShortUrl(null, bean.shortUrl)
+                        (BaseApplication.getUiBus() as UIBusServiceImpl).dispatch(null, bean.shortUrl)
                     }
                     TraceLog.end("onUpdateRankInfo\$lambda\$5", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
                 }
@@ -342,7 +344,7 @@ class ClickDispatcher5(@JvmField val target: Any, @JvmField val kind: Int) : Vie
             26 -> {
                 (target as ChatEndFragment).apply {
                     if (TimeUtils2.isClickTooFast()) return
-                    openUserCenter(UserInfoService.userInfo?.userId)
+                    openUserCenter(UserInfoService.userInfo?.userId ?: "")
                 }
             }
 

@@ -7,9 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.room.QueryInterceptorDatabase
-import com.facebook.bolts.Task
-import com.facebook.bolts.TaskCompletionSource
 import com.talbetix.func.lantaren.ui.room.music.RoomMusicFragment
 import com.talbetix.game.GameActivity
 import com.talbetix.soulu.message.fragment.MessageFragment
@@ -22,27 +19,26 @@ import java.io.FileOutputStream
 
 /**
  * One Runnable shared by several call sites; kind picks the action and target must be the matching
- * type, or the cast throws ClassCastException. Any kind other than 0 to 4 treats target as a
- * MessageFragment.
+ * type, or the cast throws ClassCastException. Any kind other than 0, 3 and 4 treats target as a
+ * MessageFragment. (Kinds 1 and 2 of the first commit were Room's QueryInterceptorDatabase and Bolts'
+ * Task lambdas, library internals that nothing in the app creates.)
  */
 class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> (target as RoomMusicFragment).animateAlpha(true)
-            1 -> QueryInterceptorDatabase.ס(target as QueryInterceptorDatabase)
-            2 -> Task.Companion.ז(target as TaskCompletionSource<*>)
             3 -> {
                 val gameActivity = target as GameActivity
                 with(gameActivity) {
                     // The bitmap matches the view's current size; createBitmap throws if width or
                     // height is zero, which happens before the try, so exitGame is not reached.
                     val bitmap = Bitmap.createBitmap(
-                        screenshotView.width,
-                        screenshotView.height,
+                        screenshotView!!.width,
+                        screenshotView!!.height,
                         Bitmap.Config.ARGB_8888
                     )
                     val canvas = Canvas(bitmap)
-                    screenshotView.draw(canvas)
+                    screenshotView!!.draw(canvas)
 
                     try {
                         val fileName = "game_share_${System.currentTimeMillis()}.jpg"
@@ -128,7 +124,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 TraceLog.methodEnter("onHiddenChanged\$lambda\$8", "com/talbetix/soulu/message/fragment/MessageFragment")
                 // 0 is View.VISIBLE; the entry is reported only while it is shown.
                 if (messageFragment.binding.gameEnter.visibility == 0) {
-                    EventTracker.reportGameEnterShown("Chat")
+                    EventTracker.report("Chat")
                 }
                 TraceLog.methodExit("onHiddenChanged\$lambda\$8", "com/talbetix/soulu/message/fragment/MessageFragment")
             }

@@ -28,8 +28,7 @@ import app.miniprofile.GuestClickListener
 import app.miniprofile.MiniCardBlockMuteListener
 import app.miniprofile.MiniCardOptionClickListener
 import app.model.PhotoUpdateEvent
-import app.cylalix.UserCenterClickListener
-import app.roomcard.MuteActionClickListener
+import app.ui.listeners.ViewClickHandler
 import app.session.UserInfoService
 import app.trace.TraceLog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ViewClickDispatcher
@@ -186,7 +185,7 @@ class DispatchingCallback(
             }
             10 -> (target as HomePageMeV2Fragment).let { fragment ->
                 TraceLog.beginTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
-                fragment.viewModel.refreshBanner()
+                fragment.meTaskListViewModel.getTaskListData()
                 TraceLog.endTrace("initRxBus\$lambda\$20", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
             }
             11 -> (target as MeHonorFragment).let { fragment ->
@@ -242,7 +241,7 @@ class DispatchingCallback(
                     .extra(event.roomId.toString())
                     .extra1(event.type.toString())
                     .send()
-                fragment.giftQueue.removeGift(event, false)
+                fragment.giftQueue.onTouchFlingRemove(event, false)
                 TraceLog.endTrace("onTouchFlingRemove", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
                 TraceLog.endTrace("topGiftAdapter_delegate\$lambda\$5\$lambda\$2", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             }
@@ -297,7 +296,7 @@ class DispatchingCallback(
                     val isMute = fragment.commonViewModel.seatListLiveData.value?.getOrNull(fragment.findSeatIndex(fragment.extraInfo?.userId))?.isUserMute
                     fragment.updateMuteButton(isMute)
                     fragment.binding.llGuestAction.setOnClickListener(GuestClickListener(fragment, 0))
-                    fragment.binding.llMuteAction.setOnClickListener(MuteActionClickListener(fragment, 1))
+                    fragment.binding.llMuteAction.setOnClickListener(MiniCardBlockMuteListener(fragment, 1))
                     if (fragment.userBean?.userId == UserInfoService.getUserInfo()?.userId) {
                         fragment.binding.llRoomAction.visibility = View.GONE
                         fragment.binding.llLuck.visibility = View.GONE
@@ -320,7 +319,7 @@ class DispatchingCallback(
                             fragment.binding.effectsHeaderView.visibility = View.VISIBLE
                             fragment.binding.effectsHeaderView.setHeaderUrl(user.cpInfo.headAvatarUrl)
                             fragment.binding.effectsHeaderView.setEffectsUrl(user.cpInfo.effectsUrl)
-                            fragment.binding.effectsHeaderView.setOnClickListener(UserCenterClickListener(user, 12))
+                            fragment.binding.effectsHeaderView.setOnClickListener(ViewClickHandler(user, 12))
                         }
                         fragment.binding.officialTagBinding.rootLayout.visibility = if (user.isOfficialUser == 1) View.VISIBLE else View.GONE
                         fragment.binding.officialTagBinding.rootLayout.setOnClickListener(
@@ -366,14 +365,14 @@ class DispatchingCallback(
                             familyTag,
                             userNewUrl,
                             deepLinkUrl,
-                            identityTagName
+                            identityTagName,
+                            svipIcon = sVipUrl
                         )
                         sflBadges1.levelIcon.setOnClickListener(
                             com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(userId, 14)
                         )
-                        ivSVip1.setOnClickListener(RouteClickListener(1))
-                        UserMarkHelper.loadSvip(ivSVip1, sVipUrl)
-                        sflBadges1.vipIcon.setOnClickListener(WalletClickListener(1))
+                        ivSVip1.setOnClickListener(WalletClickListener(1))
+                        sflBadges1.vipIcon.setOnClickListener(RouteClickListener(1))
                         sflBadges1.ariIcon.setOnClickListener(com.facebook.internal.u5d8_2(aristocratStatus, 20))
                         sflBadges1.familyTag.setOnClickListener(ClickDispatcher(familyId, 11))
                         TraceLog.endTrace("bindMarkAndCLick", "com/talbetix/soulu/common/widget/helper/UserMarkHelper")
@@ -404,10 +403,10 @@ class DispatchingCallback(
 
                         fragment.updateFollowButton(user.isIsFollow)
                         fragment.binding.linearLayoutD.setOnClickListener(MiniCardActionListener(fragment, 1))
-                        fragment.binding.statsBar.tvFollower.text = ResourceHelper.getShowNum(user.followerNum)
-                        fragment.binding.statsBar.tvFollowing.text = ResourceHelper.getShowNum(user.followingNum)
-                        fragment.binding.statsBar.tvReceive.text = ResourceHelper.getShowNum(user.receiveCoin)
-                        fragment.binding.statsBar.tvSend.text = ResourceHelper.getShowNum(user.sendCoin)
+                        fragment.binding.miniUserInfoBinding.levelText.text = ResourceHelper.getShowNum(user.followerNum)
+                        fragment.binding.miniUserInfoBinding.idText.text = ResourceHelper.getShowNum(user.followingNum)
+                        fragment.binding.miniUserInfoBinding.nameText.text = ResourceHelper.getShowNum(user.receiveCoin)
+                        fragment.binding.miniUserInfoBinding.ageText.text = ResourceHelper.getShowNum(user.sendCoin)
                     }
                     if (fragment.roomInfo?.isOwner() == true) {
                         val userBean = fragment.userBean
@@ -416,7 +415,7 @@ class DispatchingCallback(
                         } else {
                             fragment.updateMicButton(-1)
                             fragment.updateBanButton(userBean.isIsMicBlack)
-                            fragment.binding.linearLayoutH.setOnClickListener(ViewClickDispatcher(7, fragment, userBean))
+                            fragment.binding.linearLayoutH.setOnClickListener(ClickRouter(7, fragment, userBean))
                             when (userBean.userType) {
                                 0 -> {
                                     fragment.binding.llAdminAction.visibility = View.GONE
@@ -568,14 +567,14 @@ class DispatchingCallback(
                 fragment.dismissAllowingStateLoss()
             }
             26 -> return updateRoomEffectPanel(target as RoomEffectFragment)
-            else -> (target as SeatListFragment).viewModel.updateScoreBoard(arg as ScoreBoardInfo)
+            else -> (target as SeatListFragment).lantaRenViewModel.updateScoreBoard(arg as ScoreBoardInfo)
         }
         return Unit
     }
 
     private fun updateRoomEffectPanel(target: RoomEffectFragment): Any {
         target.binding.llMusic.visibility =
-            if (target.lantaRenViewModel.seatIndex.value != -1) View.VISIBLE else View.GONE
+            if (target.lantaRenViewModel.selectedSeatLiveData.value != -1) View.VISIBLE else View.GONE
         val roomInfo = target.lantaRenViewModel.roomInfo.value ?: return Unit
         val roomType = target.lantaRenViewModel.roomInfo.value?.roomType
         val isCp = roomType == 13 || roomType == 14
@@ -608,7 +607,7 @@ class DispatchingCallback(
             }
 
             var isSeatMember = false
-            val mySeatIndex = target.lantaRenViewModel.seatIndex.value ?: -1
+            val mySeatIndex = target.lantaRenViewModel.selectedSeatLiveData.value ?: -1
             if (mySeatIndex > -1) {
                 isSeatMember = true
             }

@@ -53,7 +53,8 @@ import io.flutter.plugin.common.BasicMessageChannel
 import java.util.Locale
 import app.lordenia.LordeNiaHelper
 import app.valrilor.ui.ValriLorEvent
-import packet.LuckyPacketMessage
+import events.LuckyPacketEvent
+import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import app.trace.TraceLog
 import app.data.TranslateLimit
 import app.event6.ChangeUserTypeEvent
@@ -71,7 +72,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         0 -> {
             val b = this.captured as RoomMusicFragment
             val isMuted = p as Boolean
-            b.binding.voiceIcon.setImageResource(if (isMuted) R.drawable.ic_music_voice_off else R.drawable.ic_music_voice_on)
+            b.binding.icon5.setImageResource(if (isMuted) R.drawable.ic_music_voice_off else R.drawable.ic_music_voice_on)
             Unit
         }
         1 -> {
@@ -104,7 +105,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         2 -> {
             val activity = this.captured as BaseActivity
             val event = p as FlutterResultEvent
-            BaseActivity.onLanguageReady(activity, event)
+            activity.initLanguage()
         }
         3 -> {
             val activity = this.captured as MainActivity
@@ -133,12 +134,12 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         5 -> {
             val b = this.captured as CustomChatVoiceFragment
             val event = p as ChatVoiceUpdateEvent
-            CustomChatVoiceFragment.ٽ(b, event)
+            CustomChatVoiceFragment.onChatVoiceUpdateEvent(b, event)
         }
         6 -> {
             val b = this.captured as ConversationTopFragment
             val data = p as ConversationTopData
-            ConversationTopFragment.ٻ(b, data)
+            b.refreshTopUserView(data)
         }
         7 -> {
             val b = this.captured as GameStoreListCallback
@@ -176,7 +177,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         }
         10 -> {
             val b = this.captured as LordeNiaHelper
-            val it = p as LuckyPacketMessage
+            val it = p as LuckyPacketEvent
             TraceLog.begin("initLordeNia\$lambda\$0", "com/talbetix/soulu/common/packet/helper/LordeNiaHelper")
             b.refresh()
             TraceLog.end("initLordeNia\$lambda\$0", "com/talbetix/soulu/common/packet/helper/LordeNiaHelper")
@@ -277,22 +278,22 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
         14 -> {
             val b = this.captured as RoomTypeChangetFragment
             val p = p as String
-            b.submitSettings(RoomTypeChangetFragment.parseCommaList(p))
+            b.submitSettings(RoomTypeChangetFragment.splitByComma(p))
             Unit
         }
         15 -> {
             val b = this.captured as CoinListDialogFragment
-            val p = p as List<*>?
+            val p = p as List<BannerBean>?
             if (p?.isNotEmpty() == true) {
                 b.binding!!.run {
-                    container.setBackgroundResource(R.drawable.bg_coin_list_dialog_2)
-                    coinListView.isVisible = true
-                    coinListView.submitList(p)
+                    root.setBackgroundResource(R.drawable.bg_coin_list_dialog_2)
+                    channelsContainer.isVisible = true
+                    channelsContainer.updateDate(p)
                 }
             } else {
                 b.binding!!.run {
-                    coinListView.isGone = true
-                    container.setBackgroundResource(R.drawable.bg_coin_list_dialog)
+                    channelsContainer.isGone = true
+                    root.setBackgroundResource(R.drawable.bg_coin_list_dialog)
                 }
             }
             Unit
@@ -314,7 +315,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
                     val flag = CountryInfo.flagEmojis.get(country.uppercase(Locale.ROOT))
                     val name = CountryNameResolver.getCountryName(b.resources, country)
                     b.binding!!.run {
-                        country.text = b.getString(R.string.Payment_optimization_xh_119_2, flag?.let { "$it $name" } ?: name)
+                        this.country.text = b.getString(R.string.Payment_optimization_xh_119_2, flag?.let { "$it $name" } ?: name)
                     }
                 }
             Unit
@@ -449,7 +450,7 @@ class LambdaDispatcher2(private val captured: Any?, private val caseIndex: Int) 
             val b = this.captured as LudoAudienceListFragment
             val p = p as Long?
             b.bindingLazy.value.run {
-                this.audienceCountText.text = p?.toString() ?: "0"
+                this.countText.text = p?.toString() ?: "0"
             }
             Unit
         }

@@ -369,11 +369,11 @@ class LazyBindingDelegate(
                 val retValue: ViewModel
                 if (fragment.giftType == 1) {
                     TraceLog.beginTrace("getChatGroupUserListViewModel", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                    retValue = fragment.chatGroupUserListViewModelLazy.value as ChatGroupUserListViewModel
+                    retValue = fragment.chatGroupUserListViewModel
                     TraceLog.endTrace("getChatGroupUserListViewModel", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 } else {
                     TraceLog.beginTrace("getLantaRenUserListViewModel", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                    retValue = fragment.lantaRenUserListViewModelLazy.value as LantaRenUserListViewModel
+                    retValue = fragment.lantaRenUserListViewModel
                     TraceLog.endTrace("getLantaRenUserListViewModel", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 }
                 TraceLog.endTrace("giftUserList_delegate\$lambda$3", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
@@ -435,7 +435,7 @@ class LazyBindingDelegate(
             }
             20 -> {
                 val fragment: BaseRoomTypeFragment = target as RoomTypeGameListFragment
-                return RoomTypeGameListViewModel.Factory(fragment.roomInfo.value as RoomInfo)
+                return RoomTypeGameListViewModel.Factory(fragment.roomInfo as RoomInfo)
             }
             21 -> {
                 val fragment: Fragment = target as VideoCardEndDialog

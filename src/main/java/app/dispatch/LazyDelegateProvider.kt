@@ -1,5 +1,8 @@
 package app.dispatch
 
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceAdapter
+import com.tencent.qcloud.tuikit.tuichat.databinding.ItemCustomChatVoiceEditTipBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogCustomChatTextAddBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckedTextView
@@ -16,7 +19,7 @@ import app.click2.CaseLambda
 import app.dispatch2.DispatchFunction
 import app.image.DensityUtils
 import app.image.StatusBarUtils
-import app.shared.SpStoreFactory
+import unnamed.CommonHelper
 import app.trace.TraceLog
 import app.ui.click2.ClickDispatcher
 import app.util.DraggableHelper
@@ -256,19 +259,19 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
     }
 
     private fun resolveChatId(): Any? {
-        return MayGetCoinDialog.ٯ(this.target as MayGetCoinDialog)
+        return (this.target as MayGetCoinDialog).arguments?.getString("chatId")
     }
 
     private fun inflateBinding(): Any? {
-        return CustomChatTextAddDialog.ٶ(this.target as CustomChatTextAddDialog)
+        return DialogCustomChatTextAddBinding.inflate((this.target as CustomChatTextAddDialog).layoutInflater)
     }
 
     private fun createAdapter(): Any? {
-        return CustomChatVoiceFragment.ٷ(this.target as CustomChatVoiceFragment)
+        return CustomChatVoiceAdapter(this.target as CustomChatVoiceFragment)
     }
 
     private fun createBinding(): Any? {
-        return CustomChatVoiceEditTipViewHolder.א(this.target as CustomChatVoiceEditTipViewHolder)
+        return ItemCustomChatVoiceEditTipBinding.bind((this.target as CustomChatVoiceEditTipViewHolder).itemView)
     }
 
     /**
@@ -616,7 +619,7 @@ class LazyDelegateProvider(val target: Any, val switchId: Int) : () -> Any? {
             // With no logged-in user the id becomes "", so the prefs store is opened under that
             // empty key.
             val userId: String = UserInfoService.getUserInfo()?.userId?.toString() ?: ""
-            val store = SpStoreFactory.create(userId, "_USER_INFO_SP", "spFileName\$lambda\$0",
+            val store = CommonHelper.getSpStore(userId, "_USER_INFO_SP", "spFileName\$lambda\$0",
                 "com/talbetix/soulu/common/utils/UserSpUtils", "getInstance(...)")
             TraceLog.endTrace("getInstance", "com/talbetix/soulu/common/utils/UserSpUtils")
             // The value is upper-cased with Locale.ROOT so locale rules cannot change letters; for

@@ -40,7 +40,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.LuckyStarInviteFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.VoiceRecordDialog
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.ConversationMenuFragment
-import com.zhihu.matisse.dialog.CommonDialog
+import com.talbetix.soulu.common.dialog.CommonDialog
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
 import app.config.AppConfig
@@ -289,10 +289,10 @@ class SwitchClickListener(
             }
             25 -> {
                 val f = target as FirstPurchaseSheetDialogFragment
-                val selectedCoin: CoinListResponse? = f.walletViewModel.coinList.value
+                val selectedCoin: CoinListResponse? = f.walletViewModel.coinListData.value
                     ?.firstOrNull { it.selected }
                 val coin = selectedCoin ?: return
-                val currentChannel = f.payChannelViewModel.payChannels.value
+                val currentChannel = f.payChannelViewModel.payChannelsLiveData.value
                     ?.firstOrNull { it.selected }
                 val channel = currentChannel ?: return
                 ExperimentEventHandler.newReport("recharge_levelfirst_popup_click")
@@ -302,7 +302,7 @@ class SwitchClickListener(
                     .refer(f.referFrom)
                     .extra2(f.referTag)
                     .send()
-                f.walletViewModel.purchase(coin, channel, f.getActivity())
+                f.walletViewModel.buy(coin, channel, f.getActivity())
             }
             26 -> {
                 CommonDialog.onCancel1Click(target as CommonDialog, v)
@@ -310,13 +310,13 @@ class SwitchClickListener(
             27 -> {
                 val activity = target as PrivilegeCenterActivity
                 TraceLog.beginTrace("onUpdateFootprint\$lambda\$4", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
-                val data = activity.binding.footprintItem.tag as? UserPrivilege ?: run {
+                val data = activity.getBinding().relativeLayout3.tag as? UserPrivilege ?: run {
                     TraceLog.endTrace("onUpdateFootprint\$lambda\$4", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity")
                     return
                 }
                 if (data.isHold == 1) {
-                    activity.pendingLevel = if (activity.pendingLevel == 1) 0 else 1
-                    activity.binding.footprintSwitch.setSelected(activity.pendingLevel == 1)
+                    activity.savedLevel = if (activity.savedLevel == 1) 0 else 1
+                    activity.getBinding().icon3.setSelected(activity.savedLevel == 1)
                 } else {
                     val router = BaseApplication.AppHolder.fetchUIBus() as UIBusServiceImpl
                     router.dispatch(null, data.shortUrl)
@@ -336,7 +336,7 @@ class SwitchClickListener(
                 TraceLog.endTrace("onCreate\$lambda\$6\$lambda\$5", "com/talbetix/soulu/user/ui/setting/WishGiftSettingActivity")
             }
             else -> {
-                LiveVersionDialog.onCancelClick(target as LiveVersionDialog, v)
+                (target as LiveVersionDialog).dismiss()
             }
         }
     }

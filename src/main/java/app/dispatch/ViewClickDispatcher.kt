@@ -16,6 +16,7 @@ import app.trace.TraceLog
 import util.EventDispatcher
 import app.util.ExperimentEventHandler
 import app.util.ImageLoader
+import app.util.throttle
 import app.util.NotificationUtils
 import util.ReportHelper
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -90,7 +91,6 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     TraceLog.endTrace("onViewCreated${"$"}lambda${"$"}4", "com/talbetix/soulu/home/dailytask/NotificationPermissionDialogFragment")
                 }
             }
-            2 -> com.facebook.login.DeviceAuthDialog.ٮ(target as com.facebook.login.DeviceAuthDialog, view)
             3 -> com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment.ٱ(target as com.tencent.qcloud.tuikit.tuichat.ui.page.IMChatMenuDialogFragment, view)
             4 -> com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment.ڏ(target as com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment, view)
             5 -> com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog.ٲ((target as com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog), view)
@@ -107,7 +107,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     ),
                     u69f_2.א("", "")
                 )
-                ImageLoader.safeClear(f, LambdaDispatcher(f, 5))
+                f.throttle { LambdaDispatcher(f, 5).invoke() }
                 TraceLog.endTrace(
                     u5d1_2.ה(
                         "",
@@ -143,7 +143,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                     val v: ExploreRecommendViewHolder = target as ExploreRecommendViewHolder
 
                     v.roomInfo?.recommendInfo?.getOrNull(2)?.let { recommendInfo: RecommendInfo ->
-                        v.openRecommend(recommendInfo)
+                        v.onclick(recommendInfo)
                     }
                 }
             }
@@ -175,14 +175,14 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
 
                     val tagNames = arrayListOf<String>()
                     var index = 0
-                    v.createRoomViewModel.tagsLiveData.value?.forEach { roomTag: RoomTag ->
+                    v.getCreateRoomViewModel().tags.value?.forEach { roomTag: RoomTag ->
                         if (roomTag.isSelected) {
-                            index = v.createRoomViewModel.tagsLiveData.value!!.indexOf(roomTag)
+                            index = v.getCreateRoomViewModel().tags.value!!.indexOf(roomTag)
                         }
                         tagNames.add(roomTag.tagDisplayName ?: "")
                     }
-                    v.showItemPicker(v.getString(R.string.room_tag), tagNames, index) { i ->
-                        v.binding.tvRoomTag.text = tagNames[i]
+                    v.showItemPicker(v.getString(R.string.room_tag), tagNames, index) { name ->
+                        v.binding.tagText.text = name as String
                     }
                 }
             }
@@ -315,7 +315,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
             27 -> {
                 val fragment = target as CallResponseFragment
                 if (!EventDispatcher.isClickTooFast()) {
-                    val curSpeakerMode = fragment.binding.speakerView.visibility == View.VISIBLE && fragment.binding.speakerButton.isSelected
+                    val curSpeakerMode = fragment.binding.switchImage.visibility == View.VISIBLE && fragment.binding.switchImage.isSelected
                     FloatBallManager.openWelvoTiaWithPermission(
                         WelvoTiaData(
                             2,
@@ -331,7 +331,7 @@ class ViewClickDispatcher(val target: Any, val callbackId: Int) : View.OnClickLi
                             fragment.callData?.isVideo == 1,
                             curSpeakerMode
                         ),
-                        SwitchCallbackDispatcher(fragment, 20)
+                        { granted -> SwitchCallbackDispatcher(fragment, 20).invoke(granted) }
                     )
                 }
             }

@@ -4,12 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 
-import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.Consumer
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.extractor.text.CuesWithTiming
-import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.window.embedding.SplitPlaceholderRule
 import androidx.window.extensions.core.util.function.Predicate
@@ -17,19 +12,13 @@ import androidx.window.extensions.core.util.function.Predicate
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import app.BaseApplication
-import configsync.ConfigSyncTask
-import core.CallbackFunction
+import app.event3.ConfigEvent
 import util.EventReporter
-import core.Services
-import task.executor.TaskExecutor
-import handlers.ObserverHandler
+import app.image.EventBus2
 import tasks.ResultHandler
-import helper.CustomerServiceObserver
-import jobs.RoomListTask
+import app.event5.MainTabRefreshEvent
 import functions.ActionListener
-import listeners.IndexSelectedListener
-import navigation.Navigator
-import router.NavigatorImpl
+import util.Routers
 import app.network2.ApiProvider
 import app.network2.TtRetrofitUtils
 import pigeon.ControllerApi
@@ -39,13 +28,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.firebase.remoteconfig.ConfigUpdate
 import app.config.RemoteConfig
-import routes.UserProfileRoute
-import startup.StartupAction
-import state.StateFlowHolder
 import app.trace.TraceLog
 import com.google.android.gms.internal.play_billing.StringDecoder
-import lantaren.RoomObserver
-import worker.TaskCallableHost
 import app.event6.UserBlockEvent
 
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -84,18 +68,14 @@ class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
 ) : OnCompleteListener<Any?>,
-    ListenerSet.Event<Any>,
     Consumer<Any>,
     Predicate<Any>,
-    IndexSelectedListener,
     PopActionClickListener,
     TRTCVoiceRoomCallback.ActionCallback,
     OnRefreshListener,
     BasicMessageChannel.MessageHandler<Any>,
     ActionListener<Any>,
-    TaskCallableHost.TaskCallable,
     OnPaidEventListener,
-    com.blankj.utilcode.util.u5d1_2.u5d0_2,
     SwipeRefreshLayout.OnRefreshListener,
     io.reactivex.functions.Action {
 
@@ -103,10 +83,9 @@ class CallbackDispatcher(
         val kind = kind
         val owner = target
         when (kind) {
-            2 -> SubtitleExtractor.א(owner as SubtitleExtractor, value as CuesWithTiming)
-
             4 -> {
-                val callback = owner as CallbackFunction
+                @Suppress("UNCHECKED_CAST")
+                val callback = owner as (Any) -> Any?
                 TraceLog.beginTrace(
                     u69f_2.א("", ""),
                     u69f_2.א("", "")
@@ -122,10 +101,10 @@ class CallbackDispatcher(
                 val fragment = owner as UserPostListFragment
                 val event = value as UserBlockEvent
                 if (event.userId != null) {
-                    val list: MutableList<Post>? = fragment.postList
+                    val list: MutableList<Post>? = fragment.posts
                     if (list != null) {
                         val iterator = list.iterator()
-                        val size = fragment.postList.size
+                        val size = fragment.posts.size
                         while (iterator.hasNext()) {
                             val post = iterator.next()
                             if (post != null && TextUtils.equals(event.userId, "" + post.userId)) {
@@ -133,11 +112,11 @@ class CallbackDispatcher(
                             }
                         }
                         // Only refresh the adapter when posts of the blocked user were removed
-                        if (size != fragment.postList.size) {
-                            val adapter: UserPostListAdapter = fragment.postAdapter
-                            val list1: MutableList<Post>? = fragment.postList
+                        if (size != fragment.posts.size) {
+                            val adapter: UserPostListAdapter = fragment.adapter
+                            val list1: MutableList<Post>? = fragment.posts
                             if (list1 != null) {
-                                adapter.dataList = list1
+                                adapter.posts = list1
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -148,58 +127,57 @@ class CallbackDispatcher(
             6 -> TUIC2CChatFragment.ڱ(owner as u623_2, value)
 
             9 -> {
-                val handler = owner as ObserverHandler
+                @Suppress("UNCHECKED_CAST")
+                val handler = owner as (Any) -> Any?
                 TraceLog.beginTrace("onCreate\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment")
                 handler.invoke(value)
                 TraceLog.endTrace("onCreate\$lambda\$3", "com/talbetix/soulu/common/packet/LordeNiaDialogFragment")
             }
 
-            10 -> (owner as CallbackFunction).invoke(value)
+            10 -> (owner as (Any) -> Any?).invoke(value)
 
-            12 -> (owner as ResultHandler).invoke(value)
+            12 -> (owner as (Any) -> Any?).invoke(value)
 
             15 -> {
-                val handler = owner as ObserverHandler
+                @Suppress("UNCHECKED_CAST")
+                val handler = owner as (Any) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$3", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
                 handler.invoke(value)
                 TraceLog.endTrace("_init_\$lambda\$3", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
             }
 
             16 -> {
-                val observer = owner as CustomerServiceObserver
+                @Suppress("UNCHECKED_CAST")
+                val observer = owner as (Any) -> Any?
                 TraceLog.beginTrace("_init_\$lambda\$4", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
                 observer.invoke(value)
                 TraceLog.endTrace("_init_\$lambda\$4", "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper")
             }
 
-            17 -> (owner as CallbackFunction).invoke(value)
+            17 -> (owner as (Any) -> Any?).invoke(value)
 
-            21 -> (owner as CallbackFunction).invoke(value)
+            21 -> (owner as (Any) -> Any?).invoke(value)
 
             else -> {
-                val observer = owner as RoomObserver
-                val sourceType = LantaRenActivity.sourceType
+                @Suppress("UNCHECKED_CAST")
+                val observer = owner as (Any) -> Any?
                 observer.invoke(value)
             }
         }
     }
 
-    override fun execute(): Any? {
-        return (target as ValueProvider).get()
-    }
-
-    override fun invoke(listener: Any) {
-        SimpleBasePlayer.غ(target as SimpleBasePlayer.State, listener as Player.Listener)
+    fun execute(): Any? {
+        return (target as ValueProvider).invoke()
     }
 
     override fun onActionClick(index: Int, data: Any?) {
         val holder: BaseBubbleMsgViewHolder = target as RoomMsgBubbleViewHolder
-        val viewType = RoomMsgBubbleViewHolder.VIEW_TYPE
-        val navigator: Navigator = Services.navigator()
+        val viewType = RoomMsgBubbleViewHolder.defaultViewType
+        val navigator = Routers.navigator()
         val entity: MsgEntity? = holder.msgEntity
         val userId = entity?.userId ?: ""
-        val route = UserProfileRoute.builder.invoke(userId, "") as String
-        (navigator as NavigatorImpl).open(null, route)
+        val route = "soulu://soulu/user/UserCenterActivity?userId=" + userId + "&refer="
+        navigator.navigate(null, route)
     }
 
     override fun onCallback(code: Int, msg: String?) {
@@ -210,7 +188,7 @@ class CallbackDispatcher(
             entity.subType = "pk_info"
             val context: Context? = BaseApplication.appContext
             entity.content = BaseApplication.AppContext.get().getString(R.string.room_owner_stop_pk)
-            model.insertMessage(entity)
+            model.addImMessage(entity)
         }
     }
 
@@ -231,9 +209,9 @@ class CallbackDispatcher(
             TtRetrofitUtils.get()
             TraceLog.endTrace("reset", "com/talbetix/soulu/common/network/TtRetrofitUtils")
         } else if (update.updatedKeys.contains(u69f_2.א("", ""))) {
-            val executor: ThreadPoolExecutor = TaskExecutor.threadPool
-            val taskExecutor = TaskExecutor.Holder.INSTANCE
-            taskExecutor.execute(ConfigSyncTask())
+            val executor: ThreadPoolExecutor = EventBus2.executor
+            val eventBus = EventBus2.Holder.instance
+            eventBus.post(ConfigEvent())
         }
         TraceLog.endTrace(
             u69f_2.א("", ""),
@@ -250,7 +228,7 @@ class CallbackDispatcher(
                     "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion"
                 )
                 val list: List<Any?> = try {
-                    api.dispatch()
+                    api.openCustomerService()
                     listOf<Any?>(null)
                 } catch (e: Throwable) {
                     wrapError(e)
@@ -267,18 +245,15 @@ class CallbackDispatcher(
     }
 
     override fun onRefresh() {
-        (target as MicManagerListFragment).listAdapter.refresh()
+        (target as MicManagerListFragment).adapter.refresh()
     }
 
     override fun run() {
-        val action = target as StartupAction
+        @Suppress("UNCHECKED_CAST")
+        val action = target as () -> Any?
         val splashTag = SplashActivity.TAG
         Log.i(
-            StringDecoder.decode(
-                "", "",
-                u69f_2.א("", ""), "",
-                ""
-            ),
+            StringDecoder.decode("", "") + u69f_2.א("", "") + StringDecoder.decode("", ""),
             u69f_2.א("", "")
         )
         action.invoke()
@@ -292,14 +267,14 @@ class CallbackDispatcher(
         return (target as SplitPlaceholderRule).filters.any { it.matchesActivity(value as Activity) }
     }
 
-    override fun onIndexSelected(index: Int) {
+    fun onIndexSelected(index: Int) {
         val fragment = target as AudioChatFragment
         fragment.secondIndex = index
-        val selectionState: StateFlowHolder = fragment.selectionState
+        val selectionState = fragment.selectionState
         val first = fragment.firstIndex
         val second = fragment.secondIndex
         val pair = Pair(first, second)
-        selectionState.updateState(null, pair)
+        selectionState.value = pair
     }
 
     override fun onPaidEvent(ex: AdValue) {
@@ -330,10 +305,10 @@ class CallbackDispatcher(
 
     override fun onRefresh(refreshView: RefreshLayout) {
         val fragment = target as RoomListFragment
-        fragment.listAdapter.refresh()
-        if (!fragment.isTabPage.value) {
-            val executor: ThreadPoolExecutor = TaskExecutor.threadPool
-            TaskExecutor.Holder.INSTANCE.execute(RoomListTask(fragment.tabKey))
+        fragment.adapter.refresh()
+        if (!fragment.hasSavedFilter) {
+            val executor: ThreadPoolExecutor = EventBus2.executor
+            EventBus2.Holder.instance.post(MainTabRefreshEvent(fragment.titleText))
         }
     }
 }

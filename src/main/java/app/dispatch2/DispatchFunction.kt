@@ -31,15 +31,15 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                     TraceLog.begin(u69f_2.א("", ""),
                         u69f_2.א("",
                             ""))
-                    Log.d(PeriodicSync.TAG, u69f_2.א("", ""))
+                    Log.d(RemoteConfigManager2.logTag, u69f_2.א("", ""))
                     TraceLog.begin("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
                     val store = u5d3.ד("S_KV_SP", "getInstance(...)",
                         "getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
-                    val key = PeriodicSync.LAST_SYNC_KEY
+                    val key = RemoteConfigManager2.timestampKey
                     val lastTime = store.prefs.getLong(key, 0L)
                     // Runs again once more than four hours have passed since the stored time
                     if (abs(System.currentTimeMillis() - lastTime) > 14400000L) {
-                        PeriodicSync.sync()
+                        RemoteConfigManager2.refreshConfig()
                     }
                     TraceLog.end(u69f_2.א("", ""),
                         u69f_2.א("",
@@ -76,7 +76,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val msg = event.msg
                 TraceLog.end("getMsg", "com/talbetix/soulu/common/event/RelationUnbindSuccessEvent")
                 TraceLog.begin("onUnbindSuccess", "com/talbetix/soulu/common/relation/RelationDialogManager")
-                if (RelationDialogManager.isDialogShowing()) {
+                if (RelationDialogManager.isInRestrictedScene()) {
                     TraceLog.end("onUnbindSuccess", "com/talbetix/soulu/common/relation/RelationDialogManager")
                 } else {
                     TraceLog.begin("showUnbindResultDialog", "com/talbetix/soulu/common/relation/RelationDialogManager")
@@ -85,7 +85,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                         TraceLog.end("showUnbindResultDialog",
                             "com/talbetix/soulu/common/relation/RelationDialogManager")
                     } else if (!activity.isFinishing && !activity.isDestroyed) {
-                        RelationUnbindResultHelper.show(activity, msg)
+                        RelationUnbindResultHelper.showUnbindResult(activity, msg)
                         TraceLog.end("showUnbindResultDialog",
                             "com/talbetix/soulu/common/relation/RelationDialogManager")
                     } else {
@@ -103,7 +103,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 val info = p0 as RoomInfo?
-                val roomSystemId = info?.roomSystemId
+                val roomSystemId = info?.roomSystemId?.toString()
                 TraceLog.begin("setRoomSystemId", "com/talbetix/soulu/common/user/UserInfoService")
                 UserInfoService.roomSystemId = roomSystemId
                 TraceLog.end("setRoomSystemId", "com/talbetix/soulu/common/user/UserInfoService")

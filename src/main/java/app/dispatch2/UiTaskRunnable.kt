@@ -2,16 +2,15 @@ package app.dispatch2
 
 import androidx.lifecycle.u5d7_2
 import androidx.lifecycle.viewModelScope
-import androidx.room.MultiInstanceInvalidationClient
 import coroutine.AppScope
 import coroutine.CoroutineDispatchers
 import coroutine.CoroutineLauncher
 import app.lantaren.coroutine.RoomPageShowSuspend
 import app.trace.TraceLog
 import util.Analytics
-import app.util.LogUploadCheckCoroutine
+import app.util.LogFileUploadUtils
+import app.util.StringCryptoUtil
 import util.ScreenUtils
-import com.appsflyer.internal.AFa1uSDK
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.lantaren.ui.room.fragment.ProgramEditDialogFragment
@@ -45,13 +44,7 @@ class UiTaskRunnable(
 					"checkAndUpload\$default", "com/talbetix/soulu/common/utils/LogFileUploadUtils"
 				)
 				TraceLog.beginTrace("checkAndUpload", "com/talbetix/soulu/common/utils/LogFileUploadUtils")
-				CoroutineLauncher.launch(
-					AppScope,
-					CoroutineDispatchers.io,
-					null,
-					LogUploadCheckCoroutine(false, null),
-					2
-				)
+				LogFileUploadUtils.checkAndUpload(false)
 				TraceLog.endTrace("checkAndUpload", "com/talbetix/soulu/common/utils/LogFileUploadUtils")
 				TraceLog.endTrace(
 					"checkAndUpload\$default", "com/talbetix/soulu/common/utils/LogFileUploadUtils"
@@ -67,8 +60,6 @@ class UiTaskRunnable(
 				)
 			}
 
-			1 -> MultiInstanceInvalidationClient.א(target as MultiInstanceInvalidationClient)
-			2 -> AFa1uSDK.ב(target as AFa1uSDK)
 			3 -> TUIC2CChatFragment.ڗ(target as TUIC2CChatFragment)
 			4 -> {
 				val viewModel = target as LantaRenViewModel
@@ -85,7 +76,7 @@ class UiTaskRunnable(
 						roomTypeTag = roomInfo.roomType.toString()
 					}
 
-					Analytics.logReport(
+					StringCryptoUtil.logReport(
 						"room_page_show", roomSystemId, eventTag, null, null, null, roomTypeTag, null, null, 1976, null, null
 					)
 					val enterTime = LantaRenViewModel.timeMark
@@ -109,7 +100,7 @@ class UiTaskRunnable(
 						viewModel.viewModelScope,
 						null,
 						null,
-						RoomPageShowSuspend(2, null),
+						{ RoomPageShowSuspend() },
 						3
 					)
 				}
@@ -118,7 +109,7 @@ class UiTaskRunnable(
 			5 -> {
 				val activity = target as PayWebActivity?
 				if (activity != null) {
-					activity.binding.loadingView.setVisibility(8)
+					activity.binding.progressBar.setVisibility(8)
 				}
 			}
 

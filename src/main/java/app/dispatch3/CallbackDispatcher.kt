@@ -70,7 +70,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         3 -> {
             val event = arg as ReportEvent
             TraceLog.beginTrace("_init_\$lambda\$0", "com/talbetix/soulu/home/room/HomePageViewModel")
-            if (ActivityLifecycleManager.isForeground()) {
+            if (ActivityLifecycleManager.isForeground) {
                 val gameService = ServiceRouter.getService(GameService::class.java)
                 if (gameService?.isInSideGamePage() != true) {
                     (Router.getInstance()
@@ -86,8 +86,8 @@ class CallbackDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val userInfo = arg as UserInfo?
             TraceLog.beginTrace("mateInfoLiveData\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
             val model = MateInfoModel().apply {
-                this.duration = userInfo?.voiceDuration?.toInt() ?: 0
-                this.introduction = userInfo?.voiceIntroduction
+                this.voiceDuration = userInfo?.voiceDuration?.toInt() ?: 0
+                this.voiceIntroduction = userInfo?.voiceIntroduction
             }
             TraceLog.endTrace("mateInfoLiveData\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateVoiceViewModel")
             model

@@ -23,6 +23,7 @@ import app.ui.click2.ViewBindingLambda
 import app.user.model.GiftSeriesRewardModel
 import app.util.ExperimentEventHandler
 import app.util.ImageLoader
+import app.util.throttle
 import app.util.LanguageHelper
 import app.util.StringCryptoUtil
 import app.util.TimeUtils2
@@ -125,13 +126,13 @@ class ClickDispatcher(
                         // The boolean is true when the tapped room differs from the one
                         // RoomMessageHandler currently holds, and also when no room is held, since
                         // a non-null id compared with null is unequal.
-                        LantaRenActivity.launch(context, roomSystemId, info, s1, roomSystemId != (if (info1 != null) info1.roomSystemId else null), null)
+                        LantaRenActivity.start(context, roomSystemId, info, s1, roomSystemId != (if (info1 != null) info1.roomSystemId else null), null)
                     }
                 }
             }
             5 -> { val fragment = target as HonorComingDialogFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/home/honor/HonorComingDialogFragment")
-                fragment.showNextHonor()
+                fragment.handleClose()
                 TraceLog.endTrace("onViewCreated\$lambda\$3", "com/talbetix/soulu/home/honor/HonorComingDialogFragment")
             }
             6 -> { val clickHandler = target as ClickHandler
@@ -190,18 +191,18 @@ class ClickDispatcher(
                 TraceLog.beginTrace("startAuthentication", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
                 // Both buttons are disabled before verification is launched so a second tap cannot
                 // start another run; re-enabling them is left to whatever observes the view model.
-                activity.binding.startButton.isEnabled = false
-                activity.binding.submitButton.isEnabled = false
+                activity.binding.secondText.isEnabled = false
+                activity.binding.firstText.isEnabled = false
                 val model: AvatarAuthenticationViewModel = activity.viewModel
                 TraceLog.beginTrace("startAvatarVerification", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationViewModel")
                 // The coroutine runs in viewModelScope, so it is cancelled when the view model is
                 // cleared rather than when this activity is recreated.
-                CoroutineLauncher.launch(model.viewModelScope, block = AvatarCertVerifyCoroutine(model, null))
+                CoroutineLauncher.launch(model.viewModelScope, block = { AvatarCertVerifyCoroutine(model).verify() })
                 TraceLog.endTrace("startAvatarVerification", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationViewModel")
                 TraceLog.endTrace("startAuthentication", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
                 TraceLog.endTrace("initViews\$lambda\$7", "com/talbetix/soulu/user/ui/me/AvatarAuthenticationActivity")
             }
-            14 -> { val holder: SimpleAdapter.BaseViewHolder = target as GiftSeriesFragment.RewardItemAdapter.ViewHolder
+            14 -> { val holder = target as GiftSeriesFragment.RewardItemAdapter.ViewHolder
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/user/ui/me/GiftSeriesFragment\$RewardItemAdapter\$ViewHolder")
                 // The item is cast to GiftSeriesRewardModel; a different item type throws here,
                 // before the trace end call runs.
@@ -217,7 +218,7 @@ class ClickDispatcher(
             }
             16 -> { val fragment = target as HotGiftBottomSheetDialogFragment
                 TraceLog.beginTrace("initView\$lambda\$17", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment")
-                ImageLoader.bindFragment(fragment, LambdaDispatcher(fragment, 6))
+                fragment.throttle { LambdaDispatcher(fragment, 6).invoke() }
                 TraceLog.endTrace("initView\$lambda\$17", "com/talbetix/soulu/gift/dialog/HotGiftBottomSheetDialogFragment")
             }
             17 -> { val popup = target as MonthlyRechargePopup
@@ -233,7 +234,7 @@ class ClickDispatcher(
                 // the URL.
                 val value = fragment.resultInfo as JumpGiftInfo?
                 val s = value?.jumpUrl
-                (listener as UIBusServiceImpl).dispatch(null as String?, s)
+                (listener as UIBusServiceImpl).dispatch(null, s)
                 StringCryptoUtil.logReport("magicbean_getgift", null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, null as String?, 2046, null, null as Map<String, String>?)
                 // dismissAllowingStateLoss is used so that dismissing after onSaveInstanceState
                 // does not throw; the dismissal may then be lost if the state is restored.
@@ -248,7 +249,7 @@ class ClickDispatcher(
                     // With no room info the launcher receives a null room id.
                     val l = if (info != null) info.roomSystemId else null
                     val string = fragment.getString(R.string.pk_rule)
-                    CreatePkListFragment.Launcher.launch(context, l, 1, string, fragment.pkViewModel.selectedItem.value)
+                    CreatePkListFragment.Launcher.launch(context, l, 1, string, fragment.pkViewModel.ruleLiveData.value)
                 }
             }
             21 -> { val holder: SweetSimpleViewHolder = target as CustomizeDelegate.CustomizeViewHolder
@@ -259,12 +260,12 @@ class ClickDispatcher(
                 }
             }
             22 -> { val fragment = target as MicMenuSheetDialogFragment
-                // The menu is marked hidden before the listener runs, so the listener already sees
-                // it as closed, and the dialog is dismissed even when no listener is set.
-                fragment.menuVisible = false
+                // The dismissal is marked as a pick before the listener runs, so it posts no plain
+                // dismissal event, and the dialog is dismissed even when no listener is set.
+                fragment.notifyOnDismiss = false
                 val listener = fragment.menuListener
-                // The clicked view's id tells the listener which menu item was chosen.
-                listener?.onMenuItemSelected(view.id)
+                // The clicked view's tag tells the listener which menu item was chosen.
+                listener?.onMenuClick(view.tag.toString())
                 fragment.dismissAllowingStateLoss()
             }
             else -> (target as RoomMessageManagerFragment).settingViewModel.selectTab(2)

@@ -26,7 +26,7 @@ import app.ui.listeners2.SeatClickAction
 import app.image.DensityUtils
 import app.valrilor.queue.ErrorReporter
 import app.valrilor.queue.ListenerEvent
-import app.pigeon.ControllerRequest
+import pigeon.FlutterImmortalEvent
 import app.redpoint.CoinStore
 import app.lantaren.share.shareRoom
 import app.trace.TraceLog
@@ -100,7 +100,7 @@ class DispatchLambda(
                 )
                 val model = it.dailyTaskViewModel
                 it.data
-                DailyTaskViewModel.onSignInSuccess(model)
+                model.signIn()
                 TraceLog.end(
                     "signIn\$lambda\$19\$lambda\$18",
                     "com/talbetix/soulu/home/dailytask/TaskPopDialogFragment"
@@ -179,7 +179,7 @@ class DispatchLambda(
                     "com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp"
                 )
                 this_.messengerApi.send(
-                    ControllerRequest(4L),
+                    FlutterImmortalEvent(4L),
                     LambdaDispatcher(4)
                 )
                 TraceLog.end(
@@ -195,7 +195,7 @@ class DispatchLambda(
                     "onCreate\$lambda\$4",
                     "com/talbetix/soulu/common/packet/list/list/LordeNiaListSubFragment"
                 )
-                this_.viewModel.refresh()
+                this_.dataAdapter.refresh()
                 TraceLog.end(
                     "onCreate\$lambda\$4",
                     "com/talbetix/soulu/common/packet/list/list/LordeNiaListSubFragment"

@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import kotlinx.coroutines.launch
 import app.ui.click2.LambdaDispatcher3
 import android.view.LayoutInflater
 import android.view.View
@@ -88,10 +89,10 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.page.MsgBoxActivity
 import com.zhpan.bannerview.BannerViewPager
 import coroutine.CoroutineLauncher
 import app.trace.TraceLog
-import unnamed.StringConcat
+import unnamed.StringAssembler
 import app.image.StatusBarUtils
 import app.gift.wish.EventTracker
-import app.gift.wish.SubmitWishCoroutine
+import app.gift.wish.submitWishCoroutine
 
 /**
  * Lazily produces a value (view binding, adapter or argument) for the owner in [target];
@@ -136,7 +137,7 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
                 val fragment = target as RoomRelatedFragment
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 val layoutInflater = fragment.layoutInflater
-                TraceLog.beginTrace(StringConcat.join("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""))
+                TraceLog.beginTrace(StringAssembler.concat("", "", u69f_2.א("", ""), "", ""), u69f_2.א("", ""))
                 val view = layoutInflater.inflate(R.layout.fragment_room_related, null, false)
                 TraceLog.beginTrace(u69f_2.א("", ""), u69f_2.א("", ""))
                 var missingId = R.id.fl_my_room
@@ -312,7 +313,7 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
             10 -> {
                 val layout = target as ActiveLayout
                 TraceLog.beginTrace("mAdapter_delegate\$lambda\$0", "com/talbetix/soulu/common/widget/active/ActiveLayout")
-                val adapter = com.talbetix.ui_component.adapter.SimpleAdapter()
+                val adapter = layout.SimpleAdapter()
                 TraceLog.endTrace("mAdapter_delegate\$lambda\$0", "com/talbetix/soulu/common/widget/active/ActiveLayout")
                 adapter
             }
@@ -749,7 +750,7 @@ class LazyBindingFactory(val target: Any, val switchIndex: Int) : () -> Any? {
                 if (model.isSaving.value == true) {
                     TraceLog.endTrace("submit", "com/talbetix/soulu/calvofen/wish/WishListAddViewModel")
                 } else {
-                    CoroutineLauncher.launch(model.viewModelScope, block = SubmitWishCoroutine(model, null))
+                    model.viewModelScope.launch { model.submitWishCoroutine() }
                     TraceLog.endTrace("submit", "com/talbetix/soulu/calvofen/wish/WishListAddViewModel")
                 }
                 TraceLog.endTrace("initView\$lambda\$11\$lambda\$9\$lambda\$8", "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet")

@@ -327,10 +327,10 @@ class LazyInitDelegate(
             12 -> {
                 val that = receiver as ElleLiaFragment
                 TraceLog.beginTrace("initView${'$'}lambda${'$'}5${'$'}lambda${'$'}4", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
-                val viewModel = that.getViewModel()
+                val viewModel = that.viewModel
                 // The state is reported with fixed arguments. Calling this initializer again
                 // reports again, because the value is Unit and nothing is cached here.
-                viewModel.reportState("1", "0")
+                viewModel.modify("1", "0")
                 val result = Unit
                 TraceLog.endTrace("initView${'$'}lambda${'$'}5${'$'}lambda${'$'}4", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 result
@@ -528,7 +528,7 @@ class LazyInitDelegate(
                 TraceLog.beginTrace("callingPageInfoViewModel_delegate${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
                 // The factory captures the user id at first access. Later changes to the
                 // activity's id do not reach a factory that was already created.
-                val result = CallingPageInfoViewModel.Factory(that.getUserId(), null)
+                val result = CallingPageInfoViewModel.Factory(that.userId, null)
                 TraceLog.endTrace("callingPageInfoViewModel_delegate${'$'}lambda${'$'}0", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
                 result
             }
@@ -544,7 +544,7 @@ class LazyInitDelegate(
                 // The value is cast to non-null RoomInfo. If the room info is still null when this
                 // runs, the cast throws, so room info must be set before the view model is first
                 // requested.
-                RoomTypeListViewModel.Factory(that.getRoomInfo().value as RoomInfo)
+                RoomTypeListViewModel.Factory(that.roomInfo as RoomInfo)
             }
             23 -> {
                 val that = receiver as Application
@@ -554,7 +554,7 @@ class LazyInitDelegate(
             }
             24 -> {
                 val that = receiver as FirstPurchaseSheetDialogFragment
-                WalletViewModel.Factory(that.getReferFrom())
+                WalletViewModel.Factory(that.referFrom)
             }
             25 -> {
                 val that = receiver as PayChannelFragment
@@ -578,7 +578,7 @@ class LazyInitDelegate(
                 val that = receiver as SpecialOfferDialogActivity
                 // The referrer value is cast to non-null String. A null value throws, so it must
                 // be set before the view model is created.
-                SpecialOfferViewModel.Factory(that.getReferrer().value as String)
+                SpecialOfferViewModel.Factory(that.referrer)
             }
             28 -> {
                 val that = receiver as SearchFriendFragment

@@ -51,7 +51,7 @@ class AppRateDialogTask : DialogTask {
         // reports it was not shown.
         val fragmentManager = topActivity?.supportFragmentManager ?: return false
         return AppRateDialog().let { dialog ->
-            dialog.callback = DelegateInvoker(this@AppRateDialogTask)
+            dialog.dismissListener = { DelegateInvoker(this@AppRateDialogTask).invoke() }
             dialog.showDialog(fragmentManager, "AppRateDialog")
         }
     }

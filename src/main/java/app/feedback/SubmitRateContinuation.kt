@@ -3,7 +3,15 @@ package app.feedback
 import app.network2.ApiProvider
 import app.network2.UserApi
 import app.util.ToastUtils
+import androidx.lifecycle.viewModelScope
 import com.talbetix.soulu.common.appscore.AppRateViewModel
+import kotlinx.coroutines.launch
+
+/** Sends the rating and its feedback text; [callback] gets whether the server took it. */
+fun AppRateViewModel.submitRate(star: Int, detail: String?, callback: (Boolean) -> Unit) {
+    setSubmitting(true)
+    viewModelScope.launch { SubmitRateContinuation(star, detail ?: "", callback, this@submitRate).submit() }
+}
 
 /**
  * 提交评分反馈

@@ -81,8 +81,8 @@ public final class FentaTiaPermissionCallback implements PermissionUtils.SimpleC
                 UserInfoService.getUserInfo().getUserId();
             }
 
-            app.seat.CurrentRoom.roomId = longValue;
-            app.seat.CurrentRoom.roomType = roomTypes;
+            app.seat.SeatRelationManager.INSTANCE.setRoomId(longValue);
+            app.seat.SeatRelationManager.currentMode = roomTypes;
 
             LantaRenActivity activity = holder.activity;
             // isMinimized is set before finish, so the activity can tell a minimize apart from a

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.WindowManager
 import androidx.media3.common.u5df_2
-import androidx.media3.common.u5e0_2
+import androidx.media3.common.CallbackDispatcher2
 import app.BaseApplication
 import app.image.EventBus2
 import app.image.JsonUtils
@@ -32,7 +32,6 @@ import functions.ErrorHandler
 import rx.android.AndroidSchedulers
 import stream.BufferConfig
 import observers.AutoDisposeObserver
-import unnamed.SwitchingCallback
 import app.event5.BannerEvent
 import app.event5.RocketDialogRewardEvent
 import view.TextMessageFactory
@@ -77,17 +76,12 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
 
     init {
         context = BaseApplication.AppHolder.fetchContext()
-        smallDpPx = ScreenUtils.dp2Pix(BaseApplication.AppHolder.fetchContext(), 15)
-        largeDpPx = ScreenUtils.dp2Pix(BaseApplication.AppHolder.fetchContext(), 168)
+        smallDpPx = ScreenUtils.dp2Pix(BaseApplication.AppHolder.fetchContext(), 15f)
+        largeDpPx = ScreenUtils.dp2Pix(BaseApplication.AppHolder.fetchContext(), 168f)
 
         // 订阅 RocketDialogRewardEvent，在主线程回调
-        val rocketFlow = SwitchingCallback.newScopedTask(
-            BufferConfig.defaultSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(RocketDialogRewardEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.defaultSize
-        )
+        val rocketFlow = EventBus2.Holder.instance.observe(RocketDialogRewardEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread(), false, BufferConfig.defaultSize)
         // Rocket reward events are delivered on the main thread, and the observer is kept in
         // disposables so it can be disposed with the others.
         val rocketSubscription = AutoDisposeObserver(u5df_2(this, 18), ErrorHandler.ON_ERROR)
@@ -101,14 +95,9 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
         disposables?.add(rocketSubscription)
 
         // 订阅 BannerEvent，在主线程回调
-        val bannerFlow = SwitchingCallback.newScopedTask(
-            BufferConfig.defaultSize,
-            "bufferSize",
-            EventBus2.Holder.instance.observe(BannerEvent::class.java),
-            AndroidSchedulers.mainThread(),
-            BufferConfig.defaultSize
-        )
-        val bannerSubscription = AutoDisposeObserver(u5e0_2(this, 21), ErrorHandler.ON_ERROR)
+        val bannerFlow = EventBus2.Holder.instance.observe(BannerEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread(), false, BufferConfig.defaultSize)
+        val bannerSubscription = AutoDisposeObserver(CallbackDispatcher2(this, 21), ErrorHandler.ON_ERROR)
         bannerFlow.subscribe(bannerSubscription)
 
         if (disposables == null) {
@@ -307,12 +296,12 @@ class RoomMessageHandler : TRTCVoiceRoomDelegate {
         val room: RoomInfo = roomInfo ?: return
         // A null roomSystemId is stored in SeatManager as 0.
         val roomId: Long = room.roomSystemId ?: 0L
-        val roomType: Int = room.roomType
+        val roomType: Int = room.roomType ?: 0
         UserInfoService.getUserInfo()?.userId
         SeatManager.roomId = roomId
         // true is passed for every seat list change, which this handler treats as a full reset
         // rather than a partial update.
-        SeatManager.updateSeats(room.roomType, list ?: emptyList(), true)
+        SeatManager.updateSeats(roomType, list ?: emptyList(), true)
     }
 
     override fun onSeatForceMute(index: Int, info: TXSeatInfo?, isMute: Boolean) {

@@ -16,7 +16,7 @@ class BaseControllerPlugin : FlutterPlugin, ActivityAware {
         val imp = BaseControllerImp(flutterPluginBinding.binaryMessenger)
         controller = imp
         imp.registerBus()
-        BaseControllerApiCompat.setUp(flutterPluginBinding.binaryMessenger, controller!!)
+        BaseControllerApi.Companion.setUp(flutterPluginBinding.binaryMessenger, controller!!)
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {

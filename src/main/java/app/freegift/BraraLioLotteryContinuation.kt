@@ -18,7 +18,7 @@ suspend fun braraLioLottery(model: GameViewModel) {
         }
         // These three codes go to their own error stream; every other failure, including a null
         // response, posts its message or an empty string.
-        config != null && (config.code == TipType.TIP_1.code || config.code == TipType.TIP_2.code || config.code == TipType.TIP_3.code) -> {
+        config != null && (config.code == TipType.TIP_1.value || config.code == TipType.TIP_2.value || config.code == TipType.TIP_3.value) -> {
             model.gameerrorData.postValue(config.code)
         }
         else -> {

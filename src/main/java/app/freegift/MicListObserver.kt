@@ -24,7 +24,8 @@ class MicListObserver(
         val model = viewModel
         val currentSelections = model.selectedUserIds
         val ownerSeat = model.getHomeowner()
-        // The mic list itself is the model's onMicUserList, this observer's source.
+        // The new mic list is stored in the model before the receivers are built from it.
+        model.updateMicList(microphoneSeats)
         val ownerId = ownerSeat.value
         // With no known owner, the id compared is null, so no mic user is removed.
         val array = microphoneSeats.filter { it.userId != ownerId?.userId }.toTypedArray()

@@ -83,6 +83,11 @@ object TaskGiftManager : Runnable {
         }
     }
 
+    /** Takes the gift of [task] once its countdown is over (the room's task gift "get" button). */
+    fun receiveTaskGift(context: android.content.Context, task: TaskGift) {
+        GlobalScope.launch { getGift(task) }
+    }
+
     fun enterRoom(roomId: Long?) {
         synchronized(this@TaskGiftManager) {
             this.roomId = roomId

@@ -32,7 +32,7 @@ internal suspend fun FullScreenMp4DialogFragment.prepareAndPlay(src: String) {
         val pl = SimpleExoPlayerImpl(ctx)
         val ctrl = AlphaPlayerController(ctx, this, cfg.renderMode, pl).apply {
             setListener(PlayerListener(this@prepareAndPlay))
-            setOnReady(u6c0_2(this@prepareAndPlay, 1))
+            setMonitor(u6c0_2(this@prepareAndPlay, 1))
             attachTo(container)
             play(portraitScaleTypeLazy.value, file.absolutePath, loopingLazy.value)
         }

@@ -45,8 +45,8 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 fragment.hideCombo()
                 // With no gift selected, the dialog visibility flag is true.
                 fragment.giftUserList.setDialogVisible(gift?.let { it.isLuckStar() || it.currency == 5 || it.type == 0 } ?: true)
-                fragment.getBinding().selectBtn.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
-                fragment.getBinding().selectBtn1.visibility = if (!fragment.giftUserList.isEmpty || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
+                fragment.getBinding().selectBtn.visibility = if (fragment.giftUserList.isMultiSend || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
+                fragment.getBinding().selectBtn1.visibility = if (fragment.giftUserList.isMultiSend || viewModel.giftType == 1) View.VISIBLE else View.INVISIBLE
                 fragment.getBinding().numLl.visibility = if (gift == null) View.GONE else View.VISIBLE
                 val tip = gift?.tips?.getOrNull(0)
                 if (selectSuperMatch) {
@@ -67,7 +67,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                             val destUrl = tip?.descUrl
                             // The banner show event is reported only when the tracker allows it
                             // for this URL. A null descUrl is passed as an empty string.
-                            if (BannerView.ExposureTracker.shouldReport("giftlist", -1L, destUrl ?: "")) {
+                            if (BannerView.isCanReport("giftlist", -1L, destUrl ?: "")) {
                                 StringCryptoUtil.logReport("activity_banner_show", "-1", "giftlist", null, null, null, tip?.descUrl, tip?.bannerType, null, 1848, null, null)
                             }
                             ImageLoader.load(fragment.getBinding().tipImage, imageUrl, 0, 0)
@@ -91,7 +91,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                         // 1000 + 42 gives 1042.
                         val time = System.currentTimeMillis() + hash
                         TraceLog.beginTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                        fragment.viewModel.setFragmentHashCode(time)
+                        fragment.viewModel.fragmentHashCode = time
                         TraceLog.endTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                     }
                     fragment.getBinding().clLuckyTimes.tag = gift.purchaseId
@@ -101,7 +101,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                     val hash = viewModel.hashCode().toLong()
                     val time = System.currentTimeMillis() + hash
                     TraceLog.beginTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
-                    fragment.viewModel.setFragmentHashCode(time)
+                    fragment.viewModel.fragmentHashCode = time
                     TraceLog.endTrace("setFragmentHashCode", "com/talbetix/soulu/calvofen/dialog/GiftDialogViewModel")
                     fragment.resetLuckyTimes()
                     fragment.getBinding().like.visibility = View.GONE
@@ -158,7 +158,7 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 // Nothing is queued once the queue is destroyed. Otherwise, message 1 carrying the
                 // event is sent after p1 milliseconds.
                 if (!isDestroyed) {
-                    VideoGiftQueue.getHandler(videoGiftQueue).sendMessageDelayed(VideoGiftQueue.getHandler(videoGiftQueue).obtainMessage(1, mp4GiftEvent), timeDelay)
+                    videoGiftQueue.handler.sendMessageDelayed(videoGiftQueue.handler.obtainMessage(1, mp4GiftEvent), timeDelay)
                 }
                 TraceLog.endTrace("invokeSuspend\$lambda\$0", "com/talbetix/soulu/calvofen/widght/VideoGiftQueue\$startMp4JobIfNot\$1")
                 return Unit
@@ -168,10 +168,11 @@ class GiftActionFunction(@JvmField val type: Int, @JvmField val target: Any, @Jv
                 val entity = extra as LantaRenSeatEntity
                 val svgaVideo = p1 as SvgaVideoItem
                 try {
-                    // The duration in ms is frameCount × 1000 / fps. For example, 48 frames at 24
-                    // fps gives 2000 ms. Any exception here skips the update silently.
-                    val duration = (svgaVideo.frameCount * 1000L) / svgaVideo.fps
-                    holder.adapter.viewModel.updateTalkDuration(entity, duration)
+                    // The duration in ms is frames × 1000 / fps. For example, 48 frames at 24
+                    // fps gives 2000 ms; the seat's emoji is cleared once it has played. Any
+                    // exception here skips the update silently.
+                    val duration = (svgaVideo.frames * 1000L) / svgaVideo.getFPS()
+                    holder.adapter.viewModel.clearEmojiDelayed(entity, duration)
                 } catch (e: Exception) {
                     // 时长计算或更新失败时忽略
                 }

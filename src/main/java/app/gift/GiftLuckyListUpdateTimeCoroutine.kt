@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class GiftLuckyListUpdateTimeCoroutine(
     @JvmField val fragment: GiftLuckyListFragment,
-    @JvmField val countdownMap: HashMap<String, FreeGiftManager.Task2>?
+    @JvmField val countdownMap: HashMap<String, FreeGiftManager.Task>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -35,7 +35,7 @@ class GiftLuckyListUpdateTimeCoroutine(
     fun updateTime() {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment\$updateTime\$1")
         TraceLog.beginTrace("access\$getDatas\$p", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
-        val list = fragment.datas
+        val list = fragment.gifts
         TraceLog.endTrace("access\$getDatas\$p", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
         val list2 = ArrayList<Gift>(list.size)
         val iterator = list.iterator()
@@ -47,11 +47,11 @@ class GiftLuckyListUpdateTimeCoroutine(
             var element: Gift = gift
             // Gifts with currency 5 get a fresh copy carrying the pending countdown, or -1 when there is none
             if ((gift.currency as? Int) == 5) {
-                val task2 = countdownMap?.get(element.purchaseId)
+                val task2 = element.purchaseId?.let { countdownMap?.get(it) }
                 // Copying before writing time leaves the previously submitted instance untouched,
                 // so the adapter's diff can detect the new time.
                 element = element.copy()
-                val countdown = task2?.pendingAddGiftCountdown
+                val countdown = task2?.getPendingAddGiftCountdown()
                 element.time = if (countdown != null) {
                     (countdown.second as Number).toLong()
                 } else {

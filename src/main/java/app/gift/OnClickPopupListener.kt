@@ -29,16 +29,16 @@ class OnClickPopupListener(
         // this string resource.
         if (s == it.getString(R.string.other)) {
             InputNumDialog(it).apply {
-                setOnTextSendListener(NumberInputCallback(this@OnClickPopupListener.fragment, gift, binding))
+                listener = NumberInputCallback(this@OnClickPopupListener.fragment, gift, binding)
             }.show()
             window.dismiss()
         } else {
             // A non-numeric label reaches isCanSendGift as null; the count text and mode change
             // only when it allows the gift.
             if (fragment.isCanSendGift(s.toIntOrNull(), gift)) {
+                // The count text is the picked count the send reads.
                 binding.countText.text = s
-                fragment.giftListMode = s
-                fragment.updateMultiSeatComboUi(fragment.viewModel.pages.value as Gift?)
+                fragment.updateMultiSeatComboUi(fragment.viewModel.currentSelectGift.value)
             }
             // The popup closes whether or not the count was accepted.
             window.dismiss()

@@ -22,6 +22,7 @@ import com.talbetix.soulu.common.dialog.RealPersonAuthDialogFragment
 import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.dialog.GiftLuckyListFragment
+import com.talbetix.soulu.calvofen.dialog.UserSelectDialogFragment
 import com.talbetix.soulu.calvofen.wish.ReportHelper
 import com.talbetix.soulu.calvofen.wish.WishListFragmentBottomSheet
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5e2_2
@@ -37,6 +38,19 @@ class UiEventHandler(@JvmField val captured: Any?, @JvmField val kind: Int) : (A
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
+            16 -> {
+                // A user of the select-user sheet was tapped (the adapter passes its position):
+                // that user is chosen or unchosen.
+                val fragment = captured as UserSelectDialogFragment
+                val position = p1 as Int
+                TraceLog.beginTrace("userAdapter_delegate\$lambda\$2\$lambda\$1", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
+                val userId = fragment.userAdapter.currentList.getOrNull(position)?.userId
+                if (userId != null) {
+                    fragment.getChatGroupUserListViewModel().setRoomCode(userId)
+                }
+                TraceLog.endTrace("userAdapter_delegate\$lambda\$2\$lambda\$1", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
+                return Unit
+            }
             0 -> {
                 val fragment = captured as GiftLuckyListFragment
                 val gift = p1 as Gift

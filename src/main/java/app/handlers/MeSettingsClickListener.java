@@ -1,6 +1,5 @@
 package app.handlers;
 
-import app.BaseApplication;
 import app.bus.PluginEventListener;
 import app.bus.UIBusServiceImpl;
 import app.config.AppConfig;
@@ -10,7 +9,6 @@ import app.trace.TraceLog;
 import app.util.LanguageHelper;
 import app.util.StringCryptoUtil;
 
-import android.content.Context;
 import android.view.View;
 
 import com.talbetix.soulu.common.data.UserInfo;
@@ -47,10 +45,9 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ReportBuilder newBuilder = android.support.v4.media.session.u5d4.ה("onCreateDialog$lambda$2", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment", "task_popup_click");
-                NewGaldaVexManager.INSTANCE.getClass();
                 // The report is built and sent before navigation, so it goes out even if dispatch
                 // fails.
-                newBuilder.itemId(String.valueOf(NewGaldaVexManager.getCertTaskId())).extra("new_anchor_verified").extra1("Certification").send();
+                newBuilder.itemId(String.valueOf(NewGaldaVexManager.INSTANCE.getCertTaskId())).extra("new_anchor_verified").extra1("Certification").send();
                 TraceLog.beginTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
                 ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, "soulu://soulu/user/RealPersonVerifyActivity?refer=NewGaldaVex");
                 TraceLog.endTrace("launchCertification", "com/talbetix/soulu/common/dialog/newanchor/NewAnchorCertDialogFragment");
@@ -58,18 +55,16 @@ public final class MeSettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TraceLog.beginTrace("initView$lambda$36", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
-                UserInfoService.INSTANCE.getClass();
                 UserInfo userInfo = UserInfoService.getUserInfo();
                 // With no signed-in user the level defaults to 0, so the URL ends with level=0.
                 String formatVipUrl = android.support.v4.media.u5d0_2.ד(userInfo != null ? userInfo.getSVipLevel() : 0, "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=1&level=");
                 Log.d("HomePageMeV2Fragment", "jump to svip,url=" + formatVipUrl);
-                Context context = BaseApplication.appContext;
-                ((PluginEventListener) BaseApplication.AppHolder.fetchUIBus()).dispatch(null, formatVipUrl);
+                ((PluginEventListener) LanguageHelper.getUIBusService()).dispatch(null, formatVipUrl);
                 TraceLog.endTrace("initView$lambda$36", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment");
                 return;
             default:
                 TraceLog.beginTrace("initView$lambda$12", "com/talbetix/soulu/user/ui/setting/SettingFragment");
-                UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
+                UIBusServiceImpl uiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_TERMS_SERVICE", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_TERMS_SERVICE", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_TERMS_SERVICE_$lambda$16", "com/talbetix/soulu/common/config/CommonConfigKt");

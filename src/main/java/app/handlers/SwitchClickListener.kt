@@ -7,10 +7,7 @@ import app.bus.UIBusServiceImpl
 import app.config.AppConfig
 import app.trace.TraceLog
 import app.util.LanguageHelper
-import app.widget.MessageHelper
-import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.soulu.common.report.ReportBuilder
-import unnamed.TextCodec
 
 class SwitchClickListener(kind: Int) : View.OnClickListener {
     private val idx = kind
@@ -30,7 +27,7 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
                     "_get_RECHARGE_STATUS_DETAILS_\$lambda\$17",
                     "com/talbetix/soulu/common/config/CommonConfigKt",
                 )
-                (service as UIBusServiceImpl).navPage(null, url)
+                (service as UIBusServiceImpl).dispatch(null, url)
             }
             1 -> {
                 // Intentionally does nothing
@@ -47,10 +44,10 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
                 TraceLog.begin("getSETTING_COIN", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.end("getSETTING_COIN", "com/talbetix/soulu/common/config/CommonConfigKt")
                 TraceLog.begin("_get_SETTING_COIN_\$lambda\$19", "com/talbetix/soulu/common/config/CommonConfigKt")
-                val url = "${AppConfig.scheme}://${AppConfig.merchantHost()}/coin_merchant?country=" +
+                val url = "${AppConfig.scheme}://${AppConfig.getWapHostNew()}/coin_merchant?country=" +
                     "${LanguageHelper.getCountry()}&lang=${LanguageHelper.getLang()}"
                 TraceLog.end("_get_SETTING_COIN_\$lambda\$19", "com/talbetix/soulu/common/config/CommonConfigKt")
-                (service as UIBusServiceImpl).navPage(null, url)
+                (service as UIBusServiceImpl).dispatch(null, url)
                 TraceLog.end(
                     "initBottom\$lambda\$20\$lambda\$8",
                     "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment",
@@ -65,19 +62,8 @@ class SwitchClickListener(kind: Int) : View.OnClickListener {
                 TraceLog.end("initView\$lambda\$8", "com/talbetix/soulu/login/fragment/EmailLoginSignFragment")
             }
             else -> {
-                MessageHelper.show(
-                    TextCodec.decode(
-                        "",
-                        "",
-                        u69f_2.א("", ""),
-                        "",
-                        "",
-                    )
-                )
-                TraceLog.end(
-                    u69f_2.א("", ""),
-                    u69f_2.א("", ""),
-                )
+                // Only kinds 0, 2 and 3 are created (wallet, me page, email login); any other kind
+                // does nothing.
             }
         }
     }

@@ -37,7 +37,7 @@ class SwitchObserver(
                         "onCreate\$lambda\$13\$lambda\$10",
                         "com/talbetix/soulu/login/act/AvatarUploadActivity",
                     )
-                    binding.loadingView.setLoading(needShow)
+                    binding.upButton.setLoading(needShow == true)
                     TraceLog.end(
                         "onCreate\$lambda\$13\$lambda\$10",
                         "com/talbetix/soulu/login/act/AvatarUploadActivity",
@@ -49,7 +49,8 @@ class SwitchObserver(
                 (obj as Hobby2Activity).apply {
                     val needShow = value as Boolean?
                     TraceLog.begin("onCreate\$lambda\$8\$lambda\$5", "com/haflla/soulu/login/act/Hobby2Activity")
-                    binding.loadingView.setLoading(needShow)
+                    binding.hobbyButton3.setLoading(needShow == true)
+                    binding.hobbyButton2.setLoading(needShow == true)
                     TraceLog.end("onCreate\$lambda\$8\$lambda\$5", "com/haflla/soulu/login/act/Hobby2Activity")
                 }
             }
@@ -94,7 +95,8 @@ class SwitchObserver(
                         "onViewCreated\$lambda\$12\$lambda\$8",
                         "com/talbetix/soulu/login/fragment/VerifyCodeFragment",
                     )
-                    binding.loadingView.setLoading(loading)
+                    // The loading layer covers the code screen while a check runs.
+                    binding.loadingLayout.visibility = if (loading == true) View.VISIBLE else View.GONE
                     TraceLog.end(
                         "onViewCreated\$lambda\$12\$lambda\$8",
                         "com/talbetix/soulu/login/fragment/VerifyCodeFragment",

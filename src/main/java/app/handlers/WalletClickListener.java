@@ -1,6 +1,5 @@
 package app.handlers;
 
-import app.BaseApplication;
 import app.bus.PluginEventListener;
 import app.bus.UIBusServiceImpl;
 import app.config.AppConfig;
@@ -10,7 +9,6 @@ import app.util.LanguageHelper;
 import app.util.StringCryptoUtil;
 import app.util.TimeUtils2;
 
-import android.content.Context;
 import android.view.View;
 
 import com.talbetix.soulu.common.data.UserInfo;
@@ -34,7 +32,7 @@ public final class WalletClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int walletFlag = WalletActivity.DEFAULT_FLAG;
-                UIBusServiceImpl recordUiBus = LanguageHelper.getUIBusService();
+                UIBusServiceImpl recordUiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getWALLET_COIN_RECORD", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_WALLET_COIN_RECORD_$lambda$3", "com/talbetix/soulu/common/config/CommonConfigKt");
@@ -49,8 +47,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("bindMarkAndCLick$lambda$5", "com/talbetix/soulu/common/widget/helper/UserMarkHelper");
                 // Rapid repeat taps are dropped, so the SVIP page opens at most once per burst.
                 if (!TimeUtils2.isClickTooFast()) {
-                    UIBusServiceImpl uiBus = LanguageHelper.getUIBusService();
-                    UserInfoService.INSTANCE.getClass();
+                    UIBusServiceImpl uiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                     UserInfo userInfo = UserInfoService.getUserInfo();
                     ((PluginEventListener) uiBus).dispatch(null, "soulu://soulu/common/FwFlutterFragmentActivity?path=/vip?isSvip=1&level=" + String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getSVipLevel()) : null));
                     TraceLog.endTrace("bindMarkAndCLick$lambda$5", "com/talbetix/soulu/common/widget/helper/UserMarkHelper");
@@ -60,8 +57,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TraceLog.beginTrace("onViewCreated$lambda$35$lambda$34", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment");
-                Context context = BaseApplication.appContext;
-                UIBusServiceImpl giftUiBus = BaseApplication.AppHolder.fetchUIBus();
+                UIBusServiceImpl giftUiBus = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                 boolean isDebug = AppConfig.isDebug;
                 TraceLog.beginTrace("getLuckyGiftList", "com/talbetix/soulu/common/config/CommonConfig");
                 // This URL is always https and uses the H5 host, regardless of AppConfig.scheme.
@@ -72,7 +68,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             default:
                 TraceLog.beginTrace("initView$lambda$13", "com/talbetix/soulu/user/ui/setting/SettingFragment");
-                UIBusServiceImpl uiBus2 = LanguageHelper.getUIBusService();
+                UIBusServiceImpl uiBus2 = (UIBusServiceImpl) LanguageHelper.getUIBusService();
                 TraceLog.beginTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.endTrace("getSETTING_CONCAT", "com/talbetix/soulu/common/config/CommonConfigKt");
                 TraceLog.beginTrace("_get_SETTING_CONCAT_$lambda$14", "com/talbetix/soulu/common/config/CommonConfigKt");

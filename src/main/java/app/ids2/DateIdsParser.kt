@@ -2,6 +2,7 @@ package app.ids2
 
 import app.logging.LogUtils
 import app.util.UserInfoKVUtils
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,6 +24,25 @@ object DateIdsParser {
             LogUtils.error("$e")
         }
         return ""
+    }
+
+    /** Adds [id] to today's shown ids (a comma-separated list); ids of an earlier day are dropped. */
+    @JvmStatic
+    fun setIds(id: String) {
+        try {
+            val kv = UserInfoKVUtils.getUserInfoKvNoClear()
+            var idsJsonStr = kv.getString("NOTICE_IDS")
+            if (idsJsonStr.isNullOrEmpty()) {
+                idsJsonStr = "{}"
+            }
+            val (date, cachedIds) = parseCachedIds(idsJsonStr)
+            val json = JsonObject()
+            json.addProperty("date", date)
+            json.addProperty("ids", if (cachedIds.isEmpty()) id else "$cachedIds,$id")
+            kv.putString2("NOTICE_IDS", json.toString())
+        } catch (e: Exception) {
+            LogUtils.error("$e")
+        }
     }
 
     // Returns today's date and the cached ids, the ids only if they were stored today

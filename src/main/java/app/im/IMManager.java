@@ -58,7 +58,7 @@ public final class IMManager {
      * be waiting, so they reload.
      */
     public final void sendOfflinePushDataBroadcast() {
-        app.image.EventBus2.Holder.INSTANCE.post(new app.event5.StickerEvent());
+        app.image.EventBus2.Holder.instance.post(new app.event5.StickerEvent());
     }
 
     /** The user is logged in to the IM SDK (its login status is 1). */

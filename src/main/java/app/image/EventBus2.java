@@ -26,101 +26,6 @@ public final class EventBus2 {
      */
     public static final class Holder {
         public static final EventBus2 instance = new EventBus2();
-        public static final EventBus2 INSTANCE = instance;
-
-        public EventBus2 instance() {
-            return instance;
-        }
-
-        public static EventBus2 getInstance() {
-            return instance;
-        }
-
-        public static void post(Object event) {
-            instance.post(event);
-        }
-
-        public static <T> Observable<T> observe(Class<T> eventType) {
-            return instance.observe(eventType);
-        }
-    }
-
-    public static Holder getHolder() {
-        return new Holder();
-    }
-
-    /** The shared bus, under the names callers use. */
-    public static final EventBus2 instance = Holder.instance;
-    public static final EventBus2 Default = Holder.instance;
-
-    public static EventBus2 getInstance() {
-        return Holder.instance;
-    }
-
-    public static EventBus2 getDefault() {
-        return Holder.instance;
-    }
-
-    public static EventBus2 get() {
-        return Holder.instance;
-    }
-
-    public static EventBus2 getDefaultMainBus() {
-        return Holder.instance;
-    }
-
-    public static EventBus2 getPost() {
-        return Holder.instance;
-    }
-
-    public static final EventBus2 mainBus = Holder.instance;
-    public static final EventBus2 flagEventBus = Holder.instance;
-    public static final EventBus2 holder = Holder.instance;
-
-    /** Posts [event] on the shared bus. */
-    public static void send(Object event) {
-        Holder.instance.post(event);
-    }
-
-    /**
-     * Static forms of post/observe/toObservable on the shared bus, for callers that name the class.
-     * Java allows no static method with the instance one's parameters, so these take a trailing
-     * vararg that callers leave empty.
-     */
-    public static void post(Object event, Object... more) {
-        Holder.instance.post(event);
-        for (Object next : more) {
-            Holder.instance.post(next);
-        }
-    }
-
-    public static void postEvent(Object event, Void... none) {
-        Holder.instance.post(event);
-    }
-
-    public static <T> Observable<T> observe(Class<T> eventType, Void... none) {
-        return Holder.instance.observe(eventType);
-    }
-
-    /**
-     * The shared bus's events of the type the caller names as a type argument
-     * (EventBus2.observe<T>() in Kotlin): the compiler passes an empty T[] whose component type
-     * names the class.
-     */
-    @SafeVarargs
-    public static <T> Observable<T> observe(T... typeWitness) {
-        @SuppressWarnings("unchecked")
-        Class<T> eventType = (Class<T>) typeWitness.getClass().getComponentType();
-        return Holder.instance.observe(eventType);
-    }
-
-    @SafeVarargs
-    public static <T> Observable<T> subscribe(T... typeWitness) {
-        return observe(typeWitness);
-    }
-
-    public static <T> Observable<T> toObservable(Class<T> eventType, Void... none) {
-        return Holder.instance.observe(eventType);
     }
 
     /** Subscribes on the io threads and delivers on the main thread. */
@@ -151,13 +56,6 @@ public final class EventBus2 {
                 new ThreadPoolExecutor.DiscardPolicy()
         );
     }
-
-
-    public static final ThreadPoolExecutor EXECUTOR = executor;
-    public static final ThreadPoolExecutor threadPool = executor;
-    public static final ThreadPoolExecutor sharedExecutor = executor;
-    public static final ThreadPoolExecutor singleExecutor = executor;
-    public static final ThreadPoolExecutor SCHEDULER = executor;
 
     public final void post(Object event) {
         subject.onNext(event);
@@ -223,21 +121,6 @@ public final class EventBus2 {
 
     public static class Event2 {
 
-    }
-
-    /** Base of posted items that carry their own data. */
-    public static class Event {
-    }
-
-    /** Posts on the shared bus. */
-    public static final class Dispatcher {
-        public static void post(Object event) {
-            Holder.instance.post(event);
-        }
-
-        public static void execute(Object event) {
-            Holder.instance.post(event);
-        }
     }
 
 }

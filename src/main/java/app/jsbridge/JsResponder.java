@@ -2,11 +2,13 @@ package app.jsbridge;
 
 import android.webkit.WebView;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Answers one JS bridge call: calls back the page's AFJsApi.callback(id, ok, data) with the
- * call's id, once the handler has a result.
+ * Answers one JS bridge call (callbackId) on its page. The answer goes to the page through the
+ * bridge's own page-side entry, mapp.disPatchEvent (as JsBridgeEngine.dispatchEvent sends events),
+ * as {"callbackId", "ok", "data"}, once the handler has a result.
  */
 public class JsResponder {
     public String callbackId;
@@ -24,10 +26,6 @@ public class JsResponder {
         send(true, data);
     }
 
-    public void respondSuccess(Object data) {
-        send(true, data);
-    }
-
     public void reject(Object data) {
         send(false, data);
     }
@@ -40,17 +38,20 @@ public class JsResponder {
         send(false, data);
     }
 
-    public void respondFailure(Object data) {
-        send(false, data);
-    }
-
     private void send(boolean ok, Object data) {
         WebView view = webView;
         if (view == null || callbackId == null) {
             return;
         }
-        String script = "AFJsApi.callback(" + JSONObject.quote(callbackId) + "," + ok + ","
-                + JSONObject.quote(data == null ? "" : String.valueOf(data)) + ")";
-        view.post(() -> view.evaluateJavascript(script, null));
+        JSONObject answer = new JSONObject();
+        try {
+            answer.put("callbackId", callbackId);
+            answer.put("ok", ok);
+            answer.put("data", data == null ? "" : String.valueOf(data));
+        } catch (JSONException e) {
+            return;
+        }
+        String script = "javascript:mapp.disPatchEvent(" + JSONObject.quote(answer.toString()) + ");";
+        view.post(() -> view.loadUrl(script));
     }
 }

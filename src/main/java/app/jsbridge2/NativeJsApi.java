@@ -28,9 +28,9 @@ import app.handler.ResourceHelper;
 import app.image.EventBus2;
 import app.image.SpKvStore;
 
-import zf.u5d7_2;
-import zf.u622_2;
-import zf.u62f_2;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import scheduler.IoDispatcher;
 
 public class NativeJsApi extends ResourceHelper {
     public JsResponder callback;
@@ -229,7 +229,7 @@ public class NativeJsApi extends ResourceHelper {
             callback = responder;
             if (RemoteJsHolder.instance != null) {
                 TraceLog.methodIn("doUploadLog", "com/talbetix/soulu/common/utils/TxSdkLogUploadImpl");
-                u5d7_2.ב(u622_2.ב(), u62f_2.ב, null, new UploadLogSuspendLambda(2, null), 2);
+                CoroutineLauncher.launch(AppScope.INSTANCE, IoDispatcher.INSTANCE, null, new UploadLogSuspendLambda(2, null), 2);
                 TraceLog.methodOut("doUploadLog", "com/talbetix/soulu/common/utils/TxSdkLogUploadImpl");
             }
             callback.resolve("");

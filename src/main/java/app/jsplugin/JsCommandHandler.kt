@@ -22,7 +22,7 @@ import app.jsbridge2.NativeJsApi
 import app.network2.HybridEncryptionInterceptor
 import app.network2.TimeChecker
 import app.session.UserInfoService
-import app.util.CacheSyncManager
+import app.util.WebViewCookieUtils
 import app.util.DeepLinkHelper
 import app.util.HTProtectHelper
 import app.util.LanguageHelper
@@ -85,7 +85,7 @@ class JsCommandHandler :NativeJsApi(){
             return true
         }
         if ("getAppinfo" == action) {
-            val cookie = CacheSyncManager.buildCookieValue()
+            val cookie = WebViewCookieUtils.buildCookieValue()
             if (TextUtils.isEmpty(cookie)) {
                 val data = JSONObject()
                 data.put("cookie", "")

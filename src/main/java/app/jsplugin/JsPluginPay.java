@@ -43,7 +43,7 @@ public final class JsPluginPay extends ResourceHelper {
                 errorCode = (String) params.get("status", null);
                 orderId = (String) params.get("orderId", null);
             } catch (Exception ignored) { }
-            WebView webView = callback.view;
+            WebView webView = callback.webView;
             // Results only reach a PayWebView. Other views ignore them.
             if (webView instanceof PayWebView) {
                 ((PayWebView)webView).onResult(errorCode, orderId, result);
@@ -51,7 +51,7 @@ public final class JsPluginPay extends ResourceHelper {
             status = true;
         }
         else if ("close".equals(action)) {
-            WebView webView = callback.view;
+            WebView webView = callback.webView;
             if (webView instanceof PayWebView) {
                 ((PayWebView) webView).onClose();
             } else if (webView instanceof CloseableWebView) {

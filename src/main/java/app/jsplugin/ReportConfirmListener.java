@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import com.talbetix.jsbridge.core.widget.CloseableWebView;
 
 import app.event5.RoomReportEvent;
-import task.executor.TaskExecutor;
+import app.image.EventBus2;
 import app.trace.TraceLog;
 
 /**
- * Confirms a room report: closes the dialog, runs the report event on the task executor, then
+ * Confirms a room report: closes the dialog, posts the report event on the app's event bus, then
  * closes the web view.
  */
 public final class ReportConfirmListener implements DialogInterface.OnClickListener {
@@ -28,7 +28,7 @@ public final class ReportConfirmListener implements DialogInterface.OnClickListe
         String file = "com/talbetix/soulu/common/jsplugin/JsPluginPay";
         TraceLog.beginTrace(event, file);
         dialog.dismiss();
-        TaskExecutor.Holder.INSTANCE.execute(new RoomReportEvent(reportId));
+        EventBus2.Holder.instance.post(new RoomReportEvent(reportId));
         ((CloseableWebView) view).onClose();
         TraceLog.endTrace(event, file);
     }

@@ -35,7 +35,7 @@ class DispatchingFunction2(
                 // Reading the lazy value creates the view model on first access.
                 val viewModel: Hobby2ViewModel = fragment.viewModelLazy.value
                 TraceLog.endTrace("getViewModel", "com/haflla/soulu/login/fragment/Hobby2Fragment")
-                viewModel.selectTag(group, tag)
+                viewModel.onClick(group, tag)
                 TraceLog.endTrace("onViewCreated\$lambda\$3", "com/haflla/soulu/login/fragment/Hobby2Fragment")
                 return Unit
             }
@@ -49,7 +49,7 @@ class DispatchingFunction2(
                 val giftId = wish.giftId
                 // No gift is sent unless both ids are present, but the traces still close.
                 if (wishId != null && giftId != null) {
-                    model.sendWishGift(
+                    model.sendGift(
                         wish.totalNum ?: 0,
                         wishId.toString(),
                         giftId.toString(),
@@ -75,11 +75,11 @@ class DispatchingFunction2(
                     val dialogFragment = fragment.parentFragment as? DialogFragment
                     dialogFragment?.dismissAllowingStateLoss()
                 }
-                val ctlViewModel: ValriLorCtlViewModel = fragment.ctlViewModelLazy.value
+                val ctlViewModel: ValriLorCtlViewModel = fragment.ctlViewModel
                 // The report runs for every code. A null code is sent as the text "null".
                 ReportUtil.report(
                     "wordturn_creat", null, null, null, null, null,
-                    ctlViewModel.panId.toString(), code.toString(),
+                    ctlViewModel.timestamp.toString(), code.toString(),
                     null, 1854, null, null
                 )
                 return Unit

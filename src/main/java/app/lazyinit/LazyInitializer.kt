@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.analytics.LoginChannel
 import app.callback.ActionHandler
 import app.dispatch.DispatchingCallback
-import app.login.helper.FacebookHelper
+import app.login.helper.FaceBookHelper
 import app.trace.TraceLog
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListFragment
@@ -36,6 +36,7 @@ import com.talbetix.soulu.common.appscore.AppRateDialog
 import com.talbetix.soulu.gift.dialog.HotGiftBottomSheetDialogFragment
 import com.talbetix.soulu.login.BaseLoginActivity
 import com.talbetix.soulu.login.adapter.CountryListAdapter
+import com.talbetix.soulu.common.data.Country
 import com.talbetix.soulu.login.fragment.LoginFailedGuidanceDialogFragment
 import com.talbetix.soulu.login.fragment.PhoneCodeFragment
 import com.talbetix.soulu.calvofen.wish.TVWallFragment
@@ -68,14 +69,14 @@ class LazyInitializer(val instance: Any?, val caseId: Int) : Function0<Any?> {
                     "onFacebookClick\$lambda\$34",
                     "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment",
                     "register_failguide_popup_click"
-                ).refer(fragment.source).extra(LoginChannel.FACEBOOK.channelName())
+                ).refer(fragment.currentLoginType).extra(LoginChannel.FACEBOOK.channelName())
                     .extra1("success").send()
                 // The login call needs a BaseLoginActivity; under any other host the click is
                 // still reported but no login starts.
                 if (fragment.activity is BaseLoginActivity) {
                     val activity = fragment.activity as BaseLoginActivity
                     // Login results come back to this fragment through dispatcher case 15.
-                    FacebookHelper.login(activity, DispatchingCallback(fragment, 15))
+                    FaceBookHelper.login(activity) { DispatchingCallback(fragment, 15).invoke(it) }
                 }
                 // The closing trace runs whether or not login started.
                 TraceLog.end(
@@ -88,7 +89,11 @@ class LazyInitializer(val instance: Any?, val caseId: Int) : Function0<Any?> {
                 val fragment = instance as PhoneCodeFragment
                 TraceLog.begin("codeAdapter_delegate\$lambda\$1", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                 // Item callbacks route back to the fragment through dispatcher case 21.
-                val adapter = CountryListAdapter(CallbackDispatcher(fragment, 21))
+                val adapter = CountryListAdapter(object : CountryListAdapter.OnItemClickListener {
+                    override fun onItemClick(item: Country) {
+                        CallbackDispatcher(fragment, 21).invoke(item)
+                    }
+                })
                 TraceLog.end("codeAdapter_delegate\$lambda\$1", "com/talbetix/soulu/login/fragment/PhoneCodeFragment")
                 return adapter
             }
@@ -99,7 +104,7 @@ class LazyInitializer(val instance: Any?, val caseId: Int) : Function0<Any?> {
                     "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment"
                 )
                 // Item callbacks route back to the fragment through dispatcher case 23.
-                val adapter = UserLinkListAdapter(CallbackDispatcher(fragment, 23), 2)
+                val adapter = UserLinkListAdapter(onItemClick = { CallbackDispatcher(fragment, 23).invoke(it) })
                 TraceLog.end(
                     "dataAdapter_delegate\$lambda\$9",
                     "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment"
@@ -111,7 +116,7 @@ class LazyInitializer(val instance: Any?, val caseId: Int) : Function0<Any?> {
                 // Factory values are read from the fragment once, when the delegate is first
                 // evaluated; later changes to them are not seen.
                 return CoinSellersViewModel.Factory(
-                    fragment.sellerId, fragment.regionCode, fragment.languageCode, fragment.pageType
+                    fragment.countryCode, fragment.refer, fragment.secondRefer, fragment.amount
                 )
             }
             4 -> {

@@ -33,7 +33,7 @@ public final class LoginFailedGuidanceClickListener implements View.OnClickListe
         // case.
         switch (this.type) {
             case 0: {
-                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.countsByKey;
+                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 // Trace spans are nested: the outer lambda span opens first and closes last,
                 // matching the order of the end calls below.
                 TraceLog.beginTrace("initRoundViews$lambda$26$lambda$14",
@@ -42,7 +42,7 @@ public final class LoginFailedGuidanceClickListener implements View.OnClickListe
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 // Both delegates share id 25; the ids select behaviour inside those classes, so
                 // changing one alters which login callbacks run.
-                fragment.performLogin(new LazyBindingDelegate(fragment, 25), new LazyDelegateInvoker(fragment, 25));
+                fragment.checkNetworkAvailable(new LazyBindingDelegate(fragment, 25), new LazyDelegateInvoker(fragment, 25));
                 TraceLog.endTrace("onQuickLoginClick",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 TraceLog.endTrace("initRoundViews$lambda$26$lambda$14",
@@ -50,13 +50,13 @@ public final class LoginFailedGuidanceClickListener implements View.OnClickListe
                 return;
             }
             default: {
-                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.countsByKey;
+                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 TraceLog.beginTrace("initBarViews$lambda$13$lambda$11",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 TraceLog.beginTrace("onEmailClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 // The two delegates here use different ids (1 and 23); keep them paired with this
                 // email branch.
-                fragment.performLogin(new DeferredUiProvider(fragment, 1), new u5d1_2(fragment, 23));
+                fragment.checkNetworkAvailable(new DeferredUiProvider(fragment, 1), new u5d1_2(fragment, 23));
                 TraceLog.endTrace("onEmailClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 TraceLog.endTrace("initBarViews$lambda$13$lambda$11",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");

@@ -30,7 +30,7 @@ public final class LoginFailedOptionClickListener implements View.OnClickListene
         // Only 0 is matched explicitly, so unknown types end up starting a TikTok login.
         switch (this.type) {
             case 0: {
-                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.countsByKey;
+                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 TraceLog.beginTrace("initRoundViews$lambda$26$lambda$16",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 // This branch opens only one trace span and calls no login, unlike the default
@@ -41,13 +41,13 @@ public final class LoginFailedOptionClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.countsByKey;
+                HashMap<String, Integer> map = LoginFailedGuidanceDialogFragment.obtainCodeCounts;
                 TraceLog.beginTrace("initBarViews$lambda$13$lambda$12",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 // Inner span is opened after the lambda span and must be closed before it to keep
                 // the nesting balanced.
                 TraceLog.beginTrace("onTiktokClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
-                fragment.performLogin(new DelegateLambda(fragment, 29), new LazyInvoker(fragment, 28));
+                fragment.checkNetworkAvailable(new DelegateLambda(fragment, 29), new LazyInvoker(fragment, 28));
                 TraceLog.endTrace("onTiktokClick", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
                 TraceLog.endTrace("initBarViews$lambda$13$lambda$12",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");

@@ -10,12 +10,12 @@ import com.talbetix.func.lantaren.ui.mic.MicManagerFragment
 import com.talbetix.func.lantaren.ui.mic.MicManagerListFragment
 import com.talbetix.func.lantaren.ui.pk.adapter.PkSelectListAdapter
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.data.HobbyGroup
 import com.talbetix.soulu.login.databinding.HobbyGroupBinding
 import com.talbetix.soulu.calvofen.widght.ComboView
-import f.FollowRoomBlock
-import coroutine.CoroutineLauncher
+import app.lantaren.coroutine.UnFollowRoomContinuation
+import app.lantaren.coroutine.followRoom
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -57,7 +57,7 @@ class MultiActionClickListener(
                 comboView.removeCallbacks(comboView)
                 // Removing the callback before posting makes sure only one timeout is pending, so
                 // the timeout is counted from the last click.
-                comboView.postDelayed(comboView, comboView.comboDelay)
+                comboView.postDelayed(comboView, comboView.hideDelayMs)
                 comboView.increaseCombo()
                 comboView.startComboAnimation()
                 // The outer listener runs after the combo state has changed, and it may be null.
@@ -69,7 +69,7 @@ class MultiActionClickListener(
                 val window = secondary as AdvancePopupMenu
                 val listFragment: MicManagerListFragment = fragment.listFragmentLazy.value
                 // The lazy list fragment is created here if it does not yet exist.
-                listFragment.selectType(3)
+                listFragment.updateType(3)
                 window.dismiss()
             }
             3 -> {
@@ -77,9 +77,9 @@ class MultiActionClickListener(
                 val listener = secondary as PkSelectListAdapter.OnItemSelectListener
                 // Fast repeat clicks are ignored, and so are holders that have no bound item.
                 if (!TimeUtils2.isFastClick()) {
-                    val item = holder.item
+                    val item = holder.selectItem
                     if (item != null) {
-                        listener.onItemSelect(item)
+                        listener.onItemSelected(item)
                     }
                 }
             }
@@ -87,21 +87,18 @@ class MultiActionClickListener(
                 val info = primary as RoomInfo
                 val activity = secondary as LantaRenActivity
                 if (!TimeUtils2.isFastClick()) {
-                    // A room already marked as followed runs the coroutine block. Otherwise
-                    // followRoom is called, even when the id is null.
-                    if (info.isFollow) {
-                        val model = activity.viewModel
-                        val roomSystemId = info.roomSystemId
-                        if (roomSystemId != null) {
-                            // The block runs in viewModelScope, so it is cancelled when the view
-                            // model is cleared.
-                            CoroutineLauncher.launch(
-                                model.viewModelScope, null, null,
-                                FollowRoomBlock(roomSystemId, model, null), 3
-                            )
+                    // A room already marked as followed is unfollowed; otherwise it is followed.
+                    // Without a room id nothing is sent.
+                    val model = activity.viewModel
+                    val roomSystemId = info.roomSystemId
+                    if (roomSystemId != null) {
+                        // The request runs in viewModelScope, so it is cancelled when the view
+                        // model is cleared.
+                        if (info.isFollow) {
+                            model.viewModelScope.launch { UnFollowRoomContinuation(roomSystemId, model) }
+                        } else {
+                            model.viewModelScope.launch { followRoom(roomSystemId, model) }
                         }
-                    } else {
-                        LantaRenViewModel.followRoom(activity.viewModel, info.roomSystemId)
                     }
                 }
             }

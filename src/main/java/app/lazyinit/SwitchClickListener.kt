@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import app.call.starter.BeautySettings
 import app.config.AppConfig
-import app.files.AppUpdateManagerHolder
 import app.gift.drop.InputNumDialog
 import app.session.UserInfoService
 import app.image.SpKvStore
@@ -40,7 +39,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             1 -> {
                 val this_ = target as com.talbetix.soulu.user.ui.setting.PriceSettingActivity
                 TraceLog.beginTrace("onCreate\$lambda\$16\$lambda\$8", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
-                this_.viewModel.callSwitch()
+                this_.getViewModel().callSwitch()
                 TraceLog.endTrace("onCreate\$lambda\$16\$lambda\$8", "com/talbetix/soulu/user/ui/setting/PriceSettingActivity")
             }
             2 -> {
@@ -71,7 +70,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                 SpKvStore.getInstance(u69f_2.א("", ""))
                     .putBoolean3(u69f_2.א("", ""), !isRelease, true)
                 val dir = this_.getDir(u69f_2.א("", ""), 0)
-                AppUpdateManagerHolder.setDirectory(dir)
+                dir.deleteRecursively()
                 UserInfoService.resetSession()
                 val intent = Intent(this_, com.talbetix.soulu.app.act.SplashActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -112,9 +111,9 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             7 -> {
                 val fragment = target as com.talbetix.func.lantaren.ui.pk.CreatePkFragment
                 if (!TimeUtils2.isClickTooFast()) {
-                    val newState = !fragment.binding.toggleView.isSelected
-                    fragment.binding.toggleView.isSelected = newState
-                    fragment.binding.statusText.setText(
+                    val newState = !fragment.binding.closeImage.isSelected
+                    fragment.binding.closeImage.isSelected = newState
+                    fragment.binding.countText.setText(
                         if (newState) R.string.include else R.string.not_include
                     )
                 }
@@ -132,7 +131,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             9 -> {
                 val this_ = target as com.talbetix.func.lantaren.ui.room.MusicListActivity
                 val musicViewModel = this_.musicViewModel
-                val newState = !this_.binding.selectAllCheckBox.isChecked
+                val newState = !this_.binding.selectAllCheckbox.isChecked
                 val currentList = musicViewModel.musicList.value
                 val updatedList = currentList?.map { it.copy(pendingDelete = newState) }
                 musicViewModel.updateMusicList(updatedList)
@@ -144,7 +143,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     StringCryptoUtil.logReport(
                         "room_more_opt_click",
                         this_.roomId.toString(),
-                        this_.viewModel.roomCode,
+                        this_.viewModel.getRole(),
                         null, null, null, null, null, null, 2040, null, null
                     )
                     RoomSettingsFragment().show(this_.supportFragmentManager, "RoomSettingsFragment")
@@ -157,7 +156,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     StringCryptoUtil.logReport(
                         "room_online_user_click",
                         vm.roomInfoLiveData.value?.roomSystemId.toString(),
-                        vm.role,
+                        vm.getRole(),
                         null, null, null, null, null, null, 2040, null, null
                     )
                     try {
@@ -177,7 +176,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                 val this_ = target as com.talbetix.func.lantaren.ui.room.fragment.EditRoomBaseInfoDialog
                 val vm = this_.viewModel
                 this_.binding.submitButton.setLoading(true)
-                val inputText = this_.binding.inputEdit.text.toString()
+                val inputText = this_.binding.contentInput.text.toString()
                 if (!TextUtils.isEmpty(inputText) && this_.roomInfo != null) {
                     val editType = this_.editType
                     if (editType != null && editType == 1) {
@@ -202,7 +201,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
                     StringCryptoUtil.logReport(
                         "room_online_user_click",
                         vm.value.roomInfoLiveData.value?.roomSystemId.toString(),
-                        vm.value.role,
+                        vm.value.getRole(),
                         null, null, null, null, null, null, 2040, null, null
                     )
                     try {
@@ -220,7 +219,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             }
             15 -> {
                 val fragment = target as com.talbetix.func.lantaren.ui.room.fragment.MicMenuSheetDialogFragment
-                fragment.menuListener?.onMenuSelected(view.id)
+                fragment.menuListener?.onMenuClick(view.tag.toString())
                 fragment.dismissAllowingStateLoss()
             }
             16 -> {
@@ -250,7 +249,7 @@ class SwitchClickListener(val target: Any, val caseId: Int) : View.OnClickListen
             }
             18 -> {
                 val this_ = target as com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
-                this_.settingViewModel.setViewVisibility(8)
+                this_.settingViewModel.toggleFlag(8)
             }
             else -> {
                 val fragment = target as com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment

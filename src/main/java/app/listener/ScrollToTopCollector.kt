@@ -13,11 +13,11 @@ class ScrollToTopCollector(val source: CallRecordFragment) {
         TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/message/fragment/CallRecordFragment\$initAdapter\$3")
         TraceLog.beginTrace("collect", "com/talbetix/soulu/message/fragment/CallRecordFragment\$initAdapter\$3\$invokeSuspend\$\$inlined\$filter\$1")
         // only load states passing the filter collector scroll the list back to the top
-        FlowConverter.asFlow(source.getDataAdapter().loadStateFlow).distinctUntilChangedBy(DispatchFunction(2)).collect(RefreshFilterCollector(object : FlowCollector<LoadStates> {
-            override suspend fun emit(value: LoadStates): Unit {
+        FlowConverter.asFlow(source.adapter.loadStateFlow).distinctUntilChangedBy(DispatchFunction(2)).collect(RefreshFilterCollector<LoadStates>(object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?): Unit {
                 TraceLog.beginTrace("emit", "com/talbetix/soulu/message/fragment/CallRecordFragment\$initAdapter\$3\$3")
                 // Each state that reaches here jumps the list back to the first item.
-                source.getBinding().listView.scrollToPosition(0)
+                source.binding.recyclerView.scrollToPosition(0)
                 TraceLog.endTrace("emit", "com/talbetix/soulu/message/fragment/CallRecordFragment\$initAdapter\$3\$3")
                 return Unit
             }

@@ -6,7 +6,7 @@ import app.image.EventBus2;
 import app.network2.TtRetrofitUtils;
 import app.network2.UserApi;
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment;
-import rx.Observable2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -25,11 +25,11 @@ public final class BlockConfirmListener implements DialogInterface.OnClickListen
         MiniUserCardBottomSheetDialogFragment fragment = this.fragment;
         // The user id is read from pageSource, not from the extra info.
         map.put("userId", (String) fragment.pageSource.getValue());
-        Observable2 observable = TtRetrofitUtils.createService(UserApi.class)
+        Observable observable = TtRetrofitUtils.createService(UserApi.class)
                 .addToBlacklist(map);
         ThreadPoolExecutor executor = EventBus2.executor;
         // Applies transformer 11 before subscribing.
-        Observable2 observable2 = observable.compose(new android.support.v4.media.session.u5d4(11));
+        Observable observable2 = observable.compose(new android.support.v4.media.session.u5d4(11));
         // The result goes to this fragment's listener.
         observable2.subscribe(new GameBundleListener(fragment));
     }

@@ -5,6 +5,7 @@ import com.talbetix.func.lantaren.data.MiniCardUserBean
 import com.talbetix.func.lantaren.databinding.RoomKickTimeSelectBinding
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.soulu.R
+import app.dispatch3.DispatchLambda
 
 class KickTimeConfirmListener(
   private val binding: RoomKickTimeSelectBinding,
@@ -33,10 +34,9 @@ class KickTimeConfirmListener(
       fragment.roomInfo?.roomSystemId.toString(),
       time,
       bean.userId,
-      fragment::onKickFail
+      DispatchLambda(fragment, 22)
     )
-    // Both dialogs close right after the kick is requested. A failure is reported through
-    // onKickFail.
+    // Both dialogs close right after the kick is requested; the result goes to DispatchLambda 22.
     fragment.dismissAllowingStateLoss()
     dialog?.dismiss()
   }

@@ -1,10 +1,22 @@
 package app.miniprofile
 
+import androidx.lifecycle.viewModelScope
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
 import com.talbetix.soulu.R
+import kotlinx.coroutines.launch
 import app.dispatch3.DispatchLambda
 import app.network2.TtRetrofitUtils
 import app.util.ToastHelper
 import app.lantaren.RoomApi
+
+/** Removes [userId] from room [roomId] for [time] minutes (-1: for good); with no user the callback gets false at once. */
+fun MiniUserCardViewModel.kickObserverUser(roomId: String, time: Int, userId: String?, callback: DispatchLambda) {
+    if (userId == null) {
+        callback.invoke(false)
+        return
+    }
+    viewModelScope.launch { KickUserCoroutine(roomId, time, userId, callback).execute() }
+}
 
 /**
  * 踢人接口协程仓库

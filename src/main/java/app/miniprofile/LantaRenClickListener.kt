@@ -44,19 +44,19 @@ class LantaRenClickListener(val target: Any, val which: Int) : View.OnClickListe
                 // roomId is null when no room info is loaded, and it is passed on as is.
                 val roomId = value?.roomSystemId
                 val requireContext = itemProfileFragment.requireContext()
-                val eventTag = itemProfileFragment.lantaRenViewModel.value.eventTag
+                val eventTag = itemProfileFragment.lantaRenViewModel.eventTag
                 val builder = CommonDialog.Builder(requireContext)
                 builder.setTitle(ResourceHelper.getStr(R.string.pop_unfollow))
                 builder.setCancelable(true)
                 builder.setMessage(ResourceHelper.getStr(R.string.pop_unfollow_tips))
                 builder.setButtonOrientation(0)
-                builder.setNegativeButton(ResourceHelper.getStr(R.string.cancel), UnfollowCancelListener())
+                builder.setNegativeButton(ResourceHelper.getStr(R.string.cancel), DismissClickListener())
                 builder.setPositiveButton(ResourceHelper.getStr(R.string.confirm), UnfollowConfirmListener(roomId, itemProfileViewModel, eventTag))
                 builder.setOnDismissListener(GenderDismissListener(1))
                 builder.setOnShowListener(GenderShowListener(1))
                 builder.show()
                 // This report is sent when the dialog opens, before the user confirms or cancels.
-                StringCryptoUtil.logReport("room_follow_click", itemProfileFragment.sourcePage, itemProfileFragment.sourceId, null, null, "unfollow", null, null, null, 2008, null, null)
+                StringCryptoUtil.logReport("room_follow_click", itemProfileFragment.logRoomId, eventTag, null, null, "unfollow", null, null, null, 2008, null, null)
                 return
             }
             1 -> {

@@ -1,5 +1,7 @@
 package app.miniprofile
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.talbetix.func.lantaren.data.MiniCardUserBean
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +10,12 @@ import app.network2.TtRetrofitUtils
 import app.session.FriendApi
 import app.session.UserInfoService
 import app.lantaren.RoomApi
+
+/** Loads the card of [userId] in room [roomId] into this model (user info and what the viewer may see). */
+fun MiniUserCardViewModel.fetchUserCard(roomId: String?, userId: String?) {
+    val id = userId ?: return
+    viewModelScope.launch { MiniCardDateLoader(id, this@fetchUserCard, roomId ?: "").load(this) }
+}
 
 /**
  * 迷你卡片数据加载器

@@ -1,9 +1,17 @@
 package app.miniprofile
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
 import com.talbetix.soulu.common.data.FindMeModel
+
+/** Loads the "find me" (where the user is) of [userId] into this model. */
+fun MiniUserCardViewModel.fetchUserInfo(userId: String?) {
+    val id = userId ?: return
+    viewModelScope.launch { findMeTask(id, this@fetchUserInfo) }
+}
 
 suspend fun findMeTask(userId: String, model: MiniUserCardViewModel) {
     val response = try {

@@ -33,7 +33,7 @@ public final class MiniCardOptionClickListener implements View.OnClickListener {
                 // An empty id stands in for a missing one so the report link can still be built.
                 if (userId == null)
                     userId = "";
-                String reportUrl = (String) SafeStringGetter.INSTANCE.invoke(userId, "Room_miniProfile");
+                String reportUrl = (String) SafeStringGetter.taskCenterDefaultState.invoke(userId, "Room_miniProfile");
                 ((UIBusServiceImpl) eventListener).dispatch(null, reportUrl);
                 fragment.trackEvent("room_profile_report_click", "", "");
                 break;

@@ -1,12 +1,35 @@
 package app.miniprofile
 
+import androidx.lifecycle.viewModelScope
 import app.event6.ChangeUserTypeEvent
+import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardViewModel
+import kotlinx.coroutines.launch
 import app.image.EventBus2
 import app.network2.TtRetrofitUtils
 import app.ui.click.DispatchCallback
 import app.util.Analytics
 import app.util.AppIdResolver
+import app.util.LambdaDispatcher2
+import app.vellemex.UnsetGuestAction
 import app.lantaren.RoomApi
+
+/** Takes the admin role off [userId] in room [roomId]; with no user the callback gets false at once. */
+fun MiniUserCardViewModel.submitUserAction(roomId: String, userId: String?, callback: DispatchCallback) {
+    if (userId == null) {
+        callback.invoke(false)
+        return
+    }
+    viewModelScope.launch { unsetAdmin(roomId, userId, callback) }
+}
+
+/** Takes the guest role off [userId] in room [roomId]; the callback gets whether that worked. */
+fun MiniUserCardViewModel.suspendCheckAction(roomId: String, userId: String?, callback: LambdaDispatcher2) {
+    if (userId == null) {
+        callback.invoke(false)
+        return
+    }
+    viewModelScope.launch { UnsetGuestAction(roomId, userId) { callback.invoke(it != null) }.invoke() }
+}
 
 suspend fun unsetAdmin(
     roomId: String,

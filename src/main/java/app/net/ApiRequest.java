@@ -10,16 +10,13 @@ import com.google.android.gms.internal.measurement.u715_2;
 import app.util4.CommonUtils;
 import app.model.IntKeyed;
 import app.storage.StorageKeys;
-import app.codec.Base64Codec;
 import app.config.NetConfig;
 import app.config2.AppConstants;
 import androidx.concurrent.futures.u5d0_2;
-import encoding.ByteStrings;
-import strings.StringConcat;
-import unnamed.StringJoin;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -65,7 +62,7 @@ public abstract class ApiRequest implements Handler.Callback {
             urlWithPort = hostPort + ":" + port;
         }
 
-        String url = StringConcat.concat("http://", urlWithPort);
+        String url = "http://" + urlWithPort;
 
         String hostPort1 = "wallet.example".split(":")[0];
         Integer port1 = null;
@@ -132,7 +129,7 @@ public abstract class ApiRequest implements Handler.Callback {
             if (url.endsWith("/")) {
                 url = u5d0_2.ד(url, requestPath);
             } else {
-                url = StringJoin.join(url, "/", requestPath);
+                url = url + "/" + requestPath;
             }
         }
 
@@ -293,56 +290,17 @@ public abstract class ApiRequest implements Handler.Callback {
 
             byte[] encoded;
             if (bytes != null && bytes.length != 0) {
-                byte[] separator = Base64Codec.CHUNK_SEPARATOR;
-                long encodeLength = Base64Codec.getEncodeLength(bytes, separator, 76);
-                if (encodeLength > 2147483647L) {
-                    throw new IllegalArgumentException("Input array too big, the output array would be bigger (" + encodeLength + ") than the specified maxium size of " + 2147483647);
-                }
-                Base64Codec codec = new Base64Codec(76, separator);
-                codec.buffer = null;
-                codec.pos = 0;
-                codec.readPos = 0;
-                codec.currentLinePos = 0;
-                codec.modulus = 0;
-                codec.eof = false;
-                if (bytes.length != 0) {
-                    int lineLength = codec.lineLength;
-                    int length = (int) Base64Codec.getEncodeLength(bytes, codec.lineSeparator, lineLength);
-                    encoded = new byte[length];
-                    codec.buffer = encoded;
-                    codec.pos = 0;
-                    codec.readPos = 0;
-                    codec.process(bytes.length, bytes);
-                    codec.process(-1, bytes);
-                    byte[] buffer = codec.buffer;
-                    if (buffer != encoded && buffer != null) {
-                        int available = Math.min(codec.pos - codec.readPos, length);
-                        byte[] pending = codec.buffer;
-                        if (pending != encoded) {
-                            System.arraycopy(pending, codec.readPos, encoded, 0, available);
-                            if ((codec.readPos += available) >= codec.pos) {
-                                codec.buffer = null;
-                            }
-                        } else {
-                            codec.buffer = null;
-                        }
-                    }
-                    if (codec.mode == Base64Codec.ENCODE_MODE) {
-                        int pos = codec.pos;
-                        if (pos < length) {
-                            byte[] out = new byte[pos];
-                            System.arraycopy(encoded, 0, out, 0, pos);
-                            encoded = out;
-                        }
-                    }
-                } else {
-                    encoded = bytes;
-                }
+                // Chunked Base64: lines of 76 characters, each ended by CRLF.
+                byte[] separator = {'\r', '\n'};
+                byte[] lines = java.util.Base64.getMimeEncoder(76, separator).encode(bytes);
+                encoded = new byte[lines.length + separator.length];
+                System.arraycopy(lines, 0, encoded, 0, lines.length);
+                System.arraycopy(separator, 0, encoded, lines.length, separator.length);
             } else {
                 encoded = bytes;
             }
 
-            String data = ByteStrings.asString(encoded);
+            String data = encoded == null ? null : new String(encoded, StandardCharsets.UTF_8);
             if (data != null) {
                 urlParams.put("data", data);
             }

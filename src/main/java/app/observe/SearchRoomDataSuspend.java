@@ -23,12 +23,12 @@ public final class SearchRoomDataSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return new SearchRoomDataSuspend(2, completion);
+        return (Continuation<Unit>) (Continuation) new SearchRoomDataSuspend(2, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SearchRoomDataSuspend searchRoomDataSuspend = (SearchRoomDataSuspend) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        SearchRoomDataSuspend searchRoomDataSuspend = (SearchRoomDataSuspend) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         return searchRoomDataSuspend.invokeSuspend(Unit.INSTANCE);
     }
 

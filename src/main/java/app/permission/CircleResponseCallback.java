@@ -3,8 +3,8 @@ package app.permission;
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.CircleResponse;
 import com.talbetix.caipiao.circle.model.json.RedUserJson;
-import com.talbetix.caipiao.circle.ui.fragments.CircleResponseHandler;
 
+import app.circle.translate.ResponseListener;
 import app.circle.translate.UploadState;
 
 import retrofit2.Call;
@@ -13,8 +13,6 @@ import retrofit2.Response;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
-
-import network.NetworkClient;
 
 public final class CircleResponseCallback implements ObservableTransformer, Callback {
 
@@ -33,7 +31,7 @@ public final class CircleResponseCallback implements ObservableTransformer, Call
         response.setResponseJson(redUserJson);
         response.getResponseJson().setResult(-1000);
         response.setExtraParams(null);
-        ((CircleResponseHandler) this.listener).handleResponse(response);
+        ((ResponseListener) this.listener).onResult(response);
         ((UploadState) this.target).hasMore = false;
     }
 
@@ -46,7 +44,7 @@ public final class CircleResponseCallback implements ObservableTransformer, Call
             circleResponse.setResponseJson(new RedUserJson());
         }
         circleResponse.setExtraParams(null);
-        ((CircleResponseHandler) this.listener).handleResponse(circleResponse);
+        ((ResponseListener) this.listener).onResult(circleResponse);
         ((UploadState) this.target).hasMore = false;
     }
 
@@ -70,7 +68,7 @@ public final class CircleResponseCallback implements ObservableTransformer, Call
         return Observable.merge(observable, observableJust).flatMap(new PermissionRequestMapper(permissionManager, strArr));
     }
 
-    public CircleResponseCallback(NetworkClient client) {
-        this.target = client;
+    public CircleResponseCallback(UploadState state) {
+        this.target = state;
     }
 }

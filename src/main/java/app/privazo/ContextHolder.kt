@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.config.RemoteConfig
+import com.talbetix.soulu.common.utils.SpUtils
 import app.guide.ui.GuideTabSpec
+import app.ui.lazyinit.LazyPropertyInitializer
 import com.binioter.guideview.u5d1_2
 import com.talbetix.func.lantaren.ui.clearscreen.ClearScreenLayout
 
@@ -21,13 +22,16 @@ class ContextHolder(val activity: AppCompatActivity, layout: ClearScreenLayout?)
     /**
      * Read once at construction; later config changes are not seen by this holder.
      */
-    val guideEnabled: Boolean = RemoteConfig.get().isEnabled("room_guide_enable")
+    val guideEnabled: Boolean = SpUtils.getApolloSp().preferences.getBoolean("room_guide_enable", false)
     /**
      * This list is always empty, so highlightSteps is empty too.
      */
     val steps: List<GuideItem> by lazy {
         emptyList<GuideItem>()
     }
+
+    /** The mic step's guide layout (LayoutPrivaZoMicBinding), inflated on first use. */
+    val micGuide: Lazy<Any?> = lazy(LazyPropertyInitializer(this, 21))
 
     val highlightSteps: List<GuideItem> by lazy {
         // A new list holding the same GuideItem instances as steps.

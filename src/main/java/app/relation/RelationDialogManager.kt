@@ -1,5 +1,6 @@
 package app.relation
 
+import app.dispatch2.DispatchFunction
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -65,14 +66,14 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
 
         // 绑定申请
         eventBus.add(
-            bus.toObservable(RelationBindApplyEvent::class.java)
+            bus.observe(RelationBindApplyEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )
 
         // 绑定成功
         eventBus.add(
-            bus.toObservable(RelationBindSuccessEvent::class.java)
+            bus.observe(RelationBindSuccessEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ event -> showBindSuccessDialog(event.msg) },
             { })
@@ -80,14 +81,14 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
 
         // 绑定拒绝
         eventBus.add(
-            bus.toObservable(RelationBindRefuseEvent::class.java)
+            bus.observe(RelationBindRefuseEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
         )
 
         // 解绑申请
         eventBus.add(
-            bus.toObservable(RelationUnbindApplyEvent::class.java)
+            bus.observe(RelationUnbindApplyEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ event ->
                 if (isInRestrictedScene()) {
@@ -103,9 +104,9 @@ object RelationDialogManager : Application.ActivityLifecycleCallbacks {
 
         // 解绑成功
         eventBus.add(
-            bus.toObservable(RelationUnbindSuccessEvent::class.java)
+            bus.observe(RelationUnbindSuccessEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
+                .subscribe({ DispatchFunction(4).invoke(it) }, { })
         )
     }
 

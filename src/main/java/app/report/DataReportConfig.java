@@ -38,7 +38,7 @@ import app.trace.TraceLog;
  */
 public final class DataReportConfig {
     @NotNull
-    public final u5e4_2 imageEngine = new u5e4_2();
+    public final u5e4_2 analyticsConfigService = new u5e4_2();
 
     /**
      * Maps null to an empty string so every reported field is present as a string.

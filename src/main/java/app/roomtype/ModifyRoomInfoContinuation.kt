@@ -22,7 +22,7 @@ internal suspend fun modifyRoomInfo(
 	gameSettlementType: String?,
 	regameId: String?,
 	starUserIds: List<String>?,
-	apolloConfig: ApolloConfig,
+	apolloConfig: RoomModifiedListener,
 ) {
 	try {
 		// The capacity of 4 is only a sizing hint; the map grows to hold the five or six entries
@@ -52,7 +52,7 @@ internal suspend fun modifyRoomInfo(
 			EventBus2.Holder.instance.post(
 				ValriLorEventTypeC()
 			)
-			MiniCardReporter.reportRoomCard(info.roomSystemId)
+			MiniCardReporter.report(info.roomSystemId)
 			ToastHelper.showStringResToast(R.string.success)
 			apolloConfig.onModified(info)
 		} else {

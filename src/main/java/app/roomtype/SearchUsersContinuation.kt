@@ -22,7 +22,7 @@ internal suspend fun searchUsers(
 	}
 	// A failed call becomes null so the loading dialog is still dismissed below.
 	val response = try {
-		ApiProvider.createService(UserApi::class.java).searchUser(userId = userId)
+		ApiProvider.createService(UserApi::class.java).searchUser(inputString = userId)
 	} catch (_: Exception) {
 		null
 	}
@@ -71,5 +71,5 @@ internal suspend fun searchUsers(
 	}
 
 	// The input is cleared only after a user was found.
-	viewModel.binding.searchInput.setText("")
+	viewModel.binding.nameInput.setText("")
 }

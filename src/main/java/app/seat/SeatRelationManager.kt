@@ -222,7 +222,7 @@ object SeatRelationManager {
             return
         }
         list.forEach { item ->
-            val userId = item.userId
+            val userId = item.getUserId()
             if (!userId.isNullOrBlank()) {
                 relationItemsByUserId[userId] = item
             }
@@ -611,15 +611,15 @@ object SeatRelationManager {
     }
 
     /**
-     * Relation type 0 reads leftPairs and any other type reads rightPairs. A resource number of
+     * Relation type 0 reads the cp pairs and any other type the friend pairs. A resource number of
      * zero or less means no relation.
      */
     private fun findRelationCount(relationType: Int, leftUserId: String, rightUserId: String): Int? {
         val relationItem = relationItemsByUserId[leftUserId] ?: return null
         val relationList = (if (relationType == 0) {
-            relationItem.leftPairs
+            relationItem.getCps()
         } else {
-            relationItem.rightPairs
+            relationItem.getFriends()
         }) ?: return null
         val value = relationList
             .firstOrNull { it.userId == rightUserId }

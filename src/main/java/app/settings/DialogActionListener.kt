@@ -6,6 +6,7 @@ import lantaren.RoomExitHelper
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import app.ui.click.DispatchCallback
+import app.miniprofile.submitUserAction
 import app.util.ToastHelper
 import com.talbetix.func.lantaren.fentatia.FentaTiaService
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
@@ -49,7 +50,7 @@ class DialogActionListener(val target: Any, val kind: Int) : DialogInterface.OnC
                 // itself.
                 val activity = target as GenderActivity
                 TraceLog.beginTrace("onCreate\$lambda\$16\$lambda\$15\$lambda\$11", "com/talbetix/soulu/login/act/GenderActivity")
-                ReportBuilder().eventName("next_step_click_cancel").refer(activity.pageName).extra(activity.viewModel.gender.toString())
+                ReportBuilder().eventName("next_step_click_cancel").refer(activity.getPageName()).extra(activity.viewModel.gender.toString())
                     .extra3(UserHelper.getLoginWay()).send()
                 TraceLog.endTrace("onCreate\$lambda\$16\$lambda\$15\$lambda\$11", "com/talbetix/soulu/login/act/GenderActivity")
             }
@@ -57,7 +58,7 @@ class DialogActionListener(val target: Any, val kind: Int) : DialogInterface.OnC
             2 -> {
                 val fragment = target as MateVoiceFragment
                 TraceLog.beginTrace("deleteDialog\$lambda\$13", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
-                fragment.viewModel.deleteVoice()
+                fragment.viewModel.deleteVoice(fragment.requireActivity())
                 di.dismiss()
                 TraceLog.endTrace("deleteDialog\$lambda\$13", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
             }

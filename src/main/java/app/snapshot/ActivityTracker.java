@@ -9,14 +9,14 @@ import com.google.android.gms.internal.measurement.u6ee_2;
 import com.netease.caipiao.dcsdk.Sprite;
 import com.netease.caipiao.dcsdk.circle.request.PagesConfigRequest;
 import com.netease.caipiao.dcsdk.event.Event;
-import com.netease.caipiao.dcsdk.event.c_2;
+import com.netease.caipiao.dcsdk.event.EventBus2;
 import com.netease.caipiao.dcsdk.utils.TimeUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
 import decor.DecorHelper;
-import lifecycle.ThreadMode;
+import dispatch.ThreadMode;
 import logging.Objects2;
 import page.PageNames;
 import dispatch.ThreadDispatcher;
@@ -57,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (Sprite.getInstance().isBlockActivity(name)) {
             if (startedCount > 0) return;
             if (!coldStartReported) {
-                c_2.b().a(Event.fromAppColdStart(Sprite.getInstance().getApplicationContext()));
+                EventBus2.getInstance().post(Event.fromAppColdStart(Sprite.getInstance().getApplicationContext()));
                 coldStartReported = true;
             }
             return;
@@ -79,13 +79,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Weak so the tracker does not keep a finished activity alive.
         mActivityRef = new WeakReference<>(activity);
         Objects2.log("onActivityResumed");
-        c_2.b().a(Event.fromActivityResumed(activity));
+        EventBus2.getInstance().post(Event.fromActivityResumed(activity));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         Objects2.log("onActivityPaused");
-        c_2.b().a(Event.fromActivityPaused(activity));
+        EventBus2.getInstance().post(Event.fromActivityPaused(activity));
         // Registers the page once: first under its class name, then under its page-name form if
         // the class name is already known.
         if (Sprite.getInstance().configPageOrNot(activity)) {
@@ -120,7 +120,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (startedCount <= 0) {
             String name = activity.getClass().getSimpleName();
             if (!Sprite.getInstance().isBlockActivity(name)) {
-                c_2.b().a(Event.fromAppBackground(Sprite.getInstance().getApplicationContext()));
+                EventBus2.getInstance().post(Event.fromAppBackground(Sprite.getInstance().getApplicationContext()));
             }
             ThreadDispatcher.setMode(ThreadMode.BACK_GROUND);
         }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.media3.exoplayer.analytics.u5f1_2
-import androidx.media3.exoplayer.dash.u5d2
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
 import app.feedback.PlayReviewHelper
+import app.feedback.submitRate
 import app.helper.CoinListDialogLauncher
 import app.image.JsonUtils
 import app.session.UserInfoService
@@ -19,6 +19,7 @@ import app.util.LanguageHelper
 import app.util.StringCryptoUtil
 import app.util.SweetPermissionUtils
 import app.util.ThreadUtils
+import app.util.UiRunnable
 import app.util.TimeUtils2
 import app.lantaren.callbacks.MatchCheckCoroutine
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -82,19 +83,19 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 TraceLog.beginTrace("initView\$lambda\$4", "com/talbetix/soulu/common/appscore/AppRateDialog")
                 if (!TimeUtils2.isClickTooFast()) {
                     val binding = dialog.getBinding()
-                    val currentRate: Int = binding.ratingBar.getCurrentRate()
+                    val currentRate: Int = binding.rateBar.currentRate
                     if (currentRate > 3) {
                         val activity = dialog.requireActivity()
                         PlayReviewHelper.openGoogleReview(activity)
                         dialog.dismissAllowingStateLoss()
                     } else {
-                        val viewModel = dialog.getViewModel() as AppRateViewModel
+                        val viewModel = dialog.viewModel
                         val binding2 = dialog.getBinding()
-                        val rate = binding2.ratingBar.getCurrentRate()
-                        val editText = binding2.feedbackEdit.text?.toString()
-                        viewModel.submitRate(rate, editText, CallbackDispatcher(dialog, 24))
+                        val rate = binding2.rateBar.currentRate
+                        val editText = binding2.etContent.text?.toString()
+                        viewModel.submitRate(rate, editText) { CallbackDispatcher(dialog, 24).invoke(it) }
                     }
-                    ThreadUtils.postDelayed(u5d2(dialog, 7), 600L)
+                    ThreadUtils.postDelayed(UiRunnable(dialog, 14), 600L)
                 }
                 TraceLog.endTrace("initView\$lambda\$4", "com/talbetix/soulu/common/appscore/AppRateDialog")
             }
@@ -163,8 +164,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             8 -> { // 火箭记录
                 val fragment = target as RoomRocketDialogFragment
-                val roomId = (fragment.getViewModel() as LantaRenViewModel).getRoomInfoLiveData().value?.roomSystemId
-                val type = fragment.getRocketInfo().rocketType
+                val roomId = fragment.roomViewModel.roomInfo.value?.roomSystemId
+                val type = fragment.viewModel.rocketInfo.value?.rocketType
                 val dialog = RocketRecordDialogFragment()
                 val bundle = Bundle()
                 bundle.putString("key_room_id", roomId?.toString())

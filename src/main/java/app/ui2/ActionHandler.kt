@@ -52,7 +52,7 @@ class ActionHandler(
                     try {
                         // Clip length in milliseconds, for example 60 frames at 30 fps gives 2000.
                         // A zero fps throws and is swallowed by the catch below.
-                        val delayTime = svga.frames * 1000L / svga.fps
+                        val delayTime = svga.frames * 1000L / svga.getFPS()
                         val viewModel = view.lantaRenViewModel
                         viewModel?.clearEmojiDelayed(entity, delayTime.toLong())
                     } catch (ignored: Exception) {
@@ -89,11 +89,11 @@ class ActionHandler(
                 )
                 TraceLog.methodIn("bindFamilyModule", "com/haflla/soulu/user/ui/me/HomePageMeV2Fragment")
 
-                val header = relation.ivFamilyAvatar
-                val title = relation.tvFamilyEmpty
-                val level = relation.tvFamilyTag
-                val subtitle = relation.tvFamilyName
-                header.setSquare(false)
+                val header = relation.headerView
+                val title = relation.subtitleText
+                val level = relation.tagView
+                val subtitle = relation.countText
+                header.setSquare(0)
 
                 // A family is shown only when the user has joined and its info is present; a null
                 // model counts as no family.
@@ -101,7 +101,7 @@ class ActionHandler(
                 title.apply {
                     visibility = if (hasFamily) View.GONE else View.VISIBLE
                 }
-                relation.tvFamilyAction.visibility = if (hasFamily) View.GONE else View.VISIBLE
+                relation.titleText.visibility = if (hasFamily) View.GONE else View.VISIBLE
                 subtitle.visibility = if (hasFamily) View.VISIBLE else View.GONE
                 level.visibility = if (hasFamily) View.VISIBLE else View.GONE
                 header.visibility = if (hasFamily) View.VISIBLE else View.GONE
@@ -133,7 +133,7 @@ class ActionHandler(
                 p1 as Boolean
 
                 val dataDO = handle.viewModel?.remindData?.value
-                val dialog = handle.updateDialog
+                val dialog = handle.dialog
                 // Skips when an update dialog is already showing or no remind data has loaded, so
                 // at most one prompt is shown.
                 if ((dialog == null || !dialog.isShowing) && dataDO != null) {
@@ -160,9 +160,9 @@ class ActionHandler(
                         .setOnDismissListener(DialogDismissListener(2))
                         .setOnShowListener(UpdatePopShowListener(popType))
 
-                    // The shown dialog is stored on the handle, though the showing check above
-                    // reads updateDialog.
-                    handle.dialog = b.show()
+                    // The shown dialog is stored on the handle, where the showing check above
+                    // reads it.
+                    handle.dialog = b.show() as CommonSoulDialog?
                 }
             }
             else -> {
@@ -171,8 +171,7 @@ class ActionHandler(
                 val input = p1 as String?
                 if (!input.isNullOrEmpty()) {
                     if (shareType.type.equals("copy_link")) {
-                        val tt = ClipboardUtils
-                        tt.copyText(input)
+                        ClipboardUtils.copyText(input)
                         ToastHelper.showText(ResourceHelper.getStr(R.string.share_text10))
                         StringRt.report(
                             "recharge_guide_page_click", null, null, null, null,

@@ -19,7 +19,7 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
                 = NetReqDsl<UpdateRemindModel>().apply {
           request {
                     val service = ApiProvider.createService(UpdateRemindApi::class.java)
-                    service.updateRemind()
+                    service.getUpdateRemind()
           }
           success {
                data: UpdateRemindModel? ->
@@ -28,13 +28,13 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
                     val type = it.type
                     // remindData is set only when the type calls for a reminder; otherwise the
                     // reply is dropped without a log.
-                    if (UpdateAppViewModel.shouldRemind(type)) {
+                    if (viewModel.shouldRemind(type)) {
                          viewModel.needRemind = true
                          // Each text is localized before remindData is published, so observers
                          // never see raw fields.
-                         it.content = UpdateAppViewModel.getLocalizedText(viewModel, it.contentText)
-                         it.cancel = UpdateAppViewModel.getLocalizedText(viewModel, it.cancelText)
-                         it.confirm = UpdateAppViewModel.getLocalizedText(viewModel, it.confirmText)
+                         it.content = viewModel.getLocalizedText(it.contentText)
+                         it.cancel = viewModel.getLocalizedText(it.cancelText)
+                         it.confirm = viewModel.getLocalizedText(it.confirmText)
                          viewModel.remindData.setValue(it)
                     }
                }
@@ -50,7 +50,7 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
           // A thrown request leaves entity null, so the failure is still reported below through
           // errorAction with code -1, and the exception reaches completeAction as requestError.
           val entity: ResponseEntity<UpdateRemindModel>? = try {
-               netReq.requestAction?.invoke()
+               netReq.request?.invoke()
           } catch (e: Exception) {
                requestError = e
                Log.e("netReq", e.message ?: "")
@@ -61,21 +61,21 @@ class UpdateRemindContinuation(private val viewModel: UpdateAppViewModel) {
           var operationError: Exception? = null
           try {
                if (entity != null && entity.isSuccess()) {
-                    netReq.successAction?.invoke(entity.body)
+                    netReq.success?.invoke(entity.body)
                } else if (entity != null) {
                     // A non-success response passes its own code and message; a null message
                     // becomes an empty string.
-                    netReq.errorAction(entity.code, entity.message ?: "", entity.body)
+                    netReq.error(entity.code, entity.message ?: "", entity.body)
                } else {
                     // no response at all: report a generic network error
-                    netReq.errorAction(-1, ResourceHelper.getStr(R.string.network_error_code) ?: "", null)
+                    netReq.error(-1, ResourceHelper.getStr(R.string.network_error_code) ?: "", null)
                }
           } catch (e: Exception) {
                operationError = e
                Log.e("netOperation", e.message ?: "")
           } finally {
                try {
-                    netReq.completeAction?.invoke(entity, requestError, operationError)
+                    netReq.complete?.invoke(entity, requestError, operationError)
                } catch (e: Exception) {
                     // failures of the completion callback are ignored
                }

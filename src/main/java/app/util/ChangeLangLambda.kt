@@ -4,7 +4,7 @@ import app.network2.ApiProvider
 import app.session.FriendApi
 import app.trace.TraceLog
 
-private suspend fun changeLang() {
+suspend fun changeLang() {
     TraceLog.beginTrace("invokeSuspend", "com/talbetix/soulu/common/utils/AppHelper\$changeLang\$1\$1")
     // Any failure of the request is caught, so the end trace always runs and callers see no error.
     try {

@@ -8,11 +8,11 @@ import com.tencent.mars.xlog.Log;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import coroutines.ScopeProvider;
-import executor.CoroutineContextElement;
 import functions.TriFunction;
-import scheduler.LifecycleCoroutineScope2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for the device fingerprint token: the arguments are the success flag, the token and a
@@ -36,8 +36,8 @@ public final class FingerprintCallback implements TriFunction {
         // every other path just logs and returns Unit.
         if (booleanValue) {
             if (UserInfoService.getUserInfo() != null) {
-                LifecycleCoroutineScope2 scope = ScopeProvider.getScope();
-                CoroutineContextElement context = CoroutineDispatchers.ioContext;
+                CoroutineScope scope = ScopeProvider.getScope();
+                CoroutineDispatcher context = CoroutineDispatchers.ioContext;
                 DeviceFingerprintTask task = new DeviceFingerprintTask(str, booleanValue2, this.timestamp, null);
                 // On the launch path this returns null, not Unit.
                 unit = null;

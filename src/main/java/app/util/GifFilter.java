@@ -12,8 +12,8 @@ import java.util.HashMap;
 import app.config.ApolloConfig;
 import app.trace.TraceLog;
 
-import cause.IncapableCause;
-import filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.filter.Filter;
 
 /**
  * Filter that applies GIF rules when GIFs are allowed and hands every other item to the shared

@@ -3,22 +3,15 @@ package app.util;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
-
-import app.report.BuildIdMapping;
-
-import app.reportjson.JsonParsing;
-
-import app.timing.TimingTracker;
 
 import app.trace.TraceLog;
 
 import app.videosnapshot.VideoSnapshotManager;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.netease.htprotect.callback.HTPCallback;
 import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.mars.xlog.Log;
@@ -29,7 +22,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import app.action.ActionListener;
+import rx.ActionListener;
 
 /**
  * One class implementing many unrelated callbacks, most of which do little; change one method
@@ -38,8 +31,6 @@ import app.action.ActionListener;
 public final class HTProtectCallbacks implements
         HTPCallback ,
         ListenerSet.Event ,
-        ListenerSet.IterationFinishedEvent ,
-        JsonParsing.ObjectParser ,
         TRTCVoiceRoomCallback.ActionCallback ,
         ActionListener
 {
@@ -126,7 +117,7 @@ public final class HTProtectCallbacks implements
    * The tracker only has to be non-null; the stored value is the wall-clock time in milliseconds.
    */
   public static void putCurrentTime(
-          TimingTracker holder,
+          Clock holder,
           Bundle bundle,
           String key
   ) {
@@ -172,19 +163,10 @@ public final class HTProtectCallbacks implements
     ((Player.Listener) listener).onRenderedFirstFrame();
   }
 
-  @Override
-  public void invoke(Object listener, FlagSet flags) {
-    BasePreloadManager.ו(
-        (PreloadManagerListener) listener,
-        flags
-    );
-  }
-
   /**
    * Reads one object with libraryName, arch and buildId; unknown fields are skipped, and a field
    * seen twice keeps its last value.
    */
-  @Override
   public Object read(JsonReader reader) throws IOException {
     reader.beginObject();
       String arch = null;
@@ -244,6 +226,6 @@ public final class HTProtectCallbacks implements
       if (!missing.isEmpty()) {
           throw new IllegalStateException("Missing required properties:".concat(missing));
       }
-    return new BuildIdMapping(arch, libraryName, buildId);
+    return CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.builder().setArch(arch).setLibraryName(libraryName).setBuildId(buildId).build();
   }
 }

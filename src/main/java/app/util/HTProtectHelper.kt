@@ -79,9 +79,12 @@ object HTProtectHelper {
         )
     }
 
-    /** Fetches a fresh sign-in token in the background, so one is stored for the next request. */
+    /**
+     * Fetches a fresh sign-in token in the background; with it, FingerprintCallback has the server
+     * give this device's fingerprint id, which is stored.
+     */
     @JvmStatic
     fun asyncGenerateDeviceFingerprint() {
-        getTokenAsync(getBusinessIdRegister(), "0") { _, _, _ -> Unit }
+        getTokenAsync(getBusinessIdRegister(), "0", FingerprintCallback(System.currentTimeMillis()))
     }
 }

@@ -89,10 +89,12 @@ public final class InitTaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                AppEventQueue.ו();
+                // Kinds 1 and 2 are lambdas of the Facebook SDK (nothing in the app posts them): the
+                // SDK's public entry points that run those lambdas.
+                AppEventQueue.persistToDisk();
         return;
             case 2:
-                InAppPurchaseAutoLogger.ב();
+                InAppPurchaseAutoLogger.startIapLogging(BaseApplication.appContext);
         return;
             case 3:
                 TraceLog.beginTrace(

@@ -88,4 +88,9 @@ public abstract class KVBaseUtils {
     public void putString2(String key, String value) {
         getPreferences().edit().putString(key, value).apply();
     }
+
+    /** Drops the key's value. */
+    public void remove(String key) {
+        getPreferences().edit().remove(key).apply();
+    }
 }

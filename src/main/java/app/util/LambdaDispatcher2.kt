@@ -237,7 +237,7 @@ class LambdaDispatcher2(@JvmField val capturedValue: Any?, @JvmField val switchI
                     "pay_ent_exp",
                     null,
                     it2.payChannelCode,
-                    extra2 = dlg.referSec.value,
+                    extra2 = dlg.referSecLazy.value,
                     extra4 = it2.childChannelCode.toString()
                 )
                 return Unit

@@ -13,10 +13,11 @@ import app.config.AppConfig;
 import app.trace.TraceLog;
 
 import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import executor.CoroutineContext2;
-import login.LoginTypeCache;
+import app.login.util.LoginTypeCache;
 import scheduler.IoDispatcher;
 import user.RefreshSuspendLambda;
 
@@ -52,7 +53,7 @@ public final class LazyProvider implements Function0 {
                 // A missing or empty "log_user_list" gives an empty mutable list; otherwise the
                 // value is split on commas.
                 List userList = userListValue != null && userListValue.length() > 0
-                        ? StringsKt.ײ(userListValue, new String[]{","}, 0, 6) : defaultList;
+                        ? StringsKt.split(userListValue, new String[]{","}, false, 0) : defaultList;
                 TraceLog.endTrace("log_white_list_delegate$lambda$0", "com/talbetix/soulu/common/utils/LogFileUploadUtils");
                 return userList;
             }
@@ -88,14 +89,14 @@ public final class LazyProvider implements Function0 {
                 HashMap<String, Integer> loginTypeMap = LoginFailedGuidanceDialogFragment.loginTypeMap;
                 TraceLog.beginTrace("loginTypeInfo_delegate$lambda$42",
                         "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment");
-                List<String> loginTypes = LoginTypeCache.loginTypes;
+                List<String> loginTypes = LoginTypeCache.INSTANCE.getExcludedLoginTypes();
                 TraceLog.beginTrace("getFailLoginTypeInfo", "com/talbetix/soulu/login/util/LoginTypeUtil");
-                Log.i("LoginTypeUtil", "getFailLoginTypeInfo " + LoginTypeCache.failLoginTypeInfo);
+                Log.i("LoginTypeUtil", "getFailLoginTypeInfo " + LoginTypeCache.INSTANCE.getFailLoginTypeInfo());
                 // An invalid cached fail login type returns null instead of the stale value.
-                if (LoginTypeCache.isInvalid(LoginTypeCache.failLoginTypeInfo)) {
+                if (LoginTypeCache.INSTANCE.isResponseDataEmpty(LoginTypeCache.INSTANCE.getFailLoginTypeInfo())) {
                     TraceLog.endTrace("getFailLoginTypeInfo", "com/talbetix/soulu/login/util/LoginTypeUtil");
                 } else {
-                    loginTypeInfo = LoginTypeCache.failLoginTypeInfo;
+                    loginTypeInfo = LoginTypeCache.INSTANCE.getFailLoginTypeInfo();
                     TraceLog.endTrace("getFailLoginTypeInfo", "com/talbetix/soulu/login/util/LoginTypeUtil");
                 }
                 TraceLog.endTrace("loginTypeInfo_delegate$lambda$42",
@@ -104,8 +105,8 @@ public final class LazyProvider implements Function0 {
             }
             case 7: {
                 TraceLog.beginTrace("refresh$lambda$12", "com/talbetix/soulu/common/user/UserInfoService");
-                AppScope appScope = AppScope.INSTANCE;
-                CoroutineContext2 context = CoroutineDispatchers.defaultContext;
+                CoroutineScope appScope = AppScope.INSTANCE;
+                CoroutineDispatcher context = CoroutineDispatchers.defaultContext;
                 // The refresh runs on the IO dispatcher in the app-wide scope, so it is not tied
                 // to any screen; the default context read above is not used.
                 CoroutineLauncher.launch(appScope, IoDispatcher.INSTANCE, null, new RefreshSuspendLambda(2, null), 2);

@@ -16,6 +16,16 @@ object LuckyStarManager {
 
     val roomIdByShowId = ConcurrentHashMap<String, String>()
 
+    /** Whether the lucky star guide may still show on this visit; it shows once a visit. */
+    fun canShowLuckStarGuide(): Boolean = boolCache[KEY_GUIDE_SHOWN] != true
+
+    /** The lucky star guide was shown: it is not shown again on this visit. */
+    fun onLuckStarGuideShown() {
+        boolCache[KEY_GUIDE_SHOWN] = true
+    }
+
+    private const val KEY_GUIDE_SHOWN = "luck_star_guide_shown"
+
     /** The user left the room: the flags kept for the visit are forgotten. */
     fun clear() {
         boolCache.clear()

@@ -8,23 +8,23 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.u624_2;
-import com.google.android.gms.internal.play_billing.u5e4_2;
 import com.talbetix.soulu.R;
 import com.tencent.mars.xlog.Log;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 
 import app.config.ApolloConfig;
-import app.picker.MimeTypeSets;
-import app.picker.PickerRequest;
-import app.picker.spec.PickerIncapableCause;
-import app.picker.spec.PickerSpec;
-import app.task.DelayedTask;
 import app.trace.TraceLog;
 
 /**
@@ -36,7 +36,7 @@ public final class MatisseUtils {
      * Returns a cause when the item may not be used, or null when it is accepted. The size check
      * for images runs only when z is true and the item has a file path.
      */
-    public static PickerIncapableCause getIncapableCause(Context context, Item item, boolean z) {
+    public static IncapableCause getIncapableCause(Context context, Item item, boolean z) {
         TraceLog.beginTrace("getIncapableCause", "com/talbetix/soulu/common/utils/MatisseUtils");
         String mimeType = item.mimeType;
         String filePath = item.פ;
@@ -60,13 +60,13 @@ public final class MatisseUtils {
                 TraceLog.endTrace("checkPhotoState", "com/talbetix/soulu/common/utils/MatisseUtils");
                 // Images narrower than the configured limit are rejected
                 if (!checkPhotoState) {
-                    PickerIncapableCause cause = new PickerIncapableCause(context.getString(R.string.photo_common_text1));
+                    IncapableCause cause = new IncapableCause(context.getString(R.string.photo_common_text1));
                     TraceLog.endTrace("getIncapableCause", "com/talbetix/soulu/common/utils/MatisseUtils");
                     return cause;
                 }
             }
         } else if (item.ף >= 600000) {
-            PickerIncapableCause cause2 = new PickerIncapableCause(context.getString(R.string.post_video_too_lage));
+            IncapableCause cause2 = new IncapableCause(context.getString(R.string.post_video_too_lage));
             TraceLog.endTrace("getIncapableCause", "com/talbetix/soulu/common/utils/MatisseUtils");
             return cause2;
         }
@@ -85,9 +85,9 @@ public final class MatisseUtils {
             return;
         }
         // ofAll is changed in place by the addAll call below.
-        EnumSet ofAll = MimeTypeSets.ofImage();
-        ofAll.addAll(MimeTypeSets.ofVideo());
-        matisseConfig(ofAll, 1, 1012, new u624_2(tUIBaseChatFragment.getActivity(), tUIBaseChatFragment), tUIBaseChatFragment.getContext(), false, false);
+        EnumSet ofAll = MimeType.ofImage();
+        ofAll.addAll(MimeType.ofVideo());
+        matisseConfig(ofAll, 1, 1012, new Matisse(tUIBaseChatFragment.getActivity(), tUIBaseChatFragment), tUIBaseChatFragment.getContext(), false, false);
         TraceLog.endTrace("getImageAndVideo", "com/talbetix/soulu/common/utils/MatisseUtils");
     }
 
@@ -117,22 +117,22 @@ public final class MatisseUtils {
      * selections, i10 is the request code, z turns capture on and z10 is passed to the result
      * listener.
      */
-    public static void matisseConfig(EnumSet enumSet, int i, int i10, u624_2 matisseConfigurator, Context context, boolean z, boolean z10) {
+    public static void matisseConfig(EnumSet enumSet, int i, int i10, Matisse matisseConfigurator, Context context, boolean z, boolean z10) {
         TraceLog.beginTrace("matisseConfig", "com/talbetix/soulu/common/utils/MatisseUtils");
-        PickerRequest matisse = new PickerRequest(matisseConfigurator, enumSet, false);
+        SelectionCreator matisse = new SelectionCreator(matisseConfigurator, enumSet, false);
         // Numbered selection marks are shown only when more than one item can be picked.
         boolean z11 = i > 1;
-        PickerSpec selectionSpec2 = matisse.selectionSpec;
+        SelectionSpec selectionSpec2 = matisse.selectionSpec;
         selectionSpec2.countable = z11;
         selectionSpec2.enableCapture = z;
         selectionSpec2.gridExpectedSize = ScreenUtils.dp2Pix(context, 90);
-        selectionSpec2.captureStrategy = new DelayedTask(context.getPackageName() + ".fileprovider", 2);
+        selectionSpec2.captureStrategy = new CaptureStrategy(context.getPackageName() + ".fileprovider", 2);
         matisse.setMaxSelectable(i);
         selectionSpec2.orientation = 1;
-        // applySpec runs before the fields set below it, so assigning imageEngine, enablePreview,
-        // selectionLimit and showBottomBar before this call could let applySpec change them.
+        // applySpec makes this request's settings the ones the picker reads; the fields set after it
+        // are read from the same settings.
         matisse.applySpec();
-        selectionSpec2.imageEngine = new u5e4_2();
+        selectionSpec2.imageEngine = new GlideEngine();
         matisse.setOnSelectedListener(new MatisseResultListener(z10));
         selectionSpec2.enablePreview = true;
         selectionSpec2.selectionLimit = 10;

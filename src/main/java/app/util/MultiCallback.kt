@@ -183,7 +183,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : ActionLis
     override fun onRefresh() {
         when (kind) {
             11 -> (target as CydeLiaMineFragment).getMineViewModel().loadData()
-            else -> (target as FamilySearchFragment).adapter.refresh()
+            else -> (target as FamilySearchFragment).getAdapter().refresh()
         }
     }
 

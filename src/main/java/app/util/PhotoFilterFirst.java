@@ -6,8 +6,8 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import app.trace.TraceLog;
 
-import cause.IncapableCause;
-import filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.filter.Filter;
 
 /**
  * Photo picker filter that always runs the shared check with the flag set to true.

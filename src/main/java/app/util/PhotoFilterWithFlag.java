@@ -6,8 +6,8 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import app.trace.TraceLog;
 
-import cause.IncapableCause;
-import filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.filter.Filter;
 
 /**
  * Photo picker filter that passes the caller's flag to the shared check instead of fixing it to

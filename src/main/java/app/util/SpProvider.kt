@@ -50,38 +50,6 @@ class SpProvider(private val kind: Int) : ReportJsonTransform.ObjectParser {
             return SpKvStore.getInstance(spName)
         }
 
-        @JvmStatic
-        fun getSpStore(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun getKvSpTraced(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun enterAndGet(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun getTracedSp(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun obtain(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun getSpWithTrace(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun getInstanceTraced(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
-        @JvmStatic
-        fun get(method: String, className: String, spName: String, label: String?) =
-            getSp(method, className, spName, label)
-
         /** The "sp_init" store, opening the getInitSp span. */
         @JvmStatic
         fun init(): SpKvStore = getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils", "sp_init", null)

@@ -17,7 +17,7 @@ public final class SpRegistry {
         SpKvStore instance;
         // The store name passed here decides which file is opened, so changing it points callers
         // at a different, possibly empty, store.
-        instance = SpTraceHelper.beginAndGetInstance("getAfSp", "com/talbetix/soulu/common/utils/SpUtils",
+        instance = SpProvider.getSp("getAfSp", "com/talbetix/soulu/common/utils/SpUtils",
                 "af_deeplink_sp", "getInstance(...)");
         // The end trace must use the same method and class names as the begin inside the helper,
         // or the trace pair will not match.
@@ -29,7 +29,7 @@ public final class SpRegistry {
     @NotNull
     public static SpKvStore getInitSp() {
         SpKvStore instance;
-        instance = SpTraceHelper.beginAndGetInstance("getInitSp", "com/talbetix/soulu/common/utils/SpUtils",
+        instance = SpProvider.getSp("getInitSp", "com/talbetix/soulu/common/utils/SpUtils",
                 "sp_init", "getInstance(...)");
         TraceLog.endTrace("getInitSp", "com/talbetix/soulu/common/utils/SpUtils");
         return instance;
@@ -38,7 +38,7 @@ public final class SpRegistry {
     @NotNull
     public static SpKvStore getUserInfoSp() {
         SpKvStore instance;
-        instance = SpTraceHelper.beginAndGetInstance("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils",
+        instance = SpProvider.getSp("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils",
                 "user_info_sp", "getInstance(...)");
         TraceLog.endTrace("getUserInfoSp", "com/talbetix/soulu/common/utils/SpUtils");
         return instance;

@@ -52,6 +52,15 @@ public final class SweetCountDownTimer {
         this.handler.postDelayed(this.runnable, 1000L);
     }
 
+    /** Stops the countdown before it ends; no more ticks come. */
+    public final void cancel() {
+        this.running = false;
+        this.handler.removeCallbacks(this.runnable);
+        if (this.callback != null) {
+            this.callback.onCancel();
+        }
+    }
+
     /**
      * Static accessors that the runnable uses to read the private state, each one traced.
      */

@@ -27,9 +27,6 @@ object ThreadUtils {
         pool.execute(task)
     }
 
-    @JvmStatic
-    fun runTask(task: Runnable) = execute(task)
-
     /** Runs [task] on a background thread after [delayMillis]. */
     @JvmStatic
     fun schedule(task: Runnable, delayMillis: Long) {
@@ -50,26 +47,11 @@ object ThreadUtils {
         mainHandler.postDelayed(task, delayMillis)
     }
 
-    @JvmStatic
-    fun runDelayed(task: Runnable, delayMillis: Long) = postDelayed(task, delayMillis)
-
-    @JvmStatic
-    fun doOnMainDelayed(task: Runnable, delayMillis: Long) = postDelayed(task, delayMillis)
-
     /** Runs [task] at once when on the main thread, else queues it there. */
     @JvmStatic
     fun runOnUiThread(task: Runnable) {
         if (isMainThread()) task.run() else mainHandler.post(task)
     }
-
-    @JvmStatic
-    fun runOnMain(task: Runnable) = runOnUiThread(task)
-
-    @JvmStatic
-    fun executeOnMain(task: Runnable) = runOnUiThread(task)
-
-    @JvmStatic
-    fun postToMain(task: Runnable) = post(task)
 
     /** Drops [task] from the main thread's queue. */
     @JvmStatic
@@ -77,9 +59,4 @@ object ThreadUtils {
         mainHandler.removeCallbacks(task)
     }
 
-    @JvmStatic
-    fun removeCallbacks(task: Runnable) = remove(task)
-
-    @JvmStatic
-    fun cancel(task: Runnable) = remove(task)
 }

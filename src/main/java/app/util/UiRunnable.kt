@@ -17,6 +17,7 @@ import action.PendingAction
 import app.emptystate.EmptyCallback
 import app.session.UserInfoService
 import app.trace.TraceLog
+import com.talbetix.soulu.common.report.ReportBuilder
 
 /**
  * Runnable that dispatches on kind to one fixed action per target type; target must match the type
@@ -91,6 +92,16 @@ class UiRunnable(
             }
 
             10 -> (target as PendingAction).execute()
+            14 -> {
+                val fragment = target as AppRateDialog
+                // Reports the submitted result: the rating as extra and the feedback text.
+                ReportBuilder().eventName("push_review_popresult")
+                    .label("review")
+                    .actionParam("submit")
+                    .extra(fragment.getBinding().rateBar.currentRate.toString())
+                    .extra1(fragment.getBinding().etContent.text?.toString())
+                    .send()
+            }
             11 -> {
                 val fragment = target as AudioChatFragment
                 fragment.msgListAdapter.itemCount

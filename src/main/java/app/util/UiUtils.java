@@ -76,7 +76,8 @@ public final class UiUtils {
         return rtl;
     }
 
-    public static float dpFloatToPx(Context context, float dpValue) {
-        return dpValue * context.getResources().getDisplayMetrics().density;
+    /** Whole pixels for dpValue dp (its one caller, the seat adapter, sizes views with it). */
+    public static int dpFloatToPx(Context context, float dpValue) {
+        return Math.round(dpValue * context.getResources().getDisplayMetrics().density);
     }
 }

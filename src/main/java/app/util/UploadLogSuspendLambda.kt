@@ -9,6 +9,7 @@ import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.report.ReportBuilder
 import java.io.File
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 class TxSdkLogUploadImpl {
     suspend fun doUploadLog() {
@@ -50,5 +51,15 @@ class TxSdkLogUploadImpl {
             // The outer catch covers errors outside a single upload.
             Log.e("TxSdkLogUploadImpl", "error: ${e.message}")
         }
+    }
+}
+
+/**
+ * The upload of the IM SDK logs started from the web bridge ("uploadImLog"); [kind] and the
+ * completion are the compiled lambda's own arguments and change nothing here.
+ */
+class UploadLogSuspendLambda(private val kind: Int, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        TxSdkLogUploadImpl().doUploadLog()
     }
 }

@@ -45,7 +45,8 @@ public final class MessagePriceSelectListener implements Function1 {
             // Loading is set first, so the screen shows progress before the coroutine starts.
             viewModel.loadingLiveData.postValue(Boolean.TRUE);
             // The request runs in the view model scope and is cancelled along with the view model.
-            zf.u5d7_2.ב(ViewModelKt.getViewModelScope(viewModel), null, null, new ModifyMessagePriceContinuation(value, viewModel, null), 3);
+            coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    (scope, continuation) -> new ModifyMessagePriceContinuation(value, viewModel).execute(scope, continuation), 3);
             TraceLog.endTrace("modifyMessagePrice", "com/talbetix/soulu/user/ui/setting/PriceSettingViewModel");
         }
         Unit unit = Unit.INSTANCE;

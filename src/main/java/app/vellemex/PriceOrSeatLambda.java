@@ -60,7 +60,7 @@ public final class PriceOrSeatLambda implements Function1 {
             default:
                 LiveSeatListFragment liveSeatListFragment = (LiveSeatListFragment) capturedOwner;
                 LantaRenSeatEntity lantaRenSeatEntity = (LantaRenSeatEntity) capturedValue;
-                ka.u5e4_2 videoItem = (ka.u5e4_2) obj;
+                com.opensource.svgaplayer.SVGAVideoEntity videoItem = (com.opensource.svgaplayer.SVGAVideoEntity) obj;
                 if (videoItem != null) {
                     try {
                         // Multiplies by 1000 as a long before dividing, to keep the fraction and

@@ -8,7 +8,7 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
  */
 class SetAdminAction(
     private val roomId: String,
-    private val userId: String,
+    private val userId: String?,
     private val operatorId: String,
     private val callback: (BlockedUserInfo?) -> Unit
 ) {
@@ -39,7 +39,7 @@ class SetAdminAction(
             )
             callback(response.body)
             // 发送用户类型变更事件
-            app.image.EventBus2.post(app.event6.ChangeUserTypeEvent(userId, 1))
+            app.image.EventBus2.Holder.instance.post(app.event6.ChangeUserTypeEvent(userId, 1))
         } else {
             response?.let {
                 app.util.ToastHelper.showError(it.message)

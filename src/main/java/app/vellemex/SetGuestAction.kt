@@ -4,7 +4,7 @@ import com.talbetix.soulu.common.data.BlockedUserInfo
 
 class SetGuestAction(
     private val roomId: String,
-    private val userId: String,
+    private val userId: String?,
     private val operatorId: String,
     private val callback: (BlockedUserInfo?) -> Unit
 ) {
@@ -36,7 +36,7 @@ class SetGuestAction(
             // The callback runs before the user-type event is posted.
             callback(response.body)
             // 发送用户类型变更事件
-            app.image.EventBus2.post(app.event6.ChangeUserTypeEvent(userId, 4))
+            app.image.EventBus2.Holder.instance.post(app.event6.ChangeUserTypeEvent(userId, 4))
         } else {
             response?.let {
                 app.util.ToastHelper.showError(it.message)

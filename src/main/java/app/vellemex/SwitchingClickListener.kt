@@ -2,7 +2,8 @@ package app.vellemex
 
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
-import app.ui.callback.PermissionCallback
+import app.miniprofile.suspendCheckAction
+import app.util.LambdaDispatcher2
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.user.ui.setting.UnbindAccountFragment
@@ -36,7 +37,7 @@ class SwitchingClickListener(
                     .miniUserCardViewModel.suspendCheckAction(
                         fragment.roomInfo?.roomSystemId.toString(),
                         fragment.extraInfo?.userId,
-                        PermissionCallback(fragment, 25)
+                        LambdaDispatcher2(fragment, 25)
                     )
 
                 // State-loss dismissal avoids a crash when the click lands after the fragment's

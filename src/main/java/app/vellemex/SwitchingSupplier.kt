@@ -63,15 +63,15 @@ class SwitchingSupplier(
             // snapshots the current state and filter values, so later changes need a new paging
             // source.
             UserPagingSource(
-                coinType = vm.coinType,
-                payChannelId = vm.payChannel?.payChannelId,
-                header = CoinSellerItem.Header(
-                    state = vm.sellersState.value,
-                    pageIndex = vm.position,
-                    payChannelName = vm.payChannel?.payChannelId,
-                    filterState = vm.filterState.value
+                vm.coinType,
+                vm.payChannel?.payChannelName,
+                CoinSellerItem.Header(
+                    coinOptions = vm.sellersState.value,
+                    initialAmount = vm.position,
+                    initialChannelName = vm.payChannel?.payChannelName,
+                    payMethods = vm.filterState.value
                 ),
-                onLoadSellersSuccess = u5d2(vm, 27)
+                u5d2(vm, 27)
             )
         }
         4 -> {
@@ -91,7 +91,7 @@ class SwitchingSupplier(
             // The input dialog needs the fragment's context, so this branch throws if the fragment
             // is not attached.
             InputNumDialog(dialog.requireContext()).apply {
-                setOnTextSendListener(PartyPlayCallback(dialog))
+                listener = PartyPlayCallback(dialog)
             }.show()
             Unit
         }

@@ -19,7 +19,7 @@ class UnbindAccountCoroutine(
     suspend fun execute() {
         // postValue lets this run off the main thread. The first flag is set here, and every
         // outcome below clears it.
-        model.stateLiveData.postValue(BindAccountState(true, false))
+        model.unBindAccountMode.postValue(BindAccountState(true, false))
         ReportBuilder().eventName("register_binding_ask").extra1(bindSource).extra4("unbinding").send()
 
         val response = try {
@@ -35,15 +35,15 @@ class UnbindAccountCoroutine(
         if (response?.isSuccess() == true) {
             ReportBuilder().eventName("register_unbind_result").label("success").extra1(bindSource).extra4("unbinding").send()
             // 第三方账号解绑成功
-            model.stateLiveData.postValue(BindAccountState(false, true))
+            model.unBindAccountMode.postValue(BindAccountState(false, true))
             ToastHelper.showStringResToast(R.string.Binding_Account_18)
             // 更新user信息
-            UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountType, 2), false))
+            UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo(accountType), false))
         } else {
             response?.let {
                 ReportBuilder().eventName("register_unbind_result").label("fail").extra1(bindSource).extra3(it.code.toString()).actionParam(it.message).extra4("unbinding").send()
             }
-            model.stateLiveData.postValue(BindAccountState(false, false))
+            model.unBindAccountMode.postValue(BindAccountState(false, false))
             // After an exception the response is null, so the message passed here is null.
             ToastHelper.showText(response?.message)
         }

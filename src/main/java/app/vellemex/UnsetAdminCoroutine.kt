@@ -28,7 +28,7 @@ class UnsetAdminCoroutine(
             callback(response.body)
             // The new user type is read from the response body rather than fixed as in the set
             // actions.
-            app.image.EventBus2.post(
+            app.image.EventBus2.Holder.instance.post(
                 app.event6.ChangeUserTypeEvent(
                     userId,
                     response.body!!.userType

@@ -27,7 +27,7 @@ class UnsetGuestAction(
             )
             callback(response.body)
             // The posted type comes from the server's body, not a constant.
-            app.image.EventBus2.post(
+            app.image.EventBus2.Holder.instance.post(
                 app.event6.ChangeUserTypeEvent(
                     userId,
                     response.body!!.userType

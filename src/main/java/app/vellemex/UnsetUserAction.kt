@@ -22,7 +22,7 @@ class UnsetUserAction(
         // null, so the else branch reports false without a toast.
         if (response?.isSuccess() == true && response.body == true) {
             callback(true)
-            app.image.EventBus2.post(ChangeUserTypeEvent(removeUserId, 3))
+            app.image.EventBus2.Holder.instance.post(ChangeUserTypeEvent(removeUserId, 3))
         } else {
             response?.let { ToastHelper.showError(it.message) }
             callback(false)

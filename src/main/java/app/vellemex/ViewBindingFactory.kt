@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.flexbox.FlexboxLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -113,7 +114,7 @@ class ViewBindingFactory(
                 // Every view looked up below is required, including the ones that are not passed
                 // to the constructor.
                 val idbanner_view = R.id.banner_view
-                val banner_view: BannerViewPager = ViewBindings.findChildViewById(view, idbanner_view)?:
+                val banner_view: BannerViewPager<*> = ViewBindings.findChildViewById(view, idbanner_view)?:
                 throw NullPointerException("Missing required view with ID: " +
                         view.resources.getResourceName(idbanner_view))
                 val idbanner_view_tips = R.id.banner_view_tips
@@ -121,7 +122,7 @@ class ViewBindingFactory(
                 throw NullPointerException("Missing required view with ID: " +
                         view.resources.getResourceName(idbanner_view_tips))
                 val idbanner_view_tips1 = R.id.banner_view_tips1
-                val banner_view_tips1: BannerViewPager = ViewBindings.findChildViewById(view, idbanner_view_tips1)?:
+                val banner_view_tips1: BannerViewPager<*> = ViewBindings.findChildViewById(view, idbanner_view_tips1)?:
                 throw NullPointerException("Missing required view with ID: " +
                         view.resources.getResourceName(idbanner_view_tips1))
                 val idiv_avatar = R.id.iv_avatar
@@ -334,7 +335,7 @@ class ViewBindingFactory(
         5 -> {
         // Kind 5 only clears the loading state on the view model and returns Unit.
         val f = target as ChatEndFragment
-        f.viewModel.setLoading(false)
+        f.viewModel.isLoading = false
         Unit
         }
 
@@ -376,12 +377,12 @@ class ViewBindingFactory(
         }
 
         12 -> {
-        // Kind 12 returns a new ShareAdapter. The item click and share info are bound method
-        // references, so they call back into this fragment instance.
+        // Kind 12 returns a new ShareAdapter. The item click report and the share action are
+        // the fragment's merged lambdas, so they call back into this fragment instance.
         val f = target as ShareBottomSheetDialogFragment
         // requireContext throws IllegalStateException if the fragment is not attached.
         ShareAdapter(
-            f.requireContext(), f::onItemClick, f::getShareInfo
+            f.requireContext(), app.ui.click.CallbackDispatcher(f, 27), app.gift.wish.DeferredValue(f, 7)
         )
         }
 
@@ -395,6 +396,12 @@ class ViewBindingFactory(
         // Kind 14 returns null when there is no intent or no "from" extra.
         val f = target as LantaRenActivity
         f.intent?.getStringExtra("from")
+        }
+
+        21 -> {
+        // Kind 21 tells the small-gift queue whether the player shows in a LantaRen room.
+        val f = target as GiftPlayerFragment
+        f.arguments?.getString("refer") == "room"
         }
 
         else -> {

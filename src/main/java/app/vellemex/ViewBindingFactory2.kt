@@ -30,6 +30,7 @@ import com.talbetix.func.lantaren.ui.room.follow.RoomFollowTipDialog
 import com.talbetix.func.lantaren.ui.room.fragment.LiveSeatListFragment
 import com.talbetix.func.lantaren.ui.widget.FilterSettingView
 import com.talbetix.soulu.common.activity.BaseTitleActivity
+import com.talbetix.soulu.common.databinding.ActivityBaseTitleBinding
 import com.talbetix.soulu.user.databinding.FragmentBlockedBinding
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
 
@@ -63,7 +64,7 @@ class ViewBindingFactory2(
                 ViewFilterSettingBinding.bind(view)
             }
 
-            2 -> BaseTitleActivity.inflateBinding(target as BaseTitleActivity)
+            2 -> ActivityBaseTitleBinding.inflate((target as BaseTitleActivity).layoutInflater)
 
             3 -> {
                 val step = target as SplashConfigHolder.Step

@@ -13,6 +13,7 @@ import com.talbetix.func.match.response.CallResponseActivity
 import com.talbetix.func.match.view.WelvoTiaView
 import com.talbetix.soulu.common.data.CallMaterData
 import app.util.MatchUtils
+import coroutine.ScopeProvider
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 
 /**
@@ -92,7 +93,7 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                                         "&fromKeep=true&inviteId=$inviteId" +
                                         "&from=${from ?: ""}" +
                                         "&isVideo=$isVideo"
-                                (uiBusService as UIBusServiceImpl).openUri(null, link)
+                                (uiBusService as UIBusServiceImpl).dispatch(null, link)
                             }
 
                             2 -> {
@@ -128,7 +129,7 @@ class WelvoTiaTouchListener : View.OnTouchListener {
                             }
 
                             4 -> {
-                                MatchUtils.doEnterMatch(welvoTiaData?.from)
+                                MatchUtils.enterMatchActivity(ScopeProvider.getScope(), welvoTiaData?.from)
                             }
                         }
                     }

@@ -14,26 +14,26 @@ import com.talbetix.soulu.common.packet.viewmodel.LpSentViewModel
  * @param roomId 房间ID
  */
 suspend fun LpSendCoroutine(roomId: String, familyId:String , viewModel: LpSentViewModel, callback: UiEventDispatcher) {
-    var resp: ResponseEntity?
+    var resp: ResponseEntity<String?>?
     val map = mapOf (
         "roomId" to roomId,
         "familyId" to familyId,
         "redCoin" to "${viewModel.getFCoins().value}",
         "redNum" to "${viewModel.getFUsers().value}",
-        "redMessage" to viewModel.getTextMsg(),
-        "redType" to viewModel.getCondition().toString(),
-        "redPassword" to viewModel.getTextPassword()
+        "redMessage" to viewModel.textMsg,
+        "redType" to viewModel.claimCondition.toString(),
+        "redPassword" to viewModel.textPassword
     )
     // Any thrown exception becomes a null response, which falls through to the generic network
     // error toast below.
     resp = try {
-        TtRetrofitUtils.createService(RedPacketApi::class.java).sendRedPackage(map)
+        TtRetrofitUtils.createService(RedPacketApi::class.java).sendRedPackage(map.toMutableMap())
     } catch (ignored: Exception) {
         null
     }
     // Loading is cleared before any branch, so it is reset on success, failure and exception
     // alike.
-    viewModel.setLoading(false)
+    viewModel.isBusy = false
     if (resp?.isSuccess() == true) {
         Analytics.logReport("luckybag_send", coins = "${viewModel.getFCoins().value}", cont = "${viewModel.getFUsers().value}", facilityId = roomId)
         callback(true)

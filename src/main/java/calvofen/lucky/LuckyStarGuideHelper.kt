@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.trace.TraceLog
+import app.util.LuckyStarManager
 import com.talbetix.soulu.calvofen.api.GiftTabList
 import com.talbetix.soulu.calvofen.data.Gift
 import com.talbetix.soulu.calvofen.guide.GuideOverlayView
+import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class LuckyStarGuideHelper(
     val context: Context,
@@ -16,6 +18,30 @@ class LuckyStarGuideHelper(
 ) {
     var guideView: GuideOverlayView? = null
     var guideShowing = false
+
+    /**
+     * Dims the gift dialog and points the tip at the first lucky star gift shown in the list of
+     * [roomId]'s gift panel; a tap anywhere closes it. Nothing shows while a guide is up or when
+     * no lucky star gift is on screen.
+     */
+    fun showGuide(roomId: String?) {
+        TraceLog.beginTrace("showGuide", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper")
+        val decor = dialogFragment.dialog?.window?.decorView as? ViewGroup
+        val gifts = (recyclerView.adapter as? SimpleAdapter<*>)?.currentList.orEmpty()
+        val position = gifts.indexOfFirst { (it as? Gift)?.isLuckStar() == true }
+        val target = if (position >= 0) recyclerView.layoutManager?.findViewByPosition(position) else null
+        if (!guideShowing && decor != null && target != null) {
+            val view = GuideOverlayView(context)
+            view.addView(view.tipBinding.root)
+            view.setTargetView(target)
+            view.setOnDismissListener { dismissGuide() }
+            decor.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            guideView = view
+            guideShowing = true
+            LuckyStarManager.onLuckStarGuideShown()
+        }
+        TraceLog.endTrace("showGuide", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper")
+    }
 
     fun dismissGuide() {
         TraceLog.beginTrace("dismissGuide", "com/talbetix/soulu/calvofen/guide/LuckyStarGuideHelper")

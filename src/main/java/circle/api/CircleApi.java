@@ -1,11 +1,14 @@
 package circle.api;
 
 import com.talbetix.caipiao.circle.model.UserFollowState;
+import com.talbetix.caipiao.circle.model.UserHeader;
 import com.talbetix.caipiao.circle.model.json.BaseModelJson;
 import com.talbetix.caipiao.circle.model.json.SearchMyFollowingJson;
 import com.talbetix.caipiao.circle.model.json.CirclePostsJson;
 import com.talbetix.caipiao.circle.model.json.DeletePostJson;
 import com.talbetix.caipiao.circle.model.json.MyFollowerJson;
+import com.talbetix.caipiao.circle.model.json.MyFollowingJson;
+import com.talbetix.caipiao.circle.model.json.MyPostsJson;
 import com.talbetix.caipiao.circle.model.json.PostInfoJson;
 import com.talbetix.caipiao.circle.model.json.RedUserJson;
 import com.talbetix.caipiao.circle.model.json.SendPostJson;
@@ -43,6 +46,18 @@ public interface CircleApi {
 
     @GET("circle_getFollowers.html")
     Call<MyFollowerJson> getFollowers(@QueryMap Map<String, String> params);
+
+    /** The users one follows (Urls.SEARCH_FOLLOWING). */
+    @GET("circle_searchFollowing.html")
+    Call<MyFollowingJson> getFollowing(@QueryMap Map<String, String> params);
+
+    /** One user's posts with the nickname and avatar shown with them (Urls.MY_POSTS). */
+    @GET("circle_myPosts.html")
+    Call<MyPostsJson> getMyPosts(@QueryMap Map<String, String> params);
+
+    /** One user's profile header: counts and follow state (Urls.USER_HEADER). */
+    @GET("circle_getUserHeader.html")
+    Call<UserHeader> getUserHeader(@QueryMap Map<String, String> params);
 
     @GET("content/trending/post/detail")
     Call<PostInfoJson> getPostDetail(@QueryMap Map<String, String> params);

@@ -1,18 +1,17 @@
 package home.rec
 
 import androidx.appcompat.app.AppCompatActivity
-import api.AudioAPI
+import app.content.api.ContentApi
 import app.chain.TaskChain
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.utils.UserSpUtils
 import com.talbetix.soulu.home.rec.RecUserDialogFragment
-import listener.DialogListenerImpl
 import app.network2.ApiProvider
 import app.dialog.queue.DialogQueue
 import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
-import registry.DialogRegistry
+import home.popup.DialogRegistry
 import app.trace.TraceLog
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -81,8 +80,8 @@ class RecUserDialogTask : DialogTask {
 
         // A failed request drops the task (keepInQueue stays false) instead of retrying it.
         val response = try {
-            val api: AudioAPI = ApiProvider.createService(AudioAPI::class.java)
-            api.recommendDaily()
+            val api: ContentApi = ApiProvider.createService(ContentApi::class.java)
+            api.getRecommendDaily(null)
         } catch (e: Exception) {
             var result = false
             TraceLog.endTrace("show", "com/talbetix/soulu/home/rec/RecUserDialogTask")
@@ -121,7 +120,7 @@ class RecUserDialogTask : DialogTask {
                 // use up the day.
                 UserSpUtils.getInstance().putLong(System.currentTimeMillis(), "TASK_REC_POP_TODAY", true)
 
-                fragment?.setDismissListener(DialogListenerImpl(this))
+                fragment?.setDismissListener { DialogQueue.onDismiss(this) }
                 (TaskChain.getTask() as DialogRegistry).register(fragment)
 
                 var result = true

@@ -13,10 +13,10 @@ import java.util.Locale
  * and then loads that page of coin sellers.
  */
 suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
-    val channelListLiveData = model.channelListLiveData
+    val channelListLiveData = model.currencies
     // Channels are fetched only until one request succeeds; a failed fetch is retried on the next
     // call.
-    if (!model.channelsLoaded) {
+    if (!model.loading) {
         val responseEntity = try {
             val service = ApiProvider.createService(WalletService::class.java)
             service.getAreaCountryList() as ResponseEntity<*>
@@ -24,7 +24,7 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
             null
         }
         if (responseEntity != null && responseEntity.isSuccess()) {
-            model.channelsLoaded = true
+            model.loading = true
             @Suppress("UNCHECKED_CAST")
             val source = responseEntity.body as List<String>?
             channelListLiveData.value = if (source != null) {
@@ -38,8 +38,8 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
     }
 
     // Without a channel list no sellers are requested; the model gets a null list instead.
-    if (!model.channelsLoaded) {
-        model.loadRecords(null, refresh)
+    if (!model.loading) {
+        model.postData(null, refresh)
         return
     }
 
@@ -52,7 +52,7 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
         selChannel = channelListLiveData.value?.getOrNull(0)
     }
 
-    model.selectedChannelLiveData.value = selChannel
+    model.selectedCurrency.value = selChannel
     val response = try {
         val service = ApiProvider.createService(WalletService::class.java)
         // Pages hold 20 sellers; a failed request passes null records to the model.
@@ -62,5 +62,5 @@ suspend fun loadData(model: CoinSellerViewModel, page: Int, refresh: Boolean) {
     }
 
     val recordList = (response?.body as CoinSellerModel?)?.records
-    model.loadRecords(recordList, refresh)
+    model.postData(recordList, refresh)
 }

@@ -33,4 +33,9 @@ public class FirebaseRemoteConfig {
         Object value = key == null ? null : defaults.get(key);
         return value == null ? DEFAULT_VALUE_FOR_STRING : String.valueOf(value);
     }
+
+    public boolean getBoolean(String key) {
+        Object value = key == null ? null : defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : Boolean.parseBoolean(String.valueOf(value));
+    }
 }

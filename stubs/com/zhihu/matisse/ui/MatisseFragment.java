@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter;
 
@@ -79,6 +80,12 @@ public class MatisseFragment extends Fragment implements AlbumMediaAdapter.OnPho
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ס = new Loader();
+        // The request that opened the picker (SelectionCreator.forResult) says what it offers.
+        SelectionSpec spec = SelectionSpec.current;
+        if (spec.mimeTypeSet != null) {
+            ף.ב.addAll(spec.mimeTypeSet);
+        }
+        ף.capture = ף.capture || spec.enableCapture;
         selection = new MediaSelectionFragment();
         getChildFragmentManager().beginTransaction().replace(view.getId(), selection).commitNow();
         if (ى()) {
@@ -208,6 +215,9 @@ public class MatisseFragment extends Fragment implements AlbumMediaAdapter.OnPho
         ArrayList<String> paths = new ArrayList<>();
         if (path != null) {
             paths.add(path);
+        }
+        if (SelectionSpec.current.onSelectedListener != null) {
+            SelectionSpec.current.onSelectedListener.onSelected(uris, paths);
         }
         Intent result = new Intent()
                 .putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, uris)

@@ -1,30 +1,21 @@
 package androidx.browser.trusted
 
-import android.hardware.SensorManager
-import android.media.metrics.PlaybackStateEvent
-import android.net.Uri
 import android.util.Log
 import android.view.View
-import app.gift.animation.GiftMoveListener
 import app.BaseApplication
 import app.guide.ui.GuideFragmentBuildException
-import app.flutter.sqlite.MethodCall2
 import app.privazo.ContextHolder
 import app.privazo.PrivaZoCleanupListener
 import app.session.UserInfoService
 import app.trace.TraceLog
-import transaction.TransactionTracker
 import unnamed.CommonHelper
 import app.util.SpProvider
 import app.image.DensityUtils
-import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.lantaren.databinding.LayoutPrivaZoMicBinding
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.SeatListFragment
 import com.talbetix.soulu.common.data.custommsg.MsgEntity
-import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
-import com.megvii.deviceinfo.f9
 import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
 import java.io.File
 import java.io.FileInputStream
@@ -42,9 +33,6 @@ class u5d5(
         val target = נ
         // ן selects which deferred action this runnable performs
         when (ן) {
-            0 -> TrustedWebActivityServiceConnectionPool.א(target as TrustedWebActivityServiceConnectionPool, argument as Uri)
-            1 -> MediaMetricsListener.ה(target as MediaMetricsListener, argument as PlaybackStateEvent)
-            2 -> f9.d(target as SensorManager, "SensorData_", argument as Map<String, String>)
             3 -> {
                 val file = target as File
                 val targetName = argument as String
@@ -101,53 +89,11 @@ class u5d5(
                     u69f_2.א("", "")
                 )
             }
-            4 -> (target as TransactionTracker).handle(argument as MethodCall2)
-            5 -> {
-                val list = target as ArrayList<GiftItemAnimator.MoveInfo?>
-                val logic = argument as GiftItemAnimator
-                TraceLog.beginTrace("runPendingAnimations\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                for (info in list) {
-                    val holder = info!!.holder
-                    TraceLog.beginTrace("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    var fromX = info.fromX
-                    TraceLog.endTrace("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    TraceLog.beginTrace("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    var fromY = info.fromY
-                    TraceLog.endTrace("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    TraceLog.beginTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    val toX = info.toX
-                    TraceLog.endTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    TraceLog.beginTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    val toY = info.toY
-                    TraceLog.endTrace("", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$MoveInfo")
-                    TraceLog.beginTrace("animateMoveImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                    val view = holder.itemView
-                    val deltaX = toX - fromX
-                    val deltaY = toY - fromY
-                    if (deltaX != 0) {
-                        view.animate().translationX(0f)
-                    }
-                    if (deltaY != 0) {
-                        view.animate().translationY(0f)
-                    }
-                    val animation = view.animate()
-                    logic.moveAnimations.add(holder)
-                    animation
-                        .setDuration(logic.moveDuration)
-                        .setListener(GiftMoveListener(logic, holder, deltaX, view, deltaY, animation))
-                        .start()
-                    TraceLog.endTrace("animateMoveImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-                }
-                list.clear()
-                logic.moveBatches.remove(list)
-                TraceLog.endTrace("runPendingAnimations\$lambda\$0", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
-            }
             6 -> {
                 val entity = target as MsgEntity?
                 val activity = argument as LantaRenActivity
-                val i = LantaRenActivity.initFlag
                 if (entity != null) {
-                    activity.roomMessageHandler().onMessage(entity)
+                    activity.lantaRenViewModel.addImMessage(entity)
                 }
             }
             else -> {
@@ -176,9 +122,9 @@ class u5d5(
                             overlay.ב(0)
                             overlay.ג(DensityUtils.dpToPx(23))
                             overlay.ד()
-                            val stepsBinding = value.steps.value
+                            val stepsBinding = value.micGuide.value
                             val inflated = stepsBinding as LayoutPrivaZoMicBinding
-                            val guideItem = ContextHolder.GuideItem(inflated.root, 4, 16, 0, -46)
+                            val guideItem = ContextHolder.GuideItem(inflated.rootView, 4, 16, 0, -46)
                             if (overlay.ב) {
                                 throw GuideFragmentBuildException("Already created, rebuild a new one.")
                             }

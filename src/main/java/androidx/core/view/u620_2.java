@@ -4,6 +4,7 @@ import app.valrilor.queue.ErrorReporter;
 import audiochat.AudioChatCallbackHandler;
 
 import com.talbetix.func.lantaren.ui.pk.view.PkScoreView;
+import com.talbetix.func.lantaren.ui.room.fragment.RoomMsgFragment;
 import com.talbetix.func.match.chat.AudioChatFragment;
 
 /** The code's merged posted tasks; kind tells which task an instance stands for. */
@@ -33,6 +34,10 @@ public final class u620_2 implements Runnable {
             case 15:
                 // The shown message's time is up: go on with the queue.
                 ((ErrorReporter) target).onFinished();
+                return;
+            case 17:
+                // The room's message list gave up scrolling smoothly: jump to its end.
+                ((RoomMsgFragment) target).scrollToBottom();
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

@@ -1,21 +1,11 @@
 package androidx.media3.common
 
 import android.util.Log
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.source.preload.BasePreloadManager
-import androidx.media3.exoplayer.source.preload.PreloadManagerListener
 import app.flutter.BaseControllerApi
-import app.lantaren.callbacks.RoomSeatUpdateHandler
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
-import com.google.firebase.perf.config.RemoteConfigManager
 import com.talbetix.game.GameCallback
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u622_2
-import config.LongMapper
+import app.config.CountdownRemainingMapper
 import click.LambdaDispatcher
 import io.flutter.plugin.common.BasicMessageChannel
 import app.lantaren.observers.LantaRenDialogObserver
@@ -23,13 +13,12 @@ import functions.ActionListener
 import functions.ActiveListener
 import app.service.factory.SvgaException
 import app.svga.SvgaApiImp
-import tasks.MessageListener
 import app.trace.TraceLog
 
 // One shared class for many callbacks; kind selects which wrapped target runs.
 class EventDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
-    ListenerSet.Event<Any?>, ActionListener<Any?>, ActiveListener<Any?, Any?>,
-    BasicMessageChannel.MessageHandler<Any?>, MessageListener {
+    ActionListener<Any?>, ActiveListener<Any?, Any?>,
+    BasicMessageChannel.MessageHandler<Any?> {
 
     override fun accept(o: Any?) {
         when (kind) {
@@ -57,7 +46,6 @@ class EventDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     u69f_2.א("", "")
                 )
             }
-            7 -> TUIC2CChatFragment.ہ(target as u622_2?, o)
             8 -> {
                 val dispatcher = target as LambdaDispatcher
                 TraceLog.begin("getGameStoreList\$lambda\$51", "com/talbetix/soulu/common/config/Config")
@@ -86,39 +74,27 @@ class EventDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 (target as LambdaDispatcher).invoke(o)
             }
             17 -> {
-                (target as RoomSeatUpdateHandler).invoke(o)
+                (target as (Any?) -> Any?).invoke(o)
             }
             18 -> {
-                (target as RoomSeatUpdateHandler).invoke(o)
+                (target as (Any?) -> Any?).invoke(o)
             }
             19 -> {
                 val observer = target as LantaRenDialogObserver
                 observer.invoke(o)
             }
             else -> {
-                (target as RoomSeatUpdateHandler).invoke(o)
+                (target as (Any?) -> Any?).invoke(o)
             }
         }
     }
 
     override fun apply(o: Any?): Any? {
-        val mapper = target as LongMapper
+        val mapper = target as CountdownRemainingMapper
         TraceLog.begin("startcountDownTimer\$lambda\$5", "com/talbetix/soulu/common/config/RechargeTimeManager")
-        val value = mapper.invoke(o) as Long?
+        val value: Long? = mapper.invoke(o as Long)
         TraceLog.end("startcountDownTimer\$lambda\$5", "com/talbetix/soulu/common/config/RechargeTimeManager")
         return value
-    }
-
-    override fun invoke(listener: Any?) {
-        when (kind) {
-            0 -> SimpleBasePlayer.ח(target as SimpleBasePlayer.State?, listener as Player.Listener?)
-            1 -> DefaultAnalyticsCollector.ز(target as AnalyticsListener.EventTime?, listener as AnalyticsListener?)
-            else -> BasePreloadManager.ה(target as MediaSource?, listener as PreloadManagerListener?)
-        }
-    }
-
-    override fun onFailure(e: Exception) {
-        RemoteConfigManager.א(target as RemoteConfigManager?, e)
     }
 
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {

@@ -1,49 +1,32 @@
 package androidx.media3.common
 
 import android.util.Log
-import androidx.media3.common.util.ListenerSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.internal.measurement.u786_2
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.u5f2_2
 import com.talbetix.func.gonghui.ui.GuildMainFragment
 import com.talbetix.func.lantaren.share.pay.TorreVikToFriendsFragment
 import com.talbetix.soulu.user.badges.UserBadgeListFragment
 import com.talbetix.wallet.fragment.coinseller.CoinSellerFragment
 import io.flutter.plugin.common.BasicMessageChannel
-import callback.EventCallback
 import functions.ActionListener
 import app.flutter.pigeon.PreviewImpl
 import app.api.ApiException
 import app.flutter.BaseControllerApi
 import app.ui.click2.MultiWalletFunction
 import app.click2.CaseLambda
-import app.dispatch3.LambdaDispatcher
 import app.config.AfEnableErrorHandler
 import com.talbetix.game.UiEventDispatcher
-import app.lantaren.callbacks.LantaRenEventHandler
 import app.event5.SeatChangeEvent
 import app.image.EventBus2
 import app.trace.TraceLog
 
 /**
- * Implements several callback interfaces. get and invoke ignore classId, while the other callbacks
- * pick their branch from it.
+ * Implements several callback interfaces; each picks its branch from classId.
  */
 class u5d6 (
     @JvmField val target: Any?,
     @JvmField val classId: Int
-) : SimpleBasePlayer.PositionSupplier, ListenerSet.Event<Player.Listener>, SwipeRefreshLayout.OnRefreshListener,
-    EventCallback<Any?>, ActionListener<Any?>, BasicMessageChannel.MessageHandler<Any?> {
-
-    override fun get(): Long {
-        // The current position is read on every call, so callers always see the live value.
-        return (target as Player).currentPosition
-    }
-
-    override fun invoke(listener: Player.Listener) {
-        SimpleBasePlayer.ד(target as SimpleBasePlayer.State, listener)
-    }
+) : SwipeRefreshLayout.OnRefreshListener, ActionListener<Any?>, BasicMessageChannel.MessageHandler<Any?> {
 
     override fun onRefresh() {
         // Any classId without its own branch goes to the else branch, which requires a
@@ -52,7 +35,7 @@ class u5d6 (
             2 -> {
                 val fragment = target as UserBadgeListFragment
                 TraceLog.begin("initView\$lambda\$4","com/talbetix/soulu/user/badges/UserBadgeListFragment")
-                fragment.getViewModel().loadData()
+                fragment.viewModel.loadData()
                 // The seat change event is posted after the reload request, on every pull to
                 // refresh.
                 EventBus2.Holder.instance.post(SeatChangeEvent())
@@ -60,9 +43,9 @@ class u5d6 (
             }
             11 -> {
                 val fragment = target as CoinSellerFragment
-                fragment.getViewModel().refresh()
+                fragment.viewModel.refresh()
                 // The spinner is cleared right away instead of waiting for refresh() to finish.
-                fragment.getBinding().swipeRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
             }
             16 -> {
                 val fragment = target as GuildMainFragment
@@ -100,7 +83,7 @@ class u5d6 (
                 TraceLog.end("registerBus\$lambda\$4","com/talbetix/soulu/common/flutter/pigeons/impl/ControllerImp")
             }
             9 -> {
-                val dispatcher = target as LambdaDispatcher
+                val dispatcher = target as (Any?) -> Any?
                 TraceLog.begin("onViewCreated\$lambda\$71","com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 dispatcher.invoke(o)
                 TraceLog.end("onViewCreated\$lambda\$71","com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
@@ -121,27 +104,13 @@ class u5d6 (
             }
             // These IDs, and every unlisted ID, pass the value to a LantaRenEventHandler.
             19, 20, 21 -> {
-                val handler = target as LantaRenEventHandler
+                val handler = target as (Any?) -> Unit
                 handler.invoke(o)
             }
             else
             -> {
-                val handler = target as LantaRenEventHandler
+                val handler = target as (Any?) -> Unit
                 handler.invoke(o)
-            }
-        }
-    }
-
-    override fun onSuccess(o: Any?) {
-        val messaging = target as FirebaseMessaging
-        val subscriber = o as u5f2_2
-        if (messaging.ז.א() && subscriber.ח.א() != null) {
-            // The flag is read under the subscriber's lock, so the check sees writes made by other
-            // threads holding that lock.
-            val done = synchronized(subscriber) { subscriber.ז }
-            if (!done) {
-                subscriber.ו(0L)
-                return
             }
         }
     }
@@ -154,7 +123,7 @@ class u5d6 (
                 // The message must be a list whose first element is a string map. Any other shape
                 // fails the cast before the try block.
                 val args = message as List<Any?>
-                val params = args[0] as Map<String?, String?>
+                val params = args[0] as Map<String, String>
                 // Throwable is caught so that a failing call still produces a reply. Success
                 // replies with [null], and failure replies with three entries.
                 val wrapped: List<Any?> = try {

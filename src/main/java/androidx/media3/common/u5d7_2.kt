@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.media3.common.util.ListenerSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.BaseApplication
 import app.flutter.BaseControllerApi
@@ -28,31 +27,26 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.CustomChatVoiceEditFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u636_2
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback
-import app.ui.click2.MultiConfigFunction
 import app.dispatch3.DispatchFunction1
 import app.event5.MedalEvent
-import app.lantaren.callbacks.GameEventHandler
 import app.friends.ui.HelperCallback
 import app.im.RoomLoginManager
 import io.flutter.plugin.common.BasicMessageChannel
-import kotlin.collections.CollectionsKt
-import listener.ActionListener
+import functions.ActionListener
 import app.image.NetworkUtils
 import pigeon.ControllerApi
 import com.talbetix.soulu.common.flutter.crashlytics.impl.FlutterError
 import app.refresh.api.RefreshEvent
 import app.flutter.pigeon.ReportImp
 import app.trace.TraceLog
-import util.AppIdResolver
+import app.util.AppIdResolver
 import util.ResultCallback
 
 class u5d7_2(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) :
-    SimpleBasePlayer.PositionSupplier,
-    ListenerSet.Event<Any?>,
-    ActionListener,
+    ActionListener<Any?>,
     PopActionClickListener,
     BasicMessageChannel.MessageHandler<Any?>,
     ActivityResultCallback<Any?>,
@@ -79,20 +73,18 @@ class u5d7_2(
                 )
             }
             3 -> TUIGroupChatFragment.ښ(target as u636_2, o)
-            4 -> CustomChatVoiceEditFragment.ټ(target as DispatchingLambda, o)
+            4 -> (target as DispatchingLambda).invoke(o)
             8 -> (target as DispatchingLambda).let { lambda ->
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
                 lambda.invoke(o)
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/common/viewmodel/CallingPageInfoViewModel")
             }
-            9 -> (target as MultiConfigFunction).let { lambda ->
-                val loggedIn = BindPhoneActivity.initialValue
+            9 -> (target as (Any?) -> Any?).let { lambda ->
                 TraceLog.beginTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/BindPhoneActivity")
                 lambda.invoke(o)
                 TraceLog.endTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/BindPhoneActivity")
             }
             10 -> (target as DispatchFunction1).let { fn ->
-                val loginTab = LoginActivity.loginTab
                 TraceLog.beginTrace("onCreate\$lambda\$7", "com/talbetix/soulu/login/act/LoginActivity")
                 fn.invoke(o)
                 TraceLog.endTrace("onCreate\$lambda\$7", "com/talbetix/soulu/login/act/LoginActivity")
@@ -119,7 +111,7 @@ class u5d7_2(
                 if (NetworkUtils.isNetworkConnected(BaseApplication.context) &&
                     V2TIMManager.getInstance().getLoginStatus() != 1
                 ) {
-                    manager.login(false)
+                    manager.checkLogin(false)
                 }
                 TraceLog.endTrace("lambda\$initObserverTasks\$3", "com/talbetix/soulu/common/tencent/RoomLoginManager")
             }
@@ -127,23 +119,13 @@ class u5d7_2(
             20 -> (target as DispatchingLambda).invoke(o)
             22 -> (target as DispatchingLambda).invoke(o)
             23 -> (target as ResultCallback).let { cb ->
-                val roomFlag = LantaRenActivity.roomFlag
                 cb.invoke(o)
             }
-            24 -> (target as GameEventHandler).let { handler ->
-                val roomFlag = LantaRenActivity.roomFlag
+            24 -> (target as (Any?) -> Unit).let { handler ->
                 handler.invoke(o)
             }
             else -> (target as DispatchingLambda).invoke(o)
         }
-    }
-
-    override fun get(): Long {
-        return (target as Player).getContentBufferedPosition()
-    }
-
-    override fun invoke(o: Any?) {
-        SimpleBasePlayer.װ(target as SimpleBasePlayer.State, o as Player.Listener)
     }
 
     override fun onActionClick(actionId: Int, value: Any?) {
@@ -165,7 +147,7 @@ class u5d7_2(
     override fun onCallback(code: Int, text: String?) {
         val fragment = target as MiniUserCardBottomSheetDialogFragment
         if (code == 0) {
-            val index = fragment.findSeatIndex(fragment.getExtraInfo()?.userId)
+            val index = fragment.findSeatIndex(fragment.extraInfo?.userId)
             fragment.updateMicButton(index)
         }
     }
@@ -182,7 +164,7 @@ class u5d7_2(
                 val id = args[1] as Long
                 val extra = args[2] as String
                 val result = try {
-                    listOf(api.dispatch(id, name, extra))
+                    listOf(api.canReportBanner(id, name, extra))
                 } catch (e: Throwable) {
                     ChatUtils.wrapError(e)
                 }
@@ -198,7 +180,7 @@ class u5d7_2(
                     "com/talbetix/soulu/common/flutter/pigeons/ReportApi\$Companion"
                 )
                 val args = message as List<Any?>
-                val params = args[0] as Map<String?, String?>
+                val params = args[0] as Map<String, String>
                 val result = try {
                     imp.report(params)
                     listOf(null)
@@ -245,7 +227,7 @@ class u5d7_2(
     }
 
     override fun onRefresh() {
-        (target as BackpackExpiredFragment).getViewModel().loadData()
+        (target as BackpackExpiredFragment).viewModel.loadData()
     }
 
     fun refreshList(event: RefreshEvent) {
@@ -259,7 +241,7 @@ class u5d7_2(
         val data = adapter.data
         view.onLoadMore(
             view.pageIndex,
-            CollectionsKt.װ(u5e1_2.ז(adapter.data), data)
+            data.lastOrNull()
         )
         TraceLog.endTrace(
             "_init_\$lambda\$9",

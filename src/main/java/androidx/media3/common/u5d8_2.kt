@@ -22,7 +22,7 @@ import app.trace.TraceLog
 import app.flutter.BaseControllerApi
 import app.ui.menu.ChatMenuClickListener
 import app.im.RoomLoginManager
-import pigeons.ControllerApi
+import pigeon.ControllerApi
 import rx.Consumer
 import app.util.ThreadUtils
 
@@ -107,7 +107,7 @@ class u5d8_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer, PopActio
                 val controllerApi = נ as ControllerApi
                 TraceLog.beginTrace("setUp\$lambda\$6\$lambda\$5", "com/talbetix/soulu/common/flutter/pigeons/ControllerApi\$Companion")
                 val it = try {
-                    listOf(controllerApi.query())
+                    listOf(controllerApi.getWalletCountryCode())
                 } catch (e: Throwable) {
                     u786_2.ב(e)
                 }

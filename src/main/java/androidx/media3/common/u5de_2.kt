@@ -77,12 +77,10 @@ class u5de_2(@JvmField val נ: Any?, @JvmField val ן: Int) : Consumer<Any?>, Co
             19 -> (נ as BusCallback).invoke(obj)
             20 -> {
                 val action = נ as EventAction
-                val requestCode = LantaRenActivity.REQUEST_CODE
                 action.invoke(obj)
             }
             21 -> {
                 val it = נ as BusCallback
-                val requestCode = LantaRenActivity.REQUEST_CODE
                 it.invoke(obj)
             }
             22 -> (נ as BusCallback).invoke(obj)

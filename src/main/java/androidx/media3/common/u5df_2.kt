@@ -1,52 +1,27 @@
 package androidx.media3.common
 
-import android.app.Activity
-import android.os.Bundle
-import androidx.lifecycle.viewModelScope
-import androidx.media3.common.util.ListenerSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.window.embedding.ActivityRule
-import androidx.window.embedding.EmbeddingAdapter
-import androidx.window.extensions.core.util.function.Predicate
 import functions.ActionListener
 import audiochat.AudioChatCallbackHandler
-import app.login.google.RoomCallbacks
 import com.google.android.gms.internal.measurement.u786_2
-import com.google.android.gms.tasks.Task
 import com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher
 import com.talbetix.func.backpack.list.BackpackListFragment
 import com.talbetix.func.match.service.CallResponseService
-import com.talbetix.func.lantaren.share.pay.TorreVikViewModel
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity
-import com.talbetix.func.lantaren.ui.setting.RoomBaseSettingActivity
-import com.talbetix.soulu.login.act.LoginActivity
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
-import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
 import coroutines.AppScope
-import coroutines.CoroutineDispatchers
 import coroutines.CoroutineLauncher
 import app.event5.RocketDialogRewardEvent
-import app.event5.StickerEvent
 import app.fentatia.RocketResultHandler
 import app.fentatia.RoomMessageHandler
 import app.flutter.BaseControllerApi
-import holders.ReplyHolder
 import io.flutter.plugin.common.BasicMessageChannel
-import listeners.ListenerHolder
 import app.callbacks.LoginActionCallback
-import results.ResultCallback
-import tasks.ResultHandler
-import app.lantaren.rocket.RewardDialogCoroutine
-import roomcallbacks.RoomEventCallback
-import roomcallbacks.RoomUpdateCallback
-import torrevik.TorreVikLoadTask
+import app.lantaren.rocket.rewardDialogCoroutine
 import app.trace.TraceLog
 
 // Shared callback object; kind selects which target callback is run.
-class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.Event<Player.Listener>, Predicate<Activity>,
-    ActionListener<Any?>, BasicMessageChannel.MessageHandler<Any?>, ListenerHolder, ResultCallback,
-    SwipeRefreshLayout.OnRefreshListener, RoomCallbacks.SavedStateListener {
+class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) :
+    ActionListener<Any?>, BasicMessageChannel.MessageHandler<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Dispatches on kind. Each branch casts target to the type it expects, so a target that does
@@ -54,8 +29,6 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
      */
     override fun accept(obj: Any?) {
         when (kind) {
-            2 -> TUIBaseChatFragment.ٽ(target as CallbackDispatcher, obj)
-            3 -> TUIConversationFragment.ٲ(target as TUIConversationFragment, obj as StickerEvent?)
             4 -> (target as CallbackDispatcher).invoke(obj)
             5 -> {
                 val callback = target as CallbackDispatcher
@@ -65,14 +38,10 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
             }
             6 -> {
                 val callback = target as u5d3
-                // static field read; value unused
-                val marker = RoomBaseSettingActivity.initMarker
                 callback.invoke(obj)
             }
             7 -> {
                 val callback = target as LoginActionCallback
-                // static field read; value unused
-                val marker = LoginActivity.initMarker
                 TraceLog.beginTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/LoginActivity")
                 callback.invoke(obj)
                 TraceLog.endTrace("onCreate\$lambda\$5", "com/talbetix/soulu/login/act/LoginActivity")
@@ -116,35 +85,15 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
                     TraceLog.beginTrace("getReward", "com/talbetix/soulu/common/event/ShowRocketRewardDialogEvent")
                     val reward = event.reward
                     TraceLog.endTrace("getReward", "com/talbetix/soulu/common/event/ShowRocketRewardDialogEvent")
-                    val longValue: Long = roomSystemId
+                    val longValue: Long = roomSystemId!!
                     val rocketType = reward.rocketType
                     val successCallback = RocketResultHandler()
-                    val block = RewardDialogCoroutine(longValue, reward, rocketType, successCallback, null)
                     // The job runs in the app-wide scope, not a screen scope, so it can outlive
                     // whatever delivered the event.
-                    CoroutineLauncher.launch(AppScope.instance, null, null, block, 3)
+                    CoroutineLauncher.launch(AppScope.instance, null, null, { rewardDialogCoroutine(longValue, reward, rocketType, successCallback) }, 3)
                 }
             }
-            20 -> {
-                val callback = target as RoomEventCallback
-                // static field read; value unused
-                val marker = LantaRenActivity.initMarker
-                callback.invoke(obj)
-            }
-            else -> {
-                val callback = target as RoomUpdateCallback
-                // static field read; value unused
-                val marker = LantaRenActivity.initMarker
-                callback.invoke(obj)
-            }
         }
-    }
-
-    /**
-     * Forwards each listener notification together with the player state held in target.
-     */
-    override fun invoke(listener: Player.Listener) {
-        SimpleBasePlayer.ײ(target as SimpleBasePlayer.State, listener)
     }
 
     /**
@@ -172,48 +121,5 @@ class u5df_2(@JvmField val target: Any?, @JvmField val kind: Int) : ListenerSet.
 
     override fun onRefresh() {
         (target as BackpackListFragment).viewModel.loadData()
-    }
-
-    /**
-     * Decides whether an activity matches the rule held in target.
-     */
-    override fun test(obj: Activity): Boolean {
-        return EmbeddingAdapter.ו(target as ActivityRule, obj)
-    }
-
-    override fun restoreState(bundle: Bundle) {
-        (target as ReplyHolder).delegate.restoreState(bundle)
-    }
-
-    /**
-     * Null and empty lists are treated alike and publish an empty list.
-     */
-    override fun updateItems(list: List<*>?) {
-        val model = target as TorreVikViewModel
-        // A non-empty list is handed to a background load tied to the view model's scope.
-        if (!list.isNullOrEmpty()) {
-            CoroutineLauncher.launch(model.viewModelScope, CoroutineDispatchers.background, null, TorreVikLoadTask(list, model, null), 2)
-            // The return keeps the empty-list post below from overwriting what the background load
-            // produces.
-            return
-        }
-        // postValue is used, so this is safe to call off the main thread and observers see the
-        // value on a later main-thread pass.
-        model.listData.postValue(emptyList())
-    }
-
-    /**
-     * Exactly one handler method runs only when the task succeeded or carries an exception. A
-     * failed task with no exception reaches neither.
-     */
-    override fun onComplete(task: Task<*>): Any? {
-        val handler = target as ResultHandler
-        if (task.isSuccessful) {
-            handler.onSuccess(task.result)
-        } else if (task.exception != null) {
-            handler.onFailure(task.exception)
-        }
-        // The return value is always null, so callers get nothing back from it.
-        return null
     }
 }

@@ -1,53 +1,37 @@
 package androidx.media3.common
 
-import androidx.media3.common.util.ListenerSet
 import androidx.recyclerview.widget.DiffUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.gms.internal.measurement.u786_2
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.gms.tasks.Task
-import com.google.firebase.perf.config.RemoteConfigManager
 import com.talbetix.func.match.service.CallResponseService
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListAdapter
-import com.talbetix.func.lantaren.widget.BannerWidgetBig
-import com.talbetix.soulu.app.AppLambdaDispatcher
 import com.talbetix.soulu.app.fragment.lantaren.RoomAllFragment
-import com.talbetix.soulu.common.flutter.photo.PhotoCallHostApi
 import com.talbetix.soulu.user.ui.setting.UserLinkFragment
-import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.edit.VoiceRecordDialog
-import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d3
 
 import io.flutter.plugin.common.BasicMessageChannel
 
 import app.room.util.SwitchLambda
-import chatcallbacks.ClickLambdaDispatcher
 import app.flutter.BaseControllerApi
 import functions.ActionListener
-import roomcallbacks.RoomDispatchLambda
-import app.event5.MainTabRefreshEvent
-import com.google.android.gms.tasks.OnSuccessListener
 import tasks.ResultCallback
-import tasks.TaskCallback
 import app.trace.TraceLog
-import uicallbacks.LambdaDispatcher2
+import app.ui.click2.LambdaDispatcher2
+import tasks.ResultHandler
 import app.ui.callback.UiEventDispatcher
 
 // One shared callback class; kind selects which callback an instance stands for.
-class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionListener<Any>,
-    BasicMessageChannel.MessageHandler<Any?>, AudioPlayer.Callback, SwipeRefreshLayout.OnRefreshListener,
-    ResultCallback, OnSuccessListener<Any?> {
+// (Its media3 player-listener, chat UI kit and Firebase Performance callbacks were the
+// libraries' own lambdas, which nothing in the app creates; the libraries run their own.)
+class u5e1_2(val target: Any, val kind: Int) : ActionListener<Any>,
+    BasicMessageChannel.MessageHandler<Any?>, SwipeRefreshLayout.OnRefreshListener,
+    ResultCallback {
     override fun accept(o: Any?) {
         when (kind) {
             1 -> (target as SwitchLambda).invoke(o)
-            3 -> TUIBaseChatFragment.ٯ(target as LambdaDispatcher2, o)
-            4 -> TUIC2CChatFragment.ڣ(target as ClickLambdaDispatcher, o)
-            6 -> TUIConversationFragment.ٸ(target as TUIConversationFragment, o as MainTabRefreshEvent)
             7 -> (target as LambdaDispatcher2).invoke(o)
             8 -> {
                 val dispatcher = target as LambdaDispatcher2
@@ -86,7 +70,7 @@ class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionLis
             11 -> (target as LambdaDispatcher2).invoke(o)
             12 -> {
                 val dispatcher = target as LambdaDispatcher2
-                val comparator: DiffUtil.ItemCallback<*> = RoomForbiddenListAdapter.FORBIDDEN_COMPARATOR
+                val comparator: DiffUtil.ItemCallback<*> = RoomForbiddenListAdapter.POST_COMPARATOR
                 dispatcher.invoke(o)
             }
 
@@ -144,7 +128,8 @@ class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionLis
             }
 
             19 -> {
-                val dispatcher = target as AppLambdaDispatcher
+                @Suppress("UNCHECKED_CAST")
+                val dispatcher = target as (Any?) -> Any?
                 val methodName = "onViewCreated\$lambda\$33"
                 val className = "com/talbetix/soulu/gift/fragment/GiftPlayerFragment"
                 TraceLog.beginTrace(methodName, className)
@@ -154,7 +139,6 @@ class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionLis
 
             20 -> {
                 val eventDispatcher = target as UiEventDispatcher
-                val bannerFlag = BannerWidgetBig.BANNER_FLAG
                 eventDispatcher.invoke(o)
             }
 
@@ -165,25 +149,16 @@ class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionLis
             }
 
             else -> {
-                val dispatchLambda = target as RoomDispatchLambda
-                val roomFlag = LantaRenActivity.ROOM_FLAG
+                @Suppress("UNCHECKED_CAST")
+                val dispatchLambda = target as (Any?) -> Any?
                 dispatchLambda.invoke(o)
             }
         }
     }
 
-    override fun invoke(o: Any) {
-        SimpleBasePlayer.ב(target as SimpleBasePlayer.State, o as Player.Listener)
-    }
-
-    override fun onCompletion(b: Boolean?) {
-        VoiceRecordDialog.ٴ(target as VoiceRecordDialog, b)
-    }
-
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        // (Kind 2, PhotoCallHostApi's handler, stands in PhotoCallHostApi.setUp itself.)
         when (kind) {
-            2 -> PhotoCallHostApi.Companion.handleMessage(target as PhotoCallHostApi, message, reply)
-
             else -> {
                 val api = target as BaseControllerApi
                 val methodName = "setUp\$lambda\$36\$lambda\$35"
@@ -208,16 +183,12 @@ class u5e1_2(val target: Any, val kind: Int) : ListenerSet.Event<Any>, ActionLis
         val methodName = "initSwipeToRefresh\$lambda\$37"
         val className = "com/talbetix/soulu/user/ui/setting/UserLinkFragment"
         TraceLog.beginTrace(methodName, className)
-        fragment.viewModel.refresh()
+        fragment.dataAdapter.refresh()
         TraceLog.endTrace(methodName, className)
     }
 
-    override fun onSuccess(`object`: Any?) {
-        RemoteConfigManager.ב(target as RemoteConfigManager, `object` as Boolean?)
-    }
-
     override fun then(task: Task<*>): Any? {
-        val callback = (target as TaskCallback)
+        val callback = (target as ResultHandler)
         if (task.isSuccessful()) callback.onSuccess(task.result)
         else if (task.getException() != null) callback.onFailure(task.getException()!!)
         return null

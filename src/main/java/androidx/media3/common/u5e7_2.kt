@@ -28,7 +28,6 @@ import coroutines.CoroutineLauncher
 import app.flutter.BaseControllerApi
 import app.flutter.FlutterEvent
 import functions.ActionListener
-import app.lantaren.callbacks.GiftFloatHandler
 import app.splash.ActiveSplashCoroutine
 import app.splash.ActiveSplashCoroutine2
 import app.splash.ActiveSplashLambda
@@ -147,12 +146,12 @@ class u5e7_2(val target: Any, val kind: Int) :
             }
 
             18 -> {
-                val giftFloatHandler = target as GiftFloatHandler
+                val giftFloatHandler = target as (Any?) -> Any?
                 giftFloatHandler.invoke(`object`)
             }
 
             19 -> {
-                val giftFloatHandler = target as GiftFloatHandler
+                val giftFloatHandler = target as (Any?) -> Any?
                 giftFloatHandler.invoke(`object`)
             }
 

@@ -8,10 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.drm.u5d6
-import androidx.window.extensions.core.util.function.Predicate
 import app.dispatch.LambdaDispatcher
-import callbacks.ValueCallback
-import com.google.android.gms.tasks.Task
 import com.talbetix.func.match.service.CallResponseService
 import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
@@ -27,20 +24,17 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationBaseHolder
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
-import events.EventCallback
 import app.flutter.BaseControllerApi
-import handlers.ValueHandler
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.pathprovider.Messages
-import java.util.concurrent.CountDownLatch
-import listeners.ActionListener
+import functions.ActionListener
 import app.logger.LogEntry
 import app.logger.LoggerException
 import app.logger.LoggerApi
+import app.util.ThreadUtils
 import app.lantaren.callbacks.RoomLoginEventHandler
 import com.google.android.gms.tasks.OnCompleteListener
 import app.trace.TraceLog
-import worker.BackgroundExecutor
 
 // One callback object for many listener types; caseId picks which body runs.
 class CallbackDispatcher(
@@ -48,8 +42,8 @@ class CallbackDispatcher(
     val target: Any?,
 
     val caseId: Int
-) : Predicate<Pair<Activity, Intent?>>, ActionListener, ActivityResultCallback<Any?>,
-    ConversationListLayout.OnInPartyClickListener, BasicMessageChannel.MessageHandler<Any?>, ResultCallback {
+) : ActionListener<Any?>, ActivityResultCallback<Any?>,
+    ConversationListLayout.OnInPartyClickListener, BasicMessageChannel.MessageHandler<Any?> {
 
     /**
      * caseId picks both the cast for target and the body; a caseId not listed falls through to the
@@ -57,48 +51,47 @@ class CallbackDispatcher(
      */
     override fun accept(t: Any?) {
         when (caseId) {
-            1 -> BaseActivity.invokeObserver(target as EventCallback, t)
+            1 -> (target as (Any?) -> Any?).invoke(t)
             3 -> TUIBaseChatFragment.ٷ(target as u5e3_2, t)
-            4 -> CustomChatTopicDialog.ى(target as ValueCallback, t)
-            5 -> CustomChatVoiceFragment.ټ(target as ValueCallback, t)
+            4 -> (target as (Any?) -> Any?).invoke(t)
+            5 -> (target as (Any?) -> Any?).invoke(t)
             // The begin and end marks wrap only the invoke; if invoke throws, end is never
             // recorded for this span.
             9 -> {
-                val function = target as EventCallback
+                val function = target as (Any?) -> Any?
                 TraceLog.begin("_init_\$lambda\$1", "com/talbetix/soulu/home/room/HomePageViewModel")
                 function.invoke(t)
                 TraceLog.end("_init_\$lambda\$1", "com/talbetix/soulu/home/room/HomePageViewModel")
             }
-            10 -> (target as ValueCallback).invoke(t)
+            10 -> (target as (Any?) -> Any?).invoke(t)
             11 -> {
-                val function = target as ValueCallback
+                val function = target as (Any?) -> Any?
                 TraceLog.begin("onCreate\$lambda\$2", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
                 function.invoke(t)
                 TraceLog.end("onCreate\$lambda\$2", "com/talbetix/soulu/user/ui/mate/MateSettingFragment")
             }
             13 -> {
-                val function = target as EventCallback
+                val function = target as (Any?) -> Any?
                 TraceLog.begin("onViewCreated\$lambda\$5", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
                 function.invoke(t)
                 TraceLog.end("onViewCreated\$lambda\$5", "com/talbetix/soulu/login/fragment/VerifyCodeFragment")
             }
-            16 -> (target as ValueHandler).invoke(t)
-            17 -> (target as ValueCallback).invoke(t)
+            16 -> (target as (Any?) -> Any?).invoke(t)
+            17 -> (target as (Any?) -> Any?).invoke(t)
             18 -> {
-                val function = target as ValueCallback
+                val function = target as (Any?) -> Any?
                 // The value of TAG is read and thrown away; only invoke affects the outcome.
                 CallResponseService.TAG
                 function.invoke(t)
             }
             19 -> {
-                val function = target as ValueCallback
+                val function = target as (Any?) -> Any?
                 WelvoTiaService.TAG
                 function.invoke(t)
             }
-            20 -> (target as ValueCallback).invoke(t)
+            20 -> (target as (Any?) -> Any?).invoke(t)
             else -> {
                 val function = target as RoomLoginEventHandler
-                LantaRenActivity.instanceCount
                 function.invoke(t)
             }
         }
@@ -136,11 +129,10 @@ class CallbackDispatcher(
                 TraceLog.begin("onCreate\$lambda\$3", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
                 // The rationale flag is read before the result is checked, so the denial branch
                 // uses the state as it is right after the request.
-                val shouldShowCameraRationale = fragment.shouldShowCameraRationale()
+                val shouldShowCameraRationale = fragment.isShouldShowRequestPermissionRationale()
                 // A missing key or any value other than true counts as a denial.
                 if (result["android.permission.CAMERA"] == true) {
-                    val viewModel = fragment.getViewModel()
-                    viewModel.startVerification()
+                    fragment.toAliveCheck()
                 } else if (!shouldShowCameraRationale) {
                     val currentTimeMillis = System.currentTimeMillis()
                     TraceLog.begin("access\$getLaunchTime\$p", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragmentKt")
@@ -148,7 +140,7 @@ class CallbackDispatcher(
                     TraceLog.end("access\$getLaunchTime\$p", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragmentKt")
                     // A denial arriving right after launch means the system dialog was not shown
                     if (currentTimeMillis - launchTime < 300L) {
-                        fragment.showSettingDialog()
+                        fragment.settingDialog()
                     }
                 }
                 TraceLog.end("onCreate\$lambda\$3", "com/talbetix/soulu/user/ui/me/RealPersonVerifyStartFragment")
@@ -182,7 +174,7 @@ class CallbackDispatcher(
                     TraceLog.begin("log", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
                     // Logging is sent to a background executor, so the try only catches failures
                     // in submitting the work, not in the logging itself.
-                    BackgroundExecutor.execute(u5d6(2, api, entry))
+                    ThreadUtils.execute(u5d6(2, api, entry))
                     TraceLog.end("log", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
                     // A one-element list holding null tells the caller the call succeeded with no
                     // value.
@@ -225,14 +217,4 @@ class CallbackDispatcher(
         }
     }
 
-    override fun test(pair: Pair<Activity, Intent?>?): Boolean = EmbeddingAdapter.ח(target as SplitPairRule, pair)
-
-    /**
-     * The latch counts down whatever the task's result was, so a waiting thread also resumes after
-     * a failed task.
-     */
-    override fun then(task: Task<*>?): Any? {
-        (target as CountDownLatch).countDown()
-        return null
-    }
 }

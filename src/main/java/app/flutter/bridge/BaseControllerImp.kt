@@ -400,4 +400,13 @@ class BaseControllerImp(binaryMessenger: BinaryMessenger) : BaseControllerApi {
         this.currentActivity = activity
     }
 
+    /** While attached, the UI bus sends its events to Flutter through this controller. */
+    fun registerBus() {
+        (AppHolder.fetchUIBus() as UIBusServiceImpl).flutterController = this
+    }
+
+    fun unregisterBus() {
+        (AppHolder.fetchUIBus() as UIBusServiceImpl).flutterController = null
+    }
+
 }

@@ -32,8 +32,8 @@ public final class PlayDurationCallback implements Function1 {
                 } else {
                     // frames / fps is evaluated before the cast and multiply, so the result is
                     // whole seconds times 1000: 75 frames at 30 fps gives 2, then 2000 ms, not
-                    // 2500. If both fields are integers and fps is 0, this line throws.
-                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.frames / svgaVideoItem.fps) * 1000));
+                    // 2500. With fps 0, this line throws.
+                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.getFrames() / svgaVideoItem.getFps()) * 1000));
                 }
                 Unit unit = Unit.INSTANCE;
                 TraceLog.endTrace("videoGiftQueue_delegate$lambda$26$lambda$25$lambda$24$lambda$23", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment");
@@ -43,7 +43,7 @@ public final class PlayDurationCallback implements Function1 {
                 if (svgaVideoItem == null) {
                     this.function.invoke(0L);
                 } else {
-                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.frames / svgaVideoItem.fps) * 1000));
+                    this.function.invoke(Long.valueOf((long) (svgaVideoItem.getFrames() / svgaVideoItem.getFps()) * 1000));
                 }
                 Unit unit2 = Unit.INSTANCE;
                 TraceLog.endTrace("videoGiftQueue_delegate$lambda$24$lambda$16$lambda$15$lambda$14", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment");

@@ -7,7 +7,7 @@ class PostsCollector(private val fragment: UserGiftRecordFragment) {
     suspend fun collect() {
         // submitData suspends while its generation is live, so collectLatest cancels it when newer
         // data arrives.
-        fragment.viewModel.posts.collectLatest {
+        fragment.viewModel.pagingData.collectLatest {
             fragment.dataAdapter.submitData(it)
         }
     }

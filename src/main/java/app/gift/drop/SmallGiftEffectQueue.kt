@@ -50,7 +50,7 @@ class SmallGiftEffectQueue(
 
     private val handlerThread: HandlerThread = HandlerThread("SmallGiftEffectQueue").apply { start() }
 
-    private val handler: Handler = Handler(handlerThread.looper, this)
+    val handler: Handler = Handler(handlerThread.looper, this)
 
     /**
      * Extra repeat counts per replay key, merged from duplicate fly-to-seat gifts while the first

@@ -3,6 +3,7 @@ package app.gift.event;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.trace.TraceLog;
@@ -16,12 +17,12 @@ public final class DynamicLinkExceptionHandler extends AbstractCoroutineContextE
 
     public DynamicLinkExceptionHandler(HostUiRouter hostUiRouter) {
         // Registering under the handler key is what lets the coroutine context find this element.
-        super(CoroutineExceptionHandler.Key.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.router = hostUiRouter;
     }
 
-    @Override // coroutines.CoroutineExceptionHandler
-    public final void handleException(@NotNull Throwable throwable) {
+    @Override
+    public final void handleException(@NotNull CoroutineContext context, @NotNull Throwable throwable) {
         TraceLog.beginTrace("handleException", "com/talbetix/soulu/common/service/HostUiRouter$openDynamicLink$$inlined$CoroutineExceptionHandler$1");
         TraceLog.beginTrace("setReqDynamicLink", "com/talbetix/soulu/common/service/HostUiRouter");
         // clears the pending dynamic-link request

@@ -48,6 +48,12 @@ class HostUiRouter : PluginBridge {
         return !RoutePaths.isValidRoute(uri.toString()) && ("soulu" == uri?.scheme || "talktalk" == uri?.scheme)
     }
     
+    /** A link given as text is opened as its Uri; an empty one is not handled. */
+    override fun dispatch(extras: Bundle?, action: String?): kotlin.Boolean {
+        if (action.isNullOrEmpty()) return false
+        return open(Uri.parse(action), extras)
+    }
+
     override fun open(uri: Uri, bundle: Bundle?): kotlin.Boolean {
         val token = UserInfoService.getToken()
         if (token.isNullOrEmpty()) {
@@ -57,7 +63,7 @@ class HostUiRouter : PluginBridge {
         val replace = original.replace("talktalk://talktalk/", "soulu://soulu/")
         val replace1 = replace.replace("talktalk://", "soulu://")
         val originalUri = Uri.parse(replace1)
-        if (!GameAccessManager.isAllowed(replace1)) {
+        if (!GameAccessManager.canAccessGame(replace1)) {
             return false
         }
         if (!accepts(originalUri)) {
@@ -67,7 +73,7 @@ class HostUiRouter : PluginBridge {
             CallService::class.java
         ) as? CallService
         if (callService != null && callService.isInChattingPage() && "/wallet_func/RechargeDialogActivity" != originalUri.path) {
-            val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.appContext.fetchContext())
+            val canDrawOverlays = Settings.canDrawOverlays(BaseApplication.getAppContext())
             if (!canDrawOverlays) {
                 PermissionUtils.requestDrawOverlays(object :
                     PermissionUtils.SimpleCallback {
@@ -84,7 +90,7 @@ class HostUiRouter : PluginBridge {
             EventBus2.Holder.instance.post(FollowEvent())
         }
 
-        val topActivity = BaseApplication.appContext.fetchContext()
+        val topActivity = BaseApplication.getAppContext()
 
         val parseParams = UrlParserTools.parseParams(originalUri)
         val b = Bundle()
@@ -123,10 +129,9 @@ class HostUiRouter : PluginBridge {
             return true
         }
         if ("/match/audioImCall" == originalUri.path) {
-            MatchUtils.audioCall(
-                MainScope(), b.getString("userId"), "2", b.getString(
-                    "from"
-                )
+            // A voice (not video) call to the user, from the page the link names.
+            MatchUtils.callSomeBody(
+                b.getString("userId"), null, b.getString("from"), null, MainScope(), false
             )
             return true
         }
@@ -148,7 +153,7 @@ class HostUiRouter : PluginBridge {
         if ("/web" == originalUri.path) {
             val webUrl = parseParams["url"]
             if (webUrl != null) {
-                (BaseApplication.appContext.fetchUIBus() as UIBusServiceImpl).dispatch(null, webUrl)
+                (BaseApplication.fetchUIBus() as UIBusServiceImpl).dispatch(null, webUrl)
             }
             return true
         }
@@ -166,7 +171,7 @@ class HostUiRouter : PluginBridge {
                     EnterRoomService::class.java
                 ) as? EnterRoomService
                 if (enterRoomService != null) {
-                    val context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.appContext.fetchContext()
+                    val context = ActivityLifecycleManager.getTopActivity() ?: BaseApplication.getAppContext()
                     enterRoomService.enterRoom(
                         context,
                         b.getString("room_id")?.toLong(),

@@ -82,7 +82,7 @@ class GiftQueueObserver(
      * The handler needs handlerThread's looper. handlerThread is declared and started above, so
      * its looper is ready when this initializer runs.
      */
-    private val handler: Handler = Handler(handlerThread.looper, this)
+    val handler: Handler = Handler(handlerThread.looper, this)
     private var job: Job? = null
     private var currentEvent: CalvoFenEvent? = null
     private val loadedVideoUrls = HashSet<String>()

@@ -166,7 +166,7 @@ class ClickHandler(val owner: Any, val index: Int) : View.OnClickListener {
                     // The share dialog is shown on the activity's manager before this fragment
                     // dismisses itself, so it stays up afterwards.
                     val shareMsg = it.getString(R.string.share_text21)
-                    val roomInfo = it.viewModel.roomInfoLiveData.value
+                    val roomInfo = it.lantaRenViewModel.roomInfoLiveData.value
                     val shareBottomSheetDialogFragment = ShareV2BottomSheetDialogFragment()
                     val bundle = Bundle()
                     bundle.putString("shareMsg", shareMsg)

@@ -20,8 +20,8 @@ import com.talbetix.func.lantaren.ui.room.fragment.CeilingWebViewBottomDialog
 import com.talbetix.func.lantaren.ui.room.fragment.ProgramListDialogFragment
 import com.talbetix.soulu.calvofen.wish.WishListSelectNumFragmentBottomSheet
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
-import core.CoroutineLauncher
-import tasks.RoomOwnerFetcher
+import app.lantaren.coroutine.RoomOwnerFetcher
+import kotlinx.coroutines.launch
 import app.trace.TraceLog
 
 /**
@@ -87,8 +87,8 @@ class DeferredValue(val owner: Any, val index: Int) : Function0<Any?> {
                 // roomSystemId; when both are null nothing is launched.
                 val roomId = roomInfo?.roomId ?: viewModel.roomInfoLiveData.value?.roomSystemId
                 if (roomId != null) {
-                    // mask 3: default context and start
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, RoomOwnerFetcher(roomId, null), 3)
+                    // Reports the room as shared, in the view model's scope.
+                    viewModel.viewModelScope.launch { RoomOwnerFetcher(roomId) }
                 }
             }
 

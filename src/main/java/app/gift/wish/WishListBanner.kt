@@ -13,6 +13,8 @@ data class WishListBanner(
     @JvmField val realLockTime: Int?,
     @SerializedName("giftCount") val giftCount: Int? = null,
     @SerializedName("totalCount") val totalCount: Long? = null,
+    // Distinguishes showings of the same banner; the rotation sets it to the time of showing.
+    val id: Long? = null,
 ) {
     /**
      * Used when no values are given: lockTime 10 with realLockTime null makes

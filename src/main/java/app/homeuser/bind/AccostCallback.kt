@@ -18,23 +18,23 @@ import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder
  */
 class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val data: HomeUserData) : ResultCallback {
 
-    override fun onCallBack(s: String?, userIds: ArrayList<String>, isTouch: Boolean) {
+    override fun onResult(s: String?, userIds: ArrayList<*>, isTouch: Boolean) {
         TraceLog.enter("onCallBack", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder\$bind\$1\$2\$1")
 
         // The report is sent on both success and failure, with the outcome in the fifth argument.
         StringCryptoUtil.logReport(
-            "accost", this.data.userId, holder.getRefer(), s, if (isTouch) "success" else "fail",
+            "accost", this.data.userId, holder.refer, s, if (isTouch) "success" else "fail",
             UserInfoService.getUserInfo()?.passiveHueTag.toString(),
             this.data.passiveHueTag.toString()
         )
         if (isTouch) {
-            this.data.accost = true
-            val tag = HomeUserDataViewHolder.getBinding(holder).buttonView.getTag()
+            this.data.isAccost = true
+            val tag = holder.binding.buttonView.getTag()
             // The button tag shows which user the recycled row now displays, so the animation only
             // plays if that user is among the greeted ones.
             if (tag != null && userIds.contains(tag)) {
-                HomeUserDataViewHolder.getBinding(holder).buttonView.setTvHi(CallbackAction(0, this.data, this.holder))
-                val view = HomeUserDataViewHolder.getBinding(holder).buttonView
+                holder.binding.buttonView.setTvHi(CallbackAction(0, this.data, this.holder))
+                val view = holder.binding.buttonView
                 TraceLog.enter("vibrator", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView")
                 try {
                     // A missing vibrator service or a failing cast is caught, so the haptic step
@@ -45,7 +45,7 @@ class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val
                     e.printStackTrace()
                 }
                 TraceLog.exit("vibrator", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView")
-                val view2 = HomeUserDataViewHolder.getBinding(holder).buttonView
+                val view2 = holder.binding.buttonView
                 TraceLog.enter("refreshAnimation", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView")
                 // Earlier animators are released first so a repeat tap does not stack running sets
                 // on the same views.
@@ -68,7 +68,7 @@ class AccostCallback(@JvmField val holder: HomeUserDataViewHolder, @JvmField val
                 // the text grows to 1.1 from 800 to 1000 ms, then settles to 1.0 from 1000 to 1050
                 // ms.
                 view2.animatorSet?.startDelay = 600L
-                view2.animatorSet?.addListener(HomeItemButtonViewAnimatorListener(view2))
+                view2.animatorSet?.addListener(RefreshAnimatorListener(view2))
                 view2.animatorSet?.start()
                 view2.animatorSet1 = AnimatorSet().apply {
                     playTogether(

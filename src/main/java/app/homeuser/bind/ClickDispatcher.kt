@@ -36,7 +36,7 @@ class ClickDispatcher(@JvmField val selector: Int, @JvmField val primary: Any?, 
                 TraceLog.enter("observer\$lambda\$15\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")
                 // A null voice URL makes the click do nothing instead of starting playback.
                 if (str != null) {
-                    val context = holder.binding.voiceLayout.root.getContext()
+                    val context = holder.binding.bottomBinding.bottomLayout.getContext()
                     VoicePlayUtils.play(context, str, PlayCallbackLambda(3), PlayListenerLambda(0))
                 }
                 TraceLog.exit("observer\$lambda\$15\$lambda\$14", "com/talbetix/soulu/home/homeuser/HomeUserDataViewHolder")

@@ -3,7 +3,7 @@ package app.homeuser.bind
 import androidx.fragment.app.FragmentActivity
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.event.CalvoFenEvent
-import app.helper.AccostDialog
+import app.helper.AccostSender
 import app.trace.TraceLog
 import com.talbetix.soulu.home.homeuser.HomeUserData
 import com.talbetix.soulu.home.homeuser.HomeUserDataViewHolder
@@ -31,7 +31,7 @@ class HomeBindDialogLambda(@JvmField val selector: Int, @JvmField val primary: A
                 // silently skips the dialog.
                 val fragmentActivity = context as? FragmentActivity
                 if (fragmentActivity != null) {
-                    AccostDialog.show(
+                    AccostSender.sendAccost(
                         data.userId ?: "",
                         holder.itemView.getContext(),
                         AccostCallback(holder, data),
@@ -59,7 +59,7 @@ class HomeBindDialogLambda(@JvmField val selector: Int, @JvmField val primary: A
                 TraceLog.enter("invokeSuspend\$lambda\$0", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue\$startJobIfNot\$1")
                 // The gift event goes to the queue's handler as message what=1, so it is processed
                 // on that handler's looper, not on the calling thread.
-                SmallGiftEffectQueue.getHandler(queue).sendMessage(SmallGiftEffectQueue.getHandler(queue).obtainMessage(1, item))
+                queue.handler.sendMessage(queue.handler.obtainMessage(1, item))
                 TraceLog.exit("invokeSuspend\$lambda\$0", "com/talbetix/soulu/calvofen/widght/SmallGiftEffectQueue\$startJobIfNot\$1")
             }
         }

@@ -13,9 +13,9 @@ internal class HomeUserPreloadCoroutine {
             // Unset or empty age bounds are sent as null, so the request carries no age limit.
             val ageMin = if (HomeFilterLiveData.ageMinLiveData.value.isNullOrEmpty()) null else HomeFilterLiveData.ageMinLiveData.value
             val ageMax = if (HomeFilterLiveData.ageMaxLiveData.value.isNullOrEmpty()) null else HomeFilterLiveData.ageMaxLiveData.value
-            val filter = if (HomeFilterLiveData.isBeautySwitchOpen()) "1" else null
+            val filter = if (HomeFilterLiveData.isBeautySwitchOpen) "1" else null
             val result = ApiProvider.createService(ContentApi::class.java)
-                .getRecommendStream("recommend", page = null, ageMin = ageMin, ageMax = ageMax, filter = filter)
+                .getRecommendStream("recommend", lastId = null, ageStart = ageMin, ageEnd = ageMax, isBeautiful = filter)
 
             // Failed responses and thrown exceptions leave the existing preloadResponse untouched.
             if (result.isSuccess()) {

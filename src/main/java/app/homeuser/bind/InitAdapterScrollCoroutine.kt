@@ -1,7 +1,7 @@
 package app.homeuser.bind
 
 import androidx.paging.LoadStates
-import app.paging.toMergedLoadStates
+import paging.toLoadStates
 import app.trace.TraceLog
 import com.talbetix.soulu.home.homeuser.HomeUserFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +14,7 @@ object InitAdapterScrollCoroutine {
         // scroll; the filter then drops moves into Loading or Error.
         TraceLog.begin("collect", "com/talbetix/soulu/home/homeuser/HomeUserFragment\$initAdapter\$3\$invokeSuspend\$\$inlined\$filter\$1")
         // scrolls back to the top once each time a refresh completes
-        HomeUserFragment.getAdapter(fragment).loadStateFlow
-            .toMergedLoadStates()
+        toLoadStates(fragment.dataAdapter.loadStateFlow)
             .distinctUntilChangedBy { it.refresh }
             .collect(NotLoadingFilter(FlowCollector<LoadStates> {
                 TraceLog.begin("emit", "com/talbetix/soulu/home/homeuser/HomeUserFragment\$initAdapter\$3\$3")

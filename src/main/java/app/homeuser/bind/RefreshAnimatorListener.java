@@ -29,9 +29,9 @@ public final class RefreshAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationEnd(@NotNull Animator animator) {
         TraceLog.beginTrace("onAnimationEnd", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView$refreshAnimation$$inlined$doOnEnd$1");
         HomeUserItemButtonView homeUserItemButtonView = this.view;
-        // 8 is View.GONE and 0 is View.VISIBLE, so loading is swapped for done.
-        homeUserItemButtonView.getBinding().loadingView.setVisibility(8);
-        homeUserItemButtonView.getBinding().doneView.setVisibility(0);
+        // 8 is View.GONE and 0 is View.VISIBLE, so the "hi" animation is swapped for the text.
+        homeUserItemButtonView.getBinding().svgaImage.setVisibility(8);
+        homeUserItemButtonView.getBinding().textView.setVisibility(0);
         TraceLog.endTrace("onAnimationEnd", "com/talbetix/soulu/home/homeuser/HomeUserItemButtonView$refreshAnimation$$inlined$doOnEnd$1");
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.reqTopData(model: HomeViewModel) {
     netReq<List<HomeTopData>> {
         request {
-            ApiProvider.createService(ContentApi::class.java).topCards()
+            ApiProvider.createService(ContentApi::class.java).getTopCards()
         }
         success {
             // Only the first gameCenter entry is checked, and a null isPop counts as false, so the

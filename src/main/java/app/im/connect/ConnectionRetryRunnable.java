@@ -2,13 +2,11 @@ package app.im.connect;
 
 import android.os.Handler;
 
-import com.facebook.appevents.ml.ModelManager;
-
 import app.trace.TraceLog;
 
 public final class ConnectionRetryRunnable implements Runnable {
 
-    // Selects which task runs: 0 = retry the connection, otherwise the model manager task
+    // Selects which task runs: 0 = retry the connection; other values do nothing
     public final int type;
 
     public ConnectionRetryRunnable(int i) {
@@ -18,7 +16,7 @@ public final class ConnectionRetryRunnable implements Runnable {
     @Override
     public final void run() {
         // Type 0 retries after a socket failure, rechecking shouldConnect first so no connect flow
-        // starts once connecting is no longer wanted; other types run the model manager task.
+        // starts once connecting is no longer wanted.
         switch (this.type) {
             case 0:
                 TraceLog.beginTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
@@ -34,7 +32,8 @@ public final class ConnectionRetryRunnable implements Runnable {
                 TraceLog.endTrace("onFailure$lambda$6$lambda$5", "com/talbetix/soulu/im_connect/CustomImWsManager$openWebSocket$newWs$1");
                 break;
             default:
-                ModelManager.enable();
+                // The merged class's other role (Facebook SDK's ModelManager.enable task) is a
+                // copy of a library internal; nothing in the app creates it, so it is left out.
                 break;
         }
     }

@@ -22,11 +22,11 @@ class GameEventHandler(
         when(type) {
             0 -> { // GameAwardEvent
                 val event = p1 as GameAwardEvent
-                val gameAwardData = event.gameAwardData
+                val gameAwardData = event.award
                 // The room id is compared as a string, so a null award data never matches a real
                 // room and returns here.
                 if (gameAwardData?.roomId != activity.roomId.toString()) return
-                val data = event.gameAwardData ?: return
+                val data = event.award ?: return
                 val gameAwardList = data.gameAwardList
                 if (gameAwardList.isNullOrEmpty()) return
                 val fragment = GameEndDialogFragment()

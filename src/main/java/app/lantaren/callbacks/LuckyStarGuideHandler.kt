@@ -2,7 +2,7 @@ package app.lantaren.callbacks
 
 import app.freegift.RoomType2
 import app.binding2.RocketRewardCallback
-import app.reward.showRewardMsgDialog
+import app.lantaren.rocket.rewardDialogCoroutine
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.common.event.LuckStarGiftDialogShowEvent
 import com.talbetix.soulu.common.event.ShowRocketRewardDialogEvent
@@ -33,7 +33,7 @@ class LuckyStarGuideHandler(private val activity: LantaRenActivity, private val 
                             // A selected gift is required, plus either a one-to-one lucky star
                             // invite or permission from the guide check.
                             if (giftId != null && (isLuckStar || notShow)) {
-                                val dialog = activity.showGiftDialog(selectedGiftId = giftId)
+                                val dialog = LantaRenActivity.showGiftDialog(activity, selectGiftId = giftId)
                                 dialog.show(activity.supportFragmentManager, "giftList")
                             }
                         }
@@ -50,11 +50,11 @@ class LuckyStarGuideHandler(private val activity: LantaRenActivity, private val 
                     val rocketType = reward.rocketType
                     val successCallback = RocketRewardCallback(1, activity, reward)
                     GlobalScope.launch {
-                        showRewardMsgDialog(roomId, reward, rocketType, successCallback)
+                        rewardDialogCoroutine(roomId, reward, rocketType) { successCallback(it) }
                     }
                     // Room info is refreshed right away, without waiting for the reward dialog
                     // launched above.
-                    activity.lantaRenViewModel.requestRoomInfo(activity.roomId, null)
+                    activity.lantaRenViewModel.refreshRoomInfo(activity.roomId)
                 }
             }
         }

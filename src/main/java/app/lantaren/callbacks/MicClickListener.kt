@@ -6,6 +6,9 @@ import com.talbetix.func.lantaren.ui.mic.MicApplyDialog
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.utils.SpUtils
+import kotlinx.coroutines.launch
+import app.lantaren.coroutine.refreshMicApplyInfo
+import androidx.lifecycle.viewModelScope
 
 /**
  * 上麦/发言按钮点击.
@@ -44,7 +47,7 @@ class MicClickListener(
                         } catch (e: Exception) {
                         }
                     }
-                    activity.viewModel.getRoomSync(activity.roomId.toString())
+                    activity.viewModel.viewModelScope.launch { activity.viewModel.refreshMicApplyInfo(activity.roomId.toString()) }
                 }
             }
         }

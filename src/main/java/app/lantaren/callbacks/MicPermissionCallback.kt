@@ -2,14 +2,15 @@ package app.lantaren.callbacks
 
 import app.util.StringCryptoUtil
 import app.util.ToastHelper
+import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 
-class MicPermissionCallback(private val activity: LantaRenActivity) : com.blankj.utilcode.util.u5d2.u5d0_2 {
-    override fun ב(granted: kotlin.collections.u5ef_2) {
+class MicPermissionCallback(private val activity: LantaRenActivity) : PermissionUtils.FullCallback {
+    override fun onGranted(granted: List<String>) {
         // Only role 20 may toggle the mic. Every other role gets a debug toast and nothing
         // changes.
-        val isValidState = this.activity.userRole == 20
+        val isValidState = this.activity.micState == 20
         if (!isValidState) {
             this.activity.getString(R.string.trtcvoiceroom_toast_anchor_can_only_operate_it)
             ToastHelper.showDebugToast()
@@ -20,32 +21,32 @@ class MicPermissionCallback(private val activity: LantaRenActivity) : com.blankj
         StringCryptoUtil.logReport(
             "room_mic_mute_click",
             "${this.activity.roomId}",
-            this.activity.reportInfo().source,
+            this.activity.enterSource,
             null, null,
             if (isCurrentlySelected) "mute" else "sound",
             null, null, null, 2008, null, null
         )
         // Muting is never blocked by a force mute. Only unmuting checks it below.
         if (isCurrentlySelected) {
-            this.activity.lantaRen()?.muteLocalAudio(true, this.activity.seatManager().selfSeatIndex(), MuteLocalCallback(this.activity, isCurrentlySelected))
+            this.activity.getLantaRen().muteLocalAudio(true, this.activity.currentUserId, MuteLocalCallback(this.activity, isCurrentlySelected))
             // The seat's mute state is updated right away, without waiting for the mute callback.
-            this.activity.updateSeatMute(this.activity.selfUserId, true, true)
+            this.activity.updateMicState(this.activity.currentUserId, true, true)
             ToastHelper.showText(this.activity.getString(R.string.trtcvoiceroom_toast_you_have_turned_off_the_microphone))
             return
         }
-        if (this.activity.lantaRen().isForceMute) {
+        if (this.activity.getLantaRen().isForceMute) {
             ToastHelper.showText(this.activity.getString(R.string.you_are_muted_by_xxx))
             return
         }
-        this.activity.lantaRen()?.muteLocalAudio(false, this.activity.seatManager().selfSeatIndex(), MuteResultCallback(this.activity, isCurrentlySelected))
-        this.activity.updateSeatMute(this.activity.selfUserId, false, true)
+        this.activity.getLantaRen().muteLocalAudio(false, this.activity.currentUserId, MuteResultCallback(this.activity, isCurrentlySelected))
+        this.activity.updateMicState(this.activity.currentUserId, false, true)
         ToastHelper.showText(this.activity.getString(R.string.trtcvoiceroom_toast_you_have_turned_on_the_microphone))
     }
 
     /**
      * A denial, forever or not, only shows the audio permission tip.
      */
-    override fun א(deniedForever: kotlin.collections.u5ef_2, denied: kotlin.collections.u5ef_2) {
+    override fun onDenied(deniedForever: List<String>, denied: List<String>) {
         ToastHelper.showStringResToast(R.string.trtcvoiceroom_tips_open_audio)
     }
 }

@@ -42,12 +42,10 @@ class RoomNetworkCallback(private val activity: LantaRenActivity) : Connectivity
         Log.i("NetworkCallback", "onCapabilitiesChanged: " + network + ' ' + networkCapabilities)
     }
 
-    /**
-     * Only logs. The networkLost flag is not set here.
-     */
     override fun onLost(network: Network) {
         super.onLost(network)
         Log.i("NetworkCallback", "onLost: " + network)
+        this.activity.networkLost = true
     }
 
     override fun onUnavailable() {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import app.event4.EmptyEventOne;
 import app.event5.MentionEvent;
@@ -12,7 +11,7 @@ import app.trace.TraceLog;
 import app.util.ExperimentEventHandler;
 import app.util.ToastHelper;
 
-import cleanup.CleanGhostUsersTask;
+import app.lantaren.coroutine.CleanGhostSuspendKt;
 
 import com.talbetix.func.lantaren.data.RoomInfo;
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity;
@@ -28,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 
 import view.UserCardDialog;
 
-import coroutine.CoroutineLauncher;
 
 /**
  * Function1 callbacks of the voice room screen, selected by type:
@@ -84,7 +82,7 @@ public final class RoomSeatCleanupHandler implements Function1 {
                     ToastHelper.showText("ghost not found");
                     pendingList.clear();
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CleanGhostUsersTask(viewModel, ghostUserIds, null), 3);
+                    CleanGhostSuspendKt.launchCleanGhost(viewModel, ghostUserIds);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.lantaren.callbacks
 
 import app.util.ToastHelper
+import com.blankj.utilcode.util.PermissionUtils
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.soulu.R
 
@@ -10,12 +11,12 @@ import com.talbetix.soulu.R
 class SeatPermissionCallback(
     private val activity: LantaRenActivity,
     private val index: Int
-) : com.blankj.utilcode.util.u5d2.u5d0_2 {
-    override fun ב(granted: kotlin.collections.u5ef_2) {
+) : PermissionUtils.FullCallback {
+    override fun onGranted(granted: List<String>) {
         this.activity.takeSeat(this.index, false)
     }
 
-    override fun א(deniedForever: kotlin.collections.u5ef_2, denied: kotlin.collections.u5ef_2) {
+    override fun onDenied(deniedForever: List<String>, denied: List<String>) {
         ToastHelper.showStringResToast(R.string.trtcvoiceroom_tips_open_audio)
     }
 }

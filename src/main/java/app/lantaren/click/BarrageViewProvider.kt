@@ -23,8 +23,6 @@ import app.image.ImageLoader
 import app.image.JsonUtils
 import app.manager.CommonFaceManager
 import seat.SeatInfo
-import app.util.AvatarUtils
-import random2.ListUtils
 import app.config.RemoteConfig
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -52,7 +50,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
             stub?.setLayoutResource(R.layout.barrage_holder_view)
             val view = stub?.inflate() as SweetBarrageView
             barrageView = view
-            view.setViewHolder(this)
+            view.viewHolder = this
         }
         barrageView?.enqueue(barrage)
     }
@@ -150,7 +148,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                         )
                         bulletText.text = spannableString
                     } else {
-                        val roleName = list[0].name
+                        val roleName = list[0].nickname
                         // addBreak is true when the whole text equals the role name, and only then
                         // is the <br/> left out.
                         val addBreak = TextUtils.equals(roleName, bean?.bulletChatText)
@@ -234,7 +232,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                 }
                 // Results other than 0, 1 and 2 fall to light blue, so every result gets a
                 // background.
-                when (ListUtils.random(0, 4)) {
+                when (kotlin.random.Random.nextInt(0, 4)) {
                     0 -> {
                         itemView.setBackgroundResource(R.drawable.bg_barrage_blue)
                     }
@@ -278,7 +276,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                 // The listener is set on every bind, so a reused view acts on the current message
                 // and not the previous one.
                 setOnClickListener(
-                    RoomClickListener(bean)
+                    RoomClickListener(bean, 0)
                 )
             }
 
@@ -289,7 +287,7 @@ class BarrageViewProvider : SweetBarrageView.BarrageAdapter {
                 ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, header)
             } else {
                 fromNameTv.text = bean.nickName
-                AvatarUtils.loadAvatar(header, bean.headAvatar)
+                app.util.ImageLoader.loadAvatar(header, bean.headAvatar)
             }
 
             val toNameTv = binding.toName

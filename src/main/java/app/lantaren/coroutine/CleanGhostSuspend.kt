@@ -1,5 +1,6 @@
 package app.lantaren.coroutine
 
+import androidx.lifecycle.viewModelScope
 import app.image.JsonUtils
 import app.network2.TtRetrofitUtils
 import app.util.ExperimentEventHandler
@@ -7,6 +8,7 @@ import app.util.ToastHelper
 import app.lantaren.RoomApi
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.report.ReportBuilder
+import kotlinx.coroutines.launch
 
 /**
  * Asks the server to remove the listed users from the room, reports the response code and shows
@@ -45,4 +47,9 @@ internal suspend fun cleanGhost(
             .send()
         e.printStackTrace()
     }
+}
+
+/** Starts [cleanGhost] in the view model's scope; for callers that are not coroutines. */
+fun launchCleanGhost(viewModel: LantaRenViewModel, ghostUserList: ArrayList<String>) {
+    viewModel.viewModelScope.launch { cleanGhost(viewModel, ghostUserList) }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
 import app.logging.LogUtils
-import app.util.NumberFormatUtils
+import app.util.getShowNum
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.TrtcvoiceroomActivityMainBinding
 import com.talbetix.soulu.R
@@ -312,7 +312,7 @@ class RankingCarouselHelper(
                     LogUtils.errorWithCause("RankingCarouselHelper", "convertToLong: 数据转换失败, value=$it", e)
                     0L
                 }
-                val displayText = titleStrRes + " " + NumberFormatUtils.getShowNum(longValue)
+                val displayText = titleStrRes + " " + longValue.getShowNum()
                 textNumber2.text = SpannableStringBuilder(displayText).apply {
                     setSpan(
                         StyleSpan(Typeface.BOLD),
@@ -334,18 +334,13 @@ class RankingCarouselHelper(
             // An anonymous user shows the hidden-avatar drawable instead of their headAvatar. A
             // null user falls to the URL branch with a null URL.
             if (userInfo?.anonymStatus == 1) {
-                ImageLoader.loadHeadAvatarWithPlaceholder(
-                    view,
-                    R.drawable.ic_avatar_hide,
-                    placeholderRes = R.drawable.ic_default,
-                    errorRes = R.drawable.ic_default
-                )
+                ImageLoader.loadResourceId(R.drawable.ic_avatar_hide, view)
             } else {
                 ImageLoader.loadUrlWithPlaceholder(
                     view,
                     userInfo?.headAvatar,
-                    placeholderRes = R.drawable.ic_default,
-                    errorRes = R.drawable.ic_default
+                    R.drawable.ic_default,
+                    R.drawable.ic_default
                 )
             }
         }

@@ -9,7 +9,7 @@ import app.bridge.CommonUtils
 import app.bus.UIBusServiceImpl
 import app.trace.TraceLog
 import app.ui.misc.AdvancePopupMenu
-import util.Analytics
+import app.util.Analytics
 import app.util.ImageLoader
 import app.util.LanguageHelper
 import app.util.TimeUtils2
@@ -40,6 +40,11 @@ class ClickHandler : View.OnClickListener {
      */
     constructor(self: MicManagerListFragment, entity: BlockedUserInfo?) {
         this.tag = 0
+        this.self = self
+    }
+
+    constructor(self: Any?, tag: Int) {
+        this.tag = tag
         this.self = self
     }
     override fun onClick(view: View) {
@@ -102,7 +107,7 @@ class ClickHandler : View.OnClickListener {
                                 menuReport.setOnClickListener(InviteActionClickListener(7, dismissable, self))
                                 // The popup drops down below the fragment's anchor view with no
                                 // offset.
-                                dismissable.showAsDropDown(self.binding.anchor, 0, 0)
+                                dismissable.showAsDropDown(self.binding.imageFirst, 0, 0)
                             } else {
                                 // Same failure as view binding: the bind trace is closed, then a
                                 // NullPointerException naming the missing resource is thrown.
@@ -131,17 +136,16 @@ class ClickHandler : View.OnClickListener {
                 val handler = ViewSupplier(self, 12)
                 // Action 12 on this activity is passed through ImageLoader.throttle with a 1000 ms
                 // interval.
-                ImageLoader.throttle(self, 1000L, handler)
+                ImageLoader.throttle(self, 1000L) { handler.invoke() }
             }
             4 -> {
                 val self = self as LantaRenActivity
-                val ROOM_FLAG = LantaRenActivity.ROOM_FLAG
                 if (TimeUtils2.isClickTooFast()) return
                 // The click is logged with the room id and number before the rank sheet opens.
                 Analytics.logReport(
                     "room_contrit_click",
                     self.roomId.toString(),
-                    self.viewModel.roomNo,
+                    self.viewModel.getRole(),
                     null as String?,
                     null as String?,
                     null as String?,
@@ -163,9 +167,9 @@ class ClickHandler : View.OnClickListener {
             }
             5 -> {
                 val self = self as MicMenuSheetDialogFragment
-                // Forwards the clicked view's id to the listener, then dismisses. Allowing state
+                // Forwards the clicked view's key (its tag) to the listener, then dismisses. Allowing state
                 // loss avoids an exception when state is already saved.
-                self.menuListener?.onMenuItemClick(view.id)
+                self.menuListener?.onMenuClick(view.tag.toString())
                 self.dismissAllowingStateLoss()
             }
             else -> {

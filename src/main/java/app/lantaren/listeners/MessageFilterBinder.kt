@@ -19,7 +19,7 @@ class MessageFilterBinder<T>(
             // 播放模式
             0 -> {
                 fragment as MusicPlayerFragment
-                fragment.viewModel.setPlayMode(t as Int)
+                fragment.viewModel.playMode.value = t as Int
             }
 
             else -> {
@@ -30,27 +30,27 @@ class MessageFilterBinder<T>(
                 val switchState = t as Int?
                 val binding = fragment.bindingLazy.value
                 // 同步各开关状态
-                binding.filterSettingFifth.isChecked = MessageFilterManager.hasFilterFlag(1)
-                binding.filterSettingSeventh.isChecked = MessageFilterManager.hasFilterFlag(2)
-                binding.filterSettingSixth.isChecked = MessageFilterManager.hasFilterFlag(4)
-                binding.filterSettingEighth.isChecked = MessageFilterManager.hasFilterFlag(8)
-                binding.filterSettingSecond.isChecked = MessageFilterManager.hasFilterFlag(16)
-                binding.filterSettingThird.isChecked = MessageFilterManager.hasFilterFlag(32)
-                binding.filterSettingFourth.isChecked = MessageFilterManager.hasFilterFlag(64)
-                binding.filterSettingFirst.isChecked = MessageFilterManager.hasFilterFlag(128)
+                binding.filterSettingFifth.checked = MessageFilterManager.hasFilterFlag(1)
+                binding.filterSettingSeventh.checked = MessageFilterManager.hasFilterFlag(2)
+                binding.filterSettingSixth.checked = MessageFilterManager.hasFilterFlag(4)
+                binding.filterSettingEighth.checked = MessageFilterManager.hasFilterFlag(8)
+                binding.filterSettingSecond.checked = MessageFilterManager.hasFilterFlag(16)
+                binding.filterSettingThird.checked = MessageFilterManager.hasFilterFlag(32)
+                binding.filterSettingFourth.checked = MessageFilterManager.hasFilterFlag(64)
+                binding.filterSettingFirst.checked = MessageFilterManager.hasFilterFlag(128)
                 // 展示控件
-                binding.tvHintMsg.visibility = if (switchState != null && switchState == 0) View.GONE else View.VISIBLE
+                binding.titleText.visibility = if (switchState != null && switchState == 0) View.GONE else View.VISIBLE
                 // 15 is 1+2+4+8, the bits of the first four switches. 240 is 16+32+64+128, the
                 // bits of the last four.
                 binding.imageTwo.isSelected = MessageFilterManager.hasFilterFlag(15)
                 binding.imageOne.isSelected = MessageFilterManager.hasFilterFlag(240)
                 // divider and llFilter show with flag 15 while lineFilter hides. The block views
                 // follow 240 the same way.
-                binding.divider.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.VISIBLE else View.GONE
-                binding.lineFilter.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.GONE else View.VISIBLE
-                binding.lineBlock.visibility = if (MessageFilterManager.hasFilterFlag(240)) View.GONE else View.VISIBLE
-                binding.llFilter.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.VISIBLE else View.GONE
-                binding.llBlock.visibility = if (MessageFilterManager.hasFilterFlag(240)) View.VISIBLE else View.GONE
+                binding.dividerTop.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.VISIBLE else View.GONE
+                binding.dividerBottom.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.GONE else View.VISIBLE
+                binding.dividerMiddle.visibility = if (MessageFilterManager.hasFilterFlag(240)) View.GONE else View.VISIBLE
+                binding.containerRight.visibility = if (MessageFilterManager.hasFilterFlag(15)) View.VISIBLE else View.GONE
+                binding.containerLeft.visibility = if (MessageFilterManager.hasFilterFlag(240)) View.VISIBLE else View.GONE
             }
         }
     }

@@ -24,7 +24,7 @@ class ProgramButtonAction(
                     // The user info is set before the dialog opens. lazyThird, lazySecond and
                     // lazyFirst fill nickName, userId and avatar, and a null or empty avatar URL
                     // leaves no avatar.
-                    lantaRenUserListViewModel.userInfoLiveData.value = UserInfo().also {
+                    lantaRenUserListViewModel.homeownerData.value = UserInfo().also {
                         (lazyThird.value as String).also { value -> it.nickName = value }
                         (lazySecond.value as String).also { value -> it.userId = value }
                         (lazyFirst.value as String?).also { value ->
@@ -43,11 +43,7 @@ class ProgramButtonAction(
                 fragment.programViewModel.likeProgram(fragment.roomId!!, item)
             }
         } else if (R.id.close_program == id) {
-            ProgramListDialogFragment.showProgramDialog(
-                type = 2,
-                item = item,
-                fragment = fragment,
-            )
+            fragment.showProgramDialog(item, true)
         }
     }
 }

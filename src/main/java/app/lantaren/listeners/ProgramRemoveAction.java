@@ -24,7 +24,7 @@ public final class ProgramRemoveAction implements Function0 {
     public final Object invoke() {
         // Only the entry whose id equals the stored index reacts; any other id returns without
         // effect.
-        if (com.appsflyer.R.id_2.content == itemIndex) {
+        if (com.appsflyer.R.id.content == itemIndex) {
             final ProgramListDialogFragment dialogFragment = this.fragment;
             // The dialog is shown only while the host activity exists and is not finishing.
             if (dialogFragment.getActivity() != null && !dialogFragment.requireActivity().isFinishing()) {

@@ -36,7 +36,7 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
                     if (_activity!= null && _activity.isFinishing) {
                         return
                     }
-                    Log.i(TAG, "scrollToPosition: -----------")
+                    Log.i(RoomMsgFragment.TAG, "scrollToPosition: -----------")
                     scrollToBottom()
                 }
             }
@@ -45,26 +45,26 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
                 // the PK views.
                 val pkInfo = p1 as PkInfo?
                 if (pkInfo != null && pkInfo.isPkRoom()) {
-                    binding.blueSeatArea.setBackgroundResource(R.drawable.ic_seat_area_pk_blue_70)
-                    binding.redSeatArea.setBackgroundResource(R.drawable.ic_seat_area_pk_red_70)
-                    binding.pkPunishmentText.text = pkInfo.pkPunishment
-                    binding.pkScoreBar.setScores(pkInfo.blueScore, pkInfo.redScore)
-                    binding.pkPunishmentText.visibility = View.VISIBLE
-                    binding.pkScoreBar.visibility = View.VISIBLE
-                    binding.pkInfoLayout.visibility = View.VISIBLE
+                    binding.avatarImage1.setBackgroundResource(R.drawable.ic_seat_area_pk_blue_70)
+                    binding.avatarImage2.setBackgroundResource(R.drawable.ic_seat_area_pk_red_70)
+                    binding.subtitleText.text = pkInfo.pkPunishment
+                    binding.pkScoreView.setScores(pkInfo.blueScore, pkInfo.redScore)
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.pkScoreView.visibility = View.VISIBLE
+                    binding.seatFrame2.visibility = View.VISIBLE
                     // This listener is not cleared when PK ends.
-                    binding.pkRuleView.setOnClickListener(LantaRenClickListener(fragment, 6))
+                    binding.seatFrame2.setOnClickListener(LantaRenClickListener(fragment, 6))
                 } else {
-                    binding.blueSeatArea.setBackgroundResource(R.drawable.ic_seat_area_start)
-                    binding.redSeatArea.setBackgroundResource(R.drawable.ic_seat_area_end)
-                    binding.pkPunishmentText.visibility = View.GONE
-                    binding.pkScoreBar.visibility = View.GONE
-                    binding.pkInfoLayout.visibility = View.GONE
+                    binding.avatarImage1.setBackgroundResource(R.drawable.ic_seat_area_start)
+                    binding.avatarImage2.setBackgroundResource(R.drawable.ic_seat_area_end)
+                    binding.subtitleText.visibility = View.GONE
+                    binding.pkScoreView.visibility = View.GONE
+                    binding.seatFrame2.visibility = View.GONE
                 }
                 updateStopPkButton()
 
                 // 通知适配器刷新team背景绘制
-                adapter?.let { adapter ->
+                seatAdapter?.let { adapter ->
                     val teamMode = pkInfo?.isPkRoom() == true
                     // 只在team模式发生变化时才通知适配器
                     if (teamMode != adapter.teamMode) {
@@ -79,7 +79,7 @@ class RoomFragmentObserver(private val fragment: Fragment, private val type: Int
                 // seat's team changed, so unchanged PK updates cause no seat refresh.
                 for (e in seatList) {
                     val oldTeam = e.pkTeam
-                    LantaRenViewModel.assignPkTeam(e, pkInfo)
+                    lantaRenViewModel.assignPkTeam(e, pkInfo)
                     if (oldTeam != e.pkTeam) {
                         needsRefresh = true
                     }

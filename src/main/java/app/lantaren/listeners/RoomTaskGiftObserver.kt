@@ -13,10 +13,10 @@ class RoomTaskGiftObserver(private val fragment: DialogFragment, private val typ
             0 -> with(fragment as RoomTaskGiftFragment) {
                 val taskGifts = p1 as List<TaskGift>
                 // Missing bindings or gifts pass null to bindGiftItem. The first slot gets no icon
-                // view; the next two use firstGiftIcon and secondGiftIcon.
+                // view; the next two use imageFirst and imageSecond.
                 itemBindings.getOrNull(0).let { bindGiftItem(it, null, taskGifts.getOrNull(0)) }
-                itemBindings.getOrNull(1).let { bindGiftItem(it, binding.firstGiftIcon, taskGifts.getOrNull(1)) }
-                itemBindings.getOrNull(2).let { bindGiftItem(it, binding.secondGiftIcon, taskGifts.getOrNull(2)) }
+                itemBindings.getOrNull(1).let { bindGiftItem(it, binding.imageFirst, taskGifts.getOrNull(1)) }
+                itemBindings.getOrNull(2).let { bindGiftItem(it, binding.imageSecond, taskGifts.getOrNull(2)) }
             }
 
             else -> with(fragment as ProgramListDialogFragment) {

@@ -92,12 +92,12 @@ class LantaRenDialogObserver(
                 val data = event.valriLorModel
                 // The image load runs before the null check, so it also receives a null url when
                 // no model is present.
-                ImageLoader.loadUrl(f.binding.ivTurntable, data?.turntableUrl)
+                ImageLoader.loadUrl(f.binding.iconView, data?.turntableUrl)
                 if (data == null) {
-                    f.binding.layoutEnter.visibility = View.GONE
+                    f.binding.container.visibility = View.GONE
                 } else {
                     if (data.openStatus == 1) {
-                        f.binding.layoutEnter.visibility = View.VISIBLE
+                        f.binding.container.visibility = View.VISIBLE
                         // The show event is reported only on the first open update; isSpinning
                         // stays true afterwards, so later open states do not report again.
                         if (!f.isSpinning) {
@@ -108,21 +108,21 @@ class LantaRenDialogObserver(
                                 put("relation_user_id", f.lantaRenViewModel.roomInfoLiveData.value?.homeownerId ?: "")
                                 put("relation_showid", f.lantaRenViewModel.roomInfoLiveData.value?.homeownerViewId ?: "")
                             }
-                            ReportDispatcher.report("chatroom_wheel_moduleshow", params)
+                            ReportDispatcher.instance.report("chatroom_wheel_moduleshow", params)
                         }
                         f.isSpinning = true
                     } else {
-                        f.binding.layoutEnter.visibility = View.GONE
+                        f.binding.container.visibility = View.GONE
                     }
 
                     if (data.headAvatar?.isNotEmpty() == true) {
-                        f.binding.ivAvatar.visibility = View.VISIBLE
-                        ImageLoader.loadUrl(f.binding.ivAvatar, data.headAvatar)
+                        f.binding.avatarView.visibility = View.VISIBLE
+                        ImageLoader.loadUrl(f.binding.avatarView, data.headAvatar)
                     } else {
-                        f.binding.ivAvatar.visibility = View.GONE
+                        f.binding.avatarView.visibility = View.GONE
                     }
 
-                    f.binding.layoutEnter.setOnClickListener(ValriLorEnterClickListener(f, 0))
+                    f.binding.container.setOnClickListener(ValriLorEnterClickListener(f, 0))
                 }
             }
 
@@ -150,11 +150,11 @@ class LantaRenDialogObserver(
                 val f = fragment as MusicPlayerFragment
                 val state = result as Int?
                 if (state == 1) {
-                    f.binding.ivPlay.setImageResource(R.drawable.music_play_pause)
+                    f.binding.playButton.setImageResource(R.drawable.music_play_pause)
                 } else {
-                    f.binding.ivPlay.setImageResource(R.drawable.music_play_play)
+                    f.binding.playButton.setImageResource(R.drawable.music_play_play)
                 }
-                f.binding.seekBar.isEnabled = state == 1
+                f.binding.timeBar.isEnabled = state == 1
             }
 
             6 -> {
@@ -176,7 +176,7 @@ class LantaRenDialogObserver(
                 val f = fragment as RoomEffectFragment
                 val privilege = result as UserPrivilege?
                 if (privilege?.isEnable() == true) {
-                    return f.photoManager?.selectPhoto(1)
+                    return f.photoManager?.launch(1)
                 } else {
                     ToastHelper.showText(privilege?.text)
                     // The missing-privilege hook runs for a null privilege as well as a disabled

@@ -22,24 +22,27 @@ suspend fun createPkRequest(model: CreatePkViewModel, blueSeats: List<LantaRenSe
         val blueList = Arrays.asList(1, 2, 5, 6)
         createPk.blueList = blueList
         createPk.redList = Arrays.asList(3, 4, 7, 8)
-        val arrayList = ArrayList<String>()
+        // A seat without a user id puts null into the list as it is.
+        val arrayList = ArrayList<String?>()
         for (lantaRenSeatEntity in blueSeats) {
             arrayList.add(lantaRenSeatEntity.userId)
         }
-        createPk.blueUserList = arrayList
-        val arrayList2 = ArrayList<String>()
+        @Suppress("UNCHECKED_CAST")
+        createPk.blueUserList = arrayList as List<String>
+        val arrayList2 = ArrayList<String?>()
         for (lantaRenSeatEntity2 in redSeats) {
             arrayList2.add(lantaRenSeatEntity2.userId)
         }
-        createPk.redUserList = arrayList2
+        @Suppress("UNCHECKED_CAST")
+        createPk.redUserList = arrayList2 as List<String>
         createPk.roomSystemId = roomId
         createPk.pkPunishment = pkPunishment
         // The flag is sent as 1 or 0.
         createPk.includedRed = if (includedRed) 1 else 0
-        val selectedDuration = model.selectedDuration.value
+        val selectedDuration = model.durationLiveData.value
         // If no duration or rule is selected, null is sent.
         createPk.timeConfig = if (selectedDuration != null) selectedDuration.id else null
-        val selectedRule = model.selectedRule.value
+        val selectedRule = model.ruleLiveData.value
         createPk.pkRule = if (selectedRule != null) selectedRule.id else null
         val resp = TtRetrofitUtils.createService(RoomApi::class.java).createPk(createPk)
         // The flag is reset before the success check, so both outcomes restore it.

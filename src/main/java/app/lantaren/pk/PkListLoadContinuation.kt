@@ -1,5 +1,7 @@
 package app.lantaren.pk
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.BaseApplication
 import app.network2.TtRetrofitUtils
 import app.util.ToastHelper
@@ -12,6 +14,11 @@ import com.talbetix.soulu.R
 import java.util.Locale
 
 // Type 1 loads the PK rules, type 2 the PK durations; the state goes 1 (loading), 2 (loaded) or 3 (failed)
+/** Loads the PK rules (type 1) or durations (type 2) into the list screen's model, marking [selected] as picked. */
+fun CreatePkListViewModel.loadPkSelectItems(type: Int, selected: PkSelectItem?) {
+    viewModelScope.launch { loadPkList(this@loadPkSelectItems, type, selected) }
+}
+
 suspend fun loadPkList(model: CreatePkListViewModel, durationType: Int?, selectedItem: PkSelectItem?) {
     // postValue can be called off the main thread, but values posted in quick succession may be
     // merged so observers only see the last one. A fast 1 then 2 may arrive as just 2.

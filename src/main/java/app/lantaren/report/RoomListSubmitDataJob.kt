@@ -17,7 +17,7 @@ class RoomListSubmitDataJob(val f: RoomListFragment) {
             // collectLatest cancels an unfinished submitData when newer paging data arrives, so
             // only the newest generation stays. Rooms failing shouldReport never reach the
             // adapter.
-            f.roomListViewModel.searchPagingFlow.collectLatest { pagingData ->
+            f.roomListViewModel.searchResultsFlow.collectLatest { pagingData ->
                 f.adapter.submitData(
                     pagingData.filter { info ->
                         RoomFilter.getInstance().shouldReport(info)
@@ -25,7 +25,7 @@ class RoomListSubmitDataJob(val f: RoomListFragment) {
                 )
             }
         } else {
-            f.roomListViewModel.pagingFlow.collectLatest { pagingData ->
+            f.roomListViewModel.postsFlow.collectLatest { pagingData ->
                 f.adapter.submitData(
                     pagingData.filter { info ->
                         RoomFilter.getInstance().shouldReport(info)

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.insertSeparators
 import app.BaseApplication
-import app.flow.FlowBuilder
+import kotlinx.coroutines.flow.collectLatest
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.ui.roomlist.ExploreFragment
 import com.talbetix.func.lantaren.ui.roomlist.ExploreViewModel
@@ -15,7 +15,7 @@ object RoomRecordCoroutine {
     suspend fun submitData(frag: ExploreFragment) {
         val flow = (frag.viewModel as ExploreViewModel).posts
         // A new PagingData cancels the submit still running for the previous one.
-        FlowBuilder.collectLatest(flow) { data: PagingData<RoomInfo> ->
+        flow.collectLatest { data: PagingData<RoomInfo> ->
             var filteredData =
                 data.filter { item -> RoomFilter.getInstance().shouldReport(item) }
             // A "new room" header goes before the first item whose show style differs from the one above it.
@@ -25,12 +25,12 @@ object RoomRecordCoroutine {
                 }
                 // At the end of the list after is null, so innerShowStyle is null, not 0, and no
                 // trailing header is added.
-                if (after?.innerShowStyle != 0) {
+                if (after?.getInnerShowStyle() != 0) {
                     return@insertSeparators null
                 }
                 return@insertSeparators RoomInfo(
                     roomName = BaseApplication.fetchContext().getString(R.string.new_room),
-                    itemType = -1
+                    showStyle = -1
                 )
             }
             frag.adapter.submitData(filteredData)

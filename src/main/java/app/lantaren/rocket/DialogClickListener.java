@@ -47,8 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The seat user info is fetched only when room info is present, but the report
                 // below is still sent, with "null" as its item id.
                 if (roomInfo != null) {
-                    LantaRenViewModel.fetchSeatUserInfo(
-                            (LantaRenViewModel) dialog.viewModel.getValue(), roomInfo.roomSystemId);
+                    dialog.getViewModel().fetchSeatUserInfo(roomInfo.roomSystemId);
                 }
                 RoomInfo roomInfo2 = dialog.roomInfo;
                 AdjustEventSucceededListener

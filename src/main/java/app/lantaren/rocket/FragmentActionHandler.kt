@@ -31,20 +31,20 @@ class FragmentActionHandler(
                 if (remain > 0) {
                     // Shows the typed length against the 1000 limit, turning red once the text is
                     // longer than the limit.
-                    fragment.binding.wordCount.text = String.format(
+                    fragment.binding.limitText.text = String.format(
                         Locale.US,
                         "%d/%d",
                         remain,
                         1000
                     )
-                    if (remain > 1000) fragment.binding.wordCount
+                    if (remain > 1000) fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_red))
-                    else fragment.binding.wordCount
+                    else fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_black))
                 } else {
                     // With empty text the counter shows only the limit, in grey.
-                    fragment.binding.wordCount.text = "1000"
-                    fragment.binding.wordCount
+                    fragment.binding.limitText.text = "1000"
+                    fragment.binding.limitText
                         .setTextColor(fragment.resources.getColor(R.color.color_num_tip_grey))
                 }
             }
@@ -55,7 +55,7 @@ class FragmentActionHandler(
                     2 -> {
                         // Assumes the item list has been set before state 2 arrives; a null value
                         // throws.
-                        if (fragment.viewModel.items.value!!.isNotEmpty()) {
+                        if (fragment.viewModel.itemsLiveData.value!!.isNotEmpty()) {
                             fragment.showCallBack(SuccessCallback::class.java)
                         } else {
                             fragment.showCallBack(EmptyCallback::class.java)
@@ -72,7 +72,7 @@ class FragmentActionHandler(
                 // is present.
                 val currentServerDuration = it as Long?
                 val countDown = fragment.viewModel.rocketInfo.value
-                    ?.getTimerDes(currentServerDuration!!, fragment.viewModel.serverOffset)
+                    ?.getTimerDes(currentServerDuration!!, fragment.viewModel.lastUpdateTime)
                 // The view model reloads only when the displayed text changes to zero, so one
                 // countdown end triggers one reload.
                 if (TextUtils.equals(fragment.countDownText, countDown).not()) {
@@ -80,7 +80,7 @@ class FragmentActionHandler(
                     if ("00:00:00" == fragment.countDownText)
                         fragment.viewModel.loadData()
                 }
-                fragment.binding.countDownView.setCountDown(fragment.countDownText)
+                fragment.binding.rocketProgress.setCountDown(fragment.countDownText)
             }
 
             3 -> {

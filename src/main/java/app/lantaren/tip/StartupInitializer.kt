@@ -96,7 +96,7 @@ object StartupInitializer {
                 "RoomFollowTipManager",
                 "${hashCode()} followRoom roomId=$roomSystemId 房间已关注，取消提示任务"
             )
-            ThreadUtils.cancel(FirebaseConfigLogRunnable(1))
+            ThreadUtils.remove(FirebaseConfigLogRunnable(1))
         } else {
             Log.i(
                 "RoomFollowTipManager",
@@ -110,9 +110,8 @@ object StartupInitializer {
      * earlier day are discarded.
      */
     private fun saveRoomCount(roomSystemId: Long, count: Int) {
-        val userIdProvider = DeepLinkHelper.userIdProvider
         try {
-            val roomRecordStr = UserSpUtils.getInstance(userIdProvider()).getString("room_follow_tip")
+            val roomRecordStr = UserSpUtils.getInstance().getString("room_follow_tip")
             val roomRecord = JsonParser.parseString(
                 if (roomRecordStr.isNullOrEmpty()) "{}" else roomRecordStr
             ).asJsonObject
@@ -133,7 +132,7 @@ object StartupInitializer {
                     // This updates the object inside roomRecord, so writing roomRecord saves the
                     // new count with its existing date, which equals today.
                     recordObj.addProperty("count", count)
-                    UserSpUtils.getInstance(userIdProvider())
+                    UserSpUtils.getInstance()
                         .putString("room_follow_tip", roomRecord.toString(), false)
                     return
                 }
@@ -146,7 +145,7 @@ object StartupInitializer {
             recordList.add(recordObj)
             // Rewrites the whole record with today's date. JsonParser reads leniently, so the
             // single-quoted text parses back.
-            UserSpUtils.getInstance(userIdProvider()).putString(
+            UserSpUtils.getInstance().putString(
                 "room_follow_tip",
                 "{'date':'$date','roomList':$recordList}",
                 false

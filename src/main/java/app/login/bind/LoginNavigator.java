@@ -1,6 +1,5 @@
 package app.login.bind;
 
-import app.config.HueConfig;
 import app.config.RemoteConfig;
 import app.config.RoomConfig;
 import app.image.SpKvStore;
@@ -88,10 +87,9 @@ public final class LoginNavigator {
                     Router.build("/login/GenderActivity").navigation();
                 } else {
                     if (lowQualityImg != null && lowQualityImg.length() != 0) {
-                        boolean hueRegistered = HueConfig.registered;
                         // The tag check comes before the pending check, so the closing screen
                         // waits until a tag is chosen.
-                        if (HueConfig.showHue() && initiativeHueTag != null && initiativeHueTag.intValue() == -1) {
+                        if (RemoteConfig.INSTANCE.showHue() && initiativeHueTag != null && initiativeHueTag.intValue() == -1) {
                             Router.getInstance().getClass();
                             Router.build("/login/TagSelectActivity").withBoolean("edit_mode", false).navigation();
                         } else if (registerFlowPending) {

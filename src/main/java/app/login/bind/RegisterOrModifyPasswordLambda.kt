@@ -10,9 +10,7 @@ import app.analytics.LoginChannel
 import app.image.PasswordEncryptor
 import event.AppEvent
 import app.network2.ApiProvider
-import riskcontrol.RiskControlCallback
 import app.session.UserInfoService
-import state.RegisterState
 import unnamed.reportEvent
 import app.util.ReferrerSDKHelper
 
@@ -33,19 +31,21 @@ class RegisterOrModifyPasswordLambda(
     private val viewModel: PhoneLoginViewModel,
     private val password: String,
     private val type: Int
-) : RiskControlCallback<Boolean, String?, Boolean, Unit> {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * token is the risk-control token and may be null or empty. callToAuthen is reported as
      * extra1, "1" or "0".
      */
-    override fun invoke(p1: Boolean, token: String?, callToAuthen: Boolean) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val token = p2 as String?
+        val callToAuthen = p3 as Boolean
         val encryptText = PasswordEncryptor.encrypt(password)
         // Throws if no country has been chosen yet, so the country must be set before this
         // callback runs.
         val countryCode = viewModel.country.value!!.countryCode
         // type 1 is a new registration, anything else resets the password
         val refer = if (type == 1) "new_reg" else "old_login"
-        viewModel.trackEvent("set_password_next", if (type == 1) "register" else "forget")
+        viewModel.report("set_password_next", if (type == 1) "register" else "forget")
         // Tied to the view model scope, so the request is cancelled when the view model is
         // cleared.
         viewModel.viewModelScope.launch {
@@ -60,7 +60,7 @@ class RegisterOrModifyPasswordLambda(
                         viewModel.mobile,
                         viewModel.email,
                         encryptText,
-                        viewModel.loginKey,
+                        viewModel.codeToken,
                         type,
                         token
                     )
@@ -106,8 +106,8 @@ class RegisterOrModifyPasswordLambda(
                 // A new account clears the cached registration input and is flagged as just
                 // registered before the profile-setup screen opens.
                 if (type == 1) {
-                    viewModel.registerCache.clear()
-                    RegisterState.setJustRegistered(true)
+                    viewModel.verifyCodeMap.clear()
+                    LoginNavigator.registerFlowPending = true
                     viewModel.openSetProfile()
                     val bundle = Bundle()
                     bundle.putString("method", if (viewModel.isEmail()) "email_register" else "phone_register")
@@ -154,5 +154,6 @@ class RegisterOrModifyPasswordLambda(
                 viewModel.setPasswordFragmentErrorMsg.postValue(response?.message)
             }
         }
+        return Unit
     }
 }

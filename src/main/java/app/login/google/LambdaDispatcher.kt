@@ -1,16 +1,20 @@
 package app.login.google
 
+import com.talbetix.func.lantaren.share.pay.TorreVikToFriendsFragment
+import com.talbetix.soulu.common.data.BlockedUserInfo
+import torrevik.RechargeInviteAction
 import app.chat.ChatUtils
 import app.result.ApiResult
 import io.flutter.plugin.common.BasicMessageChannel
 
 /**
- * Merged result callbacks of the IM pigeon api (own code). Kind 0 answers a call on [reply]: a
- * success as a one-element list, a failure as the wrapped error. The outcome comes as a
+ * Merged result callbacks of the IM pigeon api (own code). Kind 0 answers a call on the reply [target]: a
+ * success as a one-element list, a failure as the wrapped error. Kind 20 is a pay-share page's
+ * friend tap (TorreVikToFriendsFragment). The outcome comes as a
  * kotlin.Result, an ApiResult, or the plain value of a success.
  */
 class LambdaDispatcher(
-    private val reply: BasicMessageChannel.Reply<Any?>,
+    private val target: Any?,
     private val kind: Int
 ) : (Any?) -> Unit {
 
@@ -27,7 +31,20 @@ class LambdaDispatcher(
                     is ApiResult<*> -> result.getOrNull()
                     else -> result
                 }
+                @Suppress("UNCHECKED_CAST")
+                val reply = target as BasicMessageChannel.Reply<Any?>
                 reply.reply(if (error != null) ChatUtils.wrapError(error) else listOf(value))
+            }
+            20 -> {
+                // A friend tapped on a pay-share page: the share link goes to that friend, and the
+                // row is marked once it is sent.
+                val fragment = target as TorreVikToFriendsFragment
+                val user = result as BlockedUserInfo
+                val viewModel = fragment.viewModel
+                val activity = fragment.activity
+                @Suppress("UNCHECKED_CAST")
+                viewModel.getShareLink(activity,
+                    RechargeInviteAction(viewModel, activity, user.userId, fragment.shareType) as (String?) -> Unit)
             }
         }
     }

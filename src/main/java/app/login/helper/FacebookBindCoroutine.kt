@@ -1,7 +1,6 @@
 package app.login.helper
 
 import app.analytics.LoginChannel
-import app.dispatch.ItemClickListener
 import app.login.api.LoginApi
 import app.network2.ApiProvider
 import app.session.BindRequest
@@ -17,9 +16,9 @@ import com.talbetix.soulu.common.report.ReportBuilder
  * Binds a Facebook account to the signed-in user. A null token is still sent, as an empty string,
  * so the server decides the outcome.
  */
-private suspend fun facebookBindCoroutine(
+internal suspend fun facebookBindCoroutine(
     accessTokenValue: String?,
-    showLoading: ItemClickListener,
+    showLoading: (Boolean) -> Unit,
 ) {
     val service = ApiProvider.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<Any>? = null
@@ -51,7 +50,7 @@ private suspend fun facebookBindCoroutine(
             .actionParam("")
             .send()
         // Local bind state changes only after the server reports success.
-        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("FACEBOOK", "2"), true))
+        UserInfoService.updateBindStateInfo(BindRequest(BindTypeInfo("FACEBOOK"), true))
     } else {
         responseEntity?.let {
             ExperimentEventHandler.newReport("register_binding_result")

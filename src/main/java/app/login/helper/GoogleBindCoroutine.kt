@@ -1,7 +1,6 @@
 package app.login.helper
 
 import app.analytics.LoginChannel
-import app.util.LambdaDispatcher
 import app.login.api.LoginApi
 import app.network2.ApiProvider
 import app.session.BindRequest
@@ -18,7 +17,7 @@ import com.tencent.mars.xlog.Log
  * Binds a Google account to the signed-in user. A null idToken is sent as an empty string rather
  * than skipping the request.
  */
-private suspend fun googleBindCoroutine(idToken: String?, showLoading: LambdaDispatcher) {
+internal suspend fun googleBindCoroutine(idToken: String?, showLoading: (Boolean) -> Unit) {
     val loginService = ApiProvider.createService(LoginApi::class.java)
     var responseEntity: ResponseEntity<Any>? = null
     try {

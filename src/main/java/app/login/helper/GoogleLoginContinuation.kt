@@ -16,6 +16,8 @@ import app.util.ReferrerSDKHelper
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
+import com.talbetix.soulu.common.user.UserHelper
+import com.talbetix.soulu.common.helper.LogoutHelper
 import com.talbetix.soulu.login.BaseLoginActivity
 import com.talbetix.soulu.login.fragment.LoginProblemDialogFragment
 

@@ -3,7 +3,6 @@ package app.login.helper
 import android.support.v4.media.session.u5d4
 import android.text.TextUtils
 import app.analytics.LoginChannel
-import app.click2.CaseLambda
 import app.util.ToastHelper
 import com.talbetix.soulu.R
 import com.talbetix.soulu.login.BaseLoginActivity
@@ -11,7 +10,7 @@ import com.tencent.mars.xlog.Log
 
 internal class TikTokBindCallback(
     private val activity: BaseLoginActivity,
-    private val callback: CaseLambda,
+    private val callback: (Boolean) -> Unit,
 ) : Function3<String?, Int, String?, Unit> {
     override fun invoke(result: String?, resCode: Int, msg: String?) {
         u5d4.ה(

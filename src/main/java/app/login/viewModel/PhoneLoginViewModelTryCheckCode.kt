@@ -54,6 +54,7 @@ internal suspend fun PhoneLoginViewModel.tryCheckCode(
             .refer(refer)
             .extra4(getExtra4())
             .send()
+        verifyCode = code
         openSetPassword(type)
         // Replaces any earlier codeToken with the token from the check response.
         codeToken = body.body!!.codeToken

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.router.ServiceRouter
 import app.trace.TraceLog
 import util.Analytics
-import util.GlobalNaviHolder
+import app.util.DeepLinkHelper
 import util.ResourceHelper
 import app.util.TimeUtils2
 import app.util.ToastHelper
@@ -93,7 +93,7 @@ class RelationDialogClickListener(val first: Any, val second: Any, val third: An
             compValue = bannerId,
             compId = image
         )
-        GlobalNaviHolder.setDeepLinkUrl(item.bannerId)
+        DeepLinkHelper.saveDeepLink(item.bannerId)
         val disDisposable = activity.initSplashDelayDisposable
         if (disDisposable != null) {
             disDisposable.dispose()

@@ -25,13 +25,13 @@ class AnnounceInfoFetch {
         // not started.
         if (response?.isSuccess() != true || response.body.isNullOrEmpty()) return
         //设置公告数据
-        NoticeDialogTask.setListInfo(response.body as ArrayList<AnnounceBean>)
+        NoticeDialogTask.announceList = response.body as ArrayList<AnnounceBean>
         //创建公告弹窗 //弹窗添加到集合中
-        for (data in NoticeDialogTask.listInfo.orEmpty()) {
+        for (data in NoticeDialogTask.announceList.orEmpty()) {
             // One task is queued per announcement in the stored list.
             DialogQueue.addTask(NoticeDialogTask())
         }
-        Log.e("NoticeDialogTask","start-----add${NoticeDialogTask.listInfo}")
+        Log.e("NoticeDialogTask","start-----add${NoticeDialogTask.announceList}")
         DialogQueue.start(null)
     }
 }

@@ -1,7 +1,7 @@
 package app.room.task
 
 import androidx.fragment.app.FragmentActivity
-import bank.GameBankApi
+import app.game.api.CoinBankApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.BraraLioBean
@@ -41,7 +41,7 @@ class BraraLioDialogTask : DialogTask {
 
         // 请求失败时按无数据处理
         val response = try {
-            ApiProvider.createService(GameBankApi::class.java).bankInfo
+            ApiProvider.createService(CoinBankApi::class.java).getInfo()
         } catch (e: Exception) {
             null
         }

@@ -6,7 +6,7 @@ import app.dialog.queue.DialogTask
 import app.dialog.queue.Scene
 import com.talbetix.soulu.common.ActivityLifecycleManager
 import com.talbetix.soulu.common.data.AnnounceBean
-import com.talbetix.soulu.home.cache.IDManager
+import app.ids2.DateIdsParser
 import com.talbetix.soulu.home.dialog.NoticeDialogFragment
 import com.tencent.mars.xlog.Log
 
@@ -46,7 +46,7 @@ class NoticeDialogTask : DialogTask {
         if (isShow && !TextUtils.isEmpty(data?.announceBasic?.id)) {
             data?.announceBasic?.id?.also {
                 Log.e("NoticeDialogTask", "新的id-----id" + it)
-                IDManager.setIds(it)
+                DateIdsParser.setIds(it)
             }
         }
 

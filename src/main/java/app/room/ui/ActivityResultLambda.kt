@@ -26,7 +26,7 @@ class ActivityResultLambda(private val activity: BaseActivity,
                 // tag.
                 val index = p1 as Int
                 var info: RoomTag
-                val list = theActivity.createRoomViewModel.roomTagsLiveData.value
+                val list = theActivity.getCreateRoomViewModel().tags.value
                 val value = list?.iterator()
                 if (value != null) {
                     while (value.hasNext()) {

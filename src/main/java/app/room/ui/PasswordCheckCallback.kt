@@ -3,7 +3,7 @@ package app.room.ui
 import com.talbetix.func.lantaren.ui.setting.PasswordCheckFragment
 import com.talbetix.ui_component.widget.SmsInputView
 
-class PasswordCheckCallback(private val fragment: PasswordCheckFragment) : SmsInputView.SmsInputListener {
+class PasswordCheckCallback(private val fragment: PasswordCheckFragment) : SmsInputView.InputListener {
 
     /**
      * Length changes need no action; only completion or submit verify.
@@ -13,11 +13,11 @@ class PasswordCheckCallback(private val fragment: PasswordCheckFragment) : SmsIn
     /**
      * Completing the input and submitting both run the same verification.
      */
-    override fun onInputComplete(code: CharSequence) {
-        fragment.verifyPassword()
+    override fun onInputComplete(str: CharSequence) {
+        fragment.verifyPsw()
     }
 
     override fun onSubmit() {
-        fragment.verifyPassword()
+        fragment.verifyPsw()
     }
 }

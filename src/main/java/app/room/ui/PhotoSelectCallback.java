@@ -27,7 +27,7 @@ public final class PhotoSelectCallback implements SelectPhotoManager.ResultListe
         Objects.toString(uri);
         SelectPhotoManager selectPhotoManager = this.activity.photoManager;
         if (selectPhotoManager != null) {
-            selectPhotoManager.launchWithUri(3, uri, FeatureFlags.INSTANCE.isEnabled());
+            selectPhotoManager.launch(3, uri, FeatureFlags.INSTANCE.isEnabled());
         }
     }
 
@@ -53,7 +53,7 @@ public final class PhotoSelectCallback implements SelectPhotoManager.ResultListe
         Objects.toString(uri);
         SelectPhotoManager selectPhotoManager = this.activity.photoManager;
         if (selectPhotoManager != null) {
-            selectPhotoManager.launchWithUri(3, uri, FeatureFlags.INSTANCE.isEnabled());
+            selectPhotoManager.launch(3, uri, FeatureFlags.INSTANCE.isEnabled());
         }
     }
 }

@@ -12,9 +12,8 @@ import app.model2.FollowAndFollowedList
 import app.network2.ApiProvider
 import observers.AutoDisposeObserver
 import app.session.UserInfoService
-import app.text.ScrollerReporter
+import app.bridge.CommonUtils
 import app.trace.TraceLog
-import app.util.ImageLoader
 import app.util.SpProvider
 import app.util.ToastHelper
 import app.lantaren.RoomApi
@@ -40,7 +39,7 @@ object MessageFilterManager {
         filterFlags.postValue(sp.prefs.getInt("room_message_filter_flags", 0))
         getFollowList()
         val eventBus = EventBus2.Holder.instance
-        eventBus.observe(UserToggle::class.java).subscribe(AutoDisposeObserver(u5d0_2(FilterCallback(0), 5), ErrorHandler.defaultHandler))
+        eventBus.observe(UserToggle::class.java).subscribe(AutoDisposeObserver(u5d0_2(ActionDispatcher(0), 5), ErrorHandler.defaultHandler))
         eventBus.observe(RedPacketEvent::class.java).subscribe(AutoDisposeObserver(u5de_2(ActionDispatcher(0), 1), ErrorHandler.defaultHandler))
     }
 
@@ -87,6 +86,13 @@ object MessageFilterManager {
         mutableLiveData.postValue(newFlags)
     }
 
+    /** Writes the current flags to storage. */
+    fun saveFilterFlags() {
+        val sp = SpProvider.getSp("getKVSp", "com/talbetix/soulu/common/utils/SpUtils", "S_KV_SP", "getInstance(...)")
+        TraceLog.endTrace("getKVSp", "com/talbetix/soulu/common/utils/SpUtils")
+        sp.putInt(filterFlags.value ?: 0, "room_message_filter_flags", false)
+    }
+
     fun shouldShowMessage(msg: MsgEntity): Boolean {
         val type = msg.type
         msg.toString()
@@ -102,7 +108,7 @@ object MessageFilterManager {
             }
             if (hasFilterFlag(16)) {
                 val msgType = msg.type
-                if ((msgType == 1007 || msgType == 1002) && ScrollerReporter.isAllEmoji(msg.content)) {
+                if ((msgType == 1007 || msgType == 1002) && CommonUtils.isAllEmoji(msg.content)) {
                     return false
                 }
             }
@@ -173,7 +179,7 @@ object MessageFilterManager {
     fun getFollowList() {
         // Each call posts a new delayed load, so repeated calls before the lists arrive queue
         // several requests.
-        ImageLoader.postDelayed(this, 5000L, DelegateInitializer(1))
+        app.util.ThreadUtils.postDelayed(Runnable { DelegateInitializer(1).invoke() }, 5000L)
     }
 
     object FollowListLoader {

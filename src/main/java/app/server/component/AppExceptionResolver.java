@@ -6,24 +6,29 @@ import app.trace.TraceLog;
 import app.image.JsonUtils;
 
 import com.talbetix.soulu.server.model.ReturnData;
+import com.yanzhenjie.andserver.error.HttpException;
+import com.yanzhenjie.andserver.framework.ExceptionResolver;
+import com.yanzhenjie.andserver.framework.body.JsonBody;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
 
-public final class AppExceptionResolver implements ac.u5d1_2 {
+public final class AppExceptionResolver implements ExceptionResolver {
     @Override
-    public final void א(@NonNull ic.u5d2 httpRequest, @NonNull ic.u5d9_2 httpResponse, @NonNull Throwable th) {
+    public final void onResolve(@NonNull HttpRequest httpRequest, @NonNull HttpResponse httpResponse, @NonNull Throwable th) {
         TraceLog.beginTrace("onResolve", "com/talbetix/soulu/server/component/AppExceptionResolver");
 
         th.printStackTrace();
 
         // Exceptions of this type carry their own status code; all others are reported as 500.
-        if (th instanceof zb.u5d4) {
-            httpResponse.ד(((zb.u5d4) th).ן);
+        if (th instanceof HttpException) {
+            httpResponse.setStatus(((HttpException) th).getStatusCode());
         } else {
-            httpResponse.ד(500);
+            httpResponse.setStatus(500);
         }
 
         // The code in the body is read back from the response, so it always matches the status
         // sent.
-        int i = httpResponse.א.ם().נ;
+        int i = httpResponse.getStatus();
         // The message may be null and is written to the body unchanged.
         String message = th.getMessage();
         TraceLog.beginTrace("failedJson", "com/talbetix/soulu/server/util/JsonUtils");
@@ -33,7 +38,7 @@ public final class AppExceptionResolver implements ac.u5d1_2 {
         returnData.setMessage(message);
         String json = JsonUtils.toJson(returnData);
         TraceLog.endTrace("failedJson", "com/talbetix/soulu/server/util/JsonUtils");
-        httpResponse.ב(new bc.u5d0_2(json));
+        httpResponse.setBody(new JsonBody(json));
         TraceLog.endTrace("onResolve", "com/talbetix/soulu/server/component/AppExceptionResolver");
     }
 }

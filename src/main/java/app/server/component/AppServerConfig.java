@@ -4,23 +4,25 @@ import android.content.Context;
 
 import app.trace.TraceLog;
 
-import java.io.File;
-import java.util.ArrayList;
+import com.yanzhenjie.andserver.framework.config.Multipart;
+import com.yanzhenjie.andserver.framework.config.WebConfig;
+import com.yanzhenjie.andserver.framework.website.AssetsWebsite;
 
-public final class AppServerConfig implements cc.u5d2 {
+import java.io.File;
+
+public final class AppServerConfig implements WebConfig {
     @Override
-    public final void א(Context context, cc.u5d0_2 serverConfig) {
+    public final void onConfig(Context context, WebConfig.Delegate serverConfig) {
         TraceLog.beginTrace("onConfig", "com/talbetix/soulu/server/component/AppConfig");
 
 
-        // The context interceptor is appended, so interceptors added earlier run before it.
-        hc.u5d0_2 contextInterceptor = new hc.u5d0_2(context);
-        ArrayList arrayList = (ArrayList) serverConfig.נ;
-        arrayList.add(contextInterceptor);
-        cc.u5d1_2.u5d0_2 builder = new cc.u5d1_2.u5d0_2();
+        // The website is appended, so websites added earlier are matched before it.
+        AssetsWebsite contextInterceptor = new AssetsWebsite(context, "/web");
+        serverConfig.addWebsite(contextInterceptor);
+        Multipart.Builder builder = Multipart.newBuilder();
         // Uploads are cached under the app cache directory, which the system may clear.
-        builder.א = new File(context.getCacheDir(), "_server_upload_cache_");
-        serverConfig.ן = new cc.u5d1_2(builder);
+        builder.uploadTempDir(new File(context.getCacheDir(), "_server_upload_cache_"));
+        serverConfig.setMultipart(builder.build());
         TraceLog.endTrace("onConfig", "com/talbetix/soulu/server/component/AppConfig");
     }
 }

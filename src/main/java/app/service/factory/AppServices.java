@@ -1,7 +1,7 @@
 package app.service.factory;
 
-import app.lazy.LazyKt;
-import app.lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,6 +12,6 @@ public interface AppServices {
     final class Companion {
         public static final Companion INSTANCE = new Companion();
         @NotNull
-        public static final Lazy2 lazyValue = LazyKt.lazy(new ServiceSupplier(0));
+        public static final Lazy lazyValue = LazyKt.lazy(new ServiceSupplier(0));
     }
 }

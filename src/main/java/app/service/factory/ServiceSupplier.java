@@ -1,6 +1,6 @@
 package app.service.factory;
 
-import app.account.BindChannel;
+import app.analytics.LoginChannel;
 import app.model3.FreeGiftHolder;
 import app.network2.ApiDns;
 import app.network2.ApiProvider;
@@ -68,7 +68,7 @@ public final class ServiceSupplier implements Function0 {
                 // returns Unit, producing no value.
                 android.support.v4.media.session.u5d4.ה("onTiktokClick$lambda$24",
                         "com/talbetix/soulu/user/ui/setting/BindAccountFragment", "register_bind_channel_click")
-                        .extra1(BindChannel.TIKTOK.getValue()).actionParam("no_net").send();
+                        .extra1(LoginChannel.TIKTOK.getValue()).actionParam("no_net").send();
                 TraceLog.endTrace("onTiktokClick$lambda$24", "com/talbetix/soulu/user/ui/setting/BindAccountFragment");
                 return Unit.INSTANCE;
             case 6:

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TrtcvoiceroomItemSeatLayoutMainBinding binding = (TrtcvoiceroomItemSeatLayoutMainBinding) target;
 
                 // Seat clicks are ignored while the fragment has no activity.
-                LantaRenActivity activity = fragment.lantaRenActivity;
+                LantaRenActivity activity = fragment.getLantaRenActivity();
                 if (activity != null) {
                     EffectsHeaderView headerView = binding.imgHead;
                     activity.onSeatClick(position, headerView);
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     link = "";
                 }
                 // Unlike data, simpleAdapter must not be null here.
-                String ad_refer = simpleAdapter.refer;
+                String ad_refer = simpleAdapter.getRefer();
                 String ad_type = "";
                 // Banner type falls back to "" in the same way as link.
                 if ((data != null) && ((ad_type = data.getBannerType()) == null)) {

@@ -76,6 +76,10 @@ import app.trace.TraceLog
 import userevents.FollowUserEvent
 import util.EventReporter
 import util.CommonUtils
+import com.kingja.loadsir.callback.SuccessCallback
+import app.miniprofile.LantaRenClickListener
+import room.SeatListState
+import app.util.AppsFlyerInitRunnable
 
 class CallbackDispatcher(
     @JvmField val callbacks: ComponentCallbacks,
@@ -192,10 +196,16 @@ class CallbackDispatcher(
             }
 
             5 -> {
-                // A search list's query observer (query set, content shown, list refreshed). The
-                // compiled lambda names a search fragment that is not in the source, and nothing
-                // creates this kind; its body cannot be placed on RoomListFragment, which has no
-                // query, so it does nothing.
+                val fragment = callbacks as RoomListFragment
+                val showEmptyView = p1 as String?
+                if (showEmptyView.isNullOrEmpty()) {
+                    fragment.isQueryEmpty = true
+                } else {
+                    fragment.isQueryEmpty = false
+                    fragment.viewModel.query = showEmptyView
+                    fragment.showCallBack(SuccessCallback::class.java)
+                    fragment.listAdapter.refresh()
+                }
                 return Unit
             }
 
@@ -259,7 +269,7 @@ class CallbackDispatcher(
                     else if (videoIsNew) fragment.getString(R.string.Video_call_new)
                     else null
 
-                // The sheet's layout has no voice "free" label, so freeMinutes drives nothing.
+                fragment.binding.tvVoiceFree.visibility = if (freeMinutes != 0) View.VISIBLE else View.GONE
                 fragment.binding.tvVideoNew.text = videoTipText
                 fragment.binding.tvVideoNew.visibility =
                     if (AppConfig.isVideoCallEnabled() && (videoIsNew || remainingFirstFreeTime)) View.VISIBLE else View.GONE // 显示视频Video New 标签
@@ -716,8 +726,9 @@ class CallbackDispatcher(
                     "onCreate\$lambda\$12\$lambda\$11",
                     "com/talbetix/soulu/mall/MallActivity"
                 )
-                // The compiled lambda first posted a runnable (kind 7 of a class not in the
-                // source) when tabs arrived; its body is unknown and left out.
+                if (tabs.isNotEmpty()) {
+                    activity.binding.viewPager.post(AppsFlyerInitRunnable(activity, 7))
+                }
                 val tabItems = tabs.map { it.tabName }
                 val initialTabId = activity.intent.getStringExtra("id")
                 var initialPosition = 0
@@ -811,15 +822,31 @@ class CallbackDispatcher(
             }
 
             26 -> {
-                // A follow-button observer for the room profile pop. ItemProfileFragment's layout
-                // has no follow button and nothing creates this kind, so it does nothing.
+                val fragment = callbacks as ItemProfileFragment
+                val followStatus = p1 as Boolean
+
+                if (followStatus) {
+                    TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                    val text = androidx.constraintlayout.core.state.u5d3.ג(R.string.pop_following) ?: ""
+                    TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                    fragment.binding.gradientText2.text = text
+                    fragment.binding.gradientText2.setTextUnable(R.drawable.bg_white_10_99, Color.parseColor("#4DFFFFFF"))
+                    fragment.binding.gradientText2.setOnClickListener(LantaRenClickListener(fragment, 0))
+                } else {
+                    TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                    val text = androidx.constraintlayout.core.state.u5d3.ג(R.string.pop_follow) ?: ""
+                    TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper")
+                    fragment.binding.gradientText2.text = text
+                    fragment.binding.gradientText2.setTextEnable(R.drawable.gradient_border_black)
+                    fragment.binding.gradientText2.setOnClickListener(FragmentClickListener(fragment, 11))
+                }
                 return Unit
             }
 
             27 -> {
                 val fragment = callbacks as ShareBottomSheetDialogFragment
                 val pair = p1 as app.resolve.ResolveTarget
-                val click = when (pair.type) {
+                val click = when (pair.title) {
                     "chat" -> "chat"
                     "copy" -> "copy_link"
                     else -> "others"
@@ -847,14 +874,31 @@ class CallbackDispatcher(
             }
 
             28 -> {
-                // A role observer showing host controls on the spin-wheel page. The page's layout
-                // has no host controls and nothing creates this kind, so it does nothing.
+                val fragment = callbacks as ValriLorFragment
+                val role = p1 as String
+
+                if (role == "host" || role == "admin") {
+                    fragment.binding.timeText.visibility = View.VISIBLE
+                } else {
+                    fragment.binding.timeText.visibility = View.GONE
+                }
                 return Unit
             }
 
             else -> {
-                // The seat-cloud pause/resume on a seat-list state. Its state class is not in the
-                // source and nothing creates this kind, so it does nothing.
+                val fragment = callbacks as PlanetSeatListFragment
+                val state = p1 as SeatListState
+                val lazyBinding = fragment.bindingDelegate
+                if (state.isActive) {
+                    val tagCloud = (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud
+                    if (tagCloud.isStarted) {
+                        tagCloud.resume()
+                    } else {
+                        tagCloud.start()
+                    }
+                } else {
+                    (lazyBinding.value as FragmentPlanetSeatListBinding).tagCloud.pause()
+                }
                 return Unit
             }
         }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import anim.SlideInRunnable
 import app.trace.TraceLog
 import app.image.EventBus2
 import app.ui.click2.ClickDispatcher
@@ -43,7 +42,7 @@ import com.talbetix.soulu.calvofen.dialog.GiftListDialogFragment
 import com.talbetix.soulu.calvofen.dialog.GiftListFragment
 import com.talbetix.soulu.calvofen.dialog.UserSelectDialogFragment
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
-import com.talbetix.soulu.calvofen.fragment.`GiftPlayerFragment$1`
+import com.talbetix.soulu.calvofen.fragment.SmallGiftClearRunnable
 import com.talbetix.soulu.calvofen.fragment.SuperMatchDialogFragment
 import com.talbetix.soulu.calvofen.wish.WishListAddFragmentBottomSheet
 import com.talbetix.soulu.calvofen.wish.WishListAddFragmentBottomSheet.Recommend
@@ -67,7 +66,8 @@ import app.event5.GiftBoxEvent
 import app.event5.GiftSentEvent
 import app.event5.PayResultEvent
 import app.event5.TaskEvent
-import com.talbetix.soulu.calvofen.data.GiftEvent
+import app.gift.event.CalvoFenEvent
+import app.pay.PayServiceImpl
 import app.click3.ClickHandler
 import runnables.DelayedRunnable
 import app.adapter.CallbackTask
@@ -120,7 +120,7 @@ class CallbackDispatcher2(
                                 "setMOnCancelListener",
                                 "com/talbetix/soulu/common/dialog/CommonSoulDialog\$AlertParams"
                             )
-                            builder.params.mOnCancelListener = cancelListener
+                            builder.params.onCancelListener = cancelListener
                             TraceLog.endTrace(
                                 "setMOnCancelListener",
                                 "com/talbetix/soulu/common/dialog/CommonSoulDialog\$AlertParams"
@@ -409,7 +409,7 @@ class CallbackDispatcher2(
             }
             14 -> {
                 val fragment = target as GiftPlayerFragment
-                val event = (p1 as GiftEvent)
+                val event = (p1 as CalvoFenEvent)
                 TraceLog.beginTrace(
                     "smallGiftEffectQueue_delegate\$lambda\$37\$lambda\$35",
                     "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment"
@@ -417,9 +417,9 @@ class CallbackDispatcher2(
                 // Effects are not played here when the player is hosted by a room
                 var played = true
                 if (fragment.arguments?.getString("refer") != "room") {
-                    fragment.binding.image.post(androidx.media3.exoplayer.source.ads.u5d2(7, fragment, event))
-                    val view: View = fragment.binding.image
-                    view.postDelayed(`GiftPlayerFragment$1`(fragment), 2000L)
+                    fragment.binding.imageView.post(androidx.media3.exoplayer.source.ads.u5d2(7, fragment, event))
+                    val view: View = fragment.binding.imageView
+                    view.postDelayed(SmallGiftClearRunnable(fragment), 2000L)
                 } else {
                     played = false
                 }
@@ -651,13 +651,13 @@ class CallbackDispatcher2(
                             val productId1 = init.productId
                             val payChannel1 = init.payChannel
                             val childChannelCode1 = init.childChannelCode.toString()
-                            WalletRechargeViewModel.reportPayResult(
-                                this, "web_pay_result", productId1, payChannel1, it.webOrderId,
-                                it.status.toString(), null, childChannelCode1, 352
+                            reportEvent(
+                                "web_pay_result", productId1, payChannel1, it.webOrderId,
+                                it.status.toString(), null, childChannelCode1
                             )
                         }
                     }
-                    refreshData()
+                    PayServiceImpl.refreshProducts()
                 }
                 Unit
             }
@@ -739,15 +739,15 @@ class CallbackDispatcher2(
             else -> {
                 (target as SeatListFragment).apply {
                     val it = (p1 as Long)
-                    val pkInfo: PkInfo? = viewModel.pkInfoLiveData.value
-                    if (pkInfo != null && pkInfo.isPkRoom() && it > 0L && viewModel.pkStartTime > 0L) {
-                        val elapsed = Math.abs(it - viewModel.pkStartTime)
+                    val pkInfo: PkInfo? = lantaRenViewModel.pkInfoLiveData.value
+                    if (pkInfo != null && pkInfo.isPkRoom() && it > 0L && lantaRenViewModel.pkStartTime > 0L) {
+                        val elapsed = Math.abs(it - lantaRenViewModel.pkStartTime)
                         var formatted: String? = null
-                        val pkInfo1: PkInfo? = viewModel.pkInfoLiveData.value
+                        val pkInfo1: PkInfo? = lantaRenViewModel.pkInfoLiveData.value
                         if (pkInfo1 != null) {
                             formatted = pkInfo1.formatPkTime(elapsed)
                         }
-                        binding.pkTimeText.text = formatted
+                        binding.titleText.text = formatted
                         if ("00:00" == formatted) {
                             handler.postDelayed(DelayedRunnable(this, 12), 3000L)
                         }

@@ -21,7 +21,7 @@ import app.util.SweetPermissionUtils
 import app.util.TimeUtils2
 import app.gift.event.CalvoFenEvent
 import app.room.ui.RoomSettingPickListener
-import audiochat.AudioChatPermissionCallback
+import audiochat.AudioPermissionCallback
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.caipiao.circle.ui.fragments.LambdaDispatcher
@@ -100,15 +100,18 @@ class ClickActionListener(
             }
 
             1 -> {
-                CustomChatTextAddDialog.ى(target as CustomChatTextAddDialog, v)
+                CustomChatTextAddDialog.onRootClick(target as CustomChatTextAddDialog, v)
             }
 
             2 -> {
-                FlashPhotoGuideDialog.و(target as FlashPhotoGuideDialog, v)
+                (target as FlashPhotoGuideDialog).dismiss()
             }
 
             3 -> {
-                MessagePicTextLinkHolder.ט(target as MessageInfo, v)
+                // The picture-text-link card opens its click url (MessagePicTextLinkHolder's container).
+                if (!TimeUtils2.isClickTooFast()) {
+                    helper.AppHelper.getPluginEventListener().dispatch(null, (target as MessageInfo).customRoomMessage?.clickUrl)
+                }
             }
 
             4 -> {
@@ -122,7 +125,7 @@ class ClickActionListener(
             5 -> {
                 (target as LivesViewHolder).apply {
                     ExperimentEventHandler.newReport("voice_live_more_click")
-                        .label(reportLabel)
+                        .label(source)
                         .extra(bindingAdapterPosition.toString())
                         .send()
                     val context = v.context
@@ -135,7 +138,7 @@ class ClickActionListener(
             }
 
             7 -> {
-                IntimacyDialog.handleClick(target as IntimacyDialog, v)
+                (target as IntimacyDialog).onClick(v)
             }
 
             // 原 RealPersonAuthDialogFragment$initView
@@ -166,8 +169,8 @@ class ClickActionListener(
                         val inviteDuration =
                             this@apply.inviteDuration
                         ExperimentEventHandler.newReport("invite_onmic_response")
-                            .itemId(iife.outer.getRoomId().toString())
-                            .refer(iife.outer.roomViewModel.getRefer())
+                            .itemId(iife.activity.roomId.toString())
+                            .refer(iife.activity.lantaRenViewModel.refer)
                             .extra(if (iife.isAuto) "auto" else "active")
                             .extra1("refuse")
                             .actionParam(inviteDuration.toString())
@@ -186,7 +189,7 @@ class ClickActionListener(
 
                 // sendGift()
                 TraceLog.beginTrace("sendGift", t)
-                val groupId = d.lpViewModel.groupId
+                val groupId = d.lpViewModel.familyId
                 if (!groupId.isNullOrEmpty()) {
                     TraceLog.beginTrace("getChatGroupUserListViewModel", t)
                     val chatGroupVM = (d.chatGroupUserListViewModel as ChatGroupUserListViewModel)
@@ -201,7 +204,7 @@ class ClickActionListener(
                         }
 
                     val dialog = Router.getInstance().build("/tt_gift_func/GiftListDialogFragment")
-                        .withString("groupId", d.lpViewModel.groupId)
+                        .withString("groupId", d.lpViewModel.familyId)
                         .withString("refer", "family_room")
                         .withInt("ARG_GIFT_TYPE", 1)
                         .navigation() as BottomSheetDialogFragment
@@ -228,7 +231,7 @@ class ClickActionListener(
                         }
                     d.activity?.apply {
                         try {
-                            d.giftDialog.show(supportFragmentManager, "gift")
+                            d.giftListDialog().show(supportFragmentManager, "gift")
                         } catch (_: Exception) {}
                     }
                 }
@@ -352,7 +355,7 @@ class ClickActionListener(
                 val adapter = target as HonorInformationAdapter
                 TraceLog.beginTrace("bindSeriesSection\$lambda\$7\$lambda\$6", TAG)
 
-                val callback = HonorInformationAdapter.getSeriesCallback(adapter)
+                val callback = adapter.onGiftWallEntryClick
                 if (callback != null) {
                     callback.invoke()
                 }
@@ -380,9 +383,9 @@ class ClickActionListener(
                     val channelVM = payChannelViewModel
                     try {
                         val ref = arguments?.getString("refer")
-                        val codeList = channelVM.value.countryCodes.value
+                        val codeList = channelVM.countryCodes.value
                             ?.let { ArrayList(it.toList()) }
-                        val current = channelVM.value.selectedCountry.value
+                        val current = channelVM.selectedCountry.value
 
                         val countryDialog = SelectPayCountryDialogFragment()
                         countryDialog.arguments = Bundle().apply {
@@ -406,10 +409,10 @@ class ClickActionListener(
                     TraceLog.beginTrace("initBarViews\$lambda\$13\$lambda\$9", TAG)
                     TraceLog.beginTrace("onGoogleClick", TAG)
                     checkNetworkAvailable(
-                        LambdaDispatcher(
+                        { LambdaDispatcher(
                             this,
                             22
-                        ),
+                        ).invoke(); Unit },
                         DispatchFunction0(
                             this,
                             26
@@ -427,10 +430,10 @@ class ClickActionListener(
                     TraceLog.beginTrace("initView\$lambda\$14", TAG)
 
                     // 1) keyword
-                    viewModel.searchKeyword.postValue(binding.etInput.getText().toString())
+                    viewModel.searchKey.postValue(toolBarView.etInput.getText().toString())
 
                     // 2) 隐藏软键盘
-                    binding.etInput.let {
+                    toolBarView.etInput.let {
                         val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(it.windowToken, 0)
                     }
@@ -438,7 +441,7 @@ class ClickActionListener(
                     // 3) 上报
                     StringCryptoUtil.logReport(
                         "search_start",
-                        label = binding.etInput.text.toString()
+                        label = toolBarView.etInput.text.toString()
                     )
 
                     TraceLog.endTrace("initView\$lambda\$14", TAG)
@@ -467,17 +470,17 @@ class ClickActionListener(
                     util.PermissionRequest.prepare()
                     SweetPermissionUtils.permission(*SweetPermissionUtils.micPermissions).apply {
                         // 通过回调链处理结果
-                        callback = AudioChatPermissionCallback(f)
+                        callback = AudioPermissionCallback(f)
                     }.request()
                 }
             }
 
             27 -> {
-                (target as ChatEndFragment).apply {
+                (target as AudioChatFragment).apply {
                     if (!TimeUtils2.isClickTooFast()) {
                         binding.flReportTips.visibility = View.GONE
                         val linkLiveData = statusBar.value
-                        val link = SafeStringGetter.invoke(linkLiveData, "") as String
+                        val link = SafeStringGetter.getReportUrl(linkLiveData, "")
                         (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null, link)
                     }
                 }

@@ -15,11 +15,10 @@ import app.util.ToastHelper
 import util.logReport
 import app.router.ServiceRouter
 import app.trace.TraceLog
-import dialogs.CancelClickListener
 import app.callbacks.GenderDismissListener
 import app.callbacks.GenderShowListener
 import guild.dialog.GuildPopupWindow
-import purchase.AristocracyBuyListener
+import app.wallet.ui2.AristocracyBuyClickListener
 import router.Router
 
 import android.app.AlertDialog
@@ -95,14 +94,14 @@ class ClickDispatcher(
             }
             2 -> (host as BraraLioDialogFragment).dismissAllowingStateLoss()
             3 -> TUIC2CChatFragment.ڢ(host as TUIC2CChatFragment, view)
-            4 -> GetDiamondSuccessDialog.و(host as GetDiamondSuccessDialog, view)
+            4 -> (host as GetDiamondSuccessDialog).dismissAllowingStateLoss()
             5 -> ConversationMsgBoxHolder.א(host as View, view)
             6 -> {
                 val holder = host as LivesViewHolder
-                val info = holder.translateContent ?: return
-                val livesInfo = info.getLivesInfo() ?: return
+                val info = holder.roomInfo ?: return
+                val livesInfo = info.livesInfo ?: return
                 val roomInfo = livesInfo.getOrNull(0) ?: return
-                ImageLoader.handleClick(view, ActionDispatcher(1, holder, roomInfo))
+                ImageLoader.throttle(view, 500L) { ActionDispatcher(1, holder, roomInfo).invoke() }
             }
             7 -> {
                 val context = host as Context
@@ -208,8 +207,8 @@ class ClickDispatcher(
                     builder.setButtonOrientation(0)
                     builder.setNegativeButtonBackground(R.drawable.ari_confirm_buy_bg)
                     builder.setNegativeButtonTextColor(Color.parseColor("#53301D"))
-                    builder.setPositiveButton(R.string.ok, AristocracyBuyListener(aristocracyListItem, str2, fragment))
-                    builder.setNegativeButton(R.string.cancel, CancelClickListener())
+                    builder.setPositiveButton(R.string.ok, AristocracyBuyClickListener(aristocracyListItem, str2, fragment))
+                    builder.setNegativeButton(R.string.cancel, android.content.DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
                     builder.showDialog()
                 }
             }
@@ -222,7 +221,7 @@ class ClickDispatcher(
             17 -> {
                 val fragment = host as MateDataFragment
                 TraceLog.beginTrace("onViewCreated\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
-                fragment.binding.actionView.performClick()
+                fragment.binding.gradientTextView.performClick()
                 TraceLog.endTrace("onViewCreated\$lambda\$1", "com/talbetix/soulu/user/ui/mate/MateDataFragment")
             }
             18 -> {
@@ -231,10 +230,10 @@ class ClickDispatcher(
                 var nextItem = 0
                 // Falls back to the first page when the next index cannot be computed.
                 try {
-                    nextItem = (fragment.binding.viewPager.getCurrentItem() + 1) % fragment.pageCount
+                    nextItem = (fragment.binding.bannerViewPager.getCurrentItem() + 1) % fragment.voiceState
                 } catch (e2: Exception) {
                 }
-                fragment.binding.viewPager.currentItem = nextItem
+                fragment.binding.bannerViewPager.setCurrentItem(nextItem)
                 TraceLog.endTrace("initView\$lambda\$9", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
             }
             19 -> {
@@ -276,8 +275,8 @@ class ClickDispatcher(
             22 -> {
                 val act = host as DebugActivity
                 val items = arrayOf<CharSequence>(
-                    StringCryptoUtil.concatDecoded("", "",
-                        StringCryptoUtil.concatDecoded("", "",
+                    android.support.v4.media.u5d1_2.ה("", "",
+                        android.support.v4.media.u5d1_2.ה("", "",
                             u69f_2.א("", ""),
                             "", ""),
                         "", ""),
@@ -312,9 +311,9 @@ class ClickDispatcher(
                 if (rocketInfo != null) {
                     if (rocketInfo.showRocketSwitch == 1) {
                         val roomRocketViewModel = fragment.viewModel
-                        val num = roomRocketViewModel.switchStatus ?: roomRocketViewModel.defaultSwitchStatus
+                        val num = roomRocketViewModel.currentType
                         val num2 = if (num != null) num else 0
-                        roomRocketViewModel.switchStatus = Integer.valueOf(if (num2 == 1) 0 else 1)
+                        roomRocketViewModel.currentType = Integer.valueOf(if (num2 == 1) 0 else 1)
                         roomRocketViewModel.loadData()
                     }
                 }
@@ -332,11 +331,11 @@ class ClickDispatcher(
                 val builder = CommonDialog.Builder(fragment.getContext())
                 builder.setTitle(ResourceHelper.getStr(R.string.pop_invitation))
                 builder.setCancelable(true)
-                val userInfo = fragment.extras
+                val userInfo = fragment.extraInfo
                 builder.setMessage(ResourceHelper.getFormattedString(R.string.pop_invitation_tips, userInfo?.userName ?: ""))
                 builder.setButtonOrientation(1)
                 builder.setNegativeButton(R.string.cancel)
-                builder.setPositiveButton(ResourceHelper.getStr(R.string.pop_invite), AdFormatSupplier(fragment, 1))
+                builder.setPositiveButton(ResourceHelper.getStr(R.string.pop_invite), app.ui.DialogClickHandler(fragment, 2))
                 builder.setOnDismissListener(GenderDismissListener(1))
                 builder.setOnShowListener(GenderShowListener(1))
                 builder.showDialog()
@@ -346,11 +345,11 @@ class ClickDispatcher(
                 if (TimeUtils.isClickTooFast()) {
                     return
                 }
-                logReport("room_romeffect_click", activity.roomId.toString(), activity.lantaRenViewModel.getReportExtra())
+                logReport("room_romeffect_click", activity.roomId.toString(), activity.lantaRenViewModel.roomInfoLiveData.value?.getRole())
                 try {
-                    val selectPhotoManager = activity.selectPhotoManager
+                    val selectPhotoManager = activity.photoManager
                     val effectFragment = RoomEffectFragment()
-                    effectFragment.selectPhotoManager = selectPhotoManager
+                    effectFragment.photoManager = selectPhotoManager
                     effectFragment.show(activity.supportFragmentManager, "")
                 } catch (e3: Exception) {
                 }

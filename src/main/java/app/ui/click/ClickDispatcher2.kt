@@ -256,8 +256,8 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             6 -> {
                 val viewHolder = target as LivesViewHolder
                 val defaultType = LivesViewHolder.DEFAULT_TYPE
-                viewHolder.source?.livesInfo?.getOrNull(1)?.let {
-                    ImageLoader.load(view!!, ActionDispatcher(1, viewHolder, it))
+                viewHolder.roomInfo?.livesInfo?.getOrNull(1)?.let {
+                    ImageLoader.throttle(view!!, 500L) { ActionDispatcher(1, viewHolder, it).invoke() }
                 }
             }
 
@@ -525,7 +525,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
             }
 
             21 -> {
-                WordsInputDialog.onCancelClick(target as WordsInputDialog, view)
+                (target as WordsInputDialog).dismiss()
             }
 
             22 -> {
@@ -575,7 +575,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 (target as com.talbetix.func.match.chat.AudioChatFragment).binding.sendButton.performClick()
             }
             26 -> {
-                (target as com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment).onRocketFinished(-1)
+                (target as com.talbetix.func.lantaren.rocket.RoomRocketDialogFragment).selectPage(-1)
             }
             27 -> {
                 (target as MiniUserCardBottomSheetDialogFragment).showDismissAdminDialog()
@@ -586,7 +586,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                     StringCryptoUtil.logReport(
                         "room_emoji_click",
                         activity.roomId.toString(),
-                        activity.lantaRenViewModel.currentUserId,
+                        activity.currentUserId,
                         null, null, null, null, null, null, 2040, null, null
                     )
                     activity.showEmojiPanel()

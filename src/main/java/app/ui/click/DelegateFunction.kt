@@ -68,8 +68,10 @@ import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.MayGetCoinDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.view.IceBreakProgressView
+import com.tencent.qcloud.tuikit.tuichat.databinding.WidgetIceBreakProgressBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogMayGetCoinBinding
+import com.talbetix.soulu.common.databinding.DialogTaskNotifyGirlExpBinding
 import java.lang.ref.Reference
-import unnamed.TraceErrors
 import router.Router as RouterAlias
 
 /**
@@ -137,13 +139,13 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(i2))
             }
             3 -> {
-                return MayGetCoinDialog.createBinding(target as MayGetCoinDialog)
+                return DialogMayGetCoinBinding.inflate((target as MayGetCoinDialog).layoutInflater)
             }
             4 -> {
                 return CustomChatVoiceFragment.getChatIdArgument(target as CustomChatVoiceFragment)
             }
             5 -> {
-                return IceBreakProgressView.inflateBinding(target as IceBreakProgressView)
+                return WidgetIceBreakProgressBinding.inflate(LayoutInflater.from((target as IceBreakProgressView).context))
             }
             6 -> {
                 val arguments = (target as CydeLiaCustomFragment).arguments
@@ -158,7 +160,8 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 val view: View? = layoutInflater.inflate(R.layout.dialog_loading_tt, null, false)
                 TraceLog.beginTrace("bind", "com/talbetix/soulu/common/databinding/DialogLoadingTtBinding")
                 if (view == null) {
-                    throw TraceErrors.nullParameter("rootView", "bind", "com/talbetix/soulu/common/databinding/DialogLoadingTtBinding")
+                    TraceLog.endTrace("bind", "com/talbetix/soulu/common/databinding/DialogLoadingTtBinding")
+                    throw NullPointerException("rootView")
                 }
                 val constraintLayout = view as ConstraintLayout
                 val dialogLoadingTtBindingBind = DialogLoadingTtBinding(constraintLayout)
@@ -177,7 +180,7 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 return string
             }
             9 -> {
-                return TaskNotifyDialog.inflateExpBinding(target as TaskNotifyDialog)
+                return DialogTaskNotifyGirlExpBinding.inflate((target as TaskNotifyDialog).layoutInflater)
             }
             10 -> {
                 val friendsFragment = target as FriendsFragment
@@ -211,7 +214,7 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
             13 -> {
                 val elleLiaFragment = target as ElleLiaFragment
                 TraceLog.beginTrace("initView\$lambda\$11\$lambda\$10", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
-                elleLiaFragment.viewModel.setState("2", "1")
+                elleLiaFragment.viewModel.modify("2", "1")
                 val unit = Unit
                 TraceLog.endTrace("initView\$lambda\$11\$lambda\$10", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 return unit
@@ -413,9 +416,9 @@ class DelegateFunction(@JvmField val target: Any?, @JvmField val type: Int) : ()
                 val userLinkFragment = target as UserLinkFragment
                 TraceLog.beginTrace("dataAdapter_delegate\$lambda\$13", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 TraceLog.beginTrace("getActivityViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                val lantaRenCommonViewModel = userLinkFragment.viewModelLazy.value as LantaRenCommonViewModel
+                val lantaRenCommonViewModel = userLinkFragment.commonViewModelLazy.value
                 TraceLog.endTrace("getActivityViewModel", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
-                val userLinkListAdapter = UserLinkListAdapter(lantaRenCommonViewModel, userLinkFragment.childFragmentManager, SwitchCallbackDispatcher(userLinkFragment, 12))
+                val userLinkListAdapter = UserLinkListAdapter(lantaRenCommonViewModel, userLinkFragment.childFragmentManager) { SwitchCallbackDispatcher(userLinkFragment, 12).invoke(it) }
                 TraceLog.endTrace("dataAdapter_delegate\$lambda\$13", "com/talbetix/soulu/user/ui/setting/UserLinkFragment")
                 return userLinkListAdapter
             }

@@ -107,12 +107,12 @@ class DispatchCallback(
                     TraceLog.beginTrace("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                     if (showLoading) {
                         val hostActivity = getActivity()
-                        if (loadingDialog == null && hostActivity != null) {
-                            loadingDialog = LoadingUtils.showLoadingDialog(hostActivity)
+                        if (customDialog == null && hostActivity != null) {
+                            customDialog = LoadingUtils.showLoadingDialog(hostActivity)
                         }
-                        loadingDialog?.show()
+                        customDialog?.show()
                     } else {
-                        loadingDialog?.dismiss()
+                        customDialog?.dismiss()
                     }
                     TraceLog.endTrace("initView\$lambda\$2", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
                 }
@@ -141,7 +141,7 @@ class DispatchCallback(
                 (receiver as HomePageMeV2BottomFragment).apply {
                     val isMyLiveInHere = p1 as Boolean
                     TraceLog.beginTrace("initBottom\$lambda\$23", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
-                    binding.bottomBinding.binding.view.visibility = if (!isMyLiveInHere) View.INVISIBLE else View.VISIBLE
+                    binding.securityItem.binding.view.visibility = if (!isMyLiveInHere) View.INVISIBLE else View.VISIBLE
                     TraceLog.endTrace("initBottom\$lambda\$23", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
                 }
                 Unit
@@ -215,7 +215,7 @@ class DispatchCallback(
             16 -> {
                 (receiver as RoomRocketDialogFragment).apply {
                     val viewState = p1 as Int
-                    if (viewModel.rocketLiveData.value != null) {
+                    if (viewModel.rocketInfo.value != null) {
                         binding.root.setBackgroundResource(0)
                         showCallBack(SuccessCallback::class.java)
                     } else {

@@ -92,7 +92,7 @@ import app.miniprofile.MiniCardOptionClickListener
 
 import app.event4.RoomInfoEvent
 
-import svga.SvgaLoadCallback
+import app.seat.SvgaLoadCallback
 
 import app.trace.TraceLog
 
@@ -477,10 +477,10 @@ class DispatchingLambda(
 
                 data?.let { raw ->
                     // Switch visibility
-                    fragment.binding.ivSwitchRocket.visibility = if (raw.showRocketSwitch == 1) View.VISIBLE else View.GONE
+                    fragment.binding.effectView.visibility = if (raw.showRocketSwitch == 1) View.VISIBLE else View.GONE
 
                     // Bind rocket info
-                    fragment.binding.rocketView.setData(raw)
+                    fragment.binding.rocketProgress.setData(raw)
 
                     // Update ViewPager data if level list changed
                     val levelList = raw.levelList.orEmpty()
@@ -488,7 +488,7 @@ class DispatchingLambda(
                     if (newUrls != fragment.levelUrls) {
                         fragment.levelUrls = newUrls
                         fragment.imageAdapterLazy.value.apply {
-                            val list = levels
+                            val list = items
                             list.clear()
                             list.addAll(levelList)
                             notifyDataSetChanged()
@@ -497,20 +497,20 @@ class DispatchingLambda(
 
                     // Sync ViewPager index
                     val selected = raw.selectedIndex
-                    if (fragment.imageAdapterLazy.value.levels.isNotEmpty()) {
-                        val target = selected.coerceIn(0, fragment.imageAdapterLazy.value.levels.size - 1)
-                        if (fragment.binding.vpRocket.currentItem != target) {
-                            fragment.binding.vpRocket.setCurrentItem(target, false)
+                    if (fragment.imageAdapterLazy.value.items.isNotEmpty()) {
+                        val target = selected.coerceIn(0, fragment.imageAdapterLazy.value.items.size - 1)
+                        if (fragment.binding.pager.currentItem != target) {
+                            fragment.binding.pager.setCurrentItem(target, false)
                         }
                     }
 
                     fragment.updateIndicators(raw.selectedIndex, levelList)
 
                     // Countdown
-                    fragment.binding.rocketView.setCountDown(fragment.countDown)
+                    fragment.binding.rocketProgress.setCountDown(fragment.countDownText)
 
                     // Rocket type: the view model's value first, then the one from RocketInfo
-                    val typeFromServer = fragment.rocketViewModel.forcedRocketType ?: raw.rocketType ?: 0
+                    val typeFromServer = fragment.viewModel.currentType ?: raw.rocketType ?: 0
                     fragment.rocketType = if (typeFromServer == 1) 1 else 0
 
                     if (fragment.rocketType == 1) {
@@ -520,44 +520,44 @@ class DispatchingLambda(
                         val glow = R.drawable.rocket_bg_lucky
 
                         // Top buttons
-                        fragment.binding.btnLeft.setBackgroundResource(bg)
-                        fragment.binding.btnRight.setBackgroundResource(bg)
+                        fragment.binding.imageFirst.setBackgroundResource(bg)
+                        fragment.binding.imageSecond.setBackgroundResource(bg)
 
                         // Panels
-                        fragment.binding.tabContainer.setBackgroundResource(topPanel)
-                        fragment.binding.bottomPanel.setBackgroundResource(bottomPanel)
+                        fragment.binding.topContainer.setBackgroundResource(topPanel)
+                        fragment.binding.bottomContainer.setBackgroundResource(bottomPanel)
 
                         // Switch indicator SVGA
-                        val surface = fragment.binding.ivSwitchRocket
+                        val surface = fragment.binding.effectView
                         val frameWidth = 48.dpToPx()
                         val frameHeight = 40.dpToPx()
                         val parser = surface.parser
                         parser.ב = frameWidth
                         parser.ג = frameHeight
 
-                        surface.parser.א("switch_bt_lucky.svga", SvgaLoadCallback(surface))
+                        surface.parser.א("switch_bt_lucky.svga", SvgaLoadCallback(surface, "switch_bt_lucky.svga"))
 
-                        fragment.binding.rootBg.setBackgroundResource(glow)
+                        fragment.binding.dividerView.setBackgroundResource(glow)
                     } else {
                         val bg = R.drawable.rocket_btn_normal
                         val topPanel = R.drawable.bg_rocket_tab_container_normal
                         val bottomPanel = R.drawable.bg_rocket_bottom_panel_normal
                         val glow = R.drawable.rocket_bg_normal
 
-                        fragment.binding.btnLeft.setBackgroundResource(bg)
-                        fragment.binding.btnRight.setBackgroundResource(bg)
-                        fragment.binding.tabContainer.setBackgroundResource(topPanel)
-                        fragment.binding.bottomPanel.setBackgroundResource(bottomPanel)
+                        fragment.binding.imageFirst.setBackgroundResource(bg)
+                        fragment.binding.imageSecond.setBackgroundResource(bg)
+                        fragment.binding.topContainer.setBackgroundResource(topPanel)
+                        fragment.binding.bottomContainer.setBackgroundResource(bottomPanel)
 
-                        val surface = fragment.binding.ivSwitchRocket
+                        val surface = fragment.binding.effectView
                         val frameWidth = 48.dpToPx()
                         val frameHeight = 40.dpToPx()
                         val parser = surface.parser
                         parser.ב = frameWidth
                         parser.ג = frameHeight
 
-                        surface.parser.א("switch_bt_normal.svga", SvgaLoadCallback(surface))
-                        fragment.binding.rootBg.setBackgroundResource(glow)
+                        surface.parser.א("switch_bt_normal.svga", SvgaLoadCallback(surface, "switch_bt_normal.svga"))
+                        fragment.binding.dividerView.setBackgroundResource(glow)
                     }
 
                     fragment.updateTab(fragment.currentTab)
@@ -565,16 +565,16 @@ class DispatchingLambda(
                     // Rewards list
                     fragment.rewardAdapterLazy.value.apply {
                         val isLucky = if (fragment.rocketType == 1) 1 else 0
-                        if (lucky != isLucky) {
-                            lucky = isLucky
+                        if (rewardStyle != isLucky) {
+                            rewardStyle = isLucky
                             notifyDataSetChanged()
                         }
                     }
 
-                    fragment.taskAdapterLazy.value.apply {
+                    fragment.rocketTaskAdapter.value.apply {
                         val luckyInt = if (fragment.rocketType == 1) 1 else 0
-                        if (lucky != luckyInt) {
-                            lucky = luckyInt
+                        if (theme != luckyInt) {
+                            theme = luckyInt
                             notifyDataSetChanged()
                         }
                     }

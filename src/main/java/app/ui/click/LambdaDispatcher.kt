@@ -80,7 +80,7 @@ class LambdaDispatcher(
             run {
         if (code == 121009) {
           item.friendState = 2
-          holder.sweetRefreshRecyclerView.updateItem(item)
+          holder.bindData(item, holder.bindingAdapterPosition, null)
         }
       }
             TraceLog.endTrace(
@@ -109,7 +109,7 @@ class LambdaDispatcher(
             val value = arg as Long
             TraceLog.beginTrace("initView\$lambda\$4", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
             run {
-        adapter.changeText(sheet.getString(com.talbetix.soulu.R.string.Wishgift_new_4, value.toString()))
+        adapter.text = sheet.getString(com.talbetix.soulu.R.string.Wishgift_new_4, value.toString())
       }
             TraceLog.endTrace("initView\$lambda\$4", "com/talbetix/soulu/calvofen/wish/WishListFragmentBottomSheet")
         }
@@ -120,8 +120,9 @@ class LambdaDispatcher(
             val pr = arg as Boolean
             if (pr) {
                 val uiBusService = ServiceLocator.getUIBusService()
-                (uiBusService as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=${topUser}&refer=${af.pageName}")
+                (uiBusService as UIBusServiceImpl).dispatch(null, "soulu://soulu/user/UserCenterActivity?userId=${topUser}&refer=${af.getPageName()}")
             }
+            Unit
         }
     }
 }

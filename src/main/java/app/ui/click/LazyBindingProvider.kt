@@ -11,10 +11,9 @@ import android.support.v4.media.u5d1_2
 import com.talbetix.soulu.common.report.ReportBuilder
 import app.analytics.LoginChannel
 import app.click2.CaseLambda
-import app.dispatch.UiEventHandler
-import app.dispatch3.LambdaDispatcher
+import app.gift.UiEventHandler
 import app.image.StatusBarUtils
-import app.login.helper.FacebookHelper
+import app.login.helper.FaceBookHelper
 import app.trace.TraceLog
 import app.ui.misc.ShimmerFrameListener
 import com.google.android.gms.internal.play_billing.u69f_2
@@ -55,6 +54,9 @@ import com.talbetix.wallet.act.ExchangeActivity
 import com.talbetix.wallet.act.WalletActivityV6
 import com.talbetix.wallet.aristocracy.AristocracyActivity
 import com.talbetix.wallet.databinding.ActivityExcangeBinding
+import com.talbetix.wallet.databinding.DialogGrowthBenefitUpdateBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.ChatGroupSettingCardBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatTopicBinding
 import com.talbetix.wallet.dialog.GrowthBenefitUpdateDialog
 import com.talbetix.wallet.fragment.ChannelsCoinListDialogFragment
 import com.talbetix.wallet.fragment.RechargeDialogActivity
@@ -64,7 +66,6 @@ import com.talbetix.wallet.fragment.WeekMonthPayChannelDialogFragment
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletRechargeViewModel
 import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatGroupSettingFragment
-import com.tencent.qcloud.tuikit.tuichat.ui.page.u62e_2
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.CustomChatTopicFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2
 
@@ -122,8 +123,8 @@ class LazyBindingProvider(
                 val inflate = BraraLioLayoutBinding.inflate(layoutInflater, null, false)
                 inflate
             }
-            4 -> ChatGroupSettingFragment.ى(target as ChatGroupSettingFragment)
-            5 -> CustomChatTopicFragment.ٯ(target as CustomChatTopicFragment)
+            4 -> ChatGroupSettingCardBinding.inflate((target as ChatGroupSettingFragment).layoutInflater)
+            5 -> FragmentCustomChatTopicBinding.inflate((target as CustomChatTopicFragment).layoutInflater)
             6 -> {
                 val frag = target as LordeNiaSentFragment
                 TraceLog.begin("binding_delegate\$lambda\$0", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
@@ -195,7 +196,7 @@ class LazyBindingProvider(
                 TraceLog.begin("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")
                 ReportBuilder().eventName("register_loginchannel_click")
                     .extra1(LoginChannel.FACEBOOK.value()).actionParam("success").send()
-                FacebookHelper.login(frag, u5d0_2(frag, 7))
+                FaceBookHelper.login(frag) { shown -> u5d0_2(frag, 7).invoke(shown) }
                 TraceLog.end("onFacebookClick\$lambda\$21", "com/talbetix/soulu/login/act/LoginActivity")
                 Unit
             }
@@ -221,7 +222,11 @@ class LazyBindingProvider(
             20 -> {
                 val frag = target as GiftPlayerFragment
                 TraceLog.begin("topGiftAdapter_delegate\$lambda\$14", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
-                val adapter = GiftAdapter(frag, frag, frag.getArguments()?.getString("refer"), u62e_2(frag, 5), UiEventDispatcher(frag, 12))
+                val adapter = GiftAdapter(
+                    frag, frag, frag.getArguments()?.getString("refer"),
+                    { event -> frag.onItemAction(event) },
+                    { event -> UiEventDispatcher(frag, 12).invoke(event) },
+                )
                 TraceLog.end("topGiftAdapter_delegate\$lambda\$14", "com/talbetix/soulu/calvofen/fragment/GiftPlayerFragment")
                 adapter
             }
@@ -235,7 +240,7 @@ class LazyBindingProvider(
                 TraceLog.end("observeViewModel\$lambda\$12\$lambda\$11", "com/talbetix/soulu/calvofen/fragment/SuperMatchDialogFragment")
                 Unit
             }
-            22 -> GrowthBenefitUpdateDialog.inflateBinding(target as GrowthBenefitUpdateDialog)
+            22 -> DialogGrowthBenefitUpdateBinding.inflate((target as GrowthBenefitUpdateDialog).layoutInflater)
             23 -> {
                 val frag = target as VideoCardTipDialog
                 TraceLog.begin("discount_delegate\$lambda\$1", "com/talbetix/soulu/common/dialog/videocard/VideoCardTipDialog")

@@ -447,7 +447,10 @@ class LazyFieldDelegate(@JvmField val receiver: Any, @JvmField val type: Int) : 
                     val progress = ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.progress)
                         ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                             R.id.progress)}")
-                    FragmentCoinsBinding(rootView as ConstraintLayout, list, progress)
+                    val coinBottomLayout = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.coin_bottom_layout)
+                        ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
+                            R.id.coin_bottom_layout)}")
+                    FragmentCoinsBinding(rootView as ConstraintLayout, list, progress, coinBottomLayout)
                 }
             }
             24 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.BaseApplication
 import app.bus.UIBusServiceImpl
-import app.vellemex.ViewBindingFactory
+import app.ui.click.ViewBindingFactory
 import com.facebook.login.widget.ToolTipPopup
 import com.talbetix.func.lantaren.ui.cydelia.CydeLiaCustomFragment
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
@@ -45,6 +45,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceView
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageFamilyInviteHolder
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageVideoChatHolder
 import app.dispatch.LazyDelegateProvider
+import com.talbetix.func.lantaren.ui.cydelia.viewmodel.uploadPhoto
 import app.event5.FloatingEvent
 import app.flutter.RoutePaths
 import app.login.bind.LoginNavigator
@@ -125,7 +126,7 @@ class ClickDispatcher2(
 
             4 -> {
                 val dialog = target as GetCoinRuleDialog
-                GetCoinRuleDialog.و(dialog, view)
+                dialog.onCloseClick(view)
             }
 
             5 -> {
@@ -135,19 +136,18 @@ class ClickDispatcher2(
 
             6 -> {
                 val info = target as FamilyInviteInfo
-                MessageFamilyInviteHolder.ך(info, view)
+                MessageFamilyInviteHolder.onFamilyTaskClick(info, view)
             }
 
             7 -> {
                 val link = target as String
-                MessageVideoChatHolder.א(view, link)
+                MessageVideoChatHolder.startVideoCall(view, link)
             }
 
             8 -> {
                 val holder = target as NetworkStateItemViewHolder
-                // The holder's retry action is invoked directly, so it must be set before any
-                // click can arrive.
-                holder.retryAction.invoke()
+                // The holder's retry callback is given the holder, as its own retry button does.
+                holder.retryCallback(holder)
             }
 
             9 -> {
@@ -170,7 +170,7 @@ class ClickDispatcher2(
                 // burst of clicks.
                 if (TimeUtils2.isClickTooFast()) return
                 val photo = f.viewModel
-                val theme = f.lazyHolder.value
+                val theme = f.lazyHolder
                 val uri = f.selectedPhotoUri
                 val success = LazyDelegateProvider(f, 7)
                 val notEnough = DelegateLambda(f, 6)
@@ -281,12 +281,12 @@ class ClickDispatcher2(
                 val activity = target as NewGuildActivity
                 TraceLog.beginTrace("onCreate\$lambda\$2", "com/talbetix/soulu/login/act/NewGuildActivity")
                 ReportBuilder().eventName("next_step_click")
-                    .refer(activity.pageName)
+                    .refer(activity.getPageName())
                     .extra3(UserHelper.getLoginWay())
                     .send()
                 // Navigation to the next step is started before this activity finishes, so the
                 // flow moves on and this screen is closed.
-                LoginNavigator.goNext()
+                LoginNavigator.jumpMain()
                 activity.finish()
                 TraceLog.endTrace("onCreate\$lambda\$2", "com/talbetix/soulu/login/act/NewGuildActivity")
             }
@@ -331,12 +331,12 @@ class ClickDispatcher2(
 
             26 -> {
                 val f = target as LimitedTimeFirstRechargeDialogFragment
-                val response = f.coinResponse
+                val response = f.coinListResponse
                 val reporter = ExperimentEventHandler.newReport("first_recharge_click")
                 // A missing coin response reports a null item id, and extra1 is always "1".
                 reporter.itemId(response?.productId)
                     .extra1("1")
-                    .extra2(f.extra)
+                    .extra2(f.extra2)
                     .refer(f.refer)
                     .send()
                 // The dialog is dismissed only after the click report has been sent.

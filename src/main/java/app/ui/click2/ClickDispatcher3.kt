@@ -51,6 +51,7 @@ import com.talbetix.soulu.common.dialog.RocketRewardDialogFragment
 import com.talbetix.soulu.common.dialog.TagSelectBottomDialogFragment
 import com.talbetix.soulu.common.dialog.accost.AccostTextAddDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
+import util.CommonUtils
 import com.talbetix.soulu.common.service.RoomService
 import com.talbetix.soulu.common.user.viewholder.SearchViewModel
 import com.talbetix.soulu.home.dailytask.TaskGetCoinDialog
@@ -105,10 +106,13 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TUIGroupChatFragment.onGiftClick(target as TUIGroupChatFragment, view)
             }
             4 -> {
-                GetDiamondRuleDialog.onCloseClick(target as GetDiamondRuleDialog, view)
+                (target as GetDiamondRuleDialog).dismissAllowingStateLoss()
             }
             5 -> {
-                MessageNoticeExtMsgHolder.onNoticeClick(target as MessageInfo?, view)
+                val msg = target as MessageInfo?
+                if (!TimeUtils2.isClickTooFast()) {
+                    UserInfoService.followUser(msg?.userId, "im_notice", {}, {})
+                }
             }
             6 -> {
                 val self = target as MsgEntity?
@@ -140,7 +144,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                                 .refer(section)
                                 .extra((self.bindingAdapterPosition + 1).toString()).send()
                         }
-                        LantaRenActivity.Companion2.start(self.itemView.getContext(), item)
+                        LantaRenActivity.start(self.itemView.getContext(), item)
                     }
                 }
             }
@@ -176,7 +180,14 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             10 -> {
-                AdAwardNotifyDialog.setupViewClick(target as AdAwardNotifyDialog, view)
+                val dialog = target as AdAwardNotifyDialog
+                dialog.dismiss()
+                ReportBuilder()
+                    .eventName("task_popup_click")
+                    .actionParam(dialog.userAdAwardNotify?.rewardCount?.let { CommonUtils.formatAmount(it) })
+                    .refer("coins_insuf")
+                    .extra("exit_page")
+                    .send()
             }
             11 -> {
                 val self = target as RocketRewardDialogFragment
@@ -187,7 +198,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
             12 -> {
                 val self = target as RecommendDialogFragment
                 TraceLog.beginTrace("initListener\$lambda\$1", "com/talbetix/soulu/home/room/RecommendDialogFragment")
-                if (!TimeUtils2.isClickTooFast(1000L)) {
+                if (!TimeUtils2.isClickTooFastWithin(1000L)) {
                     self.reportClick("3")
                     TraceLog.beginTrace("goRoom", "com/talbetix/soulu/home/room/RecommendDialogFragment")
                     (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(null,
@@ -206,25 +217,24 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
             }
             14 -> {
                 val self = target as SearchUserFragment
-                val viewModelLazy = self.viewModelLazy
                 TraceLog.beginTrace("initView\$lambda\$4", "com/talbetix/soulu/home/search/SearchUserFragment")
                 if (!TimeUtils2.isClickTooFast()) {
-                    val etStr = self.binding.etSearch.getText().toString()
+                    val etStr = self.binding.editText.getText().toString()
                     if (etStr.length != 0) {
                         ReportBuilder().eventName("search_button_click").itemId(etStr).send()
-                        val tv = self.binding.tvSearch
+                        val tv = self.binding.textView
                         val ctx = tv.getContext()
                         val inputMgr = ctx.getSystemService("input_method") as InputMethodManager
                         val token = tv.getWindowToken()
                         inputMgr.hideSoftInputFromWindow(token, 0)
                         TraceLog.beginTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
-                        val vm = viewModelLazy.getValue() as SearchViewModel
+                        val vm = self.viewModel
                         TraceLog.endTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
                         vm.setSelPage(0)
                         TraceLog.beginTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
-                        val vm2 = viewModelLazy.getValue() as SearchViewModel
+                        val vm2 = self.viewModel
                         TraceLog.endTrace("getViewModel", "com/talbetix/soulu/home/search/SearchUserFragment")
-                        vm2.searchKeywordLiveData.setValue(etStr)
+                        vm2.searchKey.setValue(etStr)
                     }
                 }
                 TraceLog.endTrace("initView\$lambda\$4", "com/talbetix/soulu/home/search/SearchUserFragment")
@@ -233,7 +243,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as EditTextFragment
                 TraceLog.beginTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/EditTextFragment")
                 var act = self.requireActivity()
-                val text = self.binding.editText.getText().toString()
+                val text = self.binding.etAnnounce.getText().toString()
                 act.setResult(199, Intent().putExtra("edittextContent", text))
                 self.requireActivity().finish()
                 TraceLog.endTrace("initView\$lambda\$6", "com/talbetix/soulu/user/ui/EditTextFragment")
@@ -274,12 +284,8 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TraceLog.beginTrace("onViewCreated\$lambda\$88\$lambda\$82", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 if (self.getActivity() != null && !self.requireActivity().isFinishing()) {
                     val builder = CommonSoulDialog.Builder(self.requireActivity())
-                    val ctx2 = builder.params.context3
-                    val titleText = if (ctx2 != null) ctx2.getText(R.string.Title_gift_7) else null
-                    builder.setTitle(titleText)
-                    val ctx3 = builder.params.context3
-                    val messageText = if (ctx3 != null) ctx3.getText(R.string.Title_gift_6) else null
-                    builder.setMessage(messageText)
+                    builder.setTitle(R.string.Title_gift_7)
+                    builder.setMessage(R.string.Title_gift_6)
                     builder.setPositiveButtonText(u5d3.ג(R.string.Title_gift_5), DialogDismissListener(0))
                     builder.show()
                 }
@@ -289,7 +295,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as MateVoiceFragment
                 TraceLog.beginTrace("initStopRecord\$lambda\$17", "com/talbetix/soulu/user/ui/mate/MateVoiceFragment")
                 if (self.voiceLength >= 5) {
-                    val timer = self.countDownTimer
+                    val timer = self.timeDown
                     timer.cancel()
                     self.stopRecord()
                     self.initUploadRecord()
@@ -303,7 +309,7 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/EnterRoomViewHolder")
                 val ttEvent = self.getItem() as CalvoFenEvent?
                 if (ttEvent != null) {
-                    self.loginButtonListener.onItemClick(ttEvent)
+                    self.eventListener.onItemAction(ttEvent)
                 }
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/EnterRoomViewHolder")
             }
@@ -401,8 +407,8 @@ class ClickDispatcher3(val target: Any, val kind: Int) : View.OnClickListener {
 
                     }
                     val ids = self.getSelectedUserIds()
-                    self.setConfirmed(true)
-                    val onComplete = self.onDismissCallback
+                    self.confirmed = true
+                    val onComplete = self.dismissCallback
                     onComplete?.invoke("Save", ids)
                     val onSelect = self.starUserListener
                     onSelect?.invoke(ids)

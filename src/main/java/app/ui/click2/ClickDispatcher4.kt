@@ -29,7 +29,7 @@ import app.util.NotificationUtils
 import app.util.ResUtils
 import app.util.TimeUtils2
 import app.util.ToastHelper
-import com.facebook.login.u5d1_2
+import app.dialog.ReportBlockConfirmListener
 import com.talbetix.game.BraraLioDialog2Fragment
 import com.talbetix.game.BraraLioGuideDialogFragment
 import com.talbetix.game.BraraLioTipDialogFragment
@@ -146,7 +146,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
             }
             4 -> {
 
-                GetCoinDialog.ٮ(target as GetCoinDialog, v)
+                GetCoinDialog.ٮ(target as GetCoinDialog, v!!)
 
             }
             5 -> {
@@ -215,7 +215,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     setButtonOrientation(LinearLayout.HORIZONTAL)
                     setPositiveButton(
                         R.string.im_calling_antidisturb_tips7,
-                        u5d1_2(fragment, 1)
+                        ReportBlockConfirmListener(fragment)
                     )
                     setNegativeButton(
                         R.string.im_calling_antidisturb_tips8,
@@ -274,7 +274,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     "bindViews\$lambda\$5",
                     "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment"
                 )
-                fragment.onConfirm()
+                fragment.handleDeleteClick()
                 TraceLog.exit(
                     "bindViews\$lambda\$5",
                     "com/talbetix/soulu/common/dialog/accost/AccostTextSettingDialogFragment"
@@ -293,8 +293,8 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     // Only VIP users can toggle the selection. Everyone else sees the privilege
                     // text as a toast and is guided to obtain that privilege.
                     if (FeatureFlags.isVip()) {
-                        fragment.binding.selectView.isSelected =
-                            fragment.binding.selectView.isSelected.not()
+                        fragment.binding.arrowImage1.isSelected =
+                            fragment.binding.arrowImage1.isSelected.not()
                         TraceLog.exit("initView\$lambda\$5", "com/talbetix/soulu/home/search/HomeFilterFragment")
                     } else {
                         ToastHelper.showText(FeatureFlags.getPrivilege(PrivilegeType.PRIVILEGE_48)?.text)
@@ -335,7 +335,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 ReportBuilder().eventName("im_ownerstatus_onlinestatus_click").extra("2").send()
                 // The report is sent before the SVIP check, so it records the click even when the
                 // check does not let the action go ahead.
-                fragment.checkSvip("invisible", false, DelegateLambda(fragment, 20))
+                fragment.checkSvip("invisible", false) { DelegateLambda(fragment, 20).invoke() }
                 TraceLog.exit("initView\$lambda\$9", "com/talbetix/soulu/common/dialog/elleLia/ElleLiaFragment")
 
             }
@@ -458,8 +458,8 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                 val fragment = target as FirstPurchaseSheetDialogFragment
                 // The first selected coin and the first selected pay channel are reported. If
                 // nothing is selected, or the lists are not loaded yet, null is sent.
-                val selectedCoin = fragment.walletViewModel.coinListLiveData.value?.firstOrNull { it.selected }
-                val selectedPayChannel = fragment.payChannelViewModel.payChannelList.value?.firstOrNull { it.selected }
+                val selectedCoin = fragment.walletViewModel.coinListData.value?.firstOrNull { it.selected }
+                val selectedPayChannel = fragment.payChannelViewModel.displayChannels.value?.firstOrNull { it.selected }
                 ExperimentEventHandler.newReport("recharge_levelfirst_popup_click")
                     .itemId(selectedCoin?.productId)
                     .extra(selectedPayChannel?.payChannelCode)
@@ -534,7 +534,7 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     "com/talbetix/soulu/user/ui/setting/PriceSettingActivity"
                 )
                 // If the price data or its option list is missing, no dialog is shown.
-                val priceList = activity.viewModel.priceLiveData.value?.callVideoPriceSetting
+                val priceList = activity.getViewModel().configLiveData.value?.callVideoPriceSetting
                 val tipsStr: ArrayList<String>? =
                     priceList?.map {
                         // Each price option becomes a formatted label. The labels keep the same
@@ -543,12 +543,11 @@ class ClickDispatcher4(val target: Any, val type: Int) : View.OnClickListener {
                     }?.let { ArrayList(it) }
 
                 if (tipsStr != null && priceList != null) {
-                    activity.showOptionDialog(
+                    activity.showPriceDialog(
                         ResourceHelper.getStr(R.string.me_setting_price5),
                         tipsStr,
-                        priceList.indexOf(activity.viewModel.priceLiveData.value?.callPrice),
-                        PriceOrSeatLambda(0, activity, priceList)
-                    )
+                        priceList.indexOf(activity.getViewModel().configLiveData.value?.callPrice)
+                    ) { PriceOrSeatLambda(0, activity, priceList).invoke(it) }
                 }
                 TraceLog.exit(
                     "onCreate\$lambda\$16\$lambda\$15",

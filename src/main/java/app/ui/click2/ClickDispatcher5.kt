@@ -37,7 +37,7 @@ import app.relation.invite.RelationSentItemModel
 import app.ui.UnblockClickListener
 import app.vellemex.MultiDismissListener
 import com.tencent.qcloud.tuikit.tuichat.ui.page.u5db_2
-import dailytask.TaskPanAction
+import app.binding.LazyDelegateFunction
 
 /**
  * One listener serves many click sites. `kind` picks the branch, and each branch casts `target`
@@ -55,10 +55,10 @@ class ClickDispatcher5(
                 val fragment = target as TaskPanFragment
                 val items = payload as ArrayList<*>?
                 TraceLog.enter("onViewCreated\$lambda\$4", "com/talbetix/soulu/home/dailytask/TaskPanFragment")
-                val panView: ValriLorCardView = fragment.requireBinding().valriLorView
+                val panView: ValriLorCardView = fragment.requireBinding().cardView
                 // First pool flagged with 1, -1 when none is flagged, 0 without a list
                 val position = items?.indexOfFirst { (it as RewardPool).selected == 1 } ?: 0
-                val onFinish = TaskPanAction(fragment, 1)
+                val onFinish = LazyDelegateFunction(fragment, 1)
                 TraceLog.enter("turnToPos", "com/talbetix/soulu/home/dailytask/ValriLorCardView")
                 // No pool is flagged, so the finish callback runs at once with no spin.
                 if (position < 0) {
@@ -67,8 +67,8 @@ class ClickDispatcher5(
                     val size = panView.items?.size ?: 0
                     // An out-of-range slot or a spin already in progress is ignored. This check
                     // also keeps a zero size from reaching the division below.
-                    if (position < size && !panView.isTurning) {
-                        panView.isTurning = true
+                    if (position < size && !panView.turning) {
+                        panView.turning = true
                         // With size 8 and position 2 the end angle is -(45 * 2) % 360 + 1440 =
                         // 1350, so the wheel ends 90 degrees back from zero after four turns.
                         val rotation = panView.rotation
@@ -81,8 +81,8 @@ class ClickDispatcher5(
                         // Decelerating over 4.5 seconds makes the wheel slow into its final slot.
                         animator.interpolator = DecelerateInterpolator()
                         animator.duration = 4500L
-                        animator.addUpdateListener(PanRotationListener(panView, 0))
-                        animator.addListener(PanTurnListener(panView, position, onFinish))
+                        animator.addUpdateListener(TurnAnimatorUpdateListener(panView, 0))
+                        animator.addListener(TurnEndAnimatorListener(panView, position, onFinish))
                         animator.start()
                     }
                 }

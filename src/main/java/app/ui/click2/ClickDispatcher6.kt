@@ -101,8 +101,8 @@ class ClickDispatcher6(
 
             1 -> {
                 val fragment = target as BraraLioDialogFragment
-                val isSelected = !fragment.binding.checkIcon.isSelected
-                val iconView = fragment.binding.checkIcon
+                val isSelected = !fragment.binding.badgeImage.isSelected
+                val iconView = fragment.binding.badgeImage
 
                 // 视觉状态更新
                 if (isSelected) {
@@ -291,7 +291,7 @@ class ClickDispatcher6(
             12 -> {
                 val dialog = target as TaskNotifyDialog
                 run {
-                    TaskNotifyDialog.openBackpackAndDismiss(dialog, view)
+                    dialog.openBackpackAndDismiss()
                 }
             }
             13 -> {
@@ -493,12 +493,12 @@ class ClickDispatcher6(
                 }
             }
             22 -> {
-                CommonDialog.א(target as CommonDialog, view)
+                (target as CommonDialog).onClick(view)
             }
             23 -> {
                 val dialog3 = target as LiveVersionDialog
                 run {
-                    LiveVersionDialog.finish(dialog3, view)
+                    dialog3.dismiss()
                 }
             }
             24 -> {

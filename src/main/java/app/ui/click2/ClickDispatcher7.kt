@@ -24,7 +24,7 @@ import app.trace.TraceLog
 import app.util.ExperimentEventHandler
 import app.util.StringCryptoUtil
 import app.util.TimeUtils
-import app.util.bindClick
+import app.util.throttle
 import app.lantaren.callbacks.EnterTrtcRoomCallback
 import app.lantaren.report.PkClickAction
 import com.blankj.utilcode.util.u5d2
@@ -34,7 +34,6 @@ import com.talbetix.func.match.dialog.IllegalChatDialogFragment
 import com.talbetix.func.lantaren.dialog.NewbieSeedDialogFragment
 import com.talbetix.func.lantaren.party.PartyRewardResultDialogFragment
 import com.talbetix.func.lantaren.ui.create.CreateOrEditRoomFragment
-import com.talbetix.func.lantaren.ui.create.CreateRoomTask
 import com.talbetix.func.lantaren.ui.pk.CreatePkFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.fragment.DeleteSeatTagDialogFragment
@@ -120,7 +119,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 TraceLog.begin("initConditions\$lambda\$7", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
                 target as LordeNiaSentFragment
                 // Every tap sets the same value, so repeated taps leave the state unchanged.
-                target.itemConditions = 3
+                target.setConditions(3)
                 TraceLog.end("initConditions\$lambda\$7", "com/talbetix/soulu/common/packet/LordeNiaSentFragment")
             }
             5 -> {
@@ -128,7 +127,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 // A click handler is bound only when a PK opponent room id exists; without one
                 // this tap binds nothing.
                 target.roomInfo?.pkInfo?.roomSystemId?.let { room ->
-                    v.bindClick(PkClickAction(target, room))
+                    v.throttle { PkClickAction(target, room).invoke() }
                 }
             }
             6 -> {
@@ -148,13 +147,13 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
             8 -> {
                 target as HomeVideoViewHolder
                 TraceLog.begin("_init_\$lambda\$2", "com/talbetix/soulu/home/video/HomeVideoViewHolder")
-                target.clickAction.invoke(target.currentItem)
+                target.item?.let(target.onVideoBtnClick)
                 TraceLog.end("_init_\$lambda\$2", "com/talbetix/soulu/home/video/HomeVideoViewHolder")
             }
             9 -> {
                 TraceLog.begin("onCreate\$lambda\$2", "com/talbetix/soulu/calvofen/GiftTestActivity")
                 target as GiftTestActivity
-                TestActivity.start(target)
+                target.startActivity(android.content.Intent(target, TestActivity::class.java))
                 TraceLog.end("onCreate\$lambda\$2", "com/talbetix/soulu/calvofen/GiftTestActivity")
             }
             10 -> {
@@ -162,7 +161,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 target as GenderActivity
                 // The report is sent before the dialog is shown, so it is counted even when the
                 // user then cancels.
-                ReportBuilder().eventName("next_step_click").refer(target.pageName).extra("${target.viewModel.sex}")
+                ReportBuilder().eventName("next_step_click").refer(target.getPageName()).extra("${target.viewModel.gender}")
                     .extra3(UserHelper.getLoginWay()).send()
                 CommonSoulDialog.Builder(target).apply {
                     setCancelable(true)
@@ -170,11 +169,12 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                     // every other value uses register18.
                     setMessage(target.getString(R.string.register40,
                         target.getString(
-                            if (target.viewModel.sex == 1) R.string.register17 else R.string.register18)))
+                            if (target.viewModel.gender == 1) R.string.register17 else R.string.register18)))
                     setButtonOrientation(LinearLayout.HORIZONTAL)
                     setNegativeButtonRes(R.string.cancel, DialogActionListener(target, 1))
                     setPositiveButtonText(ResourceHelper.getStr(R.string.confirm),
-                        ConfirmClickListener(target, 1))
+                        // Confirming the gender moves on to the next step.
+                        { _, _ -> target.startActivity(android.content.Intent(target, com.talbetix.soulu.login.act.GoodJobActivity::class.java)) })
                     setOnDismissListener(GenderDismissListener(0))
                     setOnShowListener(GenderShowListener(0))
                 }.show()
@@ -206,7 +206,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 TraceLog.begin("initBarViews\$lambda\$38\$lambda\$32", "com/talbetix/soulu/login/act/LoginActivity")
                 target as LoginActivity
                 TraceLog.begin("onQuickLoginClick", "com/talbetix/soulu/login/act/LoginActivity")
-                target.doIfPass(u5e1_2(2), DelegateLambda(target, 19))
+                target.isNetworkAvailable({ u5e1_2(2).invoke() }, { DelegateLambda(target, 19).invoke() })
                 TraceLog.end("onQuickLoginClick", "com/talbetix/soulu/login/act/LoginActivity")
                 TraceLog.end("initBarViews\$lambda\$38\$lambda\$32", "com/talbetix/soulu/login/act/LoginActivity")
             }
@@ -223,7 +223,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 // Showing the rule sheet can throw once the fragment's state is saved; the failure
                 // is ignored and the tap does nothing.
                 try {
-                    target.let { GiftGameRuleBottomDialogFragment.newInstance().show(it.childFragmentManager,"GiftGameRuleBottomDialogFragment") }
+                    target.let { GiftGameRuleBottomDialogFragment().show(it.childFragmentManager,"GiftGameRuleBottomDialogFragment") }
                 } catch (e: Exception) {
                 }
                 TraceLog.end("setSuperMatchBannerView\$lambda\$138",
@@ -254,7 +254,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 TraceLog.begin("_init_\$lambda\$2",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder")
                 // The call is skipped when no gift-wall action has been set.
-                target.giftWallAction?.invoke()
+                target.onGiftWallEntryClick?.invoke()
                 TraceLog.end("_init_\$lambda\$2",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$GiftWallSectionViewHolder")
             }
@@ -306,8 +306,7 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                         // postValue sets the loading flag asynchronously, so observers may see it
                         // after the coroutine has started.
                         vm.loading.postValue(true)
-                        CoroutineLauncher.launch(vm.viewModelScope,
-                            block = CreateRoomTask(selectedImageUri, vm, tag, target, null))
+                        vm.createRoom(selectedImageUri, tag, target)
                     }
                     // Labels record whether the user changed each field: photo chosen, room name
                     // differing from the nickname, announcement differing from the hint text.
@@ -315,9 +314,9 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                     // unequal to any typed name and reports yes.
                     val event = ExperimentEventHandler.newReport("create_room_finish_click").label(
                         if (clippedPhotoUri == null) "no" else "yes")
-                    val name = binding.roomNameInput.text.toString()
+                    val name = binding.roomDescInput.text.toString()
                     event.actionParam(if (TextUtils.equals(name, UserInfoService.getUserInfo()?.nickName)) "no" else "yes")
-                        .extra(if (TextUtils.equals(binding.announcementInput.text.toString(), getString(R.string.room_announcement_hint))) "no" else "yes").send()
+                        .extra(if (TextUtils.equals(binding.roomNameInput.text.toString(), getString(R.string.room_announcement_hint))) "no" else "yes").send()
                 }
             }
             26 -> {
@@ -341,8 +340,8 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
             27 -> {
                 target as DeleteSeatTagDialogFragment
                 with(target.viewModel) {
-                    val helperName = target.seatTagHelper
-                    val tagName = target.seatTagAdapter
+                    val helperName = target.roomSystemId
+                    val tagName = target.index
                     // The toggle is posted before the delete task launches, and the task receives
                     // the same view model through this.
                     tagToggle.postValue(true)
@@ -356,14 +355,14 @@ class ClickDispatcher7(val target:Any,val action:Int) :View.OnClickListener{
                 if (callback != null) {
                     // The callback's host is assumed to be a LantaRenActivity; any other host
                     // makes this cast throw before the report is sent.
-                    val activity = callback.host as LantaRenActivity
+                    val activity = callback.redUser as LantaRenActivity
                     StringCryptoUtil.logReport(
                         "room_keep_click",
                         actionParam = activity.seatIndex.toString(),
                         refer = activity.roomKey,
                         extra2 = activity.lantaRenViewModel.roomMode
                     )
-                    (callback.dialog as ExitRoomDialogFragment).dismiss()
+                    (callback.adapter as ExitRoomDialogFragment).dismiss()
                     val handler = RoomMessageHandler.getInstance()
                     val roomInfo = activity.lantaRenViewModel.roomInfoLiveData.value
                     val memberList = activity.lantaRenViewModel.memberList

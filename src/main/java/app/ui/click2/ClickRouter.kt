@@ -45,7 +45,6 @@ import app.binding.ClickActionListener
 import app.gift.GiftPopupWindow
 import app.helper.PurchaseHelper
 import app.lordenia.LordeNiaHelper
-import app.router.navigateTo
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.TimeUtils
@@ -194,7 +193,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
             UserInfoService.updateMatchSwitch(
                 fragment.lifecycleScope,
                 false,
-                MatchRejectCallback(fragment, 11)
+                { ViewBindingLambda(fragment, 13).invoke() }
             )
             ReportBuilder()
                 .eventName("im_matchcall_close_click")
@@ -206,7 +205,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
             UserInfoService.updateMatchSwitch(
                 fragment.lifecycleScope,
                 true,
-                MatchAcceptCallback(fragment, 13)
+                { ViewBindingLambda(fragment, 13).invoke() }
             )
             ReportBuilder()
                 .eventName("im_matchcall_accept_click")
@@ -257,7 +256,9 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         
         // Uses the child fragment manager so the age dialog is tied to this fragment, which is
         // also passed as its owner.
-        AgeRangeDialogFragment.show(fragment.childFragmentManager, fragment)
+        val dialog = AgeRangeDialogFragment()
+        dialog.listener = fragment
+        dialog.show(fragment.childFragmentManager, "AgeRangeDialogFragment")
         TraceLog.endTrace("initView\$lambda\$2", "com/talbetix/soulu/home/search/HomeFilterFragment")
     }
     17 -> {
@@ -343,7 +344,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         // The event is reported before navigation so it is recorded even if the wallet screen
         // fails to open.
         fragment.viewModel.reportEvent("gift_balance_click")
-        "/wallet/WalletActivity".navigateTo()
+        util.Router.navigateTo("/wallet/WalletActivity")
         TraceLog.endTrace("onViewCreated\$lambda\$35\$lambda\$14", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
     }
     22 -> {
@@ -412,8 +413,8 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         try {
             val refer = fragment.arguments?.getString("refer")
             // Null live data yields a null list, which is stored as-is under "countryList".
-            val countryList = fragment.viewModel.countryListData.liveData.value?.toList()?.toTypedArray()?.let { arrayListOf(*it) }
-            val selectedCountry = fragment.viewModel.currentCountryData.liveData.value
+            val countryList = fragment.viewModel.countryOptions.value.toList().toTypedArray().let { arrayListOf(*it) }
+            val selectedCountry = fragment.viewModel.country.value
 
             SelectPayCountryDialogFragment().apply {
                 arguments = Bundle().apply {
@@ -424,7 +425,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
                 // The callback is set after show(); this works because a DialogFragment's own
                 // views are created later, on a following frame.
                 show(fragment.childFragmentManager, "select_country")
-                onCountrySelected = CountrySelectedCallback(fragment, 26)
+                sharedHelper = { LambdaDispatcher2(fragment, 26).invoke(it) }
             }
 
         } catch (e: Exception) {
@@ -446,7 +447,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : android.view
         val fragment = target as LoginFailedGuidanceDialogFragment
         
         TraceLog.beginTrace("initRoundViews\$lambda\$26\$lambda\$24", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
-        fragment.onGuidanceClick()
+        fragment.onTiktokClick()
         TraceLog.endTrace("initRoundViews\$lambda\$26\$lambda\$24", "com/talbetix/soulu/login/fragment/LoginFailedGuidanceDialogFragment")
     }
 }

@@ -114,7 +114,7 @@ class LambdaDispatcher2(
             6 -> {
                 val fragment = target as BraraLioViewFragment
                 p1 as GameBankRefreshEvent?
-                fragment.viewModel.value.refresh()
+                fragment.viewModel.refresh()
                 Log.i("BraraLioViewFragment", "请求数据 ")
                 Unit
             }
@@ -302,18 +302,18 @@ class LambdaDispatcher2(
                 @Suppress("UNCHECKED_CAST")
                 val photos = p1 as List<PhotoModel>?
                 TraceLog.begin("onCreate\$lambda\$38\$lambda\$37", "com/talbetix/soulu/user/ui/me/UserCenterActivity")
-                activity.photoAdapter.submitList(photos)
+                activity.adapter.submitPhotos(photos)
                 activity.thumbAdapter.submitList(photos)
                 activity.pendingPhotoResetPosition = null
                 activity.currentPhotoIndex = 0
                 activity.binding.headerBinding.pager.isUserInputEnabled =
-                    activity.photoAdapter.canLoopDisplay()
-                val total = activity.photoAdapter.getRealCount()
+                    activity.adapter.canLoop()
+                val total = activity.adapter.getRealCount()
                 activity.binding.headerBinding.recyclerView.visibility =
                     if (total > 0) View.VISIBLE else View.GONE
                 if (total > 0) {
                     activity.binding.headerBinding.pager.setCurrentItem(
-                        activity.photoAdapter.getInitialDisplayPosition(),
+                        activity.adapter.getInitialDisplayPosition(),
                         false
                     )
                     activity.thumbAdapter.setSelected(0)

@@ -22,7 +22,6 @@ import app.trace.TraceLog
 import app.ui.click.DelegateFunction
 import app.util.MatchUtils
 import app.util.newReport
-import app.util.postDelayed
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.family.search.FamilySearchFragment
 import com.talbetix.func.match.match.FemaleMatchFragment
@@ -65,10 +64,11 @@ import com.talbetix.wallet.fragment.CoinsFragment
 import com.talbetix.wallet.fragment.PayChannelFragment
 import com.tencent.mars.xlog.Log
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
-import com.tencent.qcloud.tuikit.tuichat.model.`ForwardProvider$downloadMergerMessage$1`
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.ConversationTopFragment
 import com.tencent.trtcvoiceroom.model.impl.event.C2cCallEvent
 import kotlinx.coroutines.launch
+import cydelia.viewmodel.actions.UserThemeCoroutine
 import app.util.throttle
 import app.ui.misc.LambdaAction
 
@@ -91,15 +91,16 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 TraceLog.beginTrace("initData\$lambda\$5", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
                 fragment.onLoadingStatusChanged()
                 TraceLog.beginTrace("getAdapter", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
-                val adapter = fragment.adapterLazy.value as UserBadgeAdapter
+                val adapter = fragment.adapter
                 TraceLog.endTrace("getAdapter", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
                 adapter.submitList(badgeList)
                 TraceLog.endTrace("initData\$lambda\$5", "com/talbetix/soulu/user/badges/UserBadgeListFragment")
                 Unit
             }
             2 -> {
-                val callback = arg as IUIKitCallback<*>
-                `ForwardProvider$downloadMergerMessage$1`.א(callback, p as List<*>)
+                @Suppress("UNCHECKED_CAST")
+                val callback = arg as IUIKitCallback<List<*>>
+                TUIChatUtils.callbackOnSuccess(callback, p as List<*>)
             }
             3 -> ConversationTopFragment.ٺ(arg as ConversationTopFragment, p as MicSeatEvent)
             4 -> {
@@ -131,9 +132,9 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
             7 -> {
                 val fragment = arg as CydeLiaMineFragment
                 val theme = p as MyCydeLia
-                if (fragment.mineViewModel.isEmpty.value != true) {
-                    val vm = fragment.mineViewModel
-                    vm.viewModelScope.launch { vm.updateCydeLia(theme) }
+                if (fragment.viewModel.isEmpty.value != true) {
+                    val vm = fragment.viewModel
+                    vm.viewModelScope.launch { UserThemeCoroutine(vm, theme)() }
                 }
                 Unit
             }
@@ -142,12 +143,12 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val seconds = p as Long
                 TraceLog.beginTrace("starTimer\$lambda\$6", "com/haflla/soulu/common/dialog/RoomInviteV3Dialog")
                 dialog.inviteDuration = seconds
-                dialog.binding.timerText.text = dialog.context?.getString(R.string.invite_mic1, "$seconds")
+                dialog.binding.titleText.text = dialog.context?.getString(R.string.invite_mic1, "$seconds")
                 if (seconds == 0L) {
                     dialog.inviteCallback?.let { callback ->
                         newReport("invite_onmic_response")
                             .itemId("${callback.activity.roomId}")
-                            .refer(callback.activity.roomInfo().refer)
+                            .refer(callback.activity.lantaRenViewModel.refer)
                             .extra(if (callback.isAuto) "auto" else "active")
                             .extra1("auto_close")
                             .actionParam(0L.toString())
@@ -169,7 +170,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
             10 -> {
                 val activity = arg as RoomBaseSettingActivity
                 val tagList = p as List<*>
-                val tag = activity.selectedTag
+                val tag = activity.getSelectedTag()
                 activity.binding.tagText.text = tag?.tagDisplayName ?: ""
                 Unit
             }
@@ -177,7 +178,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as RoomSettingsFragment
                 @Suppress("UNCHECKED_CAST")
                 val items = p as List<Nothing>
-                (fragment.adapter.value as RoomSettingAdapter).submitList(items)
+                fragment.adapter.submitList(items)
                 Unit
             }
             12 -> {
@@ -208,14 +209,14 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val fragment = arg as HomePageMeV2BottomFragment
                 val show = p as Boolean
                 TraceLog.beginTrace("initBottom\$lambda\$25", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
-                fragment.binding.pointView.setShowPoint(show)
+                fragment.binding.ivIncome.showPoint = show
                 TraceLog.endTrace("initBottom\$lambda\$25", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment")
                 Unit
             }
             15 -> {
                 val fragment = arg as CoinsFragment
                 val freeWeeks = p as List<*>
-                fragment.loadJob?.cancel()
+                fragment.pageState?.cancel()
                 val adapter = fragment.weekPayHeaderAdapter
                 val shouldBeVisible = freeWeeks.isNotEmpty()
                 if (adapter.tvDescSwitcherVisible != shouldBeVisible) {
@@ -223,8 +224,8 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                     adapter.notifyItemChanged(0, "tvDescSwitcherVisible")
                 }
                 if (freeWeeks.isNotEmpty()) {
-                    fragment.loadJob = fragment.lifecycleScope.launch {
-                        fragment.observeCoins()
+                    fragment.pageState = fragment.lifecycleScope.launch {
+                        fragment.observeRecentPurchases()
                     }
                 }
                 Unit
@@ -271,9 +272,9 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                     fragment.needLoad = true
                 } else {
                     fragment.needLoad = false
-                    fragment.familySearchViewModel.value.keyword = keyword
+                    fragment.familySearchViewModel.searchKeyword = keyword
                     fragment.showCallBack(LoadingCallback::class.java)
-                    fragment.familySearchViewModel.value.searchChannel.trySend(Unit)
+                    fragment.familySearchViewModel.pageRequests.trySend(Unit)
                 }
                 Unit
             }
@@ -313,7 +314,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
             23 -> {
                 val fragment = arg as PartyPlayDialogFragment
                 val count = p as Int?
-                fragment.binding.countView.text = "${count ?: 1}"
+                fragment.binding.textViewThird.text = "${count ?: 1}"
                 Unit
             }
             24 -> {
@@ -323,10 +324,10 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                     detailInfo.roomId.isNullOrEmpty() ||
                     detailInfo.roomId == fragment.roomInfo?.roomSystemId?.toString()
                 ) {
-                    fragment.binding.actionView.visibility = View.GONE
+                    fragment.binding.linearLayoutN.visibility = View.GONE
                 } else {
-                    fragment.binding.actionView.visibility = View.VISIBLE
-                    fragment.binding.actionView.setOnClickListener {
+                    fragment.binding.linearLayoutN.visibility = View.VISIBLE
+                    fragment.binding.linearLayoutN.setOnClickListener {
                         JumpRoomHelper.jump(
                             fragment.lifecycleScope,
                             "0",
@@ -344,17 +345,17 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 val ignoredFortune = p as ValriLorEventTypeB
                 val record = fragment.lastModel
                 if (record == null) {
-                    fragment.ctlViewModel.openStateLiveData.value = false
+                    fragment.ctlViewModel.visibleState.value = false
                 } else if (record.openStatus == 0) {
-                    fragment.ctlViewModel.openStateLiveData.value = false
+                    fragment.ctlViewModel.visibleState.value = false
                 } else {
-                    fragment.binding.goGroup.visibility = View.GONE
+                    fragment.binding.timeText.visibility = View.GONE
                     if (record.managerAuth == 0) {
                         fragment.bindGoLightButton(record)
                     } else {
-                        fragment.updateSettingsButton(record)
-                        fragment.binding.goButton.setImageResource(R.drawable.ic_lucky_pan_go)
-                        fragment.binding.goButton.setOnClickListener { }
+                        fragment.bindSettingsButton(record)
+                        fragment.binding.avatarImage.setImageResource(R.drawable.ic_lucky_pan_go)
+                        fragment.binding.avatarImage.setOnClickListener { }
                     }
                 }
                 Unit
@@ -362,8 +363,8 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
             26 -> {
                 val activity = arg as MusicListActivity
                 val callback = p as OnBackPressedCallback
-                if (activity.adapter.isDeleteMode) {
-                    activity.adapter.isDeleteMode = false
+                if (activity.adapter.editMode) {
+                    activity.adapter.editMode = false
                     activity.toggleDeleteMode()
                 } else {
                     activity.finish()
@@ -371,7 +372,7 @@ class LambdaDispatcher3(val capturedArg: Any?, val caseIndex: Int) : Function1<A
                 Unit
             }
             else -> {
-                (arg as LantaRenActivity).applyRoomInfo(p as RoomInfo)
+                LantaRenActivity.updateRoomInfo(arg as LantaRenActivity, p as RoomInfo)
                 Unit
             }
         }

@@ -30,9 +30,13 @@ import com.talbetix.func.gonghui.databinding.ItemGuildApplyUserBinding
 import com.talbetix.func.gonghui.ui.apply.ApplyUserViewHolder
 import com.talbetix.func.match.chat.AudioChatFragment
 import com.talbetix.func.updateapp.AppUpdateHandleImpl
-import com.talbetix.func.updateapp.CheckResultListener
+import com.talbetix.func.updateapp.UpdateCheckCallback
 import com.talbetix.func.lantaren.ui.setting.RoomBagFragment
 import com.talbetix.func.lantaren.ui.widget.WordsInputDialog
+import com.talbetix.func.lantaren.databinding.DialogWordsInputBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentImChatMenuBinding
+import com.tencent.qcloud.tuikit.tuichat.databinding.FragmentCustomChatVoiceEditBinding
+import com.tencent.qcloud.tuikit.tuiconversation.databinding.FragmentConversationMenuBinding
 import com.talbetix.game.GameDialogFragment
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.databinding.BottomDialogThirdBindBinding
@@ -301,10 +305,10 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
             // Returns null when the fragment has no arguments or the key is absent.
             1 -> (owner as GameDialogFragment).arguments?.getString("ratio")
 
-            2 -> IMChatMenuDialogFragment.ٴ(owner as IMChatMenuDialogFragment)
+            2 -> FragmentImChatMenuBinding.inflate((owner as IMChatMenuDialogFragment).layoutInflater)
             3 -> LuckyStarInviteFragment.ٮ(owner as LuckyStarInviteFragment)
-            4 -> CustomChatVoiceEditFragment.ٷ(owner as CustomChatVoiceEditFragment)
-            5 -> ConversationMenuFragment.ٲ(owner as ConversationMenuFragment)
+            4 -> FragmentCustomChatVoiceEditBinding.inflate((owner as CustomChatVoiceEditFragment).layoutInflater)
+            5 -> FragmentConversationMenuBinding.inflate((owner as ConversationMenuFragment).layoutInflater)
             6 -> {
                 owner as LordeNiaDetailBottomSheetDialogFragment
                 TraceLog.beginTrace(
@@ -507,7 +511,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                     )
                     // Reading value creates the view model on first access, so this branch must
                     // run only while that view model can be obtained.
-                    val array = owner.commonViewModelLazy.value as LantaRenCommonViewModel
+                    val array = owner.lantaRenCommonViewModel
                     TraceLog.endTrace(
                         "getLantaRenCommonViewModel",
                         "com/talbetix/soulu/common/widget/active/ActiveFragment"
@@ -530,7 +534,6 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 // This is a click callback, not an initializer. It routes to the user center page
                 // for this record's userId and returns Unit.
                 val record = owner as Record
-                CoinSellersAdapter.UserViewHolder.TYPE_USER
                 (LanguageHelper.getUIBusService() as UIBusServiceImpl).dispatch(
                     null,
                     SpProvider.concat("soulu://soulu/user/UserCenterActivity?userId=", record.userId)
@@ -1028,8 +1031,8 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                     "signOut\$lambda\$16",
                     "com/talbetix/soulu/user/ui/setting/SettingFragment"
                 )
-                // This is a callback. It signs out through the owner and returns Unit.
-                owner.signOut()
+                // The sign-out row's tap: the owner asks to confirm the sign-out.
+                owner.onConfirmSignOut()
                 val unit = Unit
                 TraceLog.endTrace(
                     "signOut\$lambda\$16",
@@ -1037,7 +1040,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 )
                 unit
             }
-            25 -> (WordsInputDialog.inflateBinding(owner as WordsInputDialog))
+            25 -> DialogWordsInputBinding.inflate((owner as WordsInputDialog).layoutInflater, null, false)
             26 -> {
                 val arguments6 = (owner as RegisterRewardedAdDialogFragment).arguments
                 val serializable3: Any? =
@@ -1076,7 +1079,7 @@ class LazyInitDispatcher2(val owner: Any?, val clicker: Int) : Function0<Any?> {
                 val activity = impl.activity
                 // Without an activity no update manager is created and the result is null.
                 if (activity != null) {
-                    var checkResultListener = CheckResultListener(impl, activity)
+                    var checkResultListener = UpdateCheckCallback(impl, activity)
                     InAppUpdateManager(activity, checkResultListener)
                 } else {
                     null

@@ -3,14 +3,13 @@ package app.ui.click2
 import android.animation.Animator
 import android.graphics.Color
 import app.trace.TraceLog
-import app.ui.pan.StartTurnCallback
 import com.talbetix.soulu.home.dailytask.ValriLorCardView
 import com.talbetix.soulu.home.databinding.ItemTaskPanLayoutBinding
 
-class TurnEndAnimatorListener(view: ValriLorCardView, i: Int, afterLambda: StartTurnCallback) : Animator.AnimatorListener {
+class TurnEndAnimatorListener(view: ValriLorCardView, i: Int, afterLambda: () -> Any?) : Animator.AnimatorListener {
 
 	final val view: ValriLorCardView
-	final val afterLambda: StartTurnCallback
+	final val afterLambda: () -> Any?
 	final val i: Int
 
 	init {

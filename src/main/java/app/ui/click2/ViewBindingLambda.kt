@@ -3,7 +3,6 @@ package app.ui.click2
 import android.support.v4.media.session.u5d4
 import androidx.lifecycle.lifecycleScope
 import app.analytics.LoginChannel
-import app.fetch.PageFetcher
 import paging.PagingHolder
 import app.trace.TraceLog as TraceWrapLog
 import app.ui.click.DelegateFunction
@@ -61,6 +60,8 @@ import com.talbetix.wallet.fragment.CoinListDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.CallBottomDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.IMDiamondRuleDialogFragment
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatTextFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatTextAdapter
+import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.CallBottomViewModel
 
 /**
  * Shared body for several lazy delegates and callbacks; [index] selects which one runs for [owner].
@@ -130,7 +131,7 @@ class ViewBindingLambda(
             24 -> {
             val self = owner as ProfileEditActivity
             TraceWrapLog.beginTrace("questionItemAdapter_delegate\$lambda\$11", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
-            val adapter = ProfileEditActivity.QuestionItemAdapter(DispatchingLambda(self, 15), DelegateFunction(self, 16))
+            val adapter = ProfileEditActivity.QuestionItemAdapter({ DispatchingLambda(self, 15).invoke(it) }, { DelegateFunction(self, 16).invoke() })
             TraceWrapLog.endTrace("questionItemAdapter_delegate\$lambda\$11", "com/talbetix/soulu/user/ui/me/ProfileEditActivity")
             adapter
         }
@@ -199,19 +200,20 @@ class ViewBindingLambda(
     }
             2 -> {
         val binding = owner as CallBottomDialogFragment
-        CallBottomDialogFragment.CallBottomDialogFragment_createViewModelFactory_do_NOT_use_inside_createViewModelFactory_lambda(binding)
+        CallBottomViewModel.Factory(binding.userId)
     }
             3 -> {
         val binding = owner as IMDiamondRuleDialogFragment
-        IMDiamondRuleDialogFragment.IMDiamondRuleDialogFragment_createViewModelFactory_do_NOT_use_inside_createViewModelFactory_lambda(binding)
+        binding.defaultViewModelProviderFactory
     }
             4 -> {
         val binding = owner as CustomChatTextFragment
-        CustomChatTextFragment.CustomChatTextFragment_createAdapter_do_NOT_use_inside_createAdapter_lambda(binding)
+        CustomChatTextAdapter(binding.chatId, binding.listener)
     }
             5 -> {
-        val binding = owner as PagingHolder
-        PageKeyedPagingSource(binding.fetcher as PageFetcher)
+        @Suppress("UNCHECKED_CAST")
+        val binding = owner as PagingHolder<Any>
+        PageKeyedPagingSource(binding.sourceFactory)
     }
             6 -> {
             val self = owner as NoticeDialogFragment
@@ -254,12 +256,12 @@ class ViewBindingLambda(
             11 -> {
         val fragment = owner as RoomListFragment
         RoomInfoListAdapter(fragment.roomType, RoomListFragment.SourceNames.getSourceName(fragment.roomType,
-            fragment.hasSavedFilter.value,
-            UserInfoService.resolve(fragment.titleText.value)), fragment.lifecycleScope)
+            fragment.hasSavedFilter,
+            UserInfoService.isMe(fragment.titleText)), fragment.lifecycleScope)
     }
             12 -> {
         val self = owner as CydeLiaPopularFragment
-        self.lazyHelper.value
+        self.requireActivity()
         CydeLiaPopularViewModel.Factory()
     }
             13 -> {
@@ -289,10 +291,10 @@ class ViewBindingLambda(
             else -> {
         val self = owner as UserFriendFragment
         TraceWrapLog.beginTrace("defaultDataAdapter_delegate\$lambda\$11", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment")
-        val adapter = UserLinkListAdapter(LambdaDispatcher(
+        val adapter = UserLinkListAdapter(onItemClick = { LambdaDispatcher(
             self,
             17
-        ), 2)
+        ).invoke(it) })
         TraceWrapLog.endTrace("defaultDataAdapter_delegate\$lambda\$11", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment")
         adapter
     }

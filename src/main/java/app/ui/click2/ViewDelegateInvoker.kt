@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import com.tencent.qcloud.tuikit.tuiconversation.databinding.FragmentConversationTopBinding
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -31,6 +32,7 @@ import com.talbetix.soulu.common.databinding.FragmentRealPersonAuthDialogBinding
 import com.talbetix.soulu.common.databinding.FragmentRocketRewardDialogBinding
 import com.talbetix.soulu.common.databinding.RocketRewardDialogItemBinding
 import com.talbetix.soulu.common.dialog.AdAwardNotifyDialog
+import com.talbetix.soulu.common.databinding.DialogAdAwardNotifyBinding
 import com.talbetix.soulu.common.dialog.RealPersonAuthDialogFragment
 import com.talbetix.soulu.common.dialog.RocketRewardDialogFragment
 import com.talbetix.soulu.common.packet.list.detail.LordeNiaDetailList
@@ -106,12 +108,12 @@ class ViewDelegateInvoker(
             // This is null when the fragment has no arguments or no "coinType" entry.
             2 -> (owner as GameDialogFragment).arguments?.getString("coinType")
             3 -> webTestBinding(owner as WebTestActivity)
-            4 -> IMChatMenuDialogFragment.ٷ(owner as IMChatMenuDialogFragment)
+            4 -> IMChatMenuDialogFragment.createViewModel(owner as IMChatMenuDialogFragment)
             5 -> LuckyStarInviteFragment.ي(owner as LuckyStarInviteFragment)
             6 -> TUIGroupChatFragment.ڕ(owner as TUIGroupChatFragment)
-            7 -> CustomChatVoiceEditFragment.ٮ(owner as CustomChatVoiceEditFragment)
-            8 -> ConversationMenuFragment.ي(owner as ConversationMenuFragment)
-            9 -> ConversationTopFragment.ٴ(owner as ConversationTopFragment)
+            7 -> CustomChatVoiceEditFragment.createAdapter(owner as CustomChatVoiceEditFragment)
+            8 -> ConversationMenuFragment.readShowReadArg(owner as ConversationMenuFragment)
+            9 -> FragmentConversationTopBinding.inflate((owner as ConversationTopFragment).layoutInflater)
             // This binds to the view holder's existing itemView and inflates nothing. The item
             // layout must already contain every id the binding needs.
             10 -> RoomMsgFamilyJoinBinding.bind((owner as MsgFamilyJoinViewHolder).itemView)
@@ -125,7 +127,7 @@ class ViewDelegateInvoker(
             // As with kind 10, this binds the itemView the holder already has.
             12 -> LayoutCydeLiaItemBinding.bind((owner as CydeLiaViewHolder).itemView)
             13 -> progressButtonBinding(owner as ProgressButton)
-            14 -> AdAwardNotifyDialog.delegateValue(owner as AdAwardNotifyDialog)
+            14 -> DialogAdAwardNotifyBinding.inflate((owner as AdAwardNotifyDialog).layoutInflater)
             15 -> realPersonAuthBinding(owner as RealPersonAuthDialogFragment)
             16 -> rocketRewardBinding(owner as RocketRewardDialogFragment)
             17 -> lordeNiaListBinding(owner as LordeNiaDetailList)
@@ -156,9 +158,9 @@ class ViewDelegateInvoker(
             21 -> {
                 val activity = owner as BaseTagActivity
                 TraceLog.begin("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/login/act/BaseTagActivity")
-                // tagType, selectedTags and isEditMode are read once, when the factory is first
+                // clickItem, selectIds and editMode are read once, when the factory is first
                 // built.
-                val factory = BaseTagViewModel.Factory(activity.tagType, activity.selectedTags, activity.isEditMode)
+                val factory = BaseTagViewModel.Factory(activity.clickItem, activity.selectIds, activity.editMode)
                 TraceLog.end("viewModel_delegate\$lambda\$0", "com/talbetix/soulu/login/act/BaseTagActivity")
                 factory
             }
@@ -417,14 +419,14 @@ class ViewDelegateInvoker(
     private fun logUserRefer(fragment: ActiveFragment): String {
         var userRole = ""
         TraceLog.begin("logUserRefer_delegate\$lambda\$4", "com/talbetix/soulu/common/widget/active/ActiveFragment")
-        if (fragment.source == "roomOne") {
+        if (fragment.pos == "roomOne") {
             TraceLog.begin("getLantaRenCommonViewModel", "com/talbetix/soulu/common/widget/active/ActiveFragment")
             // Reading value forces the lazy view model, creating it on the spot if it has not been
             // created yet.
-            val viewModel = fragment.lantaRenCommonViewModelLazy.value as LantaRenCommonViewModel
+            val viewModel = fragment.lantaRenCommonViewModel
             TraceLog.end("getLantaRenCommonViewModel", "com/talbetix/soulu/common/widget/active/ActiveFragment")
             TraceLog.begin("getUserRole", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel")
-            val data: LiveData<*> = viewModel.userRoleLiveData
+            val data: LiveData<*> = viewModel.userRoleRealLiveData
             TraceLog.end("getUserRole", "com/talbetix/soulu/common/viewmodel/LantaRenCommonViewModel")
             // LiveData holds null until something is posted, which is why the cast is nullable. A
             // non-String value throws ClassCastException.
@@ -602,6 +604,8 @@ class ViewDelegateInvoker(
             ViewBindings.findChildViewById<TextView>(view, R.id.tv_voice_card) ?: return@bind
             missingId = R.id.tv_voice_tip
             val tvVoiceTip = ViewBindings.findChildViewById<TextView>(view, R.id.tv_voice_tip) ?: return@bind
+            missingId = R.id.tv_name
+            val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name) ?: return@bind
             // Like the other layouts, the root type is checked last, after every child id has been
             // found.
             val root = view as ConstraintLayout
@@ -613,7 +617,7 @@ class ViewDelegateInvoker(
                 listHobby, listPhoto, listQuestion, listTag, taskBasicInfo,
                 taskBio, taskHobby, taskPhoto, taskQuestion, taskRenzheng,
                 taskTag, taskVoice, tvBioEt, tvDuration, tvPhoto,
-                tvRenzhengTip, tvRenzhengTip2, tvVoiceTip
+                tvRenzhengTip, tvRenzhengTip2, tvVoiceTip, tvName
             )
             TraceLog.end("bind", "com/talbetix/soulu/user/databinding/ActivityProfileEditBinding")
             TraceLog.end("inflate", "com/talbetix/soulu/user/databinding/ActivityProfileEditBinding")

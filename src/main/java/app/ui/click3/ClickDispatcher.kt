@@ -7,7 +7,7 @@ import app.ui.misc.AdvancePopupMenu
 import util.EventDispatcher
 import app.util.LanguageHelper
 import app.util.ToastHelper
-import app.util.debounceClick
+import app.util.throttle
 import com.talbetix.func.lantaren.ui.mic.MicManagerFragment
 import com.talbetix.func.lantaren.ui.pk.adapter.PkMemberListAdapter
 import com.talbetix.func.lantaren.ui.room.adapter.RoomSelectListAdapter
@@ -83,7 +83,7 @@ class ClickDispatcher(
                     "onCreate\$lambda\$14\$lambda\$12",
                     "com/talbetix/soulu/login/act/BaseTagActivity"
                 )
-                val page = activity.pageName
+                val page = activity.getPageName()
                 // The skip event is reported with the current page name before moving to the next
                 // page.
                 ReportBuilder().eventName("skip_label").refer(page).send()
@@ -169,7 +169,7 @@ class ClickDispatcher(
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"
                 )
                 // Repeated taps within 1500 ms are collapsed into one call to onClickDecodeRes.
-                binding.debounceClick(1500L) { fragment.onClickDecodeRes() }
+                binding.throttle(1500L) { fragment.onClickDecodeRes() }
                 TraceLog.exit(
                     "initView\$lambda\$11\$lambda\$9",
                     "com/talbetix/soulu/calvofen/wish/WishListAddFragmentBottomSheet"

@@ -11,7 +11,6 @@ import com.talbetix.admob.databinding.LayoutAdmobSayDialogBinding
 import com.talbetix.func.backpack.databinding.FragmentBackpackListBinding
 import com.talbetix.func.backpack.list.BackpackListFragment
 import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListFragment
-import com.talbetix.func.gonghui.ui.anchor.GuildAnchorListFragmentCallback
 import com.talbetix.func.match.databinding.FragmentDialogTimeTipBinding
 import com.talbetix.func.match.dialog.TimeTipDialogFragment
 import com.talbetix.func.lantaren.databinding.DialogFragmentNoviceBinding
@@ -26,7 +25,7 @@ import com.talbetix.func.lantaren.ui.room.fragment.PayProblemDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.ProgramEditDialogFragment
 import com.talbetix.soulu.common.data.custommsg.UserSimpleInfoVO
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
-import com.talbetix.soulu.calvofen.dialog.GiftAdapter
+import com.talbetix.soulu.calvofen.fragment.GiftAdapter
 import com.talbetix.soulu.calvofen.wish.WishListSelectGiftFragmentBottomSheet
 
 /** Shared lazy initializer; [kind] selects what is built for [target]. */
@@ -72,7 +71,7 @@ class GiftLazyFactory(
 
         4 -> {
             val fragment = target as GuildAnchorListFragment
-            GuildAnchorListFragmentCallback(fragment)
+            fragment.stateListener
         }
 
         5 -> {

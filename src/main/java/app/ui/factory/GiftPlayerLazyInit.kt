@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.delegate.TwoArgAction
 import app.dispatch3.DispatchLambda
 import app.gift.queue.GiftQueueObserver
-import app.login.google.LambdaDispatcher
 import app.trace.TraceLog
 import com.talbetix.soulu.gift.databinding.FragmentGiftPlayerBinding
 import com.talbetix.soulu.gift.fragment.GiftPlayerFragment
@@ -34,12 +33,15 @@ class GiftPlayerLazyInit(
             // Reading viewLifecycleOwner throws unless the fragment's view exists, so the queue
             // can be built only between view creation and destruction.
             val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
+            // Video gifts play in the video view (DispatchLambda 17, lambda 13), SVGA gifts go to
+            // TwoArgAction (lambda 16), image gifts show the still image (u5d2, lambda 19/17),
+            // and each finished gift runs ResultObserverCallback 11 (lambda 23).
             val observer = GiftQueueObserver(
                 viewLifecycleOwner,
-                TwoArgAction(fragment, 17),
-                DispatchLambda(fragment, 1),
-                LambdaDispatcher(fragment, 16),
-                ResultObserverCallback(fragment, 11)
+                { event -> DispatchLambda(fragment, 17).invoke(event) },
+                { event -> TwoArgAction(fragment, 17).invoke(event, null) },
+                { event -> fragment.binding.imageView.post(androidx.media3.exoplayer.source.ads.u5d2(9, fragment, event)) },
+                { event -> ResultObserverCallback(fragment, 11).invoke(event) }
             )
             TraceLog.endTrace("videoGiftQueue_delegate\$lambda\$24", "com/talbetix/soulu/gift/fragment/GiftPlayerFragment")
             observer

@@ -132,7 +132,7 @@ class LazyPropertyInitializer(val owner: Any, val index: Int) : () -> Any? {
                     TraceLog.beginTrace("logRoomId_delegate\$lambda\$1", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
                     // An unset LiveData value becomes an empty string, so the property is never
                     // null.
-                    val str = lantaRenCommonViewModel.logRoomIdLiveData.value ?: ""
+                    val str = getLantaRenCommonViewModel().roomIdLiveData.value ?: ""
                     TraceLog.endTrace("logRoomId_delegate\$lambda\$1", "com/talbetix/soulu/user/ui/setting/UserLinkInfoViewDarkHolder")
                     str
                 }
@@ -215,7 +215,7 @@ class LazyPropertyInitializer(val owner: Any, val index: Int) : () -> Any? {
             else ->{
                 return (owner as ContextHolder).run {
                     LayoutPrivaZoMicBinding.inflate(
-                        LayoutInflater.from(context),
+                        LayoutInflater.from(activity),
                         null,
                         false
                     )

@@ -4,7 +4,7 @@ import app.vellemex.MenuActionClickListener
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import clean.CleanRoomScreenConfigCoroutine
+import app.lantaren.coroutine.clearAllRoomMessage
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.gonghui.databinding.LayoutGuildMenuBinding
 import com.talbetix.func.gonghui.ui.GuildMainActivity
@@ -29,7 +29,7 @@ import com.talbetix.soulu.calvofen.wish.TVWallFragment
 import com.talbetix.soulu.calvofen.wish.WishListBannerFragment
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment
 import guild.dialog.GuildMainPopupDismissListener
-import follow.ItemFollowCoroutine
+import app.miniprofile.FollowRoomContinuation
 import app.call.starter.hangUpIM
 import app.image.DensityUtils
 import app.wallet.ui.InviteActionClickListener
@@ -104,7 +104,7 @@ class ViewClickHandler(
             5 -> {
                 val holder = target as TVWallFragment.ItemAdapter.ViewHolder
                 TraceLog.beginTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder")
-                holder.item3
+                holder.item?.also { TVWallFragment.ItemAdapter.onClickSender(it) }
                 TraceLog.endTrace("_init_\$lambda\$1", "com/talbetix/soulu/calvofen/wish/TVWallFragment\$ItemAdapter\$ViewHolder")
             }
             6 -> {
@@ -121,8 +121,8 @@ class ViewClickHandler(
             7 -> {
                 val activity = target as GuildMainActivity
                 val binding = LayoutGuildMenuBinding.inflate(activity.layoutInflater)
-                val advancePopupMenu = AdvancePopupMenu(activity, binding.root)
-                binding.menuInviteAnchor.setOnClickListener(InviteActionClickListener(6, activity, advancePopupMenu))
+                val advancePopupMenu = AdvancePopupMenu(activity, binding.rootView)
+                binding.editText.setOnClickListener(InviteActionClickListener(6, activity, advancePopupMenu))
 
                 val guildInfo = activity.viewModel.guildInfoLiveData.value
                 if (guildInfo != null) {
@@ -130,10 +130,10 @@ class ViewClickHandler(
                     if (guildId != null) {
                         val longValue = guildId.toLong()
                         // Red point shows when there is an application newer than the last one seen
-                        binding.viewRedPoint.visibility = if (longValue > SpUtils.getInitSp().prefs.getLong("guild_last_application_id", 0L)) View.VISIBLE else View.GONE
+                        binding.dividerView.visibility = if (longValue > SpUtils.getInitSp().prefs.getLong("guild_last_application_id", 0L)) View.VISIBLE else View.GONE
                     }
                 }
-                binding.menuApplyList.setOnClickListener(MenuActionClickListener(activity, binding, advancePopupMenu, 1))
+                binding.officialGroupText.setOnClickListener(MenuActionClickListener(activity, binding, advancePopupMenu, 1))
                 advancePopupMenu.setOnDismissListener(GuildMainPopupDismissListener(activity))
                 advancePopupMenu.showAsDropDown(v, DensityUtils.dp(if (LanguageHelper.isRtl()) 12 else -12), 0, (if (!LanguageHelper.isRtl()) 5 else 3) or 0x30)
 
@@ -151,12 +151,12 @@ class ViewClickHandler(
                 ExperimentEventHandler.newReport("im_hang_up").itemId(callFragment.roomId).refer(callFragment.referPage).label("caller").extra(if (callFragment.isVideoCall()) "video_call" else "im_voice").extra1(callFragment.callSource).extra3(callFragment.extraParam).send()
                 val userId = callFragment.callViewModel.userId
                 MainScope().launch { hangUpIM(userId, "1", null) }
-                callFragment.hungUp = true
+                callFragment.flag = true
                 callFragment.exitPage()
             }
             9 -> {
                 val beautyDialogFragment = target as BeautyDialogFragment
-                beautyDialogFragment.viewModel.modeLiveData.setValue(2)
+                beautyDialogFragment.viewModel.beautyLevel.setValue(2)
             }
             10 -> {
                 (target as ChatEndFragment).activity?.finish()
@@ -168,9 +168,9 @@ class ViewClickHandler(
                 val roomSystemId = roomInfo?.roomSystemId
                 val eventTag = itemProfileFragment.lantaRenViewModel.eventTag
                 if (roomSystemId != null) {
-                    itemProfileViewModel.viewModelScope.launch(block = ItemFollowCoroutine(roomSystemId, roomSystemId, itemProfileViewModel, eventTag))
+                    itemProfileViewModel.viewModelScope.launch { FollowRoomContinuation(roomSystemId, roomSystemId, itemProfileViewModel, eventTag).invoke() }
                 }
-                StringCryptoUtil.logReport("room_follow_click", itemProfileFragment.roomId, itemProfileFragment.targetUserId, null, null, "follow")
+                StringCryptoUtil.logReport("room_follow_click", itemProfileFragment.logRoomId, itemProfileFragment.logUserRefer, null, null, "follow")
             }
             12 -> {
                 val miniCardUserBean = target as MiniCardUserBean
@@ -194,7 +194,7 @@ class ViewClickHandler(
                 val roomInfo: RoomInfo? = roomMessageManagerFragment.lantaRenViewModel.roomInfoLiveData.value
                 val roomSystemId = roomInfo?.roomSystemId
                 if (roomSystemId != null) {
-                    settingViewModel.viewModelScope.launch(block = CleanRoomScreenConfigCoroutine(roomSystemId))
+                    settingViewModel.viewModelScope.launch { clearAllRoomMessage(roomSystemId) }
                 }
             }
         }

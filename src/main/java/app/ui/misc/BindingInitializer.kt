@@ -31,9 +31,9 @@ class BindingInitializer(val kind: Int, val first: Any, val second: Any) : () ->
                 "onBind\$lambda\$6\$lambda\$4\$lambda\$3\$lambda\$1",
                 "com/talbetix/soulu/user/ui/friends/RecDetailListFragment\$RecFriendsDetailDelegate\$RecFriendsDetailViewHolder",
             )
-            // The state is set before setData so the row renders with friend state 1.
+            // The state is set before reloadData so the row renders with friend state 1.
             data.friendState = 1
-            holder.sweetRefreshRecyclerView.setData(data)
+            holder.sweetRefreshRecyclerView.reloadData(data)
             TraceLog.end(
                 "onBind\$lambda\$6\$lambda\$4\$lambda\$3\$lambda\$1",
                 "com/talbetix/soulu/user/ui/friends/RecDetailListFragment\$RecFriendsDetailDelegate\$RecFriendsDetailViewHolder",

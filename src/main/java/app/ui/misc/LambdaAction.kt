@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import app.util.LanguageHelper
+import app.wallet.ui.InviteActionClickListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.UserInfo
 import com.talbetix.soulu.common.databinding.BannerViewBinding
@@ -16,6 +17,9 @@ import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.fragment.CoinListDialogFragment
 import com.talbetix.wallet.fragment.PayChannelFragment
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ActionClickListener2
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewClickHandler
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.ViewHolderClickListener
 
 /**
  * One class stands in for several lambdas; caseId picks the body, and first and second hold its
@@ -39,7 +43,7 @@ class LambdaAction<out R>(
                 my.addOption(
                         icon = R.drawable.ic_common_report,
                         text = activity.getString(R.string.me_profile_button2),
-                        onClickListener = activity.report(my)
+                        onClickListener = ActionClickListener2(7, my, activity)
                 )
                 val user: UserInfo? = activity.viewModel.getUserInfoLiveData().value
                 // A user value of 1 means already blocked, so the menu offers unblock; a null user
@@ -48,13 +52,13 @@ class LambdaAction<out R>(
                     my.addOption(
                             icon = R.drawable.ic_user_block,
                             text = activity.getString(R.string.me_profile_button4),
-                            onClickListener = activity.unblock(my)
+                            onClickListener = ViewClickHandler(6, my, activity)
                     )
                 } else {
                     my.addOption(
                             icon = R.drawable.ic_user_block,
                             text = activity.getString(R.string.me_profile_button3),
-                            onClickListener = activity.block(my)
+                            onClickListener = ViewHolderClickListener(4, my, activity)
                     )
                 }
                 val followUser: UserInfo? = activity.viewModel.getUserInfoLiveData().value
@@ -64,7 +68,7 @@ class LambdaAction<out R>(
                     my.addOption(
                             icon = null,
                             text = activity.getString(R.string.me_profile_page9),
-                            onClickListener = activity.unfollow(my)
+                            onClickListener = InviteActionClickListener(4, my, activity)
                     )
                 }
                 // Cases that produce nothing still have to return R, so Unit is cast unchecked.
@@ -74,7 +78,7 @@ class LambdaAction<out R>(
                 // Every caseId other than 0 and 1 lands here and expects a PayChannelFragment and
                 // a PayChannel.
                 val f = first as PayChannelFragment
-                val referSecLazy = f.referSec
+                val referSecLazy = f.referSecLazy
                 val adapter = f.payChannelListAdapter
                 val channel = second as PayChannel
                 // A channel counts as the same only when both its code and its country id match;
@@ -94,10 +98,10 @@ class LambdaAction<out R>(
                 // Code "8" opens the channel link with the refer appended instead of showing the
                 // coin list.
                 if (channel.payChannelCode == "8") { // 外部跳转
-                    val link = "${channel.link}&refer=${f.refer}"
+                    val link = "${channel.link}&refer=${f.referSource}"
                     LanguageHelper.getUIBusService()!!.dispatch(null, link)
                 } else {
-                    val refer = f.refer
+                    val refer = f.referSource
                     val referSec = referSecLazy.value
                     val coinListDialogFragment = CoinListDialogFragment()
                     coinListDialogFragment.arguments = Bundle().apply {

@@ -104,11 +104,11 @@ class DropEffectCallback(private val owner: Any, private val caseIndex: Int) : F
             val sheet = owner as WishListSelectGiftFragmentBottomSheet
             val gift = p1 as Gift
             TraceLog.beginTrace("giftAdapter_delegate\$lambda\$5\$lambda\$4", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
-            val vm = sheet.viewModel
+            val vm = sheet.getViewModel()
             TraceLog.beginTrace("select", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
             // A new list replaces the old one, and a null list becomes empty. Gifts that share the
             // clicked purchaseId are all selected, and all others are cleared.
-            vm.gifts.apply { value = (value.orEmpty()).map { it.copy(selected = it.purchaseId == gift.purchaseId) } }
+            vm.getGiftsData().apply { value = (value.orEmpty()).map { it.copy(isSelected = it.purchaseId == gift.purchaseId) } }
             TraceLog.endTrace("select", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftViewModel")
             TraceLog.endTrace("giftAdapter_delegate\$lambda\$5\$lambda\$4", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
-import loadstate.asFlow
+import paging.toLoadStates
 
 // Second coroutine launched by IdentityListFragment.initAdapter
 class IdentityListInitAdapter(
@@ -18,12 +18,12 @@ class IdentityListInitAdapter(
         with(fragment) {
             // A new emission from either flow re-filters the paging data, hiding every item in
             // removedItemsFlow; collectLatest cancels any submitData still running.
-            viewModel.posts.combine(removedItemsFlow) { pagingData, panelList ->
+            viewModel.posts.combine(userList) { pagingData, panelList ->
                 pagingData.filter { it !in panelList }
-            }.collectLatest { pagingData -> adapter.submitData(lifecycle, pagingData) }
+            }.collectLatest { pagingData -> dataAdapter.submitData(lifecycle, pagingData) }
             // Runs only after the collectLatest above returns. Repeated load states with the same
             // refresh value are dropped, so each finished refresh scrolls once.
-            adapter.loadStateFlow.asFlow()
+            toLoadStates(dataAdapter.loadStateFlow)
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
                 .collect {

@@ -50,4 +50,67 @@ public class UserProfileModel {
     @SerializedName("userViewId")
     private String userViewId;
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getHeadAvatar() {
+        return headAvatar;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public String getVipLevelValue() {
+        return vipLevelValue;
+    }
+
+    public int getNextVipLevel() {
+        return nextVipLevel;
+    }
+
+    public String getNextVipLevelValue() {
+        return nextVipLevelValue;
+    }
+
+    public int getVipAreaLevel() {
+        return vipAreaLevel;
+    }
+
+    public String getVipUrl() {
+        return vipUrl;
+    }
+
+    public String getVipBackUrl() {
+        return vipBackUrl;
+    }
+
+    public String getLine1() {
+        return line1;
+    }
+
+    public String getLine2() {
+        return line2;
+    }
+
+    public List<Object> getValueArea() {
+        return valueArea;
+    }
+
+    public List<Object> getTags() {
+        return tags;
+    }
+
+    public String getEffectsUrl() {
+        return effectsUrl;
+    }
+
+    public String getUserViewId() {
+        return userViewId;
+    }
 }

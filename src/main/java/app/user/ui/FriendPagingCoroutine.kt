@@ -13,11 +13,11 @@ class FriendPagingCoroutine(private val fragment: UserFriendFragment) {
     suspend fun run() {
         // collectLatest cancels the submit still in progress when a newer PagingData arrives, so
         // the adapter only follows the latest one.
-        fragment.viewModel.posts.collectLatest { data ->
-            fragment.adapter.submitData(fragment.lifecycle, data)
+        fragment.viewModel.pagingData.collectLatest { data ->
+            fragment.dataAdapter.submitData(fragment.lifecycle, data)
         }
         // Scroll back to the top once a refresh has finished loading
-        toLoadStates(fragment.adapter.loadStateFlow)
+        toLoadStates(fragment.dataAdapter.loadStateFlow)
             .distinctUntilChangedBy { it.refresh }
             .filter {
                 // Combined with distinctUntilChangedBy, this fires once each time refresh changes

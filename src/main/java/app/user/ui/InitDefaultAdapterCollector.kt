@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope
 class InitDefaultAdapterCollector(private val fragment: UserFriendFragment) {
     suspend operator fun CoroutineScope.invoke() {
 
-        fragment.defaultAdapter.loadStateFlow.collect {
+        fragment.defaultDataAdapter.loadStateFlow.collect {
             val isRefrehLoading = it.refresh is LoadState.Loading
             if (isRefrehLoading) {
-                fragment.defaultAdapter.itemCount
+                fragment.defaultDataAdapter.itemCount
             }
             // The error page appears only when the adapter holds no items, so a failed refresh
             // leaves an already filled list visible.
             val withError =
-                it.refresh is LoadState.Error && fragment.defaultAdapter.itemCount == 0
+                it.refresh is LoadState.Error && fragment.defaultDataAdapter.itemCount == 0
             if (withError) {
                 // Any mode other than "modeLight" gets the dark variant.
-                if (fragment.mode == "modeLight") {
+                if (fragment.pageMode == "modeLight") {
                     fragment.showCallBack(ErrorCallback::class.java)
                 } else {
                     fragment.showCallBack(ErrorDarkCallback::class.java)
@@ -32,13 +32,13 @@ class InitDefaultAdapterCollector(private val fragment: UserFriendFragment) {
             // A finished refresh with zero items shows the empty page in the current theme.
             // Otherwise the list is shown.
             if (it.refresh is LoadState.NotLoading) {
-                if (fragment.defaultAdapter.itemCount == 0) {
+                if (fragment.defaultDataAdapter.itemCount == 0) {
                     if (fragment.pageType == "type_send_friend") {
                         if (fragment.showJumpEmptyCallback) {
                             fragment.showCallBack(SuccessCallback::class.java)
                         }
                     }
-                    if (fragment.mode == "modeLight") {
+                    if (fragment.pageMode == "modeLight") {
                         fragment.showCallBack(EmptyCallbackBackground::class.java)
                     } else {
                         fragment.showCallBack(EmptyDarkCallback::class.java)

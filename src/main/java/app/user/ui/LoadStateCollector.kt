@@ -19,20 +19,20 @@ class LoadStateCollector(val fragment: UserFriendFragment) : FlowCollector<Any?>
         val loadStates = value as CombinedLoadStates
         TraceLog.beginTrace("emit", "com/talbetix/soulu/user/ui/searchFriend/UserFriendFragment\$initAdapter\$1\$1")
         if (loadStates.refresh is LoadState.Loading) {
-            fragment.adapter.itemCount
+            fragment.dataAdapter.itemCount
         }
         // Only refresh state drives the screen. An error shows the error view only when nothing is
         // listed, so existing items stay visible.
-        if (loadStates.refresh is LoadState.Error && fragment.adapter.itemCount == 0) {
+        if (loadStates.refresh is LoadState.Error && fragment.dataAdapter.itemCount == 0) {
             // Any mode other than "modeLight" gets the dark variant.
-            if (fragment.mode == "modeLight") {
+            if (fragment.pageMode == "modeLight") {
                 fragment.showCallBack(ErrorCallback::class.java)
             } else {
                 fragment.showCallBack(ErrorDarkCallback::class.java)
             }
         }
         if (loadStates.refresh is LoadState.NotLoading) {
-            if (fragment.adapter.itemCount != 0) {
+            if (fragment.dataAdapter.itemCount != 0) {
                 // swipeRefresh is made visible only in this branch; the others leave it as it was.
                 fragment.binding.swipeRefresh.visibility = View.VISIBLE
                 fragment.showCallBack(SuccessCallback::class.java)
@@ -40,7 +40,7 @@ class LoadStateCollector(val fragment: UserFriendFragment) : FlowCollector<Any?>
                 // An empty list on the send-friend page with showJumpEmptyCallback set shows the
                 // success layout instead of an empty view.
                 if (fragment.pageType != "type_send_friend" || !fragment.showJumpEmptyCallback) {
-                    if (fragment.mode == "modeLight") {
+                    if (fragment.pageMode == "modeLight") {
                         fragment.showCallBack(EmptyCallbackBackground::class.java)
                     } else {
                         fragment.showCallBack(EmptyDarkCallback::class.java)

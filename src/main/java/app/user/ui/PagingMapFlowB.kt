@@ -2,13 +2,13 @@ package app.user.ui
 
 import androidx.paging.PagingData
 import app.trace.TraceLog
-import cg.u5d2
+
 import com.talbetix.soulu.common.data.BlockedUserInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Turns every Unit signal of the upstream flow into an empty PagingData.
-class PagingMapFlowB(val upstream: u5d2<Unit>) : Flow<PagingData<BlockedUserInfo>> {
+class PagingMapFlowB(val upstream: Flow<Unit>) : Flow<PagingData<BlockedUserInfo>> {
     /**
      * The upstream values are ignored, so each signal clears the list shown by the collector
      * rather than mapping data into it.

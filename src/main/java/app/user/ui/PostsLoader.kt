@@ -36,7 +36,7 @@ class PostsLoader(private val viewModel : UserFriendViewModel ){
                     // 最近会话列表；监听为空时不会恢复
                     val data =
                         suspendCoroutine<List<String>?> { it ->
-                            ImConversationHolder.getRoomCallbacks()?.getLatestConversation(30,
+                            ImConversationHolder.conversationListUtils?.getLatestConversation(30,
                                 PostsSuccessCallback(it),
                                 PostsFailCallback(it)
                             )

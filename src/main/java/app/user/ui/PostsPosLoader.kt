@@ -44,6 +44,7 @@ class PostsPosLoader(private val viewModel : UserFriendViewModel ){
                     parentBean = result.body
                     msg = parentBean.user
                 }
+                viewModel.resultData.value = parentBean
             } catch (e: Exception) {
                 msg = emptyList<BlockedUserInfo>()
             }

@@ -13,24 +13,24 @@ import app.emptystate.LoadingCallback
 class HistoryLoadStateCollector(private val fragment: HistoryFragment) {
 
     suspend fun collectLoadStates() {
-        fragment.adapter.loadStateFlow.collect { loadStates ->
-            fragment.binding.mSrlRefresh.isRefreshing =
+        fragment.adapter.value.loadStateFlow.collect { loadStates ->
+            fragment.binding.refreshLayout.isRefreshing =
                 loadStates.refresh is LoadState.Loading
             // Loading and error pages replace the list only when it has no items. A refresh over
             // existing items keeps them visible.
             if (loadStates.refresh is LoadState.Loading &&
-                fragment.adapter.itemCount == 0
+                fragment.adapter.value.itemCount == 0
             ) {
                 fragment.showCallBack(LoadingCallback::class.java)
             }
             if (loadStates.refresh is LoadState.Error &&
-                fragment.adapter.itemCount == 0
+                fragment.adapter.value.itemCount == 0
             ) {
                 fragment.showCallBack(ErrorCallback::class.java)
             }
             // A finished refresh shows the empty page or the list, depending on the item count.
             if (loadStates.refresh is LoadState.NotLoading) {
-                if (fragment.adapter.itemCount == 0) {
+                if (fragment.adapter.value.itemCount == 0) {
                     fragment.showCallBack(EmptyCallback::class.java)
                 } else {
                     fragment.showCallBack(

@@ -2,11 +2,10 @@ package app.valrilor.history
 
 import app.room.util.ActionDispatcher
 import androidx.paging.LoadStates
-import cg.u5d6
-import cg.א
-import cg.ב
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.list.HistoryFragment
-import paging.asFlow
+import paging.FlowConverter
 
 class LoadStatesScroller(private val fragment: HistoryFragment) {
 
@@ -14,13 +13,13 @@ class LoadStatesScroller(private val fragment: HistoryFragment) {
     suspend fun scrollOnLoadStates() {
         // Scrolls back to the top whenever refresh reaches NotLoading, so a newly loaded first
         // page is shown from its start.
-        fragment.adapter.loadStateFlow.asFlow()
-            .א(ActionDispatcher(8), ב)
+        FlowConverter.asFlow(fragment.adapter.value.loadStateFlow)
+            .distinctUntilChangedBy(ActionDispatcher(8))
             .collect(
                 NotLoadingFilter(
-                    object : u5d6<LoadStates> {
-                        override suspend fun emit(loadStates: LoadStates) {
-                            fragment.binding.mRvList.scrollToPosition(0)
+                    object : FlowCollector<LoadStates> {
+                        override suspend fun emit(value: LoadStates) {
+                            fragment.binding.recyclerView.scrollToPosition(0)
                         }
                     }
                 )

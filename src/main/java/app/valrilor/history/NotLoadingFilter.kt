@@ -2,16 +2,16 @@ package app.valrilor.history
 
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
-import cg.u5d6
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on only load states whose refresh is NotLoading. All other states are dropped.
  */
-class NotLoadingFilter(private val delegate: u5d6<LoadStates>) : u5d6<LoadStates> {
+class NotLoadingFilter(private val delegate: FlowCollector<LoadStates>) : FlowCollector<LoadStates> {
 
-    override suspend fun emit(loadStates: LoadStates) {
-        if (loadStates.refresh is LoadState.NotLoading) {
-            delegate.emit(loadStates)
+    override suspend fun emit(value: LoadStates) {
+        if (value.refresh is LoadState.NotLoading) {
+            delegate.emit(value)
         }
     }
 }

@@ -72,11 +72,11 @@ class ErrorReporter {
     }
 
     /**
-     * 在主线程订阅 ResourceHelper 事件。
+     * 在主线程订阅转盘结果事件（SpinResultCallback 发出），收到后处理下一条。
      */
     fun setupShowPipeline() {
         val observer = EventBus2.Holder.instance.observe(
-                ResourceHelper::class.java
+                app.valrilor.queue.ValriLorEvent::class.java
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -1,10 +1,17 @@
 package app.valrilor.request
 
+import androidx.lifecycle.viewModelScope
 import app.network2.TtRetrofitUtils
+import kotlinx.coroutines.launch
 import app.lantaren.ValriLorApi
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorAuModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorAuViewModel
 import com.talbetix.soulu.common.data.ResponseEntity
+
+/** Loads the turntable authority settings of room [key] into this model's auModelData. */
+fun ValriLorAuViewModel.loadRoomAuth(key: String) {
+    viewModelScope.launch { ValriLorAuFetchTask(key, this@loadRoomAuth).run() }
+}
 
 class ValriLorAuFetchTask(
     private val key: String,

@@ -19,7 +19,6 @@ public final class CoinSellerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int userType = CoinSellersAdapter.UserViewHolder.TYPE_USER;
 
         // Kind 0 makes GiftFragmentSupplier forward the record and position to the adapter's
         // price-image callback.

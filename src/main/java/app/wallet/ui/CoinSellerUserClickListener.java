@@ -20,7 +20,6 @@ public final class CoinSellerUserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int userType = CoinSellersAdapter.UserViewHolder.TYPE_USER;
 
         // Position is captured at bind time; if rows shift before the click, the old index is
         // passed.

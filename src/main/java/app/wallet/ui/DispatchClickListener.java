@@ -1,19 +1,18 @@
 package app.wallet.ui;
 
-import app.BaseApplication;
 import app.bus.PluginEventListener;
 import app.bus.UIBusServiceImpl;
-import app.coroutine.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.lazyinit.DispatchingFunction2;
-import app.relation.dialog.RelationUnbindBindContinuation;
+import app.relation.dialog.RelationUnbindBindContinuationKt;
 import app.trace.TraceLog;
 import app.util.ImageLoader;
 import app.util.StringCryptoUtil;
 import app.util.ToastHelper;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import app.util.LanguageHelper;
 import android.widget.FrameLayout;
 
 import com.talbetix.func.gonghui.databinding.FragmentDialogDateSelectorBinding;
@@ -71,7 +70,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 WeekPayHeaderAdapter.ViewHolder holder = (WeekPayHeaderAdapter.ViewHolder) a;
                 WeekPayHeaderAdapter adapter = (WeekPayHeaderAdapter) b;
                 CoinListResponse response = (CoinListResponse) c;
-                int i = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
                 ImageLoader.dispatchClick(holder, new KindedSupplier(adapter, response, 0));
                 return;
             case 1:
@@ -81,7 +79,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TraceLog.beginTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
                 // While a request is loading, the click is dropped so the unbind is never launched
                 // twice. The trace is still closed before returning.
-                if (fragment.isLoading) {
+                if (fragment.isLoading()) {
                     TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
                     return;
                 }
@@ -91,7 +89,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // request. A null string lookup becomes empty toast text.
                 if (realApplyVal == null) {
                     TraceLog.beginTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
-                    Context context = BaseApplication.appContext;
                     String resolved = androidx.constraintlayout.core.state.u5d3.ג(R.string.network_error);
                     String text = resolved == null ? "" : resolved;
                     TraceLog.endTrace("getStr", "com/talbetix/soulu/common/utils/ResourceHelper");
@@ -102,9 +99,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 StringCryptoUtil.logReport$default("socail_relationbreakup_popup_click", usr.getRelationType() == 1 ? "CP" : "Friend", null, null, null, "Breakup_Received", usr.getUserId(), "agree", null, 1820, null, null);
                 // The loading flag and progress layout are set before the launch, so further taps
                 // return early at the check above.
-                fragment.isLoading = true;
+                fragment.setLoading(true);
                 layout.setVisibility(0);
-                CoroutineLauncher.launch(fragment.scope, null, null, new RelationUnbindBindContinuation(realApplyVal, fragment, layout, null), 3);
+                // The suspend request runs as the coroutine's block, in the dialog's own scope.
+                final Long unbindApplyId = realApplyVal;
+                CoroutineLauncher.launch(fragment.getScope(), null, null,
+                        (unbindScope, unbindContinuation) -> RelationUnbindBindContinuationKt.RelationUnbindBindContinuation(unbindApplyId, fragment, layout, (kotlin.coroutines.Continuation) unbindContinuation), 3);
                 TraceLog.endTrace("bindViews$lambda$2", "com/talbetix/soulu/common/dialog/relation/RelationUnbindDialogFragment");
                 return;
             case 2:
@@ -120,8 +120,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String descUrl = tip.getDescUrl();
                     if (descUrl != null) {
                         StringCryptoUtil.logReport$default("activity_banner_click", "-1", "giftlist", null, null, null, tip.getDescUrl(), tip.getBannerType(), null, 1848, null, null);
-                        Context context2 = BaseApplication.appContext;
-                        PluginEventListener ub = BaseApplication.AppHolder.fetchUIBus();
+                        PluginEventListener ub = LanguageHelper.getUIBusService();
                         Bundle bundle = new Bundle();
                         bundle.putString("roomId", fragment2.roomId);
                         ((UIBusServiceImpl) ub).dispatch(bundle, descUrl);
@@ -133,7 +132,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Hobby2Adapter adapter2 = (Hobby2Adapter) a;
                 HobbyGroup hobby = (HobbyGroup) b;
                 Tag tag = (Tag) c;
-                int holderState = Hobby2Adapter.ViewHolder.INITIAL_STATE;
                 TraceLog.beginTrace("bind$lambda$5$lambda$4$lambda$3", "com/talbetix/soulu/login/fragment/Hobby2Adapter$ViewHolder");
                 TraceLog.beginTrace("getClick", "com/haflla/soulu/login/fragment/Hobby2Adapter");
                 DispatchingFunction2 clickListener = adapter2.click;
@@ -147,7 +145,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FragmentDialogDateSelectorBinding binding = (FragmentDialogDateSelectorBinding) a;
                 List list = (List) b;
                 DateSelectorDialogFragment dateFragment = (DateSelectorDialogFragment) c;
-                GuildMainViewModel.DateRange dateRange = (GuildMainViewModel.DateRange) CollectionsKt.װ(binding.picker.getCurrentItemPosition(), list);
+                GuildMainViewModel.DateRange dateRange = (GuildMainViewModel.DateRange) CollectionsKt.getOrNull(list, binding.picker.getCurrentItemPosition());
                 GuildMainViewModel guildViewModel = (GuildMainViewModel) dateFragment.viewModel.getValue();
                 // Publishes the range at the picker's position, signals a refresh, then closes.
                 // dismissAllowingStateLoss avoids throwing after state is saved.

@@ -38,7 +38,6 @@ public final class GiftFragmentSupplier implements Function0 {
             case 0:
                 CoinSellersAdapter coinSellersAdapter = (CoinSellersAdapter) currentReceiver;
                 Record record = (Record) currentPayload;
-                int userType = CoinSellersAdapter.UserViewHolder.TYPE_USER;
                 // Here index is the row position passed to the price callback.
                 coinSellersAdapter.onPriceImageClick.invoke(record, currentIndex);
                 return Unit.INSTANCE;

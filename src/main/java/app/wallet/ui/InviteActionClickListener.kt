@@ -20,7 +20,7 @@ import app.ui2.ActionHandler
 import app.util.ActivityCallbackAdapter
 import app.util.Analytics
 import app.util.LanguageHelper
-import app.util.LoadingDialogCoroutine
+import app.util.showLoadingDialog
 import app.util.ResourceHelper
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -71,9 +71,9 @@ class InviteActionClickListener(
             0 -> {
                 val holder = this.first as WeekMonthPayChannelListAdapter.ViewHolder
                 val onItemClick = this.second as Function1<PayChannel, Unit>
-                val i = WeekMonthPayChannelListAdapter.ViewHolder.VIEW_TYPE
+                val i = WeekMonthPayChannelListAdapter.VIEW_TYPE
                 // A click on a holder with no bound item does nothing.
-                val channel = holder.getItem() as PayChannel?
+                val channel = holder.item as PayChannel?
                 if (channel != null) {
                     onItemClick.invoke(channel)
                 }
@@ -109,10 +109,7 @@ class InviteActionClickListener(
                             val view = ActivityCallbackAdapter.buildLoadingDialog(act, builder)
                             // The loading dialog is shown from a coroutine on the main dispatcher
                             // in the activity's lifecycle scope.
-                            act.lifecycleScope.launch(
-                                Dispatchers.Main,
-                                block = LoadingDialogCoroutine(view)
-                            )
+                            act.lifecycleScope.launch(Dispatchers.Main) { showLoadingDialog(view) }
                             TraceLog.endTrace(
                                 "showLoadingDialog",
                                 "com/talbetix/soulu/common/utils/LoadingUtils"
@@ -141,10 +138,9 @@ class InviteActionClickListener(
                         if (systemIdStr != null) {
                             // This request runs in GlobalScope, so it is not cancelled when the
                             // dialog or activity goes away.
-                            GlobalScope.launch(
-                                Dispatchers.Main,
-                                block = SetAdminAction(systemIdStr, userIdStr, searchText, callback)
-                            )
+                            GlobalScope.launch(Dispatchers.Main) {
+                                SetAdminAction(systemIdStr, userIdStr, searchText) { callback.invoke(it) }.invoke()
+                            }
                             TraceLog.endTrace(
                                 "setAdmin",
                                 "com/talbetix/soulu/user/ui/setting/RoomUserTypeHelper"
@@ -171,10 +167,9 @@ class InviteActionClickListener(
                             "com/talbetix/soulu/user/ui/setting/RoomUserTypeHelper"
                         )
                         if (roomIdStr != null) {
-                            GlobalScope.launch(
-                                Dispatchers.Main,
-                                block = SetGuestAction(roomIdStr, userIdStr2, searchText, callback)
-                            )
+                            GlobalScope.launch(Dispatchers.Main) {
+                                SetGuestAction(roomIdStr, userIdStr2, searchText) { callback.invoke(it) }.invoke()
+                            }
                             TraceLog.endTrace(
                                 "setGuest",
                                 "com/talbetix/soulu/user/ui/setting/RoomUserTypeHelper"
@@ -202,23 +197,22 @@ class InviteActionClickListener(
             2 -> {
                 val holder2 = this.first as HonorInformationAdapter.HonorTagItemAdapter.HonorTagItemViewHolder
                 val adapter = this.second as HonorInformationAdapter
-                val i2 = HonorInformationAdapter.HonorTagItemAdapter.HonorTagItemViewHolder.HONOR_TAG_ITEM_VIEW_TYPE
                 TraceLog.beginTrace(
                     "_init_\$lambda\$3",
                     "com/talbetix/soulu/user/ui/me/HonorInformationAdapter\$HonorTagItemAdapter\$HonorTagItemViewHolder"
                 )
-                val userHonorItem = holder2.getItem() as UserHonorItem?
+                val userHonorItem = holder2.item as UserHonorItem?
                 if (userHonorItem != null) {
                     // A null or blank jumpUrl means the tag is not clickable, and the click is
                     // dropped.
                     val uri = userHonorItem.jumpUrl?.takeIf { !it.isBlank() }
                     if (uri != null) {
-                        (holder2.getItem() as UserHonorItem?)?.let { honorItem ->
+                        (holder2.item as UserHonorItem?)?.let { honorItem ->
                             TraceLog.beginTrace(
                                 "access\$getOnHonorTagItemClick\$p",
                                 "com/talbetix/soulu/user/ui/me/HonorInformationAdapter"
                             )
-                            val onClick = adapter.onHonorTagItemClick
+                            val onClick = adapter.onItemClick
                             TraceLog.endTrace(
                                 "access\$getOnHonorTagItemClick\$p",
                                 "com/talbetix/soulu/user/ui/me/HonorInformationAdapter"
@@ -268,7 +262,7 @@ class InviteActionClickListener(
                     // A File becomes a file part whose file name is URL-encoded. For example, "my
                     // pic.jpg" is sent as "my+pic.jpg".
                     if (value is File) {
-                        val type = MediaType.parse("multipart/form-data")
+                        val type = "multipart/form-data".toMediaTypeOrNull()
                         val body = RequestBody.create(type, value)
                         builder.addFormDataPart(key, URLEncoder.encode(value.name), body)
                         continue
@@ -279,7 +273,7 @@ class InviteActionClickListener(
                         builder.addFormDataPart(
                             key,
                             null,
-                            RequestBody.create(MediaType.parse("text/plain"), value)
+                            RequestBody.create("text/plain".toMediaTypeOrNull(), value)
                         )
                         continue
                     }
@@ -316,7 +310,7 @@ class InviteActionClickListener(
             4 -> {
                 val menu2Fragment = this.first as Menu2Fragment
                 val activityB = this.second as UserCenterActivity
-                val i4 = UserCenterActivity.NO_POSITION
+                val i4 = androidx.recyclerview.widget.RecyclerView.NO_POSITION
                 TraceLog.beginTrace(
                     "onMenuClick\$lambda\$58\$lambda\$57",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"
@@ -324,7 +318,7 @@ class InviteActionClickListener(
                 // The menu is dismissed before the confirmation dialog opens, so the two are never
                 // on screen together.
                 menu2Fragment.dismissAllowingStateLoss()
-                val userInfo = activityB.viewModel.userInfo.value as UserInfo?
+                val userInfo = activityB.viewModel.getUserInfo()
                 TraceLog.beginTrace(
                     "unfollow",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"
@@ -342,10 +336,10 @@ class InviteActionClickListener(
                         action = "unfollow"
                     )
                     val builder = CommonSoulDialog.Builder(activityB)
-                    builder.title = ResourceHelper.getStr(R.string.user_unfollow)
-                    builder.isCancelable = true
-                    builder.message = ResourceHelper.getStr(R.string.user_unfollow_tips)
-                    builder.buttonOrientation = 1
+                    builder.setTitle(ResourceHelper.getStr(R.string.user_unfollow))
+                    builder.setCancelable(true)
+                    builder.setMessage(ResourceHelper.getStr(R.string.user_unfollow_tips))
+                    builder.setButtonOrientation(1)
                     TraceLog.beginTrace(
                         "setNegativeButton\$default",
                         "com/talbetix/soulu/common/dialog/CommonSoulDialog\$Builder"

@@ -37,8 +37,7 @@ class KindedSupplier(
                 val f = this.owner as WeekMonthPayChannelDialogFragment
                 val holder = this.payload as PayChannel
 
-                val vmWrap = f.walletViewModel
-                val viewModel = vmWrap.value as WalletViewModel
+                val viewModel = f.activityViewModel
 
                 val prod = f.product
                 // The product must be set before a channel is clicked. If it is null, `!!` throws

@@ -9,8 +9,6 @@ import app.util.LanguageHelper;
 
 import com.talbetix.soulu.common.data.UserInfo;
 import com.talbetix.soulu.common.report.ReportBuilder;
-import com.talbetix.soulu.calvofen.wish.TextFooterAdapter;
-import com.talbetix.wallet.adapter.CoinSellersAdapter;
 
 /**
  * One listener class serves three click sites, chosen by the action value given at construction.
@@ -27,14 +25,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int headerType = CoinSellersAdapter.HeaderViewHolder.TYPE_HEADER;
-                UserInfoService.INSTANCE.getClass();
                 // Opens customer service without tracing or a signed-in check.
                 UserInfoService.openCustomerService();
                 return;
             case 1:
                 TraceLog.beginTrace("initBottom$lambda$20$lambda$14", "com/haflla/soulu/user/ui/me/HomePageMeV2BottomFragment");
-                UserInfoService.INSTANCE.getClass();
                 UserInfo userInfo = UserInfoService.getUserInfo();
                 // Nothing happens, and no report is sent, when there is no user or the user has no
                 // guild link.
@@ -52,7 +47,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             // Any action other than 0 or 1 lands here and does nothing besides tracing.
             default:
-                int footerFlag = TextFooterAdapter.ViewHolder.DEFAULT_FLAG;
                 TraceLog.beginTrace("_init_$lambda$0", "com/talbetix/soulu/calvofen/wish/TextFooterAdapter$ViewHolder");
                 TraceLog.endTrace("_init_$lambda$0", "com/talbetix/soulu/calvofen/wish/TextFooterAdapter$ViewHolder");
                 return;

@@ -18,7 +18,6 @@ public final class RecordSelectCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int userType = CoinSellersAdapter.UserViewHolder.TYPE_USER;
         BuyClickListener buyClickListener = this.adapter.onBuyClick;
         // Autoboxed because the callback takes an Integer.
         Integer boxedPosition = this.position;

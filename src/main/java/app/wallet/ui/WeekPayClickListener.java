@@ -27,7 +27,6 @@ public final class WeekPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
         GameListCallbackAction action = new GameListCallbackAction(1, adapter, response);
         ImageLoader.dispatchClick(holder, action);
     }

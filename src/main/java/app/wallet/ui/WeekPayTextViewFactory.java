@@ -22,9 +22,7 @@ public final class WeekPayTextViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public final View makeView() {
-        int initialState = WeekPayHeaderAdapter.ViewHolder.INITIAL_STATE;
-
-        TextView textView = new TextView(this.holder.binding.descSwitcher.getContext());
+        TextView textView = new TextView(this.holder.getBinding().switcher.getContext());
         // -1 is MATCH_PARENT in both directions.
         textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         textView.setTextSize(12.0f);

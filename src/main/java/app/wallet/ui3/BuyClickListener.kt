@@ -29,7 +29,7 @@ class BuyClickListener(
                     val userId = record.userId
                     val nickName = record.nickName
                     val channel = vm.payChannel
-                    val channelId = channel?.channelId
+                    val channelId = channel?.payChannelCode
                     val amount = vm.selectedAmount
                     // A null or zero selected amount is sent as null, not "0".
                     SellerChatLauncher.launch(
@@ -58,7 +58,7 @@ class BuyClickListener(
                 val item = first as ProgramItem
                 val pos = second as Int
                 // Ignores repeated clicks within one second
-                ImageLoader.throttle(fragment, 1000L, ProgramRemoveAction(pos, item, fragment))
+                ImageLoader.throttle(fragment, 1000L) { ProgramRemoveAction(pos, item, fragment).invoke() }
             }
         }
     }

@@ -23,10 +23,10 @@ public final class CoinSellerUpdateCallback implements Function2 {
         boolean skipNotify = (Boolean) obj2;
         CoinSellerFragment fragment = this.fragment;
         // The view model is updated even when notify is skipped, so the state stays current.
-        fragment.getViewModel().selectedValue = value;
+        fragment.getViewModel().setSelectedAmount(value);
         // Row 0 is redrawn with the value as payload only when skipNotify is false.
         if (!skipNotify) {
-            ((CoinSellersAdapter) fragment.adapterDelegate.getValue()).notifyItemChanged(0, value);
+            fragment.getAdapter().notifyItemChanged(0, value);
         }
         return Unit.INSTANCE;
     }

@@ -224,7 +224,7 @@ class BraraLioDialogFragment :  BaseBottomDialogFragment() {
         }
     }
 
-    private var animators: ArrayList<Any?>? = null
+    var animators: ArrayList<Any?>? = null
 
     /**
      * The bubble is cleared before super.onDestroy, while the activity-scoped view model can still

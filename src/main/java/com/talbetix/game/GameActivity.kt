@@ -274,7 +274,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
                             }, { })
                     )
                     gameBundleManager!!.refreshRemoteGameBundleInfo("", null)
-                    ThreadUtils.runDelayed({
+                    ThreadUtils.postDelayed({
                         if (!gameStarted) {
                             finish()
                         }
@@ -392,7 +392,7 @@ class GameActivity : BaseActivity(), GameWebView.GameListener, WebCacheViewClien
         } else {
             setLoadingVisible(true)
             EventBus2.Holder.instance.post(ReconnectEvent())
-            ThreadUtils.runOnMain(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 exitPending = true
                 super.finish()
             })

@@ -5,17 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import auth.AuthResponse
-import auth.TikTokAuthApi
 import com.talbetix.framework.base.FwBaseActivity
 import com.talbetix.soulu.R
 import com.tencent.mars.xlog.Log
+import com.tiktok.open.sdk.auth.AuthApi
 import com.tiktok.open.sdk.auth.AuthRequest
 import java.security.SecureRandom
 import java.util.Random
 
 class TikTokEntryActivity : FwBaseActivity() {
 
-    private lateinit var authApi: TikTokAuthApi
+    private lateinit var authApi: AuthApi
     private var resumed : Boolean = false
     private var authPending: Boolean = false
 
@@ -28,7 +28,7 @@ class TikTokEntryActivity : FwBaseActivity() {
         setContentView(R.layout.activity_tik_tok_entry)
 
 
-        authApi = TikTokAuthApi(this)
+        authApi = AuthApi(this)
 
         // Generate a random code verifier
         val allowedChars = ('a'..'z') + ('A'..'Z') + ('0'..'9')

@@ -1,7 +1,7 @@
 package room.forbidden.coroutines
 
 import androidx.paging.LoadState
-import app.paging.asLoadStates
+import paging.FlowConverter
 import com.talbetix.func.lantaren.ui.setting.forbidden.RoomForbiddenListFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -10,11 +10,10 @@ import kotlinx.coroutines.flow.filter
  * 刷新滑到顶部,加载中不生效
  */
 suspend fun scrollToTopOnNotLoading(fragment: RoomForbiddenListFragment) {
-    fragment.forbiddenAdapter.loadStateFlow
-        .asLoadStates()
+    FlowConverter.asFlow(fragment.forbiddenAdapter.loadStateFlow)
         .distinctUntilChangedBy { it.refresh }
         .filter { it.refresh is LoadState.NotLoading }
         .collect {
-            fragment.binding.recyclerView.scrollToPosition(0)
+            fragment.binding.listView.scrollToPosition(0)
         }
 }

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zhihu.matisse.databinding.FragmentMediaSelectionBinding;
 import com.zhihu.matisse.databinding.PhotoCaptureItemBinding;
+import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter;
 import com.zhihu.matisse.internal.ui.widget.SquareFrameLayout;
 
@@ -143,7 +145,12 @@ public class MediaSelectionFragment extends Fragment {
             final int index = position - (capture ? 1 : 0);
             final Item item = items.get(index);
             ImageView image = (ImageView) ((ViewGroup) holder.itemView).getChildAt(0);
-            Glide.with(image).load(item.uri).into(image);
+            ImageEngine engine = SelectionSpec.current.imageEngine;
+            if (engine != null) {
+                engine.loadThumbnail(image.getContext(), SelectionSpec.current.gridExpectedSize, null, image, item.uri);
+            } else {
+                Glide.with(image).load(item.uri).into(image);
+            }
             holder.itemView.setOnClickListener(v -> {
                 AlbumMediaAdapter.OnMediaClickListener l = callback(AlbumMediaAdapter.OnMediaClickListener.class, v);
                 if (l != null) {

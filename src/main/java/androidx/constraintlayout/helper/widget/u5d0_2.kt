@@ -1,22 +1,11 @@
 package androidx.constraintlayout.helper.widget
 
-import android.content.Context
 import android.view.View
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource
-import androidx.media3.exoplayer.video.VideoSink
-import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.room.QueryInterceptorStatement
-import com.appsflyer.internal.AFd1uSDK
-import com.facebook.internal.FetchedAppGateKeepersManager
-import com.facebook.login.DeviceAuthDialog
-import com.google.firebase.messaging.u622_2
 import com.talbetix.func.lantaren.tagcloudlib.view.TagCloudView
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.view.BasePlanetSeatView
 import com.talbetix.soulu.common.player.AlphaPlayerController
 import com.talbetix.soulu.common.widget.FloatMatchGuideView
-import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
-import com.zhpan.bannerview.BannerViewPager
 import tagcloud.TagInfo
 import app.trace.TraceLog
 import java.util.Arrays
@@ -34,41 +23,6 @@ class u5d0_2 (
         // Each run takes exactly one branch. The only state is target and classId, so the same
         // instance can be posted more than once.
         when (classId) {
-            0 -> {
-                Carousel.א(target as Carousel)
-            }
-            1 -> {
-                PreloadMediaSource.ג(target as PreloadMediaSource)
-            }
-            2 -> {
-                (target as VideoSink.Listener).onFirstFrameRendered()
-            }
-            3 -> {
-                ProfileInstallerInitializer.ג(target as Context)
-            }
-            4 -> {
-                QueryInterceptorStatement.ב(target as QueryInterceptorStatement)
-            }
-            5 -> {
-                AFd1uSDK.ג(target as AFd1uSDK)
-            }
-            6 -> {
-                FetchedAppGateKeepersManager.א(target as FetchedAppGateKeepersManager.Callback)
-            }
-            7 -> {
-                DeviceAuthDialog.و(target as DeviceAuthDialog)
-            }
-            8-> {
-                val holder = target as u622_2.u5d0_2
-                holder.א.action
-                holder.ב.ד(null)
-            }
-            9 -> {
-                MessageAdapter.ג(target as MessageAdapter)
-            }
-            10-> {
-                BannerViewPager.א(target as BannerViewPager)
-            }
             11 -> {
                 val view = target as FloatMatchGuideView
                 TraceLog.begin("updateCount\$lambda\$4","com/talbetix/soulu/common/widget/FloatMatchGuideView")
@@ -101,13 +55,13 @@ class u5d0_2 (
                     state.radius = view.radius.toInt()
                     val lightColor = view.lightColor
                     Arrays.toString(lightColor)
-                    state.startColor = lightColor
+                    state.startColors = lightColor
                     // Clearing colorsReady marks the cached colors as stale after the start or end
                     // color changes.
                     state.colorsReady = false
                     val darkColor = view.darkColor
                     Arrays.toString(darkColor)
-                    state.endColor = darkColor
+                    state.endColors = darkColor
                     state.colorsReady = false
 
                     tags.size
@@ -144,9 +98,9 @@ class u5d0_2 (
                         val spatial = tag.spatial
                         // Spherical to Cartesian conversion at state.radius, which places the
                         // point on the sphere's surface.
-                        spatial.x = (Math.sin(polar) * (Math.cos(azimuth) * state.radius)).toFloat()
-                        spatial.y = (Math.sin(polar) * (Math.sin(azimuth) * state.radius)).toFloat()
-                        spatial.z = (Math.cos(polar) * state.radius).toFloat()
+                        spatial.posX = (Math.sin(polar) * (Math.cos(azimuth) * state.radius)).toFloat()
+                        spatial.posY = (Math.sin(polar) * (Math.sin(azimuth) * state.radius)).toFloat()
+                        spatial.posZ = (Math.cos(polar) * state.radius).toFloat()
 
                         tags.add(tag)
                         state.colorsReady = false
@@ -178,9 +132,9 @@ class u5d0_2 (
                         // size 3 the values are 60, 90 and 120 degrees.
                         val phi = Math.acos(1.0 - 2.0 * n / (size + 1))
                         val spatial = item.spatial
-                        spatial.x = (Math.sin(phi) * (Math.cos(theta) * state.radius)).toFloat()
-                        spatial.y = (Math.sin(phi) * (Math.sin(theta) * state.radius)).toFloat()
-                        spatial.z = (Math.cos(phi) * state.radius).toFloat()
+                        spatial.posX = (Math.sin(phi) * (Math.cos(theta) * state.radius)).toFloat()
+                        spatial.posY = (Math.sin(phi) * (Math.sin(theta) * state.radius)).toFloat()
+                        spatial.posZ = (Math.cos(phi) * state.radius).toFloat()
                     }
                     state.updateColors()
                     state.updateAngles()

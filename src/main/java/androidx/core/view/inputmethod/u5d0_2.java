@@ -32,6 +32,11 @@ public final class u5d0_2 implements ActionListener<Object>, TabLayoutMediator.T
             }
             return;
         }
+        if (kind == 23) {
+            // A bus event handed on to the screen's handler (CreatePkFragment's PK rule pick).
+            ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(value);
+            return;
+        }
         throw new IllegalStateException("unknown kind " + kind);
     }
 

@@ -1,18 +1,10 @@
 package androidx.media3.common.audio
 
-import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.common.util.ConditionVariable
-import androidx.room.QueryInterceptorDatabase
 import app.clicks.ShareActionClickListener
-import com.adjust.sdk.ActivityHandler
-import com.adjust.sdk.AdjustConfig
-import com.appsflyer.internal.AFj1rSDK
 import com.bumptech.glide.Glide
-import com.facebook.GraphRequestBatch
-import com.facebook.ProgressOutputStream
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.wallet.ui.VipProgressView
@@ -20,7 +12,6 @@ import app.helper.CustomerServiceMsgEvent
 import app.helper.CustomerServiceMsgHelper
 import kotlin.jvm.internal.Ref
 import app.svga.SvgaApiImp
-import svgaimpl.SvgaPreloadListener
 import app.trace.TraceLog
 import app.image.DensityUtils
 import app.util.CachedImage
@@ -30,16 +21,11 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
 
     override fun run() {
         when (kind) {
-            0 -> AudioManagerCompat.א(first as Context?, second as ConditionVariable?)
-            1 -> QueryInterceptorDatabase.ו(first as QueryInterceptorDatabase?, second as String?)
-            2 -> ActivityHandler.ז(first as ActivityHandler?, second as AdjustConfig?)
-            3 -> AFj1rSDK.ז(first as AFj1rSDK?, second as Runnable?)
-            4 -> ProgressOutputStream.ב(first as GraphRequestBatch.Callback?, second as ProgressOutputStream?)
             5 -> {
                 val api = first as SvgaApiImp
                 val path = second as String
                 TraceLog.begin("requestPath\$lambda\$0", "com/talbetix/soulu/common/flutter/svga/impl/SvgaApiImp")
-                Glide.with(api.context).asFile().load(CachedImage(path)).listener(SvgaPreloadListener(api, path)).preload()
+                Glide.with(api.context).asFile().load(CachedImage(path)).listener(SvgaApiImp.ImageLoadListener(api, path)).preload()
                 TraceLog.end("requestPath\$lambda\$0", "com/talbetix/soulu/common/flutter/svga/impl/SvgaApiImp")
             }
             6 -> {
@@ -55,20 +41,20 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 TraceLog.end("getMsg", "com/talbetix/soulu/common/helper/CustomerServiceMsgEvent")
                 ReportBuilder().eventName("customer_service_inner_push")
                     .refer(helper.activity.javaClass.simpleName).itemId(msg.id).send()
-                val ivHeader = helper.binding.ivHeader
+                val ivHeader = helper.msgViewBinding.avatar1
                 ImageLoader.load(ivHeader, msg.avatar)
-                val tvName = helper.binding.tvName
+                val tvName = helper.msgViewBinding.label2
                 DensityUtils.setText(tvName, msg.name)
-                val tvMsg = helper.binding.tvMsg
+                val tvMsg = helper.msgViewBinding.label1
                 CustomerServiceMsgHelper.setMessageText(tvMsg, msg.content)
-                val msgView: View = helper.binding.tvMsg
+                val msgView: View = helper.msgViewBinding.label1
                 val content = msg.content
                 msgView.visibility = if (content != null && content.length != 0) View.VISIBLE else View.GONE
-                val replyView: View = helper.binding.tvReply
+                val replyView: View = helper.msgViewBinding.label3
                 replyView.visibility = View.VISIBLE
-                helper.binding.tvReply.text =
-                    helper.binding.tvReply.resources.getString(R.string.customer_service_contact)
-                helper.binding.root.setOnClickListener(ShareActionClickListener(3, msg, helper))
+                helper.msgViewBinding.label3.text =
+                    helper.msgViewBinding.label3.resources.getString(R.string.customer_service_contact)
+                helper.msgViewBinding.root.setOnClickListener(ShareActionClickListener(3, msg, helper))
                 TraceLog.end(
                     "initCustomerServiceView\$lambda\$12",
                     "com/talbetix/soulu/common/helper/CustomerServiceMsgHelper"

@@ -3,31 +3,22 @@ package androidx.media3.common.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.recyclerview.widget.RecyclerView
-import svga.SvgaCache
-import com.adjust.sdk.ActivityHandler
-import com.adjust.sdk.AdjustPlayStoreSubscription
-import com.adjust.sdk.OnIsEnabledListener
-import com.facebook.appevents.AppEvent
-import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.func.lantaren.ui.room.fragment.EmojiDialogFragment
 import com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
-import com.talbetix.soulu.common.data.ConversationLimitTimeInfo
 import com.talbetix.soulu.calvofen.fragment.AddAnimatorListener
 import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
 import com.talbetix.wallet.fragment.FirstPurchaseSheetDialogFragment
 import com.talbetix.wallet.fragment.PayWeekCardDialogFragment
 import com.kingja.loadsir.callback.Callback
-import com.megvii.deviceinfo.f9
 import com.tencent.qcloud.tuicore.util.ScreenUtil
-import com.tencent.qcloud.tuikit.tuiconversation.ui.view.LimitTimeProgress
-import future.TaskFutureCallback
-import java.io.FileOutputStream
 import app.trace.TraceLog
 
+// (Its media3 network-type and DRM, liveness SDK, Adjust, Facebook, chat UI kit, SVGA cache and
+// futures callbacks, kinds 0-7 and 11, were the libraries' own lambdas, which nothing in the app
+// creates; the libraries run their own.)
 @Suppress("UNCHECKED_CAST")
 class ActionRunnable(
     val caseIndex: Int, // 对应 when (caseIndex) 的索引
@@ -35,71 +26,8 @@ class ActionRunnable(
     val argument: Any?  // 第二个参数
 ) : Runnable {
 
-    /**
-     * This constructor swaps the order, storing the map as target and the context as argument;
-     * branch 2 reads them back in that order.
-     */
-    constructor(context: Context, map: HashMap<*, *>) : this(2, map, context)
-
     override fun run() {
         when (caseIndex) {
-            0 -> {
-                val observer = target as NetworkTypeObserver
-                val context = argument as Context
-                NetworkTypeObserver.א(observer, context)
-            }
-
-            1 -> {
-                val send = target as DrmSessionEventListener.EventDispatcher
-                val listener = argument as DrmSessionEventListener
-                DrmSessionEventListener.EventDispatcher.ב(send, listener)
-            }
-
-            2 -> {
-                val context = argument as Context
-                val map = target as HashMap<*, *>
-                f9.d(context, map)
-
-            }
-
-            3 -> {
-                val handler = target as ActivityHandler
-                val subscription = argument as AdjustPlayStoreSubscription
-                ActivityHandler.צ(handler, subscription)
-            }
-
-            4 -> {
-                val handler = target as ActivityHandler
-                val listener = argument as OnIsEnabledListener
-                ActivityHandler.ו(handler, listener)
-            }
-
-            5 -> {
-                val applicationId = target as String
-                val appEvent = argument as AppEvent
-                OnDeviceProcessingManager.א(applicationId, appEvent)
-            }
-
-            6 -> {
-                val progress = target as LimitTimeProgress
-                val it = argument as ConversationLimitTimeInfo?
-                LimitTimeProgress.ג(progress, it)
-            }
-
-            7 -> {
-                val cachePath = target as String
-                val buffer = argument as ByteArray
-                // If the file already exists, it is written over rather than created again.
-                val file = SvgaCache.cacheFile(cachePath)
-                try {
-                    val newFile = if (!file.exists()) file else null
-                    newFile?.createNewFile()
-                    FileOutputStream(file).use { it.write(buffer) }
-                } catch (e: Exception) {
-                    file.delete()
-                }
-            }
-
             8 -> {
                 val pending = target as ArrayList<RecyclerView.ViewHolder>
                 val animator = argument as GiftItemAnimator
@@ -110,7 +38,7 @@ class ActionRunnable(
                     TraceLog.begin("animateAddImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
                     val itemView = holder.itemView
                     val viewAnimator = itemView.animate()
-                    animator.addAnimations.add(holder)
+                    animator.mAddAnimations.add(holder)
                     var addDuration = animator.addDuration
                     // View type 3 uses a zero duration, so it jumps straight to translationX 0
                     // with no visible slide.
@@ -145,25 +73,12 @@ class ActionRunnable(
                 }
             }
 
-            11 -> {
-                val task = target as Runnable
-                val outer = (argument as TaskFutureCallback).`this$0`
-                // The task's result is mapped onto the outer future: normal completion sets null,
-                // and an Exception is stored as the failure.
-                try {
-                    task.run();
-                    outer.set(null)
-                } catch (t: Exception) {
-                    outer.setException(t)
-                }
-            }
-
             12 -> {
                 val fragment = target as EmojiDialogFragment
                 val bitmap = argument as Bitmap
-                val width = fragment.binding.ivEmoji.width
-                val height = fragment.binding.ivEmoji.height
-                val view = fragment.binding.ivEmoji
+                val width = fragment.binding.ivBg.width
+                val height = fragment.binding.ivBg.height
+                val view = fragment.binding.ivBg
                 val matrix = Matrix()
                 val bitmapWidth = bitmap.width.toFloat()
                 val bitmapHeight = bitmap.height.toFloat()
@@ -174,7 +89,7 @@ class ActionRunnable(
                 // view height, the image moves down instead.
                 matrix.postTranslate(0.0f, -(bitmapHeight * scale - height))
                 view.imageMatrix = matrix
-                fragment.binding.ivEmoji.setImageBitmap(bitmap)
+                fragment.binding.ivBg.setImageBitmap(bitmap)
             }
 
             else -> {
@@ -187,7 +102,7 @@ class ActionRunnable(
                 // For example, a 2000 px screen gives a height of 1500 px; toInt truncates any
                 // fraction.
                 val videoHeight = (screenHeight * heightRatio).toInt()
-                val parms = fragment.binding.magicIndicator.layoutParams
+                val parms = fragment.binding.root.layoutParams
                 // The dialog may be null, in which case only the indicator height is set.
                 dialog?.let {
                     it.behavior.peekHeight = videoHeight

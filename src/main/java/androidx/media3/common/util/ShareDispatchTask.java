@@ -63,8 +63,8 @@ public final class ShareDispatchTask implements Runnable {
                 if (sharableLayout.getWidth() > 0 && sharableLayout.getHeight() > 0) {
                     // Save the current visibilities so that every exit path restores exactly what
                     // was shown before.
-                    int visibility = fragment.getBinding().closeButton.getVisibility();
-                    int visibility2 = fragment.getBinding().shareButton.getVisibility();
+                    int visibility = fragment.getBinding().badgeImage.getVisibility();
+                    int visibility2 = fragment.getBinding().subtitleText.getVisibility();
                     // Breaking out of this block skips the share launch but still runs the restore
                     // that follows it.
                     captureFailed:
@@ -73,8 +73,8 @@ public final class ShareDispatchTask implements Runnable {
                         try {
                             try {
                                 // Hide both buttons so they are left out of the captured image.
-                                fragment.getBinding().closeButton.setVisibility(4);
-                                fragment.getBinding().shareButton.setVisibility(4);
+                                fragment.getBinding().badgeImage.setVisibility(4);
+                                fragment.getBinding().subtitleText.setVisibility(4);
                                 // ARGB_8888 uses four bytes per pixel. For example, a 1080x1920
                                 // layout takes 8,294,400 bytes.
                                 screenshot = Bitmap.createBitmap(sharableLayout.getWidth(), sharableLayout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -86,21 +86,21 @@ public final class ShareDispatchTask implements Runnable {
                                 break captureFailed;
                             }
                         } catch (Throwable t) {
-                            fragment.getBinding().closeButton.setVisibility(visibility);
-                            fragment.getBinding().shareButton.setVisibility(visibility2);
+                            fragment.getBinding().badgeImage.setVisibility(visibility);
+                            fragment.getBinding().subtitleText.setVisibility(visibility2);
                             TraceLog.endTrace("handleShare$" + "lambda$6", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment");
                             throw t;
                         }
-                        fragment.getBinding().closeButton.setVisibility(visibility);
-                        fragment.getBinding().shareButton.setVisibility(visibility2);
+                        fragment.getBinding().badgeImage.setVisibility(visibility);
+                        fragment.getBinding().subtitleText.setVisibility(visibility2);
                         // The buttons are already visible again, but the bitmap was drawn while
                         // they were hidden.
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new HandleShareContinuation(fragment, screenshot, null), 3);
                         TraceLog.endTrace("handleShare$" + "lambda$6", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment");
                         return;
                     }
-                    fragment.getBinding().closeButton.setVisibility(visibility);
-                    fragment.getBinding().shareButton.setVisibility(visibility2);
+                    fragment.getBinding().badgeImage.setVisibility(visibility);
+                    fragment.getBinding().subtitleText.setVisibility(visibility2);
                     TraceLog.endTrace("handleShare$" + "lambda$6", "com/talbetix/soulu/home/milestone/RegistrationMilestoneDialogFragment");
                 } else {
                     ToastHelper.showText(fragment.getString(R.string.moment_send_failed));

@@ -11,8 +11,6 @@ import app.util.ToastHelper;
 
 import android.content.Context;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.MediaLoadData;
 
 import com.talbetix.func.lantaren.data.GameTypeInfo;
 import com.talbetix.func.lantaren.data.RoomInfo;
@@ -25,22 +23,16 @@ import com.talbetix.soulu.common.data.custommsg.MsgEntity;
 import com.talbetix.soulu.common.data.custommsg.TTCustomRoomMessage;
 import com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import sync.TaskCallableHost;
-
-import telemetry.EventDrop;
-
-import upload.RoomCallbackHost;
 
 /**
  * One object serves several callback interfaces; each method casts first and second to its own
- * expected types, so a wrong pairing fails with a ClassCastException.
+ * expected types, so a wrong pairing fails with a ClassCastException. (The media3 analytics and
+ * the event-transport upload lambdas of this merged class are the libraries' own; nothing in the
+ * app creates them.)
  */
-public final class u5f1_2 implements ListenerSet.Event, TaskCallableHost.TaskCallable, RoomCallbacks.RoomCallbackListener, TRTCVoiceRoomCallback.ActionCallback {
+public final class u5f1_2 implements RoomCallbacks.RoomCallbackListener, TRTCVoiceRoomCallback.ActionCallback {
 
     public final Object first;
 
@@ -52,22 +44,6 @@ public final class u5f1_2 implements ListenerSet.Event, TaskCallableHost.TaskCal
         this.type = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    @Override // sync.TaskCallableHost.TaskCallable
-    public final Object execute() {
-        RoomCallbackHost roomCallbackHost = (RoomCallbackHost) this.first;
-        // second must be a HashMap from String keys to Integer counts; each entry is recorded as
-        // that many drops with reason INVALID_PAYLOD.
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
-            roomCallbackHost.dropRecorder.recordDropped(((Integer) entry.getValue()).intValue(), (String) entry.getKey(), EventDrop.Reason.INVALID_PAYLOD);
-        }
-        return null;
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.أ((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) obj);
     }
 
     @Override // com.tencent.trtcvoiceroom.model.TRTCVoiceRoomCallback.ActionCallback
@@ -125,9 +101,9 @@ public final class u5f1_2 implements ListenerSet.Event, TaskCallableHost.TaskCal
                 TTCustomRoomMessage tTCustomRoomMessage = (TTCustomRoomMessage) this.second;
                 // The loading state is reset before branching so the button recovers on both
                 // success and failure.
-                payProblemDialogFragment.getBinding().submitButton.setLoading(false);
+                payProblemDialogFragment.getBinding().progressButton.setLoading(false);
                 if (i == 0) {
-                    LantaRenViewModel viewModel = (LantaRenViewModel) payProblemDialogFragment.viewModelLazy.getValue();
+                    LantaRenViewModel viewModel = payProblemDialogFragment.getViewModel();
                     MsgEntity.Companion.getClass();
                     viewModel.addImMessage(MsgEntity.Companion.createMsgFromCustomMsg(tTCustomRoomMessage));
                 } else {
@@ -146,7 +122,7 @@ public final class u5f1_2 implements ListenerSet.Event, TaskCallableHost.TaskCal
     }
 
     @Override // app.login.google.RoomCallbacks.RoomCallbackListener
-    public final void onLatestConversationFailed(int i, String str) {
+    public final void onError(int i, String str) {
         ShareRoomViewModel shareRoomViewModel = (ShareRoomViewModel) this.first;
         String str2 = (String) this.second;
         // Reposting the current value makes observers refresh even though the list is unchanged.

@@ -36,7 +36,7 @@ public final class u620_2 implements ListenerSet.Event, TabLayoutMediator.TabCon
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.ז((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy

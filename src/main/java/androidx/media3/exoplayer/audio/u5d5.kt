@@ -96,7 +96,7 @@ class u5d5(
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         callback.onFinish()
                     } else {
-                        android.os.Handler(Looper.getMainLooper()).post { callback.onFinish() }
+                        adapter.mainHandler.post(androidx.room.ActionRunnable(callback, 11))
                     }
                 }
             }

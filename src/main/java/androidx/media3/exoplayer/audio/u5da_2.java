@@ -61,7 +61,7 @@ public final class u5da_2 implements Runnable {
                 SlideTextView slideTextView = (SlideTextView) this.receiver;
                 String text = (String) this.argument;
                 // The read value is unused.
-                int flags = SlideTextView.defaultFlags;
+                SlideTextView.Companion companion = SlideTextView.Companion;
                 TraceLog.begin("setText$lambda$1", "com/talbetix/soulu/common/widget/SlideTextView");
                 slideTextView.setAnimText(text);
                 TraceLog.end("setText$lambda$1", "com/talbetix/soulu/common/widget/SlideTextView");

@@ -2,6 +2,9 @@ package androidx.media3.exoplayer.drm
 
 import com.tencent.mars.xlog.Log
 import app.logger.LogEntry
+import com.talbetix.soulu.calvofen.fragment.ChangeNewHolderListener
+import com.talbetix.soulu.calvofen.fragment.ChangeOldHolderListener
+import com.talbetix.soulu.calvofen.fragment.GiftItemAnimator
 import app.logger.LogLevel2
 import loggerimpl.MLoggerImp
 import app.logging.LogUtils
@@ -108,10 +111,60 @@ class u5d6(
                 TraceLog.end("log2MLog", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
                 TraceLog.end("log\$lambda\$0", "com/talbetix/soulu/common/flutter/logger/impl/MLoggerImp")
             }
-            // Kinds 0, 1, 3, 5 and the last were library lambdas (DRM session events,
-            // AppsFlyer, the sqlite plugin's transaction step, Facebook's metadata observer, a list
-            // updater) and kind 4 a copy of GiftItemAnimator's pending-change runner, which the
-            // animator runs itself. Nothing in the app creates them, so they are left out.
+            4 -> {
+                val changes = first as ArrayList<GiftItemAnimator.ChangeInfo>
+                val animator = second as GiftItemAnimator
+                TraceLog.begin("runPendingAnimations\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                changes.forEach { change ->
+                    val pendingAnimations = animator.mChangeAnimations
+                    TraceLog.begin("animateChangeImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                    val holder2 = change.oldHolder
+                    val oldView = holder2?.itemView
+                    val newHolder = change.newHolder
+                    val newView = newHolder?.itemView
+                    if (oldView != null) {
+                        // The old view slides by the offset between its start and end positions
+                        // while it fades out. For example, fromX 10 and toX 40 give a translationX
+                        // of 30.
+                        val oldHolderAnimation = oldView.animate().setDuration(animator.changeDuration)
+                        // The holders are recorded as running before start(), so the listeners
+                        // that remove them find them in the list.
+                        pendingAnimations.add(change.oldHolder!!)
+                        TraceLog.begin("getToX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        val toX = change.toX
+                        TraceLog.end("getToX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        TraceLog.begin("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        val fromX = change.fromX
+                        TraceLog.end("getFromX", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        oldHolderAnimation.translationX((toX - fromX).toFloat())
+                        TraceLog.begin("getToY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        val toY = change.toY
+                        TraceLog.end("getToY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        TraceLog.begin("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        val fromY = change.fromY
+                        TraceLog.end("getFromY", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator\$ChangeInfo")
+                        oldHolderAnimation.translationY((toY - fromY).toFloat())
+                        oldHolderAnimation.alpha(0.0f).setListener(ChangeOldHolderListener(oldView, oldHolderAnimation, change, animator)).start()
+                    }
+                    if (newView != null) {
+                        val newHolderAnimation = newView.animate()
+                        pendingAnimations.add(change.newHolder!!)
+                        // The new view animates back to its laid-out position at full opacity,
+                        // over the same duration as the old view.
+                        newHolderAnimation.translationX(0.0f).translationY(0.0f).setDuration(animator.changeDuration).alpha(1.0f).setListener(ChangeNewHolderListener(newView, newHolderAnimation, change, animator)).start()
+                    }
+                    TraceLog.end("animateChangeImpl", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+                }
+                // The batch is emptied and then dropped from changesList, so it is not run a
+                // second time.
+                changes.clear()
+                animator.changesList.remove(changes)
+                TraceLog.end("runPendingAnimations\$lambda\$1", "com/talbetix/soulu/calvofen/fragment/GiftItemAnimator")
+            }
+            // Kinds 0, 1, 5 and the last were library lambdas (DRM session events, AppsFlyer,
+            // Facebook's metadata observer, a list updater) and kind 3 a step of the sqlite
+            // plugin's transactions, whose tracker class is not in the source; nothing in the app
+            // creates them, so they are left out.
             else -> Unit
         }
     }

@@ -1,6 +1,5 @@
 package androidx.media3.exoplayer.offline
 
-import android.content.Context
 import android.content.MutableContextWrapper
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -8,13 +7,9 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.media3.exoplayer.source.preload.u5da_2
-import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
 import app.chat.ChatUtils
-import com.facebook.appevents.UserDataStore
-import com.facebook.internal.FetchedAppSettings
-import com.facebook.login.widget.LoginButton
 import com.talbetix.func.lantaren.widget.SweetFlexLayout
 import com.talbetix.jsbridge.core.jscomponent.components.RemoteJsConfig
 import com.talbetix.soulu.common.base.BaseDialogFragment
@@ -23,7 +18,6 @@ import com.talbetix.soulu.gift.dialog.HotGiftBottomSheetDialogFragment
 import com.talbetix.soulu.calvofen.fragment.AddAnimationListener
 import com.talbetix.soulu.calvofen.fragment.TopGiftItemAnimator
 import com.talbetix.wallet.fragment.PayChannelFragment
-import com.megvii.deviceinfo.f9
 import crash.CrashReporter
 import app.jsbridge.JsBridgeInitializer
 import app.logging.LogUtils
@@ -31,7 +25,9 @@ import app.jsbridge2.RemoteJsManager
 import app.jsbridge2.WebViewStack
 import app.trace.TraceLog
 
-// Runs the deferred task chosen by ן on target נ with argument ס.
+// Runs the deferred task chosen by ן on target נ with argument ס. The kinds that were copies of
+// libraries' own tasks (media3 DownloadHelper and video events, Facebook, Megvii), which only
+// those libraries create, are not kept here.
 class u5d2 : Runnable {
 
     @JvmField
@@ -67,23 +63,8 @@ class u5d2 : Runnable {
 
     override fun run() {
         when (ן) {
-            0 -> {
-                val receiver = נ as DownloadHelper
-                val callback = ס as DownloadHelper.Callback
-                DownloadHelper.ה(receiver, callback)
-            }
-            1 -> {
-                val dispatcher = נ as VideoRendererEventListener.EventDispatcher
-                val payload = ס as String
-                VideoRendererEventListener.EventDispatcher.ט(dispatcher, payload)
-            }
-            2 -> {
-                val context = נ as Context
-                val data = ס as HashMap<String, Any>
-                f9.h(context, data)
-            }
             3 -> {
-                val traces = נ as List<Map<String, Any>>
+                val traces = נ as List<Map<String, String>>
                 val tag = ס as String
                 val key = "recordError\$lambda\$0"
                 val className = "com/talbetix/soulu/common/flutter/crashlytics/impl/MCrashlyticsImp"
@@ -106,16 +87,6 @@ class u5d2 : Runnable {
                     LogUtils.errorWithStack("MCrashlyticsImp.recordError", cause)
                 }
                 TraceLog.endTrace(key, className)
-            }
-            4 -> {
-                val name = נ as String
-                val value = ס as String
-                UserDataStore.א(name, value)
-            }
-            5 -> {
-                val button = נ as LoginButton
-                val settings = ס as FetchedAppSettings
-                LoginButton.ב(button, settings)
             }
             6 -> {
                 val manager = נ as RemoteJsManager
@@ -150,7 +121,7 @@ class u5d2 : Runnable {
                         BaseApplication.AppHolder.fetchApplication()
                             .unregisterActivityLifecycleCallbacks(manager)
                     }
-                    val jsManager = JsBridgeInitializer.instance.webViewManager
+                    val jsManager = JsBridgeInitializer.INSTANCE.webViewManager
                     if (jsManager != null && manager.webView != null) {
                         jsManager.bind(
                             BaseApplication.AppHolder.fetchApplication(),
@@ -182,7 +153,7 @@ class u5d2 : Runnable {
                     val animation = view.animate()
                     // The holder is recorded as animating before the animation starts, so the
                     // listener can find and remove it when the animation ends.
-                    animator.addAnimations.add(holder)
+                    animator.mAddAnimations.add(holder)
                     animation
                         .translationX(0F)
                         .setDuration(500L)
@@ -215,13 +186,13 @@ class u5d2 : Runnable {
                 val cell = ס as View
                 var row = group.children.lastOrNull() as? LinearLayout
                 // Start a new row when there is none yet or the last one is full.
-                if (row == null || row.childCount == group.spanCount) {
+                if (row == null || row.childCount == group.columns) {
                     row = LinearLayout(group.context)
                     row.orientation = LinearLayout.HORIZONTAL
                     val divider = GradientDrawable()
                     // A zero-height drawable sized to itemSpacing acts as a horizontal gap between
                     // cells in the row, never before the first or after the last.
-                    divider.setSize(group.itemSpacing, 0)
+                    divider.setSize(group.xGap, 0)
                     row.dividerDrawable = divider
                     row.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                     group.addView(row, -1, LinearLayout.LayoutParams(-2, -2))
@@ -229,7 +200,7 @@ class u5d2 : Runnable {
                 // Cells share the width left after the gaps; e.g. totalWidth 1000, spanCount 4,
                 // itemSpacing 20 gives (1000 - 3*20) / 4 = 235. Integer division drops any
                 // remainder.
-                val itemWidth = (group.totalWidth - (group.spanCount - 1) * group.itemSpacing) / group.spanCount
+                val itemWidth = (group.w - (group.columns - 1) * group.xGap) / group.columns
                 row.addView(cell, LinearLayout.LayoutParams(itemWidth, -2))
             }
         }

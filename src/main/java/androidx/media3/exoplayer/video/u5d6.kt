@@ -2,15 +2,14 @@ package androidx.media3.exoplayer.video
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.room.u5d4
-import androidx.work.impl.background.systemalarm.DelayMetCommandHandler
+import androidx.room.ActionRunnable
 import app.seat.SeatRelationManager
 import app.helper.EventTracker
 import app.image.ThreadUtils
 import app.util.ToastHelper
-import com.adjust.sdk.ActivityHandler
 import com.talbetix.caipiao.circle.ui.fragments.CircleTabFragment
 import com.talbetix.func.lantaren.ui.room.LantaRenActivity
+import com.talbetix.func.lantaren.ui.room.LantaRenActivity14
 import com.talbetix.func.lantaren.ui.room.fragment.BaseSeatListFragment
 import com.talbetix.func.lantaren.ui.room.fragment.FullServiceHonorDialog
 import com.talbetix.soulu.R
@@ -18,7 +17,6 @@ import com.talbetix.soulu.common.viewmodel.GiftViewModel
 import com.talbetix.wallet.fragment.PayChannelDialogFragment
 import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
 import com.kingja.loadsir.callback.SuccessCallback
-import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatTextFragment
 import androidx.activity.u5d0_2
 import kotlinx.coroutines.launch
 
@@ -29,19 +27,14 @@ import kotlinx.coroutines.launch
 class u5d6(val target: Any, val opcode: Int) : Runnable {
     override fun run() {
         when (opcode) {
-            0     -> PlaybackVideoGraphWrapper.ב(target as PlaybackVideoGraphWrapper)
-            1     -> DelayMetCommandHandler.א(target as DelayMetCommandHandler)
-            2     -> ActivityHandler.ׯ(target as ActivityHandler)
-            3     -> if ((target as CircleTabFragment).binding.game.visibility == View.VISIBLE) EventTracker.report("Moment")
-            4     -> CustomChatTextFragment.ٴ(target as CustomChatTextFragment)
+            3     -> if ((target as CircleTabFragment).binding.leadingImage.visibility == View.VISIBLE) EventTracker.report("Moment")
             // The follow-up task is queued first, but it runs only after this scroll has been
             // applied. Both binding!! reads throw if the binding is null.
-            5     -> { val f = target as PayChannelDialogFragment; f.binding!!.recyclerView.post(u5d0_2(f, 6)); f.binding!!.recyclerView.scrollToPosition(0) }
-            6     -> (target as SelectPayCountryDialogFragment).showLoadState(SuccessCallback::class.java)
+            5     -> { val f = target as PayChannelDialogFragment; f.binding!!.list.post(u5d0_2(f, 6)); f.binding!!.list.scrollToPosition(0) }
+            6     -> (target as SelectPayCountryDialogFragment).showCallback(SuccessCallback::class.java)
             7     -> ToastHelper.showText(target as String)
             8     -> {
                 val activity = target as LantaRenActivity
-                val roomFlag = LantaRenActivity.roomFlag
                 val roomInfo = activity.viewModel.roomInfoLiveData.value
                 // The auto on-mic invite starts only when all of these hold: the user is not owner
                 // or admin, autoOnMicInvite equals 1, the room is not a game room, and the mic is
@@ -54,7 +47,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
                         if ((roomInfo3 == null || !roomInfo3.isGameRoom()) && activity.isOnMicEnabled) {
                             // The task runs in lifecycleScope, so it is cancelled when the
                             // activity's lifecycle is destroyed.
-                            activity.lifecycleScope.launch { activity.autoOnMicInviteTask() }
+                            activity.lifecycleScope.launch { activity.LantaRenActivity14() }
                         }
                     }
                 }
@@ -62,7 +55,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
             9     -> run {
                 val fragment = target as BaseSeatListFragment
                 (fragment.giftViewModel as GiftViewModel).seatPositionMap.clear()
-                fragment.binding.seatListView.post(u5d4(fragment, 14))
+                fragment.binding.seatRecyclerView.post(ActionRunnable(fragment, 14))
                 // This block runs only on the first load: a full adapter refresh and a mode
                 // update. The flag is then cleared, so later runs skip it.
                 if (fragment.isFirstLoad) {
@@ -72,9 +65,9 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
                 }
                 // toList() passes a copy, so later changes to data do not alter the list handed
                 // over.
-                SeatRelationManager.applySeatList(fragment.seatLayoutType, fragment.viewModel.data.toList(), false)
+                SeatRelationManager.applySeatList(fragment.seatLayoutType, fragment.lantaRenViewModel.seatList.toList(), false)
                 // On a first load with seats ready, updateMode runs twice.
-                if (fragment.viewModel.seatsReady) {
+                if (fragment.lantaRenViewModel.isReady == true) {
                     SeatRelationManager.updateMode(fragment.seatLayoutType)
                 }
             }
@@ -88,7 +81,7 @@ class u5d6(val target: Any, val opcode: Int) : Runnable {
                     // the first.
                     if (dialog.countdown > 0) {
                         dialog.countdown--
-                        dialog.binding.countdownText.setText(String.format(dialog.getString(R.string.auto_close), dialog.countdown.toString()))
+                        dialog.binding.descText.setText(String.format(dialog.getString(R.string.auto_close), dialog.countdown.toString()))
                         // Opcode 10 lands in this same branch, so the dialog ticks itself.
                         ThreadUtils.postDelayed(u5d6(dialog, 10), 1000L)
                     } else {

@@ -34,10 +34,30 @@ import com.kingja.loadsir.callback.Callback
 class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
     override fun run() {
         when (opcode) {
-            // Kinds 0 to 4, 6 and 12 were library lambdas (video renderer events, window area
-            // and sidecar callbacks, device info, Adjust, the time-limit progress, a future task);
-            // kind 5 bobbed a game dialog's view and kept the animator in a list that dialog does
-            // not have. Nothing in the app creates them, so they are left out.
+            // Kinds 0 to 4 and 12 were library lambdas (video renderer events, window area and
+            // sidecar callbacks, device info, Adjust, a future task) and kind 6 called an
+            // obfuscated member LimitTimeProgress does not have; nothing in the app creates them,
+            // so they are left out.
+            5     -> run {
+                val view = arg1 as View
+                val fragment = arg2 as BraraLioDialogFragment
+                // Keyframes go from 0 to minus a quarter of the height, then back to 0. Integer
+                // division applies: a height of 102 gives -25. If the view has not been laid out,
+                // its height is 0 and it does not move.
+                val animator = ValueAnimator.ofFloat(0.0f, -(view.height / 4).toFloat(), 0.0f)
+                animator.duration = 3000L
+                animator.interpolator = AccelerateDecelerateInterpolator()
+                // With infinite reverse repeats the animator never ends by itself. It is kept in
+                // the fragment's animators list, which is created on first use.
+                animator.repeatCount = ValueAnimator.INFINITE
+                animator.repeatMode = ValueAnimator.REVERSE
+                animator.addUpdateListener(TranslationAlphaListener(view, 0))
+                animator.start()
+                if (fragment.animators == null) {
+                    fragment.animators = ArrayList()
+                }
+                fragment.animators?.add(animator)
+            }
             7     -> run {
                 // A null position means the list is not scrolled.
                 val position = arg1 as Int?
@@ -54,7 +74,8 @@ class u5e0_2(val opcode: Int, val arg1: Any, val arg2: Any) : Runnable {
                 TraceLog.beginTrace("updateList\$lambda\$6", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
                 if (position != null) {
                     fragment.binding.recyclerView.scrollToPosition(position)
-                    // The compiled lambda then called a list-updated hook the page does not have.
+                    // onListUpdated is called only when a position was given.
+                    fragment.onListUpdated()
                 }
                 TraceLog.endTrace("updateList\$lambda\$6", "com/talbetix/soulu/calvofen/dialog/GiftLuckyListFragment")
             }

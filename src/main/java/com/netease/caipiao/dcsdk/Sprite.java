@@ -3,7 +3,10 @@ package com.netease.caipiao.dcsdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.HandlerThread;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -16,10 +19,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.snapshot.ViewSnapshotInfo;
+import com.netease.caipiao.dcsdk.event.EventBus2;
+import com.netease.caipiao.dcsdk.utils.ConnectivityMonitor;
+import dispatch.ThreadHandler;
+import dispatch.ThreadMode;
 
 /**
  * The data collection core of the app. Started once with the app's configuration
- * ({@link #startWithConfiguration}), it knows the application context and the report address,
+ * ({@link #startWithConfiguration}), it knows the application context, the user and the channel,
  * follows the activity in front, keeps the activities to leave out and the page aliases, and runs
  * the callbacks that wait for it to be ready. Before the start it counts as stopped, so nothing is
  * reported.
@@ -39,7 +46,9 @@ public final class Sprite {
 
     private volatile boolean started;
     private Context applicationContext;
-    private String eventReportUrl;
+    private static final String EVENT_REPORT_URL = "http://localhost/dcsdk/events";
+    private String userId;
+    private String channel;
     private WeakReference<Activity> currentActivity;
     private WeakReference<View> clickingView;
     private final Set<String> blockedActivities = Collections.synchronizedSet(new HashSet<String>());
@@ -52,9 +61,11 @@ public final class Sprite {
     }
 
     /**
-     * Starts collecting: the context and the report address (pagePath) come from the
-     * configuration; the front-activity tracking is registered on the application, and the
-     * waiting ready callbacks run. Later calls do nothing.
+     * Starts collecting: the context, the user (pageName) and the channel (pagePath) come from the
+     * configuration; the front-activity tracking is registered on the application, the reporter
+     * (its cache handler on a thread of its own, fed from the event bus as the dispatcher's modes
+     * say) and the connectivity receiver are started, and the waiting ready callbacks run. Later
+     * calls do nothing.
      */
     public void startWithConfiguration(ViewSnapshotInfo configuration) {
         List<ReadyCallback> waiting;
@@ -63,10 +74,12 @@ public final class Sprite {
                 return;
             }
             applicationContext = configuration.context.getApplicationContext();
-            eventReportUrl = configuration.pagePath;
+            userId = configuration.pageName;
+            channel = configuration.pagePath;
             if (applicationContext instanceof Application) {
                 ((Application) applicationContext).registerActivityLifecycleCallbacks(new FrontActivityTracker());
             }
+            startReporter();
             started = true;
             waiting = new ArrayList<>(readyCallbacks);
             readyCallbacks.clear();
@@ -74,6 +87,39 @@ public final class Sprite {
         for (ReadyCallback callback : waiting) {
             callback.onReady();
         }
+    }
+
+    /** Events queued before the bus is drained into a report while in front. */
+    private static final int REPORT_BATCH_SIZE = 10;
+
+    private void startReporter() {
+        final reporter.ReportDispatcher dispatcher = new reporter.ReportDispatcher();
+        dispatcher.thread = new HandlerThread("dcsdk-report");
+        dispatcher.thread.start();
+        dispatcher.handler = new reporter.CacheHandler(dispatcher.thread.getLooper(), applicationContext, dispatcher);
+        reportDispatcher = dispatcher;
+        applicationContext.registerReceiver(new ConnectivityMonitor(),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // Report modes of ReportDispatcher: 0 RAM only, 1 with the disk cache, 3 cache and report.
+        ThreadHandler.WORKER.handler.addListener(new ThreadHandler.Listener() {
+            @Override
+            public void onDispatch(ThreadMode mode, Object[] payloads) {
+                switch (mode) {
+                    case ADD_EVENT:
+                        if (payloads.length > 0 && payloads[0] instanceof Integer
+                                && (Integer) payloads[0] >= REPORT_BATCH_SIZE) {
+                            dispatcher.report(0, EventBus2.getInstance().takeEvents());
+                        }
+                        break;
+                    case FORE_GROUND:
+                        dispatcher.report(1, EventBus2.getInstance().takeEvents());
+                        break;
+                    case BACK_GROUND:
+                        dispatcher.report(3, EventBus2.getInstance().takeEvents());
+                        break;
+                }
+            }
+        });
     }
 
     /** Runs the callback now when started, else once the start has happened. */
@@ -99,8 +145,20 @@ public final class Sprite {
         return applicationContext;
     }
 
+    /**
+     * Where the reporter posts its batches. There is no analytics server here: the SDK's HTTP client
+     * (network.HttpClients) answers every upload itself and sends nothing.
+     */
     public String getEventReportUrl() {
-        return eventReportUrl;
+        return EVENT_REPORT_URL;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getChannel() {
+        return channel;
     }
 
     /** The activity last resumed, while it is alive. */

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
+import app.emptystate.ErrorCallback
 import app.emptystate.LoadingCallback
 import app.util.LanguageHelper
 
@@ -47,8 +48,8 @@ class BackpackFragment : TabViewPager2Fragment() {
         binding.ivSearch.setOnClickListener {
         }
         // Must be registered before loadTabs, which reports its outcome through
-        // contentLayoutService.
-        registerLoadService(binding.contentLayout)
+        // the load service.
+        registerLoadService(binding.container)
         loadTabs()
     }
 
@@ -63,10 +64,10 @@ class BackpackFragment : TabViewPager2Fragment() {
             runCatching {
                 Repo.loadTabs()
             }.onSuccess {
-                contentLayoutService.showSuccess()
+                loadService?.showSuccess()
                 setupTabs(it)
             }.onFailure {
-                contentLayoutService.showError(null)
+                showCallBack(ErrorCallback::class.java)
                 setupTabs(BackpackTab.defaultTabList)
             }
         }

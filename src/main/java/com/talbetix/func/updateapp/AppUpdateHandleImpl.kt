@@ -137,7 +137,7 @@ class AppUpdateHandleImpl : AppUpdateHandle {
         } catch (e: Exception) {}
     }
 
-    private fun checkUpdate() {
+    fun checkUpdate() {
         manager?.checkUpdate { callbackUpdateRemind() }
     }
 

@@ -56,8 +56,16 @@ public final class BraraLioLayoutBinding implements ViewBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final ImageView background;
+    @NonNull
+    public final ConstraintLayout content;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final ImageView overlay;
 
-    public BraraLioLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull SlideTextView slideText1, @NonNull SlideTextView slideText2, @NonNull TextView countText, @NonNull TextView priceText, @NonNull FrameLayout badgeLayout, @NonNull ImageView badgeImage, @NonNull SweetImageView image1, @NonNull SweetImageView image2, @NonNull SweetImageView image3, @NonNull SweetImageView image4, @NonNull SweetImageView image5, @NonNull SweetImageView image6, @NonNull ConstraintLayout innerLayout, @NonNull ImageView braraLioHard, @NonNull FrameLayout braraLioPopLayout, @NonNull ImageView braraLioPao2) {
+    public BraraLioLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull SlideTextView slideText1, @NonNull SlideTextView slideText2, @NonNull TextView countText, @NonNull TextView priceText, @NonNull FrameLayout badgeLayout, @NonNull ImageView badgeImage, @NonNull SweetImageView image1, @NonNull SweetImageView image2, @NonNull SweetImageView image3, @NonNull SweetImageView image4, @NonNull SweetImageView image5, @NonNull SweetImageView image6, @NonNull ConstraintLayout innerLayout, @NonNull ImageView braraLioHard, @NonNull FrameLayout braraLioPopLayout, @NonNull ImageView braraLioPao2, @NonNull ImageView background, @NonNull ConstraintLayout content, @NonNull ImageView icon, @NonNull ImageView overlay) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -77,6 +85,10 @@ public final class BraraLioLayoutBinding implements ViewBinding {
         this.braraLioHard = braraLioHard;
         this.braraLioPopLayout = braraLioPopLayout;
         this.braraLioPao2 = braraLioPao2;
+        this.background = background;
+        this.content = content;
+        this.icon = icon;
+        this.overlay = overlay;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -212,7 +224,31 @@ public final class BraraLioLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BraraLioLayoutBinding((ConstraintLayout) rootView, titleText, subtitleText, slideText1, slideText2, countText, priceText, badgeLayout, badgeImage, image1, image2, image3, image4, image5, image6, innerLayout, braraLioHard, braraLioPopLayout, braraLioPao2);
+            id = R.id.background;
+            ImageView background = ViewBindings.findChildViewById(rootView, id);
+            if (background == null) {
+                break missingId;
+            }
+
+            id = R.id.content;
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.overlay;
+            ImageView overlay = ViewBindings.findChildViewById(rootView, id);
+            if (overlay == null) {
+                break missingId;
+            }
+
+            return new BraraLioLayoutBinding((ConstraintLayout) rootView, titleText, subtitleText, slideText1, slideText2, countText, priceText, badgeLayout, badgeImage, image1, image2, image3, image4, image5, image6, innerLayout, braraLioHard, braraLioPopLayout, braraLioPao2, background, content, icon, overlay);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

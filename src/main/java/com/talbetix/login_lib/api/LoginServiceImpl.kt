@@ -93,7 +93,7 @@ class LoginServiceImpl : LoginService {
 
         facebookLauncher =
             activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                facebookLoginListener?.invoke(it.data?.getStringExtra("token"),it.resultCode,it.data?.getStringExtra("error"))
+                onFacebookResult(this, it)
             }
     }
 
@@ -119,6 +119,12 @@ class LoginServiceImpl : LoginService {
     }
 
     companion object {
+        /** The Facebook sign-in result: the token, or the error, goes to the listener. */
+        @JvmStatic
+        fun onFacebookResult(service: LoginServiceImpl, result: ActivityResult) {
+            service.facebookLoginListener?.invoke(result.data?.getStringExtra("token"), result.resultCode, result.data?.getStringExtra("error"))
+        }
+
         /** The Google sign-in result: the account id, or the error status, goes to the listener. */
         @JvmStatic
         fun onGoogleResult(service: LoginServiceImpl, result: ActivityResult) {

@@ -12,8 +12,9 @@ import com.facebook.login.LoginResult
 import com.talbetix.framework.base.FwBaseActivity
 
 class FaceBookTransparentActivity : FwBaseActivity(), FacebookCallback<LoginResult> {
-    private val requestCode by lazy {
-        ServiceSupplier.REQUEST_CODE_FACEBOOK_LOGIN
+    private val requestCode: Int by lazy {
+        // The Facebook SDK's request code for log-in results.
+        ServiceSupplier(3).invoke() as Int
     }
     private var callbackManager: CallbackManager? = null
     companion object {

@@ -5,7 +5,7 @@ import app.trace.TraceLog;
 import com.google.android.gms.internal.play_billing.u69f_2;
 import com.talbetix.tt.bundle.game.api.GameBundleManagerService;
 import router.Router;
-import memory.MemoryCleaner;
+import task.MemoryTrimTask;
 
 public final class GameBundleRefreshTask implements Runnable {
     public final int kind;
@@ -30,7 +30,7 @@ public final class GameBundleRefreshTask implements Runnable {
                 return;
             default:
                 TraceLog.beginTrace("onTrimMemory$lambda$1", "com/talbetix/soulu/common/task/MemoryTask$init$1");
-                MemoryCleaner.clean();
+                new MemoryTrimTask().run();
                 TraceLog.endTrace("onTrimMemory$lambda$1", "com/talbetix/soulu/common/task/MemoryTask$init$1");
                 return;
         }

@@ -55,7 +55,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     .itemId(u69f_2.א("", ""))
                     .send();
             if (RemoteConfig.getInstance().isEnabled(u69f_2.א("", ""))) {
-                ThreadUtils.executeOnMain(new androidx.lifecycle.u5d1_2(client, 5));
+                ThreadUtils.runOnUiThread(new androidx.lifecycle.u5d1_2(client, 5));
             } else {
                 try {
                     refDetails = client.getInstallReferrer();

@@ -143,7 +143,7 @@ class MainActivity : BaseActivity(),View.OnClickListener  {
     }
 
 
-    private fun closeDialog() {
+    fun closeDialog() {
         if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }

@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.RemoteConfig
 import app.event.state.ExchangeEvent
 import app.image.EventBus2
+import app.image.NetworkUtils
 import app.image.StatusBarUtils
+import app.wallet.recharge.fetch
+import app.wallet.recharge.setLoadingStatus
 import app.statusbar.UiHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
@@ -64,7 +67,7 @@ class ExchangeActivity : BaseActivity() {
         binding.exchangeButton.setOnClickListener {
             // Opening the exchange center needs a live connection; offline taps show a toast and
             // stay on this screen.
-            if (NetworkUtil.getInstance().isConnected) {
+            if (NetworkUtils.isNetworkConnected(this@ExchangeActivity)) {
                 startActivity(Intent(this@ExchangeActivity, ExchangeCenterActivity::class.java))
             } else {
                 Toast.makeText(this, R.string.not_network, Toast.LENGTH_SHORT).show()
@@ -108,8 +111,8 @@ class ExchangeActivity : BaseActivity() {
 
         // Null or empty item lists are ignored, so the adapter keeps the rows it last showed.
         viewModel.exchangeInfo.observe(this) { data ->
-            if (!data?.items.isNullOrEmpty()) {
-                adapter.setData(data?.items!!)
+            if (!data?.exchangeList.isNullOrEmpty()) {
+                adapter.submitList(data?.exchangeList!!)
             }
         }
         // Loading status is set before fetch so the first request can drive the loading dialog.
@@ -121,7 +124,7 @@ class ExchangeActivity : BaseActivity() {
      * Does nothing while finishing or before exchange info has loaded, because the dialog needs
      * both the item and the info.
      */
-    fun showExchangeDialog(exchangeItem: ExchangeItem) {
+    fun showExchangeDialog(exchangeItem: ExchangeItem?) {
         if (!isFinishing) {
             val value = viewModel.exchangeInfo.value
             if (value != null) {

@@ -93,7 +93,7 @@ class PayWebActivity : BaseActivity(), PayWebView.EventListener {
             binding.webView.setTag(R.id.jsbridge_constant_tag_custom_ua, -1)
         }
 
-        webViewController = BaseApp.jsPluginHelper?.webViewWrapperService
+        webViewController = BaseApp.webViewWrapperService
         val isSafeUrl = ARouter.getInstance().build("/common/JsUrlSafeCheckServiceImpl").navigation() as? JsUrlSafeCheckService
         // When the check service cannot be resolved, the URL is treated as safe.
         val isUrlSafe = isSafeUrl?.isSafeUrl(payUrl, "UA_PayWebActivity") ?: true

@@ -14,7 +14,7 @@ import com.talbetix.wallet.databinding.ItemAristocracyDetailBinding
 import app.util.ImageLoader
 
 class AristocracyAdapter(
-    private val onClick: (View, AristocracyDetail) -> Unit,
+    val onClick: (View, AristocracyDetail) -> Unit,
     private val onBtnClick: (View, AristocracyDetail) -> Unit,
 ) : SimpleAdapter<AristocracyDetail>(diffCallback) {
 

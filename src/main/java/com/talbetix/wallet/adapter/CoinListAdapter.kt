@@ -33,6 +33,16 @@ class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDi
         return item.productId.hashCode().toLong()
     }
 
+    /** True while an order is being created: the rows are disabled, so a second tap makes no second order. */
+    private var buying = false
+
+    fun setBuyingCoinData(buying: Boolean?) {
+        if (this.buying != (buying == true)) {
+            this.buying = buying == true
+            notifyItemRangeChanged(0, itemCount)
+        }
+    }
+
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<CoinListResponse>() {
             override fun areItemsTheSame(
@@ -72,6 +82,8 @@ class CoinListAdapter(val onClick: Function1<Any?, Any?>, val onShow: CallbackDi
                 binding.bg.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 binding.slelectRechage.visibility =  View.GONE
             }
+
+            binding.root.isEnabled = !buying
 
             val tvExtra = binding.tvExtra
             val ivExtra = binding.ivExtra

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.SwitchClickListener
 import app.click.TaggedClickListener
 import app.image.DensityUtils
-import app.ui.click.LambdaDispatcher2
 import click.LambdaDispatcher
 import app.user.handlers.DropEffectCallback
 import app.util.CountryInfo
@@ -35,7 +34,7 @@ import wallet.coinseller.CoinSellerItem
 
 class CoinSellersAdapter(
     val onCoinSelected: CoinSellerUpdateCallback,
-    val onPayMethodSelected: LambdaDispatcher2,
+    val onPayMethodSelected: (PayChannel?) -> Unit,
     val onPriceImageClick: CoinSellerClickListener,
     val onBuyClick: BuyClickListener,
     val onCoinSellerShow: CoinSellerItemListener
@@ -185,7 +184,7 @@ class CoinSellersAdapter(
             // A null list leaves the previous options in place.
             item.coinOptions?.let {
                 coinOptionAdapter.let { adapter ->
-                    adapter.items = it
+                    adapter.amounts = it
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -205,9 +204,9 @@ class CoinSellersAdapter(
                 payChannelAdapter.let { adapter ->
                     adapter.items = it.map { method ->
                         PayChannel(
-                            method.payChannelCode,
-                            method.payChannelName,
-                            method.payLogoUrl
+                            payChannelCode = method.payChannelCode,
+                            payChannelName = method.payChannelName,
+                            payLogoUrl = method.payLogoUrl
                         )
                     }
                     adapter.notifyDataSetChanged()
@@ -253,11 +252,11 @@ class CoinSellersAdapter(
             priceTv.isVisible = !user.priceUrl.isNullOrEmpty()
 
             priceTv.setOnClickListener {
-                onPriceImageClick(root, user, position)
+                onPriceImageClick(user, position)
             }
 
             buyTv.setOnClickListener {
-                onBuyClick.invoke(root, user, position)
+                onBuyClick.invoke(user, position)
             }
         }
     }
@@ -310,9 +309,11 @@ class CoinSellersAdapter(
                     val flexboxLayoutManager = FlexboxLayoutManager(context)
 
                     with(flexboxLayoutManager) {
-                        ק(0)
+                        // Options run in rows (FlexDirection.ROW) and wrap onto new lines
+                        // (FlexWrap.WRAP).
+                        flexDirection = 0
 
-                        ר(1)
+                        flexWrap = 1
                     }
                     this.layoutManager = flexboxLayoutManager
                     this.adapter = coinOptionAdapter
@@ -406,10 +407,10 @@ class CoinSellersAdapter(
             with(holder as ViewHolder) {
                 val item = items[position]
                 binding.apply {
-                    ImageLoader.load(ivLogo, item.payLogoUrl, 0, 0)
+                    ImageLoader.load(image, item.payLogoUrl, 0, 0)
                     // A channel is highlighted when its payChannelName equals selectedCode. A
                     // channel with a null name is never highlighted.
-                    coverContainer.isVisible =
+                    container.isVisible =
                         item.payChannelName != null && item.payChannelName == selectedCode
                 }
             }

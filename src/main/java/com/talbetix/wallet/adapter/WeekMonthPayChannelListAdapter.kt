@@ -16,7 +16,7 @@ class WeekMonthPayChannelListAdapter(
     SimpleAdapter<PayChannel>(diffCallback) {
 
     companion object {
-        private const val VIEW_TYPE = 0
+        const val VIEW_TYPE = 0
         private val diffCallback = object : DiffUtil.ItemCallback<PayChannel>() {
             override fun areItemsTheSame(oldItem: PayChannel, newItem: PayChannel): Boolean {
                 // Channels are matched by payChannelCode, so a changed channel with the same code

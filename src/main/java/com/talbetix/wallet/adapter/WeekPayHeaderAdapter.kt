@@ -63,8 +63,6 @@ class WeekPayHeaderAdapter(
         notifyItemChanged(0, "weekMonthCoins")
     }
 
-    fun update(data: WeekMonthCoins?) = updateWeekMonthData(data)
-
     /** Shows [text] in the description switcher; a null text hides it. */
     fun updateDescSwitcher(text: Spanned?) {
         tvDescSwitcherText = text
@@ -73,7 +71,13 @@ class WeekPayHeaderAdapter(
         notifyItemChanged(0, "tvDescSwitcherVisible")
     }
 
-    fun update(text: Spanned?) = updateDescSwitcher(text)
+    /** Shows the selected [country] on the country line; no country hides it. */
+    fun updateCountry(country: String?) {
+        tvCountryText = country
+        tvCountryVisible = !country.isNullOrEmpty()
+        notifyItemChanged(0, "tvCountryText")
+        notifyItemChanged(0, "tvCountryVisible")
+    }
 
     override fun getItemCount(): Int {
         // The header is always a single row, so the holder's adapterPosition is never consulted.

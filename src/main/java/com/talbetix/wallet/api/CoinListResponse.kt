@@ -55,6 +55,8 @@ data class CoinListResponse(
     val productType: Int? = null,
     // Price of the Google product in the user's currency, filled in from the SKU details.
     val localPrice: String? = null,
+    // Link opened instead of the payment sheet when the package is tapped.
+    val changePopupLink: String? = null,
 ) : IKeep, Parcelable,IProduct {
 
     // When showPrice is absent, the text is built from currency and price, so a null part prints
@@ -211,6 +213,7 @@ data class CoinListResponse(
                 writeInt(productType)
             }
             writeString(localPrice)
+            writeString(changePopupLink)
         }
     }
 
@@ -335,6 +338,7 @@ data class CoinListResponse(
                     readInt()
                 }
                 val localPrice = readString()
+                val changePopupLink = readString()
                 // Arguments are passed by position in declaration order; inserting a constructor
                 // parameter without matching here would bind values to the wrong fields.
                 CoinListResponse(
@@ -371,7 +375,8 @@ data class CoinListResponse(
                     remainDayCount,
                     countryList,
                     productType,
-                    localPrice
+                    localPrice,
+                    changePopupLink
                 )
             }
         }

@@ -39,6 +39,10 @@ class PayChannel(
 	val selected: Boolean = false
 ): Parcelable {
 
+	/** Picture of how to recharge with this channel, shown when the first-purchase sheet is closed. */
+	@SerializedName("rechargeGuideImg")
+	var rechargeGuideImg: String? = null
+
 
 	companion object {
 		@JvmField
@@ -72,7 +76,7 @@ class PayChannel(
 				channel.remark,
 				channel.subChannelInfo,
 				selected
-			)
+			).also { it.rechargeGuideImg = channel.rechargeGuideImg }
 		}
 	}
 
@@ -108,7 +112,9 @@ class PayChannel(
 			}
 		},
 		parcel.readInt() != 0
-	)
+	) {
+		rechargeGuideImg = parcel.readString()
+	}
 
 
 	/**
@@ -194,6 +200,7 @@ class PayChannel(
 			}
 		}
 		parcel.writeInt(if (selected) 1 else 0)
+		parcel.writeString(rechargeGuideImg)
 	}
 
 	override fun describeContents(): Int {

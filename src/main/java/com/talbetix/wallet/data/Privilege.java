@@ -7,8 +7,6 @@ import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
-import unnamed.StringBuilderEnd;
-import unnamed.StringBuilderStart;
 
 public final class Privilege implements Parcelable {
     @SerializedName("picture")
@@ -99,7 +97,7 @@ public final class Privilege implements Parcelable {
 
     @Override 
     public String toString() {
-        StringBuilder sb = StringBuilderStart.of("Privilege(picture=");
+        StringBuilder sb = new StringBuilder("Privilege(picture=");
         sb.append(this.picture);
         sb.append(", shortDesc=");
         sb.append(this.shortDesc);
@@ -108,7 +106,7 @@ public final class Privilege implements Parcelable {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", wholeDesc=");
-        return StringBuilderEnd.finish(sb, this.wholeDesc, ')');
+        return sb.append(this.wholeDesc).append(')').toString();
     }
 
     @Override 

@@ -7,11 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
-import parcels.ParcelHelper;
 
-import unnamed.StringBuilderStart;
 
-import utils.NumberUtils;
 
 public final class SubscribeProduct implements Parcelable {
     public final String showPrice;
@@ -70,17 +67,22 @@ public final class SubscribeProduct implements Parcelable {
         return currency;
     }
 
+    // Rounded half up to the given number of decimals, e.g. 0.125 to 2 gives 0.13.
+    private static double round(double value, int decimals) {
+        return java.math.BigDecimal.valueOf(value).setScale(decimals, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
     // price per day, preferring the store's local price (given in micros)
     public final String getDailyPrice() {
         Long l = priceAmountMicros;
         return (l == null || localPriceCurrencyCode == null || days == null)
-                ? (price == null || days == null) ? "" : (currency + " " + NumberUtils.round(price / days.doubleValue(), 2))
-                : (localPriceCurrencyCode + " " + NumberUtils.round(((l.longValue() / 1000000.0d) / days.doubleValue()), 2));
+                ? (price == null || days == null) ? "" : (currency + " " + round(price / days.doubleValue(), 2))
+                : (localPriceCurrencyCode + " " + round(((l.longValue() / 1000000.0d) / days.doubleValue()), 2));
     }
 
     public final String getDiscountText() {
         Double d = originPrice;
-        return (d == null || d.doubleValue() == 0.0d || price == null) ? null : androidx.core.graphics.u5d0_2.א(new StringBuilder(), (int) NumberUtils.round(((originPrice.doubleValue() - price.doubleValue()) / originPrice.doubleValue()) * 100, 0), '%');
+        return (d == null || d.doubleValue() == 0.0d || price == null) ? null : androidx.core.graphics.u5d0_2.א(new StringBuilder(), (int) round(((originPrice.doubleValue() - price.doubleValue()) / originPrice.doubleValue()) * 100, 0), '%');
     }
 
     public final String getTotalPriceText() {
@@ -93,7 +95,7 @@ public final class SubscribeProduct implements Parcelable {
         double doubleValue2 = price.doubleValue();
         double d = doubleValue / doubleValue2;
         double d2 = d * longValue;
-        return localPriceCurrencyCode + " " + NumberUtils.round(d2, 2);
+        return localPriceCurrencyCode + " " + round(d2, 2);
     }
 
     public final Double getPrice() {
@@ -204,7 +206,7 @@ public final class SubscribeProduct implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderStart.of("SubscribeProduct(currency=");
+        StringBuilder sb = new StringBuilder("SubscribeProduct(currency=");
         sb.append(currency);
         sb.append(", originPrice=");
         sb.append(originPrice);
@@ -261,7 +263,8 @@ public final class SubscribeProduct implements Parcelable {
         if (priceAmountMicros == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeIntAndLong(parcel, 1, priceAmountMicros);
+            parcel.writeInt(1);
+            parcel.writeLong(priceAmountMicros);
         }
         parcel.writeInt(isSelected ? 1 : 0);
     }

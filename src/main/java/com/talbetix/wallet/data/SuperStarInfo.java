@@ -12,14 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcelutil.LongParcelWriter;
 
-import parcelhelper.IntParcelWriter;
-import parcelhelper.ListParcelWriter;
-import parcelhelper.ParcelListReader;
-import parcelhelper.StringBuilders;
 
-import unnamed.StringBuilderFactory;
 
 /**
  * Immutable subscription snapshot read from JSON through the serialized names, and passed between
@@ -147,9 +141,9 @@ public final class SuperStarInfo implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(StringBuilderFactory.create("SuperStarInfo(headAvatarImgVO=").append(this.headAvatarImgVO).append(", nickname=").append(this.nickname)
+        return new StringBuilder("SuperStarInfo(headAvatarImgVO=").append(this.headAvatarImgVO).append(", nickname=").append(this.nickname)
                 .append(", period=").append(this.period).append(", privileges=").append(this.privileges).append(", subscribeStatus=")
-                .append(this.subscribeStatus).append(", subscribeType="), this.subscribeType, ')');
+                .append(this.subscribeStatus).append(", subscribeType=").append(this.subscribeType).append(')').toString();
     }
 
     // Nullable values are written as a presence flag (0 or 1) followed by the value.
@@ -164,7 +158,8 @@ public final class SuperStarInfo implements Parcelable {
             out.writeInt(0);
         } else {
             // A present period is written as the int 1 followed by the long.
-            LongParcelWriter.writeFlagAndLong(out, 1, periodValue);
+            out.writeInt(1);
+            out.writeLong(periodValue);
         }
         List<Privilege> list = this.privileges;
         if (list == null) {
@@ -172,7 +167,9 @@ public final class SuperStarInfo implements Parcelable {
         } else {
             // A present list is written as 1, then its size, then each element in order; an empty
             // list still writes 1 and 0, which reads back as an empty list, not null.
-            Iterator iterator = ListParcelWriter.writeFlagAndSize(out, 1, list);
+            out.writeInt(1);
+            out.writeInt(list.size());
+            Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ((Privilege) iterator.next()).writeToParcel(out, flags);
             }
@@ -181,13 +178,15 @@ public final class SuperStarInfo implements Parcelable {
         if (status == null) {
             out.writeInt(0);
         } else {
-            IntParcelWriter.writeFlagAndInt(out, 1, status);
+            out.writeInt(1);
+            out.writeInt(status);
         }
         Integer type = this.subscribeType;
         if (type == null) {
             out.writeInt(0);
         } else {
-            IntParcelWriter.writeFlagAndInt(out, 1, type);
+            out.writeInt(1);
+            out.writeInt(type);
         }
     }
 
@@ -205,11 +204,13 @@ public final class SuperStarInfo implements Parcelable {
             if (parcel.readInt() == 0) {
                 list = null;
             } else {
-                // The loop index comes back from readItem, which is passed 1 as the step; the loop
-                // ends when that index equals size, so with size 0 nothing is read.
+                // One privilege is read per step until size is reached, so with size 0 nothing is
+                // read.
                 int size = parcel.readInt();
                 list = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.readItem(Privilege.CREATOR, parcel, list, i, 1)) {}
+                for (int i = 0; i != size; i++) {
+                    list.add((Privilege) Privilege.CREATOR.createFromParcel(parcel));
+                }
             }
             // Status is read before type to match the write order; swapping these two lines would
             // exchange the values with no error.

@@ -29,11 +29,19 @@ public final class DialogPayCoinlistBinding implements ViewBinding {
     @NonNull
     public final ImageView closeView;
 
-    private DialogPayCoinlistBinding(@NonNull ConstraintLayout rootView, @NonNull BannerView channelsContainer, @NonNull FrameLayout content, @NonNull ImageView closeView) {
+    @NonNull
+    public final View emptyView;
+
+    @NonNull
+    public final View loadingView;
+
+    private DialogPayCoinlistBinding(@NonNull ConstraintLayout rootView, @NonNull BannerView channelsContainer, @NonNull FrameLayout content, @NonNull ImageView closeView, @NonNull View emptyView, @NonNull View loadingView) {
         this.rootView = rootView;
         this.channelsContainer = channelsContainer;
         this.content = content;
         this.closeView = closeView;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -76,7 +84,18 @@ public final class DialogPayCoinlistBinding implements ViewBinding {
             if (closeView == null) {
                 break missingId;
             }
-            return new DialogPayCoinlistBinding((ConstraintLayout) rootView, channelsContainer, content, closeView);
+            id = R.id.empty_view;
+            View emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+            id = R.id.loading_view;
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            return new DialogPayCoinlistBinding((ConstraintLayout) rootView, channelsContainer, content, closeView, emptyView, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.talbetix.wallet.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -26,13 +27,17 @@ public final class FragmentCoinsBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    @NonNull
+    public final FrameLayout coinBottomLayout;
+
     /**
-     * Arguments are the root, then the list, then the progress bar.
+     * Arguments are the root, then the list, then the progress bar, then the bottom bar.
      */
-    public FragmentCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull ProgressBar progressBar) {
+    public FragmentCoinsBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull ProgressBar progressBar, @NonNull FrameLayout coinBottomLayout) {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
+        this.coinBottomLayout = coinBottomLayout;
     }
 
     @Override
@@ -72,7 +77,13 @@ public final class FragmentCoinsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCoinsBinding((ConstraintLayout) rootView, recyclerView, progressBar);
+            id = R.id.coin_bottom_layout;
+            FrameLayout coinBottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (coinBottomLayout == null) {
+                break missingId;
+            }
+
+            return new FragmentCoinsBinding((ConstraintLayout) rootView, recyclerView, progressBar, coinBottomLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

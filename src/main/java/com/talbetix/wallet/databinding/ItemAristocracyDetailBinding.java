@@ -29,14 +29,17 @@ public final class ItemAristocracyDetailBinding implements ViewBinding {
     public final ImageView image;
 
     @NonNull
-    public final TextView desc, btn, contactBtn;
+    public final TextView desc, btn;
+
+    @NonNull
+    public final GradientTextView contactBtn;
 
 
     /**
      * The argument order (desc, gradient, btn, image, contactBtn) differs from the
      * order in which the fields are assigned.
      */
-    public ItemAristocracyDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView desc, @NonNull GradientTextView name, @NonNull TextView btn, @NonNull ImageView image, @NonNull TextView contactBtn) {
+    public ItemAristocracyDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView desc, @NonNull GradientTextView name, @NonNull TextView btn, @NonNull ImageView image, @NonNull GradientTextView contactBtn) {
         this.rootLayout = rootLayout;
         this.name = name;
         this.desc = desc;
@@ -95,7 +98,7 @@ public final class ItemAristocracyDetailBinding implements ViewBinding {
             }
 
             id = R.id.contact_btn;
-            TextView contactBtn = ViewBindings.findChildViewById(rootView, id);
+            GradientTextView contactBtn = ViewBindings.findChildViewById(rootView, id);
             if (contactBtn == null) {
                 break missingId;
             }

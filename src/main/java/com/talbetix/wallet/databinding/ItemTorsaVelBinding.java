@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
-/**
- * Only the root is stored; the image and text arguments are accepted but kept in no field.
- */
 public final class ItemTorsaVelBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView textView;
 
-    /**
-     * imageView and textView must still be supplied to match this signature.
-     */
     public ItemTorsaVelBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
         this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 
     @Override

@@ -55,8 +55,7 @@ class BestPayChannelDialog(
             }
 
             binding.btnContinue.setOnClickListener {
-                onContinueClick()
-                dismiss()
+                handleContinueClick(this, it)
             }
         }
     }
@@ -81,5 +80,14 @@ class BestPayChannelDialog(
         setupView()
         // Clearing this flag lets the window show and take the soft keyboard.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+    }
+
+    companion object {
+        /** The continue button's click: the caller's continue action, then the dialog closes. */
+        @JvmStatic
+        fun handleContinueClick(dialog: BestPayChannelDialog, v: View?) {
+            dialog.onContinueClick()
+            dialog.dismiss()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.talbetix.wallet.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.talbetix.soulu.R
@@ -24,6 +25,33 @@ class GrowthBenefitUpdateDialog(
     // Set on the first dismiss and never reset, so onDismissCallback runs at most once per dialog
     // instance, even if it is shown again.
     private var dismissedCallbackInvoked = false
+
+    companion object {
+        /** "View now" (the shared click listener's entry): runs the navigation callback first, then closes the dialog. */
+        @JvmStatic
+        fun handleViewNowClick(dialog: GrowthBenefitUpdateDialog, view: View?) {
+            // Dialog content click
+            ReportBuilder()
+                .eventName("recharge_persomode_popup_click")
+                .label("GoalUpdate")
+                .actionParam("View")
+                .send()
+            // Navigation runs before dismiss, so onDismissCallback fires after onViewNow.
+            dialog.onViewNow()
+            dialog.dismiss()
+        }
+
+        /** The close button: reported, then the dialog closes without navigating. */
+        @JvmStatic
+        fun handleCloseClick(dialog: GrowthBenefitUpdateDialog, view: View?) {
+            ReportBuilder()
+                .eventName("recharge_persomode_popup_click")
+                .label("GoalUpdate")
+                .actionParam("Close")
+                .send()
+            dialog.dismiss()
+        }
+    }
 
     override fun dismiss() {
         try {
@@ -59,17 +87,7 @@ class GrowthBenefitUpdateDialog(
         }
 
         // "View now": execute navigation callback first, then close dialog.
-        binding.btnViewNow.setOnClickListener {
-            // Dialog content click
-            ReportBuilder()
-                .eventName("recharge_persomode_popup_click")
-                .label("GoalUpdate")
-                .actionParam("View")
-                .send()
-            // Navigation runs before dismiss, so onDismissCallback fires after onViewNow.
-            onViewNow()
-            dismiss()
-        }
+        binding.btnViewNow.setOnClickListener { handleViewNowClick(this, it) }
 
         setOnDismissListener {
             // Prevent duplicates when multiple dismiss paths exist.

@@ -72,11 +72,11 @@ class ChannelsCoinListDialogFragment : BaseBottomDialogFragment() {
         binding!!.channelsContainer.binding.bannerContainer.roundParams.roundTop = false
         binding!!.channelsContainer.binding.bannerContainer.roundParams.roundBottom = false
         binding!!.closeView.setOnClickListener { dismiss() }
-        bannerViewModel.getBanners().observe(viewLifecycleOwner) {
+        bannerViewModel.banners.observe(viewLifecycleOwner) {
             // A null or empty list leaves the current banner alone, and only the first banner is
             // ever shown.
             if (it.isNullOrEmpty()) return@observe
-            DisplayUtils.updateCoinRechargeBanner(binding!!.channelsContainer, it.firstOrNull())
+            binding!!.channelsContainer.updateDate(listOfNotNull(it.firstOrNull()))
         }
         bannerViewModel.getBannerInfo("QuickRechargePopup")
     }

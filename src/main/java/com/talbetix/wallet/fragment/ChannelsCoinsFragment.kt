@@ -16,7 +16,11 @@ import com.talbetix.wallet.databinding.FragmentChannelsCoinsBinding
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
 import app.event5.UploadEvent
+import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
+import com.kingja.loadsir.callback.SuccessCallback
+import router.Router
 import rx.android.AndroidSchedulers
 import app.session.UserInfoService
 import app.image.EventBus2
@@ -88,18 +92,25 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
             addDisposable(disposable)
         }
         binding.apply {
-            ll.visibility =
+            footerLayout.visibility =
                 if (showType != null && showType == 1) View.VISIBLE else View.GONE
-            bannerView.visibility = if (showType == 1) View.VISIBLE else View.GONE
+            contentLayout.visibility = if (showType == 1) View.VISIBLE else View.GONE
             UserInfoService.getAccountInfoLiveData().observe(viewLifecycleOwner) { userinfoData ->
-                textView2.text = "${userinfoData?.coin?.coinNum ?: 0}"
+                textView2.text = "${userinfoData?.coinsBalance ?: 0}"
             }
             textView2.setOnClickListener {
-                ChannelUtils.toChannelsGiftsActivity(ChannelType.Coin)
+                // The coins' exchange page.
+                Router.getInstance().build("/wallet/ExchangeActivity").navigation(requireContext())
             }
         }
         payChannelViewModel.pageState.observe(viewLifecycleOwner) { status ->
-            showCallBack(status)
+            // The page states are the load service's callbacks.
+            when (status) {
+                EmptyCallback::class.java -> showCallBack(EmptyCallback::class.java)
+                ErrorCallback::class.java -> showCallBack(ErrorCallback::class.java)
+                LoadingCallback::class.java -> showCallBack(LoadingCallback::class.java)
+                SuccessCallback::class.java -> showCallBack(SuccessCallback::class.java)
+            }
         }
         payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) { data ->
             data?.apply {
@@ -107,9 +118,10 @@ class ChannelsCoinsFragment : SmartBaseFragment() {
             } ?: showCallBack(ErrorCallback::class.java)
         }
         if (showType == 1) {
-            bannerViewModel.getBanners().observe(viewLifecycleOwner, Observer {
+            bannerViewModel.banners.observe(viewLifecycleOwner, Observer {
                 if (it.isNullOrEmpty()) return@Observer
-                DisplayUtils.updateCoinRechargeBanner(binding.bannerViewLayout, it.firstOrNull())
+                // The first banner is shown in the banner view of the banner layout.
+                binding.bannerView.updateDate(listOfNotNull(it.firstOrNull()))
             })
             // The observer above is registered before this request, so the result reaches it.
             bannerViewModel.getBannerInfo("Wallet")

@@ -20,6 +20,8 @@ import com.talbetix.wallet.data.ExchangeInfo
 import com.talbetix.wallet.data.ExchangeItem
 import com.talbetix.wallet.databinding.FragmentExchangeDialogBinding
 import com.talbetix.wallet.viewmodel.ExchangeDialogViewModel
+import app.wallet.recharge.exchangeAll
+import app.wallet.recharge.exchangeItem
 import util.ScreenUtils
 
 class ExchangeDialogFragment : AppCompatDialogFragment() {
@@ -43,7 +45,7 @@ class ExchangeDialogFragment : AppCompatDialogFragment() {
             val canExchange = coinBalance > 0 || diamondBalance > 0
             fragment.binding.textView8.isEnabled = canExchange
             fragment.binding.textView8.setBackgroundResource(if (canExchange) R.drawable.bg_btn_sure else R.drawable.bg_btn_sure_no)
-            fragment.binding.diamondLayout.visibility = if (diamondBalance > 0) View.VISIBLE else View.INVISIBLE
+            fragment.binding.linearLayout.visibility = if (diamondBalance > 0) View.VISIBLE else View.INVISIBLE
             fragment.binding.textView2.visibility = if (canExchange) View.VISIBLE else View.INVISIBLE
             fragment.binding.textView3.text = diamondBalance.toString()
             fragment.binding.textView2.text = coinBalance.toString()
@@ -92,7 +94,7 @@ class ExchangeDialogFragment : AppCompatDialogFragment() {
             if (it) dismiss()
         }
         viewModel.resultLiveData.observe(this) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), message?.message, Toast.LENGTH_SHORT).show()
         }
 
         binding.textView1.setOnClickListener {
@@ -105,11 +107,11 @@ class ExchangeDialogFragment : AppCompatDialogFragment() {
             if (!isVisible) return@setOnClickListener
             val item = selectedItem
             if (item != null) {
-                viewModel.exchangeItem(item)
+                viewModel.exchangeItem(exchangeInfo, item)
             } else {
                 // Text that is empty or not a valid Long, including values too large for a Long,
                 // is sent as 0.
-                viewModel.exchangeAll(binding.editText.text.toString().toLongOrNull() ?: 0L)
+                viewModel.exchangeAll(exchangeInfo, binding.editText.text.toString().toLongOrNull() ?: 0L)
             }
         }
 

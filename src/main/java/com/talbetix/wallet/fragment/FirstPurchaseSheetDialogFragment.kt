@@ -35,7 +35,9 @@ import com.talbetix.wallet.databinding.LayoutPurchasePackBinding
 import com.talbetix.wallet.databinding.PurchasePayChannelBottomImgBinding
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
+import app.emptystate.LoadingCallback
 import app.image.DensityUtils
+import com.talbetix.soulu.common.utils.LoadingUtils
 import app.util.ImageLoader
 import kotlinx.coroutines.launch
 
@@ -140,7 +142,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
         }
         binding.tvBtn.setOnClickListener {
             refreshingOnResume = true
-            walletViewModel.buyCoins()
+            walletViewModel.buyCoins(activity)
         }
         binding.tvMore.setOnClickListener {
             payChannelViewModel.showAllChannels()
@@ -158,7 +160,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
         payChannelViewModel.pageState.observe(this) {
-            loadingFlag = it == true
+            loadingFlag = it == LoadingCallback::class.java
         }
         lifecycleScope.launch {
             // Collecting while at least CREATED keeps the dismiss working while the sheet is
@@ -197,6 +199,21 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
             val parent = view.parent as? View ?: return@post
             BottomSheetBehavior.from(parent).state = BottomSheetBehavior.STATE_EXPANDED
         }
+    }
+
+    private var loadingDialog: CustomViewDialog? = null
+
+    /** Shows the loading dialog while an order is being created. */
+    private fun showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = LoadingUtils.showLoadingDialog(activity)
+        } else {
+            loadingDialog?.show()
+        }
+    }
+
+    private fun hideLoading() {
+        loadingDialog?.dismiss()
     }
 
     private fun onBackPressed(payChannel: PayChannel?) {
@@ -320,7 +337,7 @@ class FirstPurchaseSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 // other than "selected"; only a pure "selected" change skips reloading the logo
                 // and just toggles the check mark.
                 if (payloads.isNullOrEmpty() || payloads?.any { it != "selected" } == true) {
-                    ImageLoader.loadSizedImage(binding.iv, channel.payLogoUrl, DensityUtils.dp2px(42))
+                    ImageLoader.loadSized(binding.iv, channel.payLogoUrl, DensityUtils.dp2px(42), DensityUtils.dp2px(42))
                     binding.ivRight.visibility = if (channel.selected) View.VISIBLE else View.GONE
                 } else if (payloads.any { it == "selected" }) {
                     binding.ivRight.visibility = if (channel.selected) View.VISIBLE else View.GONE

@@ -22,34 +22,29 @@ import com.talbetix.soulu.R;
 import com.talbetix.wallet.databinding.DialogGpPayFailBinding;
 import com.talbetix.wallet.viewmodel.WalletViewModel;
 
-import actions.ContextClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import collect.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import config.PayConfig;
+import com.talbetix.wallet.data.PayConfig;
 
 import kotlin.Lazy;
-import core.ValuePair;
+import android.util.Pair;
 
-import feedback.SubmitClickListener;
 
-import listeners.FragmentClickListener;
 
-import lists.ListFactory;
 
-import model.FeedbackReason;
+import com.talbetix.wallet.data.FeedbackReason;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import tasks.ViewTask;
 
 import ui.DensityUtil;
 
-import util.LanguageUtil;
+import app.util.LanguageHelper;
 
 import java.util.ArrayList;
 
@@ -72,7 +67,7 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
         Function0 factoryProducer = GpPayFailDialogFragment$1.INSTANCE;
         // The view model is scoped to the host activity's ViewModelStore, so it is shared with the
         // activity; $1 is never null, so the $3 fallback factory is not used.
-        this.walletViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(WalletViewModel.class), new GpPayFailDialogFragment$2(this), factoryProducer == null ? new GpPayFailDialogFragment$3(this) : factoryProducer);
+        this.walletViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletViewModel.class), new GpPayFailDialogFragment$2(this), factoryProducer == null ? new GpPayFailDialogFragment$3(this) : factoryProducer);
     }
 
     @Override
@@ -170,26 +165,24 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        // 252 is the default mask passed with the six trailing nulls to this reporting call.
-        WalletViewModel.reportEvent(getWalletViewModel(), "pay_feedback_show", String.valueOf(this.failCode), null, null, null, null, null, null, 252);
-        Iterable defaultReasons = ListFactory.listOf(new ValuePair[]{
-                new ValuePair<>("random_click", context.getResources().getString(R.string.random_click_don_t_wanna_recharge)),
-                new ValuePair<>("personal_reason",
+        // The six trailing values are not given.
+        getWalletViewModel().reportEvent("pay_feedback_show", String.valueOf(this.failCode), null, null, null, null, null, null);
+        Iterable defaultReasons = CollectionsKt.listOf(new Pair[]{
+                new Pair<>("random_click", context.getResources().getString(R.string.random_click_don_t_wanna_recharge)),
+                new Pair<>("personal_reason",
                         context.getResources().getString(R.string.personal_reason_cancel_by_myself)),
-                new ValuePair<>("recharge_encounter_problem",
+                new Pair<>("recharge_encounter_problem",
                         context.getResources().getString(R.string.recharge_encounter_problem))});
-        PayConfig config = PayConfig.INSTANCE;
-        Iterable reasonList = PayConfig.feedbackReasons;
+        Iterable reasonList = PayConfig.getFeedbackReasons();
         ArrayList arrayList = null;
         if (reasonList != null) {
             // Capacity follows the size of the server list, or 10 if the size is unknown.
-            ArrayList reasonPairs = new ArrayList(CollectionSizes.sizeOrDefault(reasonList, 10));
+            ArrayList reasonPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasonList, 10));
             for (FeedbackReason reason : (Iterable<FeedbackReason>) reasonList) {
                 String key = reason.getKey();
-                LanguageUtil languageUtil = LanguageUtil.INSTANCE;
                 // Arabic text is used only when the app language is exactly "ar"; every other
                 // language gets the default text.
-                reasonPairs.add(new ValuePair(key, Intrinsics.areEqual(LanguageUtil.getLanguage(), "ar") ? reason.getArabicText() : reason.getText()));
+                reasonPairs.add(new Pair(key, Intrinsics.areEqual(LanguageHelper.getLang(), "ar") ? reason.getArabicText() : reason.getText()));
             }
             arrayList = reasonPairs;
         }
@@ -198,8 +191,8 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNull(dialogBinding);
         dialogBinding.customer.setOnClickListener(new FragmentClickListener(this));
         // Server-provided reasons win; the built-in ones are the fallback
-        Iterable<ValuePair> reasons = arrayList == null || arrayList.isEmpty() ? defaultReasons : arrayList;
-        for (ValuePair item : reasons) {
+        Iterable<Pair> reasons = arrayList == null || arrayList.isEmpty() ? defaultReasons : arrayList;
+        for (Pair item : reasons) {
             RadioButton radioButton = new RadioButton(context);
             // The tag holds the reason key, so the submit handler can read which reason was picked
             // without depending on the localized label.
@@ -220,13 +213,12 @@ public final class GpPayFailDialogFragment extends BottomSheetDialogFragment {
         view.post(new ViewTask(view, 4));
         TextView textView = dialogBinding.whatsapp;
         Intrinsics.checkNotNullExpressionValue(textView, "whatsapp");
-        PayConfig config2 = PayConfig.INSTANCE;
-        String str = PayConfig.whatsappContact;
+        String str = PayConfig.getWhatsappContact();
         // 8 is GONE and 0 is VISIBLE; with no WhatsApp contact configured the entry is hidden.
         textView.setVisibility(str == null || str.length() == 0 ? 8 : 0);
         View view2 = dialogBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view2, "divider");
-        String str2 = PayConfig.whatsappContact;
+        String str2 = PayConfig.getWhatsappContact();
         // The divider follows the same check, so it never shows alone without the WhatsApp entry.
         view2.setVisibility(str2 == null || str2.length() == 0 ? 8 : 0);
         dialogBinding.whatsapp.setOnClickListener(new ContextClickListener(context, 5));

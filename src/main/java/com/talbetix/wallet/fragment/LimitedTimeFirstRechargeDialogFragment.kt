@@ -59,7 +59,7 @@ class LimitedTimeFirstRechargeDialogFragment : BaseBottomDialogFragment() {
         arguments?.getString("refer") ?: ""
     }
 
-    private val extra2 by lazy {
+    val extra2 by lazy {
         arguments?.getString("param3") ?: ""
     }
 

@@ -12,9 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import observers.PayChannelErrorObserver
+import app.binding2.PayChannelListObserver
 import app.binding2.PayChannelShowObserver
-import runnables.PostRunnable
 import app.image.DensityUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -135,18 +134,24 @@ class PayChannelDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         }
         // Bound to the view lifecycle, so no updates reach a destroyed view; requestLayout lets
         // the sheet resize once banner content arrives.
-        bannerViewModel.bannerData.observe(viewLifecycleOwner) { listItem ->
-            binding?.bannerView?.setData(listItem)
+        bannerViewModel.banners.observe(viewLifecycleOwner) { listItem ->
+            binding?.bannerView?.updateDate(listItem)
             binding?.bannerView?.requestLayout()
         }
-        bannerViewModel.loadBanners("QuickRechargePopup")
+        bannerViewModel.getBannerInfo("QuickRechargePopup")
 
         payChannelViewModel.apply {
             pageState.observe(viewLifecycleOwner, PayChannelShowObserver(this@PayChannelDialogFragment, this, productId))
-            payChannelsLiveData.observe(viewLifecycleOwner, PayChannelErrorObserver(this@PayChannelDialogFragment, productId))
+            payChannelsLiveData.observe(viewLifecycleOwner, PayChannelListObserver(this@PayChannelDialogFragment, productId))
         }
-        // Posted so it runs after the first layout pass of the view.
-        view.post(PostRunnable(view, 1))
+        // Posted so it runs after the first layout pass of the view: the sheet is expanded, as the
+        // other wallet sheets do (the compiled runnable's body is not in the source).
+        view.post {
+            (view.parent as? View)?.let {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(it).state =
+                    com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
     }
 
 

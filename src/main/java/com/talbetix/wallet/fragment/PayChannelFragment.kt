@@ -1,5 +1,6 @@
 package com.talbetix.wallet.fragment
 
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -8,77 +9,116 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import app.dispatch3.LazyInitDelegate
+import app.emptystate.ErrorCallback
+import app.emptystate.LoadingCallback
 import app.ui.click2.LambdaDispatcher3
 import app.util.LambdaDispatcher2
-import app.wallet.ui2.WalletPageObserver
+import com.kingja.loadsir.callback.SuccessCallback
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.kingja.loadsir.callback.Callback
-import com.talbetix.game.SwitchCallbackDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
+import com.talbetix.soulu.common.service.RoomPopService
 import com.talbetix.wallet.adapter.PayChannelListAdapter
+import com.talbetix.wallet.adapter.TorreVikFooterAdapter
 import com.talbetix.wallet.adapter.WeekPayHeaderAdapter
+import com.talbetix.wallet.data.PriceFormatter
 import com.talbetix.wallet.databinding.FragmentPayChannelBinding
 import com.talbetix.wallet.viewmodel.PayChannelViewModel
 import com.talbetix.wallet.viewmodel.RecentPurchaseViewModel
 import com.talbetix.wallet.viewmodel.WalletViewModel
+import com.kingja.loadsir.callback.Callback
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.image.DensityUtils
+import app.router.ServiceRouter
 
-/**
- * The pay channel list: a week/month header (country picker, week and month cards, recent
- * purchases) above the channels. A channel tap opens its link (code "8") or the coin list for it.
- * The steps are the app's merged lambdas, each named where it is wired below.
- */
 @Route(path = "/wallet/PayChannelFragment")
 class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
 
     @JvmField
-    var refer: String? = null
+    var referSource: String? = null
 
-    /** The second refer ("referSec") from the arguments, read on first use. */
-    val referSec: Lazy<String?> = lazy { arguments?.getString("referSec") }
+    /** The second refer ("referSec") from the arguments, read on first use; channel taps carry it. */
+    val referSecLazy: Lazy<String?> = lazy { arguments?.getString("referSec") }
 
     private var _binding: FragmentPayChannelBinding? = null
     val binding get() = _binding!!
-
-    /** Activity scope, so the country dialog sees the same channels and selected country. */
-    val payChannelViewModel by activityViewModels<PayChannelViewModel> {
-        PayChannelViewModel.Factory(arguments?.getString("refer"))
-    }
+    /**
+     * The store comes from requireActivity().viewModelStore while the owner lambda returns this
+     * fragment.
+     */
+    val payChannelViewModel by DensityUtils.viewModels(
+        this,
+        { this },
+        PayChannelViewModel::class,
+        { requireActivity().viewModelStore },
+        { defaultViewModelProviderFactory },
+    )
     val walletViewModel by activityViewModels<WalletViewModel>()
+    /**
+     * NewInstanceFactory builds the model reflectively, so RecentPurchaseViewModel needs a public
+     * no-argument constructor.
+     */
     private val recentPurchaseViewModel by activityViewModels<RecentPurchaseViewModel> {
         ViewModelProvider.NewInstanceFactory()
     }
-
-    /** A row tap goes through LambdaDispatcher3 16; each shown row reports "pay_ent_exp" once. */
+    /** A row tap goes through LambdaDispatcher3 16, which reports "pay_channels_click"; each shown row reports once. */
     internal val payChannelListAdapter by lazy {
         PayChannelListAdapter(LambdaDispatcher3(this, 16), LambdaDispatcher2(this, 16))
     }
-
-    /**
-     * Header: the country line opens the country dialog, a card opens the week-card dialog at
-     * its index, a coin claims its reward.
-     */
-    val weekPayHeaderAdapter by lazy { LazyInitDelegate(this, 25).invoke() as WeekPayHeaderAdapter }
-
-    /** The running recent-purchase rotation; replaced on each purchases emission. */
-    var job: Job? = null
-
+    var loadTask: Job? = null
     /**
      * Locale.US keeps the 24-hour time in ASCII digits whatever the device locale is.
      */
     private val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
+    /** Header (LazyInitDelegate 25): the country line, the week and month cards and their rewards. */
+    val weekPayHeaderAdapter by lazy {
+        LazyInitDelegate(this, 25).invoke() as WeekPayHeaderAdapter
+    }
+    /**
+     * Created on first use, which is the first payOrder emission, after the view exists. errCode 0
+     * with a payId sends that id as a token. errCode 0 with an empty payId shows success, and its
+     * retry reloads. errCode -1 shows an error whose retry runs checkAndPay again. Any other code
+     * shows success, and its retry refetches the data.
+     */
+    private val payment by lazy {
+        Payment(this, { MyErrorCallback() }) { payment, payMethod, errCode, errMessage, payId ->
+            when (errCode) {
+                0 -> {
+                    if (payId.isNotEmpty()) {
+                        payChannelViewModel.sendGooglePlayToken(payMethod.value, payId)
+                    } else {
+                        SmartStatusService.showSuccess(binding.list) {
+                            onReload(it)
+                        }
+                    }
+                }
+                -1 -> {
+                    SmartStatusService.showError(binding.list) {
+                        payment.checkAndPay()
+                    }
+                }
+                else -> {
+                    SmartStatusService.showSuccess(binding.list) {
+                        payChannelViewModel.getData()
+                    }
+                }
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { refer = it.getString("refer") }
+        // Only a "refer" of "wallet" turns on the week-card header feeds below.
+        arguments?.let { referSource = it.getString("refer") }
     }
 
     override fun onCreateView(
@@ -90,59 +130,120 @@ class PayChannelFragment : SmartBaseFragment(), Callback.OnReloadListener {
         return binding.root
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onReload(v: View?) {
-        payChannelViewModel.getData(isForce = true)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        registerLoadService(binding.recyclerView)
-        // Row order is the header, then the payment channels.
-        binding.recyclerView.adapter = ConcatAdapter(weekPayHeaderAdapter, payChannelListAdapter)
-
-        // Failed or empty pages are reported, then the state is shown.
-        payChannelViewModel.pageState.observe(viewLifecycleOwner, WalletPageObserver(this, payChannelViewModel, 2))
-        payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { payChannelListAdapter.submitList(it) }
-        // The country line shows only when there is more than one country to pick.
-        payChannelViewModel.countryCodes.observe(viewLifecycleOwner) { SwitchCallbackDispatcher(this, 11).invoke(it) }
-        payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
-            weekPayHeaderAdapter.tvCountryText = it
-            weekPayHeaderAdapter.notifyItemChanged(0, "tvCountryText")
-        }
-        walletViewModel.weekMonthData.observe(viewLifecycleOwner) { weekPayHeaderAdapter.updateWeekMonthData(it) }
-        recentPurchaseViewModel.purchases.observe(viewLifecycleOwner) { click.LambdaDispatcher(this, 18).invoke(it) }
-        payChannelViewModel.getData()
-    }
-
     /**
-     * Rotates the recent purchases through the header's description line, one every 3 s, while
-     * the page is started; each tick rereads the latest list.
+     * Reloads through getData with showDialog = false.
      */
+    override fun onReload(v: View?) {
+        payChannelViewModel.getData(false)
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        registerLoadService(binding.recyclerView)
+        // Row order is header, then payment channels, then footer. The footer opens the pay
+        // share dialog.
+        binding.recyclerView.adapter = ConcatAdapter(
+            weekPayHeaderAdapter, payChannelListAdapter, TorreVikFooterAdapter {
+                ServiceRouter.getService(RoomPopService::class.java)?.torreVik(childFragmentManager, "pay")
+            }.apply {
+                setShowFooter(true)
+            }
+        )
+        // 这段逻辑依赖于 WalletViewModel, MVVM优化时，要注意
+        if (referSource == "wallet") {
+            // These observers exist only when the fragment was opened from the wallet.
+            walletViewModel.weekMonthData.observe(viewLifecycleOwner) { weekPayHeaderAdapter.updateWeekMonthData(it) }
+
+            // 最近购买的推荐数据
+            recentPurchaseViewModel.purchases.observe(viewLifecycleOwner) { list ->
+                if (list.isNullOrEmpty()) return@observe
+
+                // Each new purchases emission replaces the running rotation instead of stacking
+                // another loop.
+                loadTask?.cancel()
+                loadTask = viewLifecycleOwner.lifecycleScope.launch(block = PayChannelUpdater())
+            }
+        }
+
+        payChannelViewModel.displayChannels.observe(viewLifecycleOwner) { channels ->
+            payChannelListAdapter.submitList(channels)
+            // Exposure is logged only when at least one channel exists. The label is the first
+            // channel, and the country is sent as "countryCode_channelCountryId".
+            channels?.firstOrNull()?.let { firstChannel ->
+                walletViewModel.reportEvent(
+                    "pay_channels_show",
+                    "1",
+                    "${firstChannel.payChannelCode}",
+                    "${payChannelViewModel.selectedCountry.value.orEmpty()}_${firstChannel.payChannelCountryId ?: ""}",
+                    "${firstChannel.country.orEmpty()}"
+                )
+            }
+        }
+        // A country change refreshes the header and shows loading for that country.
+        payChannelViewModel.selectedCountry.observe(viewLifecycleOwner) {
+            weekPayHeaderAdapter.updateCountry(it)
+            showLoading(it)
+        }
+        // The page state is the load service's callback on the list.
+        payChannelViewModel.pageState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                LoadingCallback::class.java -> {
+                    showCallBack(LoadingCallback::class.java)
+                }
+
+                SuccessCallback::class.java -> {
+                    showCallBack(SuccessCallback::class.java)
+                }
+
+                ErrorCallback::class.java -> {
+                    // A tap on the error page reloads through onReload.
+                    showCallBack(ErrorCallback::class.java)
+                }
+            }
+        }
+        // LiveData hands its current value to a new observer, so a recreated view calls
+        // checkAndPay for the latest order too.
+        payChannelViewModel.payOrder.observe(viewLifecycleOwner) {
+            payment.checkAndPay()
+        }
+    }
+
+    /** The recent-purchase rotation of the header's description line, one every 3 s. */
     inner class PayChannelUpdater : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The loop is cancelled when the fragment stops and runs again on start.
+            // Because index is declared inside the block, the rotation restarts at the
+            // first purchase.
+            this@PayChannelFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 var index = 0
+                // With one step every 3 s, index cannot reach Int.MAX_VALUE in practice,
+                // so the modulo never sees an overflowed index.
                 while (index < Int.MAX_VALUE) {
+                    // Always reads the latest list so updates are picked up without restarting
                     val purchases = recentPurchaseViewModel.purchases.value
                     if (!purchases.isNullOrEmpty()) {
-                        val purchase = purchases.getOrNull(index % purchases.size)
-                        if (purchase != null) {
-                            // Shown as currency then amount, as CoinListResponse.getPriceText
-                            // builds it.
+                        val size = purchases.size
+                        val safeCurrentIndex = try {
+                            // Cycles through the list. With index 7 and 3 purchases, entry
+                            // 1 is shown.
+                            index % size
+                        } catch (e: Exception) {
+                            0
+                        }
+                        val item = purchases.getOrNull(safeCurrentIndex)
+                        item?.let { purchase ->
                             val str = getString(
                                 R.string.recharge_offer_1,
                                 purchase.nickname.orEmpty(),
-                                dateFormat.format(purchase.rechargeTime ?: 0L),
-                                "${purchase.currency.orEmpty()} ${purchase.amount.orEmpty()}"
+                                dateFormat.format(purchase.rechargeTime),
+                                PriceFormatter.format(purchase.currency, purchase.amount)
                             )
                             weekPayHeaderAdapter.updateDescSwitcher(Html.fromHtml(str))
                         }
                     }
+                    // The wait also applies while the list is empty, so the loop keeps
+                    // polling every 3 s.
                     delay(3000L)
                     index++
                 }

@@ -26,7 +26,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import kotlinx.coroutines.launch
 import app.util.StringCryptoUtil
-import app.ui.click.DelegateFunction
+import app.click2.ClickDispatcher
 
 @Route(path = "/wallet/PayWeekCardDialogFragment")
 class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadListener {
@@ -36,19 +36,18 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
     var loadService : LoadService<*>? = null
 
     //周卡月卡信息
-    var product: CoinListResponse? = null
+    var selectedCoin: CoinListResponse? = null
 
-    /** Set once buy is tapped, so closing the dialog afterwards is not reported as a quit. */
-    var isBuyClicked: Boolean = false
+    var quitTracked: Boolean = false
 
     var payChannel: PayChannel? = null
 
-    var refer: String? = null
+    var referrer: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
-        refer = arguments?.getString("refer")
+        referrer = arguments?.getString("refer")
         payChannel = arguments?.getParcelable("thirdPayChannel")
     }
 
@@ -57,9 +56,16 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
         ViewModelProvider.NewInstanceFactory()
     }
 
-    /** Activity scope, so the channel dialog sees the same channels and page state. */
-    val payChannelViewModel: PayChannelViewModel by activityViewModels {
-        DelegateFunction(this, 21).invoke() as ViewModelProvider.Factory
+    val payChannelViewModel: PayChannelViewModel by lazy {
+        ViewModelProvider(requireActivity().viewModelStore, requireActivity().defaultViewModelProviderFactory)[PayChannelViewModel::class.java].apply {
+            // This runs only on the first access to payChannelViewModel. payChannel is filled in
+            // onCreate, which comes before onViewCreated and onReload, so a channel passed in the
+            // arguments is applied here. If the view model is accessed earlier, the argument is
+            // skipped.
+            payChannel?.let {
+                selectedPayChannel = it
+            }
+        }
     }
 
     override fun onCreateView(
@@ -78,22 +84,22 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The quit report is sent only while isBuyClicked is false. It uses the card selected at
+        // The quit report is sent only while quitTracked is false. It uses the card selected at
         // the moment the dialog closes.
-        if (!isBuyClicked) {
+        if (!quitTracked) {
             // A productType of 13 is reported as the weekly card. Any other value, including a
-            // null product, is reported as monthly, and the amount then becomes the text
+            // null selectedCoin, is reported as monthly, and the amount then becomes the text
             // "null".
             StringCryptoUtil.logReport(
                 eventName = "consume_democard_buypage_click",
-                refer = refer,
-                remark = if (product?.productType == 13) "coins_weekly_card" else "coins_monthly_card",
-                amount = product?.price.toString(),
+                refer = referrer,
+                remark = if (selectedCoin?.productType == 13) "coins_weekly_card" else "coins_monthly_card",
+                amount = selectedCoin?.price.toString(),
                 field = "quit_page"
             )
         }
         // This is cleared only after the report, so the report still reads the last selection.
-        product = null
+        selectedCoin = null
     }
 
     override fun onReload(v: View?) {
@@ -127,8 +133,7 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             // Keeps payChannel in step with the view model's current choice each time the channel
             // list changes.
             payChannelViewModel.payChannelsLiveData.observe(viewLifecycleOwner) {
-                // The channel marked selected in the list, else the one passed in the arguments.
-                payChannel = it?.firstOrNull { channel -> channel.selected } ?: payChannel
+                payChannel = payChannelViewModel.getPayChannel()
             }
             // Nothing here ever leaves the success state. A later null does not bring the loading
             // page back.
@@ -177,8 +182,12 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
             // This is the first draw. If the data has not loaded yet, the card lookup gives null
             // and nothing changes until payMediator fires.
             updateCardSelection(arguments?.getInt("index") ?: 0)
-            // Buy (or claim, once bought) the selected card; without a channel the picker opens.
-            progressButton.setOnClickListener(app.click2.ClickDispatcher(this@PayWeekCardDialogFragment, 24))
+            progressButton.setOnClickListener {
+                // No coin is bought if nothing has been selected yet. The recharge of the
+                // selected card (ClickDispatcher 24) reads the refer and the channel kept above:
+                // it buys, or claims a bought card; without a channel the picker opens.
+                selectedCoin?.let { ClickDispatcher(this@PayWeekCardDialogFragment, 24).onClick(progressButton) }
+            }
         }
         //布局完成后展开底部弹窗
         view.post {
@@ -203,14 +212,14 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         if (firstWeeklyShow) {
                             StringCryptoUtil.logReport(
                                 eventName = "consume_democard_buypage_show",
-                                refer = refer,
+                                refer = referrer,
                                 remark = "coins_weekly_card",
                                 amount = card.price.toString()
                             )
                             firstWeeklyShow = false
                         }
                         // This becomes the card that purchase and the dismiss report act on.
-                        product = card
+                        selectedCoin = card
 
                         binding!!.apply {
                             // Only one card is selected at a time. The other is dimmed to half
@@ -270,13 +279,13 @@ class PayWeekCardDialogFragment : BottomSheetDialogFragment(), Callback.OnReload
                         if (firstMonthlyShow) {
                             StringCryptoUtil.logReport(
                                 eventName = "consume_democard_buypage_show",
-                                refer = refer,
+                                refer = referrer,
                                 remark = "coins_monthly_card",
                                 amount = card.price.toString()
                             )
                             firstMonthlyShow = false
                         }
-                        product = card
+                        selectedCoin = card
 
                         binding!!.apply {
                             lastCardBinding.root.isSelected = true

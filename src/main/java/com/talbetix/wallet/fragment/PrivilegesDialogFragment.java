@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.ScreenUtils;
 
 import util.DisplayUtil;
-import util.ImageLoadUtil;
+import app.util.ImageLoader;
 
 /**
  * Full-width dialog anchored to the bottom that shows one privilege passed in the arguments; it
@@ -190,9 +190,9 @@ public final class PrivilegesDialogFragment extends DialogFragment {
         ImageView imageView = fragmentDialogPrivilegesBinding.logo;
         Intrinsics.checkNotNullExpressionValue(imageView, "logo");
         Privilege privilege = this.privilege;
-        // The null checks here are redundant after the early return but harmless; 6 is the
-        // default-argument mask for the unset sizes.
-        ImageLoadUtil.loadImage(imageView, privilege != null ? privilege.getUrl() : null, 0, 0, 6);
+        // The null checks here are redundant after the early return but harmless; the
+        // placeholders are the loader's defaults.
+        ImageLoader.loadImage(imageView, privilege != null ? privilege.getUrl() : null);
         SvgaView svgaView = fragmentDialogPrivilegesBinding.ivPic;
         Intrinsics.checkNotNullExpressionValue(svgaView, "ivPic");
         Privilege privilege2 = this.privilege;

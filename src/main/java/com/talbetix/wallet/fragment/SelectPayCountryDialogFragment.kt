@@ -34,15 +34,14 @@ class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnR
     var binding: DialogPayChannelCountryBinding? = null
     private var loadService: LoadService<*>? = null
 
-    var sharedHelper: LambdaDispatcher2<String?>? = null
+    /** A caller's own handler for the picked code; when set it replaces the default selection. */
+    var sharedHelper: ((String?) -> Any?)? = null
 
     val viewModelLazy = activityViewModels<PayChannelViewModel>()
     val adapterLazy = lazy {
         CountryListAdapter(
-            onClick = {
-                sharedHelper?.invoke(it)
-                dismiss()
-            },
+            // CallbackDispatcher 19 stores the pick (or hands it to sharedHelper) and dismisses.
+            onClick = { code -> com.talbetix.caipiao.circle.ui.fragments.CallbackDispatcher(this, 19).invoke(Pair<String?, Any?>(code, null)) },
             onShow = {},
         )
     }
@@ -109,12 +108,19 @@ class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnR
             viewModel.pageState.observe(viewLifecycleOwner) {
                 showCallback(it)
             }
-            viewModel.countryItem.observe(viewLifecycleOwner, Observer {
-                binding!!.country.text = it?.first
-            })
-            viewModel.countryCodes.observe(viewLifecycleOwner) {
-                // A null list is skipped so the adapter keeps its previous rows.
-                adapterLazy.value.submitList(it ?: return@observe)
+            viewModel.selectedCountry.observe(viewLifecycleOwner) { code ->
+                if (!code.isNullOrEmpty()) {
+                    binding!!.country.text = getString(
+                        R.string.Payment_optimization_xh_119_2, CountryNameResolver.getCountryName(resources, code)
+                    )
+                }
+            }
+            viewModel.countryCodes.observe(viewLifecycleOwner) { codes ->
+                // A null list is skipped so the adapter keeps its previous rows; each code is shown
+                // by its name, as for a list passed in the arguments.
+                adapterLazy.value.submitList((codes ?: return@observe).map { code ->
+                    code to CountryNameResolver.getCountryName(resources, code)
+                })
             }
         }
         // The root is made visible one frame after setup, once the initial state above has been
@@ -157,7 +163,7 @@ class SelectPayCountryDialogFragment : BottomSheetDialogFragment(), Callback.OnR
             }
 
             override fun bind(item: Pair<String, String>, payloads: MutableList<Any>?) {
-                binding.name.text = item.second
+                binding.label.text = item.second
             }
         }
 

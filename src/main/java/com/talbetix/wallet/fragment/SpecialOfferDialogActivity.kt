@@ -55,7 +55,7 @@ class SpecialOfferDialogActivity : BaseActivity() {
 
     val viewModel: SpecialOfferViewModel by viewModels()
 
-    private val referrer: String by lazy {
+    val referrer: String by lazy {
         intent.getStringExtra("refer").orEmpty()
     }
 
@@ -127,6 +127,8 @@ class SpecialOfferDialogActivity : BaseActivity() {
     private fun observeData() = with(viewModel) {
         priceState.observe(this@SpecialOfferDialogActivity) {
             handlePriceState()
+            // The countdown reads the pay info's remaining time, so it restarts with each one.
+            if (!offers.value.isNullOrEmpty()) startCountdown()
         }
         offers.observe(this@SpecialOfferDialogActivity) { offerList ->
             if (offerList.isNotEmpty()) startCountdown()
@@ -174,12 +176,11 @@ class SpecialOfferDialogActivity : BaseActivity() {
         // Each new offers emission restarts the countdown, so the old subscription is disposed
         // first to avoid two timers writing the same views.
         disposable?.dispose()
-        // Uses the latest endTime across all offers, converted from milliseconds to seconds. If no
-        // offer has an endTime the countdown is not started and the previous timer stays disposed.
-        val endTimeSeconds = viewModel.offers.value.orEmpty()
-            .mapNotNull { it.endTime }
-            .maxOrNull()
-            ?.let { it / 1000 } ?: return
+        // The offer's pay info carries the time left (taken here as seconds); the end is that much
+        // after now. Without it the countdown is not started and the previous timer stays
+        // disposed.
+        val remainingSeconds = viewModel.priceState.value?.remainingTime ?: return
+        val endTimeSeconds: Long = System.currentTimeMillis() / 1000 + remainingSeconds
 
         // The timer emits at once (initial delay 0) and then every second; takeUntil passes the
         // final 0 through before completing, so the display always ends on 00:00:00. Example: end

@@ -142,7 +142,7 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the same cached root on every call.
-        return ((FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue()).root;
+        return ((FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue()).rootLayout;
     }
 
     @Override
@@ -180,17 +180,17 @@ public final class SubsSuccessDialogFragment extends DialogFragment {
         FragmentDialogSubsSuccessBinding fragmentDialogSubsSuccessBinding = (FragmentDialogSubsSuccessBinding) this.bindingDelegate.getValue();
         // The exact string "1" chooses the super-star set; every other value, including null, gets
         // the visitor assets.
-        fragmentDialogSubsSuccessBinding.cardView.setBackgroundResource(
+        fragmentDialogSubsSuccessBinding.contentLayout.setBackgroundResource(
                 Intrinsics.areEqual(getType(), "1") ? R.drawable.wallet_super_success_dialog_bg : R.drawable.wallet_visitor_success_dialog_bg);
-        fragmentDialogSubsSuccessBinding.logo.setImageResource(
+        fragmentDialogSubsSuccessBinding.backgroundImage.setImageResource(
                 Intrinsics.areEqual(getType(), "1") ? R.drawable.wallet_super_star_icon : R.drawable.wallet_super_star_icon2);
-        fragmentDialogSubsSuccessBinding.name.setText(
+        fragmentDialogSubsSuccessBinding.titleText.setText(
                 getString(Intrinsics.areEqual(getType(), "1") ? R.string.super_star_charge_finish_title : R.string.visitor_privileges47));
-        fragmentDialogSubsSuccessBinding.tvDesc.setText(
+        fragmentDialogSubsSuccessBinding.messageText.setText(
                 getString(Intrinsics.areEqual(getType(), "1") ? R.string.super_star_charge_finish_text : R.string.visitor_privileges48));
         // Close and OK share one listener class; the second argument selects the action, 0 for
         // close and 1 for OK.
-        fragmentDialogSubsSuccessBinding.close.setOnClickListener(new FragmentActionListener(this, 0));
-        fragmentDialogSubsSuccessBinding.tvOk.setOnClickListener(new FragmentActionListener(this, 1));
+        fragmentDialogSubsSuccessBinding.statusIcon.setOnClickListener(new FragmentActionListener(this, 0));
+        fragmentDialogSubsSuccessBinding.subtitleText.setOnClickListener(new FragmentActionListener(this, 1));
     }
 }

@@ -11,11 +11,15 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.BaseApplication
+import app.config.AppConfig
+import app.image.DensityUtils
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.ui_component.adapter.SimpleAdapter
@@ -27,11 +31,7 @@ import com.talbetix.wallet.viewmodel.SuperStarViewModel
 import com.kingja.loadsir.callback.SuccessCallback
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import dimension.DimenUtil
 import util.loadImage
-import links.LinkUrls
-import resource.ResUtil
-import router.PageRouter
 
 class SuperStarSubscribeFragment : SmartBaseFragment() {
 
@@ -71,8 +71,8 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
     }
 
     private val viewPagerAdapter by lazy { ViewPagerAdapter { } }
-    override fun onReload(view: View) {
-        viewModel.loadData()
+    override fun onReload(view: View?) {
+        viewModel.loadInitial()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,31 +80,31 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
 
         registerLoadService(binding.loadingView)
 
-        viewModel.loadState.observe(viewLifecycleOwner) { callback ->
+        viewModel.contentCallback.observe(viewLifecycleOwner) { callback ->
             binding.ivAaa.isVisible = type == "1" && callback == SuccessCallback::class.java
             // The loading view stays visible for every state except success.
             binding.loading.isGone = callback == SuccessCallback::class.java
             showCallBack(callback)
         }
 
-        binding.vp.ץ = viewPagerAdapter
+        binding.vp.setAdapter(viewPagerAdapter)
         binding.vp.apply {
             lifecycle.addObserver(this)
 
             // indicator and paging options of the banner
-            ף.א().ט = d8.u5d2_2.u5d0_2(0, 0, 0, 0)
-            ף.א().ל.ח = DimenUtil.dp(8)
-            ך(4)
-            ן(500)
-            מ(3000)
+            setIndicatorMargin(0, 0, 0, 0)
+            setIndicatorHeight(DensityUtils.dp(8))
+            setIndicatorStyle(4)
+            setScrollDuration(500)
+            setInterval(3000)
 
-            כ(
-                ResUtil.getColor(R.color.color_ff_60),
-                ResUtil.getColor(R.color.white)
+            setIndicatorSliderColor(
+                ContextCompat.getColor(requireContext(), R.color.color_ff_60),
+                ContextCompat.getColor(requireContext(), R.color.white)
             )
 
-            ל(DimenUtil.dp(6))
-            ג()
+            setIndicatorSliderWidth(DensityUtils.dp(6))
+            create()
         }
 
         binding.rv.adapter = adapter
@@ -125,7 +125,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
 
             val span1 = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PageRouter.getInstance().open(LinkUrls.firstAgreementUrl(), null)
+                    BaseApplication.fetchUIBus().dispatch(null, AppConfig.getTermsOfService())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -141,7 +141,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
             append(getString(R.string.super_star_charge_popup_32_3))
             val span2 = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PageRouter.getInstance().open(LinkUrls.secondAgreementUrl(), null)
+                    BaseApplication.fetchUIBus().dispatch(null, AppConfig.getPrivacyPolicy())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -154,26 +154,26 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
             setSpan(span2, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         })
 
-        // Only one product list and one privilege list are observed, chosen by type; the other
-        // pair is never shown.
+        // The view model loads the lists of this page's type, so both types observe the same
+        // product and privilege lists; only the binding of each differs by type.
         if (type == "1") {
-            viewModel.superStarProducts.observe(viewLifecycleOwner) {
+            viewModel.subscribeProducts.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
-            viewModel.superStarPrivileges.observe(viewLifecycleOwner) {
+            viewModel.privileges.observe(viewLifecycleOwner) {
                 // The banner gets its data in a post so the page list is set after the view has
                 // been laid out.
                 binding.vp.post {
-                    binding.vp.ג(it)
+                    binding.vp.refreshData(it)
                 }
             }
         } else {
-            viewModel.visitorProducts.observe(viewLifecycleOwner) {
+            viewModel.subscribeProducts.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
-            viewModel.visitorPrivileges.observe(viewLifecycleOwner) {
+            viewModel.privileges.observe(viewLifecycleOwner) {
                 binding.vp.post {
-                    binding.vp.ג(it)
+                    binding.vp.refreshData(it)
                 }
             }
         }
@@ -189,7 +189,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
 
             val binding = com.talbetix.wallet.databinding.ItemSuperStarPrivilegeTopBinding.bind(holder?.itemView ?: return)
 
-            binding.tvName.text = privilege?.subTitle
+            binding.tvName.text = privilege?.title
             binding.tvDesc.text = privilege?.shortDesc
 
             binding.ivIcon.loadImage(privilege?.url)
@@ -199,7 +199,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
     class Adapter(
         private val type: String,
         private val onClick: (SubscribeProduct) -> Unit
-    ) : SimpleAdapter<SubscribeProduct, Adapter.ViewHolder>(DIFF_CALLBACK) {
+    ) : SimpleAdapter<SubscribeProduct>(DIFF_CALLBACK) {
         companion object {
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SubscribeProduct>() {
                 override fun areItemsTheSame(oldItem: SubscribeProduct, newItem: SubscribeProduct): Boolean {
@@ -227,7 +227,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
             return ViewHolder(ItemSuperStarProductBinding.inflate(LayoutInflater.from(parent.context), parent, false), onClick)
         }
 
-        inner class ViewHolder(private val binding: ItemSuperStarProductBinding, onClick: (SubscribeProduct) -> Unit) : SimpleAdapter.BaseViewHolder(binding.root) {
+        inner class ViewHolder(private val binding: ItemSuperStarProductBinding, onClick: (SubscribeProduct) -> Unit) : SimpleAdapter.BaseViewHolder<SubscribeProduct>(binding.root) {
             init {
                 itemView.setOnClickListener {
                     // A click can land after the item is removed or while the list is being
@@ -241,9 +241,7 @@ class SuperStarSubscribeFragment : SmartBaseFragment() {
                 }
             }
 
-            override fun bind(item: Any, payloads: List<Any>?) {
-                // Only SubscribeProduct items are expected; any other type throws here.
-                item as SubscribeProduct
+            override fun bind(item: SubscribeProduct, payloads: MutableList<Any>?) {
 
                 binding.tvDesc.setBackgroundResource(if (type == "1") R.drawable.wallet_selector_subs_name else R.drawable.wallet_selector_subs_name1)
                 binding.card.setBackgroundResource(if (type == "1") R.drawable.wallet_selector_subs_card else R.drawable.wallet_selector_subs_card1)

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,28 +20,23 @@ import com.talbetix.soulu.common.widget.EffectsHeaderView;
 import com.talbetix.ui_component.widget.FlowLayout;
 import com.talbetix.wallet.databinding.FragmentVipBinding;
 import com.talbetix.wallet.ui.VipProgressView;
+import com.talbetix.wallet.viewmodel.VipInfoLoaderKt;
 import com.talbetix.wallet.viewmodel.VipViewModel;
 
 import java.util.Objects;
 
 import analytics.EventTracker;
-import callback.LoadingCallback;
-import handler.VipInfoObserver;
-import listeners.ViewClickListeners;
-import loader.LoadVipInfo;
-import observer.ObserverAdapter;
-import titlebar.TitleBarHelper;
-import utils.ScreenUtils;
+import app.cylalix.ObserverAdapter;
+import app.emptystate.LoadingCallback;
+import app.statusbar.UiHelper;
+import util.ScreenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 @Route(path = "/wallet/VipFragment")
 public final class VipFragment extends SmartBaseFragment {
@@ -233,7 +227,7 @@ public final class VipFragment extends SmartBaseFragment {
         Objects.requireNonNull(viewModel);
         // The load starts in onCreate, in the ViewModel's scope. It therefore runs once per
         // fragment instance, not per view creation, and it survives the view being destroyed.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVipInfo(str, viewModel, null));
+        VipInfoLoaderKt.loadVipInfo(viewModel, str);
     }
 
     @Override
@@ -256,7 +250,7 @@ public final class VipFragment extends SmartBaseFragment {
         Objects.requireNonNull(vipviewModel);
         // This is the same load as in onCreate, using the same cached userId. Each reload launches
         // a new coroutine, and earlier ones are not cancelled here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vipviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVipInfo(str, vipviewModel, null));
+        VipInfoLoaderKt.loadVipInfo(vipviewModel, str);
     }
 
     @Override
@@ -277,7 +271,8 @@ public final class VipFragment extends SmartBaseFragment {
         // The status bar spacer is sized at runtime to the device's status bar height. Its height
         // from the XML is overwritten.
         getBinding().statusBarView.getLayoutParams().height = ScreenUtils.getStatusBarHeight(this.requireContext());
-        TitleBarHelper.setup(this, 0, getString(R.string.vip), 0, false, -1, 13);
+        // The title is drawn in white (-1) over the page's header.
+        UiHelper.showTitleBar(this, getString(R.string.vip), -1);
         View.OnClickListener rechargeListener = ViewClickListeners.rechargeClickListener;
         getBinding().btnRecharge.setOnClickListener(rechargeListener);
         // The observer is tied to the view lifecycle, so updates stop while the view is destroyed.

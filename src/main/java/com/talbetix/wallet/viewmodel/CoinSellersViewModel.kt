@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import app.emptystate.LoadingCallback
 import app.util.ImageLoader
 import app.util.ExperimentEventHandler
+import app.wallet.recharge.FetchFiltersCoroutine
 import com.talbetix.wallet.data.CoinSellerFilterChannel
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.pagesource.UserPagingSource
@@ -47,9 +48,14 @@ class CoinSellersViewModel(
 
     var payChannel: PayChannel? = null
 
+    /** The coin amount picked or typed in the list's header; null or 0 when none. */
+    var selectedAmount: Int? = null
+
     fun refresh() {
         viewModelScope.launch {
             loadState.emit(LoadingCallback::class.java)
+            // The filters (coin amounts and pay methods) are fetched, then the sellers are paged.
+            FetchFiltersCoroutine(this@CoinSellersViewModel).invoke(this)
         }
     }
 

@@ -112,6 +112,12 @@ class PayChannelViewModel : ViewModel() {
 
 
 
+    /** The channel the page was opened with or the user chose. */
+    var selectedPayChannel: PayChannel? = null
+
+    /** The chosen channel, else the one marked selected in the shown list. */
+    fun getPayChannel(): PayChannel? = selectedPayChannel ?: payChannelsLiveData.value?.firstOrNull { it.selected }
+
     /** Marks [payChannel] as the selected channel of the shown list and every other one as not selected. */
     fun setChecked(payChannel: PayChannel) {
         payChannelsLiveData.value = payChannelsLiveData.value?.map {

@@ -6,30 +6,31 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import api.SuperStarApi
-import banner.Banner
-import callback.EmptyCallback
-import callback.LoadingCallback
+import app.emptystate.EmptyCallback
+import app.emptystate.LoadingCallback
+import app.event5.PayResultEvent
+import app.network2.ApiProvider
 import com.talbetix.framework.livedata.BusMutableLiveData
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
+import com.talbetix.soulu.common.widget.active.bean.BannerBean
 import com.talbetix.wallet.data.Privilege
 import com.talbetix.wallet.data.SubscribeProduct
 import com.talbetix.wallet.data.SuperStarInfo
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.callback.SuccessCallback
-import event.EventApi
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
 import page.fetchPage
 import rxbus.RxBus
-import rxbus.SchedulerTransformer
+import rx.UiSchedulers
 import subs.SubsManager
 
 class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel(), Observer<Long> {
 
     val superStarInfo = MutableLiveData<SuperStarInfo>()
 
-    val banners = MutableLiveData<List<Banner>>()
+    val banners = MutableLiveData<List<BannerBean>>()
 
     val privileges = MutableLiveData<List<Privilege>>()
 
@@ -54,10 +55,11 @@ class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel()
         SubsManager.subsTimeLiveData.observeForever(this)
         // 收到事件后重新获取信息
         addDisposable(
-            RxBus.Holder.instance.toFlowable(EventApi::class.java)
-                .compose(SchedulerTransformer)
+            RxBus.Holder.instance.toFlowable(PayResultEvent::class.java)
+                .subscribeOn(Schedulers.io())
+                .observeOn(UiSchedulers.mainThread())
                 .subscribe({
-                    // Any EventApi event reloads the info as a possible payment result, which lets
+                    // Any pay result event reloads the info as a possible payment result, which lets
                     // the status-change check run.
                     getInfo(true)
                 }, {})
@@ -106,7 +108,7 @@ class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel()
         contentCallback.value = LoadingCallback::class.java
         viewModelScope.launch {
             val info = try {
-                ServiceLocator[SuperStarApi::class.java].getSuperStarInfo(type)
+                ApiProvider.createService(SuperStarApi::class.java).getSuperStarInfo(type)
             } catch (e: Exception) {
                 null
             }
@@ -129,13 +131,16 @@ class SuperStarViewModel(val type: String, val refer: String?) : BaseViewModel()
         // A product whose thirdProductId has no entry in skuDetailsMap gets null price, currency
         // and days. The values are not kept from before.
         return list.map { item ->
-            val price = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.ב?.optString("price")
+            val price = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.price
             // A micros amount is the price times 1,000,000, so 4.99 becomes 4990000.
-            val price_amount_micros = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.ב?.optLong("price_amount_micros")
-            val price_currency_code = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.ב?.optString("price_currency_code")
-            item.copy(price = price,
-                currency = price_currency_code,
-                days = price_amount_micros)
+            val price_amount_micros = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.priceAmountMicros
+            val price_currency_code = SubsManager.googleSubsApi.skuDetailsMap.value?.get(item.thirdProductId)?.priceCurrencyCode
+            // The store's price text, currency and micros replace the product's showPrice,
+            // localPriceCurrencyCode and priceAmountMicros (mask 0x8FF keeps every other field).
+            SubscribeProduct.copy(item, null, null, null, null, null, null, null, null,
+                price,
+                price_currency_code,
+                price_amount_micros, false, 0x8FF)
         }
     }
 

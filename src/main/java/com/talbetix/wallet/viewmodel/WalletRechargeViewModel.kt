@@ -479,7 +479,7 @@ class WalletRechargeViewModel(
         _coins.value = coins
     }
 
-    private fun reportEvent(
+    fun reportEvent(
         eventName: String,
         productId: String?,
         actionParam: String?,

@@ -15,6 +15,7 @@ import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import com.talbetix.wallet.api.CoinListResponse
 import com.talbetix.wallet.api.IProduct
 import com.talbetix.wallet.api.OrderInit
+import com.talbetix.wallet.data.FirstPurchaseRewardList
 import com.talbetix.wallet.data.PayChannel
 import com.talbetix.wallet.data.PayChannelCode
 import com.kingja.loadsir.callback.Callback
@@ -590,6 +591,24 @@ class WalletViewModel(
             }
         }
     }
+
+    /**
+     * The first-purchase rewards of the selected package (the first one until one is selected),
+     * shown beside the list.
+     */
+    val rewardListLiveData: LiveData<List<FirstPurchaseRewardList>> = coinListData.map { list ->
+        (list.firstOrNull { it.selected } ?: list.getOrNull(selectedIndex))?.firstPurchaseRewardList.orEmpty()
+    }
+
+    /** Buys the selected package with the selected channel; nothing happens without both. */
+    fun buyCoins(activity: FragmentActivity?) {
+        val product = coinListData.value?.getOrNull(selectedIndex) ?: return
+        val channel = selectedChannel ?: return
+        buy(product, channel, activity)
+    }
+
+    /** Whether the loaded list offers a first-recharge package, whose coins are doubled. */
+    fun isFirstDoubleCharge(): Boolean = coinListData.value?.any { it.isFirst1() } == true
 
     /** The access key the wallet page was opened with, if any. */
     var cacheAccessKey: String? = null

@@ -30,9 +30,9 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 val event = obj as TextEvent
                 // Only the "popular" text reloads, and only when the banner has a pending id.
                 if (event.text == "popular") {
-                    val pendingId = banner.pendingId
+                    val pendingId = banner.position
                     if (pendingId != null) {
-                        banner.viewModel.load(pendingId)
+                        banner.viewModel.requestData(pendingId)
                     }
                 }
             }
@@ -42,23 +42,23 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 TraceLog.begin("initView\$lambda\$11", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
                 // Confirm is enabled only while at least one gift is selected; an empty list
                 // disables it.
-                sheet.getBinding().confirmText.isEnabled = gifts.any { it.isSelected }
+                sheet.getBinding().addButton.isEnabled = gifts.any { it.isSelected }
                 TraceLog.begin("getGiftAdapter", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
                 // Reading the lazy value builds the adapter on first use, inside the trace pair.
-                val adapter = sheet.giftAdapterLazy.value
+                val adapter = sheet.giftAdapter.value
                 TraceLog.end("getGiftAdapter", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
                 adapter.submitList(gifts)
                 TraceLog.end("initView\$lambda\$11", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")
             }
-            // Null asks the fragment to load with no argument, ignoring obj.
-            2 -> (target as BackpackListFragment).loadData(null)
+            // The fragment reloads its list, ignoring obj.
+            2 -> (target as BackpackListFragment).viewModel.loadData()
             3 -> {
                 val fragment = target as GuildMainFragment
                 val level = obj as String?
                 if (level != null) {
                     // Levels other than "1", "2" or "3" clear the text; a null level leaves it
                     // untouched.
-                    fragment.binding.efficientText.text = when (level) {
+                    fragment.binding.titleText.text = when (level) {
                         "1" -> fragment.getString(R.string.efficient_text_1)
                         "2" -> fragment.getString(R.string.efficient_text_2)
                         "3" -> fragment.getString(R.string.efficient_text_3)
@@ -75,9 +75,9 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                 val model = fragment.viewModel
                 // Counts below 1 are raised to 1, so 0 or -3 post 1; postValue allows calls off
                 // the main thread.
-                model.countData.postValue(if (count >= 1) count else 1)
+                model.quantity.postValue(if (count >= 1) count else 1)
                 // The previous result is cleared whenever a new count arrives.
-                model.resultData.postValue(null)
+                model.quantityRefresh.postValue(null)
             }
             7 -> {
                 val fragment = target as EditSeatTagDialogFragment
@@ -103,7 +103,7 @@ class UiEventDispatcher(val target: ComponentCallbacks, val kind: Int) : (Any?) 
                     val duration = pair.second as Number
                     fragment.binding.timeBar.setDuration(duration.toLong())
                     // A negative position shows "--:--" in place of a time.
-                    fragment.binding.positionText.text = if (position.toLong() < 0L) "--:--"
+                    fragment.binding.titleText.text = if (position.toLong() < 0L) "--:--"
                         else MusicPlayerFragment.formatTime(builder, formatter, position.toLong())
                     // A duration of zero is formatted as a time; only negative shows "--:--".
                     fragment.binding.durationText.text = if (duration.toLong() >= 0L)

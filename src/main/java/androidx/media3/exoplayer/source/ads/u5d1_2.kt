@@ -4,12 +4,8 @@ import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.window.area.WindowAreaControllerImpl
-import androidx.work.CoroutineWorker
 import app.BaseApplication
 import com.android.installreferrer.api.ReferrerDetails
-import com.appsflyer.internal.AFj1nSDK
 import com.google.android.gms.internal.play_billing.u69f_2
 import com.talbetix.func.match.service.WelvoTiaService
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -19,14 +15,14 @@ import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
 import com.talbetix.func.lantaren.share.ShareRoomToMoreFragmentObserver
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.game.BraraLioDialogFragment
-import com.talbetix.soulu.app.InstallReferrerHandler
+import com.talbetix.soulu.app.handleReferrerDetails
 import app.util.LanguageHelper
 import com.talbetix.soulu.mall.fragment.Mp4PreviewFragment
 import com.talbetix.wallet.fragment.SelectPayCountryDialogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import coroutines.CoroutineLauncher
+import app.lantaren.coroutine.modifyToNormalRoom
 import app.login.google.LambdaDispatcher
-import app.lantaren.coroutine.GameRoomCoroutine
 import app.logging.LogUtils
 import app.trace.TraceLog
 import app.session.UserInfoService
@@ -36,31 +32,11 @@ import app.image.NetworkUtils
 class u5d1_2(val target: Any, val id: Int): Runnable {
     override fun run() {
         when (id) {
-            0 -> {
-                var adsMediaSource = target as AdsMediaSource
-                AdsMediaSource.ד(adsMediaSource)
-            }
-            1 -> {
-                var multiInstanceInvalidationClient = target as MultiInstanceInvalidationClient
-                MultiInstanceInvalidationClient.ב(multiInstanceInvalidationClient)
-            }
-            2 -> {
-                var rearDisplaySessionConsumer = target as WindowAreaControllerImpl.RearDisplaySessionConsumer
-                WindowAreaControllerImpl.RearDisplaySessionConsumer.ב(rearDisplaySessionConsumer)
-            }
-            3 -> {
-                var coroutineWorker = target as CoroutineWorker
-                CoroutineWorker.א(coroutineWorker)
-            }
             4 -> {
                 var mp4PreviewFragment = target as Mp4PreviewFragment
                 TraceLog.begin("onViewCreated\$lambda\$6\$lambda\$3\$lambda\$2", "com/haflla/soulu/mall/fragment/Mp4PreviewFragment")
                 mp4PreviewFragment.dismissAllowingStateLoss()
                 TraceLog.end("onViewCreated\$lambda\$6\$lambda\$3\$lambda\$2", "com/haflla/soulu/mall/fragment/Mp4PreviewFragment")
-            }
-            5 -> {
-                var afj1nSDK = target as AFj1nSDK
-                AFj1nSDK.ג(afj1nSDK)
             }
             6 -> {
                 var braraLioDialogFragment = target as BraraLioDialogFragment
@@ -84,7 +60,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             7 -> {
                 var referrerDetails = target as ReferrerDetails
                 TraceLog.begin(u69f_2.א("", ""), u69f_2.א("", ""))
-                InstallReferrerHandler.handleReferrerDetails(referrerDetails)
+                handleReferrerDetails(referrerDetails)
                 TraceLog.end(u69f_2.א("", ""), u69f_2.א("", ""))
             }
             8 -> {
@@ -98,8 +74,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                             if (roomInfo.isGameRoom()) {
                                 var roomInfo = roomInfoLiveData.value as RoomInfo?
                                 if (roomInfo != null) {
-                                    var gameRoomCoroutine = GameRoomCoroutine(roomInfo, lantaRenViewModel, null)
-                                    CoroutineLauncher.launch(lantaRenViewModel.viewModelScope, null, null, gameRoomCoroutine, 3)
+                                    CoroutineLauncher.launch(lantaRenViewModel.viewModelScope, null, null, { lantaRenViewModel.modifyToNormalRoom(roomInfo) }, 3)
                                 }
                             }
                         }
@@ -114,7 +89,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
             }
             10 -> {
                 var selectPayCountryDialogFragment = target as SelectPayCountryDialogFragment
-                selectPayCountryDialogFragment.showLoadState(SuccessCallback::class.java)
+                selectPayCountryDialogFragment.showCallback(SuccessCallback::class.java)
             }
             11 -> {
                 var welvoTiaService = target as WelvoTiaService
@@ -122,7 +97,7 @@ class u5d1_2(val target: Any, val id: Int): Runnable {
                 var appContext = BaseApplication.appContext
                 var isNetWorkConnected = NetworkUtils.isNetworkConnected(BaseApplication.Companion.getContext())
                 if (!isNetWorkConnected) {
-                    welvoTiaService.reportError(1, "net work lost")
+                    welvoTiaService.onMatchStopped(1, "net work lost")
                 }
             }
             12 -> {

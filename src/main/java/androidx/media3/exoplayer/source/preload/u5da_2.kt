@@ -3,15 +3,12 @@ package androidx.media3.exoplayer.source.preload
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.QueryInterceptorDatabase
 import app.seat.DeferredTaskRunnable
 import app.seat.SeatRelationManager
 import app.jsbridge2.RemoteJsManager
 import app.trace.TraceLog
 import app.emptystate.EmptyCallback
 import app.emptystate.EmptyDarkCallback
-import com.adjust.sdk.ActivityHandler
-import com.facebook.appevents.suggestedevents.ViewObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbetix.func.lantaren.ui.popwidget.GiftRecordListFragment
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
@@ -29,12 +26,9 @@ class u5da_2(val target: Any, val opcode: Int) : Runnable {
         // Any opcode other than 0 to 11 falls to the last branch and is treated as a
         // GiftRecordListFragment.
         when (opcode) {
-            0     -> PreCacheHelper.א(target as PreCacheHelper)
-            1     -> QueryInterceptorDatabase.ש(target as QueryInterceptorDatabase)
             // The pending runnable reference is cleared before the deferred task is queued on the
             // RecyclerView.
             2     -> run { val rv = target as RecyclerView; SeatRelationManager.pendingLayoutRunnable = null; rv.post(DeferredTaskRunnable(0)) }
-            3     -> ActivityHandler.ة(target as ActivityHandler)
             4     -> GameRouterInterceptor.showToast(target as String)
             5     -> (target as RemoteJsManager).webView?.loadUrl("javascript:main();")
             6     -> (target as MethodChannel.Result).success(null)
@@ -46,10 +40,9 @@ class u5da_2(val target: Any, val opcode: Int) : Runnable {
                 // throws. A null behavior leaves the sheet unchanged. The peek height uses
                 // measuredHeight, so it is only meaningful once the view has been measured.
                 val behavior = ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>?
-                if (behavior != null) { behavior.setPeekHeight(view.measuredHeight); behavior.isDraggable = false; behavior.isSkipCollapsed = true }
+                if (behavior != null) { behavior.setPeekHeight(view.measuredHeight); behavior.isDraggable = false; behavior.skipCollapsed = true }
             }
             10    -> (target as InputTextMsgDialog).binding.toolbar.setVisibility(View.VISIBLE)
-            11    -> ViewObserver.א(target as ViewObserver)
             else  -> (target as GiftRecordListFragment).showCallBack(EmptyDarkCallback::class.java)
         }
     }

@@ -12,6 +12,7 @@ import com.talbetix.soulu.user.ui.VisitorsFragment;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderActivity;
 import com.talbetix.soulu.user.ui.activity.EmptyHolderLoginActivity;
 import com.talbetix.soulu.user.ui.activity.PhotoEditActivity;
+import com.talbetix.soulu.user.ui.friends.FriendRecFragment;
 import com.talbetix.soulu.user.ui.friends.RecDetailListFragment;
 import com.talbetix.soulu.user.ui.friends.RecFriendsListFragment;
 import com.talbetix.soulu.user.ui.identity.IdentityDialogFragment;
@@ -90,6 +91,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/PrivilegeCenterActivity", RouteMeta.build(RouteType.ACTIVITY, PrivilegeCenterActivity.class, "/user/privilegecenteractivity", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/ProfileEditActivity", RouteMeta.build(RouteType.ACTIVITY, ProfileEditActivity.class, "/user/profileeditactivity", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/RealPersonVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, RealPersonVerifyActivity.class, "/user/realpersonverifyactivity", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/FriendRecFragment", RouteMeta.build(RouteType.FRAGMENT, FriendRecFragment.class, "/user/friendrecfragment", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/RecDetailListFragment", RouteMeta.build(RouteType.FRAGMENT, RecDetailListFragment.class, "/user/recdetaillistfragment", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/RecFriendsListFragment", RouteMeta.build(RouteType.FRAGMENT, RecFriendsListFragment.class, "/user/recfriendslistfragment", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/RelationInviteFragment", RouteMeta.build(RouteType.FRAGMENT, RelationInviteFragment.class, "/user/relationinvitefragment", "user", null, -1, Integer.MIN_VALUE));

@@ -13,6 +13,7 @@ import com.talbetix.soulu.common.adapter.CmpInfoListAdapter
 import com.talbetix.soulu.common.base.BaseBottomDialogFragment
 import com.talbetix.soulu.common.data.CmpInfoBean
 import com.talbetix.soulu.common.databinding.CmpCollectionDialogLayoutBinding
+import com.tencent.qcloud.tuikit.tuichat.ui.page.MenuClickListener
 
 class CMPCollectionDialog: BaseBottomDialogFragment() {
 
@@ -124,9 +125,8 @@ class CMPCollectionDialog: BaseBottomDialogFragment() {
 			dismiss()
 		}
 
-		binding.footerText.setOnClickListener {
-			dismiss()
-		}
+		// The footer accepts: the choices are applied to the consent settings, then the dialog closes.
+		binding.footerText.setOnClickListener(MenuClickListener(8, binding, this))
 		binding.titleView.setOnClickListener {
 			Log.d("cmp_collection_info_state", "title view click")
 		}

@@ -5,7 +5,7 @@ import java.util.List;
 
 import dispatch.ThreadDispatcher;
 
-import mode.ThreadMode;
+import dispatch.ThreadMode;
 
 import util.Objects2;
 

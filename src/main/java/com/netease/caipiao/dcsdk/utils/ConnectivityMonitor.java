@@ -16,12 +16,13 @@ import com.netease.caipiao.dcsdk.Sprite;
 import config.ApolloConfig;
 
 /**
- * Receives connectivity broadcasts and caches a connection flag and a network type label. Both
- * fields are volatile so other threads see the latest values.
+ * Receives connectivity broadcasts and caches a connection flag (static, for the reporter) and a
+ * network type label. Both fields are volatile so other threads see the latest values.
  */
 public class ConnectivityMonitor extends BroadcastReceiver {
 
-    private volatile boolean connected;
+    /** Read by the reporter, which only caches while there is no connectivity. */
+    public static volatile boolean connected = true;
     private volatile String networkType;
 
     /**
@@ -144,7 +145,7 @@ public class ConnectivityMonitor extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The extra is true only when there is no connectivity at all, so a missing extra counts
         // as connected. The type is refreshed on every broadcast.
-        this.connected = !intent.getBooleanExtra("noConnectivity", false);
+        connected = !intent.getBooleanExtra("noConnectivity", false);
         this.updateNetworkType();
     }
 }

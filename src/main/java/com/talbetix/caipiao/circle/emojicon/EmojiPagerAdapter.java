@@ -90,7 +90,7 @@ public class EmojiPagerAdapter extends PagerAdapter {
                     emojiconTextView.setPadding(CircleUtils.dpToPx(this.context, 5), dpToPx, CircleUtils.dpToPx(this.context, 5), dpToPx);
                     emojiconTextView.setEmojiconSize(CircleUtils.dpToPx(this.context, 27));
                     if (segmentList.items.size() > i4) {
-                        emojiconTextView.setText(segmentList.items.get(i4).emoji);
+                        emojiconTextView.setText(segmentList.items.get(i4).text);
                         emojiconTextView.setOnClickListener(this.emojiClickListener);
                     } else {
                         emojiconTextView.setText(" ");

@@ -10,6 +10,8 @@ public class CirCleUserInfo {
     private String userIconUrl;
     private int imageMaxSize;
     private int imageZipRate;
+    /** The user's circle level; 0 (the default) means no moderation rights. */
+    private int level;
 
     public String getCircleUserId() {
         return circleUserId;
@@ -49,5 +51,13 @@ public class CirCleUserInfo {
 
     public void setImageZipRate(int imageZipRate) {
         this.imageZipRate = imageZipRate;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

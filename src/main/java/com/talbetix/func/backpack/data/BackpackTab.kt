@@ -27,6 +27,9 @@ data class BackpackTab(
     }
 
     companion object {
+        /** The tabs shown when the server's can't be had: none, the page shows its error instead. */
+        val defaultTabList: List<BackpackTab> = emptyList()
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<BackpackTab> {
             // Reads mirror writeToParcel: flag, optional tagType, then English and Arabic names.

@@ -2,6 +2,7 @@ package com.talbetix.func.backpack.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -55,11 +56,14 @@ public final class ItemEquipmentBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTopLeft;
 
+    @NonNull
+    public final ImageView ivCoreGroupIcon;
+
     /**
      * Every argument is non-null; card_view and the content container are checked in bind but not
      * kept here.
      */
-    public ItemEquipmentBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout containerSelected, @NonNull CircleImageView ivPic, @NonNull FrameLayout ivPlay, @NonNull ShimmerImageView ivShimmer, @NonNull LightTextViewV2 nickname, @NonNull NumTextView tvActiveTime, @NonNull AppCompatTextView tvName, @NonNull TextView tvTime, @NonNull AppCompatTextView tvTopLeft) {
+    public ItemEquipmentBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout containerSelected, @NonNull CircleImageView ivPic, @NonNull FrameLayout ivPlay, @NonNull ShimmerImageView ivShimmer, @NonNull LightTextViewV2 nickname, @NonNull NumTextView tvActiveTime, @NonNull AppCompatTextView tvName, @NonNull TextView tvTime, @NonNull AppCompatTextView tvTopLeft, @NonNull ImageView ivCoreGroupIcon) {
         this.root = rootView;
         this.containerSelected = containerSelected;
         this.ivPic = ivPic;
@@ -70,6 +74,7 @@ public final class ItemEquipmentBinding implements ViewBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvTopLeft = tvTopLeft;
+        this.ivCoreGroupIcon = ivCoreGroupIcon;
     }
 
     /**
@@ -114,10 +119,14 @@ public final class ItemEquipmentBinding implements ViewBinding {
                                                 id = R.id.tv_top_left;
                                                 AppCompatTextView tvTopLeft = ViewBindings.findChildViewById(rootView, R.id.tv_top_left);
                                                 if (tvTopLeft != null) {
-                                                    // Reached only when all eleven lookups succeed;
+                                                    // Reached only when all twelve lookups succeed;
                                                     // rootView must itself be a ConstraintLayout or the
                                                     // cast throws.
-                                                    return new ItemEquipmentBinding((ConstraintLayout) rootView, containerSelected, ivPic, ivPlay, ivShimmer, nickname, tvActiveTime, tvName, tvTime, tvTopLeft);
+                                                    id = R.id.iv_core_group_icon;
+                                                    ImageView ivCoreGroupIcon = ViewBindings.findChildViewById(rootView, R.id.iv_core_group_icon);
+                                                    if (ivCoreGroupIcon != null) {
+                                                        return new ItemEquipmentBinding((ConstraintLayout) rootView, containerSelected, ivPic, ivPlay, ivShimmer, nickname, tvActiveTime, tvName, tvTime, tvTopLeft, ivCoreGroupIcon);
+                                                    }
                                                 }
                                             }
                                         }

@@ -22,7 +22,7 @@ import titlebar.showTitleBar
 @Route(path = "/backpack/BackpackExpiredFragment")
 class BackpackExpiredFragment : BaseFragment() {
 
-    private val viewModel: BackpackExpiredViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: BackpackExpiredViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val binding by lazy { FragmentBackpackExpiredBinding.inflate(layoutInflater) }
     private val adapter by lazy { EquipmentExpiredListAdapter() }
 

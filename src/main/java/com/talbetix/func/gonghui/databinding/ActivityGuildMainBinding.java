@@ -37,12 +37,14 @@ public final class ActivityGuildMainBinding implements ViewBinding {
     public final View topDividerView;
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final View viewMenuRedPoint;
 
     /**
      * The parameter order differs from the field order, so callers must pass views by position as
      * declared here.
      */
-    public ActivityGuildMainBinding(@NonNull CoordinatorLayout rootLayout, @NonNull FrameLayout bottomContainer, @NonNull FrameLayout containerFrame, @NonNull View bottomDividerView, @NonNull FrameLayout contentContainer, @NonNull LayoutGuildMainHeaderBinding headerBinding, @NonNull View topDividerView, @NonNull View dividerView) {
+    public ActivityGuildMainBinding(@NonNull CoordinatorLayout rootLayout, @NonNull FrameLayout bottomContainer, @NonNull FrameLayout containerFrame, @NonNull View bottomDividerView, @NonNull FrameLayout contentContainer, @NonNull LayoutGuildMainHeaderBinding headerBinding, @NonNull View topDividerView, @NonNull View dividerView, @NonNull View viewMenuRedPoint) {
         this.rootLayout = rootLayout;
         this.bottomContainer = bottomContainer;
         this.containerFrame = containerFrame;
@@ -51,6 +53,7 @@ public final class ActivityGuildMainBinding implements ViewBinding {
         this.bottomDividerView = bottomDividerView;
         this.topDividerView = topDividerView;
         this.dividerView = dividerView;
+        this.viewMenuRedPoint = viewMenuRedPoint;
     }
 
     /**
@@ -124,7 +127,13 @@ public final class ActivityGuildMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityGuildMainBinding((CoordinatorLayout) rootView, bottomContainer, containerFrame, bottomDividerView, contentContainer, headerBinding, topDividerView, dividerView);
+            id = R.id.view_menu_red_point;
+            View viewMenuRedPoint = ViewBindings.findChildViewById(rootView, id);
+            if (viewMenuRedPoint == null) {
+                break missingId;
+            }
+
+            return new ActivityGuildMainBinding((CoordinatorLayout) rootView, bottomContainer, containerFrame, bottomDividerView, contentContainer, headerBinding, topDividerView, dividerView, viewMenuRedPoint);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

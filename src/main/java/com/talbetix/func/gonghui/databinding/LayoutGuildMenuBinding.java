@@ -20,17 +20,25 @@ public final class LayoutGuildMenuBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final TextView officialGroupText;
+
+    @NonNull
+    public final TextView editText;
+
+    @NonNull
     public final View dividerView;
 
-    /**
-     * officialGroupText and editText are accepted but not stored, so callers cannot reach them
-     * through this binding.
-     */
+    @NonNull
+    public final View viewRedPoint;
+
     public LayoutGuildMenuBinding(@NonNull LinearLayout rootView,
             @NonNull TextView officialGroupText, @NonNull TextView editText,
-            @NonNull View dividerView) {
+            @NonNull View dividerView, @NonNull View viewRedPoint) {
         this.rootView = rootView;
+        this.officialGroupText = officialGroupText;
+        this.editText = editText;
         this.dividerView = dividerView;
+        this.viewRedPoint = viewRedPoint;
     }
 
     @Override
@@ -76,7 +84,13 @@ public final class LayoutGuildMenuBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutGuildMenuBinding((LinearLayout) rootView, officialGroupText, editText, dividerView);
+            id = R.id.view_red_point;
+            View viewRedPoint = ViewBindings.findChildViewById(rootView, id);
+            if (viewRedPoint == null) {
+                break missingId;
+            }
+
+            return new LayoutGuildMenuBinding((LinearLayout) rootView, officialGroupText, editText, dividerView, viewRedPoint);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

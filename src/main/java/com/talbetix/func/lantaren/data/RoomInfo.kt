@@ -301,4 +301,19 @@ data class RoomInfo(
         this.isAdministrator = isAdministrator
     }
 
+    /** A seat tag as shown: its text, text colour and a solid or gradient background. */
+    class TagEntity(
+        val tagId: Long = 0L,
+        val text: String? = null,
+        val fontColor: Int? = null,
+        val type: Int = TYPE_SOLID,
+        val bgColor1: String = "#FFFFFF",
+        val bgColor2: String = "#FFFFFF",
+    ) {
+        companion object {
+            const val TYPE_SOLID = 1
+            const val TYPE_GRADIENT = 2
+        }
+    }
+
 }

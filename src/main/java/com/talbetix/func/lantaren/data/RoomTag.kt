@@ -8,11 +8,11 @@ import app.model2.SettingItem
 data class RoomTag(
     var id: Long = -1L,
     var tagName: String? = null,
-    var tagDisplayName: String? = null,
-    var tagLog: String? = null,
+    @JvmField var tagDisplayName: String? = null,
+    @JvmField var tagLog: String? = null,
     var tagDarkLogo: String? = null,
-    var colorStart: String? = null,
-    var colorEnd: String? = null,
+    @JvmField var colorStart: String? = null,
+    @JvmField var colorEnd: String? = null,
     override var isSelected: Boolean = false,
 ) : IKeep, Parcelable, SettingItem {
 

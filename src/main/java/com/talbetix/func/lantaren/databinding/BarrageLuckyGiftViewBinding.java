@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsflyer.R;
-import com.talbetix.func.lantaren.widget.NumTextView;
+import com.talbetix.soulu.common.widget.NumTextView;
 import com.talbetix.soulu.common.widget.SvgaView;
 import com.talbetix.ui_component.widget.CircleImageView;
 import com.talbetix.ui_component.widget.MarqueeTextView;

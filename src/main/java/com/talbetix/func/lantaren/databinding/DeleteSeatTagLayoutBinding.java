@@ -61,15 +61,25 @@ public final class DeleteSeatTagLayoutBinding implements ViewBinding {
     public static DeleteSeatTagLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.tag_text;
+            id = R.id.bg_btn_cancel;
             TextView tagText = ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
-            id = R.id.desc_text;
+            id = R.id.bg_btn_confirm;
             TextView descText = ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
+                break missingId;
+            }
+
+            id = R.id.delete_seat_content;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+
+            id = R.id.delete_seat_title;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

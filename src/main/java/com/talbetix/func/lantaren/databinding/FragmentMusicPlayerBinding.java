@@ -42,11 +42,14 @@ public final class FragmentMusicPlayerBinding implements ViewBinding {
     @NonNull
     public final ImageView albumArt;
 
+    @NonNull
+    public final ImageView sound;
+
     /**
      * The ImageView parameters for previous, play, next, shuffle and album art are interchangeable
      * to the compiler, so their order must match the field assignments exactly.
      */
-    public FragmentMusicPlayerBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull MarqueeTextView marqueeTextView, @NonNull ImageView previousButton, @NonNull ImageView playButton, @NonNull ImageView nextButton, @NonNull TextView durationText, @NonNull ImageView shuffleButton, @NonNull DefaultTimeBar timeBar, @NonNull ImageView albumArt) {
+    public FragmentMusicPlayerBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull MarqueeTextView marqueeTextView, @NonNull ImageView previousButton, @NonNull ImageView playButton, @NonNull ImageView nextButton, @NonNull TextView durationText, @NonNull ImageView shuffleButton, @NonNull DefaultTimeBar timeBar, @NonNull ImageView albumArt, @NonNull ImageView sound) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.marqueeTextView = marqueeTextView;
@@ -57,6 +60,7 @@ public final class FragmentMusicPlayerBinding implements ViewBinding {
         this.shuffleButton = shuffleButton;
         this.timeBar = timeBar;
         this.albumArt = albumArt;
+        this.sound = sound;
     }
 
     /**
@@ -141,7 +145,13 @@ public final class FragmentMusicPlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentMusicPlayerBinding((ConstraintLayout) rootView, titleText, marqueeTextView, previousButton, playButton, nextButton, durationText, shuffleButton, timeBar, albumArt);
+            id = R.id.sound;
+            ImageView sound = ViewBindings.findChildViewById(rootView, id);
+            if (sound == null) {
+                break missingId;
+            }
+
+            return new FragmentMusicPlayerBinding((ConstraintLayout) rootView, titleText, marqueeTextView, previousButton, playButton, nextButton, durationText, shuffleButton, timeBar, albumArt, sound);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

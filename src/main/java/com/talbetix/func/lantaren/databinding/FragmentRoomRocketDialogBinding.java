@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -89,6 +90,18 @@ public final class FragmentRoomRocketDialogBinding implements ViewBinding {
   @NonNull
   public final SvgaView effectView;
 
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clRule;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView levelRecycleView;
+
   /**
    * The argument order is unrelated to the field order: dividerView, topContainer and
    * bottomContainer come right after the root, and pager comes last. Several parameters share a
@@ -106,7 +119,9 @@ public final class FragmentRoomRocketDialogBinding implements ViewBinding {
       @NonNull RecyclerView listSecond, @NonNull TextView labelFirst,
       @NonNull AppCompatTextView textFirst, @NonNull AppCompatTextView textSecond,
       @NonNull TextView labelSecond, @NonNull TextView labelThird,
-      @NonNull View dividerSecond, @NonNull ViewPager2 pager) {
+      @NonNull View dividerSecond, @NonNull ViewPager2 pager,
+      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clRule,
+      @NonNull ImageView ivBack, @NonNull RecyclerView levelRecycleView) {
     this.rootLayout = rootLayout;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
@@ -128,6 +143,10 @@ public final class FragmentRoomRocketDialogBinding implements ViewBinding {
     this.bottomContainer = bottomContainer;
     this.dividerSecond = dividerSecond;
     this.effectView = effectView;
+    this.clContent = clContent;
+    this.clRule = clRule;
+    this.ivBack = ivBack;
+    this.levelRecycleView = levelRecycleView;
   }
 
   @Override
@@ -275,7 +294,31 @@ public final class FragmentRoomRocketDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRoomRocketDialogBinding((FrameLayout) rootView, dividerView, topContainer, bottomContainer, imageFirst, imageSecond, iconFirst, iconSecond, iconThird, effectView, rankLayout, rocketProgress, listFirst, listSecond, labelFirst, textFirst, textSecond, labelSecond, labelThird, dividerSecond, pager);
+      id = R.id.cl_content;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_rule;
+      ConstraintLayout clRule = ViewBindings.findChildViewById(rootView, id);
+      if (clRule == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.level_recycle_view;
+      RecyclerView levelRecycleView = ViewBindings.findChildViewById(rootView, id);
+      if (levelRecycleView == null) {
+        break missingId;
+      }
+
+      return new FragmentRoomRocketDialogBinding((FrameLayout) rootView, dividerView, topContainer, bottomContainer, imageFirst, imageSecond, iconFirst, iconSecond, iconThird, effectView, rankLayout, rocketProgress, listFirst, listSecond, labelFirst, textFirst, textSecond, labelSecond, labelThird, dividerSecond, pager, clContent, clRule, ivBack, levelRecycleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,19 +17,41 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for a star-user item in the room-type list. Only the ConstraintLayout root is exposed,
- * so the other views have to be reached through the root.
+ * Binding for a star-user item in the room-type list.
  */
 public final class LayoutRoomTypeStarUserItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  // The child views are accepted but only the root is kept.
+  @NonNull
+  public final TextView tvAbstract;
+
+  @NonNull
+  public final EffectsHeaderView shivAvatar;
+
+  @NonNull
+  public final ImageView ivWearDecor;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ImageView textView4;
+
   public LayoutRoomTypeStarUserItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvAbstract, @NonNull EffectsHeaderView shivAvatar,
       @NonNull ImageView ivWearDecor, @NonNull LinearLayout llContent, @NonNull TextView tvName,
       @NonNull ImageView textView4) {
     this.rootView = rootView;
+    this.tvAbstract = tvAbstract;
+    this.shivAvatar = shivAvatar;
+    this.ivWearDecor = ivWearDecor;
+    this.llContent = llContent;
+    this.tvName = tvName;
+    this.textView4 = textView4;
   }
 
   @Override

@@ -10,6 +10,10 @@ import app.model2.SeedGiftInfo
 import home.popup.DialogRegistry
 import app.chain.TaskChain
 import util.Analytics
+import router.Router
+import androidx.core.os.BundleCompat
+import app.config.AppConfig
+import app.util.LanguageHelper
 
 class NewbieSeedDialogFragment : BaseDialogFragment() {
 
@@ -19,10 +23,10 @@ class NewbieSeedDialogFragment : BaseDialogFragment() {
      * Read once, lazily, from the "data" argument.
      */
     private val seedInfo: SeedGiftInfo? by lazy {
-        arguments?.getSerializableCompat(
+        arguments?.let { BundleCompat.getSerializable(it,
             "data",
             SeedGiftInfo::class.java
-        )
+        ) }
     }
 
     override fun onCreateView(
@@ -60,10 +64,7 @@ class NewbieSeedDialogFragment : BaseDialogFragment() {
 
         // Opens the rule page on the H5 host, then closes and logs the click.
         binding.titleText.setOnClickListener {
-            LaunchUtil.launchWebActivity(
-                requireContext(),
-                "${ConfigUtils.getH5HostUrl()}magic_bean"
-            )
+            LanguageHelper.getUIBusService()?.dispatch(null, "${AppConfig.scheme}://${AppConfig.getHost()}/magic_bean")
             dismissAllowingStateLoss()
             Analytics.logReport(
                 reportName = "magicbean_rule_click",
@@ -72,7 +73,7 @@ class NewbieSeedDialogFragment : BaseDialogFragment() {
         // 幸运豆点击
         binding.seedImage.setOnClickListener {
             // Closes the dialog after routing so it does not stay over the new screen.
-            Router.build("/roomSo/RoomActivity").go(requireContext())
+            Router.getInstance().build("/roomSo/RoomActivity").navigation(requireContext())
             dismissAllowingStateLoss()
             Analytics.logReport(
                 reportName = "magicbean_wallet_click",

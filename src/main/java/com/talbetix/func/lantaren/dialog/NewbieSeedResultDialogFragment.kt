@@ -11,16 +11,19 @@ import app.model2.JumpGiftInfo
 import home.popup.DialogRegistry
 import app.chain.TaskChain
 import util.Analytics
+import androidx.core.os.BundleCompat
+import app.config.AppConfig
+import app.util.LanguageHelper
 
 class NewbieSeedResultDialogFragment : BaseDialogFragment() {
 
     private val binding by lazy { DialogFragmentSeedResultBinding.inflate(layoutInflater) }
 
     val resultInfo: JumpGiftInfo? by lazy {
-        arguments?.getSerializableCompat(
+        arguments?.let { BundleCompat.getSerializable(it,
             "data",
             JumpGiftInfo::class.java
-        )
+        ) }
     }
 
     override fun onCreateView(
@@ -58,10 +61,7 @@ class NewbieSeedResultDialogFragment : BaseDialogFragment() {
         binding.descText.text = resultInfo?.context
 
         binding.titleText.setOnClickListener {
-            LaunchUtil.launchWebActivity(
-                requireContext(),
-                "${ConfigUtils.getH5HostUrl()}gift_wall"
-            )
+            LanguageHelper.getUIBusService()?.dispatch(null, "${AppConfig.scheme}://${AppConfig.getHost()}/gift_wall")
             dismissAllowingStateLoss()
             // from_type "1" marks the gift wall as opened from this dialog.
             Analytics.logReport(
@@ -73,13 +73,10 @@ class NewbieSeedResultDialogFragment : BaseDialogFragment() {
         }
         // 结果图
         binding.resultImage.setOnClickListener {
-            // Without a gift id nothing is launched, but the dialog still closes and the click is
+            // Without a jump link nothing is launched, but the dialog still closes and the click is
             // still logged.
-            resultInfo?.id?.let {
-                LaunchUtil.launchRoomPresent(
-                    this,
-                    giftId = it
-                )
+            resultInfo?.jumpUrl?.let {
+                LanguageHelper.getUIBusService()?.dispatch(null, it)
             }
             dismissAllowingStateLoss()
             Analytics.logReport(

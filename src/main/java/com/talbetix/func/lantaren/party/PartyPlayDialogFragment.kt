@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
@@ -14,6 +15,10 @@ import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.PartyWishItem
 import party.ThemeHolder
 import partyplay.WindowInsetsPaddingListener
+import app.callbacks2.ValueProvider
+import app.util.ToastHelper
+import callbacks.FragmentActionLambda
+import util.ResourceHelper
 import util.dpToPx
 
 /**
@@ -41,7 +46,7 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
     }
 
     val wishAdapter: PartyWishAdapter by lazy {
-        PartyWishAdapter()
+        PartyWishAdapter(FragmentActionLambda(this, 24))
     }
 
     /**
@@ -62,7 +67,7 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
-    private val barrageViewHolder by lazy { ThemeHolder() }
+    private val barrageViewHolder by lazy { ValueProvider(this, 1).invoke() as ThemeHolder }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -106,18 +111,18 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
         binding.recyclerView.adapter = wishAdapter
 
         // 初始化弹幕视图
-        binding.rvBullets.also { barrageView ->
+        binding.barrageView.also { barrageView ->
             barrageViewHolder.init(barrageView)
             barrageView.apply {
                 // 设置每个 item 的高度
-                setBarrageItemHeight(dpToPx(75))
+                barrageItemHeight = dpToPx(75).toFloat()
                 // 设置弹幕动画时长，单位 毫秒
-                setAnimationTime(6000)
+                animationTime = 6000
                 // The visibility set here only covers the state at setup, and the bullets observer
                 // updates it when a list arrives.
-                visibility = if (barrageViewHolder.isEmpty()) View.GONE else View.VISIBLE
+                visibility = if (barrageViewHolder.bullets.isEmpty()) View.GONE else View.VISIBLE
             }
-            barrageViewHolder.arrangeBullets()
+            barrageViewHolder.fillBarrages()
         }
 
         binding.linearLayoutBottom.setOnClickListener { }
@@ -196,26 +201,32 @@ class PartyPlayDialogFragment : BaseDialogFragment() {
 
         viewModel.bullets.observe(viewLifecycleOwner) { list ->
             barrageViewHolder.setListAndUpdateWorker(list)
-            binding.rvBullets.visibility = if (barrageViewHolder.isEmpty()) View.GONE else View.VISIBLE
+            binding.barrageView.visibility = if (barrageViewHolder.bullets.isEmpty()) View.GONE else View.VISIBLE
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
-            if (!msg.isNullOrEmpty()) showToast(msg)
+            if (!msg.isNullOrEmpty()) ToastHelper.showToast(msg)
         }
 
         viewModel.userAccount.observe(viewLifecycleOwner) { act ->
             binding.textViewFirst.setDrawableEndText(
-                text = act.money.toMoneyNumber(),
+                text = ResourceHelper.getShowNum(act?.coinsBalance ?: 0L),
                 drawableRes = R.drawable.money
             )
         }
         viewModel.totalReward.observe(viewLifecycleOwner) { money ->
             binding.textViewSecond.setDrawableEndText(
-                text = money.toMoneyNumber()
+                text = ResourceHelper.getShowNum(money)
             )
         }
 
         // Each time the view is created it triggers a fresh load.
         viewModel.refreshWishes()
+    }
+
+    /** Shows [text] with [drawableRes] at its end; without one the drawables already set stay. */
+    private fun TextView.setDrawableEndText(text: CharSequence, drawableRes: Int? = null) {
+        this.text = text
+        if (drawableRes != null) setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
     }
 }

@@ -3,6 +3,9 @@ package com.talbetix.func.lantaren.party
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.talbetix.soulu.common.data.ResponseEntity
 import androidx.media3.common.u5e7_2
 import app.BaseApplication
 import com.talbetix.soulu.R
@@ -19,7 +22,7 @@ import app.session.UserInfoService
 class PartyPlayViewModel(
     val partyId: Long,
     private val partyType: Int,
-    private val api: SeatStateRequester
+    val api: SeatStateRequester
 ) : ViewModel() {
 
     private var partyInfo: PartyInfoData? = null
@@ -50,7 +53,15 @@ class PartyPlayViewModel(
 
     val totalReward = MutableLiveData<Long>()
 
-    val userAccount = UserInfoService.currentUserLiveData()
+    /** The chosen party quantity (popup row or typed number), at least 1. */
+    @JvmField
+    val quantity = MutableLiveData(1)
+
+    /** Cleared (null) whenever a new quantity is chosen. */
+    @JvmField
+    val quantityRefresh = MutableLiveData<Any?>()
+
+    val userAccount = UserInfoService.getAccountInfoLiveData()
 
     /**
      * A reward of zero or less shows the hint string, and a positive reward shows the prize share.
@@ -96,7 +107,7 @@ class PartyPlayViewModel(
     /** 一次性拉取刷新 */
     fun refreshWishes() {
         UserInfoService.refreshUserInfo()
-        scope.ב {
+        viewModelScope.launch {
             // isLoading is set before the fetch so that updateCanSend, called from updateWishes,
             // reports false until the finally block.
             isLoading = true

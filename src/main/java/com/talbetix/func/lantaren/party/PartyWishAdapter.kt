@@ -40,6 +40,13 @@ class PartyWishAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /** Shows [list] in place of the items held. */
+    fun submitList(list: List<PartyWishItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     class PartyWishViewHolder(
         private val binding: ItemPartyWishBinding
     ) : RecyclerView.ViewHolder(binding.root) {

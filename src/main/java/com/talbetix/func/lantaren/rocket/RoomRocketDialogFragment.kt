@@ -17,20 +17,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.func.lantaren.data.RocketLevel
 import com.talbetix.func.lantaren.databinding.FragmentRoomRocketDialogBinding
 import com.talbetix.func.lantaren.rocket.adapter.RocketLevelAdapter
+import com.talbetix.func.lantaren.rocket.adapter.RocketImagePagerAdapter
+import com.talbetix.func.lantaren.rocket.adapter.RocketRewardAdapter
+import com.talbetix.func.lantaren.rocket.adapter.RocketTaskAdapter
+import com.talbetix.soulu.common.utils.ResourceHelper
+import app.util.LanguageHelper
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetDialogFragment
 
-import roomobserver.ObserverWrapper3
-import rocketobserver.LoadStateCallback
-import com.talbetix.framework.livedata.ObserverWrapper
-import rocketobserver.ObserverWrapper2
-import rocketobserver.RocketInfoCallback
-import rocketobserver.RoomEventCallback
+import androidx.lifecycle.Observer
+import app.lantaren.rocket.DialogClickListener
+import app.lantaren.rocket.FragmentActionHandler
+import app.lantaren.rocket.MenuClickListener
+import app.ui.click.ClickDispatcher
+import app.ui.click.ClickDispatcher2
+import app.ui.click.DispatchCallback
+import app.ui.click.DispatchingLambda
+import app.util.LambdaDispatcher
+import app.util.UiUtils
+import com.talbetix.soulu.common.utils.dpToPx
 import rocketlevel.RocketLevelSelectListener
-
-import screen.getDisplayHeightPx
-import dimension.contentPx
 
 import kotlin.math.max
 
@@ -53,11 +60,29 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
             roomViewModel.roomInfo.value?.roomSystemId
         )
     }
-    private val roomViewModel: LantaRenViewModel by activityViewModels()
+    val roomViewModel: LantaRenViewModel by activityViewModels()
 
     private val levelAdapter by lazy { RocketLevelAdapter(this) }
 
     lateinit var rocketSource: String
+
+    /** levelUrl of each level the pager shows; another list reloads the pages. */
+    var levelUrls: List<String?>? = null
+    val imageAdapterLazy = lazy { RocketImagePagerAdapter() }
+    val rewardAdapterLazy = lazy { RocketRewardAdapter() }
+    val rocketTaskAdapter = lazy {
+        RocketTaskAdapter { task ->
+            dismissAllowingStateLoss()
+            task.jumpUrl?.takeIf { it.isNotBlank() }?.let { LanguageHelper.getUIBusService()?.dispatch(null, it) }
+        }
+    }
+    /** Count-down text shown on the rocket view. */
+    var countDownText: String? = null
+    /** 1 for the lucky rocket, 0 for the regular one. */
+    var rocketType = 0
+    var currentTab = Tab.REWARD
+
+    enum class Tab { REWARD, TASK }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -75,10 +100,10 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
         super.onViewCreated(view, savedInstanceState)
         // This cast requires the dialog built by the base class to be a BottomSheetDialog.
         val bottomSheetDialog = dialog as BottomSheetDialog
-        registerLoadService(binding.flContent)
+        registerLoadService(binding.rootLayout)
 
         // Height follows the screen size, but is never below 560
-        val targetHeight = max(560.contentPx(), (context.getDisplayHeightPx() * 1.4933333f).toInt())
+        val targetHeight = max(560.dpToPx(), (UiUtils.getScreenWidth(context) * 1.4933333f).toInt())
         val layoutParams = binding.root.layoutParams
         layoutParams.height = targetHeight
         binding.root.layoutParams = layoutParams
@@ -91,11 +116,11 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
 
         // Help and back switch between the content and rules panels, so only one of them is
         // visible at a time.
-        binding.ivHelp.setOnClickListener {
+        binding.iconFirst.setOnClickListener {
             binding.clContent.isVisible = false
             binding.clRule.isVisible = true
         }
-        binding.ivClose.setOnClickListener { dismiss() }
+        binding.iconThird.setOnClickListener { dismiss() }
         binding.ivBack.setOnClickListener {
             binding.clRule.isVisible = false
             binding.clContent.isVisible = true
@@ -107,21 +132,23 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = levelAdapter
         }
+        binding.pager.adapter = imageAdapterLazy.value
+        binding.listFirst.adapter = rewardAdapterLazy.value
+        binding.listSecond.adapter = rocketTaskAdapter.value
+        binding.imageFirst.setOnClickListener(ClickDispatcher2(this, 26))
+        binding.imageSecond.setOnClickListener(DialogClickListener(this, 0))
+        binding.textFirst.setOnClickListener(MenuClickListener(this, 0))
+        binding.textSecond.setOnClickListener { openTab(Tab.TASK) }
+        binding.effectView.setOnClickListener(ClickDispatcher(this, 25))
+        binding.iconSecond.setOnClickListener(app.splash.ClickDispatcher(this, 8))
 
-        viewModel.loadState.observe(viewLifecycleOwner,  ObserverWrapper(0, LoadStateCallback(
-            this
-        )
-        ))
+        viewModel.loadStatus.observe(viewLifecycleOwner, Observer { DispatchCallback(this, 16).invoke(it) })
 
-        viewModel.rocketInfo.observe(viewLifecycleOwner,  ObserverWrapper2(0, RocketInfoCallback(
-            this
-        )
-        ))
+        viewModel.rocketInfo.observe(viewLifecycleOwner, Observer { DispatchingLambda(this, 23).invoke(it) })
 
-        roomViewModel.roomEvents.observe(viewLifecycleOwner,  ObserverWrapper3(1, RoomEventCallback(
-            this
-        )
-        ))
+        viewModel.taskList.observe(viewLifecycleOwner, Observer { LambdaDispatcher(this, 28).invoke(it) })
+
+        roomViewModel.currentTimeLiveData.observe(viewLifecycleOwner, Observer { FragmentActionHandler(this, 0).invoke(it) })
 
         // Runs after the observers are registered, so the first load state and rocket info reach
         // them.
@@ -143,6 +170,57 @@ class RoomRocketDialogFragment : BaseBottomSheetDialogFragment(), RocketLevelSel
             }
             viewModel.rocketInfo.postValue(viewModel.rocketInfo.value)
         }
+    }
+
+    /** A tab label tapped: that tab's list and label. */
+    fun openTab(tab: Tab) {
+        updateTab(tab)
+        updateLabels()
+    }
+
+    /** An arrow tapped: the level [offset] steps from the selected one, if there is one. */
+    fun selectPage(offset: Int) {
+        val levelList = viewModel.rocketInfo.value?.levelList ?: return
+        val target = (viewModel.rocketInfo.value?.selectedIndex ?: 0) + offset
+        if (target in levelList.indices) onLevelSelected(levelList[target], target)
+    }
+
+    /** The task tab shows only while there are tasks. */
+    fun updateExecuteButton() {
+        val hasTasks = rocketTaskAdapter.value.itemCount > 0
+        binding.textSecond.isVisible = hasTasks
+        if (!hasTasks && currentTab == Tab.TASK) openTab(Tab.REWARD)
+    }
+
+    /** Level strip: a copy of each level, so a changed selection is redrawn. */
+    fun updateIndicators(selectedIndex: Int, levelList: List<RocketLevel>) {
+        levelAdapter.submitList(levelList.map { it.copy() })
+    }
+
+    /** Shows the list of the given tab and marks its label. */
+    fun updateTab(tab: Tab) {
+        currentTab = tab
+        binding.textFirst.isSelected = tab == Tab.REWARD
+        binding.textSecond.isSelected = tab == Tab.TASK
+        binding.listFirst.isVisible = tab == Tab.REWARD
+        binding.listSecond.isVisible = tab == Tab.TASK
+    }
+
+    /** The left and right arrows show while there is a level on that side. */
+    fun updateTip(levelCount: Int, selectedIndex: Int) {
+        binding.imageFirst.isVisible = selectedIndex > 0
+        binding.imageSecond.isVisible = selectedIndex < levelCount - 1
+    }
+
+    /** Tab labels in the colours of the rocket type, the current tab at full strength. */
+    fun updateLabels() {
+        val color = ResourceHelper.getColor(if (rocketType == 1) R.color.color_281475 else R.color.color_4D1205)
+        binding.textFirst.text = getString(R.string.reward_tab)
+        binding.textSecond.text = getString(R.string.rocket_task_tab)
+        binding.textFirst.setTextColor(color)
+        binding.textSecond.setTextColor(color)
+        binding.textFirst.alpha = if (currentTab == Tab.REWARD) 1f else 0.5f
+        binding.textSecond.alpha = if (currentTab == Tab.TASK) 1f else 0.5f
     }
 
 }

@@ -28,8 +28,8 @@ class RoomRocketViewModel(
      */
     val loadStatus = MutableLiveData(0) // 0 loading, 1 success, -1 fail
     val taskList = MutableLiveData<List<RocketTaskItem>>(emptyList())
-    private var lastUpdateTime = 0L
-    private var currentType: Int? = initialType
+    var lastUpdateTime = 0L
+    var currentType: Int? = initialType
 
     fun loadData() {
         viewModelScope.launch {

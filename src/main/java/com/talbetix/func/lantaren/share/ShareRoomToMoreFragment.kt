@@ -16,6 +16,7 @@ import app.util.ThreadUtils
 
 class ShareRoomToMoreFragment : BaseFragment() {
 
+    /** Told true by the page once it has set itself up; the sheet that holds the page sets it. */
     var helper: Helper? = null
     /**
      * Binds the header to the root view, so it can be used only after onCreateView has returned a
@@ -23,13 +24,13 @@ class ShareRoomToMoreFragment : BaseFragment() {
      */
     private val headerDelegate = lazy { HeaderV2Binding.bind(requireView()) }
 
-    private val viewModelDelegate = activityViewModels<ShareRoomViewModel>()
-    private val roomInfoDelegate = lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
+    val viewModelDelegate = activityViewModels<ShareRoomViewModel>()
+    val roomInfoDelegate = lazy { arguments?.getParcelable<RoomInfo>("roomInfo") }
     val shareTypeDelegate = lazy { arguments?.getInt("shareType") }
     /**
      * The share targets come in through the "list" argument and are read only on first use.
      */
-    private val listDelegate = lazy { arguments?.getParcelableArrayList<ShareTarget>("list") }
+    val listDelegate = lazy { arguments?.getParcelableArrayList<ShareTarget>("list") }
     private val bindingDelegate = lazy { FragmentShareV2ToMoreBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

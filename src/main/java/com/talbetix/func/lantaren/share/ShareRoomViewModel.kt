@@ -28,6 +28,9 @@ class ShareRoomViewModel : ViewModel() {
     val followerList = MutableLiveData<List<BlockedUserInfo>>()
     val loading = MutableLiveData<Boolean>()
 
+    /** The text a share to an app carries (the share sheet's message). */
+    val roomShareInfo = MutableLiveData<String?>()
+
     // Indexed by user type: whether more pages can be loaded
     val hasMore = booleanArrayOf(false, true, true, true)
     val searchKeyword = MutableLiveData<String>()

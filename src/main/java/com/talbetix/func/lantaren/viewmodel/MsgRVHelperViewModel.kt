@@ -18,4 +18,9 @@ class MsgRVHelperViewModel : ViewModel() {
      *   是否显示新消息提示
      */
     val showNewMsgTip = MutableLiveData(true)
+
+    /**
+     *   消息列表需要重绘
+     */
+    val refreshState = MutableLiveData(false)
 }

@@ -36,3 +36,8 @@ class MsgRVScrollListener(
         }
     }
 }
+
+/** Follows [recyclerView]'s scrolling in this model: whether the list sits at its bottom, and the new-message tip. */
+fun MsgRVHelperViewModel.initRV(recyclerView: RecyclerView) {
+    recyclerView.addOnScrollListener(MsgRVScrollListener(this))
+}

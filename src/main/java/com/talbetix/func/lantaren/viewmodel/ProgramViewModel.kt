@@ -48,6 +48,11 @@ class ProgramViewModel : ViewModel() {
         viewModelScope.launch { DeleteProgramJob(roomId, programId, this@ProgramViewModel)() }
     }
 
+    /** Opens the program list of room [roomId] (the result comes on [subscribeResult]). */
+    fun addProgram(roomId: String) {
+        viewModelScope.launch { OpenProgramJob(roomId, this@ProgramViewModel)() }
+    }
+
     fun likeProgram(roomId: String, item: ProgramItem) {
         viewModelScope.launch { LikeProgramJob(roomId, item, this@ProgramViewModel)() }
     }

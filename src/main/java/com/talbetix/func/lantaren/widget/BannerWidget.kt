@@ -27,7 +27,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network2.TtRetrofitUtils
 import observers.AutoDisposeObserver
-import page.PageVisibilityListener
+import listener.PauseResumeListener
+import ui.ColorHelper
 import util.logReport
 import app.util.ResUtils
 import schedulers.MainSchedulers
@@ -36,7 +37,7 @@ import app.image.EventBus2
 import app.image.ImageLoader
 
 @Route(path = "/LantaRen/BannerWidget")
-class BannerWidget : BaseFragment(), PageVisibilityListener {
+class BannerWidget : BaseFragment(), PauseResumeListener {
 
     private val viewModel: BannerViewModel by this.viewModels()
 
@@ -90,8 +91,8 @@ class BannerWidget : BaseFragment(), PageVisibilityListener {
             // Auto-scroll interval in milliseconds: one page every 5 seconds.
             setInterval(5000)
             setIndicatorSliderColor(
-                ResUtils.getColor(R.color.color_ff_60),
-                ResUtils.getColor(R.color.white)
+                ColorHelper.getColor(R.color.color_ff_60),
+                ColorHelper.getColor(R.color.white)
             )
             setIndicatorSliderWidth(DensityUtils.dpToPx(5))
             create()
@@ -115,11 +116,11 @@ class BannerWidget : BaseFragment(), PageVisibilityListener {
         }
     }
 
-    override fun onPageHidden() {
+    override fun onWidgetPause() {
         isResumed = false
     }
 
-    override fun onPageShown() {
+    override fun onWidgetResume() {
         isResumed = true
     }
 
@@ -176,7 +177,7 @@ class BannerWidget : BaseFragment(), PageVisibilityListener {
             // Case-insensitive match: ".SVGA" also goes to the SVGA player; an empty or missing
             // image goes to the image loader with the placeholder.
             if (image.endsWith(".svga", true)) {
-                ivBannerSvga?.playLoaded(image)
+                ivBannerSvga?.loadSvga(image)
                 ivBannerSvga?.visibility = View.VISIBLE
                 ivBanner?.visibility = View.GONE
             } else {

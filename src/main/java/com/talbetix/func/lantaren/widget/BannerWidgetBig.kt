@@ -44,7 +44,7 @@ import app.image.ImageLoader
 class BannerWidgetBig : BaseFragment(), PauseResumeListener {
     private val binding by lazy { FragmentBannerWidgetBigBinding.inflate(layoutInflater) }
 
-    private var position: String = ""
+    var position: String = ""
     private var refer: String = ""
     private var visible: Boolean = true
 

@@ -32,7 +32,7 @@ class SweetFlexLayout : LinearLayout {
     }
 
     // 每行view数量4个
-    private val columns = 4
+    val columns = 4
 
     /**
      * Last measured width, set in onSizeChanged; 0 until the first layout.

@@ -159,7 +159,7 @@ class CallFragment : SmartBaseFragment() {
         } else {
             inviteId = arguments?.getString("inviteId")
         }
-        ThreadUtils.runTask {
+        ThreadUtils.execute {
         }
     }
 
@@ -181,7 +181,7 @@ class CallFragment : SmartBaseFragment() {
         // Media is released here unless the call already finished; exitPage also starts this task,
         // so an early exit may run it twice.
         if (!hasFinished) {
-            ThreadUtils.runTask(MediaReleaseTask())
+            ThreadUtils.execute(MediaReleaseTask())
         }
         if (!isConnected && !hasFinished) {
             MatchInterruptUtils.checkInterruptOnLaunch()
@@ -313,7 +313,7 @@ class CallFragment : SmartBaseFragment() {
      */
     fun exitPage() {
         if (!hasFinished) {
-            ThreadUtils.runTask(MediaReleaseTask())
+            ThreadUtils.execute(MediaReleaseTask())
         }
         activity?.finish()
     }

@@ -23,17 +23,17 @@ class AudioChatActivity : BaseActivity() {
 
     private val bindingLazy = lazy { ActivityAudioChatBinding.inflate(layoutInflater) }
 
-    private val fragmentLazy = lazy { AudioChatFragment() }
+    val fragmentLazy = lazy { AudioChatFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before super.onCreate and setContentView, otherwise
         // the request throws.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        // This empty callback swallows every back press, so the screen is only left through
-        // actions inside the fragment.
+        // Back is intercepted: it asks through the fragment's back dialog instead of leaving.
         onBackPressedDispatcher.addCallback(this) {
             // 拦截返回键
+            app.dispatch.CallbackDispatcher2(this@AudioChatActivity, 18).invoke(this)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setContentView(bindingLazy.value.root)

@@ -78,6 +78,7 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
     var isTopicHidden = false
     var firstIndex = 0
     var secondIndex = 0
+    val selectionState = kotlinx.coroutines.flow.MutableStateFlow(Pair(0, 0))
     var remoteUid: String? = null
 
     var isClickCandidate = false
@@ -261,7 +262,7 @@ class AudioChatFragment : SmartBaseFragment(), RoomMessageListener,
 
         @JvmStatic
         fun releaseEngine() {
-            ThreadUtils.runTask(MediaReleaseTask())
+            ThreadUtils.execute(MediaReleaseTask())
         }
 
         @JvmStatic

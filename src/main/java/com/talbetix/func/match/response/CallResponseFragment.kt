@@ -45,6 +45,11 @@ class CallResponseFragment : SmartBaseFragment() {
 
     fun getResponseParam(): C2cCallEvent? = callEvent
 
+    /** An accept failed: the page takes accept taps again. */
+    fun refreshState() {
+        isAccepting = false
+    }
+
     override fun getPageName(): String =
         if (callMaterData?.isVideo == 1) "VideoCallResponsePage" else "CallResponsePage"
 

@@ -26,7 +26,8 @@ import androidx.core.view.inputmethod.u5d0_2;
 
 import app.jsbridge.JsBridgeEngine;
 import app.jsbridge.WebViewManager;
-import callback.ErrorCallback;
+import functions.ErrorHandler;
+import io.reactivex.functions.Consumer;
 import app.dispatch.ClickDispatcher5;
 import app.dispatch.SwitchClickListener;
 import dispose.DisposeHelper;
@@ -204,7 +205,7 @@ public class BaseWebViewActivity extends FwBaseActivity implements View.OnClickL
 		int bufferSize = Flowable.bufferSize();
 		Observable stream = source.observeOn(scheduler, false, bufferSize);
 		u5d0_2 onEvent = new u5d0_2(this, 7);
-		ErrorCallback onError = new ErrorCallback(3);
+		Consumer<Throwable> onError = ErrorHandler.ON_ERROR;
 		AutoDisposeObserver observer = new AutoDisposeObserver<>(onEvent, onError);
 		stream.subscribe(observer);
 		bufferSubscription = observer;

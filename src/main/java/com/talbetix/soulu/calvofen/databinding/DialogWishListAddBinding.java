@@ -37,7 +37,10 @@ public final class DialogWishListAddBinding implements ViewBinding {
     @NonNull
     public final EditText tvThanks;
 
-    public DialogWishListAddBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeButton, @NonNull RecyclerView recyclerView, @NonNull TextView saveButton, @NonNull TextView addButton, @NonNull ImageView clearButton, @NonNull EditText tvThanks) {
+    @NonNull
+    public final TextView tvTip;
+
+    public DialogWishListAddBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeButton, @NonNull RecyclerView recyclerView, @NonNull TextView saveButton, @NonNull TextView addButton, @NonNull ImageView clearButton, @NonNull EditText tvThanks, @NonNull TextView tvTip) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
@@ -45,6 +48,7 @@ public final class DialogWishListAddBinding implements ViewBinding {
         this.addButton = addButton;
         this.clearButton = clearButton;
         this.tvThanks = tvThanks;
+        this.tvTip = tvTip;
     }
 
     @Override
@@ -107,7 +111,13 @@ public final class DialogWishListAddBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogWishListAddBinding((ConstraintLayout) rootView, closeButton, recyclerView, saveButton, addButton, clearButton, tvThanks);
+            id = R.id.tv_tip;
+            TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+            if (tvTip == null) {
+                break missingId;
+            }
+
+            return new DialogWishListAddBinding((ConstraintLayout) rootView, closeButton, recyclerView, saveButton, addButton, clearButton, tvThanks, tvTip);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,6 +18,7 @@ import app.trace.TraceLog;
 
 import com.talbetix.soulu.common.widget.CustomTabLayout;
 import com.talbetix.soulu.common.widget.EffectsHeaderView;
+import com.talbetix.soulu.calvofen.widght.CakeView;
 import com.talbetix.soulu.calvofen.widght.ComboView;
 import com.talbetix.soulu.calvofen.widght.likeview.like.KsgLikeView;
 import com.talbetix.ui_component.widget.CircleImageView;
@@ -29,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talbetix.soulu.R;
 
 /**
- * Binding for the gift dialog. All 48 views are required and final, and the root is a
+ * Binding for the gift dialog. All 52 views are required and final, and the root is a
  * ConstraintLayout.
  */
 public final class TtDialogGiftBinding implements ViewBinding {
@@ -130,11 +131,23 @@ public final class TtDialogGiftBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final FrameLayout progressLayout;
+
+    @NonNull
+    public final ImageView ivPartyProcessEdge;
+
+    @NonNull
+    public final TextView tvPartyReward;
+
+    @NonNull
+    public final CakeView cakeView;
+
     /**
      * The parameter order must match the field list exactly. Many parameters share a type, so
      * swapping two of them still compiles and silently binds the wrong view.
      */
-    public TtDialogGiftBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView balanceCoin, @NonNull CircleImageView circleImageView, @NonNull ConstraintLayout clLuckyTimes, @NonNull ConstraintLayout clPartyBanner, @NonNull LinearLayout coin, @NonNull ComboView comboView, @NonNull FrameLayout flLeft, @NonNull FrameLayout flListUser, @NonNull FrameLayout flRight, @NonNull FrameLayout frameLayout4, @NonNull ConstraintLayout giftContent, @NonNull View holder, @NonNull ImageView imageView, @NonNull ImageView ivBtnRank, @NonNull AppCompatImageView ivLuckyText, @NonNull ImageView ivPartyBannerBg, @NonNull AppCompatImageView ivPartyBannerHelp, @NonNull KsgLikeView like, @NonNull LinearLayout llAllInRoom, @NonNull LinearLayout llSelectUser, @NonNull FrameLayout matchContainer, @NonNull TextView countText, @NonNull LinearLayout numLl, @NonNull ProgressBar pbPartyBannerProgress, @NonNull TextView profile, @NonNull ImageView selectBtn, @NonNull ImageView selectBtn1, @NonNull CircleImageView circleImageView2, @NonNull TextView textView4, @NonNull ProgressButton sendButton, @NonNull FrameLayout sendTo, @NonNull View shadow, @NonNull CustomTabLayout tab, @NonNull ImageView tipImage, @NonNull TextView titleGiftDesc, @NonNull EffectsHeaderView titleGiftHeader, @NonNull ConstraintLayout titleGiftLayout, @NonNull TextView titleGiftName, @NonNull TextView tvAllInRoom, @NonNull TextView tvLeft, @NonNull TextView tvPartyProgressValue, @NonNull TextView tvRight, @NonNull TextView tvWishList, @NonNull TextView textView12, @NonNull RecyclerView userList, @NonNull View view3, @NonNull ViewPager2 viewPager) {
+    public TtDialogGiftBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView balanceCoin, @NonNull CircleImageView circleImageView, @NonNull ConstraintLayout clLuckyTimes, @NonNull ConstraintLayout clPartyBanner, @NonNull LinearLayout coin, @NonNull ComboView comboView, @NonNull FrameLayout flLeft, @NonNull FrameLayout flListUser, @NonNull FrameLayout flRight, @NonNull FrameLayout frameLayout4, @NonNull ConstraintLayout giftContent, @NonNull View holder, @NonNull ImageView imageView, @NonNull ImageView ivBtnRank, @NonNull AppCompatImageView ivLuckyText, @NonNull ImageView ivPartyBannerBg, @NonNull AppCompatImageView ivPartyBannerHelp, @NonNull KsgLikeView like, @NonNull LinearLayout llAllInRoom, @NonNull LinearLayout llSelectUser, @NonNull FrameLayout matchContainer, @NonNull TextView countText, @NonNull LinearLayout numLl, @NonNull ProgressBar pbPartyBannerProgress, @NonNull TextView profile, @NonNull ImageView selectBtn, @NonNull ImageView selectBtn1, @NonNull CircleImageView circleImageView2, @NonNull TextView textView4, @NonNull ProgressButton sendButton, @NonNull FrameLayout sendTo, @NonNull View shadow, @NonNull CustomTabLayout tab, @NonNull ImageView tipImage, @NonNull TextView titleGiftDesc, @NonNull EffectsHeaderView titleGiftHeader, @NonNull ConstraintLayout titleGiftLayout, @NonNull TextView titleGiftName, @NonNull TextView tvAllInRoom, @NonNull TextView tvLeft, @NonNull TextView tvPartyProgressValue, @NonNull TextView tvRight, @NonNull TextView tvWishList, @NonNull TextView textView12, @NonNull RecyclerView userList, @NonNull View view3, @NonNull ViewPager2 viewPager, @NonNull FrameLayout progressLayout, @NonNull ImageView ivPartyProcessEdge, @NonNull TextView tvPartyReward, @NonNull CakeView cakeView) {
         this.rootLayout = constraintLayout;
         this.balanceCoin = balanceCoin;
         this.circleImageView = circleImageView;
@@ -183,6 +196,10 @@ public final class TtDialogGiftBinding implements ViewBinding {
         this.userList = userList;
         this.view3 = view3;
         this.viewPager = viewPager;
+        this.progressLayout = progressLayout;
+        this.ivPartyProcessEdge = ivPartyProcessEdge;
+        this.tvPartyReward = tvPartyReward;
+        this.cakeView = cakeView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -506,7 +523,31 @@ public final class TtDialogGiftBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TtDialogGiftBinding((ConstraintLayout) rootView, balanceCoin, circleImageView, clLuckyTimes, clPartyBanner, coin, comboView, flLeft, flListUser, flRight, frameLayout4, giftContent, holder, imageView, ivBtnRank, ivLuckyText, ivPartyBannerBg, ivPartyBannerHelp, like, llAllInRoom, llSelectUser, matchContainer, countText, numLl, pbPartyBannerProgress, profile, selectBtn, selectBtn1, circleImageView2, textView4, sendButton, sendTo, shadow, tab, tipImage, titleGiftDesc, titleGiftHeader, titleGiftLayout, titleGiftName, tvAllInRoom, tvLeft, tvPartyProgressValue, tvRight, tvWishList, textView12, userList, view3, viewPager);
+            id = R.id.progress_layout;
+            FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+            if (progressLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_party_process_edge;
+            ImageView ivPartyProcessEdge = ViewBindings.findChildViewById(rootView, id);
+            if (ivPartyProcessEdge == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_party_reward;
+            TextView tvPartyReward = ViewBindings.findChildViewById(rootView, id);
+            if (tvPartyReward == null) {
+                break missingId;
+            }
+
+            id = R.id.cake_view;
+            CakeView cakeView = ViewBindings.findChildViewById(rootView, id);
+            if (cakeView == null) {
+                break missingId;
+            }
+
+            return new TtDialogGiftBinding((ConstraintLayout) rootView, balanceCoin, circleImageView, clLuckyTimes, clPartyBanner, coin, comboView, flLeft, flListUser, flRight, frameLayout4, giftContent, holder, imageView, ivBtnRank, ivLuckyText, ivPartyBannerBg, ivPartyBannerHelp, like, llAllInRoom, llSelectUser, matchContainer, countText, numLl, pbPartyBannerProgress, profile, selectBtn, selectBtn1, circleImageView2, textView4, sendButton, sendTo, shadow, tab, tipImage, titleGiftDesc, titleGiftHeader, titleGiftLayout, titleGiftName, tvAllInRoom, tvLeft, tvPartyProgressValue, tvRight, tvWishList, textView12, userList, view3, viewPager, progressLayout, ivPartyProcessEdge, tvPartyReward, cakeView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

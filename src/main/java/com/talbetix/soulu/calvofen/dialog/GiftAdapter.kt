@@ -14,7 +14,7 @@ import com.talbetix.soulu.calvofen.databinding.TtLayoutGiftPageBinding
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class GiftAdapter(
-    private val onClickListener: (Gift, Int) -> Unit
+    private val onClickListener: (Gift, Int) -> Any?
 ) : SimpleAdapter<Gift>(diffCallback) {
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Gift>() {
@@ -124,6 +124,6 @@ class GiftAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Gift> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = TtLayoutGiftPageBinding.bind(layoutInflater.inflate(R.layout.tt_layout_gift_page, parent, false))
-        return ViewHolder(binding, onClickListener)
+        return ViewHolder(binding) { gift, position -> onClickListener(gift, position) }
     }
 }

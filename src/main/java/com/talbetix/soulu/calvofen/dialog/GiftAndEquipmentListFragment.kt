@@ -30,7 +30,7 @@ class GiftAndEquipmentListFragment : SmartBaseFragment(), Callback.OnReloadListe
 
     var roomId: String? = null
     var selectGiftId:Long?=null
-    protected var giftType: Int = 0
+    var giftType: Int = 0
 
     var selectedGift:Gift?=null
 

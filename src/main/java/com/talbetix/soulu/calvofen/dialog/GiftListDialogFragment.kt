@@ -120,8 +120,8 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
     private val callingPageInfoViewModel: CallingPageInfoViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
-    private val lantaRenUserListViewModel by activityViewModels<LantaRenUserListViewModel>()
-    private val chatGroupUserListViewModel by activityViewModels<ChatGroupUserListViewModel>()
+    val lantaRenUserListViewModel by activityViewModels<LantaRenUserListViewModel>()
+    val chatGroupUserListViewModel by activityViewModels<ChatGroupUserListViewModel>()
     private val giftViewModel: GiftViewModel by activityViewModels()
     /**
      * Lazy, so it is built with the `giftType` read from the arguments. It must not be touched in
@@ -676,6 +676,24 @@ class GiftListDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadLis
         } else {
             val count = giftUserList.micUsers()?.count { seatUserIds.contains(it.userId) }
             count != null && count >= 2
+        }
+    }
+
+    /** Floats [count] roses up over the dialog, one after another (the romance party's effect). */
+    fun addFlowers(count: Int) {
+        val layout = binding?.like ?: return
+        repeat(count) { i ->
+            val flower = android.widget.ImageView(layout.context)
+            flower.setImageResource(R.drawable.party_wanfa_flower)
+            layout.addView(
+                flower, android.widget.FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL
+                )
+            )
+            flower.animate().translationY(-layout.height.toFloat()).alpha(0f)
+                .setStartDelay(i * 150L).setDuration(1000L)
+                .withEndAction { layout.removeView(flower) }.start()
         }
     }
 

@@ -86,7 +86,7 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         super.onStop()
         // Stops the self-rescheduling refresh loop; onResume starts it again through
         // refreshFreeTime.
-        ThreadUtils.removeCallbacks(this)
+        ThreadUtils.remove(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,22 +123,13 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
         if (autoRefresh) {
             // Drops any pending tick first, so repeated calls from onResume and the count observer
             // never stack several 1-second loops.
-            ThreadUtils.removeCallbacks(this)
+            ThreadUtils.remove(this)
             val luckTasks = FreeGiftManager.currentTask(roomId)
             try {
-                // Runs on the IO dispatcher; the adapter is only touched again on Main, and only
-                // when the first flag of the returned triple is true.
-                lifecycleScope.launch(Dispatchers.IO) {
-                    GiftLuckyListUpdateTimeCoroutine(
-                        currentGiftList = giftAdapter.currentList,
-                        luckTasks = luckTasks
-                    ).invoke()?.let { updateGiftList ->
-                        if (updateGiftList.first) {
-                            withContext(Dispatchers.Main) {
-                                giftAdapter.submitList(updateGiftList.third)
-                            }
-                        }
-                    }
+                // The update copies the free gifts with their countdowns into gifts and submits
+                // them; it touches the adapter, so it runs on the main dispatcher.
+                lifecycleScope.launch {
+                    GiftLuckyListUpdateTimeCoroutine(this@GiftLuckyListFragment, luckTasks).invoke(this)
                 }
             } catch (ie: Exception) {
                 ie.printStackTrace()
@@ -172,6 +163,11 @@ class GiftLuckyListFragment : SmartBaseFragment(), Runnable {
 
     override fun run() {
         refreshFreeTime()
+    }
+
+    /** The list was updated and scrolled: the lucky star guide may point at its gift now. */
+    fun onListUpdated() {
+        showGuide()
     }
 
     val gifts = ArrayList<Gift>()

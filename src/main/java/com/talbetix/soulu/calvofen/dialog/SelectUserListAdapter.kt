@@ -19,7 +19,7 @@ class SelectUserListAdapter(private val onClick: UiEventHandler) : SimpleAdapter
             itemView.setOnClickListener {
                 // Passes only the adapter position, so the handler must look up the GiftUser
                 // itself.
-                onClick(bindingAdapterPosition)
+                onClick(bindingAdapterPosition, null)
             }
         }
 

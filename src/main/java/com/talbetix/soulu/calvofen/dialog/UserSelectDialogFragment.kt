@@ -15,6 +15,7 @@ import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import app.trace.TraceLog
+import app.gift.UiEventHandler
 
 /**
  * A bottom sheet that lists users in a four-column grid, with a loading state that can be retried.
@@ -30,7 +31,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
     /**
      * Lazy and held by the fragment, so the same adapter is reused if the view is recreated.
      */
-    val userAdapter: SelectUserListAdapter by lazy { SelectUserListAdapter() }
+    val userAdapter: SelectUserListAdapter by lazy { SelectUserListAdapter(UiEventHandler(this, 16)) }
 
     private var loadService: LoadService<*>? = null
 
@@ -82,7 +83,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         }
         TraceLog.endTrace("initDialog", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
 
-        val loadTarget = getBinding().loading
+        val loadTarget = getBinding().recyclerView
         TraceLog.beginTrace("registerLoadService", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
         // LoadSir wraps the loading view, and passing this makes a retry tap call onReload.
         loadService = LoadSir.getDefault().register(loadTarget, this)
@@ -125,7 +126,7 @@ class UserSelectDialogFragment : BottomSheetDialogFragment(), Callback.OnReloadL
         return binding
     }
 
-    private fun getChatGroupUserListViewModel(): ChatGroupUserListViewModel {
+    fun getChatGroupUserListViewModel(): ChatGroupUserListViewModel {
         TraceLog.beginTrace("getChatGroupUserListViewModel", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")
         val viewModel = chatViewModel
         TraceLog.endTrace("getChatGroupUserListViewModel", "com/talbetix/soulu/calvofen/dialog/UserSelectDialogFragment")

@@ -12,7 +12,7 @@ import com.talbetix.soulu.calvofen.databinding.CalvoFenItemVipBinding
 
 class EnterRoomViewHolder(
     private val binding: CalvoFenItemVipBinding,
-    private val eventListener: GiftAdapter.GiftEventListener,
+    val eventListener: GiftAdapter.GiftEventListener,
     onNext: ((CalvoFenEvent) -> Unit)?
 ) : GiftAdapter.ViewHolder(binding.root, onNext) {
 

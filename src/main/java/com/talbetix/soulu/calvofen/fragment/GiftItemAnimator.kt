@@ -23,8 +23,8 @@ open class GiftItemAnimator : SimpleItemAnimator() {
     private val pendingChanges = ArrayList<ChangeInfo>()
 
     val additionsList = ArrayList<ArrayList<RecyclerView.ViewHolder>>()
-    private val movesList = ArrayList<ArrayList<MoveInfo>>()
-    private val changesList = ArrayList<ArrayList<ChangeInfo>>()
+    val movesList = ArrayList<ArrayList<MoveInfo>>()
+    val changesList = ArrayList<ArrayList<ChangeInfo>>()
 
     @JvmField
     val mAddAnimations = ArrayList<RecyclerView.ViewHolder>()

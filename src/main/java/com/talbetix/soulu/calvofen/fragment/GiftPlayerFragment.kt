@@ -46,6 +46,8 @@ import image.loadImage
 import app.gift.drop.GiftDropEffectPlayer
 import app.gift.drop.SmallGiftEffectQueue
 import app.gift.drop.VideoGiftQueue
+import svga.DynamicEntity
+import svga.SvgaDrawable
 import app.gift.animation.DispatchAction
 import app.gift.animation.GiftQueueSubmitter
 import app.user.handlers.DropEffectCallback
@@ -68,7 +70,7 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
     val giftViewModel by activityViewModels<GiftViewModel>()
     val topGiftAdapter by lazy { GiftAdapter(this) }
     val giftAdapter by lazy { GiftAdapter(this) }
-    private val giftQueue by lazy {
+    val giftQueue by lazy {
         GiftQueue(1002, viewLifecycleOwner, 2) { list, runnable -> submitAdapter(giftAdapter, list, runnable) }
     }
     val topGiftQueue by lazy {
@@ -301,6 +303,47 @@ class GiftPlayerFragment : BaseFragment(), GiftAdapter.GiftEventListener, GiftMs
             videoGiftQueue.clear(2)
             smallGiftEffectQueue.clear(2)
         }
+    }
+
+    /**
+     * A relation enter effect plays its SVGA with the two partners' avatars put in under their
+     * keys, and returns true; [onDuration] gets the play length in ms, or 0 when the SVGA cannot
+     * be loaded. Any other event returns false and is left to the gift SVGA path.
+     */
+    fun playRelationEnterSvgaIfNeeded(giftEvent: CalvoFenEvent, onDuration: (Long) -> Unit): Boolean {
+        if (!giftEvent.isRelationEnterEffect) return false
+        val view = binding.svgaView
+        // The avatars go in before it plays, so the view does not start it on load; the rest runs
+        // after the view has taken the loaded item.
+        view.setOnLoadedPlay(false)
+        view.load(giftEvent.giftInfo?.svgaUrl, { videoItem ->
+            view.post {
+                if (videoItem == null) {
+                    onDuration(0L)
+                    return@post
+                }
+                // Tied to the fragment's lifecycle, so the avatar fetches stop with it.
+                lifecycleScope.launch {
+                    // A missing avatar is left out rather than failing the effect.
+                    val selfBitmap = fetchBitmapByUrl(giftEvent.selfRelationAvatar)
+                    val otherBitmap = fetchBitmapByUrl(giftEvent.otherRelationAvatar)
+                    // The keys sent with the event win; the defaults are the effect's own image
+                    // names.
+                    val selfKey = giftEvent.selfRelationAvatarKey ?: "img_9239"
+                    val otherKey = giftEvent.otherRelationAvatarKey ?: "img_529"
+                    val images = DynamicEntity().apply {
+                        selfBitmap?.let { dynamicImages[selfKey] = it }
+                        otherBitmap?.let { dynamicImages[otherKey] = it }
+                    }
+                    view.setImageDrawable(SvgaDrawable(videoItem, images))
+                    view.startAnimation()
+                    // frames / fps, in whole seconds; an item without a frame rate counts as 0.
+                    val fps = videoItem.getFps()
+                    onDuration(if (fps > 0) (videoItem.getFrames() / fps) * 1000L else 0L)
+                }
+            }
+        })
+        return true
     }
 
     override fun onGiftDismiss(giftEvent: CalvoFenEvent) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.ui.click2.ViewBindingLambda
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseFragment
 import com.talbetix.soulu.calvofen.databinding.FragmentSuperMatchBannerBinding
@@ -28,7 +29,13 @@ class SuperMatchBannerFragment : BaseFragment() {
         FragmentSuperMatchBannerBinding.inflate(layoutInflater)
     }
 
-    private val giftDialogViewModel: GiftDialogViewModel by activityViewModels()
+    val roomIdOrGroupId: String? by lazy { arguments?.getString("ARG_ROOM_ID") }
+    val userId: String? by lazy { arguments?.getString("ARG_USER_ID") }
+    val giftType: Int by lazy { arguments?.getInt("ARG_GIFT_TYPE") ?: 0 }
+
+    private val giftDialogViewModel: GiftDialogViewModel by activityViewModels {
+        ViewBindingLambda(this, 21).invoke() as GiftDialogViewModel.Factory
+    }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

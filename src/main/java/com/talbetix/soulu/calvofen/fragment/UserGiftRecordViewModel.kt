@@ -32,7 +32,8 @@ class UserGiftRecordViewModel constructor(
         pagerChannelFlow.receiveAsFlow().map { PagingData.empty() },
         PagedListLoader<GiftRecord>(
             { page, pageSize -> GiftRecordRepository.getUserGiftRecords(page, pageSize) },
-            { it.list }
+            // The next page starts after the last record's id.
+            { it.id }
         ).createFlow().cachedIn(viewModelScope),
     )
 

@@ -34,7 +34,7 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
     var onHide: (() -> Unit)? = null
 
     // 旋转动画时长
-    private val hideDelayMs = 3000L
+    val hideDelayMs = 3000L
 
     private var comboIndex = -1
 
@@ -96,6 +96,17 @@ class ComboView(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
         startRotation()
         startScale()
         postDelayed(this, hideDelayMs)
+    }
+
+    /** One more tap within the combo time: the combo goes on from where it stands. */
+    fun increaseCombo() {
+        comboIndex = maxOf(comboIndex, DEFAULT_INDEX) + 1
+    }
+
+    /** Plays the button's turn and pulse again for a further tap. */
+    fun startComboAnimation() {
+        startRotation()
+        startScale()
     }
 
     fun startRotation() {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.gift.wish.WishListBanner
-import app.gift.wish.bannerListFetchCoroutine
+import app.gift.network.WishListApi
+import app.network2.ApiProvider
 
 class TvWallHomeBannerViewModel : ViewModel() {
 
@@ -21,7 +22,13 @@ class TvWallHomeBannerViewModel : ViewModel() {
     }
 
     private fun getBannerList() {
-        viewModelScope.launch(block = bannerListFetchCoroutine(this))
+        viewModelScope.launch {
+            ApiProvider.createService(WishListApi::class.java).getTvWallBroadcast().let { response ->
+                if (response.isSuccess && response.body != null) {
+                    bannerList.addAll(response.body)
+                }
+            }
+        }
     }
 
     /** Called when new banners have arrived: starts the rotation unless one is still running. */
@@ -48,8 +55,8 @@ class TvWallHomeBannerViewModel : ViewModel() {
                 // still gives a distinct value.
                 bannerLiveData.value = banner?.copy(id = System.currentTimeMillis())
                 banner?.apply {
-                    // duration is in seconds; a banner with duration 3 stays for 3000 ms.
-                    delay(duration * 1000L)
+                    // The lock time is in seconds; a banner locked for 3 stays for 3000 ms.
+                    delay(realLockTimeOrDefault * 1000L)
                 }
             }
         }

@@ -37,7 +37,7 @@ class WishListAddFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment(
      * and the observers use.
      */
     private val bindingLazy = lazy { DialogWishListAddBinding.inflate(layoutInflater) }
-    private val binding: DialogWishListAddBinding by bindingLazy
+    val binding: DialogWishListAddBinding by bindingLazy
 
     private val itemAdapterLazy = lazy {
         ItemAdapter {

@@ -1,6 +1,7 @@
 package com.talbetix.soulu.calvofen.wish
 
 import android.content.DialogInterface
+import com.talbetix.soulu.common.dialog.CustomViewDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import util.load
 
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
-import com.talbetix.soulu.common.dialog.CustomViewDialog
+import com.talbetix.soulu.common.dialog.CommonDialog
 import com.talbetix.soulu.calvofen.data.Wish
 import com.talbetix.soulu.calvofen.databinding.DialogWishListBinding
 import com.talbetix.soulu.calvofen.databinding.LayoutWishListItemBinding
@@ -40,42 +41,48 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
     }
     val viewModel: WishListViewModel by activityViewModels { defaultViewModelProviderFactory }
     private val adapter by lazy {
-        Adapter(onDeleteClick = { item ->
-            activity?.let {
-                customDialog = CustomViewDialog(it)
-                    .title(getString(R.string.Wishgift_new_25))
-                    .description(getString(R.string.Wishgift_new_26, item?.giftName))
-                    .cancelText(getString(R.string.cancel))
-                    .confirmText(getString(R.string.confirm))
-                    .setOnConfirmClickListener {
-                        item?.let { wish -> viewModel.deleteWish(wish) }
-                        customDialog?.dismiss()
+        Adapter(onDeleteClick = { item -> onWishDeleteClick(item) }) { position, item -> onWishGiftClick(position, item) }
+    }
+
+    /** A wish's delete button: asks for confirmation, then deletes the wish. */
+    fun onWishDeleteClick(item: Wish?) {
+        activity?.let {
+            customDialog = CommonDialog.Builder(it)
+                .setTitle(getString(R.string.Wishgift_new_25))
+                .setMessage(getString(R.string.Wishgift_new_26, item?.giftName))
+                .setNegativeButton(getString(R.string.cancel)) {
+                    customDialog?.dismiss()
+                }
+                .setPositiveButton(getString(R.string.confirm)) {
+                    // The wish is deleted by its own record; a null item deletes nothing.
+                    item?.let { wish -> viewModel.deleteWish(wish) }
+                    customDialog?.dismiss()
+                }
+                .create()
+            customDialog?.show()
+        }
+    }
+
+    /** A wish's gift button: opens the send dialog for the wished gift. */
+    fun onWishGiftClick(position: Int, item: Wish?) {
+        activity?.let {
+            WishGiftSendDialog(it)
+                .initData(item)
+                .setGiftSendCallBack(object : WishGiftSendDialog.GiftSendCallBack {
+
+                    override fun onDismiss() {
+                        // Records the time so the onDismiss of this sheet can tell it is
+                        // closing because of the send dialog.
+                        lastDismissTime = System.currentTimeMillis()
                     }
-                    .setOnCancelClickListener {
-                        customDialog?.dismiss()
+
+                    override fun onSendGift(gift: GiftPanelNode) {
+                        // Sending a gift closes the whole wish list sheet as well as the send
+                        // dialog.
+                        dismiss()
                     }
-                customDialog?.show()
-            }
-        }) { _, item ->
-            activity?.let {
-                WishGiftSendDialog(it)
-                    .initData(item)
-                    .setGiftSendCallBack(object : WishGiftSendDialog.GiftSendCallBack {
 
-                        override fun onDismiss() {
-                            // Records the time so the onDismiss of this sheet can tell it is
-                            // closing because of the send dialog.
-                            lastDismissTime = System.currentTimeMillis()
-                        }
-
-                        override fun onSendGift(gift: GiftPanelNode) {
-                            // Sending a gift closes the whole wish list sheet as well as the send
-                            // dialog.
-                            dismiss()
-                        }
-
-                    }).show()
-            }
+                }).show()
         }
     }
 
@@ -284,5 +291,8 @@ class WishListFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFragment() {
         }
     }
 
-    var customDialog : CustomViewDialog? = null
+    var customDialog : CommonDialog? = null
+
+    /** The loading dialog shown while the wish list loads. */
+    var loadingDialog: CustomViewDialog? = null
 }

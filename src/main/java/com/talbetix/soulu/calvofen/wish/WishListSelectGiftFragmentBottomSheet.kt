@@ -46,7 +46,7 @@ class WishListSelectGiftFragmentBottomSheet : BaseBottomSheetBottomSheetDialogFr
     /** The gift last tapped in the list; null until one is tapped. */
     private var selectedGift: Gift? = null
 
-    private val giftAdapter = lazy { GiftAdapter { gift, _ -> selectedGift = gift } }
+    val giftAdapter = lazy { GiftAdapter { gift, _ -> selectedGift = gift } }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         TraceLog.beginTrace("onCreateView", "com/talbetix/soulu/calvofen/wish/WishListSelectGiftFragmentBottomSheet")

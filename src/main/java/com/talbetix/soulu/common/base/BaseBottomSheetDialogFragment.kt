@@ -2,6 +2,8 @@ package com.talbetix.soulu.common.base
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.fragment.app.FragmentManager
+import app.logging.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
@@ -48,6 +50,17 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Callback
              loadService?.showCallback(ca as Class<out Callback>)
         }
 
+    }
+
+    /** Shows the sheet; false when the framework refuses, e.g. after the state was saved. */
+    fun showSafely(manager: FragmentManager, tag: String?): Boolean {
+        return try {
+            show(manager, tag)
+            true
+        } catch (e: Exception) {
+            LogUtils.errorWithCause("BaseBottomSheetDialogFragment", "showSafely error", e)
+            false
+        }
     }
 
     private var dismissListener: (() -> Unit)? = null

@@ -32,7 +32,14 @@ data class PartyInfoData(
     val bullets: List<PartyBulletItem>? = null,
 
     @SerializedName("rewardAmount")
-    val rewardAmount: Long = 0
+    val rewardAmount: Long = 0,
+
+    /** The party's wishes, when the info carries them (the wish list also loads on its own). */
+    @SerializedName("wishes")
+    val wishes: List<PartyWishItem>? = null,
+
+    /** Seconds the party screen waits on a wish; set by the screen, not sent by the server. */
+    val wishTimeout: Int = 0
 ) : IKeep {
     /** The banner's label beside the progress bar, e.g. "40%". */
     val progressText: String

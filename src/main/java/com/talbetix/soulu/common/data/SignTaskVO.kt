@@ -24,6 +24,10 @@ data class SignTaskVO(
 	@field:SerializedName("userType")
 	val userType: Int? = null
 ) : Parcelable {
+	/** The day number of today's entry in the sign-in list, or null when no entry is today. */
+	val signDayIndex: Int?
+		get() = dayList?.firstOrNull { it.isToday == 1 }?.day
+
 	override fun toString(): String =
 		"SignTaskVO(admobCoin=$admobCoin, dayList=$dayList, reSignCoin=$reSignCoin, signInStatus=$signInStatus, svipType=$svipType, userType=$userType)"
 	// Each nullable value is preceded by a presence flag (0 = null, 1 = present)

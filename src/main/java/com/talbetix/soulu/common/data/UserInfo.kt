@@ -471,6 +471,98 @@ class UserInfo(): IKeep, Serializable, Parcelable {
             return activateStatus
         }
 
+    /**
+     * Returns a drawable id and a label for the user's activity. The three online states ignore st
+     * and pair a colored status background with the same online text. Any other activateStatus,
+     * including null, falls through to the offline-duration branch, where the drawable id is
+     * always 0.
+     */
+    fun getTimeString(st: Long?): Pair<Int, String>? {
+        TraceLog.beginTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+        // The three online cases each close the trace before returning, because an early return
+        // would otherwise skip the end call.
+        when (activateStatus) {
+            "realTimeOnline" -> {
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_green, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                return result
+            }
+            "highActiveOnline" -> {
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_yellow, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                return result
+            }
+            "lowActiveOnline" -> {
+                val result = Pair(com.talbetix.soulu.R.drawable.bg_user_status_gray, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text1))
+                TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                return result
+            }
+            else -> {
+                // 常量定义
+                val days = 7
+                // The L suffix makes this product a Long. sevenDaysMs is then 7 * 86400000 =
+                // 604800000. That still fits in an Int, but it keeps every comparison against the
+                // Long st in Long arithmetic.
+                val millisecondsInDay = 24 * 60 * 60 * 1000L // 一天的毫秒数
+                val sevenDaysMs = days * millisecondsInDay // 七天的毫秒数
+                val hourMs = 60 * 60 * 1000L // 一小时的毫秒数
+                val minutesMs = 60 * 1000L // 一分钟的毫秒数
+                // 特殊情况处理
+                if (st == null || st < 0) {
+                    val result = Pair(
+                        0,
+                        app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text6)
+                    ) // 无有效离线时长
+                    TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                    return result
+                }
+                // The branches are checked from the shortest bound upward, so each one only sees
+                // durations at or above the previous bound. Reordering them would let a wider
+                // bound swallow the shorter ones. For example, if the day check came first, 30
+                // minutes would read as "0 hours".
+                return when {
+                    st < minutesMs -> {
+                        val result = Pair(
+                            0,
+                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text2)
+                        ) // 小于1分钟
+                        TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                        result
+                    }
+                    st < hourMs -> {
+                        val result = Pair(
+                            0,
+                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text3, (st / minutesMs).toString())
+                        ) // 小于1小时
+                        TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                        result
+                    }
+                    st < millisecondsInDay -> {
+                        val result = Pair(
+                            0,
+                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text4, (st / hourMs).toString())
+                        ) // 小于24小时（1天）
+                        TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                        result
+                    }
+                    st < sevenDaysMs -> {
+                        val result = Pair(
+                            0,
+                            app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.profile_offline_offline) + " " + app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text5, (st / millisecondsInDay).toString())
+                        ) // 小于7天
+                        TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                        result
+                    }
+                    else -> {
+                        val result = Pair(0, app.common.BaseApp.getContext().getString(com.talbetix.soulu.R.string.im_top_status_text6)) // 超过7天
+                        TraceLog.endTrace("getTimeString", "com/talbetix/soulu/common/data/UserInfo")
+                        result
+                    }
+                }
+            }
+        }
+    }
+
     @SerializedName("identityTagName")
     var identityTagName: String? = null
 

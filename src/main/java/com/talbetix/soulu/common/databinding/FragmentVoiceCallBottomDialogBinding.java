@@ -29,6 +29,9 @@ public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
   @NonNull
   public final View viewRedPoint;
 
+  @NonNull
+  public final TextView tvVoiceFree;
+
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -73,6 +76,7 @@ public final class FragmentVoiceCallBottomDialogBinding implements ViewBinding {
     this.clVideo = contentLayout;
     this.tvVideoNew = cancelText;
     this.viewRedPoint = dividerView;
+    this.tvVoiceFree = okText;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.buttonLayout = buttonLayout;

@@ -58,6 +58,7 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
             }
             whiteColor = Color.WHITE
         }
+        alertParams?.containerBgResId?.let { binding.flContent.setBackgroundResource(it) }
         val titleTv = binding.title
         val verticalActions = binding.llActionsVertical
         val horizontalActions = binding.llActionsHorizontal
@@ -298,7 +299,7 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
                 dialog.setCanceledOnTouchOutside(tempParams.cancelable)
 
                 //取消回调
-                dialog.setOnCancelListener(null)
+                dialog.setOnCancelListener(tempParams.onCancelListener)
                 //结束回调
                 dialog.setOnDismissListener(tempParams.onDismissListener)
 
@@ -534,6 +535,9 @@ open class CommonDialog protected constructor(context: Context) : AlertDialog(co
         var cancelable = false
         var onDismissListener: DialogInterface.OnDismissListener? = null
         var onShowListener: DialogInterface.OnShowListener? = null
+        var onCancelListener: DialogInterface.OnCancelListener? = null
+        /** Background drawable of the content frame, instead of the layout's. */
+        var containerBgResId: Int? = null
 
         /**
          * 自定义View

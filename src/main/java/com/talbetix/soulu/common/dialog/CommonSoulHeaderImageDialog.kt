@@ -52,7 +52,7 @@ class CommonSoulHeaderImageDialog private constructor(context: Context) :
         confirmButton.visibility = if (alertParams?.positiveButtonText != null) View.VISIBLE else View.GONE
         confirmButton.text = alertParams?.positiveButtonText
         confirmButton.setOnClickListener {
-            alertParams?.positiveButtonListener?.onClick(this@CommonSoulHeaderImageDialog, it.id)
+            onPositiveClick(this@CommonSoulHeaderImageDialog, it)
         }
 
         // The negative button only dismisses, which still fires the dismiss listener but no cancel
@@ -184,6 +184,14 @@ class CommonSoulHeaderImageDialog private constructor(context: Context) :
 
     private fun setBuilder(p: AlertParams) {
         alertParams = p
+    }
+
+    companion object {
+        /** The confirm button's click: it goes to the positive listener with the button's id. */
+        @JvmStatic
+        fun onPositiveClick(dialog: CommonSoulHeaderImageDialog, v: View) {
+            dialog.alertParams?.positiveButtonListener?.onClick(dialog, v.id)
+        }
     }
 
 }

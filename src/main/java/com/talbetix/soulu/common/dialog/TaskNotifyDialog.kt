@@ -42,8 +42,8 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
     private val isExp: Boolean
 
     // The empty click listeners keep taps on the card from reaching the dialog behind it
-    private val boyBinding by lazy { DialogTaskNotifyBoyBinding.inflate(layoutInflater).apply { root.setOnClickListener { } } }
-    private val girlBinding by lazy { DialogTaskNotifyGirlBinding.inflate(layoutInflater).apply { root.setOnClickListener { } } }
+    private val boyBinding by lazy { DialogTaskNotifyBoyBinding.inflate(layoutInflater).apply { root.setOnClickListener { onBoyBindingClick(it) } } }
+    private val girlBinding by lazy { DialogTaskNotifyGirlBinding.inflate(layoutInflater).apply { root.setOnClickListener { onViewClick(it) } } }
     private val expBinding by lazy { DialogTaskNotifyGirlExpBinding.inflate(layoutInflater) }
 
     init {
@@ -98,7 +98,7 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
             bindTask(item3, tasks.getOrNull(2))
             bindTask(item4, tasks.getOrNull(3))
         }
-        ivCloseBtn.setOnClickListener { dismiss() }
+        ivCloseBtn.setOnClickListener { handleClick(this@TaskNotifyDialog, it) }
         groupClose.visibility = View.VISIBLE
         groupOpen.visibility = View.GONE
         groupClose.cameraDistance = 100000F
@@ -163,64 +163,92 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         tvOpenBtn.setOnClickListener { dismiss() }
     }
 
-    private fun flipGirlCard(girlBinding: DialogTaskNotifyGirlBinding) {
-        // First half of the flip turns the closed face to 90°, edge-on, over 300ms; once that
-        // animation ends it swaps which group is visible.
-        girlBinding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
-            .setUpdateListener {
-                if (it.animatedValue as Float >= 1F) {
-                    girlBinding.groupClose.visibility = View.GONE
-                    girlBinding.groupOpen.visibility = View.VISIBLE
-                }
-            }
-            .start()
-        girlBinding.groupOpen.run {
-            // The open face starts at -90° and waits 300ms, so it only turns to face the user
-            // after the closed face is hidden; the SVGA effect plays when it lands.
-            rotationY = -90F
-            cameraDistance = 100000F
-            animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
-                .setUpdateListener { if (it.animatedValue as Float >= 1F) girlBinding.svga.playLoaded() }
-                .start()
+    companion object {
+        /** The close button of the cards: closes the dialog. */
+        @JvmStatic
+        fun handleClick(dialog: TaskNotifyDialog, v: View?) {
+            dialog.dismiss()
         }
-    }
 
-    private fun flipBoyCardOpen(binding: DialogTaskNotifyBoyBinding) {
-        binding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
-            .setUpdateListener {
-                if (it.animatedValue as Float >= 1F) {
-                    binding.groupClose.visibility = View.GONE
-                    binding.groupOpen.visibility = View.VISIBLE
-                }
-            }
-            .start()
-        binding.groupOpen.run {
-            rotationY = -90F
-            cameraDistance = 100000F
-            animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
-                .setUpdateListener { if (it.animatedValue as Float >= 1F) binding.svga.playLoaded() }
-                .start()
+        /** The boy card's root: the tap is taken here so it does not reach the dialog behind. */
+        @JvmStatic
+        fun onBoyBindingClick(v: View?) {
         }
-    }
 
-    /**
-     * Does the same steps as flipBoyCardOpen; it is only hooked up for the notify type 30000 card.
-     */
-    private fun flipBoyCardClose(binding: DialogTaskNotifyBoyBinding) {
-        binding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
-            .setUpdateListener {
-                if (it.animatedValue as Float >= 1F) {
-                    binding.groupClose.visibility = View.GONE
-                    binding.groupOpen.visibility = View.VISIBLE
+        /** The girl card's root: the tap is taken here so it does not reach the dialog behind. */
+        @JvmStatic
+        fun onViewClick(v: View?) {
+        }
+
+        /** The girl card's open button: opens the income page. */
+        @JvmStatic
+        fun openIncomePage(v: View?) {
+            getPluginBus().dispatch(null, INCOME)
+        }
+
+        @JvmStatic
+        fun flipGirlCard(girlBinding: DialogTaskNotifyGirlBinding) {
+            // First half of the flip turns the closed face to 90°, edge-on, over 300ms; once that
+            // animation ends it swaps which group is visible.
+            girlBinding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
+                .setUpdateListener {
+                    if (it.animatedValue as Float >= 1F) {
+                        girlBinding.groupClose.visibility = View.GONE
+                        girlBinding.groupOpen.visibility = View.VISIBLE
+                    }
                 }
-            }
-            .start()
-        binding.groupOpen.run {
-            rotationY = -90F
-            cameraDistance = 100000F
-            animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
-                .setUpdateListener { if (it.animatedValue as Float >= 1F) binding.svga.playLoaded() }
                 .start()
+            girlBinding.groupOpen.run {
+                // The open face starts at -90° and waits 300ms, so it only turns to face the user
+                // after the closed face is hidden; the SVGA effect plays when it lands.
+                rotationY = -90F
+                cameraDistance = 100000F
+                animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
+                    .setUpdateListener { if (it.animatedValue as Float >= 1F) girlBinding.svga.playLoaded() }
+                    .start()
+            }
+        }
+
+        /** Flips the boy card from its closed face to the open one (also the shared click listener's entry). */
+        @JvmStatic
+        fun flipBoyCardOpen(binding: DialogTaskNotifyBoyBinding, view: View? = null) {
+            binding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
+                .setUpdateListener {
+                    if (it.animatedValue as Float >= 1F) {
+                        binding.groupClose.visibility = View.GONE
+                        binding.groupOpen.visibility = View.VISIBLE
+                    }
+                }
+                .start()
+            binding.groupOpen.run {
+                rotationY = -90F
+                cameraDistance = 100000F
+                animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
+                    .setUpdateListener { if (it.animatedValue as Float >= 1F) binding.svga.playLoaded() }
+                    .start()
+            }
+        }
+
+        /**
+         * Does the same steps as flipBoyCardOpen; it is only hooked up for the notify type 30000 card.
+         */
+        @JvmStatic
+        fun flipBoyCardClose(binding: DialogTaskNotifyBoyBinding, view: View? = null) {
+            binding.groupClose.animate().setInterpolator(LinearInterpolator()).rotationY(90F).setDuration(300)
+                .setUpdateListener {
+                    if (it.animatedValue as Float >= 1F) {
+                        binding.groupClose.visibility = View.GONE
+                        binding.groupOpen.visibility = View.VISIBLE
+                    }
+                }
+                .start()
+            binding.groupOpen.run {
+                rotationY = -90F
+                cameraDistance = 100000F
+                animate().setInterpolator(LinearInterpolator()).rotationY(0F).setStartDelay(300).setDuration(300)
+                    .setUpdateListener { if (it.animatedValue as Float >= 1F) binding.svga.playLoaded() }
+                    .start()
+            }
         }
     }
 
@@ -228,12 +256,12 @@ class TaskNotifyDialog(context: Context, val userTaskNotify: UserTaskNotify?) : 
         getPluginBus().dispatch(null, INCOME)
     }
 
-    private fun openBackpackAndDismiss() {
+    fun openBackpackAndDismiss() {
         getPluginBus().dispatch(null, "soulu://soulu/common/BaseEmptyActivity?routerStr=/backpack/BackpackFragment&index=18")
         dismiss()
     }
 
-    private fun onTaskCompletionClick() {
+    fun onTaskCompletionClick() {
         getPluginBus().dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "task_completion_popup"))
         dismiss()
     }

@@ -28,7 +28,7 @@ class VoiceCallBottomDialogFragment : BottomSheetDialogFragment() {
 
     private val callingPageInfoViewModel: CallingPageInfoViewModel by activityViewModels()
 
-    private val userId: String by lazy {
+    val userId: String by lazy {
         // A missing "user_id" argument becomes an empty string, not null.
         arguments?.getString("user_id").orEmpty()
     }

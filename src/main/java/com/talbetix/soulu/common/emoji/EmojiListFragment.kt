@@ -28,7 +28,7 @@ class EmojiListFragment : SmartBaseFragment() {
      * listKey, is used only when the activity has no EmojiViewModel yet.
      */
     private val viewModel: EmojiViewModel by activityViewModels { EmojiViewModel.Factory(listKey) }
-    private val listKey: String? by lazy { arguments?.getString("key_list") }
+    val listKey: String? by lazy { arguments?.getString("key_list") }
     val from: String by lazy { arguments?.getString("selectMode") ?: "permanent" }
 
     val adapter: EmojiListAdapter by lazy {

@@ -201,13 +201,13 @@ class SelectPhotoManager(
                 if (isVip) {
                     resultListener?.onClipPhoto(uri)
                 } else {
-                    dispatchLaunch(type, uri, false, false, null)
+                    dispatchLaunch(type, uri, false, false, launchCallback)
                 }
             } else {
-                dispatchLaunch(type, uri, false, false, null)
+                dispatchLaunch(type, uri, false, false, launchCallback)
             }
         } else {
-            dispatchLaunch(type, uri, false, false, null)
+            dispatchLaunch(type, uri, false, false, launchCallback)
         }
         TraceLog.endTrace("launch", "com/talbetix/soulu/common/manager/SelectPhotoManager")
     }
@@ -295,6 +295,13 @@ class SelectPhotoManager(
     /**
      * A null listener silences results without unregistering the launcher.
      */
+    /** Told when a launch went out (the camera once permitted); a screen closes itself on it. */
+    private var launchCallback: LaunchCallback? = null
+
+    fun setCallback(callback: LaunchCallback?) {
+        launchCallback = callback
+    }
+
     fun setResultListener(listener: ResultListener?) {
         TraceLog.beginTrace("setResultListener", "com/talbetix/soulu/common/manager/SelectPhotoManager")
         this.resultListener = listener

@@ -41,7 +41,7 @@ class CustomFirebaseInstanceIdReceiver : BroadcastReceiver() {
             if (intent.extras != null) {
                 // Sent 200 ms later on the main thread whenever extras exist, even if parsing
                 // failed or found no message.
-                ThreadUtils.doOnMainDelayed({ IMManager.sharedInstance().sendOfflinePushDataBroadcast() }, 200L)
+                ThreadUtils.postDelayed({ IMManager.sharedInstance().sendOfflinePushDataBroadcast() }, 200L)
             }
         }
     }

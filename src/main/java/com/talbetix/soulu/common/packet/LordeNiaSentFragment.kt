@@ -209,6 +209,11 @@ class LordeNiaSentFragment : MultiLogFragment() {
     var lastCount = 0
     var selectedIndex = 0
 
+    /** The chosen amount option becomes the amount to send. */
+    fun updateCoinButtons() {
+        amountOptions.getOrNull(selectedIndex)?.let { viewModel.setFCoins(it) }
+    }
+
     /**
      * Applies one of three conditions (1, 2 or 3): every icon, hint label and highlight is first
      * reset, then only the chosen one is marked. Any other value leaves all of them unselected.

@@ -21,12 +21,21 @@ class LantaRenUserListViewModel : ViewModel(), GiftUserSource {
     val onMicUserList = MutableLiveData<List<UserInfo>?>()
 
 
-    private val homeownerData: MutableLiveData<UserInfo> = MutableLiveData<UserInfo>()
+    val homeownerData: MutableLiveData<UserInfo> = MutableLiveData<UserInfo>()
     private val selectModeData: MutableLiveData<Int> = MutableLiveData<Int>()
     private val selectUserData: MutableLiveData<UserInfo> = MutableLiveData<UserInfo>()
 
     // 被选中的用户ID集合（支持多选）
     val selectedUserIds = arrayListOf<String>()
+
+    /** The mic users as last seen by the gift receivers, in seat order. */
+    var micUsers: List<UserInfo> = emptyList()
+        private set
+
+    /** Keeps [list] as the mic users the gift receivers are built from. */
+    fun updateMicList(list: List<UserInfo>) {
+        micUsers = list
+    }
 
     // 是否单选模式
     private var isSelectSingleMode = false

@@ -44,6 +44,16 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         addView(bgTv, lp)
     }
 
+    /** Starts the moving highlight again (a seat that became clearly visible). */
+    fun startAnimation() {
+        foreTv?.startSweep()
+    }
+
+    /** Stops the moving highlight (a faded seat keeps a still name). */
+    fun stopAnimation() {
+        foreTv?.stopSweep()
+    }
+
     fun setConfig(config: LightTextConfig?) {
         TraceLog.beginTrace("setConfig", "com/haflla/soulu/common/widget/LightTextViewV3")
         bgTv.setConfig(config)
@@ -138,6 +148,14 @@ class LightTextViewV3(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 lightGradient?.setLocalMatrix(matrix)
             }
             TraceLog.endTrace("onDraw", "com/talbetix/soulu/common/widget/LightTextViewV3\$LightTextView")
+        }
+
+        fun startSweep() {
+            animator?.start()
+        }
+
+        fun stopSweep() {
+            animator?.cancel()
         }
 
         override fun onAttachedToWindow() {

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.common.widget
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
@@ -23,5 +24,10 @@ open class PayWebView @JvmOverloads constructor(
     /** The page reported a payment: [status] is its code, [result] whether it was paid. */
     fun onResult(status: String?, orderId: String?, result: Boolean?) {
         eventListener?.onPaymentResult(status.orEmpty(), orderId.orEmpty(), result == true)
+    }
+
+    /** The page asked to be closed (the JS pay plugin's "close"): the screen showing it closes. */
+    fun onClose() {
+        (context as? Activity)?.finish()
     }
 }

@@ -18,6 +18,9 @@ class ValriLorCardView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     var items: ArrayList<RewardPool>? = null
+
+    /** True while the wheel spins to a slot; a new spin is refused until it ends. */
+    var turning = false
     private var initialized = false
     private val lightCircleBinding = TaskluckypanLightCircleBinding.inflate(
         LayoutInflater.from(context), this)

@@ -20,4 +20,6 @@ data class HomeTopData(
     val link: String = "",
     @SerializedName("isShowAnimation")
     val isShowAnimation: Boolean? = null,
+    @SerializedName("isPop")
+    val isPop: Boolean? = null,
 )

@@ -18,6 +18,7 @@ import app.homeuser.bind.PhotoPreviewClickListener
 import app.session.UserInfoService
 import app.trace.TraceLog
 import transformations.BlurTransformation
+import app.homeuser.bind.HomeBindDialogLambda
 import app.homeuser.bind.HomeBindLambda
 import click.LambdaDispatcher
 import bind.PlayVoiceClickListener
@@ -91,9 +92,7 @@ class HomeUserDataViewHolder(val binding: ItemHomeUserDataBinding, val sourceTag
             tvHiVisibity.setTvHiVistivity(false)
             tvHiVisibity.playSvga(true)
             tvHiVisibity.setIvHi {
-                data.userId?.let {
-                    RouterUtil.openRemark(it.toString(), data.nickName ?: "")
-                }
+                HomeBindDialogLambda(0, this, data).invoke()
             }
         }
         UserMarkHelper.bind(binding.markAllBinding, data.distance, data.age ?: "", data.gender ?: 0, data.labelList?.getOrNull(0), data.certificationStatus)

@@ -57,7 +57,7 @@ class HomeUserFragment : MultiFragment() {
      */
     private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
 
-    private val dataAdapter by lazy {
+    val dataAdapter by lazy {
         LazyFieldDelegate(this, 8).invoke() as HomeUserDataListAdapter
     }
 

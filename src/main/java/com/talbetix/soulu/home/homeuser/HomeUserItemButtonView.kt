@@ -19,7 +19,7 @@ import svga.SvgaVideoItem
  */
 class HomeUserItemButtonView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr) {
 
-    private var vibrator: Vibrator? = null
+    var vibrator: Vibrator? = null
 
     var animatorSet: AnimatorSet? = null
     var animatorSet1: AnimatorSet? = null

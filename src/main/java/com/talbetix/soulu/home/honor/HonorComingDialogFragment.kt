@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.addCallback
 import app.chain.TaskChain
+import app.util.LanguageHelper
+import com.talbetix.soulu.common.config.USER_LEVEL
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.data.HonorComingInfo
@@ -67,14 +69,8 @@ class HonorComingDialogFragment : BaseDialogFragment() {
         showCurrentHonor()
 
         binding.honorImage.setOnClickListener {
-            // 点击显示等级页面
-            activity?.startActivity(
-                Intent(
-                    context,
-                    UserLevelAndLevelActivity::class.java
-                ).apply {
-                    putExtra("extra_from", "honor_coming_activity")
-                })
+            // 点击显示等级页面 (the level page is the web page USER_LEVEL opens through the UI bus)
+            LanguageHelper.getUIBusService()?.dispatch(null, USER_LEVEL.invoke(null))
             // Tapping the image closes the dialog right away and skips any honors left in the
             // list.
             dialog?.dismiss()

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import com.talbetix.caipiao.circle.model.json.CircleResponse
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.BaseDialogFragment
@@ -13,6 +12,10 @@ import com.talbetix.soulu.common.data.RegistrationMilestoneInfo
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.home.databinding.DialogFragmentRegistrationMilestoneBinding
 import app.circle.translate.ResponseListener
+import app.ui.click2.ClickDispatcher
+import app.ui.click2.ClickDispatcher4
+import app.util.ToastHelper
+import androidx.media3.exoplayer.audio.u5d2
 import share.ShareChainUtil
 import util.TaskScheduler
 import util.loadImage
@@ -25,7 +28,7 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
     private var shareDialog: CustomViewDialog? = null
     var dismisslistener: (() -> Unit)? = null
 
-    private val binding by lazy {
+    val binding by lazy {
         DialogFragmentRegistrationMilestoneBinding.inflate(layoutInflater)
     }
     private val shareHelper by lazy {
@@ -50,7 +53,7 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
         hideShareLoading()
         super.onDestroy()
         // Unregisters this fragment as the share listener after destruction, so no late
-        // OnRefreshCompleted reaches a dead fragment.
+        // post result reaches a dead fragment.
         ShareChainUtil.instance.onClearData(this)
     }
 
@@ -58,31 +61,27 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
         super.onViewCreated(view, savedInstanceState)
         milestoneInfo?.let { info ->
             binding.gradientText.text = getString(R.string.registration_count, info.dayCount.toString())
-            binding.gradientText.setGradientColors(
+            binding.gradientText.setColor(
                 Color.parseColor("#FFF5EA"),
                 Color.parseColor("#FF9B53")
             )
             binding.confirmText.text = getString(R.string.registration_count_thank)
             binding.shimmerImage.loadImage(info.rewardImageUrl, R.drawable.nameplate_demo, R.drawable.nameplate_demo)
         }
-        binding.subtitleText.setOnClickListener {
-            shareToChatRoom()
-        }
+        binding.subtitleText.setOnClickListener(ClickDispatcher4(this, 6))
         binding.titleText.setOnClickListener {
             shareToMoment()
         }
-        binding.badgeImage.setOnClickListener {
-            shareToChatRoom()
-        }
+        binding.badgeImage.setOnClickListener(ClickDispatcher(this, 4))
     }
 
     private fun shareToMoment() {
         ShareChainUtil.shareLastItemMoment(this, this)
     }
 
-    private fun shareToChatRoom() {
-        // Taps on the title, subtitle and badge all route here; the flag drops repeat taps while a
-        // capture is in flight, so only one capture and one loading dialog exist at a time.
+    fun handleShare() {
+        // The flag drops repeat taps while a capture is in flight, so only one capture and one
+        // loading dialog exist at a time.
         if (isSharing) {
             return
         }
@@ -100,14 +99,13 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
                     onSuccess = { (images, _) ->
                         shareImages = images
                         shareHelper.fetch(this) {
-                            // Images are also cached in shareImages so OnRefreshCompleted can
-                            // share them again when the listener callback fires with a non-null
-                            // response.
+                            // Images are also kept in shareImages: the post's result measures
+                            // them for the success event and then clears them.
                             shareToPlatform(images)
                         }
                     },
                     onFailure = { error ->
-                        ErrorUtil.error(error.message ?: "", Toast.LENGTH_LONG)
+                        ToastHelper.showError(error.message ?: "")
 
                     }
                 )
@@ -116,15 +114,11 @@ class RegistrationMilestoneDialogFragment : BaseDialogFragment(), ResponseListen
         )
     }
 
-    override fun OnRefreshCompleted(response: CircleResponse?) {
-        // Posted through TaskScheduler so shareToPlatform, which touches the activity, runs off
-        // the listener's calling thread.
-        TaskScheduler.post {
-            if (response != null) {
-                shareImages?.let {
-                    shareToPlatform(it)
-                }
-            }
+    override fun onResult(response: CircleResponse?) {
+        // Posted through TaskScheduler so the result, which touches the views, is handled on the
+        // main thread.
+        if (response != null) {
+            TaskScheduler.post(u5d2(4, this, response))
         }
     }
 

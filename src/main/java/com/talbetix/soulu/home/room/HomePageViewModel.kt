@@ -14,7 +14,7 @@ import functions.ErrorHandler
 import kotlinx.coroutines.launch
 import app.util.UserInfoKVUtils
 import observers.AutoDisposeObserver
-import report.CollectPointData
+import app.dispatch3.CallbackDispatcher
 import app.event5.ReportEvent
 import schedulers.AndroidSchedulers
 
@@ -26,16 +26,8 @@ class HomePageViewModel : ViewModel() {
         EventBus.instance.observe(ReportEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread(), false)
             .subscribeWith(AutoDisposeObserver<ReportEvent>({ value ->
-                value?.let { it ->
-                    if (it.eventName?.isNotEmpty()== true) {
-                        // A report goes out when it has an event name, or failing that a non-empty
-                        // map; a blank name is sent as "".
-                        CollectPointData.onReportEvent(it.eventName?:"", it.map)
-                    } else if ( it.map.isNotEmpty()) {
-                        CollectPointData.onReportEvent(it.eventName?:"", it.map)
-                    }
-                }
-
+                // A coin-bank change opens the coin bank while the app is in front.
+                CallbackDispatcher(3).invoke(value)
             }, ErrorHandler.defaultHandler))
             .let { it1 ->
                 addDisposable(it1)

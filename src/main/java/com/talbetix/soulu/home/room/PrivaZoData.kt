@@ -12,7 +12,7 @@ import kotlinx.parcelize.RawValue
  */
 @Parcelize
 data class PrivaZoData(
-    @SerializedName("type") val type: String? = null,
+    @SerializedName("type") var type: String? = null,
     @SerializedName("roomInfo") val roomInfo: RoomInfo? = null,
     @SerializedName("giftList") val giftList: List<GiftInfo>? = null,
     @SerializedName("userInfo") val userInfo: @RawValue UserInfo? = null,

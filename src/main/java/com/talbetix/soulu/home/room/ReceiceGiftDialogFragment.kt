@@ -16,7 +16,9 @@ import app.chain.TaskChain
 import home.popup.DialogRegistry as HomeDialogPopChain
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.dialog.TopDialogFragment
-import com.talbetix.soulu.common.flutter.photo.FactoryProducer
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch.ClickDispatcher3
+import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.home.databinding.FragmentDialogReceiveGiftBinding
 import app.image.ImageLoader
@@ -30,7 +32,7 @@ import ui.usermark.UserMarkHelper
 class ReceiceGiftDialogFragment : TopDialogFragment() {
 
     // 使用 by viewModels() 获取 ViewModel 实例
-    private val viewModel: TopDialogViewModel by viewModels(factoryProducer = FactoryProducer(1))
+    val viewModel: TopDialogViewModel by viewModels(factoryProducer = { PhotoLazyProvider(1).invoke() as ViewModelProvider.Factory })
 
     private val binding by lazy {
         FragmentDialogReceiveGiftBinding.inflate(layoutInflater)
@@ -127,7 +129,7 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
             binding.giftLayout1.visibility = View.GONE
             binding.bottomLayout.visibility = View.VISIBLE
 
-            UserMarkHelper.bindAge(binding.userAge, userInfo?.gender, userInfo?.age ?: 0)
+            UserMarkHelper.bindAge(binding.ageInfo, userInfo?.gender, userInfo?.age ?: 0)
             binding.closeImage.loadOrGone(userInfo?.levelUrl)
 
             binding.headerView2.setHeaderUrl(userInfo?.headAvatar)
@@ -136,23 +138,8 @@ class ReceiceGiftDialogFragment : TopDialogFragment() {
             binding.titleText.text = context?.getString(R.string.InviteIntoRoom8)
         }
 
-        binding.titleText.setOnClickListener {
-            // Without gifts the title both posts the whole data for gift sending and the room for
-            // navigation; with gifts it posts only the room click.
-            if (!hasGift) {
-                // 赠送礼物
-                viewModel.sendGiftInfo.value = data
-                // 跳转房间
-                viewModel.goRoomInfo.value = data?.roomInfo
-            } else {
-                viewModel.goRoomClickInfo.value = data?.roomInfo
-            }
-            report("3")
-
-            // Dismissing by click does not go through onCancel, so the "5" event is only sent when
-            // the user cancels.
-            dismissAllowingStateLoss()
-        }
+        // The button claims the newcomer gifts when there are any, then opens the room.
+        binding.titleText.setOnClickListener(ClickDispatcher3(this, 10))
 
         binding.avatarImage1.setOnClickListener {
             viewModel.goRoomClickInfo.value = data?.roomInfo

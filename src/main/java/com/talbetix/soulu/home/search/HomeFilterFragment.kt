@@ -25,6 +25,13 @@ class HomeFilterFragment : SmartBaseFragment(), AgeRangeDialogFragment.AgeRangeL
 
     private val refer by lazy { "details" }
 
+    companion object {
+        /** A filter tab opened from the page [refer] names (kept in the arguments as "refer"). */
+        @JvmStatic
+        fun newInstance(refer: String?): HomeFilterFragment =
+            HomeFilterFragment().apply { arguments = Bundle().apply { putString("refer", refer) } }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

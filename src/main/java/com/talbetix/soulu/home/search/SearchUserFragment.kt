@@ -24,7 +24,7 @@ class SearchUserFragment : SmartBaseFragment() {
 
     val binding: FragmentSearchUserIdBinding get() = bindingLazy.value
 
-    private val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>()
 
     /**
      * A missing "refer" argument becomes an empty string, so both the search click and the

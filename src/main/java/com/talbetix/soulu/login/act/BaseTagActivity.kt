@@ -37,8 +37,8 @@ class BaseTagActivity : BaseActivity() {
         return show
     }
 
-    private var selectIds: ArrayList<String>? = null
-    private var clickItem: String? = null
+    var selectIds: ArrayList<String>? = null
+    var clickItem: String? = null
     var dialog: CustomViewDialog? = null
 
     /** Shows or hides the loading dialog while the chosen tags are saved. */
@@ -51,7 +51,7 @@ class BaseTagActivity : BaseActivity() {
             dialog?.show()
         }
     }
-    private var editMode: Boolean = true
+    var editMode: Boolean = true
 
     /**
      * The factory reads clickItem, selectIds and editMode, so the view model must not be touched

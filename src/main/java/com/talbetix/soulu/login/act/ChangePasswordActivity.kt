@@ -1,5 +1,7 @@
 package com.talbetix.soulu.login.act
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
@@ -51,8 +53,7 @@ class ChangePasswordActivity : BaseActivity() {
             // Starts disabled because checkEnable runs only after a text change.
             submitButton.isEnabled = false
             newPasswordInput.mPasswordView.requestFocus()
-            submitButton.setOnClickListener {
-            }
+            submitButton.setOnClickListener(app.dispatch.ClickDispatcher(this@ChangePasswordActivity, 13))
             newPasswordInput.mPasswordView.addTextChangedListener(onTextChanged = { _, _, _, _ ->
                 checkEnable()
             })
@@ -78,4 +79,11 @@ class ChangePasswordActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** Opens the screen; [param1] is read back as the "param1" extra. */
+        @JvmStatic
+        fun start(context: Context, param1: String?) {
+            context.startActivity(Intent(context, ChangePasswordActivity::class.java).putExtra("param1", param1))
+        }
+    }
 }

@@ -82,7 +82,7 @@ class LoginActivity : BaseLoginActivity() {
         ExoPlayer.Builder(this).build()
     }
 
-    private val fastLoginViewModel: FastLoginViewModel by viewModels()
+    val fastLoginViewModel: FastLoginViewModel by viewModels()
 
     override fun getPageName(): String? = "LoginPage"
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import app.login.bind.LoginNavigator
 
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -109,6 +110,10 @@ class PhoneLoginActivity : BaseLoginActivity() {
         }
         phoneLoginViewModel.router.observe(this) { route ->
             if (route == "finish") {
+                finish()
+            } else if (route == "set_profile") {
+                // The account and its user info are saved by now; the profile steps follow.
+                LoginNavigator.jumpMain()
                 finish()
             } else {
                 fragmentFor(route)?.let { replaceFragment(it) }

@@ -34,7 +34,7 @@ class CountryCodeFragment : MultiFragment() {
     override fun getPageName() = "SelCountryPage"
 
     var refer: String? = null
-    private var customViewDialog: CustomViewDialog? = null
+    var customViewDialog: CustomViewDialog? = null
     /**
      * Scoped to this fragment, unlike phoneCodeViewModel, which is shared with the activity.
      */

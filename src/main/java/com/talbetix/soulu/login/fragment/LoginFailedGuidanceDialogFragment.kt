@@ -1,5 +1,11 @@
 package com.talbetix.soulu.login.fragment
 
+import app.lazyinit.LoginFailedGuidanceClickListener
+import app.lazyinit.LoginFailedOptionClickListener
+import app.click2.DispatchClickListener
+import app.binding.DelegateLambda
+import app.ui.click.LazyInvoker
+import app.ui.click2.ClickRouter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -41,6 +47,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
     private val roundLoginTypes: ArrayList<String> = arrayListOf()
 
     companion object {
+        @JvmField
         val obtainCodeCounts = hashMapOf<String, Int>()
         val inputCodeCounts = hashMapOf<String, Int>()
         val loginFBOrGoogle = mutableSetOf<String>()
@@ -241,7 +248,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
     }
 
     // When offline, shows a toast and runs onNetworkError; click runs in either case
-    fun checkNetworkAvailable(onNetworkError: () -> Unit, click: () -> Unit) {
+    fun checkNetworkAvailable(onNetworkError: () -> Any?, click: () -> Any?) {
         // This returns without running either callback when the fragment is detached or its
         // activity is finishing.
         if (activity == null || requireActivity().isFinishing) {
@@ -254,6 +261,11 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
             onNetworkError()
         }
         click()
+    }
+
+    /** TikTok sign-in: offline it is reported as such; the sign-in starts either way. */
+    fun onTiktokClick() {
+        checkNetworkAvailable(DelegateLambda(this, 29), LazyInvoker(this, 28))
     }
 
     private fun onFacebookClick() {
@@ -323,9 +335,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                                 getString(R.string.phone),
                                 R.drawable.login_phone_circle
                             )
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(app.dispatch3.ClickDispatcher(this@LoginFailedGuidanceDialogFragment, 15))
                         }
                     )
                 }
@@ -351,9 +361,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                                 getString(R.string.Registr_optimization_14),
                                 R.drawable.login_tiktok_circle
                             )
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(LoginFailedOptionClickListener(this@LoginFailedGuidanceDialogFragment, 1))
                         }
                     )
                 }
@@ -365,9 +373,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                                 getString(R.string.google),
                                 R.drawable.login_google_circle
                             )
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(app.ui.click.ClickActionListener(this@LoginFailedGuidanceDialogFragment, 23))
                         }
                     )
                 }
@@ -379,9 +385,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                                 getString(R.string.Registr_optimization_5),
                                 R.drawable.login_email_circle
                             )
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(LoginFailedGuidanceClickListener(this@LoginFailedGuidanceDialogFragment, 1))
                         }
                     )
                 }
@@ -393,9 +397,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                                 getString(R.string.Registr_optimization_2),
                                 R.drawable.login_quick_circle
                             )
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(app.ui.click.ClickDispatcher2(this@LoginFailedGuidanceDialogFragment, 17))
                         }
                     )
                 }
@@ -414,9 +416,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                     binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_phone_circle)
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(app.dispatch3.ClickDispatcher(this@LoginFailedGuidanceDialogFragment, 15))
                         },
                         LinearLayoutCompat.LayoutParams(
                             40.dp, 40.dp
@@ -451,9 +451,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                     binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_tiktok_circle)
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(ClickRouter(this@LoginFailedGuidanceDialogFragment, 29))
                         },
                         LinearLayoutCompat.LayoutParams(
                             40.dp, 40.dp
@@ -468,9 +466,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                     binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_google_circle)
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(DispatchClickListener(this@LoginFailedGuidanceDialogFragment, 23))
                         },
                         LinearLayoutCompat.LayoutParams(
                             40.dp, 40.dp
@@ -485,9 +481,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                     binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_email_circle)
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(app.click2.ClickDispatcher(this@LoginFailedGuidanceDialogFragment, 26))
                         },
                         LinearLayoutCompat.LayoutParams(
                             40.dp, 40.dp
@@ -502,9 +496,7 @@ class LoginFailedGuidanceDialogFragment : BaseBottomDialogFragment() {
                     binding.secondLayout.addView(
                         AppCompatImageView(requireActivity()).apply {
                             setImageResource(R.drawable.login_quick_circle)
-                            setOnClickListener {
-                                dismissAllowingStateLoss()
-                            }
+                            setOnClickListener(LoginFailedGuidanceClickListener(this@LoginFailedGuidanceDialogFragment, 0))
                         },
                         LinearLayoutCompat.LayoutParams(
                             40.dp, 40.dp

@@ -15,6 +15,8 @@ import com.talbetix.soulu.common.report.ReportBuilder
 import com.talbetix.soulu.login.databinding.FragmentSetPasswordBinding
 import com.talbetix.soulu.login.viewModel.PhoneLoginViewModel
 import app.statusbar.UiHelper
+import app.dispatch.ClickDispatcher2
+import app.callbacks.CallbackObserver
 
 /**
  * 设置密码界面（手机号和邮箱注册共用）
@@ -73,9 +75,7 @@ class SetPasswordFragment : SmartBaseFragment() {
             passwordInput.mPasswordView.setHint(R.string.register9)
 
             // 提交按钮
-            submitButton.setOnClickListener {
-                viewModel.handleSetPassword(sourceType, refer)
-            }
+            submitButton.setOnClickListener(ClickDispatcher2(this@SetPasswordFragment, 22))
 
             // 输入监听：密码长度 6..24 时可提交，加载中不改变按钮状态
             passwordInput.mPasswordView.addTextChangedListener(onTextChanged = { text, _, _, _ ->
@@ -101,10 +101,7 @@ class SetPasswordFragment : SmartBaseFragment() {
             }
 
             // 错误信息
-            viewModel.setPasswordFragmentErrorMsg.observe(viewLifecycleOwner){
-                // Null is the cleared state set in onCreate, so it shows nothing.
-                if(it !=null) Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
-            }
+            viewModel.setPasswordFragmentErrorMsg.observe(viewLifecycleOwner, CallbackObserver(this@SetPasswordFragment, 1))
 
             // 加载状态
             viewModel.setPasswordFragmentIsLoading.observe(viewLifecycleOwner){

@@ -113,8 +113,8 @@ class VerifyCodeForThirdBindFragment : SmartBaseFragment(), SmsInputView.InputLi
         // Any RefreshTask event closes the whole host activity, not just this fragment. The
         // subscription is registered through addDisposable so it can be disposed with the
         // fragment.
-        EventBus2
-            .observe<RefreshTask>()
+        EventBus2.Holder.instance
+            .observe(RefreshTask::class.java)
             .subscribe({
                 activity?.finish()
             }, {

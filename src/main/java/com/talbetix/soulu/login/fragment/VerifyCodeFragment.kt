@@ -1,5 +1,6 @@
 package com.talbetix.soulu.login.fragment
 
+import app.handlers.SwitchObserver
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,8 +106,7 @@ class VerifyCodeFragment : SmartBaseFragment(), SmsInputView.InputListener {
             binding.countdownButton.setLoading(isLoading)
         }
 
-        viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner) {
-        }
+        viewModel.verifyCodeFragmentIsLoading.observe(viewLifecycleOwner, SwitchObserver(this, 4))
 
         // 观察错误消息
         viewModel.verifyCodeFragmentErrorMsg.observe(viewLifecycleOwner) { msg ->

@@ -1,11 +1,15 @@
 package com.talbetix.soulu.login.viewModel
 
 import app.login.bind.LoginNavigator
+import app.login.bind.BindPhoneSetPasswordSuspend
+import app.login.bind.RegisterOrModifyPasswordLambda
+import app.util.HTProtectHelper
 import app.analytics.LoginChannel
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.login.api.LoginApi
 import app.BaseApplication
@@ -68,6 +72,9 @@ class PhoneLoginViewModel : ViewModel() {
      */
     var codeToken: String? = null
 
+    /** The code the server accepted in the last check; binding with a password sends it again. */
+    var verifyCode: String? = null
+
     /**
      * Only types 7 and 8 give "EMAIL"; every other value, 0 included, gives "PHONE".
      */
@@ -111,6 +118,43 @@ class PhoneLoginViewModel : ViewModel() {
     fun onLoginSuccess() {
         LoginNavigator.jumpMain()
         router.postValue("finish")
+    }
+
+    /**
+     * Sets the password of a new account (type 1) or resets it: the request goes out with the
+     * device's risk-control token once HTProtect gives one.
+     */
+    fun registerOrModifyPassword(password: String, type: Int) {
+        HTProtectHelper.getTokenAsync(
+            HTProtectHelper.getBusinessIdRegister(), "1", RegisterOrModifyPasswordLambda(this, password, type)
+        )
+    }
+
+    /** Binds the entered number or e-mail with [password] to the account signed in by a third party. */
+    fun thirdSetPasswordAndBind(password: String) {
+        viewModelScope.launch {
+            app.login.bind.thirdSetPasswordAndBind(this@PhoneLoginViewModel, mobile ?: "", country.value?.countryCode, password)
+        }
+    }
+
+    /**
+     * The code screen's skip in the bind flows: the account stays as it is and the app goes on as
+     * after a log-in.
+     */
+    fun skipUpgrade(fragment: Fragment) {
+        onLoginSuccess()
+    }
+
+    /** Binds the entered phone number, with [password] and the code checked before, to this account. */
+    fun settingBindPhoneSetPassword(password: String) {
+        viewModelScope.launch {
+            BindPhoneSetPasswordSuspend(this@PhoneLoginViewModel, password, verifyCode ?: "")
+        }
+    }
+
+    /** After a new account's password is set: the profile steps that follow sign-up. */
+    fun openSetProfile() {
+        router.postValue("set_profile")
     }
 
     /** After a checked code: the set-password screen of the register or reset flow [type]. */

@@ -31,6 +31,9 @@ class MallProductViewModel : ViewModel() {
     /** True while an equipment pre-check runs; further checks are skipped until it is cleared. */
     val checkEquipmentLiveData = MutableLiveData(false)
 
+    /** The equipment of the last action the server accepted; the product dialog closes on it. */
+    val dataLiveData = MutableLiveData<Equipment?>()
+
     val preChecking: MutableLiveData<Boolean> get() = checkEquipmentLiveData
 
     init {
@@ -83,6 +86,7 @@ class MallProductViewModel : ViewModel() {
 
                 if (res.isSuccess()) {
                     successCallback!!.invoke()
+                    dataLiveData.value = equipment
                     UserInfoService.refreshUserBaseInfoOnly()
                 } else {
                     ToastHelper.showError(res.message)

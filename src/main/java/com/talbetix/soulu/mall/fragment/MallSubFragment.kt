@@ -28,7 +28,7 @@ class MallSubFragment : BaseFragment() {
      * firstArg is read lazily on first access, so it must be set in onCreate before the view model
      * is touched; a missing argument becomes an empty tab id.
      */
-    private val viewModel by viewModels<CarViewModel> {
+    val viewModel by viewModels<CarViewModel> {
         CarViewModel.Factory(firstArg ?: "")
     }
 

@@ -13,6 +13,7 @@ import com.talbetix.soulu.R
 import com.talbetix.soulu.mall.databinding.FragmentRoomCardPreviewBinding
 import app.image.DensityUtils
 import app.trace.TraceLog
+import app.click2.getPreview
 
 /**
  * 房间卡片预览
@@ -120,7 +121,7 @@ class RoomCardPreviewFragment : BottomSheetDialogFragment() {
         TraceLog.endTrace("initView", CanonicalName)
         TraceLog.beginTrace("initViewModel", CanonicalName)
         // Observing before getPreview means the first result is not missed.
-        viewModel.mPreviewData.observe(this) { observePreview(it) }
+        viewModel.previewData.observe(this) { observePreview(it) }
         viewModel.getPreview()
         TraceLog.endTrace("initViewModel", CanonicalName)
         TraceLog.endTrace("onViewCreated", CanonicalName)

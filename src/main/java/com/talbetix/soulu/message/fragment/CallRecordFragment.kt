@@ -16,6 +16,7 @@ import app.event.CallRecordEvent
 import app.event5.MainTabRefreshEvent
 import app.image.EventBus2
 import app.listener.LoadStateCollector
+import app.listener.ScrollToTopCollector
 import app.listener.PostsCollector
 import app.listener.SortAndListObserver
 import app.packet.text.MultiActionClickListener
@@ -83,6 +84,9 @@ class CallRecordFragment : SmartBaseFragment() {
          }
          lifecycleScope.launchWhenCreated {
              PostsCollector(this@CallRecordFragment).collect()
+         }
+         lifecycleScope.launchWhenCreated {
+             ScrollToTopCollector(this@CallRecordFragment).collect()
          }
          // A main tab refresh reloads the list from the first page.
          addDisposable(

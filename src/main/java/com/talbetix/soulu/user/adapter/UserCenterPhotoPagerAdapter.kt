@@ -14,7 +14,6 @@ class UserCenterPhotoPagerAdapter(
 
     var photos = emptyList<PhotoModel>()
     var items = photos
-    val realItems: List<PhotoModel> get() = photos
 
     /** Shows these photos; with two or more, the last is put before the first and the first after the last, so the pager loops. */
     fun submitPhotos(list: List<PhotoModel>?) {
@@ -24,10 +23,6 @@ class UserCenterPhotoPagerAdapter(
     }
 
     fun getRealCount(): Int = photos.size
-
-    fun submitList(list: List<PhotoModel>?) = submitPhotos(list)
-
-    fun canLoopDisplay(): Boolean = canLoop()
 
     /** The display position of the first photo: 1 when a looping copy of the last one comes before it. */
     fun getInitialDisplayPosition(): Int = if (canLoop()) 1 else 0

@@ -23,13 +23,13 @@ import rxbus.RxBus
 
 class UserBadgeListFragment : SmartBaseFragment(), ClickListener {
 
-	private val type by lazy {
+	val type by lazy {
 		arguments?.getString("param_type") ?: ""
 	}
 	private val binding by lazy {
 		FragmentUserBadgeListBinding.inflate(layoutInflater)
 	}
-	private val adapter by lazy {
+	val adapter by lazy {
 		UserBadgeAdapter(this, type)
 	}
 	/**

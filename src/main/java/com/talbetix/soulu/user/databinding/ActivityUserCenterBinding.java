@@ -108,6 +108,8 @@ public final class ActivityUserCenterBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvTitleName;
+    @NonNull
+    public final LayoutUserCenterRoomBinding roomLayout;
 
   /**
    * Parameters arrive in a different order than the fields are declared, so each is matched by
@@ -125,7 +127,7 @@ public final class ActivityUserCenterBinding implements ViewBinding {
       @NonNull ImageView badgeImage, @NonNull ConstraintLayout infoLayout,
       @NonNull View overlayView, @NonNull View shadowView, @NonNull HomeTabLayout tabLayout,
       @NonNull TextView nameText, @NonNull TextView idText, @NonNull View statusBarView,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 viewPager, @NonNull LayoutUserCenterRoomBinding roomLayout) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.backgroundImage = backgroundImage;
@@ -155,6 +157,7 @@ public final class ActivityUserCenterBinding implements ViewBinding {
         this.loadingBg = ViewBindings.findChildViewById(rootView, R.id.loading_bg);
         this.followButton = ViewBindings.findChildViewById(rootView, R.id.follow_button);
         this.tvTitleName = ViewBindings.findChildViewById(rootView, R.id.tv_title_name);
+        this.roomLayout = roomLayout;
   }
 
   /**
@@ -329,7 +332,14 @@ public final class ActivityUserCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUserCenterBinding((CoordinatorLayout) rootView, appBarLayout, settingsImage, bodyLayout, contentLayout, bottomFrame, fragmentContainer, topFrame, headerBinding, avatarImage, backgroundImage, toolbarImage, bottomBar, tabContainer, viewDivider, badgeImage, infoLayout, overlayView, shadowView, tabLayout, nameText, idText, statusBarView, viewPager);
+            id = R.id.room_layout;
+            View roomLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+            if (roomLayoutRoot == null) {
+                break missingId;
+            }
+            LayoutUserCenterRoomBinding roomLayout = LayoutUserCenterRoomBinding.bind(roomLayoutRoot);
+
+      return new ActivityUserCenterBinding((CoordinatorLayout) rootView, appBarLayout, settingsImage, bodyLayout, contentLayout, bottomFrame, fragmentContainer, topFrame, headerBinding, avatarImage, backgroundImage, toolbarImage, bottomBar, tabContainer, viewDivider, badgeImage, infoLayout, overlayView, shadowView, tabLayout, nameText, idText, statusBarView, viewPager, roomLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

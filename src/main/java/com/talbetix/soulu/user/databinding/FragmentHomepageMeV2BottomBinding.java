@@ -60,7 +60,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
     public final ImageView ivFamily;
 
     @NonNull
-    public final ImageView ivIncome;
+    public final MeSettingIconView ivIncome;
 
     @NonNull
     public final ImageView ivStore;
@@ -86,7 +86,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
      * notice. Same-typed arguments cannot be told apart by the compiler, so their order must match
      * the inflater exactly.
      */
-    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull ImageView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack) {
+    public FragmentHomepageMeV2BottomBinding(@NonNull FrameLayout frameLayout, @NonNull MeSettingView meSettingView, @NonNull MeSettingView meSettingView2, @NonNull MeSettingView meSettingView3, @NonNull MeSettingView meSettingView4, @NonNull MeSettingIconView meSettingIconView, @NonNull MeSettingIconView meSettingIconView2, @NonNull MeSettingIconView meSettingIconView3, @NonNull MeSettingIconView meSettingIconView4, @NonNull MeSettingIconView meSettingIconView5, @NonNull MeSettingIconView meSettingIconView6, @NonNull MeSettingIconView meSettingIconView7, @NonNull MeSettingView meSettingView5, @NonNull NestedScrollView nestedScrollView, @NonNull MeSettingView meSettingView6, @NonNull MeSettingView meSettingView7, @NonNull ImageView ivFamily, @NonNull MeSettingIconView ivIncome, @NonNull ImageView ivStore, @NonNull ImageView ivAristocracy, @NonNull View level, @NonNull View badges, @NonNull MeSettingIconView ivAgency, @NonNull View backpack) {
         this.rootView = frameLayout;
         this.accountItem = meSettingView;
         this.walletItem = meSettingView2;
@@ -241,7 +241,7 @@ public final class FragmentHomepageMeV2BottomBinding implements ViewBinding {
             }
 
             id = R.id.iv_income;
-            ImageView ivIncome = ViewBindings.findChildViewById(rootView, id);
+            MeSettingIconView ivIncome = ViewBindings.findChildViewById(rootView, id);
             if (ivIncome == null) {
                 break missingId;
             }

@@ -43,11 +43,15 @@ public final class ItemMeSettingBinding implements ViewBinding {
     @NonNull
     public final AdvanceGradientTextView settingGradientText;
 
+    /** The row's red point. */
+    @NonNull
+    public final View view;
+
     /**
      * The two View parameters map to root, then divider. The two TextViews map to title, then
      * value. Order is the only distinction between each pair.
      */
-    public ItemMeSettingBinding(@NonNull View view, @NonNull ImageView imageView, @NonNull View view2, @NonNull TextView textView, @NonNull TextSwitcher textSwitcher, @NonNull TextView textView2, @NonNull AdvanceGradientTextView advanceGradientTextView) {
+    public ItemMeSettingBinding(@NonNull View view, @NonNull ImageView imageView, @NonNull View view2, @NonNull TextView textView, @NonNull TextSwitcher textSwitcher, @NonNull TextView textView2, @NonNull AdvanceGradientTextView advanceGradientTextView, @NonNull View redPointView) {
         this.rootView = view;
         this.ivIcon = imageView;
         this.settingDivider = view2;
@@ -55,6 +59,7 @@ public final class ItemMeSettingBinding implements ViewBinding {
         this.settingSwitcher = textSwitcher;
         this.settingValue = textView2;
         this.settingGradientText = advanceGradientTextView;
+        this.view = redPointView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -115,7 +120,13 @@ public final class ItemMeSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemMeSettingBinding((View) rootView, imageView, (View) rootView, textView, textSwitcher, textView2, advanceGradientTextView);
+            id = R.id.view_red_point;
+            View redPointView = ViewBindings.findChildViewById(rootView, id);
+            if (redPointView == null) {
+                break missingId;
+            }
+
+            return new ItemMeSettingBinding((View) rootView, imageView, (View) rootView, textView, textSwitcher, textView2, advanceGradientTextView, redPointView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,6 @@ class PhotoEditViewModel : ViewModel() {
     @JvmField
     val photoList = MutableLiveData<List<PhotoModel>>()
     val uploading = MutableLiveData<Boolean>()
-    val photoListLiveData: MutableLiveData<List<PhotoModel>> get() = photoList
 
     fun loadPhotoList() = getPhotoList()
 

@@ -101,7 +101,7 @@ class PhotoEditFragment : SmartBaseFragment() {
                     getString(R.string.user_upload_photo_tip), 12.sp, 3.dp
                 ).apply { setShow(true) }
             )
-        viewModel.photoListLiveData.observe(viewLifecycleOwner) {
+        viewModel.photoList.observe(viewLifecycleOwner) {
             // A null or empty list shows the empty state and leaves the adapter's previous items
             // untouched.
             if (null == it || it.isEmpty()) {

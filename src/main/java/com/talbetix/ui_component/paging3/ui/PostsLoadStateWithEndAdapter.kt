@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class PostsLoadStateWithEndAdapter(
-        private val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>
+        val adapter: PagingDataAdapter<*, out RecyclerView.ViewHolder>
 ): LoadStateAdapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {

@@ -5,7 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.cylalix.LambdaDispatcher
+import app.delegate.LazyValueFactory
+import app.dispatch.LazyDelegateProvider
+import app.lazyinit.LazyInitializer
+import app.router.ServiceRouter
+import app.statusbar.UiHelper
+import app.wallet.ui3.BuyClickListener
+import app.wallet.ui3.CoinSellerClickListener
+import app.wallet.ui3.CoinSellerItemListener
+import app.wallet.ui3.CoinSellerUpdateCallback
+import com.talbetix.game.DelegateLambda
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.MultiFragment
@@ -14,6 +26,8 @@ import com.talbetix.wallet.adapter.CoinSellersAdapter
 import com.talbetix.wallet.databinding.FragmentCoinSellersBinding
 import com.talbetix.wallet.viewmodel.CoinSellersViewModel
 import com.tencent.mars.xlog.Log
+import app.emptystate.LoadingCallback
+import com.kingja.loadsir.callback.SuccessCallback
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -21,21 +35,46 @@ import kotlinx.coroutines.launch
 class CoinSellerFragment : MultiFragment() {
 
     private val hostContext by lazy { requireContext() }
-    private val service by lazy { requireService() }
-    private val resource by lazy { requireResource() }
-    private val helper by lazy { requireHelper() }
+    private val service by lazy { ServiceRouter }
+    private val resource by lazy { requireContext().resources }
+    private val helper by lazy { ResourceHelper }
+
+    /** The country whose sellers are listed: the argument, else the picked, else the profile country. */
+    val countryCode: String? by lazy { LazyDelegateProvider(this, 24).invoke() as String? }
+    val refer: String? by lazy { DelegateLambda(this, 23).invoke() as String? }
+    val secondRefer: String? by lazy { LambdaDispatcher(this, 3).invoke() as String? }
+
+    /** The coin amount the page was opened for; 0 when none. */
+    val amount: Int by lazy { LazyValueFactory(this, 27).invoke() as Int }
 
     /**
      * Scoping to this fragment gives each fragment instance its own view model rather than one
      * shared with the host.
      */
-    val viewModel: CoinSellersViewModel by viewModels(ownerProducer = { this })
+    val viewModel: CoinSellersViewModel by viewModels(ownerProducer = { this }, factoryProducer = {
+        LazyInitializer(this, 3).invoke() as ViewModelProvider.Factory
+    })
     /**
      * The binding is created once per fragment instance, so the same views are returned if the
      * view is recreated.
      */
-    private val binding: FragmentCoinSellersBinding by lazy { FragmentCoinSellersBinding.inflate(layoutInflater) }
-    private val adapter: CoinSellersAdapter by lazy { CoinSellersAdapter(requireContext()) }
+    val binding: FragmentCoinSellersBinding by lazy { FragmentCoinSellersBinding.inflate(layoutInflater) }
+    /**
+     * A coin amount goes to the view model, a pay method filters the sellers, the price image and
+     * buy taps and each shown seller are handled by the wallet's coin seller listeners.
+     */
+    val adapter: CoinSellersAdapter by lazy {
+        CoinSellersAdapter(
+            CoinSellerUpdateCallback(this),
+            { channel ->
+                viewModel.payChannel = channel
+                viewModel.refreshPagingData()
+            },
+            CoinSellerClickListener(this, 0),
+            BuyClickListener(this, 0),
+            CoinSellerItemListener(this)
+        )
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate so it runs once per fragment, not again on each view
@@ -65,7 +104,7 @@ class CoinSellerFragment : MultiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar(ResourceHelper.getStr(R.string.coinseller_txt14))
+        UiHelper.showTitleBar(this, ResourceHelper.getStr(R.string.coinseller_txt14))
         registerLoadService(binding.refreshLayout)
         
         binding.recyclerView.adapter = adapter
@@ -73,24 +112,24 @@ class CoinSellerFragment : MultiFragment() {
         // cleared, not until the view is destroyed.
         viewModel.viewModelScope.launch {
             // collectLatest cancels a pending submitData when newer paging data arrives.
-            viewModel.pagingDataRef.collectLatest { pagingData ->
+            viewModel.sellerPagingData.collectLatest { pagingData ->
                 Log.d("CoinSellersFragment", "Received paging data: $pagingData")
                 adapter.submitData(pagingData)
             }
         }
             
         viewModel.viewModelScope.launch {
-            viewModel.loadStateRef.collectLatest { loadState ->
+            viewModel.loadState.collectLatest { loadState ->
                 Log.d("CoinSellersFragment", "Load state changed: $loadState")
                 // The collection outlives the view, so only touch it while attached
                 if (isAdded && !isDetached) {
                     // Posting to the root view runs the loading-state switch on the UI thread
                     // after the current frame work.
                     binding.root.post { 
-                        if (loadState == LoadState.LOADING) {
-                            showLoading()
+                        if (loadState == LoadingCallback::class.java) {
+                            showCallBack(LoadingCallback::class.java)
                         } else {
-                            showSuccess()
+                            showCallBack(SuccessCallback::class.java)
                         }
                     }
                 }
@@ -98,9 +137,9 @@ class CoinSellerFragment : MultiFragment() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            finishRefresh(viewModel.refresh()) {
-                adapter.submitData(it)
-            }
+            // The page reloads (filters, then sellers) and the pull indicator is put away.
+            viewModel.refresh()
+            binding.refreshLayout.isRefreshing = false
         }
     }
 

@@ -2,13 +2,13 @@ package com.talbetix.wallet.fragment.coinseller
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.IPayApi
+import app.event.state.WalletService
+import app.network2.ApiProvider
+import app.session.UserInfoService
 import com.talbetix.soulu.common.data.ResponseEntity
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import java.util.Locale
 import kotlinx.coroutines.launch
-import network.ServiceCreator
-import session.UserSession
 
 /**
  * ViewModel for managing coin seller data
@@ -28,11 +28,11 @@ class CoinSellerViewModel : SweetBaseViewModel() {
     /** Whether country list has been loaded */
     private var dataLoaded = false
 
-    override fun loadData(isPullLoad: Boolean, isPullUp: Boolean, page: Int, extData: Any?) {
+    override fun loadData(page: Int, extData: Any?, isPullLoad: Boolean) {
         viewModelScope.launch {
             if (!dataLoaded) {
                 val response = try {
-                    ServiceCreator.create(IPayApi::class.java).getCountries() as ResponseEntity<List<String>>
+                    ApiProvider.createService(WalletService::class.java).getAreaCountryList()
                 } catch (e: Exception) { null }
                 if (response != null && response.isSuccess) {
                     dataLoaded = true
@@ -41,21 +41,21 @@ class CoinSellerViewModel : SweetBaseViewModel() {
             }
 
             if (dataLoaded) {
-                var selected = countryCode ?: UserSession.userInfo?.country?.uppercase(Locale.getDefault())
+                var selected = countryCode ?: UserInfoService.getUserInfo()?.country?.uppercase(Locale.getDefault())
                 if (countries.value?.contains(selected) != true) {
                     selected = countries.value?.getOrNull(0)
                 }
                 selectedCountry.value = selected
                 val response = try {
-                    ServiceCreator.create(IPayApi::class.java).getCoinSellerRecords(
-                        page = page,
+                    ApiProvider.createService(WalletService::class.java).getCoinSellerPageByCountry(
+                        pageIndex = page,
                         pageSize = 20,
                         country = selected
-                    ) as ResponseEntity<CoinSellerModel>
+                    )
                 } catch (e: Exception) { null }
-                updateList(response?.body?.records, isPullLoad)
+                postData(response?.body?.records, isPullLoad)
             } else {
-                updateList(null, isPullLoad)
+                postData(null, isPullLoad)
             }
         }
     }

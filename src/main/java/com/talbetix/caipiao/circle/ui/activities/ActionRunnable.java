@@ -35,8 +35,8 @@ public final class ActionRunnable implements Runnable {
                 // Paging parameters are sent only when a read comment ID is known (> 0). Otherwise
                 // the request carries no LAST_ID.
                 if (a.readCommentId > 0) {
-                    if (a.adapter.comments.size() > 0) {
-                        a.sinceCommentId = a.adapter.comments.get(0).getCommentId();
+                    if (a.adapter.items.size() > 0) {
+                        a.sinceCommentId = a.adapter.items.get(0).getCommentId();
                     }
                     // Continue from the loaded comment ID if it is older than the read one. For
                     // example, sinceCommentId 40 and readCommentId 50 send LAST_ID 40. Otherwise

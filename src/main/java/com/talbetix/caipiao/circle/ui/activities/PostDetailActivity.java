@@ -1438,7 +1438,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             {
                 headerMediaContainer.setVisibility(View.VISIBLE);
                 imagesContainer.setVisibility(View.VISIBLE);
-                headerBinding.cvRoom.setVisibility(View.GONE);
+                headerBinding.cardView.setVisibility(View.GONE);
                 List<Image> imageList = currentPost.getImageList();
 
                 // return, not break, so nothing after the media switch runs for a post with no
@@ -1509,7 +1509,7 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
             case 14: {
                 headerMediaContainer.setVisibility(View.VISIBLE);
                 imageListLayout.setVisibility(View.VISIBLE);
-                headerBinding.cvRoom.setVisibility(View.GONE);
+                headerBinding.cardView.setVisibility(View.GONE);
 
                 // No video or no thumbnail hides the media block and ends the bind here.
                 if (currentPost.getVideoVO() == null || currentPost.getVideoVO().getThumbnail() == null) {
@@ -1560,15 +1560,15 @@ public class PostDetailActivity extends BaseActivity implements RefreshableView.
 
             } break;
             case 5: {
-                headerBinding.mediaContent.setVisibility(View.VISIBLE);
-                headerBinding.imageList.setVisibility(View.GONE);
-                headerBinding.cvRoom.setVisibility(View.VISIBLE);
-                headerBinding.tvRoomName.setText(currentPost.roomName);
-                headerBinding.tvRoomDesc.setText(currentPost.roomDesc);
+                mediaContainer.setVisibility(View.VISIBLE);
+                imageListLayout.setVisibility(View.GONE);
+                headerBinding.cardView.setVisibility(View.VISIBLE);
+                headerBinding.titleText.setText(currentPost.roomName);
+                headerBinding.subtitleText.setText(currentPost.roomDesc);
 
-                ImageLoader.loadUrlWithPlaceholder(headerBinding.ivRoomHeader, currentPost.roomCover, R.drawable.ic_default, R.drawable.ic_default);
+                ImageLoader.loadUrlWithPlaceholder(headerBinding.avatarImage, currentPost.roomCover, R.drawable.ic_default, R.drawable.ic_default);
 
-                headerBinding.cvRoom.setOnClickListener(new View.OnClickListener() {
+                headerBinding.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getUiBusService().dispatch(null, "soulu://soulu/LantaRen/LantaRenActivity"

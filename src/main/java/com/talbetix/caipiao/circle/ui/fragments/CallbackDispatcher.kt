@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.trace.TraceLog
 
 import app.lantaren.report.RoomFilter
+import app.lantaren.report.RoomListSubmitDataJob
 
 import coroutine.CoroutineLauncher
 import galdavex.joinGuildClick
@@ -116,10 +117,7 @@ class CallbackDispatcher(val target: Any?, val selector: Int) : Function1<Any?, 
                                 // A room that is not in the adapter is skipped by the safe call,
                                 // so only the filter is updated for it.
                                 fragment.adapter.findRoomBySystemId(event.roomSystemId.toLong())?.reportTime = System.currentTimeMillis()
-                                // The first commit resubmitted the filtered page data here
-                                // (RoomReportCoroutine, not in the sources); the list is reloaded
-                                // instead, so the filter drops the reported room.
-                                fragment.adapter.refresh()
+                                fragment.lifecycleScope.launchWhenCreated { RoomListSubmitDataJob(fragment).run() }
                                 Unit }
         4 -> { val fragment = target as CydeLiaCustomFragment; val it = p0 as Boolean; fragment.binding.applyButton.setLoading(it); Unit }
         5 -> { val fragment: BaseDialogFragment = target as RecUserDialogFragment

@@ -54,7 +54,9 @@ import app.dialog.listeners.AccostEmojiListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import app.wallet.recharge.SpecialOfferBuyJob
 import app.wallet.recharge.SpecialOfferBuyJob2
+import kotlinx.coroutines.CoroutineScope
 import app.pay.PayServiceImpl
 import router.Router
 import app.roomtype.searchUsers
@@ -62,6 +64,10 @@ import app.gift.wish.EventTracker
 import com.talbetix.soulu.calvofen.wish.ReportHelper
 import util.KVStore
 import app.util.LanguageHelper
+import app.util.changeLang
+import app.thread.AppExecutors
+import app.dispatch2.RemoteConfigManager2
+import tasks.LanguageChangedTask
 import app.util.ResourceHelper
 import app.util.StringCryptoUtil
 import app.util.TimeUtils2
@@ -125,10 +131,8 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                 // created; when the product cannot be purchased, the failure is reported and no
                 // order request is sent.
                 if(item.payChannelCode.toString() == "3" && !PayServiceImpl.canPurchase(thirdProductId)){
-                    // The body of SpecialOfferBuyJob: a payment-failed toast on the main thread.
-                    viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        ToastHelper.showStringResToast(R.string.payment_fail)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.viewModelScope.launch(Dispatchers.Main, block = SpecialOfferBuyJob(2, null) as suspend CoroutineScope.() -> Unit)
                     // The first commit passed payType by a name the report call lacks; it goes in
                     // extra4, where the recharge page's "init_order" failure puts its channel.
                     viewModel.reportEvent("init_order", thirdProductId, item.payChannelCode.toString(), "fail", "google init failed", extra4 = item.payType.toString())
@@ -217,11 +221,13 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
                         // finished, so the relaunched main screen starts with the new language.
                         LanguageHelper.cachedLang = targetLang
                         KVStore.putString("APP_LANGUAGE", targetLang)
-                        // The first commit also started LanguageSwitchJob (on MainScope),
-                        // LanguageChangedTask (on the background executor) and
-                        // AppConfigLoader.reload() here; none of the three is in the sources, so
-                        // the language only takes effect through the stored value when the main
-                        // screen is opened again below.
+                        // MainScope is used because every activity is finished just below, and a
+                        // lifecycle-bound scope would be cancelled along with them.
+                        MainScope().launch {
+                            changeLang()
+                        }
+                        AppExecutors.Background.execute(LanguageChangedTask())
+                        RemoteConfigManager2.refreshConfig()
                     }
                     // The old stack is cleared before "/app/main" is opened, so no screen built in
                     // the previous language stays behind the relaunched one.
@@ -265,7 +271,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             13 -> {
                 target as GiftViewHolder
                 // The bound item is read, but no action is attached to this click
-                target.item
+                target.getItem()
             }
 
             17 -> {
@@ -301,9 +307,8 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             }
 
             7 -> {
-                // The first commit called a static TaskNotifyDialog handler that is not in the
-                // sources; the dialog wires its own buttons and nothing creates this kind.
                 target as TaskNotifyDialog
+                TaskNotifyDialog.handleClick(target, it)
             }
 
             19 -> {
@@ -342,10 +347,8 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
             }
 
             3 -> {
-                // The first commit called a static handler CustomChatMenuDialog.ي that is not in
-                // the sources; the dialog sets its cancel/send/delete handlers itself and nothing
-                // creates this kind, so it does nothing.
                 target as CustomChatMenuDialog
+                CustomChatMenuDialog.ي(target, it)
             }
 
             28 -> {
@@ -459,9 +462,7 @@ class ClickDispatcher(val target: Any, val clickId: Int) : View.OnClickListener 
 
             21 -> {
                 target as com.zhihu.matisse.dialog.CommonDialog
-                // The dialog's own click handler (the first commit named a static ד that is not
-                // in the sources).
-                target.onClick(it)
+                com.zhihu.matisse.dialog.CommonDialog.ד(target, it)
             }
 
             15 -> {

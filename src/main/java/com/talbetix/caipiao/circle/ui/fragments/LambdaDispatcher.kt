@@ -49,6 +49,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.deepchat.GetDiamondDialog
 import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatMenuDialog
 import com.galviza.audiolive.common.dialog.CMPCollectionDialog
 import com.zhihu.matisse.dialog.CommonDialog
+import com.zhihu.matisse.dialog.createBinding
 import app.config.CountryConfig
 import kotlinx.coroutines.launch
 import app.flutter.RoutePaths
@@ -89,17 +90,14 @@ class LambdaDispatcher(
                 TUIBaseChatFragment.ٺ(fragment)
             }
 
-            // Kinds 3 and 4 called static lazy bodies (GetDiamondDialog.ٳ, CustomChatMenuDialog.ٮ)
-            // that are not in the sources; both dialogs build their lazies themselves and nothing
-            // creates these kinds, so they give null.
             3 -> {
-                target as GetDiamondDialog
-                null
+                val dialog = target as GetDiamondDialog
+                GetDiamondDialog.ٳ(dialog)
             }
 
             4 -> {
-                target as CustomChatMenuDialog
-                null
+                val dialog = target as CustomChatMenuDialog
+                CustomChatMenuDialog.ٮ(dialog)
             }
 
             5 -> {
@@ -165,9 +163,7 @@ class LambdaDispatcher(
                     "mFilterFragment_delegate\$lambda\$4",
                     "com/talbetix/soulu/home/search/SearchFilterFragment"
                 )
-                // The first commit passed fragment.refer to a HomeFilterFragment.newInstance that
-                // is not in the sources; the filter fragment sets its own refer ("details").
-                val filterFragment = HomeFilterFragment()
+                val filterFragment = HomeFilterFragment.newInstance(fragment.refer)
                 TraceLog.endTrace(
                     "mFilterFragment_delegate\$lambda\$4",
                     "com/talbetix/soulu/home/search/SearchFilterFragment"
@@ -305,8 +301,7 @@ class LambdaDispatcher(
 
             20 -> {
                 val dialog = target as CommonDialog
-                // The dialog's binding (the first commit named a static ה not in the sources).
-                com.zhihu.matisse.databinding.DialogCommonSoul1Binding.inflate(dialog.layoutInflater)
+                dialog.createBinding()
             }
 
             21 -> {

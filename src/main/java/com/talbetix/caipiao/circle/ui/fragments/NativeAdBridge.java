@@ -40,6 +40,6 @@ public class NativeAdBridge implements ResponseListener {
             searchResultFragment.getActivity();
             ToastHelper.showText(searchMyFollowingJson.getResultDesc());
         }
-        searchResultFragment.resultList.finishLoading();
+        searchResultFragment.resultList.refreshFooters();
     }
 }

@@ -54,7 +54,7 @@ public final class SearchResultResponseHandler implements ResponseListener {
         }
 
         // The list's loading state and the overlay are cleared on every result code.
-        fragment.resultList.finishLoading();
+        fragment.resultList.refreshFooters();
         fragment.overlayView.setVisibility(View.GONE);
     }
 }

@@ -161,6 +161,15 @@ public class CustomRefreshableListView extends CPRefreshableView implements View
     }
 
     @Override
+    public final void onClick(View v) {
+        // A tap on the error view reloads, as in RefreshableListView; the first commit's class
+        // named the interface but had no handler.
+        if (v == emptyView) {
+            startRefresh();
+        }
+    }
+
+    @Override
     public final void startRefresh() {
         listView.removeFooterView(emptyView);
         addLoadingFooter(listView);

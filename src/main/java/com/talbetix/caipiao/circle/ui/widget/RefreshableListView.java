@@ -229,14 +229,14 @@ public class RefreshableListView extends CPRefreshableView implements View.OnCli
                 // Any ScrollCallback that is set must be a PostDetailActivity, otherwise this cast
                 // throws.
                 PostDetailActivity host = (PostDetailActivity) scrollCallback;
-                if (host.commentListAdapter.commentList.size() > 0) {
+                if (host.adapter.items.size() > 0) {
                     // Tracks the furthest first visible row while comments exist and resets it to
                     // 0 when the comment list is empty.
                     if (firstVisibleItem > host.lastVisiblePosition) host.lastVisiblePosition = firstVisibleItem;
                 } else {
                     host.lastVisiblePosition = 0;
                 }
-                allow = (host.readCommentId > 0 && host.commentListAdapter.commentList.size() > 0);
+                allow = (host.readCommentId > 0 && host.adapter.items.size() > 0);
             }
             // Paging starts only with at least 5 items, unless a read comment id is set, and only
             // once the last adapter row is visible. This assumes adapter is non-null whenever rows

@@ -1,5 +1,6 @@
 package com.talbetix.caipiao.circle.ui.widget;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talbetix.caipiao.circle.ui.activities.BaseActivity;
 import util.ScreenUtil2;
 import com.talbetix.soulu.R;
 
@@ -34,15 +34,13 @@ public class RefreshableListViewHF extends CPRefreshableView implements View.OnC
         return loadMoreListener;
     }
 
-    public RefreshableListViewHF(BaseActivity context) {
+    public RefreshableListViewHF(Context context) {
         super(context);
-        // Scroll and touch state are reset before initHeaderView and inflation. MIN_VALUE marks no
-        // previous touch or scroll position.
-        refreshState = 0;
-        lastTouchY = Integer.MIN_VALUE;
-        initHeaderView();
-        scrollState = 0;
-        lastScrollY = Integer.MIN_VALUE;
+        // The header is already built by initView from the super constructor; header state and
+        // touch state are reset here as the attribute constructor does. MIN_VALUE marks no
+        // previous touch position.
+        headerState = 0;
+        lastRawY = Integer.MIN_VALUE;
         setWillNotDraw(false);
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.refreshable_listview_hf, this);
         netErrorView = new EmptyView(context);
@@ -69,6 +67,14 @@ public class RefreshableListViewHF extends CPRefreshableView implements View.OnC
 
     public ListView getOriList() {
         return listView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A tap on the network error view reloads, as in RefreshableListView.
+        if (v == netErrorView) {
+            startRefresh();
+        }
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.session.UserInfoService
-import task.TaskRunner
 import com.talbetix.func.backpack.databinding.ItemEquipmentMallBinding
 import com.talbetix.func.backpack.databinding.ItemEquipmentNoneBinding
 import com.talbetix.func.backpack.list.adapter.viewholder.EquipmentMallViewHolder
@@ -19,6 +18,7 @@ import com.talbetix.func.backpack.list.adapter.viewholder.EquipmentTitleViewHold
 import com.talbetix.func.backpack.list.adapter.viewholder.EquipmentViewHolder
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.Equipment
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text.CustomChatTextClickListener
 import equipment.callback.EquipmentSelectListener
 
 /**
@@ -55,9 +55,9 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                 )
                 val view = binding.root
                 val holder = EquipmentNoneViewHolder(view)
-                // bind runs through TaskRunner once when the holder is created, not per position,
+                // bind runs once when the holder is created, not per position,
                 // so these rows do not depend on item data.
-                TaskRunner.run { holder.bind() }
+                run { holder.bind() }
                 holder
             }
 
@@ -68,8 +68,9 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
                 )
                 val view = binding.root
                 val holder = EquipmentMallViewHolder(view)
-                TaskRunner.run { holder.bind() }
-                holder.itemView.setOnClickListener { EquipmentMallViewHolder.openMall(it.context) }
+                run { holder.bind() }
+                // A tap opens the mall from the bag (CustomChatTextClickListener 1).
+                holder.itemView.setOnClickListener { CustomChatTextClickListener(1).onClick(it) }
                 holder
             }
             else -> {
@@ -88,7 +89,7 @@ class EquipmentListAdapter(val bindingProvider: EquipmentSelectListener?) :
         val item = getItem(position) ?: return
         if (holder is EquipmentTitleViewHolder) {
             val title = item.groupTitle
-            holder.binding.value.tvTitle.text = title
+            holder.binding.tvTitle.text = title
         } else if (holder is EquipmentViewHolder) {
             // The holder keeps the item so its own listeners act on the current row after
             // recycling.

@@ -95,7 +95,7 @@ class GuildAnchorListFragment : BaseFragment(), OnItemClickListener {
         )
     }
 
-    private val stateListener by lazy {
+    val stateListener by lazy {
         object : PageStateCallback {
             /**
              * Only a first-page result (clearList) swaps the whole screen state; later page

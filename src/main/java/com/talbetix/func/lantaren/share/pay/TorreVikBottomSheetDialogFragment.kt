@@ -12,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.image.DensityUtils
 import app.logging.LogUtils
 import app.util.ThreadUtils
+import app.adapter.DispatchTask
+import app.viewbinding.lazy.DeferredUiProvider
 import com.talbetix.func.lantaren.databinding.FragmentTorreVikDialogBinding
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
 
@@ -19,8 +21,9 @@ class TorreVikBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
 
     val viewModel: TorreVikViewModel by activityViewModels()
     val binding by lazy { FragmentTorreVikDialogBinding.inflate(layoutInflater) }
+    /** The share link the pages share (the "shareLink" argument). */
     val lazyFragments by lazy {
-        DataBindFragments.lezyFragments(this@TorreVikBottomSheetDialogFragment)
+        DeferredUiProvider(this@TorreVikBottomSheetDialogFragment, 10).invoke() as String
     }
 
 
@@ -32,7 +35,7 @@ class TorreVikBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
         LogUtils.info("TorreVikBottomSheetDialogFragment onCreateView")
         // Resets the shared loading flag, because the activity-scoped view model can keep a true
         // value from an earlier showing.
-        viewModel.loading.value = false
+        viewModel.isEnabled.value = false
         return binding.root
     }
 
@@ -42,21 +45,19 @@ class TorreVikBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.info("TorreVikBottomSheetDialogFragment onViewCreated")
-        viewModel.loading.observe(viewLifecycleOwner){
+        viewModel.isEnabled.observe(viewLifecycleOwner){
             if (it){
-                binding.llLoading.show()
+                binding.llLoading.visibility = View.VISIBLE
             }else{
-                binding.llLoading.hide()
+                binding.llLoading.visibility = View.GONE
             }
         }
         // Loading starts on every view creation, and the shared activity view model keeps the data
         // while the dialog is shown again.
-        viewModel.loadData(activity, null)
-        // Posting to the UI thread delays the slop change until after layout has begun, when the
-        // pager's inner RecyclerView exists.
-        ThreadUtils.runOnUiThread {
-            adjustTouchSlop()
-        }
+        viewModel.getShareLink(activity, null)
+        // Posting to the UI thread delays the pages' setup (and the slop change) until after
+        // layout has begun, when the pager's inner RecyclerView exists.
+        ThreadUtils.runOnUiThread(DispatchTask(this, 15))
     }
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)

@@ -28,8 +28,8 @@ class TorreVikToFriendsFragment : MultiLogFragment() {
      * When no arguments were passed this is null; loadData then loads type 0 friends, not recent
      * conversations.
      */
-    private val shareType: Int? by lazy { arguments?.getInt("shareType") }
-    private val viewModel by activityViewModels<TorreVikViewModel>()
+    val shareType: Int? by lazy { arguments?.getInt("shareType") }
+    val viewModel by activityViewModels<TorreVikViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,14 +63,14 @@ class TorreVikToFriendsFragment : MultiLogFragment() {
         // An unknown shareType returns early, leaving the list in loading state with no observers,
         // no refresh listener and no paging.
         val recentLiveData = when (shareType) {
-            0 -> viewModel.allData
-            1 -> viewModel.recentData
-            2 -> viewModel.followData
-            3 -> viewModel.familyData
+            0 -> viewModel.blockedUsersA
+            1 -> viewModel.blockedUsersB
+            2 -> viewModel.blockedUsersC
+            3 -> viewModel.blockedUsersD
             else -> return
         }
         recentLiveData.observe(viewLifecycleOwner, u62e_2(this, 16))
-        viewModel.resultData.observe(viewLifecycleOwner,  UiEventDispatcher(this, 22))
+        viewModel.errorMessage.observe(viewLifecycleOwner) { UiEventDispatcher(this, 22).invoke(it) }
         binding.refreshLayout.setOnRefreshListener(
             u5d6(
                 this,
@@ -88,7 +88,7 @@ class TorreVikToFriendsFragment : MultiLogFragment() {
                 val totalItemCount = layoutManager.itemCount
                 // Paging starts only when the last item is visible, no load is running and
                 // loadedFlags allows it for this type.
-                if (totalItemCount <= lastVisibleItemPosition + 1 && !binding.refreshLayout.isRefreshing && viewModel.loadedFlags[shareType ?: 0]) {
+                if (totalItemCount <= lastVisibleItemPosition + 1 && !binding.refreshLayout.isRefreshing && viewModel.tabVisibility[shareType ?: 0]) {
                     // Set before the request so repeated scroll events don't start a second load
                     // for the same page.
                     binding.refreshLayout.isRefreshing = true

@@ -8,6 +8,8 @@ import androidx.fragment.app.activityViewModels
 import app.logging.LogUtils
 import app.ui.click.CallbackDispatcher2
 import app.util.ThreadUtils
+import app.cylalix.LambdaDispatcher
+import guild.confirm.FragmentValueSupplier
 import com.talbetix.func.lantaren.databinding.FragmentTorreVikToMoreBinding
 import com.talbetix.soulu.common.base.BaseFragment
 
@@ -26,12 +28,18 @@ class TorreVikToMoreFragment : BaseFragment() {
         FragmentTorreVikToMoreBinding.inflate(layoutInflater)
     }
 
-    private val confirmLazy by lazy { CallbackDispatcher2() }
-    private val dispatcherLazy by lazy { CallbackDispatcher2() }
+    /** The link the entries share (the "shareLink" argument). */
+    val confirmLazy by lazy { FragmentValueSupplier(this, 5).invoke() as String? }
+    /** The share entries: an installed app, copy link and more. */
+    val dispatcherLazy by lazy { LambdaDispatcher(this, 17).invoke() as TorreVikToMoreAdapter }
     /**
-     * Starts null and nothing here assigns it.
+     * Starts null; the sheet that shows this page sets it through setListener.
      */
     private var callbackDispatcher: CallbackDispatcher2? = null
+
+    fun setListener(listener: CallbackDispatcher2?) {
+        callbackDispatcher = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,6 +53,7 @@ class TorreVikToMoreFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.info("TorreVikToMoreFragment onViewCreated")
+        binding.moreRecyclerView.adapter = dispatcherLazy
         ThreadUtils.execute {
 
         }

@@ -1,5 +1,9 @@
 package com.talbetix.func.lantaren.share.pay
 
+import com.talbetix.soulu.R
+import torrevik.fetchFriendList
+import torrevik.fetchRecentFriendList
+import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationListUtils
 import com.talbetix.soulu.common.utils.showLoadingDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -66,4 +70,19 @@ class TorreVikViewModel : ViewModel() {
     }
 
     var shareLink: String? = null
+
+    /** A page of the friend list of [listType] (1 friends, 2 follows, 3 followers); [lastId] pages on. */
+    fun loadFriend(listType: Int, lastId: String = "") {
+        viewModelScope.launch { fetchFriendList(listType, this@TorreVikViewModel, lastId) }
+    }
+
+    /** The users of the [count] latest conversations, into the first list. */
+    fun loadLatestConversation(count: Int) {
+        ConversationListUtils.getLatestConversation(count,
+            { uids -> viewModelScope.launch { fetchRecentFriendList(uids.map { it.toString() }, this@TorreVikViewModel) } },
+            { _, _ ->
+                blockedUsersA.postValue(blockedUsersA.value)
+                showToast(R.string.network_error_code)
+            })
+    }
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import app.attr.AttrIds
+import com.talbetix.soulu.R
 import app.util.SystemPerformanceUtils
 import com.talbetix.func.lantaren.ui.room.view.BasePlanetSeatView
 import kotlin.math.abs
@@ -41,7 +41,7 @@ class TagCloudView : ViewGroup {
         // 读取自定义属性
         attrs?.let {
 
-            val typedArray = context.obtainStyledAttributes(it, AttrIds.TagCloudView, 0, 0)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.TagCloudView, 0, 0)
 
             // 读取属性
             autoScrollMode = typedArray.getString(0)?.toInt() ?: 0
@@ -130,7 +130,7 @@ class TagCloudView : ViewGroup {
         val sortedViews = (0 until count).mapNotNull { i ->
             val child = getChildAt(i)
             val tag = layout?.tags?.getOrNull(i)
-            if (child != null && tag != null) child to tag.spatial.depth else null
+            if (child != null && tag != null) child to tag.spatial.posZ else null
         }.sortedByDescending { it.second }
 
         // 按深度从远到近排序，然后绘制（远的在下层，近的在上层）
@@ -312,8 +312,8 @@ class TagCloudView : ViewGroup {
                                     // The smallest depth wins because dispatchDraw paints it last,
                                     // so the tap picks the tag drawn on top; with "<=", a tie goes
                                     // to the higher child index.
-                                    if (it.spatial.depth <= minDepth) {
-                                        minDepth = it.spatial.depth
+                                    if (it.spatial.posZ <= minDepth) {
+                                        minDepth = it.spatial.posZ
                                         targetView = child
                                     }
                                 }
@@ -344,7 +344,8 @@ class TagCloudView : ViewGroup {
             notifyDataSetChanged()
             // Posted, so the tag views are rebuilt on a later main-thread pass rather than inside
             // this call.
-            post { layout?.reCreateView(this)}
+            // The tag views are rebuilt from the adapter by the view's layout runnable.
+            post(androidx.constraintlayout.helper.widget.u5d0_2(this@TagCloudView, 13))
         }
     }
 

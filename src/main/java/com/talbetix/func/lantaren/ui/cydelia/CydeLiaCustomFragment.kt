@@ -15,6 +15,8 @@ import app.emptystate.LoadingCallback
 import com.talbetix.func.lantaren.databinding.FragmentCydeLiaCustomBinding
 import com.talbetix.func.lantaren.ui.cydelia.photoClip.CydeLiaSelectPhotoManager
 import com.talbetix.func.lantaren.ui.cydelia.viewmodel.CydeLiaCustomViewModel
+import com.talbetix.func.lantaren.ui.cydelia.viewmodel.loadThemeData
+import app.ui.click2.ClickDispatcher2
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.kingja.loadsir.callback.SuccessCallback
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class CydeLiaCustomFragment : SmartBaseFragment() {
 
-    val viewModel: CydeLiaCustomViewModel by viewModels { CydeLiaCustomViewModel.Factory(lazyHolder) }
+    val viewModel: CydeLiaCustomViewModel by viewModels { CydeLiaCustomViewModel.Factory() }
 
 
     /**
@@ -55,21 +57,21 @@ class CydeLiaCustomFragment : SmartBaseFragment() {
         registerLoadService(binding.frameContainer)
         // The picker callback stores the chosen Uri and redraws, so the apply button and preview
         // follow the latest pick.
-        photoManager = CydeLiaSelectPhotoManager(this, CydeLiaSelectPhotoManager.Callback {
-            selectedPhotoUri = it
+        photoManager = CydeLiaSelectPhotoManager(this) {
+            selectedPhotoUri = it.second
             refreshPhotoViews()
-        })
+        }
         // Run once before any pick so the first layout shows the empty picker with apply disabled.
         refreshPhotoViews()
 
-        binding.applyButton.setOnClickListener {
-            viewModel.applyOrUpdateCustomTheme(getString(R.string.theme))
-        }
+        // Uploads the picked photo and buys it as the theme (ClickDispatcher2 kind 11).
+        binding.applyButton.setOnClickListener(ClickDispatcher2(this, 11))
+        // Both open the gallery.
         binding.imageFirst.setOnClickListener {
-            photoManager?.showPickDialog()
+            photoManager?.selectPhoto(null, 1)
         }
         binding.avatarImage.setOnClickListener {
-            photoManager?.showPickDialog()
+            photoManager?.selectPhoto(null, 1)
         }
 
         viewModel.viewModelScope.launch { viewModel.loadThemeData() }

@@ -28,7 +28,7 @@ import app.event5.GroupEvent
  */
 class CydeLiaPopularFragment : SmartBaseFragment() {
 
-    private val viewModel: CydeLiaPopularViewModel by viewModels {
+    val viewModel: CydeLiaPopularViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     private val binding by lazy { FragmentCydeLiaPopularBinding.inflate(layoutInflater) }

@@ -51,7 +51,7 @@ class InviteUserListFragment : BaseFragment(), OnItemClickListener {
     override fun onReload(v: View?) {
         super.onReload(v)
         showCallBack(LoadingCallback::class.java)
-        binding.recyclerView.reload()
+        binding.recyclerView.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,12 +65,12 @@ class InviteUserListFragment : BaseFragment(), OnItemClickListener {
             .build()
             .run { register(binding.recyclerView, this@InviteUserListFragment) }
         showCallBack(LoadingCallback::class.java)
-        binding.recyclerView.binding.progressBar.setPadding(0, 15.dp, 0, 5.dp)
+        binding.recyclerView.binding.recyclerView.setPadding(0, 15.dp, 0, 5.dp)
         binding.recyclerView.run {
             setViewModel(userListViewModel)
             setDelegateType(InviteUserDelegate::class.java)
-            setStateCallback(stateListener)
-            load()
+            addPageCallBack(stateListener)
+            loadData()
             setSweetOnClickListener(this@InviteUserListFragment)
         }
         lantaRenViewModel.seatListLiveData.observe(viewLifecycleOwner) {

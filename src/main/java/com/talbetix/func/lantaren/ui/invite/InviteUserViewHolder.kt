@@ -34,7 +34,7 @@ class InviteUserViewHolder(
         val bean = data as BlockedUserInfo?
         if (bean?.anonymStatus == 1) {
             binding.nameText.text = BaseApplication.appContext.getString(R.string.Anonymity_name)
-            binding.headerView.headerRes = R.drawable.ic_avatar_hide
+            binding.headerView.setHeaderRes(R.drawable.ic_avatar_hide)
             // Cleared so a recycled row does not keep the previous user's effects.
             binding.headerView.effectsUrl = null
             binding.llContainer.visibility = View.GONE
@@ -64,6 +64,6 @@ class InviteUserViewHolder(
             }
         }
         // Reports the position captured at bind time, and the item, which may be null.
-        binding.root.setOnClickListener { listener?.onItemClick(position, bean) }
+        binding.root.setOnClickListener { listener?.onItemClick(it, position, bean) }
     }
 }

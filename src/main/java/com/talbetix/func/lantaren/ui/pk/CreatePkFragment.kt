@@ -1,6 +1,5 @@
 package com.talbetix.func.lantaren.ui.pk
 
-import actions.BottomClickListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.media3.exoplayer.analytics.u628
-import clicks.BlueClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.framework.viewModel.SingletonViewModelStore
 import com.talbetix.func.lantaren.data.RoomInfo
@@ -21,19 +19,15 @@ import com.talbetix.func.lantaren.databinding.FragmentCreatePkBinding
 import com.talbetix.func.lantaren.ui.pk.viewmodel.CreatePkViewModel
 import com.talbetix.func.lantaren.ui.pk.viewmodel.PkSeatListViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.dispatch.CallbackDispatcher2
 import com.talbetix.game.IntegerCallback
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.common.viewmodel.lantaren.LantaRenSeatEntity
 import eventcallbacks.DurationEventHandler
-import functions.ConsumerAdapter
 import functions.DataObserverHandler
 import functions.RuleEventHandler
-import functions.SeatsEventHandler
-import handlers.TopClickListener
+import app.dispatch.CallbackDispatcher2
 import lambdas.ClearEventHandler
-import listeners.RedClickListener
 import app.event3.EmptyEvent
 import app.event4.PkDurationState
 import app.event4.PkRuleEvent
@@ -41,6 +35,11 @@ import app.event4.PkSeatsState
 import schedulers.UiSchedulers
 import titlebar.showTitleBar
 import app.image.EventBus2
+import app.lazyinit.SwitchClickListener
+import app.ui.click2.ClickDispatcher7
+import com.talbetix.game.UiEventDispatcher
+import party.RoomViewClickListener
+import torsavel.ConfirmClickListener
 
 @Route(path = "/LantaRen/CreatePkFragment")
 class CreatePkFragment : SmartBaseFragment() {
@@ -107,9 +106,9 @@ class CreatePkFragment : SmartBaseFragment() {
     binding.closeImage.isSelected = false
     binding.countText.setText(R.string.not_include)
 
-    binding.memberPickView.blueClickView.setOnClickListener(BlueClickListener(this, 26))
+    binding.memberPickView.blueClickView.setOnClickListener(ClickDispatcher7(this, 26))
 
-    binding.memberPickView.redClickView.setOnClickListener(RedClickListener(this, 2))
+    binding.memberPickView.redClickView.setOnClickListener(RoomViewClickListener(this, 2))
 
     binding.middleLayout.setOnClickListener {
       // Toggles the selected state and keeps the label in step with it. Unselected shows "not
@@ -122,48 +121,49 @@ class CreatePkFragment : SmartBaseFragment() {
       }
     }
 
-    binding.topLayout.setOnClickListener(TopClickListener(this, 4))
+    binding.topLayout.setOnClickListener(ConfirmClickListener(this, 4))
 
-    binding.bottomLayout.setOnClickListener(BottomClickListener(this, 7))
+    binding.bottomLayout.setOnClickListener(SwitchClickListener(this, 7))
     binding.confirmButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.ui.page.u5d0_2(this, 28))
 
     // Bus events are handled on the main thread
     val rxBus = EventBus2.Holder.instance
     // Each subscription is handed to addDisposable rather than kept in a field.
     addDisposable(
-      rxBus.toObservable(PkRuleEvent::class.java)
+      rxBus.observe(PkRuleEvent::class.java)
         .observeOn(UiSchedulers.mainThread())
         .subscribe(androidx.core.view.inputmethod.u5d0_2(RuleEventHandler(this, 25), 23))
     )
 
     addDisposable(
-      rxBus.toObservable(PkDurationState::class.java)
+      rxBus.observe(PkDurationState::class.java)
         .observeOn(UiSchedulers.mainThread())
-        .subscribe(ConsumerAdapter(DurationEventHandler(this, 1), 23))
+        .subscribe(androidx.core.view.u5f2_2(DurationEventHandler(this, 1), 23))
     )
 
     addDisposable(
-      rxBus.toObservable(PkSeatsState::class.java)
+      rxBus.observe(PkSeatsState::class.java)
         .observeOn(UiSchedulers.mainThread())
-        .subscribe(androidx.core.view.u5f2_2(SeatsEventHandler(this, 23), 19))
+        .subscribe(androidx.core.view.u5f2_2(CallbackDispatcher2(this, 23), 19))
     )
 
     addDisposable(
-      rxBus.toObservable(EmptyEvent::class.java)
+      rxBus.observe(EmptyEvent::class.java)
         .observeOn(UiSchedulers.mainThread())
         .subscribe(u628(ClearEventHandler(this, 22), 17))
     )
 
     // Observers are tied to the view lifecycle, so they stop when the view is destroyed even if
     // the fragment lives on.
-    pkViewModel.pkLiveData.observe(viewLifecycleOwner, Observer { CallbackDispatcher2(this, 23).invoke(it) })
+    // The picked rule shows in the rule row (UiEventDispatcher's CreatePkFragment kind).
+    pkViewModel.ruleLiveData.observe(viewLifecycleOwner, Observer { UiEventDispatcher(this, 23).invoke(it) })
 
-    pkViewModel.seatLiveData.observe(
+    pkViewModel.durationLiveData.observe(
       viewLifecycleOwner,
-      Observer(com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(this, 17))
+      Observer { com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.u5d0_2(this, 17).invoke(it) }
     )
 
-    pkViewModel.dataLiveData.observe(viewLifecycleOwner, Observer(DataObserverHandler(this, 25)))
+    pkViewModel.enabledLiveData.observe(viewLifecycleOwner, DataObserverHandler(this, 25))
   }
 
   fun refreshSeats() {
@@ -183,7 +183,7 @@ class CreatePkFragment : SmartBaseFragment() {
     }
 
     binding.memberPickView.apply {
-      resetSeats()
+      refreshSeats()
       repeat(team1Seats.size) {
         bindSeat(it, team1Seats[it])
       }
@@ -194,10 +194,11 @@ class CreatePkFragment : SmartBaseFragment() {
       }
       // An empty team shows its placeholder and hides its list. A team with seats does the
       // opposite.
-      binding.blueEmptyLayout.root.isVisible = team1Seats.isEmpty()
-      binding.redEmptyLayout.root.isVisible = team2Seats.isEmpty()
-      binding.blueList.isGone = team1Seats.isEmpty()
-      binding.redList.isGone = team2Seats.isEmpty()
+      // Each team's "add" seat is its placeholder and its grid the list.
+      binding.memberSeat9.root.isVisible = team1Seats.isEmpty()
+      binding.memberSeat10.root.isVisible = team2Seats.isEmpty()
+      binding.gridLayout1.isGone = team1Seats.isEmpty()
+      binding.gridLayout2.isGone = team2Seats.isEmpty()
     }
   }
 }

@@ -20,6 +20,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import app.event4.PkDurationState
 import app.event4.PkRuleEvent
 import util.RxBus as AppEventBus
+import app.lantaren.pk.loadPkSelectItems
 import router.Router
 import app.statusbar.UiHelper
 
@@ -121,12 +122,13 @@ class CreatePkListFragment : SmartBaseFragment(), PkSelectListAdapter.OnItemSele
         }
 
         // 观察状态
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            adapter?.submitList(state.pkSelectItems)
+        // The load state (1 loading, 2 loaded, 3 failed) comes with the list loaded so far.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state ->
+            adapter?.submitList(viewModel.itemList)
         }
 
         // 观察列表数据
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
             adapter?.submitList(items)
         }
     }
@@ -137,8 +139,8 @@ class CreatePkListFragment : SmartBaseFragment(), PkSelectListAdapter.OnItemSele
         // before the result is posted.
         if (item != null) {
             viewModel.apply {
-                items.forEach{ it.isSelected = it.selectId == item.selectId  }
-                submitItems(items)
+                itemList.forEach{ it.setSelected(it.getSelectId() == item.getSelectId())  }
+                submitItems(itemList)
             }
         }
 

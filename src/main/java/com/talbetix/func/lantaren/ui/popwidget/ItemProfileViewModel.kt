@@ -11,6 +11,7 @@ class ItemProfileViewModel : ViewModel() {
     val roomInfoLiveData = MutableLiveData<RoomInfo>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Boolean>()
+    val followState = MutableLiveData<Boolean>()
 
     fun fetchProfile(roomSystemId: Long) {
         viewModelScope.launch {

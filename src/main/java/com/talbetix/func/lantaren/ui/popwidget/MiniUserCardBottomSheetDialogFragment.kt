@@ -1,5 +1,8 @@
 package com.talbetix.func.lantaren.ui.popwidget
 
+import app.miniprofile.fetchUserCard
+import app.miniprofile.fetchUserInfo
+import app.miniprofile.keepFollow
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -23,7 +26,7 @@ import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.FragmentMiniUserCardDialogBinding
 import com.talbetix.func.lantaren.databinding.RoomKickTimeSelectBinding
 import com.talbetix.func.lantaren.ui.popwidget.adapter.MiniCardGiftAdapter
-import com.talbetix.func.lantaren.ui.room.RoomIdentity
+import com.talbetix.func.lantaren.ui.room.RoomPermissionChecker
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.func.lantaren.ui.widget.InputTextMsgDialog
 import com.talbetix.soulu.R
@@ -40,7 +43,7 @@ import app.event5.ShutdownEvent
 import kotlinx.parcelize.Parcelize
 import app.event4.FlagEvent
 import router.Router
-import rx.EventObserver
+import observers.AutoDisposeObserver
 import app.session.UserInfoService
 import app.util.StringCryptoUtil
 import app.util.getStr
@@ -83,7 +86,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     private val pageSource by lazy {
         commonViewModel.roomInfoLiveData.value?.let {
             if (it.roomSystemId?.toString() == extraInfo?.userId)
-                "Owner" else if (it.isAdmin())
+                "Owner" else if (it.isAdministrator())
                 "Admin" else "Member"
         } ?: "Member"
     }
@@ -98,19 +101,19 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
      * first use is not reflected. Both the guest and admin buttons stay hidden in that case.
      */
     val selfCheck by lazy {
-        extraInfo?.userId == (roomInfo?.mainBroadcasterId?.toString())
+        extraInfo?.userId == (roomInfo?.homeownerId?.toString())
     }
 
     var loadService: LoadService<*>? = null
 
-    private var eventSubscription: EventObserver<*>? = null
+    private var eventSubscription: AutoDisposeObserver<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // roomKey and roomId are read once here; roomId keeps following selectedUserIdLiveData
         // afterwards, but roomKey does not change for the life of this fragment.
-        roomKey = commonViewModel.roomId ?: ""
+        roomKey = commonViewModel.roomId.value ?: ""
         roomId = commonViewModel.selectedUserIdLiveData.value ?: ""
         commonViewModel.selectedUserIdLiveData.observe(this) {
             roomId = it ?: ""
@@ -131,7 +134,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         // A ShutdownEvent refetches the card so the shown state follows server-side changes. The
         // subscription is kept so onDestroy can dispose it; without that, the bus would keep this
         // fragment alive.
-        val observer = EventObserver<ShutdownEvent>({
+        val observer = AutoDisposeObserver<ShutdownEvent>({
             miniUserCardViewModel.fetchUserCard(
                 roomInfo?.roomSystemId?.toString(),
                 extraInfo?.userId
@@ -236,8 +239,11 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
         }
 
         miniUserCardViewModel.findMeLiveData.observe(viewLifecycleOwner) {
-            // A null value from findMeLiveData means not a guest.
-            updateGuestButton(it?.let { it > 4 } ?: false)
+            // A null value from findMeLiveData means not a guest; otherwise the card user's seat
+            // role tells (above 4 is a guest).
+            updateGuestButton(it?.let {
+                (commonViewModel.seatListLiveData.value?.find { seat -> seat.userId == extraInfo?.userId }?.roomPermissionType ?: 0) > 4
+            } ?: false)
         }
 
         // Seat changes can move the card user on or off a mic and change the viewer's own
@@ -426,8 +432,8 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
     fun updateGuestButton(isGuest: Boolean) {
         if (selfCheck) {
             binding.linearLayoutE.isVisible = false
-        } else if (RoomIdentity.check(
-                RoomIdentity.RoomFeatureType.IdentityGuest,
+        } else if (RoomPermissionChecker.check(
+                RoomPermissionChecker.RoomFeatureType.IdentityGuest,
                 lantaRenViewModel.userIndexLiveData.value
             )
         ) {
@@ -482,6 +488,7 @@ class MiniUserCardBottomSheetDialogFragment : AppCompatDialogFragment(),
             }
         }
     }
+
 
     fun showAddGuestDialog() {
         trackEvent("room_profile_guest_click", "set", "")

@@ -78,14 +78,14 @@ class RankBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment()
 
         // A shutdown or config event closes the sheet; the empty error handler keeps a stream
         // error from crashing the app.
-        val shutdownDisposable = bus.toObservable(ShutdownEvent::class.java).subscribe({
+        val shutdownDisposable = bus.observe(ShutdownEvent::class.java).subscribe({
             dismiss()
         }, {})
         // Registered disposables are handed to the base class, which is expected to release them
         // with the fragment.
         addDisposable(shutdownDisposable)
 
-        val configDisposable = bus.toObservable(ConfigEvent::class.java).subscribe({
+        val configDisposable = bus.observe(ConfigEvent::class.java).subscribe({
             dismiss()
         }, {})
         addDisposable(configDisposable)

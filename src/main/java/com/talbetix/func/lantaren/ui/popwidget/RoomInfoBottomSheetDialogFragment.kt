@@ -25,7 +25,9 @@ import app.util.LanguageHelper
 import com.talbetix.soulu.common.utils.ResourceHelper
 import observers.ConsumerObserver
 import router.Router
-import utils.loadUrlWithPlaceholder
+import app.image.ImageLoader
+import app.lantaren.dialog.ClickHandler
+import com.tencent.qcloud.tuikit.tuichat.ui.page.DispatchingClickListener
 
 class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
     private val commonViewModel: LantaRenCommonViewModel by activityViewModels()
@@ -42,7 +44,7 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
         super.onCreate(savedInstanceState)
         // A missing room id or name becomes an empty string; the observer keeps roomName current
         // while the fragment lives.
-        roomId = commonViewModel.getRoomId() ?: ""
+        roomId = commonViewModel.getRoomId().value ?: ""
         roomName = commonViewModel.roomNameLiveData.value ?: ""
         commonViewModel.roomNameLiveData.observe(this) { roomName = it ?: "" }
         roomInfoViewModel.mRoomInfo = arguments?.getParcelable("roomInfo")
@@ -117,7 +119,7 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
 
         // Tab titles are matched by position to the pager fragments: online users, members, room
         // profile.
-        binding.tabLayout.setupWithPager(binding.contentPager,customTabs)
+        binding.tabLayout.setupTabs(binding.contentPager, customTabs)
 
         memberViewModel.onlineNum.observe(
             viewLifecycleOwner
@@ -127,51 +129,36 @@ class RoomInfoBottomSheetDialogFragment : AppCompatDialogFragment() {
 
         // Header, family tag and avatar/settings actions are configured only when a RoomInfo was
         // passed in arguments; with none, the header stays as laid out.
-        roomInfoViewModel.mRoomInfo?.apply {
+        roomInfoViewModel.mRoomInfo?.apply info@{
             binding.apply {
                 // Inside this apply, roomId and roomName resolve to the RoomInfo's members where
                 // it has them, not to the fragment fields read in onCreate.
                 titleText.text = "ID:$roomId"
                 subtitleText.text = roomName
-                avatarImage.loadUrlWithPlaceholder(
-                    this@apply.roomCover,
+                ImageLoader.loadUrlWithPlaceholder(
+                    avatarImage,
+                    this@info.roomCover,
                     R.drawable.ic_default,
                     R.drawable.ic_default
                 )
-                binding.ctvFamily.setConfig(this@apply.familyTag)
+                binding.ctvFamily.setConfig(this@info.familyTag)
                 // The family tag is hidden when the room has none; a click navigates only when
                 // familyInfo is present.
-                binding.ctvFamily.visibility = if(this@apply.familyTag == null) View.GONE else View.VISIBLE
+                binding.ctvFamily.visibility = if(this@info.familyTag == null) View.GONE else View.VISIBLE
                 binding.ctvFamily.setOnClickListener {
-                    if (roomInfoViewModel.mRoomInfo?.familyInfo != null) {
+                    if (roomInfoViewModel.mRoomInfo?.familyTag != null) {
                         Router.getInstance().build("/home/FamilyActivity").navigation()
                     }
                 }
-                avatarImage.setOnClickListener {
-                    MResUtil.showRoomDetail(
-                        requireActivity(),
-                        roomInfoViewModel.mRoomInfo?.roomId ?: "",
-                        roomInfoViewModel.mRoomInfo?.roomSystemId ?: 0,
-                        "RoomInfoBottomSheet",
-                        "bottom_content",
-                        roomInfoViewModel.mRoomInfo?.toString() ?: "",
-                        imageSecond,
-                        avatarImage
-                    ){
-
-                        dismiss()
-                    }
-                }
-                binding.imageSecond.setOnClickListener {
-                    showRoomProfile(commonViewModel.getRoomId()?:"", "voicePendant")
-                }
+                // The avatar opens the room's cover photo.
+                avatarImage.setOnClickListener(DispatchingClickListener(9, this@info, this@RoomInfoBottomSheetDialogFragment))
+                // For others the icon opens the room's report menu.
+                binding.imageSecond.setOnClickListener(ClickHandler(this@RoomInfoBottomSheetDialogFragment, 2))
                 // For the owner, this listener replaces the one set just above, so the owner's
-                // icon opens ModifyRoomDialog instead of the room profile.
-                if (this@apply.isOwner) { // 房主图标
+                // icon opens the room settings instead of the report menu.
+                if (this@info.isOwner()) { // 房主图标
                     binding.imageSecond.setImageResource(R.drawable.ic_setting_white)
-                    binding.imageSecond.setOnClickListener {
-                        ModifyRoomDialog().show(parentFragmentManager, "ModifyRoomDialog")
-                    }
+                    binding.imageSecond.setOnClickListener(app.splash.ClickDispatcher(this@RoomInfoBottomSheetDialogFragment, 9))
                 }
             }
         }

@@ -21,7 +21,9 @@ import app.resolve.ResolveTarget
 import router.Router
 import app.model3.ShareAppsRepository
 import util.Analytics
-import functions.AppConfigHolder
+import app.util.LanguageHelper
+import app.ui.click.CallbackDispatcher
+import app.gift.wish.DeferredValue
 
 /**
  * Bottom sheet offering a copy-link item, installed share apps and an in-app friends list for
@@ -30,7 +32,7 @@ import functions.AppConfigHolder
 class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment() {
     val viewModel by activityViewModels<LantaRenViewModel>()
     private val binding = lazy { FragmentShareDialogBinding.inflate(layoutInflater) }
-    private val adapter = lazy { ShareAdapter() }
+    private val adapter = lazy { ShareAdapter(requireContext(), CallbackDispatcher(this, 27), DeferredValue(this, 7)) }
     private val shareUrl = lazy {
         arguments?.getString("shareUrl")
     }
@@ -45,10 +47,10 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
         val context = requireContext()
         // The share targets live in a shared repository, so the query runs only when the cache is
         // empty or the language has changed.
-        val allTargets = ShareAppsRepository.allTargets
+        val allTargets = ShareAppsRepository.tertiaryTargets
         // Labels are localized, so the cached targets are rebuilt after a language change
-        if (!TextUtils.equals(ShareAppsRepository.language, AppConfigHolder.getLanguage())) {
-            ShareAppsRepository.language = AppConfigHolder.getLanguage()
+        if (!TextUtils.equals(ShareAppsRepository.defaultShareText, LanguageHelper.getLang())) {
+            ShareAppsRepository.defaultShareText = LanguageHelper.getLang()
             allTargets.clear()
         }
         // The primary and secondary lists are rebuilt together with the full list so that none of
@@ -56,14 +58,14 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
         if (allTargets.isEmpty()) {
             val primaryTargets = ShareAppsRepository.primaryTargets
             primaryTargets.clear()
-            val otherTargets = ShareAppsRepository.otherTargets
+            val otherTargets = ShareAppsRepository.secondaryTargets
             otherTargets.clear()
             allTargets.clear()
-            val resolveInfos = ShareAppsRepository.queryShareApps(context)
+            val resolveInfos = ShareAppsRepository.queryShareActivities(context)
             val copyTarget = ResolveTarget()
-            copyTarget.type = "copy"
-            copyTarget.iconRes = R.drawable.ic_share_link
-            copyTarget.label = BaseApplication.instance.getString(R.string.copy_link)
+            copyTarget.title = "copy"
+            copyTarget.flags = R.drawable.ic_share_link
+            copyTarget.packageName = BaseApplication.instance.getString(R.string.copy_link)
             // The copy-link item is always first in the primary row and is not added to
             // allTargets.
             primaryTargets.add(copyTarget)
@@ -152,7 +154,7 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
         ).commitAllowingStateLoss()
 
         adapter.value.apply {
-            shareUrl = this@ShareBottomSheetDialogFragment.shareUrl.value
+            shareText = this@ShareBottomSheetDialogFragment.shareUrl.value
             roomInfo = this@ShareBottomSheetDialogFragment.roomInfo.value
         }.also {
             binding.value.shareRecyclerView.adapter = it
@@ -164,7 +166,7 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragment(
                 )
 
             // The adapter receives every primary target on each view creation, copy item included.
-            adapter.value.shareItems.addAll(list)
+            adapter.value.items.addAll(list)
             adapter.value.notifyDataSetChanged()
         }
 

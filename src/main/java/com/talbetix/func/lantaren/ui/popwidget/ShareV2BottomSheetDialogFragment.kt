@@ -9,10 +9,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.talbetix.func.lantaren.databinding.FragmentShareV2DialogBinding
+import com.talbetix.func.lantaren.share.ShareEvent
+import com.talbetix.func.lantaren.share.ShareRoomToFriendsFragment
+import com.talbetix.func.lantaren.share.ShareRoomToMoreFragment
 import com.talbetix.func.lantaren.share.ShareRoomViewModel
+import com.talbetix.soulu.R
+import com.talbetix.soulu.common.base.BaseFragment
+import androidx.core.view.inputmethod.u5d0_2
+import app.model3.ShareAppsRepository
+import app.util.ClipboardUtils
+import helper.Helper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import share.ShareTarget
 import com.talbetix.soulu.common.base.BaseBottomSheetBottomSheetDialogFragment
-import image.getDp
+import image.dp
 import app.logging.LogUtils
 import app.util.ThreadUtils
 import java.lang.reflect.Field
@@ -40,8 +54,7 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
     /**
      * Sheet height in dp-converted pixels; 460 becomes 1380 px on a density-3 screen.
      */
-    override val screenHeight: Int
-        get() = getDp(460)
+    override fun getScreenHeight(): Int = 460.dp
 
 
     override fun onCreateView(
@@ -53,6 +66,8 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
         // Resets the shared activity-scoped flag, so a loading state left by an earlier share
         // screen does not carry into this one.
         viewModel.loading.value = false
+        // The pages share the sheet's message through the shared view model.
+        viewModel.roomShareInfo.value = fragmentArgs.shareMsg
         return binding.root
     }
 
@@ -69,8 +84,75 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
         // Posted to the UI thread so the pager's inner RecyclerView is read after the view is
         // attached.
         ThreadUtils.runOnUiThread {
+            initPages()
             increaseTouchSlop()
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** A tap on the "more" page: the friends page, or the share text on the clipboard. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareEvent(event: ShareEvent) {
+        when (event) {
+            ShareEvent.ShareEvent_friends -> binding.sharePager.currentItem = 2
+            ShareEvent.ShareEvent_copyUrl -> ClipboardUtils.copyText(viewModel.roomShareInfo.value)
+        }
+    }
+
+    /**
+     * Fills the pager: the share apps first, then the recent chats, friends, follows and followers
+     * (share types 0 to 3), under the same five titles as the pay share sheet.
+     */
+    private fun initPages() {
+        if (!isAdded) {
+            LogUtils.info("ShareV2BottomSheetDialogFragment initView but not added error")
+            return
+        }
+        val shareMsg = fragmentArgs.shareMsg
+        val roomInfo = fragmentArgs.roomInfo
+        val moreFragment = ShareRoomToMoreFragment().apply {
+            arguments = Bundle().apply {
+                putString("shareMsg", shareMsg)
+                putParcelable("roomInfo", roomInfo)
+                putParcelableArrayList("list", shareTargets())
+            }
+            // The progress bar shows until the apps page has set itself up.
+            helper = Helper { binding.progressBar.visibility = if (!it) View.VISIBLE else View.GONE }
+        }
+        val pages = arrayOf<BaseFragment>(moreFragment,
+            ShareRoomToFriendsFragment.newInstance(shareMsg, 0, roomInfo),
+            ShareRoomToFriendsFragment.newInstance(shareMsg, 1, roomInfo),
+            ShareRoomToFriendsFragment.newInstance(shareMsg, 2, roomInfo),
+            ShareRoomToFriendsFragment.newInstance(shareMsg, 3, roomInfo))
+        binding.sharePager.offscreenPageLimit = pages.size
+        binding.sharePager.adapter = ShareTabsAdapter(this, pages)
+        val titles = arrayOf(getString(R.string.share_text8), getString(R.string.share_text13),
+            getString(R.string.share_text14), getString(R.string.share_text15), getString(R.string.share_text16))
+        val tabLayout = binding.shareTabLayout
+        TabLayoutMediator(tabLayout, binding.sharePager, true, true, u5d0_2(titles, 22)).attach()
+        tabLayout.addOnTabSelectedListener(tabLayout)
+        tabLayout.updateTabAppearance(tabLayout.getTabAt(tabLayout.selectedTabPosition), true)
+        LogUtils.info("ShareV2BottomSheetDialogFragment initView")
+    }
+
+    /** The apps page's entries: copy link and the friends page, then the known apps installed. */
+    private fun shareTargets(): ArrayList<ShareTarget> {
+        val targets = arrayListOf(
+            ShareTarget(R.drawable.icon_share_copylink, R.drawable.share_bg, getString(R.string.copy_link), null),
+            ShareTarget(R.drawable.icon_share_findfriends, R.drawable.share_bg, getString(R.string.share_text14), null),
+        )
+        val packageManager = requireContext().packageManager
+        val installed = ShareAppsRepository.queryShareActivities(requireContext()).filterNotNull()
+        for ((pkgName, iconResId) in SHARE_APPS) {
+            val info = installed.firstOrNull { it.activityInfo?.packageName == pkgName } ?: continue
+            targets.add(ShareTarget(iconResId, R.drawable.share_bg, info.loadLabel(packageManager).toString(), pkgName))
+        }
+        return targets
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -102,6 +184,21 @@ class ShareV2BottomSheetDialogFragment : BaseBottomSheetBottomSheetDialogFragmen
             val touchSlop = touchSlopField[recyclerView] as Int
             touchSlopField[recyclerView] = touchSlop * 6
         } catch (ignore: Exception) {}
+    }
+
+    companion object {
+        /** The apps a room can be shared to, by package, with their icons. */
+        private val SHARE_APPS = listOf(
+            "com.whatsapp" to R.drawable.icon_share_whatsapp,
+            "com.facebook.katana" to R.drawable.icon_share_facebook,
+            "com.facebook.orca" to R.drawable.icon_share_messenger,
+            "com.facebook.mlite" to R.drawable.icon_share_messenger_lite,
+            "com.twitter.android" to R.drawable.icon_share_twitter,
+            "com.instagram.android" to R.drawable.icon_share_instagram,
+            "com.snapchat.android" to R.drawable.icon_share_snapchat,
+            "org.telegram.messenger" to R.drawable.icon_share_telegram,
+            "jp.naver.line.android" to R.drawable.icon_share_line,
+        )
     }
 
 }

@@ -64,7 +64,7 @@ import roomui.RoomSlideListener
 import roomui.SoftInputChangedListener
 import serviceloader.ServiceProvider
 import app.image.JsonUtils
-import app.image.EventBus2
+import bus.RxBus
 import app.image.StatusBarUtils
 import utils.DelayUtils
 import app.util.LuckyStarManager
@@ -144,7 +144,7 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatListener
         roomMusicViewModel.from = roomIdString
         lordeNiaViewModel.setRoomId(roomId.toString())
         LantaRenService.start(this, roomId)
-        EventBus2.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
+        RxBus.Holder.instance.post(RoomActivityCreateEvent(hashCode(), roomId))
 
         // re-entering the room that is already running keeps the TRTC state and cached messages
         val cachedRoomInfo = RoomCacheManager.getInstance().roomInfo
@@ -244,7 +244,7 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatListener
 
         lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
 
-        val rxBus = EventBus2.Holder.instance
+        val rxBus = RxBus.Holder.instance
         val chatObservable = androidx.browser.browseractions.u5d0_2.ד(
             na.u5d5_2.פ, "bufferSize", rxBus.toObservable(ChatMsgEvent::class.java), oa.u5d0_2.א(), na.u5d5_2.פ
         )
@@ -353,7 +353,7 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatListener
         viewBinding.clearEndLayout.visibility = View.GONE
         // right-to-left layout slides the other way
         viewBinding.layoutClearScreen.setSlideDirection(
-            if (TextUtils.equals("ar", LanguageHelper.getLang()))
+            if (TextUtils.equals("ar", LanguageHelper.getAppLanguage()))
                 SlideDirection.LEFT else SlideDirection.RIGHT
         )
         viewBinding.layoutClearScreen.setOpenViews(viewBinding.rootView)
@@ -449,6 +449,6 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatListener
         lantaRenViewModel.refreshGiftPackageNum(roomId)
 
         // Posted last so listeners see a fully set-up room.
-        EventBus2.Holder.instance.post(RoomEnteredEvent())
+        RxBus.Holder.instance.post(RoomEnteredEvent())
     }
 }

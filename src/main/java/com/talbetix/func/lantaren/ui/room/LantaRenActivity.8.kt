@@ -1,11 +1,10 @@
 package com.talbetix.func.lantaren.ui.room
 
-import io.reactivex.BackpressureStrategy
 import account.CurrentUserHolder
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import app.image.EventBus2
+import bus.RxBus
 import util.ClickUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.ui.room.adapter.LantaRenSeatAdapter
@@ -76,7 +75,7 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatClickLis
         // and runs handleSeatListUninitialized, and the seat list is never read.
         if (!isSeatListInitialized) {
             ToastUtils.show(com.talbetix.soulu.R.string.trtcvoiceroom_toast_list_has_not_been_initialized)
-            EventBus2.Holder.instance.post(SeatListUninitializedEvent())
+            RxBus.instance.post(SeatListUninitializedEvent())
             handleSeatListUninitialized()
             return
         }
@@ -196,7 +195,7 @@ open class LantaRenActivity : BaseActivity(), LantaRenSeatAdapter.OnSeatClickLis
     }
 
     fun subscribeEvents() {
-        val disposable = EventBus2.Holder.instance.observe(NewbieActionEvent::class.java).toFlowable(BackpressureStrategy.BUFFER)
+        val disposable = RxBus.instance.toFlowable(NewbieActionEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it.event) {

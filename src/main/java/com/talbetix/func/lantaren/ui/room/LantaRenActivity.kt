@@ -158,6 +158,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.lantaren.gift.AutoPopConfig
 import app.valrilor.queue.ErrorReporter
+import app.valrilor.ui.ValriLorBindingFactory
+import app.privazo.ContextHolder
 import app.config.RoomConfig
 import app.seat.SeatRelationManager
 import com.talbetix.soulu.calvofen.fragment.GiftPlayerFragment
@@ -434,6 +436,10 @@ open class LantaRenActivity :
 
 
     var networkCallback: RoomNetworkCallback? = null
+    /** Set while the network is lost; when it comes back the room's state is fetched again. */
+    var networkLost = false
+    /** Whether this user can be invited onto a seat now: not on one already. */
+    val isOnMicEnabled: Boolean get() = seatIndex == -1
     var isMuted = false
     var roomInfoManager: RoomInfoManager? = null
     var createTime = 0L
@@ -606,12 +612,12 @@ open class LantaRenActivity :
         lantaRenViewModel.sendLuckyStarSuccess.observe(this) { onSendLuckyStarSuccess(it) }
 
         val rxBus = EventBus2.Holder.instance
-        val chatObservable = rxBus.toObservable(ChatMsgEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+        val chatObservable = rxBus.observe(ChatMsgEvent::class.java).observeOn(AndroidSchedulers.mainThread())
         // Per-activity subscriptions are added to the activity's disposables so they end with this
         // screen.
         val chatDisposable = chatObservable.subscribe({ onChatMsgEvent(it) }, { it.printStackTrace() })
         addDisposable(chatDisposable)
-        val busObservable = rxBus.toObservable(RoomBusEvent::class.java)
+        val busObservable = rxBus.observe(RoomBusEvent::class.java)
         val busDisposable = busObservable.subscribe({ onRoomBusEvent(it) }, { it.printStackTrace() })
         addDisposable(busDisposable)
 
@@ -660,13 +666,13 @@ open class LantaRenActivity :
             // these disposables go to a shared container, not the activity's, and outlive it.
             globalSubscribed = true
             val userUpdateObservable =
-                rxBus.toObservable(UserInfoUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                rxBus.observe(UserInfoUpdateEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val userUpdateDisposable =
                 userUpdateObservable.subscribe({ onUserInfoUpdate(it) }, { it.printStackTrace() })
             globalDisposables.add(userUpdateDisposable)
 
             val accountObservable =
-                rxBus.toObservable(AccountChangeEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                rxBus.observe(AccountChangeEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             val accountDisposable =
                 accountObservable.subscribe({ onAccountChange(it) }, { it.printStackTrace() })
             globalDisposables.add(accountDisposable)
@@ -761,7 +767,7 @@ open class LantaRenActivity :
             }
         })
         getHandler().postDelayed(
-            { checkAutoInviteOnMic() },
+            androidx.media3.exoplayer.video.u5d6(this, 8),
             RemoteConfig.getInstance().getLong("auto_invite_mic_delay")
         )
         FreeGiftManager.enterRoom(roomId)
@@ -793,6 +799,7 @@ open class LantaRenActivity :
         lantaRenViewModel.refreshGiftPackageNum(roomId)
 
         // Posted last so listeners see a fully set-up room.
+        lantaRenViewModel.initialized = true
         EventBus2.Holder.instance.post(RoomEnteredEvent())
     }
     val connectivityManagerLazy = lazy {
@@ -2322,6 +2329,18 @@ open class LantaRenActivity :
         onBackPressed()
     }
 
+    /**
+     * Leaves the room at once ([closed]: the room is gone for this user) and marks the screen as
+     * exiting, so onDestroy does not leave it again; [finish] also closes the screen.
+     */
+    fun exitRoom(closed: Boolean, finish: Boolean) {
+        isExiting = true
+        lantaren.RoomExitHelper.exitRoom2(roomId, null, closed)
+        SeatRelationManager.reset()
+        (Router.getService(MatchPoolService::class.java) as? MatchPoolService)?.checkMatchInterrupt()
+        if (finish) finish()
+    }
+
     // Shows the program monitor next to the ranking group while a program is running.
     fun updateProgramMonitor(type: Int, status: Int, seatIndex: Int, gameId: String?) {
         val container = binding.programContainer
@@ -2467,6 +2486,9 @@ open class LantaRenActivity :
 
     fun showMsgOnUi(m: MsgEntity) = runOnUiThread { lantaRenViewModel.addImMessage(m) }
     var giftCount = 0
+
+    /** Whether a reply from the message list opens the input in barrage mode. */
+    var isBarrageEnabled = false
 
     /** The barrage button: opens the input dialog in barrage mode. */
     fun onBarrageClick() {
@@ -2693,6 +2715,10 @@ open class LantaRenActivity :
     }
     var selectPhotoManager: SelectPhotoManager? = null
     var stateFlag = false
+    var layoutChangePending = false
+    /** The room's first-time guide (mic guide steps), made on first use. */
+    @Suppress("UNCHECKED_CAST")
+    val privaZo: Lazy<ContextHolder> = lazy(ValriLorBindingFactory(this, 1) as () -> ContextHolder)
     var extraInfo: String? = null
     var timeMark = 0L
     val viewModelLazy = ViewModelLazy(
@@ -3035,10 +3061,6 @@ open class LantaRenActivity :
     }
 
     /** The server may recommend this user for a mic; then the invite dialog opens. */
-    private fun checkAutoInviteOnMic() {
-        lifecycleScope.launch { LantaRenActivity14() }
-    }
-
     /** Sends [welcomeTips] to the room as the user's first chat message, and shows it. */
     private fun sendWelcomeTips() {
         val text = welcomeTips ?: return
@@ -3813,10 +3835,18 @@ class SeatMenuHandler(
             "lock_mic_seat" -> activity.trtcRoom.closeSeat(position, true, null)
             "unlock_mic_seat" -> activity.trtcRoom.closeSeat(position, false, null)
             "edit_mic_seat" -> com.talbetix.func.lantaren.ui.room.fragment.EditSeatTagDialogFragment().apply {
-                arguments = Bundle().apply { putInt("index", position) }
+                val roomId = this@SeatMenuHandler.activity.roomId
+                arguments = Bundle().apply {
+                    putString("roomSystemId", roomId.toString())
+                    putString("index", position.toString())
+                }
             }.show(manager, "editSeatTag")
             "delete_mic_seat" -> com.talbetix.func.lantaren.ui.room.fragment.DeleteSeatTagDialogFragment().apply {
-                arguments = Bundle().apply { putInt("index", position) }
+                val roomId = this@SeatMenuHandler.activity.roomId
+                arguments = Bundle().apply {
+                    putString("roomSystemId", roomId.toString())
+                    putString("index", position.toString())
+                }
             }.show(manager, "deleteSeatTag")
         }
     }

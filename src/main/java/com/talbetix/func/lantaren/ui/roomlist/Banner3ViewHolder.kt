@@ -69,7 +69,7 @@ class Banner3ViewHolder(
         }
         netRequest<SailRedPointModel> {
             request {
-                TtRetrofitUtils.createService(UserApi::class.java).sailEvent()
+                TtRetrofitUtils.createService(UserApi::class.java).getSailEvent()
             }
 
             success { data ->

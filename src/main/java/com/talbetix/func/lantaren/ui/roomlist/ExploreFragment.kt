@@ -133,7 +133,7 @@ class ExploreFragment : SmartBaseFragment() {
 
         val eventBus = EventBus2.Holder.instance
         addDisposable(
-            eventBus.toObservable(RoomReportEvent::class.java)
+            eventBus.observe(RoomReportEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     adapter.refresh()
@@ -141,7 +141,7 @@ class ExploreFragment : SmartBaseFragment() {
         )
 
         addDisposable(
-            eventBus.toObservable(MainTabRefreshEvent::class.java)
+            eventBus.observe(MainTabRefreshEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Tab refresh events are ignored while this page is hidden.

@@ -22,8 +22,7 @@ class PkViewHolder(
     }
 
     init {
-        binding.root.setOnClickListener {
-        }
+        binding.root.setOnClickListener(app.ui.click2.ClickDispatcher7(this, 5))
     }
 
     override fun onViewAttachedToWindow() {

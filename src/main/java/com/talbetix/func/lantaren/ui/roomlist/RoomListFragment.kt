@@ -12,7 +12,7 @@ import app.BaseApplication
 import app.chain.TaskChain
 import app.config.RemoteConfig
 import home.popup.DialogRegistry
-import app.dialog.ShowType
+import trigger.TriggerFrom
 import app.event4.LongIdEvent
 import app.event4.TextEvent
 import app.event5.MainTabRefreshEvent
@@ -199,7 +199,7 @@ class RoomListFragment : SmartBaseFragment() {
             }
 
             if (roomType == "popular") {
-                (TaskChain.getTask() as DialogRegistry).showDialog(ShowType.PopularShow)
+                (TaskChain.getTask() as DialogRegistry).start(TriggerFrom.PopularShow)
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import androidx.savedstate.SavedStateRegistryOwner
 import app.lantaren.RoomApi
 import com.google.gson.reflect.TypeToken
@@ -19,6 +20,8 @@ import com.talbetix.soulu.common.utils.GsonInfoBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -48,6 +51,14 @@ class RoomListViewModel(
     // Each signal on this channel emits an empty PagingData into both flows
     private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
 
+    /** The rooms unfollowed while this list is shown, by system id; the following list leaves them out. */
+    private val cancelledFollows = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** Room [roomSystemId] is no longer followed: the following list drops it. */
+    fun cancelFollow(roomSystemId: Long) {
+        if (roomTab == "following") cancelledFollows.value = cancelledFollows.value + roomSystemId
+    }
+
     // Tabs whose first page is buffered locally
     fun isCacheableTab(): Boolean {
         return roomTab == "popular" || roomTab == "recently" ||
@@ -59,7 +70,7 @@ class RoomListViewModel(
      * the list before the reload arrives. The next key is the sortId of the last room whose sortId
      * is set and not "-1"; when no room qualifies the key is null.
      */
-    val postsFlow: Flow<PagingData<RoomInfo>> = merge(
+    val postsFlow: Flow<PagingData<RoomInfo>> = combine(merge(
         refreshChannel.receiveAsFlow().map { PagingData.empty() },
         PagedListLoader<RoomInfo>(request = { pageKey, _ ->
             val tab = roomTab
@@ -176,7 +187,7 @@ class RoomListViewModel(
             }
             rooms
         }, getKey = { lastSortedRoom?.sortId }).createFlow().cachedIn(viewModelScope)
-    )
+    ), cancelledFollows) { data, cancelled -> data.filter { it.roomSystemId !in cancelled } }
 
     /**
      * Tabs outside these six yield a null response, which the loader treats as an empty page.

@@ -49,7 +49,7 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
         // Each new instance announces its own hashCode; every other live instance receiving it
         // dismisses itself, so only the newest dialog stays open.
         bus.post(CountEvent(hashCode()))
-        val countDisposable = bus.toObservable(CountEvent::class.java)
+        val countDisposable = bus.observe(CountEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // This instance also receives its own post only if the bus replays past events; a
@@ -63,7 +63,7 @@ open class PasswordCheckFragment : AppCompatDialogFragment() {
         }
         disposable!!.add(countDisposable)
 
-        val taskDisposable = bus.toObservable(TaskEvent::class.java)
+        val taskDisposable = bus.observe(TaskEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Any TaskEvent retries verification, which still does nothing until six digits

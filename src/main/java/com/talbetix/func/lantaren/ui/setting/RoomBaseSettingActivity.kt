@@ -176,14 +176,14 @@ class RoomBaseSettingActivity : BaseActivity() {
     val binding: ActivityRoomBaseSettingBinding
         get() = bindingLazy.value
 
-    private fun getSelectedTag(): RoomTag? {
+    fun getSelectedTag(): RoomTag? {
         if (TextUtils.isEmpty(selectedTagName)) return null
         // Marks the matched tag as selected in place on the shared tag list, so repeated calls
         // leave earlier picks flagged too.
         return getCreateRoomViewModel().tags.value?.find { item -> item.tagName == selectedTagName }?.also { it.isSelected = true }
     }
 
-    private fun getCreateRoomViewModel(): CreateRoomViewModel {
+    fun getCreateRoomViewModel(): CreateRoomViewModel {
         return createRoomViewModelLazy.value
     }
 
@@ -279,6 +279,9 @@ class RoomBaseSettingActivity : BaseActivity() {
     }
 
     companion object {
+        /** The result extra of the room-type screen: the id of the type the room changed to. */
+        const val RESULT_UPDATE_ROOM_INFO = "result_update_room_info"
+
         /** Opens the screen for [roomInfo]; [adminPermissions] are the current user's admin rights there. */
         @JvmStatic
         fun launch(context: Context, roomInfo: RoomInfo?, adminPermissions: HashMap<String, Int>?) {

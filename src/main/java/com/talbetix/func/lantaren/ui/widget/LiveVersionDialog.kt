@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
 import com.talbetix.func.lantaren.databinding.DialogLiveVersionBinding
 import com.talbetix.soulu.R
-import utils.setTextOrHide
+import com.talbetix.soulu.common.utils.setTextOrHide
 
 /**
  * The constructor is private, so this dialog can only be built from inside this class.
@@ -29,18 +29,18 @@ class LiveVersionDialog private constructor(context: Context) :
     private fun setupView() {
 
         // 关闭按钮
-        binding.close.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             dismiss()
         }
 
         // 标题
-        binding.title.setTextOrHide(null)
+        binding.titleText.setTextOrHide(null)
 
         // 内容描述
-        binding.message.setTextOrHide(null)
+        binding.descText.setTextOrHide(null)
 
         // 确认按钮
-        binding.ok.run {
+        binding.versionText.run {
             // The confirm button gets an empty click handler and is hidden, so tapping it does
             // nothing.
             setOnClickListener { }
@@ -49,13 +49,13 @@ class LiveVersionDialog private constructor(context: Context) :
         }
 
         // 取消按钮
-        binding.cancel.run {
+        binding.nameText.run {
             setOnClickListener { dismiss() }
             setTextOrHide(null)
         }
 
         // 分割线
-        binding.vDivider.isGone = true
+        binding.dividerView.isGone = true
     }
 
     override fun dismiss() {
@@ -69,10 +69,10 @@ class LiveVersionDialog private constructor(context: Context) :
         super.dismiss()
     }
     val negativeButton: View
-        get() = binding.cancel
+        get() = binding.nameText
 
     val positiveButton: View
-        get() = binding.ok
+        get() = binding.versionText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.match.api.MatchApi
 import network.ApiProvider
 import app.util.ThreadUtils
-import app.network2.ApiProvider
 import app.network2.UserApi
 import com.talbetix.func.match.view.MatchProgressView
 import com.talbetix.soulu.common.data.CreateCallRes

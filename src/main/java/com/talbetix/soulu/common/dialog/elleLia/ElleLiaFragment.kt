@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.BaseApplication
 import app.binding.DelegateInitializer
 import app.binding.LazyDelegateInvoker
+import app.ui.click.DispatchCallback
 import app.ellelia.InitViewCoroutine
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetix.soulu.R
@@ -41,7 +42,7 @@ class ElleLiaFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading -> }
+        viewModel.loading.observe(viewLifecycleOwner) { DispatchCallback(this, 7).invoke(it) }
 
         lifecycleScope.launch(block = InitViewCoroutine(this, null))
 

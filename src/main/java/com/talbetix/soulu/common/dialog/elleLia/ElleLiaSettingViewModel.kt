@@ -23,6 +23,9 @@ class ElleLiaSettingViewModel : ViewModel() {
 
     val vipDialog = MutableSharedFlow<String>()
 
+    /** The low-exposure notice: each value is the count shown in the message page's dialog. */
+    val dialog = MutableSharedFlow<Int>()
+
     /**
      * Configuration is fetched as soon as the ViewModel is created, before any observer attaches.
      * That is why it uses LiveData, which replays the last value.

@@ -87,6 +87,11 @@ class VideoCardEndDialog : AppCompatDialogFragment() {
         arguments?.getBoolean(VideoCardEndDialog::class.java.name) ?: false
     }
 
+    /** Where the coin list opened from this dialog is reported to come from. */
+    val refer by lazy {
+        arguments?.getString("refer")
+    }
+
     private val action by lazy {
         // The action has to be passed as a Serializable function; a missing entry gives null, and
         // an entry of any other type makes the cast throw.

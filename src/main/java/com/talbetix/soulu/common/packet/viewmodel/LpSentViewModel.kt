@@ -159,7 +159,7 @@ class LpSentViewModel: ViewModel() {
     fun getErrorUsers(): LiveData<Boolean> = usersError
 
     /** Fires when the balance cannot pay the packet. */
-    fun getShowBalanceNotEnough(): LiveData<Boolean> = balanceNotEnough
+    fun getShowBalanceNotEnough(): MutableLiveData<Boolean> = balanceNotEnough
 
     fun postErrorCoins() {
         coinsError.setValue(true)

@@ -37,6 +37,9 @@ data class LantaRenSeatEntity(
     /** The seat user's room permission type (the user card reads it). */
     var roomPermissionType: Int? = null
 
+    /** The seated user's PK time, in seconds. */
+    var total: Long = 0L
+
     /**
      * Empties the seat of its occupant while keeping seat-level state: index, isClose, isSeatMute,
      * isUserMute, isForceMute, pkTeam, scoreboardSwitch and tagName are left as they were.

@@ -174,6 +174,12 @@ class ActiveLayout(context: Context) : FrameLayout(context, null, 0) {
             }
         }
 
+        /** Clicks the banner shown now, as a tap on it would. */
+        fun performClickCurrent() {
+            val position = binding.bannerPager.currentItem
+            performClick(mList.getOrNull(position), position)
+        }
+
         /**
          * The click is dispatched with the room id first and then logged. Positions not handled
          * below are dispatched without an event.

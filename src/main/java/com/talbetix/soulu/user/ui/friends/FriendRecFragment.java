@@ -22,11 +22,9 @@ import com.talbetix.soulu.user.base.GradualFragment;
 import com.talbetix.soulu.user.databinding.FragmentFriendRecTopBinding;
 import com.talbetix.soulu.user.databinding.WidgetTitleBarContainerBinding;
 
-import b4.ViewFactory;
+import app.ui4.GradualFragmentKt;
 
-import g4.FriendRecClickListener;
-
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -37,8 +35,6 @@ import app.statusbar.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
-import u79b.FriendRecResultCallback;
 
 import u7e0.StringDecoder;
 
@@ -62,24 +58,24 @@ public final class FriendRecFragment extends GradualFragment {
     }
 
     @Override
-    public View getLoadingView() {
-        return ViewFactory.create(this);
+    public View getAbsorbView() {
+        return GradualFragmentKt.getEmptyView(this);
     }
 
     @Override
-    public ArrayList<Fragment> getPages() {
+    public ArrayList<Fragment> getFragmentList() {
         return CollectionsKt.arrayListOf(new Fragment[]{new RecFriendsListFragment()});
     }
 
     @Override
-    public View getTitleBarView() {
+    public View getToolBarView() {
         LinearLayout root = ((WidgetTitleBarContainerBinding) this.titleBarBinding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt("", ""));
         return root;
     }
 
     @Override
-    public View getHeaderView() {
+    public View getTopView() {
         LinearLayout root = getTopBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt("", ""));
         return root;

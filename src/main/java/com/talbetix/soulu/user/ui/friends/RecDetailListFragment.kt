@@ -93,14 +93,14 @@ class RecDetailListFragment : MultiFragment() {
     override fun onReload(v: View?) {
         super.onReload(v)
         showCallBack(LoadingCallback::class.java)
-        binding.recyclerView.reload()
+        binding.recyclerView.loadData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model must know the source before initView wires it into the list and triggers
         // any load.
-        viewModel.from = from
+        viewModel.contactType = from
         
         // The load service wraps topContainer, so the loading, error and success callbacks replace
         // only that area.
@@ -116,7 +116,7 @@ class RecDetailListFragment : MultiFragment() {
         binding.recyclerView.setDelegateType(
             RecFriendsDetailDelegate::class.java
         )
-        binding.recyclerView.setSweetListener(sweetListener)
+        binding.recyclerView.addPageCallBack(sweetListener)
         // Only "facebook" and "contact" are handled; any other or missing value closes the host
         // activity without showing a list.
         if (from == "facebook") {
@@ -203,10 +203,10 @@ class RecDetailListFragment : MultiFragment() {
                             //进入聊天界面
                             OpenChatActivityManager.openChatActivity(
                                 it.context,
-                                info.uid!!,
+                                info.userId!!,
                                 info.nickName ?: "",
                                 source = 1,
-                                goodNum = info.goodNum ?: ""
+                                goodNum = info.userId ?: ""
                             )
                         }
                     }
@@ -228,7 +228,7 @@ class RecDetailListFragment : MultiFragment() {
                             OpenChatActivityManager.addFriends(
                                 source = 1,
                                 type = 0,
-                                goodNum = info.goodNum ?: ""
+                                goodNum = info.userId ?: ""
                             )
                         }
                     }
@@ -236,8 +236,8 @@ class RecDetailListFragment : MultiFragment() {
                 binding.root.setOnClickListener {
                     //进入用户资料界面
                     OpenChatActivityManager.openUserInfoFragment(
-                        info.uid!!,
-                        goodNum = info.goodNum ?: "",
+                        info.userId!!,
+                        goodNum = info.userId ?: "",
                         source = 1
                     )
                 }

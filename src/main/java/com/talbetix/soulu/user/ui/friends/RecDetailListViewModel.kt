@@ -1,5 +1,7 @@
 package com.talbetix.soulu.user.ui.friends
 
+import android.content.Context
+import android.provider.ContactsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -7,6 +9,8 @@ import app.trace.TraceLog
 import com.talbetix.soulu.common.widget.rv.SweetBaseViewModel
 import kotlinx.coroutines.launch
 import app.friends.ui.RecDetailLoadDataSuspend
+import app.network2.ApiProvider
+import app.photo.api.UserApi
 
 class RecDetailListViewModel : SweetBaseViewModel() {
 
@@ -38,12 +42,34 @@ class RecDetailListViewModel : SweetBaseViewModel() {
 
     var contactType:String? = null
 
-    /** The page's source ("facebook" or "contact"), the same value as [contactType]. */
-    var from: String?
-        get() = contactType
-        set(value) {
-            contactType = value
+    /** The Facebook code a "facebook" list is loaded with. */
+    var fbCode: String? = null
+
+    /** Reads the phone numbers of the device's contacts, then loads the users they belong to. */
+    fun loadContacts(context: Context) {
+        val numbers = arrayListOf<String>()
+        context.contentResolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null
+        )?.use { cursor ->
+            while (cursor.moveToNext()) {
+                cursor.getString(0)?.let { numbers.add(it) }
+            }
         }
+        contacts = numbers
+        loadData(1, null, true)
+    }
+
+    /** The users among the contacts' numbers; a failed request posts null (the list's error). */
+    private suspend fun loadContacts(isRefresh: Boolean) {
+        val response = try {
+            ApiProvider.createService(UserApi::class.java)
+                .getChannelRecommendUsers(mapOf("channel" to "contact", "contacts" to contacts))
+        } catch (e: Exception) {
+            null
+        }
+        postData(if (response?.isSuccess() == true) response.body.orEmpty() else null, isRefresh)
+    }
 
     override fun onCleared() {
         TraceLog.beginTrace("onCleared", "com/talbetix/soulu/user/ui/friends/RecDetailListViewModel")

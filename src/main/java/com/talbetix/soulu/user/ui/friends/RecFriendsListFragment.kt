@@ -25,7 +25,6 @@ import com.talbetix.soulu.common.widget.GradientTextView
 import com.talbetix.soulu.common.widget.rv.SweetSimpleViewHolder
 import com.talbetix.soulu.user.databinding.FragmentRecFriendsListBinding
 import com.talbetix.soulu.user.databinding.ItemBlockedUserInfoBinding
-import com.talbetix.soulu.user.ui.userinfo.UserInfoActivity
 import com.kingja.loadsir.callback.SuccessCallback
 
 @Route(path = "/user/RecFriendsListFragment")
@@ -177,7 +176,7 @@ class RecFriendsListFragment : MultiFragment(){
                             ARouter.getInstance().build(RouteCenter.ToAgent.PATH.CHAT_ROOM)
                                 .withString(
                                     RouteCenter.ToAgent.QUERY.PRIVATE_CHAT_UID,
-                                    itemData.uid
+                                    itemData.userId
                                 )
                                 .navigation()
                         }
@@ -188,14 +187,14 @@ class RecFriendsListFragment : MultiFragment(){
                         // clickable.
                         tvBlock.setTextUnable(R.drawable.bg_to_add_friend, Color.WHITE)
                         tvBlock.setOnClickListener {
-                            FriendRequestHelper.sendRequest(itemView.context, itemData.uid)
+                            FriendRequestHelper.sendRequest(itemView.context, itemData.userId)
                         }
                     }
                 }
                 binding.root.setOnClickListener {
-                    // The uid must parse as a long; a non-numeric uid throws NumberFormatException
-                    // on click.
-                    UserInfoActivity.showProfile(itemData.uid.toLong())
+                    ARouter.getInstance().build("/user/UserCenterActivity")
+                        .withString("userId", itemData.userId)
+                        .navigation()
                 }
                 TraceLog.endTrace("onBind", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")
                 TraceLog.endTrace("onBind", "com/talbetix/soulu/user/ui/friends/RecFriendsListFragment\$RecFriendsDelegate\$RecFriendsViewHolder")

@@ -5,6 +5,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetix.soulu.common.data.BlockedUserInfo
+import app.event6.ChangeUserTypeEvent
 import java.util.ArrayList
 
 class IdentityListAdapter(
@@ -15,6 +16,11 @@ class IdentityListAdapter(
 
     /** The most admins or guests the room allows, as the server last reported it. */
     var maxNum: Int = 0
+
+    /** A user's type changed: the loaded row of that user (the event's extra is the user id), or null. */
+    fun onUserTypeChanged(event: ChangeUserTypeEvent): BlockedUserInfo? {
+        return snapshot().items.firstOrNull { it.userId == event.extra }
+    }
 
         override fun onBindViewHolder(holderLink: RecyclerView.ViewHolder, position: Int) {
         holderLink.let {

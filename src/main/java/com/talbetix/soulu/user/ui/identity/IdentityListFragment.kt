@@ -43,7 +43,7 @@ class IdentityListFragment : BaseFragment() {
         // model is first touched.
         viewModelFactory { initializer { IdentityListViewModel(if (toAddAdmin) 0 else 1, roomSystemId.toString()) } }
     }
-    private val userList = MutableStateFlow(mutableListOf<BlockedUserInfo>())
+    val userList = MutableStateFlow(mutableListOf<BlockedUserInfo>())
 
     override fun onCreateView(
         inflater: LayoutInflater,

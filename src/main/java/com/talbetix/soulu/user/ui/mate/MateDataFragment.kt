@@ -54,8 +54,7 @@ class MateDataFragment : MultiFragment() {
         binding.gradientTextView.setOnClickListener {
         }
 
-        binding.imageView.setOnClickListener {
-        }
+        binding.imageView.setOnClickListener(app.ui.click.ClickDispatcher(this, 17))
 
         binding.gradientTextView.setText(R.string.mate_all_mon)
     }

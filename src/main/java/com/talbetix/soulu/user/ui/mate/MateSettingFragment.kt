@@ -90,26 +90,7 @@ class MateSettingFragment : MultiFragment() {
         initItemView(binding.itemSettingBinding3, android.view.View.GONE, UserSettingModel().apply {
             title = getStr(R.string.mate_on_call)
             onClickListener = View.OnClickListener {
-                // Clicks do nothing until getData has stored mateInfo. An oncall of 1 counts as
-                // on, so a click turns it off, and any other value turns it on. Both paths reload
-                // to refresh the switch.
-                mateInfo?.let {
-                    if (it.oncall == 1) {
-                        lifecycleScope.launch {
-                            netReq<OnCallInfo> {
-                                request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "0")) }
-                            }
-                            getData()
-                        }
-                    } else {
-                        lifecycleScope.launch {
-                            netReq<OnCallInfo> {
-                                request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "1")) }
-                            }
-                            getData()
-                        }
-                    }
-                }
+                changeOnCallNet()
             }
         })
         binding.textView.text = getStr(R.string.mate_my_voice)
@@ -138,6 +119,31 @@ class MateSettingFragment : MultiFragment() {
                 ServiceRouter.jumpFragment(RouterPath.Mate.HISTORY)
             }
         })
+    }
+
+    /**
+     * Flips the on-call switch on the server. Nothing happens until getData has stored mateInfo.
+     * An oncall of 1 counts as on, so this turns it off, and any other value turns it on. Both
+     * paths reload to refresh the switch.
+     */
+    fun changeOnCallNet() {
+        mateInfo?.let {
+            if (it.oncall == 1) {
+                lifecycleScope.launch {
+                    netReq<OnCallInfo> {
+                        request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "0")) }
+                    }
+                    getData()
+                }
+            } else {
+                lifecycleScope.launch {
+                    netReq<OnCallInfo> {
+                        request { ApiProvider.createService(MateApi::class.java).updateOncallSwitch(mapOf("isOncall" to "1")) }
+                    }
+                    getData()
+                }
+            }
+        }
     }
 
     fun getData() {

@@ -54,8 +54,7 @@ class AvatarAuthenticationActivity : BaseActivity() {
     private fun initViews() {
         binding.firstText.setOnClickListener {
         }
-        binding.secondText.setOnClickListener {
-        }
+        binding.secondText.setOnClickListener(app.dispatch3.ClickDispatcher(this, 13))
 
         // 设置说明文本
         binding.thirdText.text = getString(R.string.verify_42)

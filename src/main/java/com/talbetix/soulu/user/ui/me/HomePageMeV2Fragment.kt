@@ -76,7 +76,7 @@ class HomePageMeV2Fragment : GradualFragment() {
     }
 
     val vipViewModel : VipViewModel by viewModels()
-    private val meTaskListViewModel : MeTaskListViewModel by viewModels()
+    val meTaskListViewModel : MeTaskListViewModel by viewModels()
     val viewModel: HomepageMeViewModel by viewModels()
     @JvmField
     var topTaskBannerBinding : HomepageMeTopTaskBannerBinding? =null

@@ -29,10 +29,10 @@ import com.talbetix.soulu.user.model.UserHonorItem
 import com.talbetix.ui_component.adapter.SimpleAdapter
 
 class HonorInformationAdapter(
-    val onSectionClick: (() -> Unit)? = null,
+    val onSectionClick: (() -> Any?)? = null,
     /** 礼物墙入口点击 */
-    val onGiftWallEntryClick: (() -> Unit)? = null,
-    private val onItemClick: ((UserHonorItem) -> Unit)? = null,
+    val onGiftWallEntryClick: (() -> Any?)? = null,
+    val onItemClick: ((UserHonorItem) -> Unit)? = null,
     private val onItemAction: ((UserHonorItem) -> Unit)? = null,
 ) : SimpleAdapter<HonorSectionItem>(HonorSectionDiffCallback()) {
 

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.user.ui.me
 
+import callbacks.PlayEndCallback
+import callbacks.PlayStartCallback
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
@@ -575,7 +577,7 @@ class InformationAdapter(
                     if (VoicePlayUtils.getCurrentPlay().value == voiceUrl) {
                         VoicePlayUtils.release()
                     } else {
-                        VoicePlayUtils.play(it.context, voiceUrl, {}, {})
+                        VoicePlayUtils.play(it.context, voiceUrl, PlayStartCallback(1, this, voiceUrl), PlayEndCallback(1, this, voiceUrl))
                     }
                 }
             } else {

@@ -9,6 +9,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
 import com.talbetix.soulu.user.databinding.FragmentMeHonorBinding
 import app.delegate.DelegateLambda
 import app.ui.click2.ViewDelegateInvoker
+import app.ui.click2.LazyInitDispatcher2
 import app.dispatch.DispatchingCallback
 
 class MeHonorFragment : SmartBaseFragment() {
@@ -22,12 +23,7 @@ class MeHonorFragment : SmartBaseFragment() {
 
     private val binding by lazy { FragmentMeHonorBinding.inflate(layoutInflater) }
 
-    val adapter by lazy {
-        HonorInformationAdapter(
-            onSectionClick = { ViewDelegateInvoker(this, 27).invoke() },
-            onGiftWallEntryClick = { DelegateLambda(this, 23).invoke() }
-        )
-    }
+    val adapter by lazy { LazyInitDispatcher2(this, 21).invoke() as HonorInformationAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

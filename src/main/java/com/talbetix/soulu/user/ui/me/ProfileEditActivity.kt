@@ -209,7 +209,7 @@ class ProfileEditActivity : BaseActivity() {
                 add(AnswerItem.ADD)
             })
         }
-        viewModel.photoListLiveData.observe(this) {
+        viewModel.photosLiveData.observe(this) {
             photoListAdapter.submitList(it)
         }
 

@@ -44,7 +44,6 @@ class ProfileEditViewModel(val userInformationFeeds: List<UserInformationFeed>?)
     val basicInfoLiveData: MutableLiveData<List<Information>> get() = itemsLiveData
     val questionItemLiveData: MutableLiveData<List<AnswerItem>> get() = answerItemsLiveData
     val hobbyLiveData: MutableLiveData<List<Tag>> get() = tagsLiveData
-    val photoListLiveData: MutableLiveData<List<PhotoModel>> get() = photosLiveData
     /** The page's load state. */
     val loadService get() = loadState
 

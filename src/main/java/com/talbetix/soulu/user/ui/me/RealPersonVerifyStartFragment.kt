@@ -133,7 +133,7 @@ class RealPersonVerifyStartFragment : BaseFragment() {
         }
     }
 
-    private fun toAliveCheck() {
+    fun toAliveCheck() {
         // Clears any earlier URL before navigating, so the next screen does not start from a stale
         // value.
         viewModel.setAliveUrl("")

@@ -25,6 +25,9 @@ import com.talbetix.soulu.common.widget.PhotoPreviewFragment
 import com.talbetix.soulu.user.adapter.PhotoListAdapter
 import com.talbetix.soulu.user.adapter.UserCenterPhotoPagerAdapter
 import com.talbetix.soulu.user.databinding.ActivityUserCenterBinding
+import app.room.ui.ActivityResultLambda
+import app.ui.click2.LambdaDispatcher2
+import app.ui.click.DispatchingLambda
 import com.talbetix.soulu.user.model.PhotoModel
 import com.talbetix.ui_component.adapter.FragmentsAdapter
 import app.config.RemoteConfig
@@ -69,16 +72,15 @@ class UserCenterActivity : BaseActivity() {
     }
 
     fun onThumbClick(position: Int) {
-        val currentList = viewModel.photoListLiveData.value ?: return
+        val currentList = viewModel.getPhotoListLiveData().value ?: return
         if (position !in currentList.indices) return
         binding.headerBinding.pager.setCurrentItem(position, true)
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         UserCenterPhotoPagerAdapter { position, isPreviewableNetworkPhoto ->
             openPhotoPreview(position, isPreviewableNetworkPhoto)
         }
     }
-    val photoAdapter: UserCenterPhotoPagerAdapter get() = adapter
     val viewModel by viewModels<UserCenterViewModel>()
     private val callingPageInfoViewModel by viewModels<CallingPageInfoViewModel> {
         CallingPageInfoViewModel.Factory(userId, null)
@@ -184,7 +186,12 @@ class UserCenterActivity : BaseActivity() {
         pagerAdapter.notifyDataSetChanged()
         binding.tabLayout.setupTabs(binding.viewPager, tabTitles)
 
+        // Once the header is laid out: the room button, the profile and the photos follow the
+        // view model.
         binding.headerBinding.root.post {
+            viewModel.getFindMeLiveData().observe(this) { ActivityResultLambda(this, viewModel, 1).invoke(it) }
+            viewModel.getUserInfoLiveData().observe(this) { DispatchingLambda(this, 16).invoke(it) }
+            viewModel.getPhotoListLiveData().observe(this) { LambdaDispatcher2(this, 22).invoke(it) }
         }
 
         // 获取CoordinatorLayout的LayoutParams并设置Behavior
@@ -314,24 +321,7 @@ class UserCenterActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.findMeLiveData.observe(this) {
-            it.forEach { jsonObject ->
-                if (jsonObject.optString("num") == "7") {
-                    viewModel.isVoiceCardAvailable = true
-                    hideLoadAnimation()
-                }
-            }
-        }
-        viewModel.dataLiveData.observe(this) {
-        }
-        viewModel.stateLiveData.observe(this) {
-        }
-        viewModel.photoListLiveData.observe(this) { photos ->
-            thumbAdapter.submitList(photos)
-            adapter.submitPhotos(photos)
-            // A new photo list may change whether looping is possible, so the auto-slide is
-            // restarted.
-            startAutoSlideIfNeeded()
+        viewModel.getUserInfoLiveData().observe(this) {
         }
     }
 
@@ -515,7 +505,7 @@ class UserCenterActivity : BaseActivity() {
     }
 
     fun openPhotoPreview(index: Int, fromThumbList: Boolean) {
-        val photos = viewModel.photoListLiveData.value ?: return
+        val photos = viewModel.getPhotoListLiveData().value ?: return
         // From the large pager, every photo shares the bounds of the currently shown page. From
         // the thumbnail strip, each photo uses its own thumbnail bounds.
         if (!fromThumbList) {
@@ -554,7 +544,7 @@ class UserCenterActivity : BaseActivity() {
 
         ReportBuilder()
             .eventName("view_pic")
-            .label(viewModel.stateLiveData.value?.userId)
+            .label(viewModel.getUserInfoLiveData().value?.userId)
             .extra(isMe.toString())
             .send()
     }

@@ -30,17 +30,13 @@ import app.util.ToastHelper
 class UserCenterViewModel(private val initialUserId: String?) : BaseViewModel(), Observer<UserInfo?> {
 
     private val userInfoLiveData = MutableLiveData<UserInfo>()
-    @get:JvmName("photoListLiveDataValue")
-    val photoListLiveData = MutableLiveData<List<PhotoModel>?>()
+    private val photoListLiveData = MutableLiveData<List<PhotoModel>?>()
     private val isMe: Boolean
     private val findMeLiveData = MutableLiveData<FindMeModel?>()
 
     /** The profile's user; the page's default factory hands in the intent's "userId" (none: the signed-in user). */
     constructor(handle: SavedStateHandle) : this(handle.get<String>("userId") ?: UserInfoService.getUserInfo()?.userId)
 
-    /** The loaded user info, read by the page's state and data observers. */
-    val stateLiveData: MutableLiveData<UserInfo> get() = userInfoLiveData
-    val dataLiveData: MutableLiveData<UserInfo> get() = userInfoLiveData
     /** Whether the avatar plays its animated form, and the avatar url shown now. */
     val playGif = MutableLiveData<Boolean>()
     val playAvatar = MutableLiveData<String?>()

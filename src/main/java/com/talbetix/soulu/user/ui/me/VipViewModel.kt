@@ -7,6 +7,7 @@ import app.network2.ApiProvider
 import app.photo.api.UserApi
 import app.session.UserInfoService
 import app.user.model.UserProfileModel
+import app.cylalix.vipDataCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -33,13 +34,6 @@ class VipViewModel : ViewModel() {
     /** Fetches the VIP data now, e.g. after a payment, without waiting for the next poll. */
     @JvmName("refreshVipData")
     fun getVipData() {
-        viewModelScope.launch {
-            vipData.value = try {
-                ApiProvider.createService(UserApi::class.java)
-                    .getUserVipLevelInfo(UserInfoService.getUserInfo()?.userId).body
-            } catch (e: Exception) {
-                null
-            }
-        }
+        viewModelScope.launch { vipDataCoroutine(this@VipViewModel) }
     }
 }

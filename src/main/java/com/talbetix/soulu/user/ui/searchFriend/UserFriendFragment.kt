@@ -65,7 +65,10 @@ class UserFriendFragment : MultiLogFragment() {
     var isEmptySearch = false
 
     val pageType by lazy { arguments?.getString("pageType") }
-    private val pageMode by lazy { arguments?.getString("pageMode") }
+    val pageMode by lazy { arguments?.getString("pageMode") }
+
+    /** On the send-friend page, an empty list shows the plain page instead of the empty view. */
+    val showJumpEmptyCallback by lazy { arguments?.getBoolean("showJumpEmptyCallback") ?: false }
 
     /**
      * The binding is created once per fragment instance and reused. onCreateView returns the same
@@ -74,10 +77,7 @@ class UserFriendFragment : MultiLogFragment() {
     val binding by lazy { FragmentSendFriendBinding.inflate(layoutInflater) }
 
     val dataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
-    private val defaultDataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
-    /** The search result list's adapter and the default list's adapter, for the page's collectors. */
-    val adapter: UserLinkListAdapter get() = dataAdapter
-    val defaultAdapter: UserLinkListAdapter get() = defaultDataAdapter
+    val defaultDataAdapter by lazy { UserLinkListAdapter(onItemClick = ::onItemClick) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

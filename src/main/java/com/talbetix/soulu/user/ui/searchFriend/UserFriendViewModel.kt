@@ -8,8 +8,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.savedstate.SavedStateRegistryOwner
 import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.data.SearchUserParentBean
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -30,6 +32,9 @@ class UserFriendViewModel(
      * create a source.
      */
     var searchKey: String? = ""
+
+    /** The search's last answer (users and friends found), for the result list. */
+    val resultData = MutableStateFlow<SearchUserParentBean?>(null)
 
     /** The list kind ("user_type" argument): 0 recent conversations, 1 friends, 2 following, else followers. */
     val userType: Int? get() = param3

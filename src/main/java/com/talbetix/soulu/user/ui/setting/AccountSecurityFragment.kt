@@ -26,7 +26,7 @@ import app.image.DensityUtils
 @Route(path = "/user/AccountSecurityFragment")
 class AccountSecurityFragment : SmartBaseFragment() {
 
-    private val bindAccountBinding by lazy {
+    val bindAccountBinding by lazy {
         LayoutItemArrowSettingBinding.inflate(
             layoutInflater
         )

@@ -9,6 +9,20 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.lifecycle.Observer
 import app.analytics.LoginChannel
+import app.binding.DelegateInitializer
+import app.delegate.DelegateSupplier
+import app.delegate.LazyActionSupplier
+import app.delegate.LazyBindingFunction
+import app.delegate.LazyProvider
+import app.dispatch.CallbackDispatcher2
+import app.login.helper.FaceBookHelper
+import app.service.factory.ServiceSupplier
+import app.ui.click3.ClickDispatcher
+import app.vellemex.ViewBindingFactory
+import androidx.activity.u5d1_2
+import com.talbetix.soulu.login.BaseLoginActivity
+import com.talbetix.soulu.login.act.PhoneLoginActivity
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ActionClickListener
 import app.BaseApplication
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.soulu.R
@@ -25,7 +39,6 @@ import app.session.UserInfoService
 import app.statusbar.UiHelper
 import app.trace.TraceLog
 import com.talbetix.soulu.common.report.ReportBuilder
-import router.Router
 import util.toast
 
 @Route(path = "/user/BindAccountFragment")
@@ -39,7 +52,7 @@ class BindAccountFragment : SmartBaseFragment() {
     /**
      * Inflated once and returned from onCreateView. The child rows are attached in onViewCreated.
      */
-    private val binding: FragmentSettingEmpyContainerBinding by lazy {
+    val binding: FragmentSettingEmpyContainerBinding by lazy {
         FragmentSettingEmpyContainerBinding.inflate(layoutInflater)
     }
 
@@ -175,26 +188,37 @@ class BindAccountFragment : SmartBaseFragment() {
             arrowDesc.setText(com.talbetix.soulu.R.string.Binding_Account_31)
             // Each update replaces the click listener, so a tap acts on the bind state shown at
             // that moment, not the one from the first render.
-            binding.root.setOnClickListener {
-                handleBindCancel(channel, bindTypeInfo)
-            }
+            binding.root.setOnClickListener(ActionClickListener(2, channel, this, bindTypeInfo))
         } else {
             arrowDesc.setText(com.talbetix.soulu.R.string.Binding_Account_32)
-            binding.root.setOnClickListener {
-                handleBind(this@BindAccountFragment, channel)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(5, channel, this))
         }
         TraceLog.endTrace("updateView", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
     }
 
-    /** A bound row opens the unbind page for its channel. */
-    private fun handleBindCancel(channel: LoginChannel, info: BindTypeInfo) {
-        ReportBuilder().eventName("register_unbind_page_click").extra1(channel.value).extra2("binding_setup_page")
-            .extra("bound").send()
-        // Opens the unbind page inside the empty holder activity
-        Router.build("/user/EmptyHolderActivity").withString("routerStr", "/user/UnbindAccountFragment")
-            .withString("unbindType", channel.value).withString("unbindSubTitle", info.getValue())
-            .navigation(requireContext())
+    // Each channel's click: offline it reports "no_net"; the bind itself runs in either case.
+    fun onGoogleClick() = isNetworkAvailable(DelegateSupplier(5)) { LazyBindingFunction(this, 22).invoke() }
+
+    fun onPhoneClick() = isNetworkAvailable(LazyActionSupplier(8), u5d1_2(this, 27))
+
+    fun onEmailClick() = isNetworkAvailable(LazyProvider(5)) {
+        ReportBuilder().eventName("register_bind_channel_click").extra1(LoginChannel.EMAIL.channelName())
+            .actionParam("success").send()
+        // Type 7 opens the email flow as a third-party bind.
+        (activity as? BaseLoginActivity)?.let { PhoneLoginActivity.start(it, 7) }
+    }
+
+    fun onFacebookClick() = isNetworkAvailable(DelegateInitializer(9)) {
+        ReportBuilder().eventName("register_bind_channel_click").extra1(LoginChannel.FACEBOOK.channelName())
+            .actionParam("success").send()
+        (activity as? BaseLoginActivity)?.let { FaceBookHelper.bind(it) { loading: Boolean -> CallbackDispatcher2(this, 15).invoke(loading) } }
+    }
+
+    fun onTiktokClick() = isNetworkAvailable(ServiceSupplier(5)) { ViewBindingFactory(this, 0).invoke() }
+
+    /** Shows the page's spinner while a bind runs. */
+    fun showProgress(show: Boolean) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun getBindInfoByType(
@@ -230,8 +254,8 @@ class BindAccountFragment : SmartBaseFragment() {
     companion object {
         // When offline, shows a toast and runs exceptionCallback; result runs in every case.
         private fun isNetworkAvailable(
-            exceptionCallback: () -> Unit,
-            result: () -> Unit
+            exceptionCallback: () -> Any?,
+            result: () -> Any?
         ) {
             TraceLog.beginTrace("isNetworkAvailable", "com/talbetix/soulu/user/ui/setting/BindAccountFragment")
             val context = BaseApplication.getContext()

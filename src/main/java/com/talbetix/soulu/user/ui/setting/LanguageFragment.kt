@@ -13,6 +13,7 @@ import com.talbetix.soulu.user.databinding.FragmentLanguageBinding
 import com.talbetix.soulu.user.databinding.WidgetTitleBarBinding
 import app.settings.LanguageItemState
 import app.trace.TraceLog
+import com.talbetix.caipiao.circle.ui.fragments.ClickDispatcher
 
 /**
  * Language selection page
@@ -112,11 +113,8 @@ class LanguageFragment : MultiFragment() {
 
         titleBarBinding.apply {
             tvRight.text = ResourceHelper.getStr(R.string.user_save)
-            // "Save" only finishes the activity. Any saving has to happen elsewhere, for example
-            // inside the rows built by the helper, before this tap.
-            tvRight.setOnClickListener {
-                activity?.finish()
-            }
+            // "Save" applies the language chosen in the rows (when it changed) and finishes.
+            tvRight.setOnClickListener(ClickDispatcher(this@LanguageFragment, 24))
 
             back.setOnClickListener {
                 // Back goes through the activity's back handling, whereas Save finishes the

@@ -11,6 +11,7 @@ import app.user.model.PriceConfig
 import app.util.ToastHelper
 import app.trace.TraceLog
 import app.vellemex.ModifyCallPriceVideoContinuation
+import app.vellemex.callSwitch
 import com.talbetix.soulu.common.report.ReportBuilder
 
 class PriceSettingViewModel : ViewModel() {
@@ -24,6 +25,13 @@ class PriceSettingViewModel : ViewModel() {
     fun reloadConfig() = getConfig()
 
     fun onCallSwitchSuccess() = reloadConfig()
+
+    /** Turns the call switch over: sends the opposite of the loaded config's callSwitch (1 on, 0 off). */
+    fun callSwitch() {
+        loading.postValue(true)
+        val enable = if (configLiveData.value?.callSwitch == 1) 0 else 1
+        viewModelScope.launch { this.callSwitch(enable, this@PriceSettingViewModel) }
+    }
 
     /**
      * Loading starts when the ViewModel is created, so a rotated activity reuses the result

@@ -1,5 +1,7 @@
 package com.talbetix.soulu.user.ui.setting
 
+import click.LambdaDispatcher
+import com.tencent.qcloud.tuikit.tuichat.ui.page.CallbackDispatcher
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -42,10 +44,7 @@ class PrivilegeCenterActivity : BaseActivity() {
     }
 
 
-    /**
-     * Keys are list positions from the latest privilege list, not privilege ids; the map is
-     * rebuilt on every update.
-     */
+    /** The privileges shown, keyed by privilege type. */
     val privilegeMap: HashMap<Int?, UserPrivilege?> = HashMap<Int?, UserPrivilege?>(4)
     var currentLevel = DEFAULT_STATE
     var selectedLevel = DEFAULT_STATE
@@ -91,10 +90,8 @@ class PrivilegeCenterActivity : BaseActivity() {
             "onCreate", "com/talbetix/soulu/user/ui/setting/PrivilegeCenterActivity"
         )
         super.onCreate(savedInstanceState)
-        // Back presses always finish the activity directly, replacing any default back handling.
-        onBackPressedDispatcher.addCallback(this) {
-            finish()
-        }
+        // Back finishes the page and saves the privilege switches that were changed.
+        onBackPressedDispatcher.addCallback(this) { LambdaDispatcher(this@PrivilegeCenterActivity, 21).invoke(this) }
         val binding = getBinding()
         setContentView(binding.root)
         StatusBarUtils.setLightStatusBarAppearance(this, true)
@@ -104,11 +101,8 @@ class PrivilegeCenterActivity : BaseActivity() {
         getBinding().relativeLayout1.setVisibility(View.GONE)
         getBinding().relativeLayout2.setVisibility(View.GONE)
         getBinding().relativeLayout3.setVisibility(View.GONE)
-        FeatureFlags.liveData().observe(this) { privileges ->
-            // 刷新特权列表
-            privilegeMap.clear()
-            privileges?.forEachIndexed { index, privilege -> privilegeMap[index] = privilege }
-        }
+        // 刷新特权列表: each known privilege fills its row, keyed by its type.
+        FeatureFlags.liveData().observe(this) { CallbackDispatcher(this, 20).invoke(it) }
         // Observation is registered before load so the result of this request is delivered to the
         // observer.
         FeatureFlags.load()

@@ -17,6 +17,8 @@ import com.talbetix.soulu.common.dialog.CommonSoulDialog
 import com.talbetix.soulu.user.databinding.FragmentSettingBinding
 import app.event5.FilterEvent
 import helper.SettingItemHelper
+import app.ui.click2.LazyInitDispatcher2
+import com.talbetix.soulu.user.model.UserSettingModel
 import app.image.DensityUtils
 import app.cylalix.UserCenterClickListener
 import app.handlers.MeSettingsClickListener
@@ -186,6 +188,8 @@ class SettingFragment : MultiFragment() {
 
         binding.secondText.setOnClickListener(WalletClickListener(3))
 
+        signOut()
+
         // Events arrive on the main thread before liveIndex.value is set, since setValue must run
         // there.
         addDisposable(
@@ -196,6 +200,18 @@ class SettingFragment : MultiFragment() {
                 }
         )
         TraceLog.endTrace("initView", "com/talbetix/soulu/user/ui/setting/SettingFragment")
+    }
+
+    /** Adds the sign-out row to the second area; a tap asks to confirm the sign-out. */
+    fun signOut() {
+        val model = UserSettingModel(1).apply {
+            idKey = "KEY_SIGN_OUT"
+            title = ResourceHelper.getStr(R.string.me_setting_logout2)
+        }
+        val view = itemHelper.inflateItem(requireContext(), layoutInflater, model)
+        view.rootLayout.setOnClickListener { LazyInitDispatcher2(this, 24).invoke() }
+        binding.firstItem.visibility = View.VISIBLE
+        binding.firstItem.addView(view.rootLayout, layoutParams)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talbetix.soulu.user.ui.setting
 
+import app.ui.click.DelegateFunction
 import io.reactivex.BackpressureStrategy
 import util.EventReporter
 import android.graphics.Color
@@ -71,11 +72,7 @@ class UserLinkFragment : MultiLogFragment() {
 
     val unusedLazy5 = lazy { arguments?.getString("userName") }
 
-    private val dataAdapterLazy = lazy {
-        // Room lists (members, online users) share the room's view model with their rows.
-        val isRoomList = pageType == "typeMember" || pageType == "typeOnlineUsers"
-        UserLinkListAdapter(if (isRoomList) commonViewModelLazy.value else null, childFragmentManager)
-    }
+    private val dataAdapterLazy = lazy { DelegateFunction(this, 26).invoke() as UserLinkListAdapter }
     /**
      * The factory passes the "userId" argument and pageType into UserLinkViewModel, so both must
      * be present in arguments before viewModel is first read; the first read happens in onCreate
@@ -92,7 +89,7 @@ class UserLinkFragment : MultiLogFragment() {
     private val roomMemberViewModelLazy = viewModels<RoomMemberViewModel>(ownerProducer = { requireActivity() })
     private val sortViewModelLazy = viewModels<VisitorSortViewModel>()
     private val searchViewModelLazy = viewModels<SearchViewModel>(ownerProducer = { requireActivity() })
-    private val commonViewModelLazy = viewModels<LantaRenCommonViewModel>(ownerProducer = { requireActivity() })
+    val commonViewModelLazy = viewModels<LantaRenCommonViewModel>(ownerProducer = { requireActivity() })
 
     private var enableFlag = true
     val binding get() = bindingLazy.value

@@ -3,7 +3,7 @@ package com.talbetix.soulu.user.ui.setting
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import app.ui.click2.LazyInitializer
+import app.lazyinit.LazyInitializer
 import app.trace.TraceLog
 
 /**

@@ -2,14 +2,13 @@ package com.talbetix.soulu.user.ui.setting
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import providers.InstanceProvider
 import app.trace.TraceLog
 
 /**
  * Adapts the provider into the owner producer for the viewModels delegate by casting whatever it
  * returns to ViewModelStoreOwner.
  */
-class UserLinkFragmentOwnerProducer(@JvmField val ownerProducer: InstanceProvider) : Lambda<Any?>(0), Function0<Any?> {
+class UserLinkFragmentOwnerProducer(@JvmField val ownerProducer: Function0<*>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         TraceLog.beginTrace("invoke", "com/talbetix/soulu/user/ui/setting/UserLinkFragment\$special\$\$inlined\$viewModels\$default\$15")

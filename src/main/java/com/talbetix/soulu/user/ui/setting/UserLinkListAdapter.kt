@@ -12,10 +12,12 @@ import app.BaseApplication
 import app.callbacks.ClickRouter
 import click.ClickHandler
 import app.event6.UserBlockEvent
+import app.event6.ChangeUserTypeEvent
 import app.image.ImageLoader
 import app.user.handlers.UserHeaderClickListener
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.data.BlockedUserInfo
+import com.talbetix.soulu.common.data.SearchUserParentBean
 import com.talbetix.soulu.common.utils.ResourceHelper
 import com.talbetix.soulu.common.viewmodel.LantaRenCommonViewModel
 import ui.usermark.UserMarkHelper
@@ -69,6 +71,14 @@ class UserLinkListAdapter constructor(
     var type: String? = null
 
     var mode="modeDark"
+
+    /** The search answer the rows come from; cleared by [replaceData] until the next one arrives. */
+    var resultData: SearchUserParentBean? = null
+
+    /** Forgets the answer the rows came from, before new page data is submitted. */
+    fun replaceData() {
+        resultData = null
+    }
 
     override fun onBindViewHolder(holderLink: RecyclerView.ViewHolder, position: Int) {
         commonBindHolder(holderLink, position, mutableListOf())
@@ -211,6 +221,11 @@ class UserLinkListAdapter constructor(
     /** A user was blocked: the list is loaded again to show it. */
     fun onBlockUser(event: UserBlockEvent) {
         refresh()
+    }
+
+    /** A user's type changed: the loaded row of that user (the event's extra is the user id), or null. */
+    fun onUserTypeChanged(event: ChangeUserTypeEvent): BlockedUserInfo? {
+        return snapshot().items.firstOrNull { it.userId == event.extra }
     }
 
     fun getItemOut(position: Int): BlockedUserInfo? {

@@ -59,7 +59,8 @@ class CydeLiaSelectPhotoManager(
                 return intent
             }
             if (sourceType != null && sourceType == 2) {
-                TaskScheduler.schedule(DefaultRouter())
+                // DefaultRouter is a bus event, so it is posted on the bus.
+                app.image.EventBus2.Holder.instance.post(DefaultRouter())
                 //跳转照相
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 val file = File(context.cacheDir, "capture")

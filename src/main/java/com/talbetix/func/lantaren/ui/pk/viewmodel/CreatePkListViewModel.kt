@@ -11,6 +11,9 @@ class CreatePkListViewModel : ViewModel() {
     var itemList = arrayListOf<PkSelectItem>()
     val itemsLiveData = MutableLiveData<List<PkSelectItem>>(itemList)
 
+    /** 1 while the list loads, 2 once loaded, 3 when it failed. */
+    val loadingLiveData = MutableLiveData<Int>()
+
     fun submitItems(items: List<PkSelectItem>) {
         // 复制为新实例后再发布
         itemList = ArrayList(items)

@@ -12,6 +12,9 @@ class PkTimerViewModel : ViewModel() {
     val elapsedTime = MutableLiveData<Long>()
     var timer: Timer? = null
 
+    /** The PK time of each seated user, in seconds, by user id. */
+    val timerLiveData = MutableLiveData<Map<String, Long>>()
+
     init {
         // The value is posted, not set, so observers may first see 0L before the real start time.
         startTimeLiveData.postValue(System.currentTimeMillis())

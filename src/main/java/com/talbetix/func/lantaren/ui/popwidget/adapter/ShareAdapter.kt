@@ -26,6 +26,19 @@ class ShareAdapter(
      */
     var filter: String? = ""
 
+    /** The text handed to the share app: the room's share link. */
+    var shareText: String? = null
+
+    /** A target tapped: the tap is reported. */
+    fun onTargetClick(target: ResolveTarget) {
+        report.invoke(target)
+    }
+
+    /** A share app was started: the sheet closes. */
+    fun onShareDismiss() {
+        onItemClick.invoke()
+    }
+
     override fun getItemCount(): Int {
         return  items.size
     }

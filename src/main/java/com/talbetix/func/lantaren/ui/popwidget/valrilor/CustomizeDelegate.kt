@@ -8,7 +8,7 @@ import com.talbetix.func.lantaren.databinding.ItemValriLorCusBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.soulu.R
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
-import delegate.ClickHandler
+import com.talbetix.soulu.common.widget.rvs.ClickHandler
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 import app.util.ToastHelper
 
@@ -56,8 +56,8 @@ class CustomizeDelegate : SweetSimpleDelegate() {
             if (model !is ValriLorCusModel) return
             this.model = model
             with(binding) {
-                val et = et
-                val ivIcon = ivIcon
+                val et = editText
+                val ivIcon = imageView
                 // Detach the watcher before setText so filling in the stored title does not write
                 // back into the model or raise the 30-character toast.
                 et.removeTextChangedListener(textWatcher)
@@ -71,7 +71,7 @@ class CustomizeDelegate : SweetSimpleDelegate() {
                 } else {
                     ivIcon.setImageResource(R.drawable.ic_lucky_pan_delete)
                     ivIcon.setOnClickListener {
-                        clickHandler?.onClick(it, position, binding, model)
+                        clickHandler?.onClick(it, position, model)
                     }
                 }
             }

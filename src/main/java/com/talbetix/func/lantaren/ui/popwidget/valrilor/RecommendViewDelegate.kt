@@ -6,7 +6,7 @@ import com.talbetix.func.lantaren.databinding.ItemValriLorDefaultBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorRecommend
 import com.talbetix.game.ItemClickListener
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleViewHolder
-import sweetlist.ClickHandler
+import com.talbetix.soulu.common.widget.rvs.ClickHandler
 import com.talbetix.soulu.common.widget.rvs.SweetSimpleDelegate
 
 /**
@@ -24,11 +24,9 @@ class RecommendViewDelegate : SweetSimpleDelegate() {
     }
 
 
-    /**
-     * Passes view type 0, the same value as VIEW_TYPE.
-     */
+    /** Every row has the one view type, VIEW_TYPE. */
     class RecommendViewHolder(val binding: ItemValriLorDefaultBinding) :
-        SweetSimpleViewHolder(binding.root, 0) {
+        SweetSimpleViewHolder(binding.root) {
 
         companion object {
             const val VIEW_TYPE = 0
@@ -38,7 +36,7 @@ class RecommendViewDelegate : SweetSimpleDelegate() {
             // Data of any other type leaves the row's text and click listener as they were from
             // the last bind.
             if (data is ValriLorRecommend) {
-                binding.root.text = data.title
+                binding.rootView.text = data.title
                 // Click listener is replaced on each bind so a recycled row reports its current
                 // position and data.
                 binding.root.setOnClickListener(

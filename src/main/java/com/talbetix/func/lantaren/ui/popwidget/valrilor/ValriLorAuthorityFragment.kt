@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.popwidget.valrilor
 
+import app.valrilor.request.loadRoomAuth
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class ValriLorAuthorityFragment : MultiLogFragment() {
         )
     }
 
-    private suspend fun submitAuth() {
+    suspend fun submitAuth() {
         // Any exception from the call becomes a null result and is reported below as a network
         // error.
         val result = try {

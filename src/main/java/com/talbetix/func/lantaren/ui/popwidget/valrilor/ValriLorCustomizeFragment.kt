@@ -11,6 +11,8 @@ import com.talbetix.func.lantaren.databinding.ValriLorFragmentCustomizeBinding
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.model.ValriLorCusModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCusViewModel
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.asyncLoadCustomizeList
+import app.ui.click2.ClickDispatcher
 import com.talbetix.soulu.common.base.MultiLogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import app.emptystate.EmptyCallback
@@ -44,10 +46,10 @@ class ValriLorCustomizeFragment : MultiLogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must run before setStateCallback so showCallBack has a load service to switch.
+        // Must run before addPageCallBack so showCallBack has a load service to switch.
         registerLoadService(binding.recyclerView)
         binding.recyclerView.setDelegateType(CustomizeDelegate::class.java)
-        binding.recyclerView.setStateCallback(object : PageStateCallback {
+        binding.recyclerView.addPageCallBack(object : PageStateCallback {
             override fun onSuccess(isEmpty: Boolean) {
                 showCallBack(SuccessCallback::class.java)
             }
@@ -63,27 +65,21 @@ class ValriLorCustomizeFragment : MultiLogFragment() {
 
         // 观察
         customizeViewModel.cusListData.observe(viewLifecycleOwner) {
-            // Any empty batch shows the empty state and leaves the current models and load-more
-            // state as they are.
-            if (it.data.isEmpty()) {
+            // An empty (or failed) load shows the empty state and leaves the current rows as they
+            // are.
+            if (it.isNullOrEmpty()) {
                 showCallBack(EmptyCallback::class.java)
                 return@observe
             }
-            // OP_CREATE means a fresh load, so the old rows are dropped first. Any other status
-            // appends the batch after the rows already shown.
-            if (it.status == ValriLorCusViewModel.OP_CREATE) {
-                binding.recyclerView.models.clear()
-            }
-            binding.recyclerView.models.addAll(it.data)
-            binding.recyclerView.notifyDataSetChanged()
-            // Once the batch is marked as the end, load-more is switched off, so no further page
-            // is requested.
-            binding.recyclerView.loadMoreModule.isEnableLoadMore = !it.isEnd
-            // Ends the load-more spinner for this batch, whatever the isEnd value.
-            binding.recyclerView.loadMoreModule.loadMoreComplete()
+            // Each load is the room's whole list (it is not paged), so the old rows are dropped
+            // first.
+            binding.recyclerView.adapter.data.clear()
+            binding.recyclerView.adapter.data.addAll(it)
+            binding.recyclerView.adapter.notifyDataSetChanged()
+            showCallBack(SuccessCallback::class.java)
         }
         customizeViewModel.asyncLoadCustomizeList(ctlViewModel.timestamp.toString())
-        binding.recyclerView.setSweetOnClickListener { _, item ->
+        binding.recyclerView.setSweetOnClickListener { _, _, item ->
 
             if (item is ValriLorCusModel) {
                 item.id?.let {
@@ -93,9 +89,8 @@ class ValriLorCustomizeFragment : MultiLogFragment() {
             }
         }
 
-        binding.titleText.setOnClickListener {
-            PartyMonetization.startFromMoreCouponList()
-        }
+        // The title is the "add" button: a new, empty item at the end of the list.
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 28))
         // Tapping the footer requests the list again with the current timestamp.
         binding.footerText.setOnClickListener {
             customizeViewModel.asyncLoadCustomizeList(

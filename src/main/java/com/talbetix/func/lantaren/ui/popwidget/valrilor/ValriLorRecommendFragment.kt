@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.emptystate.EmptyCallback
 import app.emptystate.ErrorCallback
-import app.util.isViewClickTooFast
+import app.util.TimeUtils2
+import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.load
+import com.talbetix.soulu.common.widget.rvs.SweetSimpleRecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -21,7 +23,7 @@ import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorRecomm
 import com.talbetix.soulu.common.base.MultiLogFragment
 import com.kingja.loadsir.callback.SuccessCallback
 import kotlinx.coroutines.launch
-import sweetlist.ClickHandler
+import com.talbetix.soulu.common.widget.rvs.ClickHandler
 import app.widget.rv.PageStateCallback
 
 /**
@@ -55,7 +57,7 @@ class ValriLorRecommendFragment : MultiLogFragment() {
      */
     override fun onReload(v: View?) {
         super.onReload(v)
-        recommendViewModel.load(ctlViewModel.getTimestamp().toString())
+        recommendViewModel.load(ctlViewModel.timestamp.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,28 +76,29 @@ class ValriLorRecommendFragment : MultiLogFragment() {
 
         binding.recyclerView.binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setDelegateType(RecommendViewDelegate::class.java)
-        binding.recyclerView.setPageStateCallback(object : PageStateCallback {
-            override fun showEmpty(isRefresh: Boolean) {
+        binding.recyclerView.addPageCallBack(object : PageStateCallback {
+            override fun onEmpty(isRefresh: Boolean) {
                 showCallBack(EmptyCallback::class.java)
             }
 
-            override fun showError(isRefresh: Boolean) {
+            override fun onError(isRefresh: Boolean) {
                 showCallBack(ErrorCallback::class.java)
             }
 
-            override fun showContent(isRefresh: Boolean) {
+            override fun onSuccess(isRefresh: Boolean) {
                 showCallBack(SuccessCallback::class.java)
             }
         })
         // Observed with viewLifecycleOwner so a detached view never receives list updates.
         recommendViewModel.recommendListData.observe(viewLifecycleOwner) {
-            binding.recyclerView.setData(it, false)
+            SweetSimpleRecyclerView.setItems(binding.recyclerView, it)
         }
 
-        binding.recyclerView.setSweetOnClickListener(object : ClickHandler() {
-            override fun onClick(view: View, data: Any?) {
+        binding.recyclerView.setSweetOnClickListener(object : ClickHandler {
+            override fun onClick(view: View, position: Int, item: Any?) {
+                val data = item
                 // Rapid repeat taps on the same view are dropped before any action is launched.
-                if (isViewClickTooFast(view)) return
+                if (TimeUtils2.isViewClickTooFast(view)) return
                 // The action runs in lifecycleScope, so it is cancelled if the fragment is
                 // destroyed mid-run.
                 lifecycleScope.launch {
@@ -106,7 +109,7 @@ class ValriLorRecommendFragment : MultiLogFragment() {
         // Timestamp comes from the activity-scoped ctlViewModel, so all tabs of the sheet share
         // one value.
         lifecycleScope.launch {
-            recommendViewModel.load(ctlViewModel.getTimestamp().toString())
+            recommendViewModel.load(ctlViewModel.timestamp.toString())
         }
     }
 }

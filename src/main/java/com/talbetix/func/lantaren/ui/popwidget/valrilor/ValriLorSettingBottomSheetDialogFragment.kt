@@ -59,7 +59,7 @@ class ValriLorSettingBottomSheetDialogFragment : BaseBottomSheetBottomSheetDialo
         // Jumps to the recommend tab without animation so the sheet opens on it directly.
         binding.viewPager.setCurrentItem(0, false)
         // Needs the adapter already set on viewPager; three titles for three pages.
-        binding.tabLayout.setViewPager(
+        binding.tabLayout.setupTabs(
             binding.viewPager, arrayOf(
                 ResourceHelper.getStr(
                     R.string.pan_recommend

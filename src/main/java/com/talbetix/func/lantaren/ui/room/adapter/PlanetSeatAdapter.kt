@@ -28,6 +28,23 @@ class PlanetSeatAdapter(
         return seatListData.getOrNull(position)
     }
 
+    /** A new seat list: the cloud builds its seat views again. */
+    fun updateData(list: List<LantaRenSeatEntity>) {
+        seatListData = list.toMutableList()
+        notifyDataSetChanged()
+    }
+
+    /** Seat [position] changed ([payload] "anim" for a score change): its view is bound again. */
+    fun notifyItemChanged(position: Int, payload: Any?) {
+        val seat = seatListData.getOrNull(position) ?: return
+        (tagCloudView?.getChildAt(position) as? BasePlanetSeatView)?.bindSeat(position, seat)
+    }
+
+    /** A golden gift's play image was shown over the seats: every seat view is bound again. */
+    fun onGalaxyLevelChanged(playId: Boolean?) {
+        for (i in 0 until getCount()) notifyItemChanged(i, playId)
+    }
+
     override fun getView(parent: ViewGroup, position: Int, context: Context): View {
         // The performance check runs on every getView call, so a single cloud could mix both view
         // types if the result changes.

@@ -12,12 +12,15 @@ import androidx.fragment.app.activityViewModels
 import app.util.ExperimentEventHandler
 import app.image.ImageLoader
 import app.event4.RoomFollowResultEvent
+import app.image.EventBus2
+import app.lantaren.rocket.DialogClickListener
+import app.lantaren.rocket.MenuClickListener
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
+import rx.android.AndroidSchedulers
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.DialogFragmentRoomFollowTipBinding
-import com.talbetix.func.lantaren.ui.room.LantaRenActivity
 import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.soulu.common.ActivityLifecycleManager
-import com.talbetix.soulu.common.base.BaseActivity
 import com.talbetix.soulu.common.dialog.TopDialogFragment
 import com.talbetix.soulu.common.report.ReportBuilder
 import com.tencent.mars.xlog.Log
@@ -71,7 +74,7 @@ class RoomFollowTipDialog : TopDialogFragment() {
     var roomInfo: RoomInfo? = null
 
 
-    private val viewModel: LantaRenViewModel by activityViewModels()
+    val viewModel: LantaRenViewModel by activityViewModels()
     /**
      * The binding is inflated once, lazily, from the fragment context and then reused both in
      * onCreateDialog and as the content layout.
@@ -94,75 +97,15 @@ class RoomFollowTipDialog : TopDialogFragment() {
                     roomInfo?.topic
 
             }
-            titleText.nonDoubleClick {
-                checkAudio { (requireActivity() as BaseActivity).requestAudio {} }
-            }
-            iconImage.nonDoubleClick {
-                checkAudio {
-                    val result = viewModel.enterRoom(
-                        roomSystemId = roomInfo?.roomSystemId.handleNull() ?: 0,
-                        fetchRoomInfoState = LocalRoomInfo.FetchRoomInfoState.INCREMENT,
-                        viewLifecycleOwner
-                    )
-                    // Only a prepared join opens the room and closes the tip; a Failure state
-                    // leaves the dialog open with nothing shown.
-                    result.observe(viewLifecycleOwner) {
-                        when (it) {
-                            is JoinRoomState.PrePareSuccess -> {
-                                startActivity(
-                                    LantaRenActivity.createIntent(
-                                        context,
-                                        it.roomInfo,
-                                        it.isMc
-                                    )
-                                )
-                                dismiss()
-                            }
-
-                            is JoinRoomState.Failure -> {
-                            }
-                        }
-                    }
-                }
-            }
-
+            // titleText is the follow button, iconImage the close button.
+            titleText.setOnClickListener(DialogClickListener(this@RoomFollowTipDialog, 2))
+            iconImage.setOnClickListener(MenuClickListener(this@RoomFollowTipDialog, 2))
         }
-        // A successful follow result reports the join, enters the room and opens the room screen;
-        // a false result leaves the dialog open.
-        RoomFollowResultEvent::class.observe {
-            if (it.result) {
-                checkAudio {
-                    (requireActivity() as BaseActivity).requestAudio {}
-                    ReportBuilder().eventName("chatroom_insidepopup_followroom_join")
-                        .itemId(roomInfo?.roomSystemId.toString())//房间id
-                        .send()
-                    val result = viewModel.enterRoom(
-                        roomSystemId = roomInfo?.roomSystemId.handleNull() ?: 0,
-                        fetchRoomInfoState = LocalRoomInfo.FetchRoomInfoState.INCREMENT,
-                        viewLifecycleOwner
-                    )
-                    result.observe(viewLifecycleOwner) {
-                        when (it) {
-                            is JoinRoomState.PrePareSuccess -> {
-                                startActivity(
-                                    LantaRenActivity.createIntent(
-                                        context,
-                                        it.roomInfo,
-                                        it.isMc
-                                    )
-                                )
-                            }
-
-                            is JoinRoomState.Failure -> {
-                            }
-                        }
-                        // Unlike the icon click, this path dismisses on every emitted state,
-                        // including Failure.
-                        dismiss()
-                    }
-                }
-            }
-        }
+        // A follow of this room closes the tip.
+        EventBus2.Holder.instance.observe(RoomFollowResultEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { CallbackDispatcher(this, 20).invoke(it) }
+            .let { addDisposable(it) }
 
         return dialog
     }
@@ -187,7 +130,7 @@ class RoomFollowTipDialog : TopDialogFragment() {
 
     }
 
-    override fun getContentLayout(): ConstraintLayout = binding.root
+    override fun getContentLayout(): ConstraintLayout = binding.rootView
 
 
     /**

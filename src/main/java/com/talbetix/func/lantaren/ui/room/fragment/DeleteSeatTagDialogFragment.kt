@@ -10,13 +10,21 @@ import android.view.WindowManager
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.click3.DelegateDispatcher
+import app.gift.wish.DeleteAction
+import app.ui.click.DispatchCallback
+import app.ui.click2.ClickDispatcher7
 import bus.EventBus
+import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CallbackDispatcher
+import party.RoomViewClickListener
+import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.databinding.DeleteSeatTagLayoutBinding
 import com.talbetix.func.lantaren.ui.room.viewmodel.SeatTagViewModel
 import com.talbetix.soulu.common.base.BaseDialogFragment
 import com.talbetix.soulu.common.dialog.CustomViewDialog
 import app.event4.FlagEvent
 import util.ScreenUtils
+import util.dp
 
 class DeleteSeatTagDialogFragment : BaseDialogFragment() {
 
@@ -24,11 +32,17 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
     private val binding by lazy { DeleteSeatTagLayoutBinding.inflate(layoutInflater) }
     var customDialog: CustomViewDialog? = null
 
-    val seatTagHelper by lazy {
+    /** The room's id, from the arguments. */
+    val roomSystemId by lazy { DeleteAction(this, 11).invoke() as String }
+
+    /** The seat's index, from the arguments. */
+    val index by lazy { DelegateDispatcher(this, 8).invoke() as String }
+
+    private val seatTagHelper by lazy {
         AddTagHelper(childFragmentManager, viewModel)
     }
 
-    val seatTagAdapter by lazy { TagDelegateAdapter { view, tag ->
+    private val seatTagAdapter by lazy { TagDelegateAdapter { view, tag ->
         seatTagHelper.handleTagSelection(view, tag)
     }}
 
@@ -54,22 +68,36 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
         }
 
 
+        // descText is the confirm button, tagText the cancel button.
         binding.descText.setOnClickListener {
-            customDialog?.dismissAllowingStateLoss()
+            customDialog?.dismiss()
+            ClickDispatcher7(this, 27).onClick(it)
         }
 
         binding.tagText.setOnClickListener {
-            customDialog?.showNow(childFragmentManager, "custom_dialog")
+            customDialog?.show()
+            RoomViewClickListener(this, 4).onClick(it)
         }
 
         viewModel.run {
-            tagToggle.observe(this@DeleteSeatTagDialogFragment) { updateTagStyle(getCurrentTagEntity()) }
-            tagUpdateResult.observe(this@DeleteSeatTagDialogFragment) { tagResult(it) }
+            // The loading dialog (customDialog) while the delete runs; the result closes the dialog.
+            tagToggle.observe(this@DeleteSeatTagDialogFragment) {
+                CallbackDispatcher(this@DeleteSeatTagDialogFragment, 21).invoke(it)
+                updateTagStyle(getCurrentTagEntity())
+            }
+            tagUpdateResult.observe(this@DeleteSeatTagDialogFragment) {
+                DispatchCallback(this@DeleteSeatTagDialogFragment, 18).invoke(it)
+                tagResult(it?.body == true)
+            }
         }
 
 
         return dialog
     }
+
+    /** The tag picked last through [seatTagAdapter], while it is still the seat's tag. */
+    private fun getCurrentTagEntity(): RoomInfo.TagEntity? =
+        seatTagHelper.currentTag?.takeIf { it.tagId == viewModel.seatTagId }
 
     /**
      * The seat tag is deleted only after the tag update reports success; a failure leaves it in
@@ -104,7 +132,7 @@ class DeleteSeatTagDialogFragment : BaseDialogFragment() {
             // Without a font color the text falls back to white.
             setTextColor(tagEntity.fontColor ?: "#FFFFFF".toColorInt())
             background = GradientDrawable().apply {
-                cornerRadius = 19.dpF
+                cornerRadius = 19f.dp
 
                 if (isMockTag) {
 

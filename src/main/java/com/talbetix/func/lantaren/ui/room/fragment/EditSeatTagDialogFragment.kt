@@ -18,8 +18,9 @@ import com.talbetix.soulu.common.dialog.CustomViewDialog
 import com.talbetix.soulu.common.flutter.photo.PhotoLazyProvider
 import app.image.EventBus2
 import app.event4.FlagEvent
-import initializers.TagPickerProvider
-import listeners.SeatTagClickListener
+import app.callbacks2.ValueProvider
+import app.lantaren.listeners.RoomClickListener
+import androidx.lifecycle.ViewModelProvider
 import app.lantaren.listeners.SeatTagTextWatcher
 import lambdas.FragmentBindingLambda
 import app.util.UiUtils
@@ -33,10 +34,10 @@ class EditSeatTagDialogFragment : BaseDialogFragment() {
      * Adds a tag to a seat. The dialog cannot be cancelled by back or outside taps, so it closes
      * only through dismiss.
      */
-    val viewModel: SeatTagViewModel by viewModels(factoryProducer = PhotoLazyProvider(10))
+    val viewModel: SeatTagViewModel by viewModels(factoryProducer = { PhotoLazyProvider(10).invoke() as ViewModelProvider.Factory })
     val binding by lazy { EditSeatTagLayoutBinding.inflate(layoutInflater) }
-    val tagList by lazy(FragmentBindingLambda(this, 8))
-    val tagPicker by lazy(TagPickerProvider(this, 6))
+    val tagList by lazy<Any?>(FragmentBindingLambda(this, 8))
+    val tagPicker by lazy<Any?>(ValueProvider(this, 6))
     var customDialog: CustomViewDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +65,7 @@ class EditSeatTagDialogFragment : BaseDialogFragment() {
         binding.tagIcon.setOnClickListener {
             dismiss()
         }
-        binding.tagLabel.setOnClickListener(SeatTagClickListener(this, 1))
+        binding.tagLabel.setOnClickListener(RoomClickListener(this, 1))
 
         binding.tagInput.addTextChangedListener(SeatTagTextWatcher(this))
         val view: View = binding.tagInput

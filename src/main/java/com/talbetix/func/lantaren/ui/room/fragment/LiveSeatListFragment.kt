@@ -45,7 +45,7 @@ open class LiveSeatListFragment(
     var inviteUserId: String? = null // 接受邀请上麦
 
 
-    private var adapter: LantaRenSeatAdapter? = null
+    var adapter: LantaRenSeatAdapter? = null
 
     // 初始座位样式
     var seatLayoutMode: Int = 1
@@ -58,9 +58,14 @@ open class LiveSeatListFragment(
     private val viewModel: LantaRenViewModel by viewModelLazy
 
     /**
-     * Not read or written anywhere in this class.
+     * When each seated user was first seen on a seat; the seats are ordered by it.
      */
-    private val timestamps = hashMapOf<String, Long>()
+    @JvmField
+    val timestamps = hashMapOf<String, Long>()
+
+    /** The room owner's user id, from the room info held at the moment. */
+    val roomOwnerId: String?
+        get() = viewModel.roomInfoLiveData.value?.homeownerId
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,7 +134,7 @@ open class LiveSeatListFragment(
      * Clears the click listener first; only the "on mic" state below adds it back, so owners and
      * seated users cannot trigger onClick.
      */
-    private fun updateBottomView() {
+    fun updateBottomView() {
         binding.bottomLayout.setOnClickListener(null)
         // 房主
         if (viewModel.roomInfoLiveData.value?.isOwner() == true) {

@@ -1,5 +1,9 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import bus.EventBus
+import events.ShowAudienceDialogEvent
+import app.lazyinit.SwitchClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,8 +38,14 @@ class LudoAudienceListFragment : BaseFragment(), AudienceListAdapter.AudienceIte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindingLazy.value.root.setOnClickListener {
-            EventBus.post(ShowAudienceDialogEvent())
+            EventBus.getDefault().post(ShowAudienceDialogEvent())
         }
+        // The posted event opens the room's audience dialog (SwitchClickListener kind 14).
+        addDisposable(
+            EventBus.getDefault().toObservable(ShowAudienceDialogEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { SwitchClickListener(this, 14).onClick(view) }
+        )
 
         viewModelLazy.value.onlineNumLiveData.observe(viewLifecycleOwner) {
             // Counts above 99 are capped as "99+", so 150 shows "99+" and 99 shows "99".

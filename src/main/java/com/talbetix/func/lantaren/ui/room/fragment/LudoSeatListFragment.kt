@@ -41,7 +41,7 @@ open class LudoSeatListFragment : BaseSeatListFragment() {
                     // With exactly 8 ids the grid is one row of 8 at 66dp with the function icon
                     // hidden. With any other count it becomes 4 columns at 132dp (2 × 66) with the
                     // icon shown.
-                    binding.seatRecyclerView.layoutManager = if (it.ids.size == 8) {
+                    binding.seatRecyclerView.layoutManager = if (it.userIds.size == 8) {
                         binding.seatRecyclerView.layoutParams.height = DensityUtils.dpToPx(66)
                         binding.iconFunction1.visibility = View.GONE
                         GridLayoutManager(context, 8)

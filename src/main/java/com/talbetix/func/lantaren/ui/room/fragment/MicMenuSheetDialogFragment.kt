@@ -47,7 +47,7 @@ class MicMenuSheetDialogFragment : BaseDialogFragment() {
      * Cleared by most menu taps so that a dismissal caused by picking an action does not post the
      * FlagEvent(true) that a plain dismissal posts.
      */
-    private var notifyOnDismiss = true
+    var notifyOnDismiss = true
 
     private val viewModel by activityViewModels<LantaRenViewModel>()
 

@@ -14,13 +14,13 @@ import app.image.ImageLoader as Loader
 
 class PayProblemDialogFragment : AppCompatDialogFragment() {
 
-    private val binding by lazy { FragmentPayProblemDialogBinding.inflate(layoutInflater) }
-    private val viewModel by activityViewModels<LantaRenViewModel>()
+    val binding by lazy { FragmentPayProblemDialogBinding.inflate(layoutInflater) }
+    val viewModel by activityViewModels<LantaRenViewModel>()
     /**
      * A missing or wrongly typed argument gives null, so the title, subtitle and avatar fall back
      * to null values instead of throwing.
      */
-    private val userInfo by lazy { requireArguments().getParcelable<UserSimpleInfoVO>("extra_user_info") }
+    val userInfo by lazy { requireArguments().getParcelable<UserSimpleInfoVO>("extra_user_info") }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -46,11 +46,8 @@ class PayProblemDialogFragment : AppCompatDialogFragment() {
 
         Loader.loadUrlWithPlaceholder(binding.avatarImage, userInfo?.headAvatar, R.drawable.ic_default,R.drawable.ic_default)
 
-        binding.progressButton.setOnClickListener {
-            // The dialog is dismissed right away without waiting for the check's callback.
-            viewModel.checkDebt { }
-            dismiss()
-        }
+        // Sends the pay-problem message to the user; the send's result closes the dialog.
+        binding.progressButton.setOnClickListener(app.splash.ClickDispatcher(this, 13))
         return dialog
     }
 }

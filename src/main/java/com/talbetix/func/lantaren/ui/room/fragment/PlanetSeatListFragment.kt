@@ -28,7 +28,7 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
     private val listType = 1
 
     private val giftViewModel: GiftViewModel by activityViewModels()
-    private val lantaRenViewModel: LantaRenViewModel by activityViewModels()
+    val lantaRenViewModel: LantaRenViewModel by activityViewModels()
     private val currentUserId: String by lazy {
         // A missing "user_id" argument becomes an empty id, which is still passed to the adapter.
         arguments?.getString("user_id") ?: ""
@@ -47,13 +47,13 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tagCloudView.apply {
-            setAutoScrollMode(1)
+            autoScrollMode = 1
             setOnTagClickListener(object : TagCloudView.OnTagClickListener {})
 
             // Built from the seat list as it is now, with null treated as empty. Later changes
             // arrive through the seatListLiveData observer.
             val adapter = PlanetSeatAdapter(
-                lantaRenViewModel.seatListLiveData.value ?: emptyList(),
+                (lantaRenViewModel.seatListLiveData.value ?: emptyList()).toMutableList(),
                 this@PlanetSeatListFragment,
                 listType,
                 currentUserId,
@@ -94,7 +94,7 @@ class PlanetSeatListFragment : BaseFragment(), LantaRenSeatAdapter.OnSeatClickLi
     override fun onSeatClick(position: Int, view: View?) {
         // Position -1 means no seat and is not forwarded. A null activity also drops the click,
         // but the debug toast always shows.
-        if (position != -1) {
+        if (position != -1 && view != null) {
             lantaRenActivity?.onSeatClick(position, view)
         }
         ToastHelper.showDebugToast()

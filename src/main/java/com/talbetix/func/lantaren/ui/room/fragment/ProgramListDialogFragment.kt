@@ -52,7 +52,7 @@ class ProgramListDialogFragment : BaseDialogFragment() {
 
     // Owner avatar, owner id and owner name from the arguments, read by the program rows' actions.
     val lazyFirst: Lazy<Any?> = lazy { arguments?.getString("param_room_headAvatar") }
-    val lazySecond: Lazy<Any?> = lazy(DeferredValue(this, 11))
+    val lazySecond: Lazy<Any?> = lazy<Any?>(DeferredValue(this, 11))
     val lazyThird: Lazy<Any?> = lazy { arguments?.getString("param_room_homeownerName", "") }
 
     val adapter: ProgramListAdapter by lazy {

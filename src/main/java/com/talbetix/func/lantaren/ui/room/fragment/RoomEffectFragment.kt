@@ -20,6 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talbetix.framework.viewModel.SingletonViewModelStore
 import com.talbetix.func.lantaren.databinding.FragmentRoomEffectBinding
+import app.BaseApplication
+import app.lordenia.LordeNiaHelper
+import app.miniprofile.LantaRenClickListener
 import com.talbetix.func.lantaren.ui.popwidget.valrilor.viewModel.ValriLorCtlViewModel
 import com.talbetix.func.lantaren.ui.room.MusicListActivity
 import com.talbetix.func.lantaren.ui.room.music.RoomMusicViewModel
@@ -59,7 +62,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
      * The room is resolved once on first use. If it is null, the mute toggle only reaches the view
      * model and the icon shows the unmuted state.
      */
-    private val trtcRoom: TRTCVoiceRoom? by lazy { TRtcMusicHelper.instance.trtcLantaRen }
+    private val trtcRoom: TRTCVoiceRoom? by lazy { TRTCVoiceRoom.sharedInstance(BaseApplication.getContext()) }
     /**
      * This view model comes from the singleton store, so its state outlives this fragment and its
      * activity.
@@ -93,18 +96,18 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
         binding.rootLayout.setOnClickListener(this)
         binding.linearLayoutJ.setOnClickListener(this)
         binding.linearLayoutD.setOnClickListener(this)
+        binding.linearLayoutA.setOnClickListener(this)
         binding.linearLayoutH.setOnClickListener(this)
-        binding.linearLayoutL.setOnClickListener(this)
         binding.linearLayoutB.setOnClickListener(this)
-        binding.linearLayoutF.setOnClickListener(this)
-        binding.linearLayoutI.setOnClickListener(this)
+        binding.linearLayoutM.setOnClickListener(this)
         binding.linearLayoutC.setOnClickListener(this)
-        refreshMuteIcon()
         binding.linearLayoutN.setOnClickListener(this)
-        binding.linearLayoutG.setOnClickListener(this)
+        refreshMuteIcon()
+        binding.linearLayoutI.setOnClickListener(this)
+        binding.linearLayoutL.setOnClickListener(this)
         binding.linearLayoutE.setOnClickListener(this)
         // The PK hint stays until the PK entry has been clicked once
-        binding.linearLayoutM.visibility =
+        binding.imageViewSecond.visibility =
             if (SpUtils.getInitSp().getBoolean(
                     "is_pk_clicked",
                     false
@@ -126,17 +129,15 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 dismissAllowingStateLoss()
             }
         }
-        binding.linearLayoutO.setOnClickListener {
+        binding.linearLayoutF.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.linearLayoutP.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        // The message filter: its settings sheet opens and the panel closes.
+        binding.linearLayoutG.setOnClickListener(LantaRenClickListener(this, 4))
         binding.linearLayoutK.visibility =
             if (Config.isShareEnabled()) View.VISIBLE else View.GONE
-        binding.linearLayoutK.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        // Share: the room's share sheet opens and the panel closes.
+        binding.linearLayoutK.setOnClickListener(app.gift.wish.ClickHandler(this, 10))
 
         val currentRoom = lantaRenViewModel.roomInfoLiveData.value
         // A missing room gives the text "null" as the id, since toString is called on a nullable
@@ -175,9 +176,9 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                     "room_action_lordenia"
                 )
                 val helper = lordeNiaViewModel.getLordeNiaHelper()
-                val source = lordeNiaViewModel.getSource()
+                val source = lordeNiaViewModel.roomId
                 // The trailing 0 and the null argument are passed through unchanged to the helper.
-                helper.showLordeNiaDialog(
+                LordeNiaHelper.popLpSetting(
                     lordeNiaViewModel,
                     source,
                     null,
@@ -249,7 +250,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutH.id -> {
+            binding.linearLayoutA.id -> {
                 trackEffectEvent(
                     "room_action_dc"
                 )
@@ -270,8 +271,8 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 // The gift effect state lives in isAudioEnabled. The handler, LiveData, log, toast
                 // and icon are all updated from the new value, so the toggle must come first.
                 lantaRenViewModel.isAudioEnabled = !lantaRenViewModel.isAudioEnabled
-                RoomMessageHandler.getInstance().giftEffectEnable = lantaRenViewModel.isAudioEnabled
-                lantaRenViewModel.isAudioEnabledLiveData.postValue(lantaRenViewModel.isAudioEnabled)
+                RoomMessageHandler.getInstance().defaultFlag = lantaRenViewModel.isAudioEnabled
+                lantaRenViewModel.isMicOpenLiveData.postValue(lantaRenViewModel.isAudioEnabled)
                 trackEffectEvent(
                     "GiftEffects",
                     if (lantaRenViewModel.isAudioEnabled) "open" else "close"
@@ -288,11 +289,11 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutF.id -> {//载具特效
+            binding.linearLayoutM.id -> {//载具特效
                 // The vehicle effect state lives in isAllowSpeak, with the same order as the gift
                 // effect toggle.
                 lantaRenViewModel.isAllowSpeak = !lantaRenViewModel.isAllowSpeak
-                RoomMessageHandler.getInstance().vehicleEffectEnable = lantaRenViewModel.isAllowSpeak
+                RoomMessageHandler.getInstance().flag = lantaRenViewModel.isAllowSpeak
                 lantaRenViewModel.isAllowSpeakLiveData.postValue(lantaRenViewModel.isAllowSpeak)
                 trackEffectEvent(
                     "VehiclesEffects",
@@ -310,7 +311,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutI.id -> {
+            binding.linearLayoutC.id -> {
                 // The scoreboard cannot be toggled while a PK is running, in either direction.
                 if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom() == true) {
                     ToastHelper.showStringResToast(R.string.toast_click_score_switch_when_pk)
@@ -339,7 +340,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutL.id -> {//点歌
+            binding.linearLayoutH.id -> {//点歌
                 trackEffectEvent(
                     "room_action_music"
                 )
@@ -380,7 +381,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutN.id -> {//PK
+            binding.linearLayoutI.id -> {//PK
                 trackEffectEvent(
                     "room_action_pk"
                 )
@@ -395,8 +396,8 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                     ToastHelper.showStringResToast(R.string.switch_no_sup)
                     return
                 }
-                binding.linearLayoutM.visibility = View.GONE
-                SpUtils.getInitSp().put("is_pk_clicked", true, false)
+                binding.imageViewSecond.visibility = View.GONE
+                SpUtils.getInitSp().putBoolean("is_pk_clicked", true, false)
 
                 if (lantaRenViewModel.pkInfoLiveData.value?.isPkRoom() == true) {
                     ToastHelper.showStringResToast(R.string.toast_is_pking)
@@ -423,7 +424,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutC.id -> {
+            binding.linearLayoutN.id -> {
                 // Taps that come too fast are ignored completely: no toggle, no log and no
                 // dismiss.
                 if (!TimeUtils2.isClickTooFast()) {
@@ -450,7 +451,7 @@ class RoomEffectFragment : BaseBottomSheetDialogFragment(), View.OnClickListener
                 return
             }
 
-            binding.linearLayoutG.id -> {
+            binding.linearLayoutL.id -> {
                 logReport(
                     "room_turntable_click",
                     lantaRenViewModel.roomInfoLiveData.value?.roomSystemId.toString(),

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BindingInvoker
 import app.lantaren.listeners.RoomClickListener
-import clicks.ImageClickListener
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -27,20 +26,23 @@ import com.talbetix.func.lantaren.ui.room.viewmodel.LantaRenViewModel
 import com.talbetix.game.UiEventDispatcher
 import com.talbetix.soulu.R
 import com.talbetix.ui_component.adapter.SimpleAdapter
-import dispatch.ClickDispatcher
-import lazyinit.SwitchClickListener
+import app.dispatch3.ClickDispatcher
+import app.splash.ClickDispatcher as SettingClickDispatcher
+import app.lantaren.dialog.ClickHandler
+import androidx.media3.common.util.ActionRunnable
+import app.ui.click.DispatchingLambda
+import app.lazyinit.SwitchClickListener
 import app.ui.listeners.ViewClickHandler
 import torsavel.ConfirmClickListener
-import observers.Dispatch
-import party.PartyClickListener
+import party.RoomViewClickListener
 import com.talbetix.soulu.common.utils.ResourceHelper
 import app.gift.wish.DeleteAction
 
 class RoomMessageManagerFragment : BottomSheetDialogFragment() {
-    val binding: BottomDialogRoomMessageManagerBinding by lazy(BindingInvoker(this, 17))
+    val binding: BottomDialogRoomMessageManagerBinding by lazy { BindingInvoker(this, 17).invoke() as BottomDialogRoomMessageManagerBinding }
     val settingViewModel by activityViewModels<RoomPublicScreenSettingViewModel>()
     val lantaRenViewModel by activityViewModels<LantaRenViewModel>()
-    val wordsAdapter: WordsItemAdapter by lazy(DeleteAction(this, 14))
+    val wordsAdapter: WordsItemAdapter by lazy { DeleteAction(this, 14).invoke() as WordsItemAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +62,7 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bottomDialog = dialog as BottomSheetDialog?
-        binding.root.postDelayed(androidx.media3.common.util.u5d4(13, this, bottomDialog), 100L)
+        binding.root.postDelayed(ActionRunnable(13, this, bottomDialog), 100L)
         binding.icon.setOnClickListener {
             // State loss is allowed, so the sheet can still close after the host has saved its
             // state.
@@ -85,14 +87,14 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
         }
         // Observing with the view lifecycle stops updates once the view is destroyed, while the
         // view model, shared with the activity, outlives this sheet.
-        settingViewModel.settingState.observe(viewLifecycleOwner, Observer(Dispatch(this, 27)))
-        binding.filterSettingFirst.setOnClickListener(PartyClickListener(this, 7))
+        settingViewModel.settingState.observe(viewLifecycleOwner, Observer { DispatchingLambda(this, 27).invoke(it) })
+        binding.filterSettingFirst.setOnClickListener(RoomViewClickListener(this, 7))
         binding.filterSettingThird.setOnClickListener(ClickDispatcher(this, 23))
         binding.filterSettingFourth.setOnClickListener(ConfirmClickListener(this, 10))
         binding.filterSettingSecond.setOnClickListener(SwitchClickListener(this, 18))
         binding.imageFour.setOnClickListener(RoomClickListener(this, 6))
-        binding.imageThree.setOnClickListener(ResourceHelper(this, 6))
-        binding.imageOne.setOnClickListener(ImageClickListener(this, 14))
+        binding.imageThree.setOnClickListener(ClickHandler(this, 6))
+        binding.imageOne.setOnClickListener(SettingClickDispatcher(this, 14))
         binding.imageTwo.setOnClickListener(ViewClickHandler(this, 15))
     }
 
@@ -102,11 +104,11 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
     class WordsItemAdapter(val clickListener: UiEventDispatcher) :
         SimpleAdapter<Word>(diffCallback) {
         inner class ViewHolder(val binding: ItemBlockWordsBinding) :
-            SimpleAdapter.BaseViewHolder(binding.root) {
+            SimpleAdapter.BaseViewHolder<Word>(binding.root) {
             init {
                 // The delete listener is set once per holder, not in bind, so it has to look up
                 // the current item when clicked rather than capture one.
-                binding.ivDelete.setOnClickListener(
+                binding.iconImage.setOnClickListener(
                     com.tencent.qcloud.tuikit.tuiconversation.ui.page.top.u5d4(
                         11,
                         this,
@@ -115,14 +117,14 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
                 )
             }
 
-            override fun bind(item: Any?, payloads: List<Any>?) {
+            override fun bind(item: Word, payloads: MutableList<Any>?) {
                 item as Word
-                binding.title.text = item.string
+                binding.wordText.text = item.string
             }
         }
 
-        inner class AddViewHolder(view: View) : SimpleAdapter.BaseViewHolder(view) {
-            override fun bind(item: Any?, payloads: List<Any>?) {
+        inner class AddViewHolder(view: View) : SimpleAdapter.BaseViewHolder<Word>(view) {
+            override fun bind(item: Word, payloads: MutableList<Any>?) {
                 // The add row shows no item data; the cast only fails fast if a non-Word item
                 // reaches this holder.
                 item as Word
@@ -149,7 +151,7 @@ class RoomMessageManagerFragment : BottomSheetDialogFragment() {
         override fun getItemViewType(position: Int) =
             if (getItem(position) == Word.EMPTY) VIEW_TYPE_ADD else VIEW_TYPE_ITEM
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleAdapter.BaseViewHolder<Word> {
             return if (viewType == VIEW_TYPE_ADD) {
                 ItemBlockWordsAddBinding.bind(
                     LayoutInflater.from(parent.context)

@@ -1,5 +1,6 @@
 package com.talbetix.func.lantaren.ui.room.fragment
 
+import com.talbetix.func.lantaren.viewmodel.initRV
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -230,5 +231,9 @@ class RoomMsgFragment : SmartBaseFragment() {
             // 发生异常时保持可见
             binding.contentLayout.visibility = View.VISIBLE
         }
+    }
+
+    companion object {
+        const val TAG = "RoomMsgFragment"
     }
 }

@@ -6,7 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import events.RoomInitEvent
+import events.RoomEnteredEvent
+import app.image.EventBus2
+import app.dispatch3.DispatchLambda
+import app.lantaren.listeners.RoomFragmentObserver
+import app.ui.click.CallbackDispatcher2
+import rx.android.AndroidSchedulers
 
 import app.videosnapshot.PkTimerTask
 
@@ -47,10 +52,10 @@ open class SeatListFragment : BaseSeatListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = GridLayoutManager(context, 5)
-        binding.seatList.layoutManager = layoutManager
+        binding.seatRecyclerView.layoutManager = layoutManager
 
-        viewModel.roomInfo.observe(viewLifecycleOwner) { room ->
-            val layout = room?.currentSeatType()?.layoutType ?: 0
+        lantaRenViewModel.roomInfo.observe(viewLifecycleOwner) { room ->
+            val layout = room?.getInnerShowStyle() ?: 0
             // The span lookup is only replaced when the layout type changes; a missing room or
             // seat type counts as type 0.
             if (seatLayoutType != layout) {
@@ -61,24 +66,29 @@ open class SeatListFragment : BaseSeatListFragment() {
             }
         }
 
-        viewModel.pkInfo.observe(viewLifecycleOwner) {
+        lantaRenViewModel.pkInfoLiveData.observe(viewLifecycleOwner) {
+            RoomFragmentObserver(this, 2).invoke(it)
             updateStopPkButton()
         }
 
         pkTimerViewModel.timerLiveData.observe(viewLifecycleOwner) { map ->
             map.forEach { (key, seconds) ->
-                val pos = seatItems.indexOfFirst { it.micSeat?.userIdStr == key }
+                val items = seatList ?: return@forEach
+                val pos = items.indexOfFirst { it.userId == key }
                 if (pos != -1) {
-                    seatItems[pos].total = seconds
-                    binding.seatList.adapter?.notifyItemChanged(pos)
+                    items[pos].total = seconds
+                    binding.seatRecyclerView.adapter?.notifyItemChanged(pos)
                 }
             }
         }
 
-        viewModel.uiEvent.observe(viewLifecycleOwner) {
+        // Each tick of the PK timer shows the PK's running time.
+        pkTimerViewModel.elapsedTime.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 27).invoke(it) }
+
+        lantaRenViewModel.uiEvent.observe(viewLifecycleOwner) {
             when (it) {
                 RoomAllEvent.SwitchLayout -> {
-                    val layoutManager = binding.seatList.layoutManager as? GridLayoutManager
+                    val layoutManager = binding.seatRecyclerView.layoutManager as? GridLayoutManager
                     layoutManager?.spanSizeLookup = SeatSpanSizeLookup(this@SeatListFragment)
                 }
 
@@ -87,13 +97,14 @@ open class SeatListFragment : BaseSeatListFragment() {
         }
 
         // 房间尚未初始化时，收到初始化事件后再布局
-        if (viewModel.initialized) {
+        if (lantaRenViewModel.initialized) {
             scheduleDelayedLayout()
         } else {
             // If the room is not yet initialized, layout waits for the init event.
-            listen<RoomInitEvent> {
-                scheduleDelayedLayout()
-            }
+            EventBus2.Holder.instance.observe(RoomEnteredEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { DispatchLambda(this, 27).invoke(it) }
+                .let { addDisposable(it) }
         }
     }
 
@@ -103,7 +114,7 @@ open class SeatListFragment : BaseSeatListFragment() {
         if (!layoutPosted) {
             layoutPosted = true
             try {
-                binding.seatList.postDelayed({
+                binding.seatRecyclerView.postDelayed({
                     // This re-runs the base class's onViewCreated 300 ms later with a null saved
                     // state, bypassing this class's override.
                     super.onViewCreated(requireView(), null)
@@ -115,16 +126,16 @@ open class SeatListFragment : BaseSeatListFragment() {
     }
 
     fun updateStopPkButton() {
-        val pkInfo = viewModel.pkInfo.value
+        val pkInfo = lantaRenViewModel.pkInfoLiveData.value
         // The stop-PK button shows only in a PK room, for the owner, or for an administrator who
         // holds the PK permission.
         val showStopPk = pkInfo?.isPkRoom() == true && (
-            viewModel.roomInfo.value?.isOwner() == true ||
-                (viewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(
-                    RoomPermissionChecker.RoomFeatureType.PK, viewModel.roomPermissions.value
+            lantaRenViewModel.roomInfo.value?.isOwner() == true ||
+                (lantaRenViewModel.roomInfo.value?.isAdministrator() == true && RoomPermissionChecker.check(
+                    RoomPermissionChecker.RoomFeatureType.PK, lantaRenViewModel.adminPermissionsLiveData.value
                 ))
             )
-        binding.btnStopPk.visibility = if (showStopPk) {
+        binding.seatFrame1.visibility = if (showStopPk) {
             View.VISIBLE
         } else {
             View.GONE

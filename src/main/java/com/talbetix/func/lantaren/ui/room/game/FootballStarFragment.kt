@@ -127,7 +127,7 @@ class FootballStarFragment : SmartBaseFragment() {
                     (binding.webView.parent as ViewGroup?)?.removeView(binding.webView)
                     binding.webView.removeAllViews()
                     binding.webView.destroy()
-                    mActivity?.finish()
+                    activity?.finish()
 
                 }
             }
@@ -141,7 +141,7 @@ class FootballStarFragment : SmartBaseFragment() {
                 ControlPanelBottomDialog.newInstance(if (viewModel.inRoom) 0 else 7)
                     .show(childFragmentManager)
             }
-            llActions.apply {
+            bottomLayout.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = topDistance ?: 0
                 layoutParams = params

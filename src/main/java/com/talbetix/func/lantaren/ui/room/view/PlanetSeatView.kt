@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import app.BaseApplication
 import app.image.ImageLoader
-import listener.SeatEmojiCallback
+import app.ui2.ActionHandler
 import com.talbetix.func.lantaren.databinding.LayoutSeatScoreBinding
 import com.talbetix.func.lantaren.databinding.PlanetSeatViewBinding
 import com.talbetix.func.lantaren.widget.SeatHeadTagView
@@ -46,7 +46,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
             val alphas = tagInfo.alphas
             val nameView = binding.nameText
             nameView.alpha = alphas[0]
-            with(binding.headView.binding.svgaBorder) {
+            with(binding.headView.binding.svgaView) {
                 if (alphas[0] < 0.6f) {
                     showStatic()
                     nameView.stopAnimation()
@@ -64,7 +64,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
     override fun resetSeatViews(model: LantaRenSeatEntity) {
         binding.avatarImage.visibility = View.GONE
         binding.svgaView.visibility = View.GONE
-        binding.headView.binding.svgaBorder.visibility = View.GONE
+        binding.headView.binding.svgaView.visibility = View.GONE
         EffectsViewUtils.resetHeaderScale(binding.headView)
         EffectsViewUtils.scaleFromReference(binding.headView.circleImageView, binding.avatarImage, binding.svgaView)
         // The seat and its head are tagged with the user id so they can be found by user later; an
@@ -112,7 +112,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
             binding.avatarImage.visibility = View.VISIBLE
         } else {
             binding.headView.setEffectsUrl(model.effectUrl)
-            binding.headView.binding.svgaBorder.visibility = View.VISIBLE
+            binding.headView.binding.svgaView.visibility = View.VISIBLE
         }
 
         if (!TextUtils.isEmpty(model.userName)) {
@@ -142,7 +142,7 @@ class PlanetSeatView(context: Context) : BasePlanetSeatView(context) {
                     showStatic()
                     load2(
                         url = model.emojiSvga,
-                        actionHandler = SeatEmojiCallback(0, this@PlanetSeatView, model)
+                        actionHandler = { ActionHandler(0, this@PlanetSeatView, model).invoke(it) }
                     )
                 }
                 visibility = View.VISIBLE

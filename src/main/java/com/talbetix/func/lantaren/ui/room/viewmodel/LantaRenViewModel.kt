@@ -197,6 +197,8 @@ class LantaRenViewModel : EditRoomViewModel() {
     val onlineNumLiveData = MutableLiveData<Long?>(0L)
     val topNLiveData = MutableLiveData<MutableList<StringTriple?>?>(ArrayList())
     val programStateBus = BusMutableLiveData<ProgramState>()
+    /** What the room asks its seat lists to do. */
+    val uiEvent = BusMutableLiveData<com.talbetix.func.lantaren.ui.room.fragment.RoomAllEvent>()
 
     val seatList = mutableListOf<LantaRenSeatEntity>()
     val seatListLiveData = MutableLiveData<MutableList<LantaRenSeatEntity>?>(seatList)
@@ -920,7 +922,16 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     /** Set once the user has asked to see every message of the room. */
     var isEnterRoom = false
+
+    /** Set once the room screen has entered its room (RoomEnteredEvent). */
+    var initialized = false
     var unreadCount = 0
+    /** A message list refresh is pending for the message fragment's next post. */
+    @JvmField
+    var needsRefresh = false
+    /** Scroll attempts of the message list since the last reset. */
+    @JvmField
+    var retryCount = 0
 
     override fun onCleared() {
         super.onCleared()
@@ -1024,6 +1035,11 @@ class LantaRenViewModel : EditRoomViewModel() {
 
     var ghostUserIds: HashSet<String> = HashSet()
 
+    /** Clears every seat's PK team; the next PK info observed gives the teams again. */
+    fun resetPkTeam() {
+        for (seat in seatList) seat.pkTeam = null
+    }
+
     fun assignPkTeam(seat: LantaRenSeatEntity, roomInfo: PkInfo?) {
         // Outside a PK room the team is null. In a PK room, seats in neither team get 0.
         if(roomInfo !== null && roomInfo.isPkRoom() && DeviceInfoHolder.isPkTeamOneSeat(seat.index)){
@@ -1103,6 +1119,8 @@ class LantaRenViewModel : EditRoomViewModel() {
     }
 
     var isForeground = false
+    /** Whether the user is a customer-service account (customerCheck); null until checked. */
+    var isScreenOn: Boolean? = null
     var isJoined = false
     var isClosed = false
     var isPaused = false
@@ -1179,6 +1197,34 @@ class LantaRenViewModel : EditRoomViewModel() {
                     currentTimeLiveData.postValue(System.currentTimeMillis())
                 }
             }, 0L, 1000L)
+        }
+    }
+
+    /**
+     * Keeps [userId] out of the room for the time picked in the kick dialog ([checkedId] is the
+     * picked radio button: 5 minutes, 30 minutes, 3 hours, anything else for good).
+     */
+    fun kickUser(userId: String?, checkedId: Int) {
+        val targetId = userId ?: return
+        val minutes = when (checkedId) {
+            R.id.radio1 -> 5
+            R.id.radio2 -> 30
+            R.id.radio3 -> 180
+            else -> -1
+        }
+        val roomId = roomInfoLiveData.value?.roomSystemId?.toString()
+        viewModelScope.launch {
+            val res = try {
+                TtRetrofitUtils.createService(RoomApi::class.java)
+                    .removeUserWithOverTime(roomId, minutes.toString(), arrayListOf(targetId))
+            } catch (e: Exception) {
+                null
+            }
+            when {
+                res?.isSuccess == true -> ToastHelper.showStringResToast(R.string.pop_kick_out_toast)
+                !res?.message.isNullOrEmpty() -> ToastHelper.showText(res?.message)
+                else -> ToastHelper.showStringResToast(R.string.operation_failed)
+            }
         }
     }
 

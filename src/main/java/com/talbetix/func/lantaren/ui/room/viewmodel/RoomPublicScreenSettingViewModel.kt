@@ -8,6 +8,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.talbetix.soulu.common.viewmodel.BaseViewModel
 import app.lantaren.coroutine.ScreenSettingState
+import app.lantaren.coroutine.roomScreenConfigModify
+import androidx.lifecycle.viewModelScope
+import com.talbetix.func.lantaren.data.RoomInfo
+import com.talbetix.func.lantaren.ui.room.fragment.RoomMessageManagerFragment
+import kotlinx.coroutines.launch
 
 class RoomPublicScreenSettingViewModel : BaseViewModel() {
 
@@ -22,6 +27,34 @@ class RoomPublicScreenSettingViewModel : BaseViewModel() {
             // and the second overwrites the first.
             settingState.postValue(it.copy(speakLimitFlags = CommonUtils.mergeMaskedBits(it.speakLimitFlags, modifiedFlag, bit)))
         }
+    }
+
+    /** Takes the public-screen settings the room holds (the reverse of what [save] sends). */
+    fun initSettingState(roomInfo: RoomInfo) {
+        val config = roomInfo.roomScreenConfigVO ?: return
+        val current = settingState.value ?: ScreenSettingState()
+        // Levels 1..4 of the speech limit list are flag bits 1, 2, 4 and 8.
+        var flags = 0
+        if (config.speechLimit == 1) {
+            config.speechLimitList.orEmpty().forEach { level ->
+                if (level in 1..4) flags = flags or (1 shl (level - 1))
+            }
+        }
+        val words = config.shieldingList.orEmpty().map { RoomMessageManagerFragment.Word(it) }
+        settingState.value = current.copy(
+            publicSpeakOpen = config.screenSpeech == 1,
+            speakLimitFlags = flags,
+            // Only a blocking room sends words, so words mean blocking is on.
+            blockWords = if (words.isNotEmpty()) true else current.blockWords,
+            words = words
+        )
+    }
+
+    /** Sends the settings of the sheet for [roomInfo]'s room; nothing is sent without a room. */
+    fun save(roomInfo: RoomInfo?) {
+        val state = settingState.value ?: return
+        if (roomInfo == null) return
+        viewModelScope.launch { roomScreenConfigModify(this@RoomPublicScreenSettingViewModel, state, roomInfo.roomSystemId, roomInfo) }
     }
 
     class Factory: ViewModelProvider.Factory {

@@ -14,6 +14,11 @@ import app.paging.PagedListLoader
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.rx2.asFlow
+import app.image.EventBus2
+import app.event4.LongTextEvent
+import app.event4.LongTextFlagEvent
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -59,6 +64,16 @@ class RoomForbiddenListViewModel(val type: Int?, val roomInfo: RoomInfo?, savedS
     }
 
     fun getPosts() = posts
+
+    /**
+     * A signal each time this list must load again: the bus event of its type, the same one its
+     * adapter listens for (1: LongTextFlagEvent, 2: LongTextEvent).
+     */
+    val refreshEvent: Flow<Any> = when (type) {
+        1 -> EventBus2.Holder.instance.observe(LongTextFlagEvent::class.java).asFlow()
+        2 -> EventBus2.Holder.instance.observe(LongTextEvent::class.java).asFlow()
+        else -> emptyFlow()
+    }
 
     class Factory(val type: Int?, val roomInfo: RoomInfo?, owner: SavedStateRegistryOwner) :
         AbstractSavedStateViewModelFactory(owner, null) {

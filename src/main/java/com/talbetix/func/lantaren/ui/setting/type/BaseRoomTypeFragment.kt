@@ -15,7 +15,7 @@ import com.talbetix.soulu.common.base.SmartBaseFragment
  */
 open class BaseRoomTypeFragment: SmartBaseFragment(), RoomTypeListAdapter.RoomTypeSelectListener {
     val roomInfo by lazy {
-        arguments?.getSerializable("room_info") as? RoomInfo
+        arguments?.getParcelable<RoomInfo>("room_info")
     }
     val binding by lazy { FragmentRoomTypeListBinding.inflate(layoutInflater) }
     val adapter by lazy { RoomTypeListAdapter(this) }

@@ -10,7 +10,9 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.statusbar.UiHelper
+import app.click2.ClickDispatcher
+import app.util.LambdaDispatcher2
+import com.talbetix.func.lantaren.ui.setting.RoomBaseSettingActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talbetix.func.lantaren.data.RoomInfo
 import com.talbetix.func.lantaren.data.RoomType
@@ -28,7 +30,7 @@ import titlebar.showTitleBar
 @Route(path = "/LantaRen/RoomTypeListFragment")
 class RoomTypeChangetFragment : SmartBaseFragment() {
     val roomInfo by lazy {
-        arguments?.getSerializable("room_info") as? RoomInfo
+        arguments?.getParcelable<RoomInfo>("ARG_ROOM_INFO")
     }
 
     override fun getPageName(): String = "RoomChangePage"
@@ -58,10 +60,14 @@ class RoomTypeChangetFragment : SmartBaseFragment() {
      */
     val tabs by lazy {
         arrayListOf<Fragment>(
-            RoomTypeNormalListFragment.newInstance(roomInfo),
+            RoomTypeListFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("room_info", roomInfo)
+                }
+            },
             RoomTypeGameListFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable("room_info", roomInfo)
+                    putParcelable("room_info", roomInfo)
                 }
             }
         )
@@ -74,15 +80,10 @@ class RoomTypeChangetFragment : SmartBaseFragment() {
         StatusBarUtils.setDarkStatusBarIcons(activity)
         // Black status bar at alpha 112 out of 255, roughly 44% opacity.
         StatusBarUtils.setStatusBarColorWithAlpha(activity, Color.BLACK, 112)
-        StatusBarUtils.setStatusBarPadding(binding.root)
+        StatusBarUtils.setStatusBarPadding(binding.rootLayout)
 
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            //更新extra的进度隐藏状态显示遮罩
-            UiHelper.updateTitleBarExtra(this) {
-                // Loading blocks touches so confirm cannot be tapped twice during a submit.
-                if (loading) showLoadingView(clickable = false) else hideLoadingView()
-            }
-        }
+        // Loading shows on the confirm button, so confirm cannot be tapped twice during a submit.
+        viewModel.loading.observe(viewLifecycleOwner) { LambdaDispatcher2(this, 14).invoke(it) }
         // The tab strip stays hidden, so the pager pages are only reachable by swiping.
         binding.tabLayout.isGone = true
         val typePager = binding.typePager
@@ -91,10 +92,9 @@ class RoomTypeChangetFragment : SmartBaseFragment() {
         typePager.adapter = adapter
         // Confirm starts disabled and is enabled only by a tab reporting a changed type.
         binding.confirmButton.isEnabled = false
-        binding.confirmButton.setOnClickListener {
-            // Confirm submits with an empty extra settings list.
-            submitSettings(arrayListOf())
-        }
+        // Confirm submits with an empty extra settings list; the star-user types ask for their
+        // users first.
+        binding.confirmButton.setOnClickListener(ClickDispatcher(this, 22))
     }
 
     fun submitSettings(upsetting: ArrayList<String>) {
@@ -102,12 +102,12 @@ class RoomTypeChangetFragment : SmartBaseFragment() {
             roomInfo, selectedType?.id, selectedType?.gameInfo?.id, selectedType?.gameInfo?.gameSettlementType, selectedType?.regameId, upsetting
         ) { success, message ->
             if (success) {
-                // On success the chosen type is returned to the calling activity wrapped in a
-                // Message before it closes.
+                // On success the chosen type's id is returned to the calling activity before it
+                // closes.
                 requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra(
-                        RoomSettingActivity.RESULT_UPDATE_ROOM_INFO,
-                        Message(body = selectedType)
+                        RoomBaseSettingActivity.RESULT_UPDATE_ROOM_INFO,
+                        selectedType?.id
                     )
                 })
                 requireActivity().finishAfterTransition()

@@ -1,5 +1,8 @@
 package com.talbetix.func.lantaren.ui.setting.type
 
+import app.roomtype.modifyRoomInfo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -121,6 +124,27 @@ class RoomTypeListViewModel(roomInfo: RoomInfo?) : ViewModel() {
             }
         }
     }.build()
+
+    /**
+     * Changes [info]'s type (and game) on the server; [onResult] hears of a success.
+     */
+    fun submitSettings(
+        info: RoomInfo?,
+        type: Int?,
+        gameId: String?,
+        gameSettlementType: String?,
+        regameId: String?,
+        starUserIds: List<String>?,
+        onResult: (Boolean, String?) -> Unit
+    ) {
+        if (info == null) return
+        loading.value = true
+        viewModelScope.launch {
+            modifyRoomInfo(this@RoomTypeListViewModel, info, type, gameId, gameSettlementType, regameId, starUserIds) {
+                onResult(true, null)
+            }
+        }
+    }
 
     /**
      * Needed because the view model takes a constructor argument; any requested class gets a

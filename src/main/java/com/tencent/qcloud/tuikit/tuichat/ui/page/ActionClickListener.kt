@@ -27,8 +27,8 @@ class ActionClickListener(
             0 -> FamilyUserSettingFragment.onRemoveAdminClick(owner as FamilyUserSettingFragment, arg as String, data as String, v)
             1 -> MessageTruthTopicHolder.onAnswerClicked(owner as MessageTruthTopicHolder, data as MessageInfo, arg as String, v)
             else -> {
-                val item = owner as LoginChannel
-                val fragment: Fragment = arg as BindAccountFragment
+                val item = arg as LoginChannel
+                val fragment: Fragment = owner as BindAccountFragment
                 val info = data as BindTypeInfo
                 u5d4.ה(
                     "updateView\$lambda\$11",

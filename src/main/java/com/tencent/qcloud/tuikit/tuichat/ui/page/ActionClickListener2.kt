@@ -226,10 +226,10 @@ class ActionClickListener2(
                 // The menu is dismissed before the user center page is dispatched;
                 // dismissAllowingStateLoss avoids a throw when state is already saved.
                 bottomSheet.dismissAllowingStateLoss()
-                // The first commit built a user-center URL with a formatter not in the sources
-                // (SafeStringGetter.urlFormatter) and dispatched it; the profile page is opened
-                // directly with the same refer.
-                com.talbetix.soulu.common.arouter.ServiceRouterUtils.jumpUserCenter(jumpUserCenter.userId, "meProfile")
+                val service = PluginBusUtils.getService()
+                // The formatter result must be a String or this cast throws.
+                val url = SafeStringGetter.urlFormatter.invoke(jumpUserCenter.userId, "meProfile") as String
+                (service as UIBusServiceImpl).dispatch(null, url)
                 TraceLog.endTrace(
                     "onMenuClick\$lambda\$58\$lambda\$52",
                     "com/talbetix/soulu/user/ui/me/UserCenterActivity"

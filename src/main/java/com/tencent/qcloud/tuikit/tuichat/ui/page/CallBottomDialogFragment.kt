@@ -21,6 +21,11 @@ import app.image.EventBus2
 class CallBottomDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٴ(owner: CallBottomDialogFragment): FragmentCallBottomDialogBinding =
+            FragmentCallBottomDialogBinding.inflate(owner.layoutInflater)
+
         private const val ARG_USER_ID = "user_id"
         private const val ARG_USER_NAME = "user_name"
         private const val ARG_USER_AVATAR = "user_avatar"
@@ -58,7 +63,7 @@ class CallBottomDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private val userId: String? by lazy { arguments?.getString(ARG_USER_ID) }
+    val userId: String? by lazy { arguments?.getString(ARG_USER_ID) }
     private val userName: String? by lazy { arguments?.getString(ARG_USER_NAME) }
     private val userAvatar: String? by lazy { arguments?.getString(ARG_USER_AVATAR) }
 
@@ -67,9 +72,7 @@ class CallBottomDialogFragment : BottomSheetDialogFragment() {
      * returns this same root.
      */
     private val binding: FragmentCallBottomDialogBinding by lazy {
-        FragmentCallBottomDialogBinding.inflate(
-            layoutInflater
-        )
+        ٴ(this)
     }
 
     /**

@@ -499,7 +499,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val activity = target as MallActivity
                 val event = argument as Class<*>?
                 TraceLog.begin("onCreate\$lambda\$12\$lambda\$5", "com/talbetix/soulu/mall/MallActivity")
-                activity.binding.mallContent.post(androidx.media3.common.util.u5d0_2(9, activity, event))
+                activity.binding.dividerView.post(androidx.media3.common.util.DispatchRunnable(9, activity, event))
                 TraceLog.end("onCreate\$lambda\$12\$lambda\$5", "com/talbetix/soulu/mall/MallActivity")
             }
             27 -> {

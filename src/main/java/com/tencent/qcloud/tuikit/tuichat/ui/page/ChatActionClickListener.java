@@ -88,7 +88,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         fragmentActivity = (AppCompatActivity) activity;
                     }
                     if (fragmentActivity != null) {
-                        UserCardDialog.show(str, str2, str3, fragmentActivity.getSupportFragmentManager(), false, false, false, null, 992);
+                        UserCardDialog.INSTANCE.showMiniUserCard(str, str2, str3, fragmentActivity.getSupportFragmentManager(), false, false, false, null, false);
                         return;
                     }
                     return;

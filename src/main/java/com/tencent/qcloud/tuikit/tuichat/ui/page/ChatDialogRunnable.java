@@ -72,7 +72,7 @@ public final class ChatDialogRunnable implements Runnable {
                 MessageFilterFragment fragment = (MessageFilterFragment) this.receiver;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.argument;
                 BottomDialogMessageFilterBinding binding = (BottomDialogMessageFilterBinding) fragment.bindingLazy.getValue();
-                ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
                 // Size the sheet to three quarters of the screen height and open it expanded.
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
                 if (behavior != null) {

@@ -14,6 +14,10 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
 
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ى(owner: ChatGroupSettingFragment): ChatGroupSettingCardBinding = ChatGroupSettingCardBinding.inflate(owner.layoutInflater)
+
 
         @JvmStatic
         fun newInstance(): ChatGroupSettingFragment {
@@ -29,6 +33,12 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
             return fragment
         }
 
+        /** The do-not-disturb switch was tapped (the shared click listener's entry): the view model toggles it. */
+        @JvmStatic
+        fun onFilterClick(fragment: ChatGroupSettingFragment, view: View?) {
+            fragment.viewModel.switchNotDisturb()
+        }
+
         /** The do-not-disturb value arrived (the shared callback's entry): the switch shows it. */
         @JvmStatic
         fun onSwitchResult(fragment: ChatGroupSettingFragment, value: Boolean?) {
@@ -42,7 +52,7 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
         GroupSettingViewModel.Factory(arguments?.getString("groupId"))
     }
     private val binding: ChatGroupSettingCardBinding by lazy {
-        ChatGroupSettingCardBinding.inflate(layoutInflater)
+        ى(this)
     }
 
     override fun getTheme(): Int {
@@ -65,9 +75,7 @@ class ChatGroupSettingFragment : BottomSheetDialogFragment() {
     private fun initView() {
         // The click only asks the view model to toggle; the checkbox state changes when the
         // observer below receives the new value.
-        binding.checkFilter.setOnClickListener {
-            viewModel.switchNotDisturb()
-        }
+        binding.checkFilter.setOnClickListener { onFilterClick(this, it) }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed while the
         // fragment lives on.

@@ -8,7 +8,7 @@ import app.data.MemberModel;
 
 import kotlin.jvm.functions.Function0;
 
-import view.ConfirmDialogHelper$1;
+import view.JoinRoomCoroutineKt;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.AppScope;
@@ -60,10 +60,11 @@ public final class ClickDispatchListener implements DialogInterface.OnClickListe
                     long longValue = id.longValue();
                     CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     CoroutineDispatcher dispatcher = IoDispatcher.dispatcher;
-                    ConfirmDialogHelper$1 block = new ConfirmDialogHelper$1(longValue, function0, activity, null);
-                    // Runs the confirm block on the IO dispatcher in the application scope, so it
-                    // outlives the dialog.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, block, 2);
+                    // Runs the confirm block (view/JoinRoomCoroutine: join the room, then
+                    // onSuccess) on the IO dispatcher in the application scope, so it outlives
+                    // the dialog.
+                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null,
+                            (scope, continuation) -> JoinRoomCoroutineKt.joinRoom(longValue, activity, function0, continuation), 2);
                 }
                 dialogInterface.dismiss();
                 return;

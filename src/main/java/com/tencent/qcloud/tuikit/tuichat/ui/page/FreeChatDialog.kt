@@ -41,6 +41,18 @@ class FreeChatDialog(val listener: FreeChatDialogListener?) : AppCompatDialogFra
 
         const val SP_SHOW_KEY = "free_chat_dialog_show_time"
 
+        /** The confirm button (also the shared click listener's entry): tells the listener, then closes. */
+        @JvmStatic
+        fun onConfirmClick(dialog: FreeChatDialog, view: View?) {
+            // Rapid repeat taps are ignored so the listener is not called twice.
+            if (TimeUtils2.isClickTooFast()) {
+                return
+            }
+            dialog.listener?.onConfirmClick()
+            // Allows dismissal even if state was already saved, avoiding an exception.
+            dialog.dismissAllowingStateLoss()
+        }
+
         fun show(manager: FragmentManager, listener: FreeChatDialogListener?) {
             // Any exception from show, such as one raised after state is saved, is swallowed and
             // the dialog simply does not appear.
@@ -68,15 +80,7 @@ class FreeChatDialog(val listener: FreeChatDialogListener?) : AppCompatDialogFra
         // Records the show time under SP_SHOW_KEY each time the view is created, including after
         // recreation.
         UserInfoKVUtils.getUserInfoKv().putLong2(System.currentTimeMillis(), SP_SHOW_KEY)
-        binding.tvConfirm.setOnClickListener {
-            // Rapid repeat taps are ignored so the listener is not called twice.
-            if (TimeUtils2.isClickTooFast()) {
-                return@setOnClickListener
-            }
-            listener?.onConfirmClick()
-            // Allows dismissal even if state was already saved, avoiding an exception.
-            dismissAllowingStateLoss()
-        }
+        binding.tvConfirm.setOnClickListener { onConfirmClick(this, it) }
     }
 
     interface FreeChatDialogListener {

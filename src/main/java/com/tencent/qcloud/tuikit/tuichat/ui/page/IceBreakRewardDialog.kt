@@ -25,7 +25,7 @@ import com.opensource.svgaplayer.SVGACallback
  */
 class IceBreakRewardDialog : AppCompatDialogFragment() {
 
-    private val binding by lazy { DialogIceBreakRewardBinding.inflate(layoutInflater) }
+    private val binding by lazy { ى(this) }
     /**
      * This is read from the arguments, so it is null when they are missing.
      */
@@ -72,6 +72,10 @@ class IceBreakRewardDialog : AppCompatDialogFragment() {
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ى(owner: IceBreakRewardDialog): DialogIceBreakRewardBinding = DialogIceBreakRewardBinding.inflate(owner.layoutInflater)
+
 
         @JvmStatic
         fun show(diamond: String?) {

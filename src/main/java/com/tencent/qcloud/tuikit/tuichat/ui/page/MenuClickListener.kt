@@ -9,6 +9,7 @@ import app.callbacks.LinkFacebookCallback
 import app.session.UserInfoService
 import app.trace.TraceLog
 import app.util.ImageLoader
+import app.util.throttle
 import util.PluginBusUtils
 import app.util.ToastHelper
 import app.util.TimeUtils2
@@ -132,7 +133,9 @@ class MenuClickListener(
             8 -> {
                 val binding = receiver as CmpCollectionDialogLayoutBinding
                 val dialog = extra as CMPCollectionDialog
-                ImageLoader.bind(binding, u5d1_2(dialog, 28))
+                // Throttled per binding (KtExKt.throttle, 500 ms): the consent choices are applied
+                // and the dialog closes.
+                binding.throttle { u5d1_2(dialog, 28).invoke() }
             }
             9 -> {
                 val holder = receiver as AudioChatTextMsgViewHolder
@@ -182,7 +185,7 @@ class MenuClickListener(
                         // With no current user or an empty seat list, the user counts as not
                         // seated and gets the no-authority toast.
                         val userInfo = UserInfoService.getUserInfo()
-                        val isInSeat = fragment.ctlViewModel.seatListLiveData.value
+                        val isInSeat = fragment.roomViewModel.seatListLiveData.value
                             ?.any { seat -> seat.userId == userInfo?.userId } == true
 
                         if (isInSeat) {
@@ -192,7 +195,7 @@ class MenuClickListener(
                         }
                     }
                     2 -> {
-                        val role = fragment.ctlViewModel.roleLiveData.value
+                        val role = fragment.roomViewModel.roomRoleLiveData.value
                         // A null role is not "user", so it is allowed to go.
                         if (role == "user") {
                             ToastHelper.showStringResToast(R.string.pan_no_authority)

@@ -87,13 +87,11 @@ import app.listener.DialogButtonClickListener
 import app.user.model.MateTipText
 import app.event4.EmptyEventThree
 import app.miniprofile.MiniCardBlockMuteListener
-import tasks.UpdateTask
 import app.image.DensityUtils
 import app.image.EventBus2 as EventPoster
 import app.image.ImageLoader as ImageUtils
 import app.trace.TraceLog
 import com.talbetix.inappupdate.InAppUpdate
-import app.update.ResultHandler
 import app.util.CountryInfo
 import util.ImageLoader
 import app.util.ToastHelper
@@ -397,7 +395,7 @@ class ResultObserverCallback(
                         activity.replaceFragment(fragment)
                         TraceLog.endTrace("showSuccessFragment", "com/talbetix/soulu/user/ui/me/RealPersonVerifyActivity")
                         val executor: ThreadPoolExecutor = EventPoster.executor
-                        EventPoster.Default.post(MatchRoundEvent(2))
+                        EventPoster.Holder.instance.post(MatchRoundEvent(2))
                     } else if (b == false) {
                         TraceLog.beginTrace("getErrorCode", "com/talbetix/soulu/user/model/CertResultModel")
                         val integer = model.errorCode
@@ -498,7 +496,7 @@ class ResultObserverCallback(
                     // package exists.
                     if (firstOrNull != null && payEvent!!.result == true) {
                         val executor: ThreadPoolExecutor = EventPoster.executor
-                        EventPoster.Default.post(GiftBoxEvent())
+                        EventPoster.Holder.instance.post(GiftBoxEvent())
                         model.initCoinsList(model.selectedChannel, true)
                     }
                 }
@@ -532,17 +530,10 @@ class ResultObserverCallback(
                 // The log message is Chinese for "Delay 6 seconds, check whether there is an
                 // update".
                 Log.d("InAppUpdate", "\u5ef6\u8fdf6\u79d2 \u68c0\u67e5\u662f\u5426\u6709\u66f4\u65b0")
-                val inAppUpdate: InAppUpdate? = impl.manager
-                if (inAppUpdate != null) {
-                    val appUpdateManager: InAppUpdateManager? = inAppUpdate.appUpdateManager
-                    // With no manager or no task the check is skipped silently.
-                    val task: UpdateTask? = appUpdateManager?.getAppUpdateInfo()
-                    if (task != null) {
-                        val onSuccessListener =
-                            ResultHandler(inAppUpdate, 0)
-                        task.addOnSuccessListener(ChatHostRef(onSuccessListener, 22))
-                    }
-                }
+                // The first commit reached the update info through the InAppUpdate copy
+                // (UpdateTask, ResultHandler kind 0); the page's manager now runs the same check
+                // and reminds when an update is available.
+                impl.checkUpdate()
                 Unit
             }
             16 -> {

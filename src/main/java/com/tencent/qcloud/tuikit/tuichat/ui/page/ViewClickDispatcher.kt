@@ -202,9 +202,11 @@ class ViewClickDispatcher(@JvmField val target: Any?, @JvmField val actionId: In
                     loadingDialog = dialog
                 }
                 pickerDialog.dialog = loadingDialog
-                pickerDialog.listener.onItemSelected(
+                // The dialog's listener takes (position, item, dialog), as its own confirm calls it.
+                pickerDialog.listener.invoke(
                     pickerDialog.selectedPosition,
-                    pickerDialog.items[pickerDialog.selectedPosition]
+                    pickerDialog.items[pickerDialog.selectedPosition],
+                    pickerDialog
                 )
             }
             13 -> {

@@ -234,11 +234,7 @@ class FlashPhotoViewDialog : DialogFragment() {
         if (isSender && msgID != null) {
             // Only events whose msgID matches this dialog close it; events for other messages are
             // ignored.
-            val observer = AutoDisposeObserver<FlashPhotoStatusChangeEvent>({ event ->
-                if (event.msgID == msgID) {
-                    dismiss()
-                }
-            }, ErrorHandler.DEFAULT)
+            val observer = AutoDisposeObserver<FlashPhotoStatusChangeEvent>({ event -> ى(this, event) }, ErrorHandler.DEFAULT)
             EventBus2.Holder.instance.observe(FlashPhotoStatusChangeEvent::class.java).subscribe(observer)
             // Kept so the subscription can be disposed when the view is destroyed.
             statusDisposable = observer
@@ -272,6 +268,16 @@ class FlashPhotoViewDialog : DialogFragment() {
         dialog?.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+    }
+
+    companion object {
+        /** A flash photo changed state: the dialog showing that message closes. */
+        @JvmStatic
+        fun ى(dialog: FlashPhotoViewDialog, event: FlashPhotoStatusChangeEvent) {
+            if (event.msgID == dialog.msgID) {
+                dialog.dismiss()
+            }
         }
     }
 }

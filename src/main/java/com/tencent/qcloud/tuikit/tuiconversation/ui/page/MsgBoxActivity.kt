@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.content.DialogInterface
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -30,6 +31,13 @@ class MsgBoxActivity : BaseActivity() {
         @JvmStatic
         fun ؠ(activity: MsgBoxActivity): ActivityMsgBoxBinding = ActivityMsgBoxBinding.inflate(activity.layoutInflater)
 
+        /** "Delete" in the clean dialog: the expired messages are cleared and the dialog closes. */
+        @JvmStatic
+        fun أ(dialog: DialogInterface, which: Int) {
+            EventBus2.Holder.instance.post(MuteEvent())
+            dialog.dismiss()
+        }
+
         /** The clean button: asks whether to delete the expired messages. */
         @JvmStatic
         fun `initView$lambda$4`(activity: MsgBoxActivity, v: View?) {
@@ -37,10 +45,7 @@ class MsgBoxActivity : BaseActivity() {
                 .setCancelable(true)
                 .setMessage(getStr(R.string.expired_message_delete))
                 .setButtonOrientation(0)
-                .setPositiveButton(getStr(R.string.expired_message_yes)) { dialog, _ ->
-                    EventBus2.Holder.instance.post(MuteEvent())
-                    dialog.dismiss()
-                }
+                .setPositiveButton(getStr(R.string.expired_message_yes)) { dialog, which -> أ(dialog, which) }
                 .setNegativeButton(getStr(R.string.expired_message_no), null)
                 .apply {
                     setOnDismissListener {

@@ -15,7 +15,7 @@ class LimitTimeProgress : FrameLayout {
     var listener: LimitTimeProgressListener? = null
 
     private val binding by lazy { WidgetLimitTimeProgressBinding.inflate(LayoutInflater.from(context)) }
-    private val mHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val mHandler by lazy { ב() }
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -75,6 +75,10 @@ class LimitTimeProgress : FrameLayout {
     }
 
     companion object {
+        /** The main-thread handler the countdown ticks on (the body of its lazy). */
+        @JvmStatic
+        fun ב(): Handler = Handler(Looper.getMainLooper())
+
         /** The countdown's tick: shows the time left, and tells the listener when it has run out. */
         @JvmStatic
         fun ג(progress: LimitTimeProgress, data: ConversationLimitTimeInfo?) {

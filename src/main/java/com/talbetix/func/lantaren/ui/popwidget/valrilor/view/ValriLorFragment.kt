@@ -50,6 +50,11 @@ class ValriLorFragment : MultiLogFragment() {
         binding.timeText.visibility = View.GONE
     }
 
+    /** Hides the spin result (title and winner) again. */
+    val dismissTask = Runnable {
+        binding.rewardLayout.visibility = View.GONE
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.rootLayout
     }

@@ -11,6 +11,7 @@ class ValriLorCtlViewModel : ViewModel() {
     val clickableState = MutableLiveData<Boolean>(false)
     val loadingState = MutableLiveData<Boolean>(false)
     val visibleState = MutableLiveData<Boolean>(false)
+    val isHidden = MutableLiveData<Boolean>(false)
     var timestamp = 0L
     /** The room the pan belongs to (set by the room screen). */
     var roomId = 0L

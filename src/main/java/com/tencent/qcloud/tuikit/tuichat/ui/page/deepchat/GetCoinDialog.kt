@@ -24,6 +24,22 @@ import app.image.EventBus2
 class GetCoinDialog : AppCompatDialogFragment() {
 
     companion object {
+        /** The dialog's binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٲ(dialog: GetCoinDialog): DialogGetCoinBinding = dialog.inflateBinding()
+
+        /** The close icon: closes the dialog. */
+        @JvmStatic
+        fun ٮ(dialog: GetCoinDialog, v: View) {
+            dialog.onCloseClick(v)
+        }
+
+        /** Asks the chat page to show its input again (posted after "continue chat"). */
+        @JvmStatic
+        fun ي() {
+            EventBus2.Holder.instance.post(ShowImInputEvent())
+        }
+
         /**
          * Returns false when showing throws, for example after the host has saved its state;
          * callers can use the result to decide whether to retry. A null chatId or coinBoxInfo is
@@ -141,7 +157,7 @@ class GetCoinDialog : AppCompatDialogFragment() {
     }
 
     private fun showImInputEvent() {
-        EventBus2.Holder.instance.post(ShowImInputEvent())
+        ي()
     }
 
     private fun initWindow(dialog: Dialog?) {

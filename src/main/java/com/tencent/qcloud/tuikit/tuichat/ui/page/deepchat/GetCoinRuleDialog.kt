@@ -60,7 +60,7 @@ class GetCoinRuleDialog : AppCompatDialogFragment() {
         }
     }
 
-    private fun onCloseClick(v: View) {
+    fun onCloseClick(v: View) {
         dismissAllowingStateLoss()
     }
 

@@ -27,6 +27,27 @@ import app.image.EventBus2
 class GetDiamondDialog : AppCompatDialogFragment(){
 
     companion object{
+        /** The dialog's binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٳ(dialog: GetDiamondDialog): DialogGetDiamondBinding =
+            DialogGetDiamondBinding.inflate(dialog.layoutInflater)
+
+        /** The chat id from the arguments (the body of its chatId lazy). */
+        @JvmStatic
+        fun ي(dialog: GetDiamondDialog): String? = dialog.arguments?.getString("chatId")
+
+        /** The close icon: closes the dialog. */
+        @JvmStatic
+        fun ٲ(dialog: GetDiamondDialog, v: View?) {
+            dialog.dismissAllowingStateLoss()
+        }
+
+        /** Asks the chat page to show its input again (posted after "continue chat"). */
+        @JvmStatic
+        fun ى() {
+            EventBus2.Holder.instance.post(ShowImInputEvent())
+        }
+
         /** The main button: takes the diamonds when the chest is full, else goes back to the chat. */
         @JvmStatic
         fun onGetDiamondClick(dialog: GetDiamondDialog, v: View?) {
@@ -55,9 +76,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
                     dialog.dismissAllowingStateLoss()
                     // Posted 100 ms after dismissing, so the input is shown once this dialog
                     // has started closing rather than while it still covers the screen.
-                    ThreadUtils.postDelayed({
-                        EventBus2.Holder.instance.post(ShowImInputEvent())
-                    }, 100)
+                    ThreadUtils.postDelayed({ ى() }, 100)
 
                 }
             }
@@ -86,7 +105,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
     }
 
     private val binding by lazy {
-        DialogGetDiamondBinding.inflate(layoutInflater)
+        ٳ(this)
     }
 
     private val viewModel by viewModels<GetDiamondViewModel>()
@@ -94,7 +113,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
      * Read lazily from arguments. This is null when show was given a null chatId.
      */
     private val chatId by lazy {
-        arguments?.getString("chatId")
+        ي(this)
     }
     private val data by lazy {
         arguments?.getParcelable<DiamondChest>("data")
@@ -174,9 +193,7 @@ class GetDiamondDialog : AppCompatDialogFragment(){
             }
             tvBtn.text = if(data?.status == 1) getString(R.string.chat_depth_chest_txt15, data?.latestDiamond?.toInt() ?: "")
             else getString(R.string.chat_depth_chest_txt9)
-            ivClose.setOnClickListener {
-                dismissAllowingStateLoss()
-            }
+            ivClose.setOnClickListener { ٲ(this@GetDiamondDialog, it) }
             tvRule.setOnClickListener {
                 if (!ClickUtils.isFastClick()) {
                     GetDiamondRuleDialog.show(childFragmentManager)

@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.DialogGetDiamondRuleBinding
  * the close icon.
  */
 class GetDiamondRuleDialog : AppCompatDialogFragment() {
-    private val binding by lazy { DialogGetDiamondRuleBinding.inflate(layoutInflater) }
+    private val binding by lazy { و(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +43,11 @@ class GetDiamondRuleDialog : AppCompatDialogFragment() {
 
 
     companion object {
+        /** The dialog's binding (the body of its binding lazy). */
+        @JvmStatic
+        fun و(dialog: GetDiamondRuleDialog): DialogGetDiamondRuleBinding =
+            DialogGetDiamondRuleBinding.inflate(dialog.layoutInflater)
+
         fun show(manager: FragmentManager) {
             try {
                 val dialog = GetDiamondRuleDialog()

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tuikit.tuichat.event.ShowImInputEvent
  */
 class MayGetCoinDialog : AppCompatDialogFragment() {
 
-    private val binding by lazy { DialogMayGetCoinBinding.inflate(layoutInflater) }
+    private val binding by lazy { ى(this) }
 
     private val chatId by lazy { arguments?.getString("chatId") }
     private val chatName by lazy { arguments?.getString("chatName") }
@@ -74,6 +74,28 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ى(owner: MayGetCoinDialog): DialogMayGetCoinBinding = DialogMayGetCoinBinding.inflate(owner.layoutInflater)
+
+        /** The send button (also the shared click listener's entry): closes the dialog and asks for the chat input. */
+        @JvmStatic
+        fun onSendClick(dialog: MayGetCoinDialog, view: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            // Cleared before dismissing so onDestroyView does not also log "exit" for this close.
+            dialog.logeExitEvent = false
+            u5d2.ו("social_msg_popup_click", "chat_depth_possible_coin")
+                .extra1(dialog.chatId)
+                .actionParam("send_msg")
+                .send()
+            dialog.dismissAllowingStateLoss()
+            // Posted 100 ms later, after the dismiss has been queued, so the chat input is
+            // requested only once this dialog is closing.
+            ThreadUtils.postDelayed({
+                EventBus2.Holder.instance.post(ShowImInputEvent())
+            }, 100L)
+        }
+
         const val KV_MAY_GET_COIN_DIALOG_SHOW_TIME = "kv_may_get_coin_dialog_show_time"
         fun show(chatId: String?, chatName: String?) {
             try {
@@ -101,21 +123,7 @@ class MayGetCoinDialog : AppCompatDialogFragment() {
             if (TimeUtils2.isClickTooFast()) return@setOnClickListener
             GetCoinRuleDialog.show(childFragmentManager)
         }
-        binding.tvBtn.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            // Cleared before dismissing so onDestroyView does not also log "exit" for this close.
-            logeExitEvent = false
-            u5d2.ו("social_msg_popup_click", "chat_depth_possible_coin")
-                .extra1(chatId)
-                .actionParam("send_msg")
-                .send()
-            dismissAllowingStateLoss()
-            // Posted 100 ms later, after the dismiss has been queued, so the chat input is
-            // requested only once this dialog is closing.
-            ThreadUtils.postDelayed({
-                EventBus2.Holder.instance.post(ShowImInputEvent())
-            }, 100L)
-        }
+        binding.tvBtn.setOnClickListener { onSendClick(this, it) }
     }
 
     private fun initWindow(dialog: Dialog?) {

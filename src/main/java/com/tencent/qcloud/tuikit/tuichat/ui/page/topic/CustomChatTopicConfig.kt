@@ -22,11 +22,15 @@ object CustomChatTopicConfig {
      * the values never outlive the user info they were fetched under.
      */
     init {
-        TaskScheduler.schedule {
-            UserInfoService.addObserverForever { info: UserInfo? ->
-                if (info == null) {
-                    reset()
-                }
+        TaskScheduler.schedule { ב() }
+    }
+
+    /** Watches the signed-in user: when the user info goes away, the flags go back to defaults. */
+    @JvmStatic
+    fun ב() {
+        UserInfoService.addObserverForever { info: UserInfo? ->
+            if (info == null) {
+                reset()
             }
         }
     }

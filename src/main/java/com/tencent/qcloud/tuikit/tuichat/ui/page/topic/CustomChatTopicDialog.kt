@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 class CustomChatTopicDialog : BottomSheetDialogFragment(),
     CustomChatTopicListener {
 
-    private val binding: DialogCustomChatTopicBinding by lazy { DialogCustomChatTopicBinding.inflate(layoutInflater) }
+    private val binding: DialogCustomChatTopicBinding by lazy { ٯ(this) }
     private val chatId: String? by lazy { arguments?.getString("chatId") }
     private val showFirstTab: Boolean by lazy { arguments?.getBoolean("showFirstTab") ?: false }
 
@@ -128,6 +128,10 @@ class CustomChatTopicDialog : BottomSheetDialogFragment(),
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٯ(owner: CustomChatTopicDialog): DialogCustomChatTopicBinding = DialogCustomChatTopicBinding.inflate(owner.layoutInflater)
+
 
         /**
          * 显示dialog.

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.topic.voice.CustomChatVoiceFrag
 
 class CustomChatTopicFragment : TabViewPager2Fragment() {
 
-    private val binding: FragmentCustomChatTopicBinding by lazy { FragmentCustomChatTopicBinding.inflate(layoutInflater) }
+    private val binding: FragmentCustomChatTopicBinding by lazy { ٯ(this) }
     private val chatId: String? by lazy { arguments?.getString("chatId") }
     private val showFirstTab: Boolean by lazy { arguments?.getBoolean("showFirstTab") ?: false }
     var listener: CustomChatTopicListener? = null
@@ -79,5 +79,12 @@ class CustomChatTopicFragment : TabViewPager2Fragment() {
         if (CustomChatTopicConfig.showVoice && !CustomChatTopicConfig.voiceEmpty) {
             binding.viewPager.setCurrentItem(1, false)
         }
+    }
+
+    companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٯ(owner: CustomChatTopicFragment): FragmentCustomChatTopicBinding =
+            FragmentCustomChatTopicBinding.inflate(owner.layoutInflater)
     }
 }

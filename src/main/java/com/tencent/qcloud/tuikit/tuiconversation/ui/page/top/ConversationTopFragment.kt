@@ -66,7 +66,7 @@ class ConversationTopFragment : BaseFragment() {
         FragmentConversationTopBinding.inflate(this.layoutInflater)
     }
     private val adapter by lazy {
-        Adapter { }
+        پ()
     }
 
     private var conversationTaskBannerBinding: ConversationTaskBannerBinding?=null
@@ -159,9 +159,7 @@ class ConversationTopFragment : BaseFragment() {
                 vo.status == 0
         conversationTaskBannerBinding?.let {
             startBtnAnimation()
-            it.tvSignIn.setOnClickListener {
-                LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
-            }
+            it.tvSignIn.setOnClickListener { ټ(it) }
 
             val signInList = vo.signInListVO?.dayList
             if (!signInList.isNullOrEmpty()) {
@@ -316,7 +314,7 @@ class ConversationTopFragment : BaseFragment() {
         initHorizontalScrollView()
     }
 
-    private fun refreshTopUserView(data: ConversationTopData?) {
+    fun refreshTopUserView(data: ConversationTopData?) {
         // A null top user hides the row. A null visitor in refreshVisitorView leaves that row as
         // it was.
         if (data == null) {
@@ -531,6 +529,16 @@ class ConversationTopFragment : BaseFragment() {
             } else {
                 fragment.binding.bannerViewLayout.visibility = View.GONE
             }
+        }
+
+        /** The sign-in days' adapter (the body of its lazy); a day tap does nothing here. */
+        @JvmStatic
+        fun پ(): Adapter = Adapter { }
+
+        /** The task banner's sign-in button: opens the task center. */
+        @JvmStatic
+        fun ټ(v: View?) {
+            LanguageHelper.getUIBusService()!!.dispatch(null, SafeStringGetter.buildTaskCenterUrlWithDefault(6, "Chatlist"))
         }
 
         /** The sign-in state arrived. */

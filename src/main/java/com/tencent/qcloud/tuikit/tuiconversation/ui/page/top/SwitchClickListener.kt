@@ -167,7 +167,7 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                 val viewHolder: MicManagerItemViewHolder = primary as MicManagerItemViewHolder
                 val userInfo: BlockedUserInfo = secondary as BlockedUserInfo
                 if (!ClickUtils.isFastClick()) {
-                    viewHolder.listener?.onUnblock(userInfo)
+                    viewHolder.listener?.onUnblockSuccess(userInfo)
                 }
             }
 
@@ -176,9 +176,11 @@ class SwitchClickListener(val caseId: Int, val primary: Any?, val secondary: Any
                     primary as RoomMessageManagerFragment.WordsItemAdapter.ViewHolder
                 val wordsItemAdapter: RoomMessageManagerFragment.WordsItemAdapter =
                     secondary as RoomMessageManagerFragment.WordsItemAdapter
-                val item = viewHolder.item as RoomMessageManagerFragment.WordItem?
+                // The adapter's click listener deletes the word (and opens the input for the add
+                // placeholder).
+                val item = wordsItemAdapter.currentList.getOrNull(viewHolder.bindingAdapterPosition) as RoomMessageManagerFragment.Word?
                 if (item != null) {
-                    wordsItemAdapter.onWordClick.invoke(item)
+                    wordsItemAdapter.clickListener.invoke(item)
                 }
             }
 

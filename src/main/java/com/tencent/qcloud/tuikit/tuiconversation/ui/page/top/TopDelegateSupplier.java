@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import u62e.u5d6;
 
 public final class TopDelegateSupplier implements Function0 {
     public final int caseIndex;
@@ -55,8 +54,9 @@ public final class TopDelegateSupplier implements Function0 {
             default:
                 TraceLog.beginTrace("reLinker_delegate$lambda$1", "com/talbetix/soulu/common/flutter/MFlutterRouterControllerImp");
                 ActivityCallbackAdapter callbackAdapter = new ActivityCallbackAdapter(9);
-                u5d6 loader = new u5d6();
-                loader.ד = callbackAdapter;
+                // A ReLinker instance that logs through the adapter (kind 9, its ReLinker logger
+                // role); the first commit built it through ReLinker's obfuscated internals.
+                com.getkeepsafe.relinker.ReLinkerInstance loader = com.getkeepsafe.relinker.ReLinker.log(callbackAdapter);
                 TraceLog.endTrace("reLinker_delegate$lambda$1", "com/talbetix/soulu/common/flutter/MFlutterRouterControllerImp");
                 return loader;
         }

@@ -19,6 +19,44 @@ class CustomChatMenuDialog: BottomSheetDialogFragment() {
     companion object {
         private const val ARG_PARAM_DATA = "ARG_PARAM_DATA"
 
+        /** The dialog's binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٮ(dialog: CustomChatMenuDialog): DialogCustomChatMenuBinding =
+            DialogCustomChatMenuBinding.inflate(dialog.layoutInflater)
+
+        /** The quick-reply text from the arguments (the body of its customChatText lazy). */
+        @JvmStatic
+        fun و(dialog: CustomChatMenuDialog): CustomChatText? =
+            dialog.arguments?.getParcelable<CustomChatText>(ARG_PARAM_DATA)
+
+        /** Send: the text goes to the listener and the menu closes; rapid taps send once. */
+        @JvmStatic
+        fun ٯ(dialog: CustomChatMenuDialog, v: View?) {
+            // Debounces rapid taps so one item is not sent twice.
+            if (TimeUtils2.isClickTooFast()) {
+                return
+            }
+
+            dialog.listener?.onTextClick(dialog.customChatText, "msg_setting")
+            dialog.dismissAllowingStateLoss()
+        }
+
+        /** Cancel: closes the menu and reports the cancel. */
+        @JvmStatic
+        fun ي(dialog: CustomChatMenuDialog, v: View?) {
+            // Dismisses first; the report still goes out because the fragment object lives on
+            // after dismissal.
+            dialog.dismissAllowingStateLoss()
+            ReportBuilder()
+                .eventName("social_quickreply_page_click")
+                .refer("msg_setting")
+                .extra(dialog.customChatText?.id)
+                .extra1("4")
+                .label(null)
+                .actionParam(null)
+                .send()
+        }
+
         /**
          * Shows on the top activity only if it is a live FragmentActivity; otherwise, or if
          * showing throws, nothing happens.
@@ -43,10 +81,10 @@ class CustomChatMenuDialog: BottomSheetDialogFragment() {
         }
     }
 
-    private val binding by lazy { DialogCustomChatMenuBinding.inflate(layoutInflater) }
+    private val binding by lazy { ٮ(this) }
 
     private val customChatText by lazy {
-        arguments?.getParcelable<CustomChatText>(ARG_PARAM_DATA)
+        و(this)
     }
 
     /**
@@ -74,29 +112,9 @@ class CustomChatMenuDialog: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.itemCancel.setOnClickListener {
-            // Dismisses first; the report still goes out because the fragment object lives on
-            // after dismissal.
-            dismissAllowingStateLoss()
-            ReportBuilder()
-                .eventName("social_quickreply_page_click")
-                .refer("msg_setting")
-                .extra(customChatText?.id)
-                .extra1("4")
-                .label(null)
-                .actionParam(null)
-                .send()
-        }
+        binding.itemCancel.setOnClickListener { ي(this, it) }
 
-        binding.itemSend.setOnClickListener {
-            // Debounces rapid taps so one item is not sent twice.
-            if (TimeUtils2.isClickTooFast()) {
-                return@setOnClickListener
-            }
-
-            listener?.onTextClick(customChatText, "msg_setting")
-            dismissAllowingStateLoss()
-        }
+        binding.itemSend.setOnClickListener { ٯ(this, it) }
 
         binding.itemDelete.setOnClickListener {
             if (TimeUtils2.isClickTooFast()) {

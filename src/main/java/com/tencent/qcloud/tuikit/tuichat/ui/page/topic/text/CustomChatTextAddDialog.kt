@@ -35,11 +35,34 @@ class CustomChatTextAddDialog constructor(
 ) : AppCompatDialogFragment() {
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ٲ(owner: CustomChatTextAddDialog): DialogCustomChatTextAddBinding = DialogCustomChatTextAddBinding.inflate(owner.layoutInflater)
+
+        /** The content card: the tap is taken here so it does not reach the backdrop behind. */
+        @JvmStatic
+        fun ٱ(v: View?) {
+        }
+
         /** A long press on the text field (the shared listener's entry): opens the keyboard. */
         @JvmStatic
         fun onEditLongClick(dialog: CustomChatTextAddDialog, view: View?): Boolean {
             dialog.showKeyboard()
             return false
+        }
+
+        /** A tap outside the content (the shared listener's entry): first closes an open emoji panel, then the dialog. */
+        @JvmStatic
+        fun onRootClick(dialog: CustomChatTextAddDialog, view: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            if (dialog.emojiFragment.isAdded && !dialog.emojiFragment.isHidden) {
+                dialog.childFragmentManager
+                    .beginTransaction()
+                    .hide(dialog.emojiFragment)
+                    .commitAllowingStateLoss()
+            } else {
+                dialog.dismissAllowingStateLoss()
+            }
         }
 
         fun show(fragmentManager: FragmentManager, chatId: String?) {
@@ -68,7 +91,7 @@ class CustomChatTextAddDialog constructor(
         }
     } }
 
-    private val binding by lazy { DialogCustomChatTextAddBinding.inflate(layoutInflater) }
+    private val binding by lazy { ٲ(this) }
 
     internal val maxTextLength = 100
 
@@ -96,21 +119,11 @@ class CustomChatTextAddDialog constructor(
         binding.edText.filters = arrayOf(EmojiInputFilter(maxTextLength))
         // This empty listener consumes taps on the content so they don't reach clRoot and dismiss
         // the dialog.
-        binding.clContent.setOnClickListener { }
+        binding.clContent.setOnClickListener { ٱ(it) }
         binding.flEmoji.setOnClickListener {}
         // A tap outside the content first closes an open emoji panel, and only a second tap
         // dismisses the dialog.
-        binding.clRoot.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            if (emojiFragment.isAdded && !emojiFragment.isHidden) {
-                childFragmentManager
-                    .beginTransaction()
-                    .hide(emojiFragment)
-                    .commitAllowingStateLoss()
-            } else {
-                dismissAllowingStateLoss()
-            }
-        }
+        binding.clRoot.setOnClickListener { onRootClick(this, it) }
         binding.tvClose.setOnClickListener {
             if (TimeUtils2.isClickTooFast()) return@setOnClickListener
             dismissAllowingStateLoss()

@@ -36,7 +36,7 @@ public final class CustomChatTextClickListener implements View.OnClickListener {
                 CustomChatTextAddDialog.handleViewClick(view);
                 return;
             case 1:
-                int viewType = EquipmentMallViewHolder.VIEW_TYPE;
+                int viewType = EquipmentMallViewHolder.viewType;
                 // Rapid repeat taps are dropped so the mall is not opened twice.
                 if (!TimeUtils2.isFastClick()) {
                     Router.getInstance().getClass();

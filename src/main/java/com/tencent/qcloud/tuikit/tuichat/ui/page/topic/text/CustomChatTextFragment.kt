@@ -22,7 +22,7 @@ class CustomChatTextFragment : SmartBaseFragment() {
      * cleared in onDestroy.
      */
     private val viewModel by activityViewModels<CustomChatTextViewModel>()
-    private val chatId by lazy { arguments?.getString("chatId") }
+    val chatId by lazy { arguments?.getString("chatId") }
     private val adapter by lazy {
         CustomChatTextAdapter(chatId, listener)
     }

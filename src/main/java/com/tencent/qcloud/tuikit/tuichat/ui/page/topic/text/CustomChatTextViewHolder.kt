@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text
 
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
@@ -47,9 +48,15 @@ class CustomChatTextViewHolder(
             }
             true
         }
-        binding.root.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            listener?.onTextClick(item, "message")
+        binding.root.setOnClickListener { ג(item, this, it) }
+    }
+
+    companion object {
+        /** A tap on the text sends it through the listener; rapid taps send once. */
+        @JvmStatic
+        fun ג(item: CustomChatText?, holder: CustomChatTextViewHolder, v: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            holder.listener?.onTextClick(item, "message")
         }
     }
 }

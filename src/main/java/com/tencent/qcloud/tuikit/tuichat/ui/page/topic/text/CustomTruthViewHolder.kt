@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page.topic.text
 
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseApplication
@@ -42,9 +43,15 @@ class CustomTruthViewHolder(
             )
         }
         binding.tv.text = builder
-        binding.root.setOnClickListener {
-            if (TimeUtils2.isClickTooFast()) return@setOnClickListener
-            listener?.onTruthClick(text, "message")
+        binding.root.setOnClickListener { ב(this, text, it) }
+    }
+
+    companion object {
+        /** A tap on the truth topic sends it through the listener; rapid taps send once. */
+        @JvmStatic
+        fun ב(holder: CustomTruthViewHolder, text: CustomChatText?, v: View?) {
+            if (TimeUtils2.isClickTooFast()) return
+            holder.listener?.onTruthClick(text, "message")
         }
     }
 }

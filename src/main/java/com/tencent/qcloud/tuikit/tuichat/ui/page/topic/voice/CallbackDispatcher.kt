@@ -195,8 +195,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : Function1<Any?, Any?> {
                 // A null user clears the avatar and name rather than leaving stale values.
                 val userInfo = o as UserInfo?
                 TraceLog.beginTrace("onViewCreated\$lambda\$90", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
-                ImageLoader.loadImage(giftListDialogFragment.binding.selectUserLogo, userInfo?.getLowQualityImg(), 6)
-                giftListDialogFragment.binding.selectUserName.setText(userInfo?.nickName)
+                ImageLoader.loadImage(giftListDialogFragment.binding!!.circleImageView2, userInfo?.getLowQualityImg(), 6)
+                giftListDialogFragment.binding!!.textView4.setText(userInfo?.nickName)
                 val unit5 = Unit
                 TraceLog.endTrace("onViewCreated\$lambda\$90", "com/talbetix/soulu/calvofen/dialog/GiftListDialogFragment")
                 unit5

@@ -142,6 +142,19 @@ class CustomChatVoiceFragment : SmartBaseFragment(), CustomChatVoiceListener {
             fragment.onDataChanged()
         }
 
+        /** A voice event (the shared callback's entry): the voice goes to the top of the list, which scrolls there once drawn. */
+        @JvmStatic
+        fun onChatVoiceEvent(fragment: CustomChatVoiceFragment, event: app.event5.ChatVoiceEvent) {
+            fragment.viewModel.doAddItem(event.voice)
+            fragment.handler.postDelayed({ fragment.binding.recycleView.smoothScrollToPosition(0) }, 1000)
+        }
+
+        /** A voice was deleted on the server (the shared callback's entry): it leaves the list. */
+        @JvmStatic
+        fun onChatVoiceUpdateEvent(fragment: CustomChatVoiceFragment, event: app.event5.ChatVoiceUpdateEvent) {
+            fragment.viewModel.doDeleteItem(event.voice)
+        }
+
         /** Dispatchers' entry that hands its value on to the page's lambda. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -66,8 +66,19 @@ class CustomChatVoiceViewHolder(
             .getString(R.string.QuicklySaveMessages_31, (position + 1).toString())
         binding.tvDuration.text = "${voice?.duration ?: 0}”"
 
-        binding.ivPlay.setOnClickListener {
-            if (ClickUtils.isFastClick()) return@setOnClickListener
+        binding.ivPlay.setOnClickListener { א(voice, it) }
+        binding.root.setOnClickListener {
+            if (!ClickUtils.isFastClick()) {
+                listener?.let { it.onSendVoice(voice, "voice") }
+            }
+        }
+    }
+
+    companion object {
+        /** The play button: plays the voice, or stops it when it is the one playing. */
+        @JvmStatic
+        fun א(voice: CustomChatVoice?, v: View?) {
+            if (ClickUtils.isFastClick()) return
             // A voice with no URL leaves the play button inert.
             if (voice != null && !voice.url.isNullOrEmpty()) {
                 if (voice.isPlaying) {
@@ -82,14 +93,7 @@ class CustomChatVoiceViewHolder(
                 }
             }
         }
-        binding.root.setOnClickListener {
-            if (!ClickUtils.isFastClick()) {
-                listener?.let { it.onSendVoice(voice, "voice") }
-            }
-        }
-    }
 
-    companion object {
         /** A tap on the row (the shared menu listener's entry): the voice is sent. */
         @JvmStatic
         fun onSendClick(holder: CustomChatVoiceViewHolder, voice: CustomChatVoice?, v: View?) {

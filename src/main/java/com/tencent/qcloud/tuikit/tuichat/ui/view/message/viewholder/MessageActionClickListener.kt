@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder
 
 import android.view.View
+import callbacks.PlayEndCallback
+import callbacks.PlayStartCallback
 import com.talbetix.func.lantaren.data.MiniCardUserBean
 import com.talbetix.func.lantaren.ui.mic.adapter.MicManagerItemViewHolder
 import com.talbetix.func.lantaren.ui.popwidget.MiniUserCardBottomSheetDialogFragment
@@ -65,11 +67,9 @@ class MessageActionClickListener(
                     VoicePlayUtils.release()
                     holder.updateVoicePlayState(false)
                 } else {
-                    // The first commit passed start/end callbacks (PlayStartCallback,
-                    // PlayEndCallback) that are not in the sources; the row follows the current
-                    // track through the holder's own observer, as its own voice click does.
                     val context = holder.itemView.context
-                    VoicePlayUtils.play(context, url, {}, {})
+                    // The callbacks carry the holder and URL so start and end can update this row.
+                    VoicePlayUtils.play(context, url, PlayStartCallback(1, holder, url), PlayEndCallback(1, holder, url))
                 }
                 TraceLog.end("bind\$lambda\$4", "com/talbetix/soulu/user/ui/me/InformationAdapter\$StatusViewHolder")
             }

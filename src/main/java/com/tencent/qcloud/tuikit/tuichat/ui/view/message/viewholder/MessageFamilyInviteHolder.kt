@@ -94,7 +94,7 @@ class MessageFamilyInviteHolder(itemView: ViewGroup, eventListener: MessageAdapt
             )
         }
 
-        private fun onFamilyTaskClick(familyInviteInfo: FamilyInviteInfo?, v: View) {
+        fun onFamilyTaskClick(familyInviteInfo: FamilyInviteInfo?, v: View) {
             if (EventDispatcher.isClickTooFast()) return
             LanguageHelper.getUIBusService()!!.dispatch(
                 null,

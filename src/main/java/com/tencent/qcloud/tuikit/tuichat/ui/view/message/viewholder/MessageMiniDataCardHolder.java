@@ -138,10 +138,10 @@ public class MessageMiniDataCardHolder extends MessageEmptyHolder {
                         if (isPhotoMosaic) {
                             // A viewer who has fewer than 3 photos gets the transformed load, with
                             // the parameter 5; everyone else gets the plain image.
-                            ImageLoader.loadTransformed(rootView.getContext(), 5, headAvatarImgVO.getUrl(), iv, R.drawable.ic_default, R.drawable.ic_default);
+                            ImageLoader.loadTransformed(rootView.getContext(), 5, headAvatarImgVO.getHeadAvatarUrl(), iv, R.drawable.ic_default, R.drawable.ic_default);
 
                         } else {
-                            ImageLoader.loadImageWithPlaceholder(rootView.getContext(), headAvatarImgVO.getUrl(), iv, R.drawable.ic_default, R.drawable.ic_default);
+                            ImageLoader.loadImageWithPlaceholder(rootView.getContext(), headAvatarImgVO.getHeadAvatarUrl(), iv, R.drawable.ic_default, R.drawable.ic_default);
                         }
                     } else {
                         ((CircleImageView) rootView.findViewById(photoId[i])).setVisibility(View.GONE);

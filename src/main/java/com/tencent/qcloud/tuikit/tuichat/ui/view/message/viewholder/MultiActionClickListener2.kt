@@ -57,7 +57,7 @@ class MultiActionClickListener2(
                 // passed to onItemClick.
                 val item = holder.item as AristocracyDetail?
                 if (item != null) {
-                    adapter.onItemClick.invoke(item)
+                    adapter.onClick.invoke(v, item)
                 }
             }
 
@@ -66,7 +66,8 @@ class MultiActionClickListener2(
                 val adapter = second as WeekPayHeaderAdapter
                 // The numeric argument picks which handler runs on the adapter; keep it in step
                 // with the value used for this click wherever else it appears.
-                ScopeUtils.runWith(holder, u5d1_2(adapter, 13))
+                // u5d1_2 kind 13 reports the click of header position 1; the holder is not used.
+                u5d1_2(adapter, 13).invoke()
             }
 
             3 -> {
@@ -78,14 +79,14 @@ class MultiActionClickListener2(
                 val item = holder.item as UserInformationFeed?
                 if (item != null) {
                     // A null postModel or mediaList counts as empty, so the click does nothing.
-                    val collection = item.postModel?.mediaList as Collection<*>?
+                    val collection = item.moments?.imageList as Collection<*>?
                     // Only moments that carry media are clickable
                     if (!collection.isNullOrEmpty()) {
                         TraceLog.begin("getOnClick", "com/talbetix/soulu/user/ui/me/InformationAdapter")
                         // The getter trace pair wraps only the onClick read, not the invoke.
                         val onClick = adapter.onClick
                         TraceLog.end("getOnClick", "com/talbetix/soulu/user/ui/me/InformationAdapter")
-                        onClick.invoke(item)
+                        onClick.onItemClick(v, item)
                     }
                 }
                 TraceLog.end("_init_\$lambda\$1", "com/talbetix/soulu/user/ui/me/InformationAdapter\$MomentsViewHolder")
@@ -105,7 +106,8 @@ class MultiActionClickListener2(
                 val viewBinding: CmpCollectionDialogLayoutBinding = first as CmpCollectionDialogLayoutBinding
                 val cMPCollectionDialog: CMPCollectionDialog = second as CMPCollectionDialog
                 // The numeric argument selects the dialog handler run with this binding.
-                ScopeUtils.runWith(viewBinding, LambdaDispatcher(cMPCollectionDialog, 25))
+                // LambdaDispatcher kind 25 closes the dialog; the binding is not used.
+                LambdaDispatcher(cMPCollectionDialog, 25).invoke()
             }
 
             6 -> {
@@ -124,7 +126,7 @@ class MultiActionClickListener2(
                 val info = second as BlockedUserInfo
                 // Rapid repeat taps are dropped, so one action fires per quick burst.
                 if (!ClickGuard.isFastClick()) {
-                    holder.listener?.onActionClick(info)
+                    holder.listener?.onBlockFailure(info)
                 }
             }
 
@@ -166,7 +168,7 @@ class MultiActionClickListener2(
                     (navigator as NavigatorImpl).navigate(null, info.jumpUrl)
                     // The reason is set before dismissing so dismissal handling can see why it
                     // closed.
-                    dialog.closeReason = "Custom_button"
+                    dialog.clickAction = "Custom_button"
                     // Allowing state loss lets the click dismiss even after the host has saved its
                     // state.
                     dialog.dismissAllowingStateLoss()
@@ -176,9 +178,11 @@ class MultiActionClickListener2(
             else -> {
                 val holder = first as RoomMessageManagerFragment.WordsItemAdapter.AddViewHolder
                 val adapter = second as RoomMessageManagerFragment.WordsItemAdapter
-                val item = holder.item as RoomMessageManagerFragment.WordItem?
+                // The add placeholder goes to the adapter's click listener, which opens the word
+                // input.
+                val item = adapter.currentList.getOrNull(holder.bindingAdapterPosition) as RoomMessageManagerFragment.Word?
                 if (item != null) {
-                    adapter.onAddClick.invoke(item)
+                    adapter.clickListener.invoke(item)
                 }
             }
         }

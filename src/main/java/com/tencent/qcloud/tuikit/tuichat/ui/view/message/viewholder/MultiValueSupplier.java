@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
-import android.support.v4.media.session.EventTracker;
+import android.support.v4.media.session.u5d4;
 
 import app.trace.TraceLog;
 import app.analytics.LoginChannel;
@@ -50,7 +50,7 @@ public final class MultiValueSupplier implements Function0 {
             }
             case 2: {
                 int i = LoginActivity.$r8$clinit;
-                EventTracker.clickEvent("onQuickLoginClick$lambda$27", "com/talbetix/soulu/login/act/LoginActivity", "register_loginchannel_click")
+                u5d4.ה("onQuickLoginClick$lambda$27", "com/talbetix/soulu/login/act/LoginActivity", "register_loginchannel_click")
                         .extra1(LoginChannel.QUICK_LOGIN.getValue()).actionParam("no_net").send();
                 Unit unit = Unit.INSTANCE;
                 // Only the end trace is written here; the matching begin is expected before

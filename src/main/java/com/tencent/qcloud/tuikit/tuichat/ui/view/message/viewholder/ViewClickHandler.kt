@@ -113,7 +113,8 @@ class ViewClickHandler(
             2 -> {
                 val holder = target as Banner3ViewHolder
                 val data = payload as RoomInfo?
-                holder.binding.clickView.performClick()
+                // The third slot's red point: its click marks the sail event as seen.
+                holder.binding.tvNew3.performClick()
                 if (data != null) {
                     val infoList = data.imageLinkList
                     if (infoList != null) {
@@ -214,7 +215,7 @@ class ViewClickHandler(
                 // throw if the activity has already saved its state.
                 holder.dismissAllowingStateLoss()
                 // When no user info is loaded, a null userId is passed to unBlockUser.
-                val userInfo = activity.getViewModel().getUserInfoLiveData().value as UserInfo?
+                val userInfo = activity.viewModel.getUserInfo()
                 UserInfoService.unBlockUser(
                     userInfo?.userId,
                     UserCenterBindingLambda(activity, 1),
@@ -270,7 +271,7 @@ class ViewClickHandler(
                 val id = roomInfo?.roomSystemId
                 // The share text is built once from roomSystemId and is used by "copy_link",
                 // "more" and the direct-app channels; "copy_id" copies the raw id instead.
-                val invoke = SafeStringGetter.getter.invoke(id?.toString()) as String
+                val invoke = SafeStringGetter.fieldHolderSecondary.invoke(id?.toString()) as String
                 when (item.type) {
                     "copy_link" -> {
                         ClipboardUtils.copyText(invoke)

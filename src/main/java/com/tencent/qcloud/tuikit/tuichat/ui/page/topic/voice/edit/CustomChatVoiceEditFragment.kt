@@ -94,18 +94,7 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
                 LoadingCallback()
             ).addCallback(ErrorCallback()).build().register(binding.clContent, this)
         binding.recycleView.adapter = adapter
-        binding.tvRecord.setOnClickListener {
-            if (ClickUtils.isFastClick()) return@setOnClickListener
-            ReportBuilder()
-                .eventName("social_quickreply_page_click")
-                .refer("voice_edit")
-                .extra(null)
-                .extra1("6")
-                .label(null)
-                .actionParam(null)
-                .send()
-            VoiceRecordDialog.show()
-        }
+        binding.tvRecord.setOnClickListener { ٳ(it) }
         // The load starts before the observers are attached. Values already posted are still
         // delivered when observation starts, so the first state is not lost.
         viewModel.loadVoiceList(false)
@@ -122,6 +111,21 @@ class CustomChatVoiceEditFragment : SmartBaseFragment(), CustomChatVoiceListener
      * covering it with the spinner.
      */
     companion object {
+        /** The record button: reports the tap and opens the recorder; rapid taps open it once. */
+        @JvmStatic
+        fun ٳ(v: View?) {
+            if (ClickUtils.isFastClick()) return
+            ReportBuilder()
+                .eventName("social_quickreply_page_click")
+                .refer("voice_edit")
+                .extra(null)
+                .extra1("6")
+                .label(null)
+                .actionParam(null)
+                .send()
+            VoiceRecordDialog.show()
+        }
+
         /** The list's adapter (the lazy initializer's entry). */
         @JvmStatic
         fun createAdapter(fragment: CustomChatVoiceEditFragment): CustomChatVoiceEditAdapter =

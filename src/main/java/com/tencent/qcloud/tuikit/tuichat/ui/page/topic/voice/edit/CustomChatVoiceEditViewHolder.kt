@@ -30,7 +30,7 @@ class CustomChatVoiceEditViewHolder(
     ).root
 ) {
 
-    private val binding by lazy { ItemCustomChatVoiceEditBinding.bind(itemView) }
+    private val binding by lazy { ה(this) }
     private val minWidth = DensityUtils.dp2px(105)
     /**
      * The widest bubble is the screen width less 54dp, taken once when the holder is created.
@@ -105,6 +105,10 @@ class CustomChatVoiceEditViewHolder(
     }
 
     companion object {
+        /** The binding (the body of its binding lazy). */
+        @JvmStatic
+        fun ה(owner: CustomChatVoiceEditViewHolder): ItemCustomChatVoiceEditBinding = ItemCustomChatVoiceEditBinding.bind(owner.itemView)
+
         /** The cancel button of the delete prompt: reports the cancel and closes the prompt. */
         @JvmStatic
         fun onDeleteCancel(dialog: DialogInterface?, which: Int) {

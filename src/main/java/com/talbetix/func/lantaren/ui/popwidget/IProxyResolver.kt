@@ -1,0 +1,12 @@
+package com.talbetix.func.lantaren.ui.popwidget
+
+/** The share sheet's proxy resolver: one instance for the process. */
+class IProxyResolver private constructor() {
+
+    companion object {
+        private val instance by lazy { IProxyResolver() }
+
+        @JvmStatic
+        fun getInstance(): IProxyResolver = instance
+    }
+}
